@@ -1,0 +1,29 @@
+package aggregate;
+
+import bn.Deferred;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Runs when the deferred completes and cancels the call only if that completion was a
+ * cancellation.
+ */
+public final class CancellationHandler extends Lambda implements Function1 {
+  public final Deferred deferred;
+  public final AggregatePacketBuilder builder;
+  
+  public CancellationHandler(Deferred deferred, AggregatePacketBuilder builder) {
+    super(1);
+    this.deferred = deferred;
+    this.builder = builder;
+  }
+  
+  @Override
+  public Object invoke(Object throwable) {
+    if (deferred.isCancelled()) {
+      builder.call.cancel();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,627 @@
+package analytics;
+
+import app.gson.GsonConfig;
+import app.prefs.PrefDelegates;
+import app.prefs.PrefProperty;
+
+import android.content.SharedPreferences;
+
+import com.quadenex.android.lib.tungku.data.UserProfile;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+/**
+ * Typed view over one SharedPreferences instance. Every value is read and written through a
+ * PrefProperty delegate paired with its entry in $$delegatedProperties. No value is kept in a
+ * field of this class, so each read goes back to the delegate.
+ */
+public final class UserPreferences {
+    public final PrefProperty address$delegate;
+    public final PrefProperty bankAccount$delegate;
+    public final PrefProperty bankAccountOwner$delegate;
+    public final PrefProperty bankBranch$delegate;
+    public final PrefProperty bankName$delegate;
+    public final PrefProperty bankRDNAccountName$delegate;
+    public final PrefProperty bankRDNAccountNumber$delegate;
+    public final PrefProperty bankRDNName$delegate;
+    public final PrefProperty businessType$delegate;
+    public final PrefProperty campaignId$delegate;
+    public final PrefProperty city$delegate;
+    public final PrefProperty companyAddress$delegate;
+    public final PrefProperty companyCity$delegate;
+    public final PrefProperty companyDistrict$delegate;
+    public final PrefProperty companyName$delegate;
+    public final PrefProperty companyPostalCode$delegate;
+    public final PrefProperty companyProvince$delegate;
+    public final PrefProperty companyRT$delegate;
+    public final PrefProperty companyRW$delegate;
+    public final PrefProperty companySubDistrict$delegate;
+    public final PrefProperty correspondence$delegate;
+    public final PrefProperty deviceAdId$delegate;
+    public final PrefProperty devClientId$delegate;
+    public final PrefProperty devClientSecret$delegate;
+    public final PrefProperty devDomain$delegate;
+    public final PrefProperty devHost$delegate;
+    public final PrefProperty devPort$delegate;
+    public final PrefProperty devScheme$delegate;
+    public final PrefProperty district$delegate;
+    public final PrefProperty email$delegate;
+    public final PrefProperty emailKyc$delegate;
+    public final PrefProperty extraUserAgent$delegate;
+    public final PrefProperty fatca1$delegate;
+    public final PrefProperty fatca2$delegate;
+    public final PrefProperty fatca3$delegate;
+    public final PrefProperty fatca4$delegate;
+    public final PrefProperty fullname$delegate;
+    public final PrefProperty fundSource1$delegate;
+    public final PrefProperty fundSource2$delegate;
+    public final PrefProperty gender$delegate;
+    public final PrefProperty hasBankRDN$delegate;
+    public final PrefProperty hasTaxID$delegate;
+    public final PrefProperty haveNoTaxIDReason$delegate;
+    public final PrefProperty heirName$delegate;
+    public final PrefProperty heirRelations$delegate;
+    public final PrefProperty imageKtpPath$delegate;
+    public final PrefProperty imageKtpWithSelfiePath$delegate;
+    public final PrefProperty imageNpwpPath$delegate;
+    public final PrefProperty imageSignaturePath$delegate;
+    public final PrefProperty imgKtpUploadSuccess$delegate;
+    public final PrefProperty imgKtpWithSelfieUploadSuccess$delegate;
+    public final PrefProperty imgNpwpUploadSuccess$delegate;
+    public final PrefProperty imgSignatureUploadSuccess$delegate;
+    public final PrefProperty incomeLevel$delegate;
+    public final PrefProperty info1$delegate;
+    public final PrefProperty info2$delegate;
+    public final PrefProperty info3$delegate;
+    public final PrefProperty info4$delegate;
+    public final PrefProperty info5$delegate;
+    public final PrefProperty info6$delegate;
+    public final PrefProperty info7$delegate;
+    public final PrefProperty investmentExperience$delegate;
+    public final PrefProperty investmentObjective$delegate;
+    public final PrefProperty isAgent$delegate;
+    public final PrefProperty isCacheDisabled$delegate;
+    public final PrefProperty isConfirmed$delegate;
+    public final PrefProperty isDevProduction$delegate;
+    public final PrefProperty isFeatureStockEnabled$delegate;
+    public final PrefProperty isKYCStockEnabled$delegate;
+    public final PrefProperty isLogin$delegate;
+    public final PrefProperty isNeedShowPortfolioLinkingSheet$delegate;
+    public final PrefProperty isResetPopUpOfferReferral$delegate;
+    public final PrefProperty isShowCoachMarkSwitch$delegate;
+    public final PrefProperty isShowPopUpOfferReferral$delegate;
+    public final PrefProperty isShowPortfolio$delegate;
+    public final PrefProperty isShowTooltipSearch$delegate;
+    public final PrefProperty isTrackerLoggingEnabled$delegate;
+    public final PrefProperty jobPeriod$delegate;
+    public final PrefProperty ktpNumber$delegate;
+    public final PrefProperty lastPaymentMethod$delegate;
+    public final PrefProperty lastUpdatePortfolio$delegate;
+    public final PrefProperty latestEducation$delegate;
+    public final PrefProperty motherName$delegate;
+    public final PrefProperty notificationToken$delegate;
+    public final PrefProperty occupation$delegate;
+    public final PrefProperty otpKey$delegate;
+    public final PrefProperty phoneNumber$delegate;
+    public final PrefProperty position$delegate;
+    public final PrefProperty postalCode$delegate;
+    /**
+     * The backing store that every delegate below was built from in the constructor.
+     */
+    public final SharedPreferences prefs;
+    public final PrefProperty province$delegate;
+    public final PrefProperty redemptionCounter$delegate;
+    public final PrefProperty rt$delegate;
+    public final PrefProperty rw$delegate;
+    public final PrefProperty showSoftUpdate$delegate;
+    public final PrefProperty softUpdateCounter$delegate;
+    public final PrefProperty sourceOfFund$delegate;
+    public final PrefProperty strictCrashHandling$delegate;
+    public final PrefProperty subDistrict$delegate;
+    public final PrefProperty subscriptionCounter$delegate;
+    public final PrefProperty taxIDNumber$delegate;
+    public final PrefProperty tncBankRDNCheck$delegate;
+    public final PrefProperty tncCheck$delegate;
+    public final PrefProperty token$delegate;
+    public final PrefProperty uniquePseudoID$delegate;
+    public final PrefProperty userId$delegate;
+    public final PrefProperty userName$delegate;
+    /**
+     * Each getter and setter reads its slot by a fixed index into this array, so the order here is
+     * part of the contract. Inserting, removing or reordering an entry shifts every later index
+     * and makes the accessors hand the wrong property to their delegate. New entries belong at the
+     * end, or every index used below must be updated with them.
+     */
+    public static final KProperty[] $$delegatedProperties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "devHost", "getDevHost()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "devDomain", "getDevDomain()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "devScheme", "getDevScheme()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "devPort", "getDevPort()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "devClientId", "getDevClientId()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "devClientSecret", "getDevClientSecret()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isDevProduction", "isDevProduction()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "deviceAdId", "getDeviceAdId()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isCacheDisabled", "isCacheDisabled()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "extraUserAgent", "getExtraUserAgent()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "uniquePseudoID", "getUniquePseudoID()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "strictCrashHandling", "getStrictCrashHandling()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "userId", "getUserId()J")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "email", "getEmail()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "userName", "getUserName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fullname", "getFullname()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isAgent", "isAgent()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "gender", "getGender()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "token", "getToken()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "campaignId", "getCampaignId()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "phoneNumber", "getPhoneNumber()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isConfirmed", "isConfirmed()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isShowPortfolio", "isShowPortfolio()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "lastPaymentMethod", "getLastPaymentMethod()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isLogin", "isLogin()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isNeedShowPortfolioLinkingSheet", "isNeedShowPortfolioLinkingSheet()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isShowPopUpOfferReferral", "isShowPopUpOfferReferral()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isResetPopUpOfferReferral", "isResetPopUpOfferReferral()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "notificationToken", "getNotificationToken()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isShowTooltipSearch", "isShowTooltipSearch()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isShowCoachMarkSwitch", "isShowCoachMarkSwitch()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "lastUpdatePortfolio", "getLastUpdatePortfolio()J")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isFeatureStockEnabled", "isFeatureStockEnabled()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isKYCStockEnabled", "isKYCStockEnabled()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "otpKey", "getOtpKey()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "ktpNumber", "getKtpNumber()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "emailKyc", "getEmailKyc()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "motherName", "getMotherName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "heirName", "getHeirName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "heirRelations", "getHeirRelations()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "latestEducation", "getLatestEducation()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "occupation", "getOccupation()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "incomeLevel", "getIncomeLevel()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "sourceOfFund", "getSourceOfFund()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "investmentObjective", "getInvestmentObjective()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "investmentExperience", "getInvestmentExperience()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "correspondence", "getCorrespondence()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "province", "getProvince()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "city", "getCity()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "district", "getDistrict()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "subDistrict", "getSubDistrict()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "address", "getAddress()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "rt", "getRt()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "rw", "getRw()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "postalCode", "getPostalCode()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankName", "getBankName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankAccount", "getBankAccount()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankAccountOwner", "getBankAccountOwner()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankBranch", "getBankBranch()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fundSource1", "getFundSource1()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fundSource2", "getFundSource2()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imageKtpPath", "getImageKtpPath()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imageNpwpPath", "getImageNpwpPath()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imageSignaturePath", "getImageSignaturePath()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imageKtpWithSelfiePath", "getImageKtpWithSelfiePath()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imgKtpUploadSuccess", "getImgKtpUploadSuccess()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imgNpwpUploadSuccess", "getImgNpwpUploadSuccess()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imgSignatureUploadSuccess", "getImgSignatureUploadSuccess()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "imgKtpWithSelfieUploadSuccess", "getImgKtpWithSelfieUploadSuccess()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "hasTaxID", "getHasTaxID()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyName", "getCompanyName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "businessType", "getBusinessType()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "position", "getPosition()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "jobPeriod", "getJobPeriod()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "haveNoTaxIDReason", "getHaveNoTaxIDReason()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "taxIDNumber", "getTaxIDNumber()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyProvince", "getCompanyProvince()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyCity", "getCompanyCity()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyDistrict", "getCompanyDistrict()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companySubDistrict", "getCompanySubDistrict()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyAddress", "getCompanyAddress()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyRW", "getCompanyRW()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyRT", "getCompanyRT()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "companyPostalCode", "getCompanyPostalCode()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankRDNName", "getBankRDNName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankRDNAccountNumber", "getBankRDNAccountNumber()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "bankRDNAccountName", "getBankRDNAccountName()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "hasBankRDN", "getHasBankRDN()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "tncCheck", "getTncCheck()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "tncBankRDNCheck", "getTncBankRDNCheck()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fatca1", "getFatca1()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fatca2", "getFatca2()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fatca3", "getFatca3()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "fatca4", "getFatca4()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info1", "getInfo1()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info2", "getInfo2()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info3", "getInfo3()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info4", "getInfo4()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info5", "getInfo5()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info6", "getInfo6()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "info7", "getInfo7()Ljava/lang/String;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "subscriptionCounter", "getSubscriptionCounter()I")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "redemptionCounter", "getRedemptionCounter()I")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "isTrackerLoggingEnabled", "isTrackerLoggingEnabled()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "softUpdateCounter", "getSoftUpdateCounter()J")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "showSoftUpdate", "getShowSoftUpdate()Z"))
+    };
+
+    public final String getDevHost() {
+        // Index 0 is devHost in $$delegatedProperties. The delegate's value is cast to String, so
+        // a delegate of any other type fails here with ClassCastException.
+        return (String) this.devHost$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final String getDevScheme() {
+        return (String) this.devScheme$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final String getDeviceAdId() {
+        return (String) this.deviceAdId$delegate.getValue(this, $$delegatedProperties[7]);
+    }
+
+    public final String getExtraUserAgent() {
+        return (String) this.extraUserAgent$delegate.getValue(this, $$delegatedProperties[9]);
+    }
+
+    public final String getImageKtpPath() {
+        return (String) this.imageKtpPath$delegate.getValue(this, $$delegatedProperties[61]);
+    }
+
+    public final String getImageKtpWithSelfiePath() {
+        return (String) this.imageKtpWithSelfiePath$delegate.getValue(this, $$delegatedProperties[64]);
+    }
+
+    public final String getNotificationToken() {
+        return (String) this.notificationToken$delegate.getValue(this, $$delegatedProperties[28]);
+    }
+
+    public final String getPhoneNumber() {
+        return (String) this.phoneNumber$delegate.getValue(this, $$delegatedProperties[20]);
+    }
+
+    public final long getUserId() {
+        // Index 12 is userId. The value is read as a Number and widened to long, so the delegate
+        // must yield a numeric box. Its default from the constructor is 0L.
+        return ((Number) this.userId$delegate.getValue(this, $$delegatedProperties[12])).longValue();
+    }
+
+    public final boolean isFeatureStockEnabled() {
+        // Index 32 is isFeatureStockEnabled, defaulting to false.
+        return ((Boolean) this.isFeatureStockEnabled$delegate.getValue(this, $$delegatedProperties[32])).booleanValue();
+    }
+
+    public final boolean isKYCStockEnabled() {
+        return ((Boolean) this.isKYCStockEnabled$delegate.getValue(this, $$delegatedProperties[33])).booleanValue();
+    }
+
+    public final boolean isLogin() {
+        // Index 24 is isLogin, defaulting to false until something sets it.
+        return ((Boolean) this.isLogin$delegate.getValue(this, $$delegatedProperties[24])).booleanValue();
+    }
+
+    public final boolean isShowPortfolio() {
+        // Index 22 is isShowPortfolio, defaulting to false.
+        return ((Boolean) this.isShowPortfolio$delegate.getValue(this, $$delegatedProperties[22])).booleanValue();
+    }
+
+    public final void setIncomeLevel(String str) {
+        this.incomeLevel$delegate.setValue(this, $$delegatedProperties[42], str);
+    }
+
+    public final void setKtpNumber(String str) {
+        this.ktpNumber$delegate.setValue(this, $$delegatedProperties[35], str);
+    }
+
+    public final void setLatestEducation(String str) {
+        this.latestEducation$delegate.setValue(this, $$delegatedProperties[40], str);
+    }
+
+    public final void setPhoneNumber(String str) {
+        // This setter alone rejects null, so a null phone number throws before anything is stored.
+        // The other string setters in this class pass null straight on to their delegate.
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.phoneNumber$delegate.setValue(this, $$delegatedProperties[20], str);
+    }
+
+    public final void setShowPopUpOfferReferral(boolean z) {
+        this.isShowPopUpOfferReferral$delegate.setValue(this, $$delegatedProperties[26], Boolean.valueOf(z));
+    }
+
+    public final void setShowSoftUpdate(boolean z) {
+        // Index 105 is the last entry, showSoftUpdate. Its default is true, so the flag reads as
+        // set until it is cleared here.
+        this.showSoftUpdate$delegate.setValue(this, $$delegatedProperties[105], Boolean.valueOf(z));
+    }
+
+    public final void setSourceOfFund(String str) {
+        this.sourceOfFund$delegate.setValue(this, $$delegatedProperties[43], str);
+    }
+
+    public final void setSubDistrict(String str) {
+        this.subDistrict$delegate.setValue(this, $$delegatedProperties[50], str);
+    }
+
+    public final void setImgSignatureUploadSuccess(boolean z) {
+        this.imgSignatureUploadSuccess$delegate.setValue(this, $$delegatedProperties[67], Boolean.valueOf(z));
+    }
+
+    public final void setBankAccount(String str) {
+        this.bankAccount$delegate.setValue(this, $$delegatedProperties[56], str);
+    }
+
+    public final void setBankAccountOwner(String str) {
+        this.bankAccountOwner$delegate.setValue(this, $$delegatedProperties[57], str);
+    }
+
+    public final void setBankBranch(String str) {
+        this.bankBranch$delegate.setValue(this, $$delegatedProperties[58], str);
+    }
+
+    public final void setBankName(String str) {
+        this.bankName$delegate.setValue(this, $$delegatedProperties[55], str);
+    }
+
+    public final void setCompanyDistrict(String str) {
+        this.companyDistrict$delegate.setValue(this, $$delegatedProperties[78], str);
+    }
+
+    public final void setCompanySubDistrict(String str) {
+        this.companySubDistrict$delegate.setValue(this, $$delegatedProperties[79], str);
+    }
+
+    public final void setDistrict(String str) {
+        this.district$delegate.setValue(this, $$delegatedProperties[49], str);
+    }
+
+    public final void setEmailKyc(String str) {
+        this.emailKyc$delegate.setValue(this, $$delegatedProperties[36], str);
+    }
+
+    public final void setImgKtpWithSelfieUploadSuccess(boolean z) {
+        this.imgKtpWithSelfieUploadSuccess$delegate.setValue(this, $$delegatedProperties[68], Boolean.valueOf(z));
+    }
+
+    public final void setImgNpwpUploadSuccess(boolean z) {
+        this.imgNpwpUploadSuccess$delegate.setValue(this, $$delegatedProperties[66], Boolean.valueOf(z));
+    }
+
+    /**
+     * Copies the account fields of a fetched profile into preferences: email, id, username, full
+     * name, agent flag and confirmed flag. Other profile fields stored in this class are left
+     * unchanged. userProfile must not be null, because its getters are called without a check.
+     */
+    public final void applyUserProfile(String str, UserProfile userProfile) {
+        // A null email is stored as an empty string, so readers of email see "" rather than null
+        // after a profile is applied.
+        if (str == null) {
+            str = "";
+        }
+        this.email$delegate.setValue(this, $$delegatedProperties[13], str);
+        this.userId$delegate.setValue(this, $$delegatedProperties[12], Long.valueOf(userProfile.getId()));
+        String username = userProfile.getUsername();
+        // A missing username is normalised to "" in the same way as the email.
+        if (username == null) {
+            username = "";
+        }
+        this.userName$delegate.setValue(this, $$delegatedProperties[14], username);
+        PrefProperty prefProperty = this.fullname$delegate;
+        KProperty[] kPropertyArr = $$delegatedProperties;
+        // The full name is read from the public name field and written as is, with no null
+        // substitution, unlike email and username.
+        prefProperty.setValue(this, kPropertyArr[15], userProfile.name);
+        // A user counts as an agent when a non-zero agent id is present
+        Long agentId = userProfile.getAgentId();
+        // A null agent id and an id of 0 both give false. For example, agentId 0 gives false and
+        // agentId 42 gives true.
+        boolean z = agentId != null && agentId.longValue() != 0;
+        this.isAgent$delegate.setValue(this, kPropertyArr[16], Boolean.valueOf(z));
+        this.isConfirmed$delegate.setValue(this, kPropertyArr[21], Boolean.valueOf(userProfile.isConfirmed()));
+    }
+
+    /**
+     * Returns the OTP key stored for the current phone number. A blank or unset phone number gives
+     * "", and so does a phone number with no entry in the map, so callers never get null from this
+     * method.
+     */
+    public final String getOtpKeyForPhone() {
+        String phoneNumber2 = getPhoneNumber();
+        // A blank number is turned into null so that the lookup below never uses a whitespace-only
+        // key.
+        if (StringsKt.isBlank(phoneNumber2)) {
+            phoneNumber2 = null;
+        }
+        boolean z = false;
+        if (phoneNumber2 == null || StringsKt.isBlank(phoneNumber2)) {
+            z = true;
+        }
+        if (z) {
+            return "";
+        }
+        // Each call parses the whole stored JSON again, so the result reflects the latest write.
+        String str = getOtpKeyMap().get(phoneNumber2);
+        return str == null ? "" : str;
+    }
+
+    // OTP keys are stored as a JSON object keyed by phone number
+    public final Map<String, String> getOtpKeyMap() {
+        String rawOtpKey = (String) this.otpKey$delegate.getValue(this, $$delegatedProperties[34]);
+        // The TypeToken subclass keeps the Map<String, String> type at runtime, so Gson builds a
+        // String-to-String map. Without it the map values would not be typed as strings.
+        Type type = new OtpKeyMapToken().getType();
+        Object obj = GsonConfig.getGson().fromJson(rawOtpKey, type);
+        Intrinsics.checkNotNullExpressionValue(obj, "GsonConfig.gson.fromJson(rawOtpKey, type)");
+        return (Map) obj;
+    }
+
+    /**
+     * Stores an OTP key for the current phone number. Passing "" removes the entry for that number
+     * instead. The map is read, changed and written back as one JSON string. Two calls that
+     * overlap can therefore lose one of the writes.
+     */
+    public final void setOtpKeyForPhone(String str) {
+        String phoneNumber2 = getPhoneNumber();
+        if (StringsKt.isBlank(phoneNumber2)) {
+            phoneNumber2 = null;
+        }
+        Map<String, String> otpKeyMap = getOtpKeyMap();
+        boolean z = false;
+        // Removal happens only for an exact "" string. A null argument is not equal to "", so it
+        // goes to the put branch.
+        if (Intrinsics.areEqual(str, "")) {
+            if (phoneNumber2 == null || StringsKt.isBlank(phoneNumber2)) {
+                z = true;
+            }
+            // With a blank phone number nothing is removed, but the unchanged map is still
+            // serialised and written back below.
+            if (!z && otpKeyMap.containsKey(phoneNumber2)) {
+                otpKeyMap.remove(phoneNumber2);
+            }
+        } else {
+            if (phoneNumber2 == null || StringsKt.isBlank(phoneNumber2)) {
+                z = true;
+            }
+            // Without a phone number the key is stored under "-1"
+            if (z) {
+                // Keys written under "-1" are not returned by getOtpKeyForPhone while the phone
+                // number is blank, because that method returns "" before it looks anything up.
+                phoneNumber2 = "-1";
+            }
+            // put replaces any earlier key for the same number, so each number holds at most one
+            // OTP key.
+            otpKeyMap.put(phoneNumber2, str);
+        }
+        // Both branches end here, so the JSON is rewritten on every call, even when the map did
+        // not change.
+        String json = GsonConfig.getGson().toJson(otpKeyMap);
+        Intrinsics.checkNotNullExpressionValue(json, "GsonConfig.gson.toJson(keyMap)");
+        this.otpKey$delegate.setValue(this, $$delegatedProperties[34], json);
+    }
+
+    /**
+     * Builds one delegate for each property on the given SharedPreferences. Each delegate must
+     * have the same value type as the descriptor with the same name in $$delegatedProperties,
+     * because the accessors cast the values they read.
+     */
+    public UserPreferences(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+        // The dev* entries are the only ones built with true in the fourth argument. Every other
+        // delegate below passes false there.
+        this.devHost$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, true, 3);
+        this.devDomain$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, true, 3);
+        this.devScheme$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, true, 3);
+        this.devPort$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, true, 3);
+        this.devClientId$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, true, 3);
+        this.devClientSecret$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, true, 3);
+        this.isDevProduction$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, true, 3);
+        this.deviceAdId$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.isCacheDisabled$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.extraUserAgent$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.uniquePseudoID$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.strictCrashHandling$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        // Numeric defaults of 0 mean "absent" here: a userId of 0 means no user id has been
+        // stored.
+        this.userId$delegate = PrefDelegates.longPref(sharedPreferences, null, 0L, false, 5);
+        this.email$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.userName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.fullname$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.isAgent$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.gender$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.token$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.campaignId$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.phoneNumber$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.isConfirmed$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.isShowPortfolio$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 5);
+        this.lastPaymentMethod$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.isLogin$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        // These onboarding and prompt flags default to true, so each one reads as "show" until it
+        // is written as false.
+        this.isNeedShowPortfolioLinkingSheet$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+        this.isShowPopUpOfferReferral$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+        this.isResetPopUpOfferReferral$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+        this.notificationToken$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.isShowTooltipSearch$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+        this.isShowCoachMarkSwitch$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+        this.lastUpdatePortfolio$delegate = PrefDelegates.longPref(sharedPreferences, null, 0L, false, 7);
+        this.isFeatureStockEnabled$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.isKYCStockEnabled$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        // otpKey is the only string with a non-null default. "{}" lets getOtpKeyMap parse an empty
+        // map before anything has been saved.
+        this.otpKey$delegate = PrefDelegates.stringPref(sharedPreferences, null, "{}", false, 5);
+        this.ktpNumber$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.emailKyc$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.motherName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.heirName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.heirRelations$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.latestEducation$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.occupation$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.incomeLevel$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.sourceOfFund$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.investmentObjective$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.investmentExperience$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.correspondence$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.province$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.city$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.district$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.subDistrict$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.address$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.rt$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.rw$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.postalCode$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankAccount$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankAccountOwner$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankBranch$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.fundSource1$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.fundSource2$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.imageKtpPath$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.imageNpwpPath$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.imageSignaturePath$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.imageKtpWithSelfiePath$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.imgKtpUploadSuccess$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.imgNpwpUploadSuccess$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.imgSignatureUploadSuccess$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.imgKtpWithSelfieUploadSuccess$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.hasTaxID$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.companyName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.businessType$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.position$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.jobPeriod$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.haveNoTaxIDReason$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.taxIDNumber$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyProvince$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyCity$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyDistrict$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companySubDistrict$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyAddress$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyRW$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyRT$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.companyPostalCode$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankRDNName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankRDNAccountNumber$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.bankRDNAccountName$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        this.hasBankRDN$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.tncCheck$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.tncBankRDNCheck$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.fatca1$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.fatca2$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.fatca3$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.fatca4$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info1$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info2$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info3$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info4$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info5$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info6$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.info7$delegate = PrefDelegates.stringPref(sharedPreferences, null, null, false, 7);
+        // These counters start at 0 and are stored as int. softUpdateCounter below is stored as a
+        // long instead.
+        this.subscriptionCounter$delegate = PrefDelegates.intPref(sharedPreferences, null, 0, false, 7);
+        this.redemptionCounter$delegate = PrefDelegates.intPref(sharedPreferences, null, 0, false, 7);
+        this.isTrackerLoggingEnabled$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
+        this.softUpdateCounter$delegate = PrefDelegates.longPref(sharedPreferences, null, 0L, false, 7);
+        this.showSoftUpdate$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+    }
+}

@@ -1,0 +1,15 @@
+package analytics;
+
+/**
+ * Creates a new store on every call; only the provider itself is shared.
+ */
+public final class UserTokenStoreProvider implements ck.a_2 {
+    @Override
+    public Object get() {
+        return new UserTokenStore();
+    }
+
+    public static final class Holder {
+        public static final UserTokenStoreProvider INSTANCE = new UserTokenStoreProvider();
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Applies the captured state action to a container component.
+ */
+public final class ActionBinder extends Lambda implements Function1 {
+    public final Function1 $action;
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        // Passes the action on unchanged; the container decides how to apply it.
+        statefulContainerComponent.setState(this.$action);
+        return Unit.INSTANCE;
+    }
+
+    public ActionBinder(Function1 function1) {
+        super(1);
+        this.$action = function1;
+    }
+}

@@ -1,0 +1,12 @@
+package app.account;
+
+import app.actions.ScopedViewModel;
+
+/**
+ * Presenter for the offline page; adds no behaviour beyond the base view model.
+ */
+public final class ContainerPresenter extends ScopedViewModel<OfflinePageFragment, ContainerPresenter, ContainerState> {
+    public ContainerPresenter(ContainerState containerState) {
+        super(containerState);
+    }
+}

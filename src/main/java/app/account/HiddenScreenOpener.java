@@ -1,0 +1,29 @@
+package app.account;
+
+import app.devops.DevOpsPasswordFragment;
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.sheet2.Sheet;
+
+/**
+ * Runs against the host activity to open the password sheet behind the seven-tap gesture on the
+ * account title.
+ */
+public final class HiddenScreenOpener extends Lambda implements Function1 {
+    public final AccountPresenter $presenter;
+
+    @Override
+    public Object k(Object obj) {
+        androidx.fragment.app.f_2 activity = (androidx.fragment.app.f_2) obj;
+        Sheet.SheetHelpers.show(new DevOpsPasswordFragment(), activity);
+        // Resetting here means an eighth tap starts a new sequence instead of reopening the sheet.
+        this.$presenter.model.tapCount = 0;
+        return Unit.INSTANCE;
+    }
+
+    public HiddenScreenOpener(AccountPresenter accountPresenter) {
+        super(1);
+        this.$presenter = accountPresenter;
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions;
+
+import app.coroutines.Lambda;
+import app.feedback.SnackbarView;
+import app.functions.Action;
+import kotlin.Unit;
+
+/**
+ * Shows the captured message as an error-styled snackbar on the fragment when invoked.
+ */
+public final class ErrorReporter extends Lambda implements Action {
+
+    public final String $message;
+    public final BaseFragment<BaseFragment, ScopedViewModel, Object> $presenter;
+
+    public ErrorReporter(final BaseFragment<BaseFragment, ScopedViewModel, Object> presenter, final String message) {
+        super(0);
+        this.$presenter = presenter;
+        this.$message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$presenter.showMessage(this.$message, SnackbarView.SnackbarStyle.ERROR);
+        return Unit.INSTANCE;
+    }
+}

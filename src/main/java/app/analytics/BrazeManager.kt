@@ -1,0 +1,264 @@
+package app.analytics
+
+import android.app.Activity
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import com.appboy.Appboy
+import com.appboy.IAppboyNotificationFactory
+import com.appboy.configuration.AppboyConfigurationProvider
+import com.appboy.models.push.BrazeNotificationPayload
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
+import com.braze.support.BrazeLogger
+import app.di.AppComponent
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import m7.o_2
+import app.startup2.EventGroup
+import app.notification.l_2
+
+internal class BrazeManager(
+    private val context: Application,
+    private val logHandler: (name: String, type: String, args: HashMap<String, Any?>) -> Unit
+) : BrazeControllerInterface, IAppboyNotificationFactory {
+
+    /**
+     * Process-wide holder; the lazy instance is created once and never rebuilt even if application
+     * or logger are reassigned later.
+     */
+    companion object {
+        internal lateinit var application: Application
+        internal lateinit var logger: (name: String, type: String, args: HashMap<String, Any?>) -> Unit
+
+        /**
+         * Lazy construction reads application and logger on first access, so both must be assigned
+         * before instance is touched or lateinit throws.
+         */
+        val instance: BrazeControllerInterface by lazy { BrazeManager(application, logger) }
+    }
+
+    private var listener: p7.d_2? = null
+
+    /**
+     * Resolved on first use rather than at construction, so Braze.getInstance runs only when a
+     * user change is first requested.
+     */
+    private val braze: Braze by lazy { brazeProvider() }
+
+    private val brazeProvider: () -> Braze = {
+        Braze.getInstance(context)
+    }
+
+    /**
+     * Evaluated during construction, so the app component must already exist when instance is
+     * first accessed.
+     */
+    private val neoAnalytics = (BMoneyApplication.getAppComponent() as AppComponent).provideMapperWrapper()
+
+    override fun onNetworkStatusChanged(isNetworkConnected: Boolean) {
+        BrazeLogger.setLogLevel(
+            if (isNetworkConnected) {
+                Log.DEBUG
+            } else {
+                Log.VERBOSE
+            }
+        )
+
+        // The key and log level both follow the connectivity flag, so each call reconfigures with
+        // one of two keys.
+        val brazeAPIKey = if (isNetworkConnected) {
+            "BRAZE_API_KEY_PLACEHOLDER_1"
+        } else {
+            "BRAZE_API_KEY_PLACEHOLDER_2"
+        }
+
+        val brazeConfig = BrazeConfig.Builder()
+                .setApiKey(brazeAPIKey)
+                .setCustomEndpoint("sdk.iad-06.braze.com")
+                .setIsFirebaseCloudMessagingRegistrationEnabled(true)
+                .setHandlePushDeepLinksAutomatically(true)
+                .setFirebaseCloudMessagingSenderIdKey("FCM_SENDER_ID_PLACEHOLDER")
+                .setSessionTimeout(60)
+                .setSmallNotificationIcon(
+                        context.resources
+                                .getResourceEntryName(R.drawable.ic_bmoney_notification)
+                )
+                .setLargeNotificationIcon(
+                        context.resources
+                                .getResourceEntryName(
+                                        context.resources
+                                                .getIdentifier(
+                                                        "ic_launcher",
+                                                        "mipmap",
+                                                        context.packageName
+                                                )
+                                )
+                )
+                .setDefaultNotificationAccentColor(Color.parseColor("#003CEB"))
+                .setIsLocationCollectionEnabled(true)
+                .setPushHtmlRenderingEnabled(true).build()
+
+        // Configuration must precede the lifecycle callbacks and notification factory below, which
+        // depend on the configured SDK.
+        Appboy.configure(context, brazeConfig)
+
+        // Registered on every call, so repeated network changes add another callback each time.
+        context.registerActivityLifecycleCallbacks(
+                b7.a_2(
+                        true,
+                        false
+                )
+        )
+
+        getInAppMessageManager().e(
+                context
+        )
+
+        // Fire-and-forget on GlobalScope; nothing cancels it and its failure does not reach this
+        // method.
+        GlobalScope.launch { BrazeAdvertisingIdCoroutine(logHandler) }
+
+        Appboy.setCustomAppboyNotificationFactory(this)
+
+        // Notification channels exist only from API 26; older releases post without one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
+                    "bmoney_android",
+                    "Acme Walletly",
+                    NotificationManager.IMPORTANCE_DEFAULT
+            ).apply {
+                description = "default channel"
+            }
+
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .also { notificationManager ->
+                        if (!notificationManager.notificationChannels.contains(channel)) {
+                            notificationManager.createNotificationChannel(channel)
+                        }
+                    }
+        }
+    }
+
+    override fun onSessionDurationElapsed(sessionElapsed: Long) {
+        // Zero or negative elapsed time yields an empty user id; positive values are base 36, e.g.
+        // 100 becomes "2s".
+        braze.changeUser(
+                if (sessionElapsed > 0) {
+                    sessionElapsed.toString(Character.MAX_RADIX)
+                } else {
+                    ""
+                }
+        )
+    }
+
+    /**
+     * This overload returns an empty Notification; the payload overload below does the real work.
+     */
+    override fun createNotification(
+        appboyConfigurationProvider: AppboyConfigurationProvider?,
+        context: Context?,
+        extras: Bundle?,
+        msgExtras: Bundle?
+    ) = Notification()
+
+    /**
+     * A missing extras bundle or group key leaves group empty, which disables the summary below.
+     */
+    override fun createNotification(brazeNotificationPayload: BrazeNotificationPayload): Notification {
+        val group = brazeNotificationPayload.appboyExtras
+            ?.let { extras ->
+                extras.getString(EventGroup.GROUP.key).orEmpty()
+            }
+            .orEmpty()
+
+        // When the builder cannot be populated, an empty Notification is returned instead of null.
+        return c7.d_2
+            .populateNotificationBuilder(brazeNotificationPayload)
+            ?.apply {
+                p = group
+            }
+            ?.run {
+                // A summary is posted once three active notifications share the group.
+                val shouldNotify = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // activeNotifications needs API 23. Exact equality means the summary fires
+                    // only as the third grouped notification is counted, not on later ones.
+                    neoAnalytics.isBrazeNotificationGroupingEnabled() && group.isNotEmpty()
+                            && (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                        .activeNotifications
+                        .filter { it.groupKey.contains(group) }
+                        .size == 3
+                } else {
+                    false
+                }
+
+                if (shouldNotify && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val notificationManager =
+                        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    val notificationManagerIds: List<Int> =
+                        notificationManager.activeNotifications.map { it.id }
+
+                    // First id from 100 upward not held by an active notification, e.g. active 100
+                    // and 101 give 102.
+                    val newNotificationId = generateSequence(100) { it + 1 }
+                        .first { !notificationManagerIds.contains(it) }
+
+                    // Uses the same channel id created in onNetworkStatusChanged, so that method
+                    // should run first on API 26+.
+                    l_2(context, "bmoney_android")
+                        .apply {
+                            f("Walletly")
+                            e("Walletly")
+                            C.icon = R.drawable.ic_bmoney_notification
+                            u = Color.parseColor("#003CEB")
+                            p = group
+                            q = true
+                            h(Notification.FLAG_AUTO_CANCEL, true)
+                        }
+                        .let { notitificationBuilder ->
+                            notificationManager.notify(
+                                newNotificationId,
+                                notitificationBuilder.b()
+                            )
+                        }
+                }
+
+                // The summary is posted before the payload notification itself is built and
+                // returned.
+                b()
+            }
+            ?: Notification()
+    }
+
+    override fun onActivityPaused(activity: Activity?) {
+        // The cast throws if activity is null.
+        getInAppMessageManager().h((activity as Activity))
+
+        // Re-applies the stored listener on each pause; a listener set via onMessageReceived takes
+        // effect only at the next pause.
+        listener?.let {
+            val inAppMessageManager: o_2 = getInAppMessageManager()
+            BrazeLogger.d(o_2.m, "Custom InAppMessageManagerListener set")
+            inAppMessageManager.l = it
+        }
+    }
+
+    override fun onMessageReceived(listener: p7.d_2) {
+        this.listener = listener
+    }
+
+    override fun onActivityResumed(activity: Activity?) {
+        getInAppMessageManager().j((activity as Activity))
+    }
+
+    private fun getInAppMessageManager() = m7.b_2.f()
+
+}

@@ -1,0 +1,98 @@
+package app.analytics;
+
+import app.deeplink.BrowserLauncher;
+
+import android.content.Context;
+import android.view.View;
+
+import app.text.ranges.j_2;
+
+import com.braze.models.inappmessage.IInAppMessage;
+import com.braze.models.inappmessage.MessageButton;
+
+import dk.g_2;
+
+import m7.MainNavigationHost;
+
+import p7.InAppListener;
+
+import rg.f_2;
+
+/**
+ * Opens an in-app message's URI, or a button's URI, through the navigator, using the context held
+ * from captureContext.
+ */
+public final class InAppMessageListener implements InAppListener {
+
+    public final BrowserLauncher navigator;
+    public Context context;
+
+    public InAppMessageListener(BrowserLauncher navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void captureContext(View inAppMessageView, IInAppMessage inAppMessage) {
+        // clearContext sets this back to null. Clicks that arrive while it is null open nothing.
+        context = inAppMessageView == null ? null : inAppMessageView.getContext();
+    }
+
+    @Override
+    public void onMessageShown(View inAppMessageView, IInAppMessage inAppMessage) {
+    }
+
+    @Override
+    public void onMessageDismissed(IInAppMessage message) {
+    }
+
+    @Override
+    public void onMessageRestored(IInAppMessage message) {
+    }
+
+    @Override
+    public int getDisplayAction(IInAppMessage message) {
+        return 1;
+    }
+
+    @Override
+    public boolean onMessageClicked(IInAppMessage message, MainNavigationHost host) {
+        Context context = this.context;
+        // Only proceeds when neither the context nor the message is null.
+        if (!g_2.L(new Object[]{context, message}, null)) {
+            f_2.g(context);
+            String messageUri = message.getUri().toString();
+            f_2.i(messageUri, "inAppMessage.uri.toString()");
+            if (!j_2.J(messageUri)) {
+                BrowserLauncher.DefaultImpls.open$default(navigator, messageUri, context, null, 4, null);
+            }
+        }
+        // This runs whether or not a URI was opened, so a click always closes the host. Both click
+        // handlers always return true.
+        if (host != null) {
+            host.close(false);
+        }
+        return true;
+    }
+
+    @Override
+    public void clearContext(View inAppMessageView, IInAppMessage inAppMessage) {
+        context = null;
+    }
+
+    @Override
+    public boolean onButtonClicked(IInAppMessage inAppMessage, MessageButton button, MainNavigationHost host) {
+        Context context = this.context;
+        if (context != null) {
+            // A null button or URI becomes the text "null", not an empty string, and that text is
+            // what the next check sees.
+            String buttonUri = String.valueOf(button == null ? null : button.getUri());
+            if (!j_2.J(buttonUri)) {
+                BrowserLauncher.DefaultImpls.open$default(navigator, buttonUri, context, null, 4, null);
+            }
+        }
+        if (host != null) {
+            host.close(false);
+        }
+        return true;
+    }
+}

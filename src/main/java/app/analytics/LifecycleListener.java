@@ -1,0 +1,21 @@
+package app.analytics;
+
+import android.app.Activity;
+
+import p7.InAppListener;
+
+/**
+ * Callbacks for activity pause and resume, session length, network changes and in-app messages.
+ */
+public interface LifecycleListener {
+
+    void onActivityPaused(Activity activity);
+
+    void onActivityResumed(Activity activity);
+
+    void onSessionDurationElapsed(long durationMillis);
+
+    void onNetworkStatusChanged(boolean connected);
+
+    void onMessageReceived(InAppListener listener);
+}

@@ -1,0 +1,21 @@
+package app.analytics2;
+
+import app.coroutines.Lambda;
+import app.functions.Action;
+import app.json.JsonConverter;
+
+public final class JsonFactory extends Lambda implements Action {
+    public static final JsonFactory INSTANCE = new JsonFactory();
+    
+   public JsonFactory() {
+      super(0);
+   }
+
+   /**
+    * Invoked by EventSerializer's lazy holder; each call builds a new JsonConverter.
+    */
+   @Override
+   public Object invoke() {
+      return new JsonConverter();
+   }
+}

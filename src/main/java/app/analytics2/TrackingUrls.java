@@ -1,0 +1,22 @@
+package app.analytics2;
+
+import app.state.ScreenProvider;
+import app.strings.StringTemplates;
+import app.text.ranges.StringPrefixes;
+import app.text.ranges.StringSearch;
+
+public final class TrackingUrls {
+
+    public static ScreenProvider state = new ScreenProvider(9);
+
+    /**
+     * Cuts url before the first "&param=", and empties it when it starts with "param=". Example:
+     * "a=1&b=2" with "b" gives "a=1".
+     */
+    public static final String stripQueryParam(String url, String param) {
+        if (StringPrefixes.startsWith(url, param + "=", false, 2)) {
+            url = "";
+        }
+        return StringSearch.contains(url, StringTemplates.concat("&", param, "="), false, 2) ? StringSearch.substringBefore(url, StringTemplates.concat("&", param, "="), null, 2) : url;
+    }
+}

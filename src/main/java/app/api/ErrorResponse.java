@@ -1,0 +1,36 @@
+package app.api;
+
+import com.rensavan.android.lib.api4.response.ErrorApi;
+import com.rensavan.android.lib.api4.response.ErrorApiException;
+import com.rensavan.android.lib.api4.response.FailableResponse;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ErrorResponse implements Serializable, FailableResponse {
+
+    @fi.b_2("error")
+    private StatusResponse error;
+
+    @Override
+    public List<ErrorApiException> getErrors() {
+        // The condition always holds, so this returns an empty list and the else branch never
+        // runs.
+        if (!"error".equalsIgnoreCase(null)) {
+            return Collections.emptyList();
+        } else {
+            List<ErrorApiException> errors = new ArrayList<>(1);
+            ErrorApi err = new ErrorApi(null, 0, 3);
+            err.setMessage("null");
+
+            StatusResponse errorTemp = error;
+            if (errorTemp != null) {
+                err.setCode(Integer.parseInt(errorTemp.statusCode));
+            }
+            errors.add(new ErrorApiException(err));
+            return errors;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.api
+
+import app.api.MockParam.MockMode.*
+import app.eventbus.LoggerUtils
+import app.gson.GsonConfig
+import com.rensavan.android.lib.api4.response.BaseResponse
+import com.rensavan.android.lib.api4.response.ErrorApi
+import java.lang.reflect.Type
+import java.util.Random
+
+class MockParam(var mode: MockMode) {
+
+    enum class MockMode {
+        ALWAYS_SUCCESS,
+        MAYBE_FAIL,
+        ALWAYS_FAIL,
+        ALWAYS_OTP
+    }
+
+    fun mockResponse(type: Type): BaseResponse<*> {
+        val baseResponse = GsonConfig.gson.fromJson<BaseResponse<Any>>(null, type)
+        // A success cannot be mocked without data, so the success modes fall back to ALWAYS_FAIL.
+        // The change stays in mode for later calls.
+        if (baseResponse.data == null) {
+            when (mode) {
+                ALWAYS_SUCCESS, MAYBE_FAIL -> {
+                    LoggerUtils.errorWithCaller("can't set ALWAYS_SUCCESS or MAYBE_FAIL since you didn't set the data")
+                    mode = ALWAYS_FAIL
+                }
+            }
+        }
+        val success = when (mode) {
+            ALWAYS_SUCCESS -> true
+            // Roughly half the calls succeed. Negative even numbers also give 0 here.
+            MAYBE_FAIL -> Random().nextInt() % 2 == 0
+            ALWAYS_FAIL, ALWAYS_OTP -> false
+        }
+        if (success) {
+            baseResponse.errors = null
+        } else {
+            baseResponse.data = null
+            // Errors already in the response are kept. The mock error is added only when the list
+            // is empty.
+            if (baseResponse.errors.isEmpty()) {
+                baseResponse.errors.add(ErrorApi().also {
+                    when (mode) {
+                        ALWAYS_OTP -> {
+                            it.code = 10101
+                            it.message = "Mock Error Need otp"
+                        }
+                        else -> {
+                            it.code = 12345
+                            it.message = "Default Mock Error"
+                        }
+                    }
+                })
+            }
+        }
+        return baseResponse
+    }
+
+
+}

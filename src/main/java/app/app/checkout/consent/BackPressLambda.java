@@ -1,0 +1,31 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.Unit;
+
+/**
+ * Click handler that delegates to the activity's back navigation.
+ */
+public final class BackPressLambda extends mk.i_2 implements lk.l_2 {
+  public final SwitchingFragment fragment;
+
+  public BackPressLambda(SwitchingFragment switchingFragment) {
+    super(1);
+    this.fragment = switchingFragment;
+  }
+
+  @Override
+  public Object k(Object o) {
+    View view = (View) o;
+    rg.f_2.k(view, "it");
+    ComponentActivity activity = this.fragment.getActivity();
+    // The fragment may be detached, in which case the click does nothing.
+    if (activity != null) {
+      activity.onBackPressed();
+    }
+    return Unit.INSTANCE;
+  }
+}

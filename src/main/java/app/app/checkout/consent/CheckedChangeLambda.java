@@ -1,0 +1,35 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import base.BaseViewModel;
+import kotlin.Unit;
+
+/**
+ * Saves the checkbox state; checking clears the invalid mark, unchecking leaves it for validation
+ * to set.
+ */
+public final class CheckedChangeLambda extends mk.i_2 implements lk.p_2 {
+  public final SwitchingFragment $fragment;
+
+  public CheckedChangeLambda(SwitchingFragment switchingFragment) {
+    super(2);
+    this.$fragment = switchingFragment;
+  }
+
+  @Override
+  public Object j(Object o, Object o1) {
+    View view = (View) o;
+    boolean isChecked = (Boolean) o1;
+    rg.f_2.k(view, "$noName_0");
+    BaseViewModel viewModel = (SwitchingActions) this.$fragment.getViewModel();
+    Object state = viewModel.state;
+    ((SwitchViewState) state).checkboxChecked = isChecked;
+    if (isChecked) {
+      ((SwitchViewState) state).checkboxInvalid = false;
+    }
+    // Pushes the changed state so the view shows it at once.
+    viewModel.updateState(state);
+    return Unit.INSTANCE;
+  }
+}

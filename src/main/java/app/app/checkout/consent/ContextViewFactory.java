@@ -1,0 +1,23 @@
+package app.checkout.consent;
+
+import android.content.Context;
+
+import button.ButtonView;
+import outline.ViewFactories;
+
+/**
+ * Function reference to the ButtonView constructor taking a Context, used by ContextLoaderLambda.
+ */
+public final class ContextViewFactory extends mk.h_2 implements lk.l_2 {
+  public static final ContextViewFactory INSTANCE = new ContextViewFactory();
+
+  public ContextViewFactory() {
+    super(1, ButtonView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+  }
+
+  @Override
+  public Object k(Object o) {
+    Context context = (Context) o;
+    return ViewFactories.create(context, "p0", context);
+  }
+}

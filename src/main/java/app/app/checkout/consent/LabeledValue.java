@@ -1,0 +1,27 @@
+package app.checkout.consent;
+
+/**
+ * Immutable label and value pair with type and tooltip; the no-argument form fills all four with
+ * empty strings.
+ */
+public final class LabeledValue {
+  public final String label;
+  public final String tooltip;
+  public final String type;
+  public final String value;
+
+  public LabeledValue() {
+    this("", "", "", "");
+  }
+
+  public LabeledValue(String type, String tooltip, String label, String value) {
+    rg.f_2.k(type, "type");
+    rg.f_2.k(tooltip, "tooltip");
+    rg.f_2.k(label, "label");
+    rg.f_2.k(value, "value");
+    this.type = type;
+    this.tooltip = tooltip;
+    this.label = label;
+    this.value = value;
+  }
+}

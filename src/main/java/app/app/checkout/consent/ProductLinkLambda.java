@@ -1,0 +1,38 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+
+import kotlin.Unit;
+import navigation.Navigator;
+
+/**
+ * Opens the selected product's link through the Navigator stored in the dependencies' tempMatrix
+ * field.
+ */
+public final class ProductLinkLambda extends mk.i_2 implements lk.l_2 {
+  public final SwitchingFragment $fragment;
+  public final SwitchViewState $state;
+
+  public ProductLinkLambda(SwitchingFragment switchingFragment, SwitchViewState switchViewState) {
+    super(1);
+    this.$fragment = switchingFragment;
+    this.$state = switchViewState;
+  }
+
+  @Override
+  public Object k(Object o) {
+    rg.f_2.k((View) o, "it");
+    SwitchingFragment fragment = this.$fragment;
+    BmoneyProduct product = this.$state.selectedProduct;
+    // Does nothing when no product is selected or it has no link.
+    if (product != null) {
+      String url = product.getLinkUrl();
+      if (url != null) {
+        ((Navigator) fragment.getDependencies().tempMatrix).open(fragment.requireActivity(), url);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

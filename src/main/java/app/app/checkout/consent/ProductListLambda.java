@@ -1,0 +1,31 @@
+package app.checkout.consent;
+
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+
+import java.util.List;
+
+import kotlin.Unit;
+import resource.Resource;
+
+/**
+ * Opens product selection with the loaded product list and the currently chosen product id.
+ */
+public final class ProductListLambda extends mk.i_2 implements lk.l_2 {
+  public final Resource<List<BmoneyProduct>> $products;
+  public final SwitchingActions $viewModel;
+
+  public ProductListLambda(SwitchingActions viewModel, Resource<List<BmoneyProduct>> products) {
+    super(1);
+    this.$viewModel = viewModel;
+    this.$products = products;
+  }
+
+  @Override
+  public Object k(Object o) {
+    SwitchingFragment switchingFragment = (SwitchingFragment) o;
+    rg.f_2.k(switchingFragment, "fragment");
+    // Assumes products is a Success; the caller checks that before scheduling this.
+    switchingFragment.openProductSelection(this.$viewModel.toFundSummary((List) ((Resource.Success) this.$products).data).products, ((SwitchViewState) this.$viewModel.state).productId);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,37 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+
+import kotlin.Unit;
+import navigation.Navigator;
+
+/**
+ * Opens the selected product's share URL through the same Navigator field.
+ */
+public final class ProductShareLambda extends mk.i_2 implements lk.l_2 {
+  public final SwitchingFragment $fragment;
+  public final SwitchViewState $state;
+
+  public ProductShareLambda(SwitchingFragment switchingFragment, SwitchViewState switchViewState) {
+    super(1);
+    this.$fragment = switchingFragment;
+    this.$state = switchViewState;
+  }
+
+  @Override
+  public Object k(Object o) {
+    rg.f_2.k((View) o, "it");
+    SwitchingFragment fragment = this.$fragment;
+    BmoneyProduct product = this.$state.selectedProduct;
+    // Does nothing when no product is selected or no share URL exists.
+    if (product != null) {
+      String url = product.getShareUrl();
+      if (url != null) {
+        ((Navigator) fragment.getDependencies().tempMatrix).open(fragment.requireActivity(), url);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

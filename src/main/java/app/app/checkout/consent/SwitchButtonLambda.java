@@ -1,0 +1,32 @@
+package app.checkout.consent;
+
+import button.ButtonSpec;
+import footer.FooterItem;
+import kotlin.Unit;
+import resource.Resource;
+
+/**
+ * Configures the primary switch button in the footer.
+ */
+public final class SwitchButtonLambda extends mk.i_2 implements lk.l_2 {
+  public final SwitchingFragment $fragment;
+  public final SwitchViewState $state;
+
+  public SwitchButtonLambda(SwitchingFragment switchingFragment, SwitchViewState switchViewState) {
+    super(1);
+    this.$fragment = switchingFragment;
+    this.$state = switchViewState;
+  }
+
+  @Override
+  public Object k(Object o) {
+    FooterItem.State item = (FooterItem.State) o;
+    rg.f_2.k(item, "$this$newItem");
+    item.title = this.$fragment.getString(com.quadenex.android.R.string.switchingScreen_button_text_switch);
+    item.setStyle(ButtonSpec.Style.PRIMARY);
+    // Visibility follows whether the transaction request is Loading.
+    item.visible = this.$state.transactionResult instanceof Resource.Loading;
+    item.action = new SwitchClickLambda(this.$fragment);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+/**
+ * Runs validation on the fragment rather than here, so it sees the fragment state.
+ */
+public final class SwitchClickLambda extends mk.i_2 implements lk.l_2 {
+  public final SwitchingFragment $fragment;
+
+  public SwitchClickLambda(SwitchingFragment switchingFragment) {
+    super(1);
+    this.$fragment = switchingFragment;
+  }
+
+  @Override
+  public Object k(Object o) {
+    rg.f_2.k((View) o, "it");
+    SwitchingActions viewModel = (SwitchingActions) this.$fragment.getViewModel();
+    viewModel.runOnFragment(new SwitchValidationLambda(viewModel));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,53 @@
+package app.checkout.consent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioCommon;
+
+import dialog.DialogPresenter;
+import kotlin.Unit;
+import modal.ModalSpec;
+
+/**
+ * Runs after validation passes: either asks for confirmation or submits directly.
+ */
+public final class SwitchConfirmLambda extends mk.i_2<Object> implements lk.a_2<Object> {
+  public final SwitchingFragment $f;
+  public final SwitchingActions $viewModel;
+
+  public SwitchConfirmLambda(SwitchingActions viewModel, SwitchingFragment switchingFragment) {
+    super(0);
+    this.$viewModel = viewModel;
+    this.$f = switchingFragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    long amount = this.$viewModel.getSwitchAmount();
+    BmoneyMutualFundPortfolioCommon common = this.$viewModel.getPortfolioCommon();
+    Object result;
+    // Confirmation is shown when the amount reaches the whole-unit balance, floored, while
+    // redeemAll is off; for example balance 12.7 and amount 12 confirms. Missing portfolio data
+    // counts as a balance of 0.
+    if (amount >= (common == null ? 0L : (long) Math.floor(common.getUnitBalance())) && !((SwitchViewState) this.$viewModel.state).redeemAll) {
+      final FragmentActivity requireActivity = this.$f.requireActivity();
+      rg.f_2.i(requireActivity, "requireActivity()");
+      ConfirmationPatchLambda patchLambda = new ConfirmationPatchLambda(this.$f);
+
+      rg.f_2.k(requireActivity, "context");
+      rg.f_2.k(patchLambda, "patchBuilder");
+      DialogPresenter.Builder builder = new DialogPresenter.DefaultBuilder();
+      // The patch runs before the type is set, so CONFIRMATION always wins over any type it sets.
+      patchLambda.k(builder);
+      ModalSpec.Type confirmation = ModalSpec.Type.CONFIRMATION;
+      rg.f_2.k(confirmation, "<set-?>");
+      builder.type = confirmation;
+      DialogPresenter dialogPresenter = new DialogPresenter(requireActivity, builder, null);
+      dialogPresenter.dialog.show();
+      result = Unit.INSTANCE;
+    } else {
+      result = this.$viewModel.submit();
+    }
+    return result;
+  }
+}

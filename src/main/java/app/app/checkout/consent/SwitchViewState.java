@@ -1,0 +1,55 @@
+package app.checkout.consent;
+
+import com.quadenex.android.lib.tungku.data.BmoneyAccountPrivacyPolicies;
+import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail;
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionSwitchCheck;
+
+import java.util.List;
+
+import persist.Persisted;
+import resource.Resource;
+import state.UiState;
+
+/**
+ * Screen state for fund switching. Persisted fields survive state restore; holdings, productInfo
+ * and all request results are rebuilt and start as Idle.
+ */
+public final class SwitchViewState implements UiState {
+  @Persisted
+  public boolean amountInvalid;
+  @Persisted
+  public String amountErrorText;
+  @Persisted
+  public boolean checkboxChecked;
+  @Persisted
+  public boolean checkboxInvalid;
+  @Persisted
+  public long productId;
+  @Persisted
+  public boolean redeemAll;
+  public PortfolioItem holdings;
+  @Persisted
+  public BmoneyProduct selectedProduct;
+  @Persisted
+  public long startTime;
+  @Persisted
+  public String amount = "";
+  /**
+   * Default texts are shown before any amount or units are entered.
+   */
+  @Persisted
+  public String unitsText = "0.0";
+  @Persisted
+  public String amountText = "0";
+  public BmoneyProductInformation productInfo;
+  public Resource<BmoneyAccountPrivacyPolicies> privacyPoliciesResult = new Resource.Idle<>();
+  public Resource<BmoneyMutualFundPortfolioDetail> portfolioResult = new Resource.Idle<>();
+  public Resource<List<BmoneyProduct>> productsResult = new Resource.Idle<>();
+  public Resource<BmoneyTransactionSwitchCheck> switchCheckResult = new Resource.Idle<>();
+  public Resource<BmoneyTransactionDetail> transactionResult = new Resource.Idle<>();
+  public Resource<BmoneyInvestorProfile> profileResult = new Resource.Idle<>();
+}

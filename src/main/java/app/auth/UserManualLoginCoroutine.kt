@@ -1,0 +1,60 @@
+package app.auth
+
+import com.rensavan.android.lib.api4.response.BaseResult
+import com.rensavan.android.lib.api4.response.OAuthResponse
+import kotlinx.coroutines.withContext
+
+class UserManualLoginCoroutine(
+        val manager: AuthenticationManager,
+        val username: String,
+        val password: String,
+        val clientId: String,
+        val clientSecret: String,
+        val scope: String,
+        val grantType: String,
+        val deviceId: String,
+        val deviceName: String,
+        val userAgent: String,
+        val callback: (result: BaseResult<OAuthResponse>) -> Unit
+    ) {
+        suspend operator fun invoke() {
+            // Returns silently if another login or OAuth flow holds the lock.
+            if (!manager.expiryMutex.tryLock()) {
+                //already locked, do nothing
+                return
+            }
+            (manager.state as? UserAuthState)?.logout()
+            (manager.state as? EmptyAuth)?.execute()
+
+            val state = manager.state
+            if (state is PublicAuth) {
+                // The lock is not released in a finally here; it stays held until the login result
+                // arrives and this wrapper runs, then unlocks before the caller's callback.
+                val callbackWrapper: (result: BaseResult<OAuthResponse>) -> Unit = {
+                    manager.expiryMutex.unlock()
+                    callback(it)
+                }
+                withContext(state.manager.getAuthContext()) {
+                    UserManualLoginCoroutine2(
+                        state,
+                        grantType,
+                        deviceId,
+                        clientSecret,
+                        scope,
+                        username,
+                        password,
+                        clientId,
+                        deviceName,
+                        userAgent,
+                        callbackWrapper
+                    )
+                        .invoke()
+                }
+            } else {
+                // On the error path no callback will ever run, so the lock must be released here
+                // before throwing.
+                manager.expiryMutex.unlock()
+                throw IllegalStateException("userManualLogin should only be accessed when it's in PublicAuthState. current state is ${state.name}")
+            }
+        }
+    }

@@ -1,0 +1,26 @@
+package app.banner;
+
+import checks.Intrinsics;
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Stateless unbinder that clears a container's state; one shared instance is reused.
+ */
+public final class ActionClearer extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+    public static final ActionClearer INSTANCE = new ActionClearer();
+
+    public ActionClearer() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(StatefulContainerComponent<?> container) {
+        Intrinsics.checkNotNullParameter(container, "it");
+        // Clearing on unbind stops recycled views from keeping the previous item's state.
+        container.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.banner;
+
+import checks.Intrinsics;
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Shared unbinder that clears state so a recycled container keeps no earlier data.
+ */
+public final class ActionClearer3 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+    public static final ActionClearer3 INSTANCE = new ActionClearer3();
+
+    public ActionClearer3() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(StatefulContainerComponent<?> container) {
+        Intrinsics.checkNotNullParameter(container, "it");
+        container.clearState();
+        return Unit.INSTANCE;
+    }
+}

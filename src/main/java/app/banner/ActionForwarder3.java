@@ -1,0 +1,26 @@
+package app.banner;
+
+import checks.Intrinsics;
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Binder that applies the captured action whenever a container is configured.
+ */
+public final class ActionForwarder3 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+    public final Function1 $action;
+
+    public ActionForwarder3(Function1 function1) {
+        super(1);
+        this.$action = function1;
+    }
+
+    @Override
+    public Unit invoke(StatefulContainerComponent<?> container) {
+        Intrinsics.checkNotNullParameter(container, "it");
+        container.configure(this.$action);
+        return Unit.INSTANCE;
+    }
+}

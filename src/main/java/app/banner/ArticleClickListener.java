@@ -1,0 +1,39 @@
+package app.banner;
+
+import android.content.Context;
+import android.view.View;
+
+import app.deeplink.BrowserLauncher;
+import com.quadenex.android.lib.tungku.data.BmoneyArticle;
+import kotlin.Unit;
+
+public final class ArticleClickListener extends mk.i_2 implements lk.l_2 {
+    public final NeuroActionStore<ArticleListSource> host;
+    public final BmoneyArticle article;
+
+    public ArticleClickListener(NeuroActionStore<ArticleListSource> host, BmoneyArticle article) {
+        super(1);
+        this.host = host;
+        this.article = article;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        // Runs as a view click callback; the argument is the clicked view and its context is what
+        // opens the page.
+        View view = (View) obj;
+        rg.f_2.k(view, "it");
+        BrowserLauncher neuro = host.neuro;
+        String url = this.article.getUrl();
+        // A missing article URL becomes an empty string, so the launcher is still called rather
+        // than skipped.
+        if (url == null) {
+            url = "";
+        }
+        Context context = view.getContext();
+        rg.f_2.i(context, "it.context");
+        // 4 is the default-argument mask: the listener argument is left at its default
+        BrowserLauncher.DefaultImpls.open$default(neuro, url, context, null, 4, null);
+        return Unit.INSTANCE;
+    }
+}

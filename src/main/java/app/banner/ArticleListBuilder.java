@@ -1,0 +1,50 @@
+package app.banner;
+
+import app.campaign.ui.PortalInformationItemView;
+import app.campaign.ui.PortalInformationView;
+import ui.recycler.MoleculeItemModel;
+import com.quadenex.android.lib.tungku.data.BmoneyArticle;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import app.util.s0_2;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+
+public final class ArticleListBuilder extends i_2 implements l_2 {
+    public final List<BmoneyArticle> articles;
+    public final NeuroActionStore<ArticleListSource> store;
+
+    public ArticleListBuilder(List<BmoneyArticle> articles, NeuroActionStore<ArticleListSource> store) {
+        super(1);
+        this.articles = articles;
+        this.store = store;
+    }
+
+    /**
+     * Builds one article item per article, in list order, then stores the list through the state's
+     * first delegated property.
+     */
+    @Override
+    public Object k(Object p1) {
+        PortalInformationView.PortalInformationState state = ((PortalInformationView.PortalInformationState)p1);
+        f_2.k(state, "$this$newItem");
+        Iterable articleList = this.articles;
+        NeuroActionStore<ArticleListSource> actionStore = this.store;
+        ArrayList items = new ArrayList<>(dk.i_2.J(articleList, 10));
+        for (BmoneyArticle article : (Iterable<BmoneyArticle>) articleList) {
+            ArticleItemBinder binder = new ArticleItemBinder(article, actionStore);
+            // Uses the view class hash as the view type so all article items share one recycling
+            // pool.
+            int hashCode = PortalInformationItemView.class.hashCode();
+            MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new ServiceStatsFactory());
+            itemModel.withBinder(new ArticleClickForwarder(binder));
+            itemModel.withUnbinder(ArticleResetAction.instance);
+            items.add(itemModel);
+        }
+        f_2.k(items, "<set-?>");
+        s0_2.p(state.itemsDelegate, PortalInformationView.PortalInformationState.delegatedProperties[0], items);
+        return Unit.INSTANCE;
+    }
+}

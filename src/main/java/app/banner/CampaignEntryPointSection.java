@@ -1,0 +1,72 @@
+package app.banner;
+
+import android.content.Context;
+
+import app.analytics.tracking.AnalyticsTracker;
+import actions.HorizontalMultipleActionView;
+import app.deeplink.BrowserLauncher;
+import app.mvi.StatePresenter;
+import app.neo.NeoFlags;
+import app.sheet2.Sheet;
+import app.ui.Spacing;
+import ui.recycler.MoleculeItemModel;
+import app.ui2.ErrorFragment;
+import checkout.subscription2.LoginRegisterDraggableSheet;
+import checkout.subscription2.LoginRegisterPresenter;
+import checkout.subscription2.LoginRegisterState;
+import com.quadenex.android.R;
+import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
+import java.util.List;
+import rg.f_2;
+import rj.a_2;
+
+/**
+ * Section for dealing with {@link CampaignBannerState}.
+ *
+ * @param <S> the screen state
+ */
+public final class CampaignEntryPointSection<S extends CampaignBannerState> extends ErrorFragment<S> {
+ public final NeoFlags neoBMoneyTracker;
+ public final BrowserLauncher neuroTracker;
+ public final AnalyticsTracker tracker;
+ public final CampaignEntryViewModel<S> viewModel;
+
+ public CampaignEntryPointSection(CampaignEntryViewModel<S> actions, BrowserLauncher neuro, NeoFlags neoBMoney, AnalyticsTracker tracker) {
+  super(actions);
+  f_2.k(actions, "actions");
+  f_2.k(neuro, "neuro");
+  f_2.k(neoBMoney, "neoBMoney");
+  f_2.k(tracker, "tracker");
+  this.viewModel = actions;
+  this.neuroTracker = neuro;
+  this.neoBMoneyTracker = neoBMoney;
+  this.tracker = tracker;
+ }
+
+ /**
+  * Adds one campaign entry card with a fixed identifier; adding it twice gives two items with the
+  * same identifier.
+  */
+ public final void buildEntryPointItem(Context context, List<a_2<?, ?>> items, BmoneyPartnerCampaignEntryPoint entryPoint, Spacing topSpacing, Spacing bottomSpacing, boolean showReferral, boolean showCampaign) {
+  CampaignEntryItemBinder binder = new CampaignEntryItemBinder(showReferral, context, showCampaign, entryPoint, this);
+  int hashCode = HorizontalMultipleActionView.class.hashCode();
+  MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new CampaignEntryCardFactory(topSpacing, bottomSpacing));
+  itemModel.binder = new ShowSheetForwarder(binder);
+  itemModel.withUnbinder(CampaignEntryResetAction.instance);
+  itemModel.withIdentifier("identifier_campaign_entry_content");
+  items.add(itemModel);
+ }
+
+ /**
+  * Sets the description on the sheet's presenter state before showing the sheet, so the text is in
+  * place when it first appears.
+  */
+ public static final void showClaimLoginRegisterSheet(CampaignEntryPointSection section, Context context) {
+  LoginRegisterDraggableSheet sheet = new LoginRegisterDraggableSheet();
+  StatePresenter presenter = (LoginRegisterPresenter) sheet.getPresenter();
+  String string = context.getString(R.string.description_campaign_claim_login_register_draggable);
+  f_2.i(string, "context.getString(R.string.description_campaign_claim_login_register_draggable)");
+  ((LoginRegisterState) presenter.state).description = string;
+  Sheet.Companion.show(sheet, context);
+ }
+}

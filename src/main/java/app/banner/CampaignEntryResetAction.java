@@ -1,0 +1,26 @@
+package app.banner;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+
+/**
+ * Unbinder that clears the campaign card state when its view is recycled.
+ */
+public final class CampaignEntryResetAction extends i_2 implements l_2 {
+
+    public static final CampaignEntryResetAction instance = new CampaignEntryResetAction();
+
+    public CampaignEntryResetAction() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        f_2.k(((StatefulContainerComponent)p1), "it");
+        ((StatefulContainerComponent)p1).clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.banner;
+
+import android.content.Context;
+
+import checks.Intrinsics;
+import app.dialog.CellActionView;
+import functions.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Creates a new cell action view for each context.
+ */
+public final class ConnectionBuilderFactory extends Lambda implements Function1<Context, CellActionView> {
+    public ConnectionBuilderFactory() {
+        super(1);
+    }
+
+    @Override
+    public CellActionView invoke(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new CellActionView(context);
+    }
+}

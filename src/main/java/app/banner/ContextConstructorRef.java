@@ -1,0 +1,25 @@
+package app.banner;
+
+import android.content.Context;
+
+import counter.CounterView;
+import functions.Function1;
+import lambdas.FunctionReference;
+import outline.ConstructorHelpers;
+
+/**
+ * Constructor reference that builds a view from a context.
+ */
+public final class ContextConstructorRef extends FunctionReference implements Function1<Context, Object> {
+    public static final ContextConstructorRef INSTANCE = new ContextConstructorRef();
+
+    public ContextConstructorRef() {
+        super(1, CounterView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Context p0) {
+        // The parameter name p0 is passed so a null context is reported under that name.
+        return ConstructorHelpers.checkAndCreate(p0, "p0", p0);
+    }
+}

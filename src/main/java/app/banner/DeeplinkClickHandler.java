@@ -1,0 +1,67 @@
+package app.banner;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.analytics.bmoney.TrackingEvent;
+import app.deeplink.BrowserLauncher;
+import com.quadenex.android.lib.tungku.data.ProfileProgress;
+import hn.t_2;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+
+public final class DeeplinkClickHandler extends i_2 implements l_2 {
+    public final ProfileProgress progress;
+    public final InvestorProfileItems<InvestorProfileView> section;
+    public final String referrer;
+
+    public DeeplinkClickHandler(ProfileProgress progress, InvestorProfileItems<InvestorProfileView> section, String referrer) {
+        super(1);
+        this.progress = progress;
+        this.section = section;
+        this.referrer = referrer;
+    }
+
+    /**
+     * Does nothing when there is no progress or it has no button link; otherwise it may track and
+     * then opens the link.
+     */
+    @Override
+    public Object k(Object p1) {
+        View view = ((View)p1);
+        f_2.k(view, "it");
+        ProfileProgress currentProgress = this.progress;
+        if (currentProgress != null) {
+            String deeplink = currentProgress.getButtonLink();
+            if (deeplink != null) {
+                InvestorProfileItems<InvestorProfileView> currentSection = this.section;
+                String currentReferrer = this.referrer;
+                KycPromoViewModel<InvestorProfileView> actions = currentSection.actions;
+                f_2.k(deeplink, "deeplink");
+                // track the KYC start when the deeplink points to the registration host
+                t_2 parsedUrl = t_2.m(deeplink);
+                if (parsedUrl != null) {
+                    String host = parsedUrl.f();
+                    if (host != null) {
+                        t_2 registrationUrl = t_2.m("https://www.invest-app.example/reksa/registration");
+                        if (f_2.d(host, (registrationUrl != null) ? registrationUrl.f() : null)) {
+                            actions.tracker.track(TrackingEvent.KycStartHomepage.INSTANCE);
+                        }
+                    }
+                }
+                // The referrer goes into the launch bundle under the "referrer" key and may be
+                // null.
+                BrowserLauncher neuro = currentSection.neuro;
+                Context context = view.getContext();
+                f_2.i(context, "it.context");
+                Bundle bundle = new Bundle();
+                bundle.putString("referrer", currentReferrer);
+                neuro.open(deeplink, context, bundle);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

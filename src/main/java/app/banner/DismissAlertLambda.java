@@ -1,0 +1,28 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import app.layout.CoachDialog;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared callback that closes the dialog it is given.
+ */
+public final class DismissAlertLambda extends Lambda implements Function1 {
+
+    public static final DismissAlertLambda INSTANCE = new DismissAlertLambda();
+
+    @Override
+    public Object invoke(Object p1) {
+        CoachDialog dialog = (CoachDialog) p1;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        // Dismisses the underlying alert dialog directly.
+        dialog.alertDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissAlertLambda() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Singleton unbinder that clears the container state on release.
+ */
+public final class DismissAllAction extends Lambda implements Function1 {
+    public static final DismissAllAction INSTANCE = new DismissAllAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent it = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+
+    public DismissAllAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,63 @@
+package app.banner;
+
+import adapter.AdapterItem;
+import app.campaign.ui.ProductSelectionView;
+import checks.Intrinsics;
+import collections.ListUtils;
+import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
+import app.util.AppUtils;
+import dope.DopeCardView;
+import functions.Function1;
+import app.home.SelectionHost;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the product selection item: one dope card per item in input order, plus the icon click
+ * that navigates to products.
+ */
+public final class DopeListConfigurer extends Lambda implements Function1<ProductSelectionView.ProductSelectionState, Unit> {
+    public final List<BmoneyHomeDopeItem> $items;
+    public final SelectionHost $navigator;
+    public final ListBuilderPresenter<DopeListView> $presenter;
+
+    public DopeListConfigurer(List<BmoneyHomeDopeItem> list, ListBuilderPresenter<DopeListView> listBuilderPresenter, SelectionHost selectionHost) {
+        super(1);
+        this.$items = list;
+        this.$presenter = listBuilderPresenter;
+        this.$navigator = selectionHost;
+    }
+
+    @Override
+    public Unit invoke(ProductSelectionView.ProductSelectionState $this$newItem) {
+        Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
+        List<BmoneyHomeDopeItem> list = this.$items;
+        ListBuilderPresenter<DopeListView> listBuilderPresenter = this.$presenter;
+        // Capacity comes from the list size, or 10 when the size is unknown.
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
+        Iterator<BmoneyHomeDopeItem> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            DopeItemConfigurer dopeItemConfigurer = new DopeItemConfigurer(iterator.next(), listBuilderPresenter);
+            // The view type is keyed by the card class's hash code, so every card shares one
+            // recycled view type.
+            int hashCode = DopeCardView.class.hashCode();
+            AdapterItem adapterItem = new AdapterItem<>(hashCode, new CreateHomeSectionLambda());
+            adapterItem.setBinder(new DopeItemBinder(dopeItemConfigurer));
+            // The shared unbinder clears each card's cached state when it is recycled.
+            adapterItem.setUnbinder(ClearCacheBlock.INSTANCE);
+            arrayList.add(adapterItem);
+        }
+        // Index 0 of the delegated properties is the items list; an empty input yields an empty
+        // list.
+        AppUtils.setDelegateValue($this$newItem.items, ProductSelectionView.ProductSelectionState.$$delegatedProperties[0], arrayList);
+        NavigateToProductLambda navigateToProductLambda = new NavigateToProductLambda(this.$navigator);
+        // Index 1 is the icon click listener, so the order of these indices must match the state's
+        // property declarations.
+        AppUtils.setDelegateValue($this$newItem.iconClickListener, ProductSelectionView.ProductSelectionState.$$delegatedProperties[1], navigateToProductLambda);
+        return Unit.INSTANCE;
+    }
+}

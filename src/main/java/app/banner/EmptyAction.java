@@ -1,0 +1,21 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Callback with no effect that returns Unit whatever it is given.
+ */
+public final class EmptyAction extends Lambda implements Function1 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

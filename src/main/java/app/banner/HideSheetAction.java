@@ -1,0 +1,26 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Shared unbinder that clears container state when an item is recycled.
+ */
+public final class HideSheetAction extends Lambda implements Function1 {
+    public static final HideSheetAction INSTANCE = new HideSheetAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent it = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+
+    public HideSheetAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,62 @@
+package app.banner;
+
+import analytics.UserPreferences;
+import app.analytics.tracking.AnalyticsTracker;
+import app.clock.TimeProvider;
+import app.neo.NeoFlags;
+import app.ui2.FragmentAwareViewModel;
+import domain.InvestorProfileApi;
+import domain.PromoKycApi;
+import rg.f_2;
+
+/**
+ * View model for the KYC promotion section.
+ *
+ * @param <S> the screen state, a subtype of {@link InvestorProfileView}
+ */
+public final class KycPromoViewModel<S extends InvestorProfileView> extends FragmentAwareViewModel {
+ public final InvestorProfileApi investorUseCase;
+ public final NeoFlags neoBMoneyUseCase;
+ public final PromoKycApi promoKycInfoUseCase;
+ public final TimeProvider timeProvider;
+ public final AnalyticsTracker tracker;
+ public final UserPreferences userPreferences;
+ public StateListener<S> stateStore;
+
+ public KycPromoViewModel(InvestorProfileApi investorUseCase, PromoKycApi promoKycInfoUseCase, UserPreferences userPref, AnalyticsTracker tracker, TimeProvider time, NeoFlags neoBMoney) {
+  super();
+  f_2.k(investorUseCase, "investorUseCase");
+  f_2.k(promoKycInfoUseCase, "promoKycInfoUseCase");
+  f_2.k(userPref, "userPref");
+  f_2.k(tracker, "tracker");
+  f_2.k(time, "time");
+  f_2.k(neoBMoney, "neoBMoney");
+  this.investorUseCase = investorUseCase;
+  this.promoKycInfoUseCase = promoKycInfoUseCase;
+  this.userPreferences = userPref;
+  this.tracker = tracker;
+  this.timeProvider = time;
+  this.neoBMoneyUseCase = neoBMoney;
+ }
+
+ /**
+  * Static accessor that casts the untyped state to InvestorProfileView; any other type throws
+  * ClassCastException.
+  */
+ public static final InvestorProfileView currentState(KycPromoViewModel viewModel) {
+  return (InvestorProfileView) viewModel.getState();
+ }
+
+ /**
+  * Rejects a null state, stores it through the parent setter, then reports the same state to the
+  * tracker, in that order.
+  */
+ @Override
+ public void setState(Object p1) {
+  InvestorProfileView state;
+  state = ((InvestorProfileView)p1);
+  f_2.k(state, "state");
+  super.setState((S) state);
+  tracker.trackState(state);
+ }
+}

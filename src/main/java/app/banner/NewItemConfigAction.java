@@ -1,0 +1,29 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import app.emptystate.EmptyStateView.IconItemBuilder;
+import app.sticky.ActionKeys;
+import app.ui.Spacing;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Singleton item configurator: compact icon with spacing TWO.
+ */
+public final class NewItemConfigAction extends Lambda implements Function1 {
+    public static final NewItemConfigAction INSTANCE = new NewItemConfigAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        IconItemBuilder $this$newItem = (IconItemBuilder) obj;
+        Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
+        $this$newItem.setSpacing(Spacing.TWO);
+        $this$newItem.icon = ActionKeys.ICON_COMPACT;
+        return Unit.INSTANCE;
+    }
+
+    public NewItemConfigAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Callback that ignores its argument and does nothing.
+ */
+public final class NoOpAction extends Lambda implements Function1 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

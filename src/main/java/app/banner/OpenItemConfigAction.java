@@ -1,0 +1,29 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import app.emptystate.EmptyStateView.IconItemBuilder;
+import app.sticky.ActionKeys;
+import app.ui.Spacing;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Singleton item configurator: regular icon with spacing FOUR.
+ */
+public final class OpenItemConfigAction extends Lambda implements Function1 {
+    public static final OpenItemConfigAction INSTANCE = new OpenItemConfigAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        IconItemBuilder $this$newItem = (IconItemBuilder) obj;
+        Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
+        $this$newItem.setSpacing(Spacing.FOUR);
+        $this$newItem.icon = ActionKeys.ICON_REGULAR;
+        return Unit.INSTANCE;
+    }
+
+    public OpenItemConfigAction() {
+        super(1);
+    }
+}

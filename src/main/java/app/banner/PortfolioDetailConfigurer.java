@@ -1,0 +1,28 @@
+package app.banner;
+
+import app.campaign.ui.KycRiskProfileCompleteView;
+import checks.Intrinsics;
+import functions.Function1;
+import app.home.SelectionHost;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Sets the product navigation handler on the KYC-complete row.
+ */
+public final class PortfolioDetailConfigurer extends Lambda implements Function1<KycRiskProfileCompleteView.KycRiskProfileCompleteState, Unit> {
+    public final SelectionHost $navigator;
+
+    public PortfolioDetailConfigurer(SelectionHost selectionHost) {
+        super(1);
+        this.$navigator = selectionHost;
+    }
+
+    @Override
+    public Unit invoke(KycRiskProfileCompleteView.KycRiskProfileCompleteState $this$newItem) {
+        Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
+        // The host may be null; the handler then ignores the tap.
+        $this$newItem.clickListener.set(new NavigateToProductHandler(this.$navigator));
+        return Unit.INSTANCE;
+    }
+}

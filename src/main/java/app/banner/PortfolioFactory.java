@@ -1,0 +1,23 @@
+package app.banner;
+
+import android.content.Context;
+
+import app.campaign.ui.PortalInformationView;
+import checks.Intrinsics;
+import functions.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Creates a new portal information view for each context.
+ */
+public final class PortfolioFactory extends Lambda implements Function1<Context, PortalInformationView> {
+    public PortfolioFactory() {
+        super(1);
+    }
+
+    @Override
+    public PortalInformationView invoke(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new PortalInformationView(context);
+    }
+}

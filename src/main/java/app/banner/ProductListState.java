@@ -1,0 +1,21 @@
+package app.banner;
+
+import app.deeplink.BrowserLauncher;
+import app.ui2.ErrorFragment;
+import rg.f_2;
+
+/**
+ * Section holding the product home view model and the launcher used to open links.
+ */
+public final class ProductListState<S extends TopProductCallback> extends ErrorFragment<S> {
+    public final ProductHomeViewModel<S> actions;
+    public final BrowserLauncher neuro;
+
+    public ProductListState(ProductHomeViewModel<S> actions, BrowserLauncher neuro) {
+        super(actions);
+        f_2.k(actions, "actions");
+        f_2.k(neuro, "neuro");
+        this.actions = actions;
+        this.neuro = neuro;
+    }
+}

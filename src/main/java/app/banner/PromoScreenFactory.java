@@ -1,0 +1,31 @@
+package app.banner;
+
+import android.content.Context;
+import app.coroutines.Lambda;
+import app.dialog.ColorSwatchView;
+import app.ui.Component;
+import app.ui.Spacing;
+import functions.Function1;
+import kyc.BuilderHelper;
+import kyc.ContextFactory;
+
+/**
+ * Builds the swatch view from a Context and pads it by sixteen on three sides; the fourth side is
+ * passed as null.
+ */
+public final class PromoScreenFactory extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        ColorSwatchView swatchView = ContextFactory.createSwatchView(context, "context", context);
+        BuilderHelper.apply(16, swatchView, null, 1, null);
+        // The trailing 8 appears to be a flag mask marking which arguments are defaulted; it must
+        // agree with the null slots.
+        Component.applySpacing(swatchView, Spacing.SIXTEEN, Spacing.SIXTEEN, Spacing.SIXTEEN, null, 8, null);
+        return swatchView;
+    }
+
+    public PromoScreenFactory() {
+        super(1);
+    }
+}

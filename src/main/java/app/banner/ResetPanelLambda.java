@@ -1,0 +1,28 @@
+package app.banner;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared stateless callback that wipes a container's state; one instance serves every caller.
+ */
+public final class ResetPanelLambda extends Lambda implements Function1 {
+
+    public static final ResetPanelLambda INSTANCE = new ResetPanelLambda();
+
+    @Override
+    public Object invoke(Object p1) {
+        StatefulContainerComponent it = (StatefulContainerComponent) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Clears everything the container holds, not just one field.
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+
+    public ResetPanelLambda() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.banner;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared unbind callback for each portfolio row item. It clears the state held by the component.
+ */
+public final class ResetRowLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
+    public static final ResetRowLambda INSTANCE = new ResetRowLambda();
+
+
+    public ResetRowLambda() {
+        super(1);
+    }
+
+    @Override public final Unit invoke(StatefulContainerComponent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.clearState();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.banner;
+
+import android.content.Context;
+
+import app.campaign.ui.ProductSelectionLoadingView;
+import checks.Intrinsics;
+import functions.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Makes a new product loading view for each context it is asked for.
+ */
+public final class SectionFactory extends Lambda implements Function1<Context, ProductSelectionLoadingView> {
+    public SectionFactory() {
+        super(1);
+    }
+
+    @Override
+    public ProductSelectionLoadingView invoke(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new ProductSelectionLoadingView(context);
+    }
+}

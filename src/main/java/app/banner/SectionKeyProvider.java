@@ -1,0 +1,21 @@
+package app.banner;
+
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Action that ignores its argument; used where a row needs no behaviour.
+ */
+public final class SectionKeyProvider extends Lambda implements Function1<Object, Unit> {
+    public static final SectionKeyProvider INSTANCE = new SectionKeyProvider();
+
+    public SectionKeyProvider() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

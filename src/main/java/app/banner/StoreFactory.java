@@ -1,0 +1,23 @@
+package app.banner;
+
+import android.content.Context;
+import app.campaign.ui.CampaignBonusView;
+import app.coroutines.Lambda;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Creates a new CampaignBonusView for each Context passed in.
+ */
+public final class StoreFactory extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new CampaignBonusView(context);
+    }
+
+    public StoreFactory() {
+        super(1);
+    }
+}

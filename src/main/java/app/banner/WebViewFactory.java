@@ -1,0 +1,23 @@
+package app.banner;
+
+import android.content.Context;
+
+import app.ui.block.ImageBlock;
+import checks.Intrinsics;
+import functions.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Creates an image block with no margins for each context.
+ */
+public final class WebViewFactory extends Lambda implements Function1<Context, ImageBlock> {
+    public WebViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public ImageBlock invoke(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new ImageBlock(context);
+    }
+}

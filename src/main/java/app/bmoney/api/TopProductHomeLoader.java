@@ -1,0 +1,17 @@
+package app.bmoney.api;
+
+import com.quadenex.android.lib.tungku.data.BmoneyTopProductHome;
+import com.rensavan.android.lib.api4.response.BaseResponse;
+import com.rensavan.android.lib.api4.response.BaseResult;
+import kotlin.Unit;
+import lk.l_2;
+
+import java.util.List;
+
+/**
+ * Callback-style loader for the home top-product list, for callers that do not suspend.
+ */
+public interface TopProductHomeLoader {
+
+    void loadTopProducts(l_2<? super BaseResult<BaseResponse<List<BmoneyTopProductHome>>>, Unit> callback);
+}

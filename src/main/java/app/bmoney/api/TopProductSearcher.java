@@ -1,0 +1,26 @@
+package app.bmoney.api;
+
+import com.quadenex.android.lib.tungku.data.BmoneyTopProduct;
+import com.rensavan.android.lib.api4.response.BaseResponse;
+import com.rensavan.android.lib.api4.response.BaseResult;
+import fk.d_2;
+
+import java.util.List;
+
+/**
+ * Paged search over top products with optional filter lists.
+ */
+public interface TopProductSearcher {
+
+    /**
+     * Page and perPage are boxed Longs, so they can be null.
+     */
+    Object searchTopProduct(
+            List<String> variants,
+            String sortBy, String orderBy,
+            Long page, Long perPage,
+            List<String> types, List<Long> accountRef,
+            List<String> nbIssuer,
+            d_2<? super BaseResult<BaseResponse<BmoneyTopProduct>>> continuation
+    );
+}

@@ -1,0 +1,26 @@
+package app.bmoney.neo;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import app.util.phrase.PhraseDateMatcher;
+
+/**
+ * Gives the current device date as text with the formatter PhraseDateMatcher uses.
+ */
+public final class DeviceDateValue extends mk.i_2<Object> implements lk.a_2<Object> {
+    public static final DeviceDateValue INSTANCE = new DeviceDateValue();
+
+    public DeviceDateValue() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        PhraseDateMatcher.Companion companion = PhraseDateMatcher.Companion;
+        // A single shared DateFormat; DateFormat is not thread-safe, so concurrent calls need
+        // outside synchronisation.
+        DateFormat dateFormat = PhraseDateMatcher.formatter;
+        return dateFormat.format(new Date());
+    }
+}

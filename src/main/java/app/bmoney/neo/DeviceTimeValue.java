@@ -1,0 +1,27 @@
+package app.bmoney.neo;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+import app.util.phrase.PhraseTimeMatcher;
+
+/**
+ * Gives the current device time as text in the same format PhraseTimeMatcher parses, so
+ * comparisons line up.
+ */
+public final class DeviceTimeValue extends mk.i_2<Object> implements lk.a_2<Object> {
+    public static final DeviceTimeValue INSTANCE = new DeviceTimeValue();
+
+    public DeviceTimeValue() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Objects.requireNonNull(PhraseTimeMatcher.Companion);
+        // The formatter is created lazily on first use; after that the same instance is reused.
+        DateFormat value = PhraseTimeMatcher.formatter.getValue();
+        return value.format(new Date());
+    }
+}

@@ -1,0 +1,16 @@
+package app.bmoney.neo;
+
+/**
+ * Each get call builds a new, empty registry; registrations are not shared between calls.
+ */
+public final class NeoMapperRegistryProvider implements ck.a_2 {
+    public static final class InstanceHolder {
+        public static final NeoMapperRegistryProvider INSTANCE = new NeoMapperRegistryProvider();
+
+    }
+
+    @Override
+    public Object get() {
+        return new NeoMapperRegistry();
+    }
+}

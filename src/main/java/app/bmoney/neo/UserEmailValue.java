@@ -1,0 +1,22 @@
+package app.bmoney.neo;
+
+import analytics.UserPreferences;
+
+/**
+ * Value source for "user-email", read from the stored preferences on every call.
+ */
+public final class UserEmailValue extends mk.i_2<Object> implements lk.a_2<Object> {
+    public final NeoVariableProvider owner;
+
+    public UserEmailValue(NeoVariableProvider neoVariableProvider) {
+        super(0);
+        this.owner = neoVariableProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserPreferences userPref = this.owner.userPref;
+        // Index 13 must match the email property's position in UserPreferences.
+        return (String) userPref.emailDelegate.getValue(userPref, UserPreferences.delegatedProperties[13]);
+    }
+}

@@ -1,0 +1,22 @@
+package app.bmoney.neo;
+
+import analytics.UserPreferences;
+
+/**
+ * Supplies the single stored user name for the list-matched "user-names" variable.
+ */
+public final class UserNamesValue extends mk.i_2<Object> implements lk.a_2<Object> {
+    public final NeoVariableProvider owner;
+
+    public UserNamesValue(NeoVariableProvider neoVariableProvider) {
+        super(0);
+        this.owner = neoVariableProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserPreferences userPref = this.owner.userPref;
+        // Index 14 has to match the user name property's position in UserPreferences.
+        return (String) userPref.userNameDelegate.getValue(userPref, UserPreferences.delegatedProperties[14]);
+    }
+}

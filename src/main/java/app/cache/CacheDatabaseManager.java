@@ -1,0 +1,52 @@
+package app.cache;
+
+import android.content.Context;
+
+import com.rensavan.android.lib.api4.cache.ApiCacheDatabase;
+
+import app.gson.PreferencesConfig;
+import app.gson.PreferencesHolder;
+
+import rg.Intrinsics;
+
+import x0.Room;
+import x0.RoomDatabase;
+
+public final class CacheDatabaseManager {
+
+    public static final CacheDatabaseManager INSTANCE;
+    public static ApiCacheDatabase database;
+
+    static {
+        CacheDatabaseManager manager = new CacheDatabaseManager();
+        INSTANCE = manager;
+        PreferencesConfig config = PreferencesHolder.configurator;
+        if (config == null) {
+            Intrinsics.t("configurator");
+            throw null;
+        }
+        Context context = config.getContext();
+        Intrinsics.k(context, "context");
+        RoomDatabase.Builder<ApiCacheDatabase> builder = Room.a(context, ApiCacheDatabase.class, "api-cache-db");
+        builder.c();
+        // This builder flag is set before build; the database name api-cache-db fixes the file
+        // used.
+        builder.g = true;
+        ApiCacheDatabase db = builder.b();
+        Intrinsics.k(db, "<set-?>");
+        database = db;
+    }
+
+    /**
+     * Throws if the database field was never set.
+     */
+    public final ApiCacheDatabase getDatabase() {
+        ApiCacheDatabase result = database;
+        if (result != null) {
+            return result;
+        }
+        Intrinsics.t("db");
+        throw null;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.cache.ui;
+
+import android.content.Context;
+
+import app.coroutines.FunctionReference;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.widget.IconView;
+
+/**
+ * A function reference to IconView's Context constructor. It is a singleton and rejects a null
+ * context before construction.
+ */
+public final class CacheFactory extends FunctionReference implements Function1 {
+    public static final CacheFactory INSTANCE = new CacheFactory();
+
+    public CacheFactory() {
+        super(1, IconView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "p0");
+        return new IconView(context);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache.ui;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.image.PlainTextWidget;
+import com.quadenex.android.R;
+import kotlin.Unit;
+
+/**
+ * Sets up the title text item with the create-new-password title resource, resolved through the
+ * host fragment each time.
+ */
+public final class CreateTitleInit extends Lambda implements Function1 {
+    public final ResetPasswordConfirmationFragment host;
+
+    public CreateTitleInit(ResetPasswordConfirmationFragment resetPasswordConfirmationFragment) {
+        super(1);
+        this.host = resetPasswordConfirmationFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
+        plainTextState.text = this.host.getString(R.string.title_create_new_password);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.ui;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Applies the captured configuration block to a container each time it is invoked.
+ */
+public final class ForwardAction extends Lambda implements Function1 {
+
+    public final Function1 config;
+
+    public ForwardAction(Function1 function1) {
+        super(1);
+        this.config = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // The same config object is reused on every call, so it must tolerate repeated
+        // application.
+        statefulContainerComponent.configure(this.config);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cache.ui;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Applies the captured block to a stateful container as a partial state update rather than a full
+ * replacement.
+ */
+public final class ForwardRefresher6 extends Lambda implements Function1 {
+    public final Function1 $block;
+
+    public ForwardRefresher6(Function1 function1) {
+        super(1);
+        this.$block = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.patchState(this.$block);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.cache.ui;
+
+import app.state.FormState;
+import app.state.annotation.Saved;
+
+public final class PasswordFormState implements FormState {
+    @Saved
+    public boolean verified;
+    @Saved
+    public Integer confirmError;
+    @Saved
+    public String confirmPassword = "";
+    @Saved
+    public String otpCode = "";
+    @Saved
+    public String password = "";
+    @Saved
+    public Integer passwordError;
+}

@@ -1,0 +1,28 @@
+package app.cache.ui;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Stateless callback that clears the given container's state; shared as one INSTANCE since it
+ * captures nothing.
+ */
+public final class ResetAction extends Lambda implements Function1 {
+
+    public static final ResetAction INSTANCE = new ResetAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+
+    public ResetAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.cache.ui;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.block.TitleBlockView;
+
+/**
+ * Creates the title block view for a given context, using CacheFactory2 to build its inner text
+ * view.
+ */
+public final class StoreFactory extends Lambda implements Function1 {
+
+    public StoreFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TitleBlockView(context, CacheFactory2.INSTANCE);
+    }
+}

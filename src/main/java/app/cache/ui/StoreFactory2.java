@@ -1,0 +1,27 @@
+package app.cache.ui;
+
+import android.content.Context;
+
+import app.coroutines.FunctionReference;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.widget.TextBlockView;
+
+/**
+ * A function reference to TextBlockView's Context constructor. It is a singleton and rejects a
+ * null context before construction.
+ */
+public final class StoreFactory2 extends FunctionReference implements Function1 {
+    public static final StoreFactory2 INSTANCE = new StoreFactory2();
+
+    public StoreFactory2() {
+        super(1, TextBlockView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "p0");
+        return new TextBlockView(context);
+    }
+}

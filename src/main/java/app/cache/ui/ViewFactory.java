@@ -1,0 +1,27 @@
+package app.cache.ui;
+
+import android.content.Context;
+import app.coroutines.FunctionReference;
+import app.ui.icon.IconView;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Constructor reference creating an IconView from a context; shared as one INSTANCE.
+ */
+public final class ViewFactory extends FunctionReference implements Function1 {
+
+    public static final ViewFactory INSTANCE = new ViewFactory();
+
+    public ViewFactory() {
+        super(1, IconView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "p0");
+        // A new view is created on every call.
+        return new IconView(context);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cache.ui;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Clears a stateful container's state. It is a stateless singleton, so INSTANCE can be shared
+ * between callers.
+ */
+public final class ViewRefresher3 extends Lambda implements Function1 {
+    public static final ViewRefresher3 INSTANCE = new ViewRefresher3();
+
+    public ViewRefresher3() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.campaign.ui;
+
+import app.coroutines.MutablePropertyReference1;
+import app.functions.Function1;
+import app.ui.button.ButtonBase;
+
+/**
+ * Reads and writes onClickListener of the button style it wraps. Every get and set goes to that
+ * one receiver object.
+ */
+public final class ButtonClickListenerProperty extends MutablePropertyReference1 {
+    public ButtonClickListenerProperty(Object receiver) {
+        super(receiver, ButtonBase.ButtonDefaultStyle.class, "onClickListener", "getOnClickListener()Lkotlin/jvm/functions/Function1;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener = (Function1) value;
+    }
+}

@@ -1,0 +1,23 @@
+package app.campaign.ui;
+
+import app.coroutines.MutablePropertyReference1;
+import app.ui.button.ButtonBase;
+
+/**
+ * Property over the text field of a button style, bound to one receiver.
+ */
+public final class ButtonTextProperty extends MutablePropertyReference1 {
+    public ButtonTextProperty(Object receiver) {
+        super(receiver, ButtonBase.ButtonDefaultStyle.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((ButtonBase.ButtonDefaultStyle) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((ButtonBase.ButtonDefaultStyle) this.receiver).text = (String) value;
+    }
+}

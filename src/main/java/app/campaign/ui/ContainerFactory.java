@@ -1,0 +1,27 @@
+package app.campaign.ui;
+
+import android.content.Context;
+
+import app.card.CardContainer;
+import app.coroutines.FunctionReference;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Function object passed to the superclass constructor to build the CardContainer that wraps this
+ * card; a single shared INSTANCE suffices since it holds no state.
+ */
+public final class ContainerFactory extends FunctionReference implements Function1<Context, CardContainer> {
+    public static final ContainerFactory INSTANCE = new ContainerFactory();
+
+    public ContainerFactory() {
+        super(1, CardContainer.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final CardContainer invoke(Context context) {
+        // Throws on a null context before any view is built.
+        Intrinsics.checkNotNullParameter(context, "p0");
+        return new CardContainer(context);
+    }
+}

@@ -1,0 +1,24 @@
+package app.campaign.ui;
+
+import b6.ArrowView;
+import pb.ImageHolder;
+
+/**
+ * Property wrapper over ArrowState.image; set throws ClassCastException for a value that is not an
+ * ImageHolder.
+ */
+public final class ImageProperty extends mk.j_2 {
+    @Override
+    public Object get() {
+        return ((ArrowView.ArrowState) this.b).image;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((ArrowView.ArrowState) this.b).image = (ImageHolder) value;
+    }
+
+    public ImageProperty(Object receiver) {
+        super(receiver, ArrowView.ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
+    }
+}

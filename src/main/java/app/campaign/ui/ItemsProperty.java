@@ -1,0 +1,28 @@
+package app.campaign.ui;
+
+import java.util.List;
+
+import ui.components.ListComponentView;
+
+/**
+ * Reads the items field but writes through setItems, so the list model handles any change of items
+ * itself.
+ */
+public final class ItemsProperty extends mk.j_2 {
+    @Override
+    public Object get() {
+        return ((ListComponentView.ListComponentModel) this.b).items;
+    }
+
+    public ItemsProperty(Object receiver) {
+        super(receiver, ListComponentView.ListComponentModel.class, "items", "getItems()Ljava/util/List;", 0);
+    }
+
+    /**
+     * The value must be a List or this throws ClassCastException.
+     */
+    @Override
+    public void set(Object value) {
+        ((ListComponentView.ListComponentModel) this.b).setItems((List) value);
+    }
+}

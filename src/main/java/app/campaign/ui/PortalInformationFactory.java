@@ -1,0 +1,25 @@
+package app.campaign.ui;
+
+import android.content.Context;
+
+import app.card.VerticalHolder;
+
+// Constructor reference to VerticalHolder(Context).
+public final class PortalInformationFactory extends mk.h_2 implements lk.l_2 {
+    public static final PortalInformationFactory INSTANCE = new PortalInformationFactory();
+
+    /**
+     * Single shared instance, passed to the StatefulContainerComponent constructor.
+     */
+    public PortalInformationFactory() {
+        super(1, VerticalHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    /**
+     * Takes one argument that must be a Context; anything else throws ClassCastException.
+     */
+    @Override
+    public Object k(Object p0) {
+        return new VerticalHolder((Context) p0);
+    }
+}

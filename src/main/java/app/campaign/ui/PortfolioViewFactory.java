@@ -1,0 +1,27 @@
+package app.campaign.ui;
+
+import android.content.Context;
+
+import app.card.CardContainer;
+import app.coroutines.FunctionReference;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Supplies the CardContainer that wraps PortfolioView; one stateless shared INSTANCE is used for
+ * every view.
+ */
+public final class PortfolioViewFactory extends FunctionReference implements Function1<Context, CardContainer> {
+    public static final PortfolioViewFactory INSTANCE = new PortfolioViewFactory();
+
+    public PortfolioViewFactory() {
+        super(1, CardContainer.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final CardContainer invoke(Context context) {
+        // Throws on a null context before a container is created.
+        Intrinsics.checkNotNullParameter(context, "p0");
+        return new CardContainer(context);
+    }
+}

@@ -1,0 +1,123 @@
+package app.campaign.ui;
+
+import android.content.Context;
+
+import com.quadenex.android.R;
+
+import java.util.List;
+
+import app.card.VerticalHolder;
+import app.coroutines.BoundPropertyRef;
+import app.coroutines.FunctionRef;
+import app.coroutines.PropertyRef;
+import app.coroutines.Reflect;
+import app.dialog.CellActionView;
+import app.ui.Spacing;
+import app.ui.StatefulContainerComponent;
+import app.util.AppUtils;
+import checks.NullChecks;
+import functions.UnaryFunction;
+import images.DrawableWrapper;
+import properties.MutableProperty;
+import properties.PropertyInfo;
+import ui.components.GridSpacingView;
+import ui.screens.ContextViewFactory;
+
+/**
+ * Product grid section: a titled header with an icon, followed by a four-column grid of products.
+ * The items and the header icon listener are set through the delegated properties.
+ */
+public final class ProductSelectionView extends StatefulContainerComponent {
+    public final CellActionView header;
+    public final GridSpacingView productList;
+
+    public static final class HolderFactory extends FunctionRef implements UnaryFunction {
+        public static final HolderFactory INSTANCE = new HolderFactory();
+
+        @Override
+        public Object invoke(Object o) {
+            Context context = (Context) o;
+            return ContextViewFactory.create(context, "p0", context);
+        }
+
+        public HolderFactory() {
+            super(1, VerticalHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        }
+    }
+
+    @Override
+    public Object createState() {
+        return new ProductSelectionState();
+    }
+
+    @Override
+    public void bindState(Object state) {
+        NullChecks.checkParameter(state, "state");
+        ProductSelectionState productSelectionState = (ProductSelectionState) state;
+        CellActionView.CellState header = productSelectionState.header;
+        // The title is written into the header state on every bind, so any title set by the caller
+        // is overwritten.
+        String string = getView().getContext().getString(R.string.homeScreen_product_selection_title);
+        header.setTitle(string);
+        this.header.render(productSelectionState.header);
+        this.productList.bind(productSelectionState.productList);
+    }
+
+    public ProductSelectionView(Context context) {
+        super(context, HolderFactory.INSTANCE);
+        this.header = new CellActionView(context);
+        GridSpacingView gridSpacingView = new GridSpacingView(context);
+        Spacing spacing = Spacing.x16;
+        // There is no top margin, so the grid sits directly under the header.
+        gridSpacingView.setMargins(spacing, Spacing.x0, spacing, spacing);
+        this.productList = gridSpacingView;
+        setId(R.id.productSelectionMV);
+        addChildDefault(this, this.header, 0, null, 6, null);
+        addChildDefault(this, gridSpacingView, 0, null, 6, null);
+    }
+
+    public static final class ProductSelectionState {
+        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyRef(Reflect.classOf(ProductSelectionState.class), "items", "getItems()Ljava/util/List;")), Reflect.property(new PropertyRef(Reflect.classOf(ProductSelectionState.class), "iconClickListener", "getIconClickListener()Lkotlin/jvm/functions/Function1;"))};
+        public final CellActionView.CellState header;
+        public final GridSpacingView.GridState productList;
+        public final MutableProperty items$delegate;
+        public final MutableProperty iconClickListener$delegate;
+
+        public ProductSelectionState() {
+            CellActionView.CellState cellState = new CellActionView.CellState();
+            DrawableWrapper drawableWrapper = new DrawableWrapper(R.drawable.ic_product_active);
+            // Header icon is stored through the cell state's first delegated property
+            AppUtils.setDelegateValue(cellState.iconDelegate, CellActionView.CellState.$$delegatedProperties[0], drawableWrapper);
+            this.header = cellState;
+            GridSpacingView.GridState gridState = new GridSpacingView.GridState();
+            // The grid is fixed at four columns, matching the four cells per row in the loading
+            // skeleton.
+            gridState.numberOfColumns = 4;
+            this.productList = gridState;
+            this.items$delegate = new BoundPropertyRef(this.productList, GridSpacingView.GridState.class, "items", "getItems()Ljava/util/List;", 0) {
+                @Override
+                public Object get() {
+                    return ((GridSpacingView.GridState) this.receiver).items;
+                }
+
+                @Override
+                public void set(Object obj) {
+                    ((GridSpacingView.GridState) this.receiver).items = (List) obj;
+                }
+            };
+            // Clicks go to the header's right icon listener. Reading this property returns
+            // whatever is stored there, including null if it was never set.
+            this.iconClickListener$delegate = new BoundPropertyRef(this.header, CellActionView.CellState.class, "rightIconClickListener", "getRightIconClickListener()Lkotlin/jvm/functions/Function1;", 0) {
+                @Override
+                public Object get() {
+                    return ((CellActionView.CellState) this.receiver).rightIconClickListener;
+                }
+
+                @Override
+                public void set(Object obj) {
+                    ((CellActionView.CellState) this.receiver).rightIconClickListener = (UnaryFunction) obj;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.campaign.ui;
+
+import app.coroutines.MutablePropertyReference1;
+import widgets.LabelView;
+
+/**
+ * Read-write access to a LabelState's text; any non-String passed to set throws
+ * ClassCastException.
+ */
+public final class ProfitValueTextProperty extends MutablePropertyReference1 {
+    @Override
+    public Object get() {
+        return ((LabelView.LabelState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((LabelView.LabelState) this.receiver).text = (String) obj;
+    }
+
+    public ProfitValueTextProperty(Object receiver) {
+        super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.campaign.ui;
+
+import app.coroutines.MutablePropertyReference1;
+import app.ui.view.LabelView;
+
+/**
+ * Property over the integer textColor of a LabelState, bound to one receiver.
+ */
+public final class ReturnColorProperty extends MutablePropertyReference1 {
+    public ReturnColorProperty(Object receiver) {
+        super(receiver, LabelView.LabelState.class, "textColor", "getTextColor()I", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((LabelView.LabelState) this.receiver).textColor;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((LabelView.LabelState) this.receiver).textColor = ((Number) value).intValue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.campaign.ui;
+
+import app.coroutines.MutablePropertyReference1;
+import app.ui.view.LabelView;
+
+/**
+ * Property over the text of a LabelState; it serves as the return value in the card.
+ */
+public final class ReturnValueProperty extends MutablePropertyReference1 {
+    public ReturnValueProperty(Object receiver) {
+        super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((LabelView.LabelState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((LabelView.LabelState) this.receiver).text = (String) value;
+    }
+}

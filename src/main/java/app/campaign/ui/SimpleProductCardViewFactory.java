@@ -1,0 +1,30 @@
+package app.campaign.ui;
+
+import android.content.Context;
+
+import app.coroutines.FunctionReference;
+import app.functions.Function1;
+import app.layout.ContainerLayout;
+import app.widgets.ContainerLayouts;
+
+// Constructor reference used by the card to create its root layout.
+public final class SimpleProductCardViewFactory extends FunctionReference implements Function1 {
+    /**
+     * Single shared instance; the card's constructor passes it to build the root layout.
+     */
+    public static final SimpleProductCardViewFactory INSTANCE = new SimpleProductCardViewFactory();
+
+    public SimpleProductCardViewFactory() {
+        // Arity 1: takes a Context and returns a ContainerLayout.
+        super(1, ContainerLayout.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    /**
+     * Casts its argument to Context, so passing anything else fails.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        return ContainerLayouts.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,23 @@
+package app.campaign.ui;
+
+import b6.TextItemView;
+
+/**
+ * Property wrapper over TextState.text; set throws ClassCastException for a value that is not a
+ * String.
+ */
+public final class TextProperty extends mk.j_2 {
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) this.b).text;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((TextItemView.TextState) this.b).text = (String) value;
+    }
+
+    public TextProperty(Object receiver) {
+        super(receiver, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+}

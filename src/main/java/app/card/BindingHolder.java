@@ -1,0 +1,44 @@
+package app.card;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import app.binding.ViewBindingHolder;
+import app.ui.ContainerComponent;
+import kotlin.Unit;
+import lk.l_2;
+import widget2.BindingWidget;
+
+public class BindingHolder extends ContainerComponent {
+    public final BindingWidget container;
+
+    public BindingHolder(Context context) {
+        BindingWidget widget = new BindingWidget(context, null, 0, 6);
+        widget.setClipToPadding(false);
+        widget.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        this.container = widget;
+    }
+
+    @Override
+    public View getView() {
+        return this.container;
+    }
+
+    /**
+     * The holder exists only for one call; its view cache is cleared and dropped afterwards so
+     * looked-up views are not kept alive.
+     */
+    public final void bindWith(l_2<? super ViewBindingHolder, Unit> content) {
+        ViewBindingHolder holder = new ViewBindingHolder(this.container);
+        content.k(holder);
+        // drop the views looked up while binding
+        HashMap<Integer, View> viewCache = holder.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+        holder.viewCache = null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.card;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.ContainerComponent;
+import app.ui.tab.TabFrame;
+
+public class FrameHolder extends ContainerComponent {
+    public final TabFrame frame;
+
+    /**
+     * Fills the parent width, wraps its height and lets the frame's content draw into its padding.
+     */
+    public FrameHolder(Context context) {
+        TabFrame tabFrame = new TabFrame(context, null, 0, 6);
+        tabFrame.setClipToPadding(false);
+        tabFrame.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        this.frame = tabFrame;
+    }
+
+    @Override
+    public View getView() {
+        return this.frame;
+    }
+}

@@ -1,0 +1,33 @@
+package app.checkout.consent;
+
+import app.checkout.view.DetailSwitchingCheckoutItemView;
+import kotlin.Unit;
+
+/**
+ * Binds a label and value into a checkout detail row and adds a tooltip icon action only when a
+ * tooltip exists.
+ */
+public final class DescriptionBinder extends mk.i_2 implements lk.l_2 {
+    public final LabeledValue $model;
+
+    public DescriptionBinder(LabeledValue labeledValue) {
+        super(1);
+        this.$model = labeledValue;
+    }
+
+    @Override
+    public Object k(Object o) {
+        DetailSwitchingCheckoutItemView.DetailSwitchingCheckoutItemState item =
+                (DetailSwitchingCheckoutItemView.DetailSwitchingCheckoutItemState) o;
+        rg.f_2.k(item, "$this$newItem");
+        String label = this.$model.label;
+        item.titleProperty.set(label);
+        String value = this.$model.value;
+        item.descriptionProperty.set(value);
+        // With a blank tooltip no click handler is set, so tapping the icon does nothing.
+        if (!an.j_2.J(this.$model.tooltip)) {
+            item.onIconClick = new LinkClickHandler(this.$model);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.information.InformationActions;
+import app.information.InformationSheet;
+import app.sheet2.Sheet;
+import com.quadenex.android.R;
+import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
+import redemption.RedeemInfoFactory;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+/**
+ * Click handler for the disclaimer link; it shows an information sheet built from the current
+ * product information.
+ */
+public final class DisclaimerClick extends mk.i_2 implements lk.l_2 {
+public final SwitchingFragment fragment;
+public final SwitchViewState state;
+
+@Override // lk.l_2
+public final Object k(Object it) {
+    rg.f_2.k((View) it, "it");
+    Fragment fragment = this.fragment;
+    BmoneyProductInformation bmoneyProductInformation = this.state.productInfo;
+    int i = SwitchingFragment.DEFAULT_FLAG;
+    Objects.requireNonNull(fragment);
+    // If product information has not loaded, the click is ignored and no sheet is shown.
+    if (bmoneyProductInformation != null) {
+        String string = fragment.getString(R.string.title_disclaimer);
+        InformationSheet createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_disclaimer)");
+        ((InformationActions) createInfo.getPresenter()).initData(new DisclaimerInitializer(string, bmoneyProductInformation));
+        Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
+    }
+    return Unit.INSTANCE;
+}
+
+public DisclaimerClick(SwitchingFragment switchingFragment, SwitchViewState switchViewState) {
+    super(1);
+    this.fragment = switchingFragment;
+    this.state = switchViewState;
+}
+}

@@ -1,0 +1,35 @@
+package app.checkout.consent;
+
+import app.information.InformationState;
+import com.quadenex.android.lib.tungku.data.BmoneyProductDisclaimer;
+import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
+
+import kotlin.Unit;
+
+/**
+ * Fills the disclaimer sheet: the label is the given title, and the headline and description come
+ * from the product disclaimer.
+ */
+public final class DisclaimerInitializer extends mk.i_2 implements lk.l_2 {
+public final String title;
+public final BmoneyProductInformation info;
+
+@Override // lk.l_2
+public final Object k(Object $this$initData) {
+    InformationState $this$initData2 = (InformationState) $this$initData;
+    rg.f_2.k($this$initData2, "$this$initData");
+    $this$initData2.setLabel(this.title);
+    BmoneyProductDisclaimer disclaimer = this.info.getDisclaimer();
+    // A missing disclaimer leaves both headline and description null rather than throwing.
+    $this$initData2.setHeadline(disclaimer == null ? null : disclaimer.getTitle());
+    BmoneyProductDisclaimer disclaimer2 = this.info.getDisclaimer();
+    $this$initData2.setDescription(disclaimer2 != null ? disclaimer2.getBody() : null);
+    return Unit.INSTANCE;
+}
+
+public DisclaimerInitializer(String str, BmoneyProductInformation bmoneyProductInformation) {
+    super(1);
+    this.title = str;
+    this.info = bmoneyProductInformation;
+}
+}

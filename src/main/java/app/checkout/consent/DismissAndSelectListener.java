@@ -1,0 +1,31 @@
+package app.checkout.consent;
+
+import app.dialogs.DialogBase;
+import app.layout.CoachDialog;
+
+import kotlin.Unit;
+
+/**
+ * Coach dialog action: selects the product with the flag set to true, then closes the dialog.
+ */
+public final class DismissAndSelectListener extends mk.i_2 implements lk.l_2 {
+public final SwitchingFragment fragment;
+public final long productId;
+
+@Override // lk.l_2
+public final Object k(Object p1) {
+    DialogBase dialog = (CoachDialog) p1;
+    rg.f_2.k(dialog, "it");
+    ((SwitchingActions) this.fragment.getPresenter()).selectProduct(this.productId, true);
+    // The dismiss comes after the selection, so the presenter has already been updated when the
+    // dialog closes.
+    dialog.dialog.dismiss();
+    return Unit.INSTANCE;
+}
+
+public DismissAndSelectListener(SwitchingFragment switchingFragment, long j) {
+    super(1);
+    this.fragment = switchingFragment;
+    this.productId = j;
+}
+}

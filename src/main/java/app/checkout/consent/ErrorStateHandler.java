@@ -1,0 +1,31 @@
+package app.checkout.consent;
+
+import java.util.List;
+
+import app.actions.BaseFragment;
+import app.feedback.SnackbarView;
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+import kotlin.Unit;
+
+/**
+ * Shows a captured error result as an error snackbar on the fragment.
+ */
+public final class ErrorStateHandler extends mk.i_2 implements lk.l_2 {
+    public final DataState<List<BmoneyProduct>> $result;
+
+    public ErrorStateHandler(DataState<List<BmoneyProduct>> dataState) {
+        super(1);
+        this.$result = dataState;
+    }
+
+    @Override
+    public Object k(Object o) {
+        BaseFragment it = (SwitchingFragment) o;
+        rg.f_2.k(it, "it");
+        // The cast assumes the captured result is an error state; any other state throws
+        // ClassCastException.
+        it.showMessage(((DataState.Error) this.$result).error, SnackbarView.SnackbarStyle.ERROR);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.checkout.consent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.layout.CoachDialog;
+import app.dialog.ConfirmationDialog;
+import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+import com.rensavan.android.lib.core.util.AppConstants;
+import kotlin.Unit;
+
+/**
+ * Decides whether a switch to a riskier product goes ahead directly or after a warning dialog.
+ */
+public final class InvestorProfileCheckHandler extends mk.i_2 implements lk.l_2 {
+    public final SwitchingActions $actions;
+    public final BmoneyProduct $product;
+    public final BmoneyInvestorProfile $profile;
+    public final long $productId;
+
+    public InvestorProfileCheckHandler(BmoneyInvestorProfile bmoneyInvestorProfile, SwitchingActions switchingActions, long j, BmoneyProduct bmoneyProduct) {
+        super(1);
+        this.$profile = bmoneyInvestorProfile;
+        this.$actions = switchingActions;
+        this.$productId = j;
+        this.$product = bmoneyProduct;
+    }
+
+    @Override
+    public Object k(Object o) {
+        SwitchingFragment fragment = (SwitchingFragment) o;
+        rg.f_2.k(fragment, "fragment");
+        // At three or more, the profile check runs as a background job on the app dispatcher with
+        // no warning dialog.
+        if (this.$profile.getSubscriptionAboveProfileRisk() >= 3L) {
+            SwitchingActions actions = this.$actions;
+            AppConstants constants = AppConstants.INSTANCE;
+            wl.e_2.p(actions, AppConstants.dispatcher, null, new CheckInvestorProfileJob(actions, this.$product, fragment, this.$productId, null), 2, null);
+        } else {
+            // Warn about the higher product risk before continuing.
+            long productId = this.$productId;
+            FragmentActivity requireActivity = fragment.requireActivity();
+            rg.f_2.i(requireActivity, "requireActivity()");
+            HigherRiskDialogBuilder dialogBuilder = new HigherRiskDialogBuilder(fragment, productId);
+            rg.f_2.k(requireActivity, "context");
+            rg.f_2.k(dialogBuilder, "patchBuilder");
+            // The builder fills the confirm config first; the type is then forced to confirmation
+            // before the dialog is created and shown.
+            CoachDialog.DialogConfig config = new CoachDialog.ConfirmConfig();
+            dialogBuilder.k(config);
+            ConfirmationDialog.ConfirmationType type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
+            rg.f_2.k(type, "<set-?>");
+            config.type = type;
+            new CoachDialog(requireActivity, config, null).dialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.checkout.consent;
+
+import android.content.Context;
+
+import app.deeplink.BrowserLauncher;
+import app.dialog.DialogBase;
+import app.layout.CoachDialog;
+import kotlin.Unit;
+
+/**
+ * Negative action of the residual dialog: closes it and opens the portfolios page in a browser.
+ */
+public final class OpenPortfolioClickHandler extends mk.i_2 implements lk.l_2 {
+    public final SwitchingFragment $fragment;
+
+    public OpenPortfolioClickHandler(SwitchingFragment switchingFragment) {
+        super(1);
+        this.$fragment = switchingFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        DialogBase it = (CoachDialog) o;
+        rg.f_2.k(it, "it");
+        // The dialog is dismissed before the browser opens.
+        it.dialog.dismiss();
+        BrowserLauncher browserLauncher = (BrowserLauncher) this.$fragment.requireScreenProvider().browserLauncher;
+        Context requireContext = this.$fragment.requireContext();
+        rg.f_2.i(requireContext, "requireContext()");
+        BrowserLauncher.DefaultImpls.open$default(browserLauncher, "https://www.invest.example/reksa/portfolios", requireContext, null, 4, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkout.consent;
+
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
+import kotlin.Unit;
+
+/**
+ * Stores product information only on success; loading and error results leave the state and screen
+ * as they were.
+ */
+public final class ProductInfoHandler extends mk.i_2 implements lk.l_2 {
+    public final SwitchingActions $actions;
+
+    public ProductInfoHandler(SwitchingActions switchingActions) {
+        super(1);
+        this.$actions = switchingActions;
+    }
+
+    @Override
+    public Object k(Object o) {
+        DataState it = (DataState) o;
+        rg.f_2.k(it, "it");
+        if (it instanceof DataState.Success) {
+            SwitchingActions actions = this.$actions;
+            SwitchViewState state = actions.latestState;
+            state.productInfo = (BmoneyProductInformation) ((DataState.Success) it).data;
+            SwitchingActions.renderState(actions, state);
+        }
+        return Unit.INSTANCE;
+    }
+}

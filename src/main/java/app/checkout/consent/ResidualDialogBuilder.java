@@ -1,0 +1,37 @@
+package app.checkout.consent;
+
+import app.layout.CoachDialog;
+import com.quadenex.android.R;
+import kotlin.Unit;
+
+/**
+ * Fills the residual dialog: confirming continues the switch, cancelling closes it and opens the
+ * portfolios page.
+ */
+public final class ResidualDialogBuilder extends mk.i_2 implements lk.l_2 {
+    public final SwitchingFragment $fragment;
+
+    public ResidualDialogBuilder(SwitchingFragment switchingFragment) {
+        super(1);
+        this.$fragment = switchingFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        CoachDialog.ConfirmConfig config = (CoachDialog.ConfirmConfig) o;
+        rg.f_2.k(config, "$this$confirmation");
+        String string = this.$fragment.getString(R.string.switchingScreen_residual_dialog_title);
+        rg.f_2.i(string, "getString(R.string.switchingScreen_residual_dialog_title)");
+        config.setTitle(string);
+        String string2 = this.$fragment.getString(R.string.switchingScreen_residual_dialog_desc);
+        rg.f_2.i(string2, "getString(R.string.switchingScreen_residual_dialog_desc)");
+        config.setMessage(string2);
+        String string3 = this.$fragment.getString(R.string.action_yes_next);
+        config.positiveText = string3;
+        config.positiveListener = new ResidualConfirmClickHandler(this.$fragment);
+        String string4 = this.$fragment.getString(R.string.cancel);
+        config.negativeText = string4;
+        config.negativeListener = new OpenPortfolioClickHandler(this.$fragment);
+        return Unit.INSTANCE;
+    }
+}

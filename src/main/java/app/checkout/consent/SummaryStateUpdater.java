@@ -1,0 +1,33 @@
+package app.checkout.consent;
+
+import java.util.Objects;
+
+import app.state.DataState;
+import kotlin.Unit;
+
+/**
+ * Stores a new result as the portfolio result in the latest state, then renders the whole state
+ * again.
+ */
+public final class SummaryStateUpdater extends mk.i_2 implements lk.l_2 {
+    public final SwitchingActions $actions;
+
+    public SummaryStateUpdater(SwitchingActions switchingActions) {
+        super(1);
+        this.$actions = switchingActions;
+    }
+
+    @Override
+    public Object k(Object o) {
+        DataState result = (DataState) o;
+        rg.f_2.k(result, "it");
+        SwitchViewState state = this.$actions.latestState;
+        // Fails fast if no state has been rendered yet.
+        Objects.requireNonNull(state);
+        rg.f_2.k(result, "<set-?>");
+        state.portfolioResult = result;
+        SwitchingActions actions = this.$actions;
+        SwitchingActions.renderState(actions, actions.latestState);
+        return Unit.INSTANCE;
+    }
+}

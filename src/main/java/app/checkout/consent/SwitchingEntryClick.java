@@ -1,0 +1,48 @@
+package app.checkout.consent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialogs.DialogBase;
+import app.fragment.MessageDisplays;
+import app.kyc.ui.ProfileRiskFormFragment;
+import app.kyc.ui.RiskProfileController;
+import app.layout.CoachDialog;
+import app.screens.ComponentFactory;
+
+import kotlin.Unit;
+
+/**
+ * Coach dialog action: selects the product with the flag set to false, then opens the risk profile
+ * form.
+ */
+public final class SwitchingEntryClick extends mk.i_2 implements lk.l_2 {
+public final SwitchingFragment fragment;
+public final long productId;
+
+@Override // lk.l_2
+public final Object k(Object p1) {
+    DialogBase dialog = (CoachDialog) p1;
+    rg.f_2.k(dialog, "it");
+    SwitchingFragment switchingFragment = this.fragment;
+    long j = this.productId;
+    int i = SwitchingFragment.DEFAULT_FLAG;
+    ((SwitchingActions) switchingFragment.getPresenter()).selectProduct(j, false);
+    FragmentActivity requireActivity = switchingFragment.requireActivity();
+    ProfileRiskFormFragment profileRiskFormFragment = new ProfileRiskFormFragment();
+    RiskProfileController riskProfileController = profileRiskFormFragment.getPresenter();
+    rg.f_2.k("from_switching", "entryPoint");
+    // The source is set to "from_switching" so the risk profile form knows it was opened from the
+    // switching flow.
+    riskProfileController.getState().setSource("from_switching");
+    // The form launches with request code 20; the dialog is dismissed only after the launch.
+    MessageDisplays.Companion.launch$default(ComponentFactory.create(requireActivity, profileRiskFormFragment), 20, null, 2, null);
+    dialog.dialog.dismiss();
+    return Unit.INSTANCE;
+}
+
+public SwitchingEntryClick(SwitchingFragment switchingFragment, long j) {
+    super(1);
+    this.fragment = switchingFragment;
+    this.productId = j;
+}
+}

@@ -1,0 +1,48 @@
+package app.checkout.consent;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.information.InformationActions;
+import app.information.InformationSheet;
+import app.sheet2.Sheet;
+import com.quadenex.android.R;
+import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
+import redemption.RedeemInfoFactory;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+/**
+ * Click handler for the terms link; it shows an information sheet titled with the subscription
+ * terms string.
+ */
+public final class TermsClick extends mk.i_2 implements lk.l_2 {
+public final SwitchingFragment fragment;
+public final SwitchViewState state;
+
+@Override // lk.l_2
+public final Object k(Object it) {
+    rg.f_2.k((View) it, "it");
+    Fragment fragment = this.fragment;
+    BmoneyProductInformation bmoneyProductInformation = this.state.productInfo;
+    int i = SwitchingFragment.DEFAULT_FLAG;
+    Objects.requireNonNull(fragment);
+    // With no product information the click does nothing, so the sheet never opens empty.
+    if (bmoneyProductInformation != null) {
+        String s = fragment.getString(R.string.title_tnc_subscription);
+        InformationSheet createInfo = RedeemInfoFactory.createInfo(s, "getString(R.string.title_tnc_subscription)");
+        ((InformationActions) createInfo.getPresenter()).initData(new PerformanceRowClick(s, bmoneyProductInformation));
+        Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
+    }
+    return Unit.INSTANCE;
+}
+
+public TermsClick(SwitchingFragment switchingFragment, SwitchViewState switchViewState) {
+    super(1);
+    this.fragment = switchingFragment;
+    this.state = switchViewState;
+}
+}

@@ -1,0 +1,23 @@
+package app.checkout.view;
+
+import atoms.TextItemView;
+import coroutines.BoundPropertyReference;
+
+/**
+ * Bound property that reads and writes the text field of the TextState passed to the constructor.
+ */
+public final class AmountLabelProperty extends BoundPropertyReference {
+    public AmountLabelProperty(Object obj) {
+        super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((TextItemView.TextState) this.receiver).text = (String) obj;
+    }
+}

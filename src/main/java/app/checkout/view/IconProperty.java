@@ -1,0 +1,25 @@
+package app.checkout.view;
+
+import atoms.IconViewConfig;
+import coroutines.BoundPropertyReference;
+import drawable.ImageHolder;
+
+/**
+ * Bound property over an IconState's icon field. The set cast throws if given anything but an
+ * ImageHolder or null.
+ */
+public final class IconProperty extends BoundPropertyReference {
+    public IconProperty(Object obj) {
+        super(obj, IconViewConfig.IconState.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((IconViewConfig.IconState) this.receiver).icon;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((IconViewConfig.IconState) this.receiver).icon = (ImageHolder) obj;
+    }
+}

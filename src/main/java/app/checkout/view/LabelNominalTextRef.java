@@ -1,0 +1,28 @@
+package app.checkout.view;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import ui.views.TextItemView;
+
+/**
+ * Mutable reference to the text field of the nominal label's TextState. Every access casts the
+ * receiver.
+ */
+public final class LabelNominalTextRef extends MutablePropertyReference0Impl {
+
+    public LabelNominalTextRef(Object $receiver) {
+         super($receiver, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) receiver).text;
+    }
+
+
+    @Override
+    public void set(Object value) {
+        ((TextItemView.TextState) receiver).text = (String) value;
+    }
+
+}

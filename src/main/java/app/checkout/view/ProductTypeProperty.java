@@ -1,0 +1,23 @@
+package app.checkout.view;
+
+import atoms.TextItemView;
+import coroutines.BoundPropertyReference;
+
+/**
+ * Bound property over a TextState's text field, used for the product type line.
+ */
+public final class ProductTypeProperty extends BoundPropertyReference {
+    public ProductTypeProperty(Object obj) {
+        super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((TextItemView.TextState) this.receiver).text = (String) obj;
+    }
+}

@@ -1,0 +1,24 @@
+package app.checkout.view;
+
+import atoms.TextItemView;
+import coroutines.BoundPropertyReference;
+
+/**
+ * Bound property over a TextState's text. Which state it edits depends only on the constructor
+ * argument.
+ */
+public final class TotalLabelProperty extends BoundPropertyReference {
+    public TotalLabelProperty(Object obj) {
+        super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((TextItemView.TextState) this.receiver).text = (String) obj;
+    }
+}

@@ -1,0 +1,28 @@
+package app.coachmark;
+
+import android.view.View;
+
+import app.coroutines.Lambda;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+/**
+ * Set on the positive button; keeps the owning Coachmark reachable for as long as the button holds
+ * this listener.
+ */
+public final class CoachmarkSecondaryClickListener extends Lambda implements Function1<View, Unit> {
+
+    public final Coachmark coachmark;
+
+    public CoachmarkSecondaryClickListener(Coachmark coachmark) {
+        super(1);
+        this.coachmark = coachmark;
+    }
+
+    @Override
+    public Unit invoke(View v) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.coachmark;
+
+import app.coroutines.Lambda;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+/**
+ * Default onDismiss; ignores the dismiss type it receives, including null, and returns Unit.
+ */
+public final class NoOpDismissListener extends Lambda implements Function1<Integer, Unit> {
+
+    public static final NoOpDismissListener INSTANCE = new NoOpDismissListener();
+
+    public NoOpDismissListener() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Integer integer) {
+        return Unit.INSTANCE;
+    }
+}

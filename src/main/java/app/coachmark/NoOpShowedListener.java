@@ -1,0 +1,24 @@
+package app.coachmark;
+
+import app.coroutines.Lambda;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Default onShowed; returns Unit with no side effects, so show() works with no listener set.
+ */
+public final class NoOpShowedListener extends Lambda implements Action<Unit> {
+
+    public static final NoOpShowedListener INSTANCE = new NoOpShowedListener();
+
+    public NoOpShowedListener() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

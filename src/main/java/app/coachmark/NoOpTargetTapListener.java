@@ -1,0 +1,24 @@
+package app.coachmark;
+
+import app.coroutines.Lambda;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Default onTargetTap; returns Unit with no side effects, so no tap handler has to be set.
+ */
+public final class NoOpTargetTapListener extends Lambda implements Action<Unit> {
+
+    public static final NoOpTargetTapListener INSTANCE = new NoOpTargetTapListener();
+
+    public NoOpTargetTapListener() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

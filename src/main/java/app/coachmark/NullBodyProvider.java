@@ -1,0 +1,22 @@
+package app.coachmark;
+
+import app.coroutines.Lambda;
+
+import functions.Action;
+
+/**
+ * Default body provider; always yields null, so the negative button text stays null.
+ */
+public final class NullBodyProvider extends Lambda implements Action<CharSequence> {
+
+    public static final NullBodyProvider INSTANCE = new NullBodyProvider();
+
+    public NullBodyProvider() {
+        super(0);
+    }
+
+    @Override
+    public CharSequence invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.coachmark;
+
+import app.coroutines.Lambda;
+
+import functions.Action;
+
+/**
+ * Default title provider; always yields null, so Coachmark leaves the title text null.
+ */
+public final class NullTitleProvider extends Lambda implements Action<CharSequence> {
+
+    public static final NullTitleProvider INSTANCE = new NullTitleProvider();
+
+    public NullTitleProvider() {
+        super(0);
+    }
+
+    @Override
+    public CharSequence invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.config3;
+
+import app.bmoney.neo.BmoneyNeoMapper;
+
+import com.quadenex.android.BMoneyApplication;
+
+import lk.Function0;
+
+import app.coroutines.Lambda;
+
+/**
+ * Lazy accessor for the application's mapper; it never returns null.
+ */
+public final class NeoMapperProvider extends Lambda implements Function0 {
+    public final BMoneyApplication application;
+
+    public NeoMapperProvider(BMoneyApplication bMoneyApplication) {
+        super(0);
+        this.application = bMoneyApplication;
+    }
+
+    @Override
+    public final BmoneyNeoMapper invoke() {
+        BmoneyNeoMapper bmoneyNeoMapper = this.application.neoBMoneyMapper;
+        if (bmoneyNeoMapper != null) {
+            return bmoneyNeoMapper;
+        }
+        // Fails with the property name when the field has not been set yet, so call this only
+        // after the application assigns neoBMoneyMapper.
+        rg.f_2.t("neoBMoneyMapper");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.dana.payment;
+
+import android.content.Context;
+
+import app.ui.action.SingleActionItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fills the continue-payment action item.
+ */
+public final class ContinuePaymentItemBuilder extends Lambda implements Function1 {
+    public final Context context;
+    public final DanaPaymentStore details;
+    public final DanaPaymentPresenter<DanaPaymentStore> presenter;
+
+    @Override
+    public Object invoke(Object o) {
+        SingleActionItem.State state = (SingleActionItem.State) o;
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
+        state.title = context.getString(com.quadenex.android.R.string.trx_detail_continue_payment);
+        // A new listener is built each time the item is bound, so it captures the current context.
+        state.action = new ContinuePaymentClickListener(presenter, context);
+        // Visibility follows the loading flag as read when the item is built.
+        state.visible = details.isLoading();
+        return Unit.INSTANCE;
+    }
+
+    public ContinuePaymentItemBuilder(Context context, DanaPaymentStore details, DanaPaymentPresenter<DanaPaymentStore> presenter) {
+        this.context = context;
+        this.details = details;
+        this.presenter = presenter;
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dashboard.recycler;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import lk.Function1;
+import rg.Intrinsics;
+
+/**
+ * Same contract as ApplyBlockFirst: the stored block is passed to applyState on each invoke.
+ */
+public final class ApplySixthBlock extends Lambda implements Function1 {
+    public final Function1 block;
+
+    public ApplySixthBlock(Function1 block) {
+        super(1);
+        this.block = block;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        StatefulContainerComponent statefulComponent = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(statefulComponent, "it");
+        statefulComponent.applyState(this.block);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dashboard.recycler;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import lk.Function1;
+import rg.Intrinsics;
+
+/**
+ * Stateless clear-state callback, shared through INSTANCE.
+ */
+public final class BuildBlockSecond extends Lambda implements Function1 {
+    public static final app.dashboard.recycler.BuildBlockSecond INSTANCE;
+
+    public BuildBlockSecond() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        StatefulContainerComponent statefulComponent = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(statefulComponent, "it");
+        statefulComponent.clearState();
+        return Unit.INSTANCE;
+    }
+
+    static {
+        // Built in the static initializer so INSTANCE is never seen as null.
+        app.dashboard.recycler.BuildBlockSecond buildBlockSecond = new app.dashboard.recycler.BuildBlockSecond();
+        INSTANCE = buildBlockSecond;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dashboard.recycler;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.information.ListFactoryKt;
+import lk.Function1;
+
+/**
+ * Builds a list view for the given context, the same call as CreateTokenStore.
+ */
+public final class CreateAuthStore extends Lambda implements Function1 {
+    public CreateAuthStore() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        Context context = (Context) o;
+        return ListFactoryKt.buildList(context, "context", context);
+    }
+}

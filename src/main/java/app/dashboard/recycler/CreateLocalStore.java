@@ -1,0 +1,22 @@
+package app.dashboard.recycler;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.information.TypeFactoryKt;
+import lk.Function1;
+
+/**
+ * Builds a type list view for the given context.
+ */
+public final class CreateLocalStore extends Lambda implements Function1 {
+    public CreateLocalStore() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        Context context = (Context) o;
+        return TypeFactoryKt.buildTypeList(context, "context", context);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dashboard.recycler;
+
+import android.view.View;
+
+import app.coroutines.Lambda;
+import kotlin.Unit;
+import lk.Function1;
+import rg.Intrinsics;
+
+/**
+ * Click handler that calls RecyclerFragment.launchLogin, the same call as OnForgotPasswordClick.
+ */
+public final class OnCancelClick extends Lambda implements Function1 {
+    public final RecyclerFragment fragment;
+
+    public OnCancelClick(RecyclerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        RecyclerFragment.launchLogin(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dashboard.recycler;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.coroutines.Lambda;
+import app.fragment.MessageDisplays;
+import app.registration.RegistrationFormFragment;
+import kotlin.Unit;
+import lk.Function1;
+import rg.Intrinsics;
+import vb.ComponentFactory;
+
+/**
+ * Opens the registration form from the account-not-found message.
+ */
+public final class OnRegisterLinkClick extends Lambda implements Function1 {
+    public final RecyclerFragment fragment;
+
+    public OnRegisterLinkClick(RecyclerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        Fragment hostFragment = this.fragment;
+        // requireActivity throws if the fragment is not attached, so this must run only while the
+        // fragment is attached.
+        MessageDisplays.Companion.start(ComponentFactory.create(hostFragment.requireActivity(), new RegistrationFormFragment()), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package app.dashboard.recycler
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import aggregate.Api4Client
+import app.actions.BaseFragment
+import app.cache.ui.ResetPasswordPhoneFragment
+import app.di.AppComponent
+import app.dropdown.TextFieldMV
+import app.emptystate.EmptyStateView
+import app.feedback.CalloutView
+import app.fragment.MessageDisplays
+import app.imageloader.getFastAdapter
+import app.sticky.ActionKeys
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.service.UsersService
+import actions.ButtonLinkView
+import actions.SingleActionView
+import domain.DeviceRegistrationApi
+import domain.InvestmentApiTag
+import domain.UserUseCaseImpl
+import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
+import kyc.ScreenProvider
+import mvi.MviView
+import navigation.ComponentFactory
+import services.ApiServices
+import ui.recycler.MoleculeItemModel
+import ui.screens.DoubleTitleToolbarView
+import java.util.Objects
+
+/**
+ * Fragment that renders the login form as a list of molecule items rebuilt from LoginFormState on
+ * every state change.
+ */
+class RecyclerFragment : BaseFragment(), MviView<LoginFormState, RecyclerPresenter> {
+
+    lateinit var screenProvider: ScreenProvider
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    companion object {
+        /**
+         * Request code passed with the reset-password screen so its result can be matched when it
+         * returns.
+         */
+        private const val REQUEST_CODE: Int = 20
+
+        fun launchLogin(f: RecyclerFragment) {
+            val fragment = ResetPasswordPhoneFragment()
+            MessageDisplays.startForResult(ComponentFactory.create(f.requireActivity(), fragment),
+                REQUEST_CODE)
+        }
+    }
+
+    /**
+     * The presenter is built from the initial state, so its collaborators are assigned later in
+     * onAttach.
+     */
+    override fun createPresenter(viewState: LoginFormState): RecyclerPresenter {
+        return RecyclerPresenter(viewState)
+    }
+
+    override fun createInitialState(): LoginFormState {
+        return LoginFormState()
+    }
+
+    /**
+     * Rebuilds the whole item list on each call; the order added here is the on-screen order.
+     */
+    override fun bindState(viewState: LoginFormState) {
+        // Stored on the holder so the latest state can be read back after this call returns.
+        viewModelHolder?.state = viewState
+        val items = mutableListOf<MoleculeItemModel<*>>()
+
+        items += MoleculeItemModel<DoubleTitleToolbarView>(TitleItemBuilder(this))
+
+        // Exactly one status row is shown: loading wins over error, and the last branch covers
+        // neither.
+        if (viewState.isLoading) {
+            items += MoleculeItemModel<CalloutView>(ErrorAccountItemBuilder(this))
+        } else if (viewState.hasError) {
+            items += MoleculeItemModel<CalloutView>(ResetPasswordItemBuilder(this))
+        } else {
+            items += MoleculeItemModel<EmptyStateView>(ItemStyleBuilder)
+        }
+
+        items += MoleculeItemModel<TextFieldMV>(PhoneFieldBuilder(this, viewState))
+
+        items += MoleculeItemModel<EmptyStateView>(ApplyDefaultStyle)
+
+        items += MoleculeItemModel<TextFieldMV>(PasswordFieldBuilder(this, viewState))
+        items += MoleculeItemModel<ButtonLinkView>(ForgotPasswordItemBuilder(this))
+        items += MoleculeItemModel<SingleActionView>(LoginButtonBuilder(this, viewState))
+
+        // Replaces every adapter item, so no item survives between states unless it is added again
+        // above.
+        recyclerView.getFastAdapter().setItems(items)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenProvider.tracker.trackScreen("/sampleapp/login")
+    }
+
+    /**
+     * Dependencies are wired here, so screenProvider and the presenter fields are unset before
+     * attach and onResume needs attach to have run.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val appComponent = BMoneyApplication.getAppComponent() as AppComponent
+
+        val repository = appComponent.provideRepository()
+        val tokenRepo = appComponent.provideTokenRepository()
+        val usersServiceN = Api4Client.getService(UsersService::class)
+        // Fails at attach time with this message when no UsersService is returned.
+        Objects.requireNonNull(usersServiceN, "Cannot return null from a non-@Nullable @Provides method")
+        val serviceWrapper = ApiServices(usersServiceN)
+        val userRepository = UserUseCaseImpl(serviceWrapper)
+        val appNtfProvider = appComponent.provideNotificationProvider()
+        val clientHolder = appComponent.provideClientHolder()
+        screenProvider =
+            ScreenProvider(repository, tokenRepo, userRepository, appNtfProvider, clientHolder)
+
+        presenter.userPref = screenProvider.userPref
+        presenter.tokenRepository = screenProvider.tokenRepo
+        // These casts throw ClassCastException if the provider returns another implementation
+        // type.
+        presenter.investmentApiTag = screenProvider.investmentApiTag as InvestmentApiTag
+        presenter.deviceRegistrationApi =
+            screenProvider.deviceRegistrationApi as DeviceRegistrationApi
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarActionKey = ActionKeys.TOOLBAR_KEY
+
+        // The list draws its own toolbar item, so the fragment toolbar is hidden.
+        toolbar?.visibility = View.GONE
+    }
+}

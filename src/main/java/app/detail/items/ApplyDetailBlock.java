@@ -1,0 +1,29 @@
+package app.detail.items;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands its stored action to each container it is invoked on; one instance per action.
+ */
+public final class ApplyDetailBlock extends Lambda implements Function1 {
+    public final Function1 action;
+
+    public ApplyDetailBlock(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        var realtimeRowComponent = (StatefulContainerComponent) arg;
+        Intrinsics.checkNotNullParameter(realtimeRowComponent, "it");
+
+        // Configures the container with the action captured at construction.
+        realtimeRowComponent.configure(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.detail.items;
+
+import android.content.Context;
+
+import app.redemption.ComponentFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a row view for the given Context through ComponentFactory; holds no state.
+ */
+public final class ContextRowBuilder extends Lambda implements Function1 {
+    public ContextRowBuilder() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        var context = (Context) arg;
+
+        return ComponentFactory.createView(context, "context", context);
+    }
+}

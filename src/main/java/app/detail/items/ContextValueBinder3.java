@@ -1,0 +1,23 @@
+package app.detail.items;
+
+import android.content.Context;
+
+import app.redemption.ComponentFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the view through ComponentFactory from the given Context.
+ */
+public final class ContextValueBinder3 extends Lambda implements Function1 {
+    public ContextValueBinder3() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Context context = (Context) p1;
+        // The context is passed twice, with "context" as the parameter name.
+        return ComponentFactory.createView(context, "context", context);
+    }
+}

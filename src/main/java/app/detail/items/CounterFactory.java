@@ -1,0 +1,25 @@
+package app.detail.items;
+
+import android.content.Context;
+
+import app.transaction.timeline.TrxDetailTimelineAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the timeline view for the given Context.
+ */
+public final class CounterFactory extends Lambda implements Function1 {
+
+    public CounterFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Context context = (Context) p1;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TrxDetailTimelineAdapter(context);
+    }
+}

@@ -1,0 +1,28 @@
+package app.detail.items;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards the captured action to a container's update() call.
+ */
+public final class DetailForwardingAction extends Lambda implements Function1 {
+    public final Function1 $action;
+
+    public DetailForwardingAction(Function1 function1) {
+        super(1);
+        this.$action = function1;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // No null check on the captured action; whatever was captured is passed through.
+        statefulContainerComponent.update(this.$action);
+        return Unit.INSTANCE;
+    }
+}

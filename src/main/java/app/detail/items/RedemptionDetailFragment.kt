@@ -1,0 +1,439 @@
+package app.detail.items
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.BaseFragment
+import app.analytics.bmoney.TrackingEvent
+import app.bmoney.api.BmoneyApi
+import app.callbacks.CallbackDispatcher
+import app.di.ApiClientFactory
+import app.di.AppComponentImpl
+import app.dialog.AccordionHeaderView
+import app.dialog.InfoPairView
+import app.dialog.SeparatorView
+import app.dimens.Dimens
+import app.feedback.CalloutView
+import app.handlers.BackPressHandler
+import app.navbar.NavBarHolder
+import app.navigation.NavigateUpHandler
+import app.product.list.ActionConfigurer
+import app.product.list.ActionDelegate
+import app.product.list.ActionWrapper
+import app.product.list.ClearBannerAction
+import app.product.list.ClearHolderAction
+import app.product.list.EmptyAction
+import app.product.list.ErrorStateApplier
+import app.product.list.ErrorStateBinder
+import app.product.list.ProductListItems
+import app.provider.ScreenProvider
+import app.recyclerview.getFastAdapter
+import app.transaction.timeline.TrxDetailLoadingItem
+import app.transaction.timeline.TrxDetailTimelineAdapter
+import app.ui.ContainerView
+import app.ui.Spacing
+import app.ui.block.RichTextWithLeftIconBlock
+import app.ui.image.ImageResource
+import app.ui.navbar.NavBarFragmentBase
+import app.ui.navigation.NavBar
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.rensavan.android.lib.core.util.CurrencyFormatter
+import com.rensavan.android.lib.ui.view.PtrLayout
+import domain.MutualFundTransactionDetailUseCase
+import domain.MutualFundTransactionDetailUseCaseImpl
+import ui.adapter.AdapterItem
+import ui.components.FullEmptyStateView
+import ui.components.SeparatorLineView
+import ui.recycler.MoleculeItemModel
+
+class RedemptionDetailFragment : BaseFragment<RedemptionDetailScreen, SalesDetailState>(),
+        BackPressHandler,
+        NavigateUpHandler,
+        NavBarFragmentBase<NavBar> {
+
+    private val presenterHolder = NavBarHolder(::NavBar)
+
+    private lateinit var screenProvider: ScreenProvider
+
+    init {
+        // The layout must contain both recyclerView and ptrLayout, which renderState and
+        // onViewCreated look up by id.
+        layoutRes = R.layout.fragment_ptr_recycler_view
+    }
+
+    override fun createPresenter(state: SalesDetailState): RedemptionDetailScreen {
+
+        return RedemptionDetailScreen(state)
+    }
+
+    override fun createInitialState(): SalesDetailState {
+        return SalesDetailState()
+    }
+
+    override fun renderState(state: SalesDetailState) {
+        // The view model gets the latest state before the list is rebuilt, so anything reading
+        // viewModel.state matches what is drawn.
+        viewModel?.state = state
+        val items = arrayListOf<AdapterItem<*, *>>()
+        // With detail present, the full page is built. Without it, the screen shows an error item
+        // if state.error is set and a loading item if not. Exactly one of these three layouts is
+        // used on each render.
+        state.detail?.run {
+            if (!referenceNo.isNullOrBlank()) {
+                val banner = BannerBlock(state)
+                MoleculeItemModel(CalloutView::class.java.hashCode(), ContextRowBuilder()).apply {
+                    withBinder(ApplyBannerBlock(banner))
+                    withUnbinder(ClearBannerBlock.instance)
+                }.also { items += it }
+            }
+
+            // The history timeline is shown only when the presenter reports detail items.
+            // Otherwise the note goes here, near the top. The same check at the end adds the note
+            // after the transaction rows, so the note appears once whichever way the check goes.
+            if (!presenter.hasNoDetailItems()) {
+
+                ProductListItems.addSeparator(items, separatorSpace = Spacing.x16, withDivider = false)
+
+                val history = HistoryBlock(this@RedemptionDetailFragment)
+                TrxDetailTimelineAdapter::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, HistoryItemFactory()).apply {
+                        withBinder(ListItemAdder(history))
+                        withUnbinder(ListResetAction.instance)
+                        id = 61002L
+                    }
+                }.also { items += it }
+
+                ProductListItems.addSeparator(items, separatorSpace = Spacing.x16, withDivider = false)
+            } else {
+
+                ProductListItems.addSeparator(items)
+
+                addNoteItem(items, state.detail?.note)
+            }
+
+            // The email-box block is added only when a trade date is present.
+            if (!tradeDate.isNullOrBlank()) {
+
+                state.detail?.run {
+
+                    val detailData = EmailBoxBlock(this@run, this@RedemptionDetailFragment)
+                    CalloutView::class.java.hashCode().let { m ->
+
+                        MoleculeItemModel(m, ItemDetailBinder()).apply {
+                            withBinder(ItemRowBinder2(detailData))
+                            withUnbinder(NavBarBuilder.instance)
+                        }
+                    }.also { items += it }
+
+                    ProductListItems.addSeparator(items)
+                }
+            }
+
+            state.detail?.run {
+
+                val header = ApplyHeaderBlock(this, state)
+                val detailItem = AccordionHeaderView::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, DetailHeaderFactory()).apply {
+                        withBinder(DetailHeaderBinder(header))
+                        withUnbinder(DetailHeaderUnbinder.instance)
+                        // The expanded flag comes from state, so each accordion keeps its open or
+                        // closed position across re-renders.
+                        isSelected = state.detailExpanded
+                    }
+                }
+
+                val children = arrayListOf<AdapterItem<*, *>>()
+                children.add(createSpacerItem())
+
+                val dataList = state.detail?.let { detail ->
+                    listOf(
+                            Pair<String, String?>(getString(R.string.redeemDetailScreen_estimation_value_label), formatAmount(detail.amount)),
+                            Pair<String, String?>(getString(R.string.trx_detail_approximate_units), CurrencyFormatter.instance.formatDecimal(detail.units, 4)),
+                            Pair<String, String?>(getString(R.string.redemptionScreen_disbursement_account), getString(R.string.redeemDetailScreen_confirmation_account_format, detail.bankName, detail.bankAccountNo, detail.bankAccountName)),
+                            Pair<String, String?>(getString(R.string.label_investment_manager), detail.investmentManagerName))
+                }
+
+                // The last index is passed to each row so the final row can be told apart from the
+                // rest.
+                val lastIndex = dataList?.lastIndex
+                dataList?.forEachIndexed { index, pair ->
+
+                    val data = OptionalValueBinder(pair, index, lastIndex)
+                    InfoPairView::class.java.hashCode().let { m ->
+
+                        MoleculeItemModel(m, RowFactory()).apply {
+                            withBinder(ForwardingAction2(data))
+                            withUnbinder(TrailingResetAction.instance)
+                            // Row ids use a fixed base per section plus the index: 62000+ for
+                            // detail rows, 63000+ for cost rows and 64000+ for the total. This
+                            // keeps them apart as long as a section stays under 1000 rows, and
+                            // away from the 610xx ids of the top-level items.
+                            id = (index + 62000).toLong()
+                        }
+                    }.also { children.add(it) }
+                }
+
+                // The children are attached after they are built. Each accordion's list starts
+                // with the divider from createSpacerItem.
+                detailItem.children = children
+                // The second argument selects which accordion this refresh handler toggles: 1 for
+                // the detail section and 0 for the cost section.
+                detailItem.onRefresh = ListViewReset(state, 1)
+                detailItem.id = 61004L
+                items += detailItem
+
+                ProductListItems.addSeparator(items)
+            }
+
+            val block = ToolbarBinder(this@RedemptionDetailFragment, state)
+            val costItem = AccordionHeaderView::class.java.hashCode().let { m ->
+
+                MoleculeItemModel(m, AccordionChevronToggle()).apply {
+                    withBinder(ForwardingAction5(block))
+                    withUnbinder(ClearFooterBlock.instance)
+                    isSelected = state.expanded
+                }
+            }
+
+            val costChildren = arrayListOf<AdapterItem<*, *>>()
+
+            val costList = state.detail?.let {
+                listOf(
+                        Pair(getString(R.string.checkoutScreen_label_amount_redemption), formatAmount(it.amount)),
+                        Pair(getString(R.string.checkoutScreen_label_fee_redemption), formatAmount(it.fee)),
+                        Pair(getString(R.string.checkoutScreen_label_fee_bank), formatAmount(it.bankFee)))
+            }
+
+            val costLastIndex = costList?.lastIndex
+            costList?.forEachIndexed { index, pair ->
+
+                val data = OptionalValueBinder2(pair, index, costLastIndex)
+
+                InfoPairView::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, CounterFactory()).apply {
+                        withBinder(ForwardingAction3(data))
+                        withUnbinder(ResetAction4.instance)
+                        id = (index + 63000).toLong()
+                    }
+                }.also { costChildren.add(it) }
+            }
+
+            // The divider sits between the itemised cost rows and the total row.
+            costChildren.add(createSpacerItem())
+
+            val totalDetail = state.detail
+            // Net payout is the amount minus the redemption fee and the bank fee; for example
+            // 100000 - 2500 - 6500 = 91000. With no detail it is 0.0, which formatAmount shows as
+            // the free-fee label. A negative result is not clamped.
+            val totalAmount =
+                    if (totalDetail == null) 0.0 else totalDetail.amount - totalDetail.fee - totalDetail.bankFee
+
+            val totalList = listOf(Pair(getString(R.string.redemptionScreen_label_total_redemption), formatAmount(totalAmount)))
+            val totalLastIndex = totalList.lastIndex
+            totalList.forEachIndexed { index, pair ->
+
+                val data2 = TwoLabelBinder(pair, index, totalLastIndex)
+
+                InfoPairView::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, TotalRowFactory()).apply {
+                        withBinder(TotalRowBinder(data2))
+                        withUnbinder(ResetAction3.instance)
+                        id = (index + 64000).toLong()
+                    }
+                }.also { costChildren.add(it) }
+            }
+
+            costItem.children = costChildren
+            costItem.onRefresh = ListViewReset(state, 0)
+            costItem.id = 61005L
+            items += costItem
+
+            ProductListItems.addSeparator(items)
+
+            state.detail?.also { detail ->
+
+                val transactionNo = TransactionNoBinder(this@RedemptionDetailFragment, detail)
+                InfoPairView::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, RedemptionHelpBinder()).apply {
+                        withBinder(ForwardingAction(transactionNo))
+                        withUnbinder(ClearRowBlock.instance)
+                    }
+                }.also { items += it }
+
+                val transactionDate = TransactionDateRowBuilder(this@RedemptionDetailFragment, detail)
+                InfoPairView::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, TransactionDateRowFactory()).apply {
+                        withBinder(ApplyRowBlock(transactionDate))
+                        withUnbinder(ClearHeaderBlock.instance)
+                    }
+                }.also { items += it }
+
+                ProductListItems.addSeparator(items)
+            }
+
+            if (!presenter.hasNoDetailItems()) {
+
+                addNoteItem(items, state.detail?.note)
+            }
+        } ?: run {
+
+            state.error?.also { error ->
+
+                ErrorStateBinder(error, requireActivity()).let { errorStateBinder ->
+
+                    FullEmptyStateView::class.java.hashCode().let { m ->
+
+                        MoleculeItemModel(m, ActionDelegate()).apply {
+                            withBinder(ErrorStateApplier(errorStateBinder))
+                            withUnbinder(ClearHolderAction)
+                            id = 61017L
+                        }
+                    }.also { items += it }
+                }
+            } ?: run {
+
+                TrxDetailLoadingItem::class.java.hashCode().let { m ->
+
+                    MoleculeItemModel(m, ActionConfigurer()).apply {
+                        withBinder(ActionWrapper(EmptyAction))
+                        withUnbinder(ClearBannerAction)
+                        id = 61027L
+                    }
+                }.also { items += it }
+            }
+        }
+
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)
+        // The whole item list is replaced on every render. If this runs while the view is not
+        // created, the non-null assertion throws.
+        recyclerView!!.getFastAdapter().set(items)
+    }
+
+    /**
+     * Does nothing when the note is null. Otherwise it adds the note row followed by a separator.
+     */
+    fun addNoteItem(dataList: MutableList<AdapterItem<*, *>>, noteItems: String?) {
+
+        noteItems?.also { notes ->
+
+            val activity = requireActivity()
+            // The keyboard is dismissed whenever a note is added, and that happens on every render
+            // that shows a note.
+            getScreenProvider().dismissKeyboard()
+
+            val note = NoteBinder(activity, this@RedemptionDetailFragment, notes)
+            RichTextWithLeftIconBlock::class.java.hashCode().let { m ->
+
+                MoleculeItemModel(m, ActionForwarder()).apply {
+                    withBinder(NoteBlockBinder(note))
+                    withUnbinder(KycScreenProvider.instance)
+                }
+            }.also { dataList += it }
+
+            ProductListItems.addSeparator(dataList)
+        }
+    }
+
+    /**
+     * This only tracks the event. Returning false leaves back handling to the default behaviour.
+     */
+    override fun onBackPressed(): Boolean {
+        presenter.tracker.trackEvent(TrackingEvent.Redemption.RedeemBackSaleStatusEvent)
+        return false
+    }
+
+    /**
+     * The same event is tracked as for back press, and returning false leaves navigate-up to the
+     * default.
+     */
+    override fun onNavigateUp(): Boolean {
+        presenter.tracker.trackEvent(TrackingEvent.Redemption.RedeemBackSaleStatusEvent)
+        return false
+    }
+
+    /**
+     * The nav bar is bound and the presenter's use case and tracker are wired here, before
+     * onViewCreated calls presenter.load(), which needs them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        presenterHolder.get(context).bind {
+            setTitle(context.getString(R.string.redeemDetailScreen_title))
+            navigationIcon.icon = ImageResource(R.drawable.ico_back_android)
+            onNavigationClick = NavigationClickListener(this@RedemptionDetailFragment)
+        }
+
+        val provider = BMoneyApplication.getComponent() as AppComponentImpl
+
+        screenProvider = ScreenProvider(
+                MutualFundTransactionDetailUseCaseImpl(BmoneyApi(ApiClientFactory.create(provider.networkModule), 7)), AppComponentImpl.helper(provider), provider.clientDecoder(), provider.converterProvider.get())
+
+        // The presenter requires the transaction-detail use case. The cast throws if the provider
+        // holds another type.
+        presenter.useCase = screenProvider.useCase as MutualFundTransactionDetailUseCase
+        presenter.tracker = screenProvider.tracker
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The screen path carries the transaction id, so each transaction is tracked under its own
+        // path.
+        presenter.run { tracker.trackScreen("/bmoney/redemption_detail/${state.transactionId}") }
+    }
+
+    // Divider line row placed at the top of each accordion's children
+    fun createSpacerItem(): MoleculeItemModel<*> {
+        val newItem: SeparatorLineView.State.() -> Unit = { thickness = Dimens.dividerHeight }
+
+        return SeparatorView::class.java.hashCode().let { m ->
+
+            MoleculeItemModel(m) { context: Context ->
+                ContainerView(context).apply { setSpacing(Spacing.x16, Spacing.x0) }
+            }.apply {
+                withBinder { it.bindState(newItem) }
+                withUnbinder { it.clearState() }
+            }
+        }
+    }
+
+    fun formatAmount(amount: Double): String {
+        // An amount of exactly 0.0 shows the free-fee label instead of a currency value, so a zero
+        // total also reads as free. Other values are floored before formatting: 15000.99 shows as
+        // 15000, and -0.5 floors to -1.
+        return if (amount == 0.0) getString(R.string.checkoutScreen_label_free_fee) else CurrencyFormatter.instance.formatRupiah(Math.floor(amount).toLong())
+    }
+
+    fun getScreenProvider() = screenProvider
+
+    override fun onViewCreated(layoutId: View, savedInstanceState: Bundle?) {
+        super<BaseFragment>.onViewCreated(layoutId, savedInstanceState)
+        val presenter = presenter
+        // Loading starts once the view exists, because the results are rendered into the recycler
+        // view.
+        presenter.load()
+        // The pull-to-refresh listener is set here, and the non-null assertion means ptrLayout
+        // must be in the inflated layout.
+        view?.findViewById<PtrLayout>(R.id.ptrLayout)!!.setOnRefreshListener(CallbackDispatcher(this))
+    }
+
+    // Runs the default lookup, but the content always goes into contentContainer
+    override fun getLayoutId(): Int {
+        // The base lookup is still run, but its result is ignored.
+        super<NavBarFragmentBase>.getLayoutId()
+        return R.id.contentContainer
+    }
+
+    override fun getHolder(): NavBarHolder<NavBar> {
+        return presenterHolder
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.detail.items;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless action that clears a container's state.
+ */
+public final class ResetAction2 extends Lambda implements Function1 {
+    public static final ResetAction2 instance = new ResetAction2();
+
+    public ResetAction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // The action keeps no fields, so one instance suffices.
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

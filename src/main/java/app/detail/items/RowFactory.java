@@ -1,0 +1,25 @@
+package app.detail.items;
+
+import android.content.Context;
+
+import app.dialog.AccordionHeaderView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the accordion header view for the given Context.
+ */
+public final class RowFactory extends Lambda implements Function1 {
+
+    public RowFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Context context = (Context) p1;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new AccordionHeaderView(context);
+    }
+}

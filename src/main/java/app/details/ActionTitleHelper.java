@@ -1,0 +1,17 @@
+package app.details;
+
+import android.content.Context;
+import app.information.InformationViewState;
+import app.runtime.Intrinsics;
+
+public final class ActionTitleHelper {
+    /**
+     * Loads a string resource into the sheet title. The str argument is only the message for the
+     * null check.
+     */
+    public static void setTitleResource(Context context, int i, String str, InformationViewState informationViewState) {
+        String string = context.getString(i);
+        Intrinsics.checkNotNullExpressionValue(string, str);
+        informationViewState.sheetTitle = string;
+    }
+}

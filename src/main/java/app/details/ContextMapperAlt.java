@@ -1,0 +1,20 @@
+package app.details;
+
+import android.content.Context;
+
+import app.information.TypeFactoryKt;
+
+/**
+ * Maps a context to the EmptyStateView-typed row view for the selfie section.
+ */
+public final class ContextMapperAlt extends mk.i_2 implements lk.l_2 {
+    public ContextMapperAlt() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return TypeFactoryKt.buildTypeList(context, "context", context);
+    }
+}

@@ -1,0 +1,24 @@
+package app.details;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.information.TypeFactoryKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a TypeList for the given context.
+ */
+public final class ContextRouteFactory extends Lambda implements Function1<Context, TypeList> {
+
+    public ContextRouteFactory() {
+        super(1);
+    }
+
+    @Override
+    public final TypeList invoke(Context context) {
+        Context context2 = context;
+        // "context" is the name reported by the null check inside the factory.
+        return TypeFactoryKt.buildTypeList(context2, "context", context2);
+    }
+}

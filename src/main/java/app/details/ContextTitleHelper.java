@@ -1,0 +1,16 @@
+package app.details;
+
+import android.content.Context;
+import app.information.InformationViewState;
+import app.runtime.Intrinsics;
+
+public final class ContextTitleHelper {
+    /**
+     * Loads a string resource into the footer. The str argument only labels the null check.
+     */
+    public static void setTitleResource(Context context, int i, String str, InformationViewState informationViewState) {
+        String string = context.getString(i);
+        Intrinsics.checkNotNullExpressionValue(string, str);
+        informationViewState.footer = string;
+    }
+}

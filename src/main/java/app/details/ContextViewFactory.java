@@ -1,0 +1,26 @@
+package app.details;
+
+import android.content.Context;
+
+import app.torlatro.ClaimServiceFactory;
+import app.coroutines.FunctionReference;
+import app.view.ContextView;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference bound to the one-argument ContextView constructor, shared through INSTANCE.
+ */
+public final class ContextViewFactory extends FunctionReference implements Function1<Context, ContextView> {
+    public static final ContextViewFactory INSTANCE = new ContextViewFactory();
+
+    public ContextViewFactory() {
+        super(1, ContextView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final ContextView invoke(Context context) {
+        // The created view is handed back as is; "p0" is the parameter name used in the null
+        // check.
+        return ClaimServiceFactory.createClaimService(context, "p0", context);
+    }
+}

@@ -1,0 +1,24 @@
+package app.details;
+
+import android.content.Context;
+import app.coroutines.Lambda;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kyc.overlay.RadioOverlay;
+
+/**
+ * Creates a new radio overlay for the given context each time it is called.
+ */
+public final class FormItemBuilderFactory extends Lambda implements Function1 {
+    public FormItemBuilderFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        // Throws at once if the context is null.
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new RadioOverlay(context);
+    }
+}

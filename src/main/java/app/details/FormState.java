@@ -1,0 +1,14 @@
+package app.details;
+
+import app.validation.FieldValidationResult;
+
+/**
+ * Form state whose single selected value is backed by a per-option flag array.
+ */
+public interface FormState {
+    Boolean[] getFlags2();
+
+    FieldValidationResult getValue();
+
+    void setValue(FieldValidationResult fieldValidationResult);
+}

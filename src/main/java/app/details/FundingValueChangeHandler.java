@@ -1,0 +1,45 @@
+package app.details;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.form.FieldValidationResult;
+import app.ui.Component;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores a new source-of-funds value in the form state and in preferences.
+ */
+public final class FundingValueChangeHandler extends Lambda implements Function2<Component, String, Unit> {
+    public final RecyclerView $recyclerView;
+    public final BankSectionBuilder<RegistrationFormModel> $presenter;
+
+    public FundingValueChangeHandler(RecyclerView recyclerView, BankSectionBuilder<RegistrationFormModel> bankSectionBuilder) {
+        super(2);
+        this.$recyclerView = recyclerView;
+        this.$presenter = bankSectionBuilder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Component view, String value) {
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // When this check is true, the edit is ignored completely.
+        if (!this.$recyclerView.Q()) {
+            BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
+            // The old error is read before the field is replaced, because the replacement drops
+            // it.
+            Integer errorRes = (Integer) actions.getState().getSourceOfFunds().errorRes;
+            actions.getState().setSourceOfFunds(new FieldValidationResult(value, (Integer) null, 2));
+            actions.preferences.saveSourceOfFunds(value);
+            if (errorRes != null) {
+                // The form re-renders only when an error was showing, so that a stale message is
+                // cleared without a render on every edit.
+                actions.render(actions.getState());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

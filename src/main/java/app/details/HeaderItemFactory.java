@@ -1,0 +1,24 @@
+package app.details;
+
+import android.content.Context;
+
+import torlatro.ClaimService;
+import app.torlatro.ClaimServiceFactory;
+
+/**
+ * Constructor reference to ClaimService taking a Context, used as the inner factory of the title
+ * block.
+ */
+public final class HeaderItemFactory extends mk.h_2 implements lk.l_2 {
+    public static final HeaderItemFactory INSTANCE = new HeaderItemFactory();
+
+    public HeaderItemFactory() {
+        super(1, ClaimService.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return ClaimServiceFactory.createClaimService(context, "p0", context);
+    }
+}

@@ -1,0 +1,23 @@
+package app.details;
+
+import android.content.Context;
+
+import torlatro.ClaimService;
+import app.torlatro.ClaimServiceFactory;
+
+/**
+ * Constructor reference to ClaimService taking a Context, the same as HeaderItemFactory.
+ */
+public final class HeaderItemFactoryAlt extends mk.h_2 implements lk.l_2 {
+    public static final HeaderItemFactoryAlt INSTANCE = new HeaderItemFactoryAlt();
+
+    public HeaderItemFactoryAlt() {
+        super(1, ClaimService.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return ClaimServiceFactory.createClaimService(context, "p0", context);
+    }
+}

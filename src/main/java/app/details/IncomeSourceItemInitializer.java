@@ -1,0 +1,48 @@
+package app.details;
+
+import androidx.fragment.app.FragmentActivity;
+import app.coroutines.Lambda;
+import app.dropdown.DropdownLayout;
+import com.quadenex.android.R;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Builds the income source dropdown item from the second funding source field of the form.
+ */
+public final class IncomeSourceItemInitializer extends Lambda implements Function1 {
+    public final FragmentActivity $activity;
+    public final RegistrationFormState $model;
+    public final EducationSection<RegistrationFormState> this$0;
+
+    public IncomeSourceItemInitializer(FragmentActivity fragmentActivity, RegistrationFormState registrationFormState, EducationSection<RegistrationFormState> educationSection) {
+        super(1);
+        this.$activity = fragmentActivity;
+        this.$model = registrationFormState;
+        this.this$0 = educationSection;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((DropdownLayout.DropdownState) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DropdownLayout.DropdownState dropdownState) {
+        Intrinsics.checkNotNullParameter(dropdownState, "$this$newItem");
+        dropdownState.setLabel(this.$activity.getString(R.string.label_input_income_source));
+        dropdownState.text = this.$model.getFundingSource2().getValue();
+        dropdownState.defaultLabel = this.$activity.getString(R.string.placeholder_input_income_source);
+        // The stored error is a string resource id; null means no error, so the message stays
+        // null.
+        Integer num = (Integer) this.$model.getFundingSource2().errorRes;
+        String str2 = null;
+        if (num != null) {
+            str2 = this.$activity.getString(num.intValue());
+        }
+        dropdownState.errorMessage = str2;
+        // A new click listener is created on each build, capturing the current model and activity.
+        dropdownState.onClickListener = new IncomeSourceClickListener(this.this$0, this.$model, this.$activity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.details;
+
+import kotlin.Unit;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Clears the state of the identity spacing row when it is unbound, so a recycled view starts
+ * empty.
+ */
+public final class ItemDismissActionAlt extends mk.i_2 implements lk.l_2 {
+    public static final ItemDismissActionAlt INSTANCE = new ItemDismissActionAlt();
+
+    public ItemDismissActionAlt() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        rg.f_2.k(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.details;
+
+import kotlin.Unit;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Clears the component state on unbind, so a recycled view keeps no old content.
+ */
+public final class ItemDismissActionFinal extends mk.i_2 implements lk.l_2 {
+    public static final ItemDismissActionFinal INSTANCE = new ItemDismissActionFinal();
+
+    public ItemDismissActionFinal() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        rg.f_2.k(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.details;
+
+import android.content.Context;
+
+import com.quadenex.android.R;
+import drawable.DrawableWrapper;
+import app.dropdown.DropAreaSingleView;
+import app.dropdown.DropAreaStatus;
+import java.io.File;
+import kotlin.Unit;
+import validation.FieldValidationResult;
+
+/**
+ * Fills the identity card drop area from its validation result: texts, status, thumbnail, error
+ * text and click handling.
+ */
+public final class KtpPhotoBinder extends mk.i_2 implements lk.l_2 {
+    public final Context context;
+    public final FieldValidationResult validation;
+    public final IdentitySection section;
+
+    public KtpPhotoBinder(Context context, FieldValidationResult validationResult, IdentitySection identitySection) {
+        super(1);
+        this.context = context;
+        this.validation = validationResult;
+        this.section = identitySection;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        DropAreaSingleView.DropAreaState dropAreaState = (DropAreaSingleView.DropAreaState) obj;
+        rg.f_2.k(dropAreaState, "$this$newItem");
+        dropAreaState.labelText.set(this.context.getString(R.string.label_drop_area_ktp_photo));
+        dropAreaState.placeholderText.set(this.context.getString(R.string.placeholder_drop_area_ktp_photo));
+        dropAreaState.infoText.set(this.context.getString(R.string.complete_drop_area_ktp_photo));
+        FieldValidationResult fieldValidationResult = this.validation;
+        DropAreaStatus dropAreaStatus;
+        // An error takes priority over the value: ERROR whenever errorRes is set, otherwise
+        // DEFAULT for a null or blank value and SUCCESS for any other value.
+        if ((Integer) fieldValidationResult.errorRes != null) {
+            dropAreaStatus = DropAreaStatus.ERROR;
+        } else {
+            String current = fieldValidationResult.getValue();
+            dropAreaStatus = (current == null || an.j_2.J(current)) ? DropAreaStatus.DEFAULT : DropAreaStatus.SUCCESS;
+        }
+        dropAreaState.setStatus(dropAreaStatus);
+        String value = this.validation.getValue();
+        // The value is a file path; a thumbnail is built only when it is non-null, even if the
+        // status is DEFAULT.
+        DrawableWrapper drawableWrapper2 = value != null ? new DrawableWrapper(new File(value)) : null;
+        dropAreaState.drawableHolder.set(drawableWrapper2);
+        Number errorRes = (Integer) this.validation.errorRes;
+        String string = errorRes != null ? this.context.getString(errorRes.intValue()) : null;
+        dropAreaState.errorText.set(string);
+        // The same listener goes on the state and on the inner drop area, so both click paths
+        // start the card capture.
+        CardClickListener cardClickListener = new CardClickListener(this.section);
+        dropAreaState.onClickCallback = cardClickListener;
+        dropAreaState.dropArea.onClick = cardClickListener;
+        return Unit.INSTANCE;
+    }
+}

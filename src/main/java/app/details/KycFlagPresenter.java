@@ -1,0 +1,50 @@
+package app.details;
+
+import analytics.UserPreferences;
+import app.properties.PrefProperty;
+import app.reflect.KProperty;
+import app.runtime.Intrinsics;
+import app.ui2.BaseViewModel;
+
+/**
+ * View model for two yes/no funding questions, backed by preference slots 59 and 60.
+ */
+public final class KycFlagPresenter<S extends FundingSourceActions> extends BaseViewModel<S> {
+    public final UserPreferences userPref;
+
+    public KycFlagPresenter(UserPreferences userPreferences) {
+        Intrinsics.checkNotNullParameter(userPreferences, "userPref");
+        this.userPref = userPreferences;
+    }
+
+    /**
+     * Restores both answers from preferences without publishing. The caller has to publish if the
+     * view should update.
+     */
+    public final void loadFlags() {
+        FundingSourceActions fundingSourceActions = (FundingSourceActions) getState();
+        UserPreferences userPreferences = this.userPref;
+        PrefProperty prefProperty = userPreferences.fundSource1;
+        KProperty[] kPropertyArr = UserPreferences.properties;
+        fundingSourceActions.setSecondQuestionYes((Boolean) prefProperty.get(userPreferences, kPropertyArr[59]));
+        UserPreferences userPreferences2 = this.userPref;
+        fundingSourceActions.setFundingSourceYes((Boolean) userPreferences2.fundSource2.get(userPreferences2, kPropertyArr[60]));
+    }
+
+    /**
+     * Updates state and preference slot 59, then re-renders.
+     */
+    public final void setFlagOne(boolean z) {
+        getState().setSecondQuestionYes(z);
+        UserPreferences userPreferences = this.userPref;
+        userPreferences.fundSource1.set(userPreferences, UserPreferences.properties[59], Boolean.valueOf(z));
+        publish(getState());
+    }
+
+    public final void setFlagTwo(boolean z) {
+        getState().setFundingSourceYes(z);
+        UserPreferences userPreferences = this.userPref;
+        userPreferences.fundSource2.set(userPreferences, UserPreferences.properties[60], Boolean.valueOf(z));
+        publish(getState());
+    }
+}

@@ -1,0 +1,25 @@
+package app.details;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A stateless shared instance that clears a component's state, used as an unbind action.
+ */
+public final class ResetActionFive extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+    public static final ResetActionFive INSTANCE = new ResetActionFive();
+
+    public ResetActionFive() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(StatefulContainerComponent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.details;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the second flag to false when its No toggle becomes checked.
+ */
+public final class SecondaryToggleOffHandler extends Lambda implements Function2<View, Boolean, Unit> {
+    public final FundingSourceSection<FundingSourceActions> $fundingSection;
+
+    public SecondaryToggleOffHandler(FundingSourceSection<FundingSourceActions> fundingSection) {
+        super(2);
+        this.$fundingSection = fundingSection;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(View view, Boolean bool) {
+        invoke(view, bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View view, boolean checked) {
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
+        // Unchecking is ignored, because the paired Yes toggle sets true.
+        if (checked) {
+            this.$fundingSection.actions.setFlagTwo(false);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.details;
+
+import app.builders.BuildersKt;
+import app.functions.Function2;
+import app.coroutines.Lambda;
+import app.runtime.Intrinsics;
+import app.ui.Component;
+import kotlin.Unit;
+import java.util.Objects;
+
+/**
+ * Runs validation when the KTP field reports false, which is its focus-loss case. A true value
+ * does nothing.
+ */
+public final class SwitchChangeHandler extends Lambda implements Function2 {
+    public final EducationSection<RegistrationFormState> holder;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Component component = (Component) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Intrinsics.checkNotNullParameter(component, "$noName_0");
+        if (!booleanValue) {
+            RadioSelectorPresenter<RegistrationFormState> radioSelectorPresenter = this.holder.actions;
+            Objects.requireNonNull(radioSelectorPresenter);
+            // Launched on the presenter's scope with default context and start, which is what mask
+            // 3 selects.
+            BuildersKt.launch(radioSelectorPresenter, null, null, new ValidateJob(radioSelectorPresenter, null), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SwitchChangeHandler(EducationSection<RegistrationFormState> educationSection) {
+        super(2);
+        this.holder = educationSection;
+    }
+}

@@ -1,0 +1,40 @@
+package app.details;
+
+import analytics.UserPreferences;
+import app.ui2.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the four toggle answers both in the view state and in user preferences.
+ */
+public final class UserPreferenceSection<S extends AmountFormState> extends BaseViewModel<S> {
+    public final UserPreferences userPref;
+
+    public UserPreferenceSection(UserPreferences userPreferences) {
+        Intrinsics.checkNotNullParameter(userPreferences, "userPref");
+        this.userPref = userPreferences;
+    }
+
+    /**
+     * Index 0 to 3 maps to preference properties 90 to 93; for example, index 2 writes fatca3 at
+     * property 92.
+     */
+    public final void setPreferenceToggle(int index, boolean checked) {
+        ((AmountFormState) getState()).getFlags()[index] = checked;
+        if (index == 0) {
+            UserPreferences userPreferences = this.userPref;
+            userPreferences.fatca1.setValue(userPreferences, UserPreferences.properties[90], checked);
+        } else if (index == 1) {
+            UserPreferences userPreferences = this.userPref;
+            userPreferences.fatca2.setValue(userPreferences, UserPreferences.properties[91], checked);
+        } else if (index == 2) {
+            UserPreferences userPreferences = this.userPref;
+            userPreferences.fatca3.setValue(userPreferences, UserPreferences.properties[92], checked);
+        } else if (index == 3) {
+            UserPreferences userPreferences = this.userPref;
+            userPreferences.fatca4.setValue(userPreferences, UserPreferences.properties[93], checked);
+        }
+        // Renders after every call, even when no preference was saved.
+        render(getState());
+    }
+}

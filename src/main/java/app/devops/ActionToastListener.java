@@ -1,0 +1,24 @@
+package app.devops;
+
+import android.view.View;
+import android.widget.Toast;
+
+import kotlin.Unit;
+
+public final class ActionToastListener extends mk.i_2 implements lk.l_2 {
+    public static final ActionToastListener instance = new ActionToastListener();
+
+    public ActionToastListener() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        View view = (View) o;
+        rg.f_2.k(view, "it");
+        // Shows a long toast on every click (1 is Toast.LENGTH_LONG). TestItemBuilder uses it for
+        // the nav bar action.
+        Toast.makeText(view.getContext(), "Action Clicked", 1).show();
+        return Unit.INSTANCE;
+    }
+}

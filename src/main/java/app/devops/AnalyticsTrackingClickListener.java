@@ -1,0 +1,30 @@
+package app.devops;
+
+import android.content.Context;
+import app.component.ComponentFactory;
+import app.fragment.MessageDisplays;
+import app.switching.detail.SwitchDetailFragment;
+import kotlin.Unit;
+
+/**
+ * On click, opens a switch detail screen for a fixed transaction id.
+ */
+public final class AnalyticsTrackingClickListener extends mk.i_2 implements lk.l_2 {
+    public final DevOpsMenuFragment fragment;
+
+    public AnalyticsTrackingClickListener(DevOpsMenuFragment devOpsMenuFragment) {
+        this.fragment = devOpsMenuFragment;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        SwitchDetailFragment switchDetailFragment = new SwitchDetailFragment();
+        // The id is set before the screen is shown, so the screen opens with it.
+        switchDetailFragment.getPresenter().setTransactionId((long) 26596);
+        // requireContext throws if the fragment is not attached.
+        Context requireContext = this.fragment.requireContext();
+        MessageDisplays.instance.show(ComponentFactory.create(requireContext, switchDetailFragment), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.devops;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Clears the state of the given container. The single shared INSTANCE keeps no fields.
+ */
+public final class ClearStateLambdaD extends mk.i_2 implements lk.l_2 {
+    public static final ClearStateLambdaD INSTANCE = new ClearStateLambdaD();
+
+    public ClearStateLambdaD() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // The argument must be a StatefulContainerComponent; any other type fails the cast.
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.devops;
+
+import android.content.Context;
+
+import b6.CounterView;
+
+/**
+ * Declared as a CounterView(Context) constructor reference. Its k gets the view from
+ * CounterViewFactory.create.
+ */
+public final class ConfigConstructorRef extends mk.h_2 implements lk.l_2 {
+    public static final ConfigConstructorRef instance = new ConfigConstructorRef();
+
+    public ConfigConstructorRef() {
+        super(1, CounterView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        return CounterViewFactory.create(context, "p0", context);
+    }
+}

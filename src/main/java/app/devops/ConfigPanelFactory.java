@@ -1,0 +1,22 @@
+package app.devops;
+
+import android.content.Context;
+import app.ui.copy.CopyButton;
+
+/**
+ * Builds a CopyButton from a Context. The super call names CopyButton's Context-only constructor.
+ */
+public final class ConfigPanelFactory extends mk.h_2 implements lk.l_2 {
+    public static final ConfigPanelFactory INSTANCE = new ConfigPanelFactory();
+
+    public ConfigPanelFactory() {
+        super(1, CopyButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // The argument must be a Context; the returned view is new on every call.
+        Context context = (Context) p1;
+        return new CopyButton(context);
+    }
+}

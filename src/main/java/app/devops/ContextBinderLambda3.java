@@ -1,0 +1,18 @@
+package app.devops;
+
+import android.content.Context;
+
+import app.information.TypeFactoryKt;
+
+public final class ContextBinderLambda3 extends mk.i_2 implements lk.l_2 {
+    public ContextBinderLambda3() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        // Passes the context twice, with the literal "context", to TypeFactoryKt.buildTypeList.
+        return TypeFactoryKt.buildTypeList(context, "context", context);
+    }
+}

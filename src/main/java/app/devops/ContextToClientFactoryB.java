@@ -1,0 +1,27 @@
+package app.devops;
+
+import android.content.Context;
+
+import app.ui.widget.CopyButton;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Constructor reference to CopyButton(Context). The name and signature passed to super describe
+ * that reference for reflection.
+ */
+public final class ContextToClientFactoryB extends FunctionReferenceImpl implements Function1 {
+   public static final ContextToClientFactoryB instance = new ContextToClientFactoryB();
+
+   public ContextToClientFactoryB() {
+      super(1, CopyButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+   }
+
+   public Object invoke(Object contextObject) {
+      Context context = (Context) contextObject;
+      // A null context throws here, before any view is created.
+      Intrinsics.checkNotNullParameter(context, "p0");
+      return new CopyButton(context);
+   }
+}

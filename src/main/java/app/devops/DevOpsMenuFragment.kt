@@ -1,0 +1,96 @@
+package app.devops
+
+import action.SingleActionView
+import actionview.PirateSingleActionView
+import android.os.Bundle
+import android.view.View
+import base.BaseFragment
+import com.quadenex.android.R
+import app.ui.Spacing
+import items.ItemBuilder
+import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
+import molecule.SingleActionModel
+import app.mvi.MviActions
+import recycler.getFastAdapter
+import screen.MenuScreen
+
+class DevOpsMenuFragment : BaseFragment<DevOpsMenuState>(), MenuScreen {
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    override fun createPresenter(initialState: DevOpsMenuState): MviActions<DevOpsMenuState> =
+        DevOpsPresenter(initialState)
+
+    override fun createInitialState() = DevOpsMenuState()
+
+    override fun render(state: DevOpsMenuState) {
+        // State is stored before rebuilding so item handlers read the latest value.
+        viewModelHolder?.state = state
+
+        // Labels and handlers are paired by position; the text shown need not match what the
+        // handler does, so edit both together.
+        arrayListOf<rj.a_2<*, *>>().apply {
+
+            add(menuItem("Main Navigation", ShowStockDialogHandler(this@DevOpsMenuFragment)))
+            add(menuItem("Kyc Flow", ShowKycDialogHandler(this@DevOpsMenuFragment)))
+            add(menuItem("NavBar Sample", ShowToggleDialogHandler(this@DevOpsMenuFragment)))
+            add(menuItem("Kyc Success", ShowToggleListDialogHandler(this@DevOpsMenuFragment)))
+            add(menuItem("Snackbar Error", KycInfoErrorClickListener(this@DevOpsMenuFragment)))
+            add(menuItem("Snackbar Neutral", LoremIpsumDialogClickListener(this@DevOpsMenuFragment)))
+            add(menuItem("Test Push Notif", PushNotificationClickListener(this@DevOpsMenuFragment)))
+            add(menuItem("Switching Detail", AnalyticsTrackingClickListener(this@DevOpsMenuFragment)))
+
+        }
+            .let { recyclerView.getFastAdapter().B(it) }
+    }
+
+    private fun menuItem(
+            text: String,
+            onClick: (View) -> Unit
+    ): rj.a_2<*, *> {
+        val newItem: SingleActionModel.SingleActionState.() -> Unit = {
+            title = text
+
+            action = onClick
+        }
+
+        // The view type comes from the SingleActionView class hash, so every menu row shares one
+        // type and recycles interchangeably.
+        return ItemBuilder(SingleActionView::class.java.hashCode()) { context ->
+            SingleActionView(context, ::PirateSingleActionView).apply {
+                setSpacing(Spacing.x16, Spacing.x2)
+            }
+        }.apply {
+            // Each bind reapplies this row's title and click action; unbind clears state so a
+            // recycled view keeps no stale action.
+            bindAction { singleActionView ->
+                singleActionView.updateState(newItem)
+            }
+
+            unbindAction { pirateSingleActionView ->
+                pirateSingleActionView.clearState()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View
+            , savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Hidden after super.onViewCreated so the base setup cannot show the toolbar again.
+        toolbar?.visibility = View.GONE
+    }
+
+    companion object {
+
+        /**
+         * JvmField exposes menuId as a plain static field to Java callers.
+         */
+        @JvmField
+        val menuId: Int = 0
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.devops;
+
+import app.dropdown.TextFieldBase;
+import app.dropdown.TextFieldMV;
+import app.util.AppUtils;
+import kotlin.Unit;
+
+/**
+ * Sets up the environment number field: its label, its hint, numeric input and the text handler.
+ */
+public final class EnvironmentItemBinder extends mk.i_2 implements lk.l_2 {
+    public final DevOpsScreen.DevOpsFragment fragment;
+
+    public EnvironmentItemBinder(DevOpsScreen.DevOpsFragment devOpsFragment) {
+        this.fragment = devOpsFragment;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        TextFieldBase.State state = (TextFieldMV.MvState) p1;
+        sk.f_2 label = state.label;
+        sk.k_2[] properties = TextFieldBase.State.$$delegatedProperties;
+        AppUtils.setValue(label, properties[2], "Environment");
+        AppUtils.setValue(state.hint, properties[4], "Type Environment number");
+        // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
+        state.setInputType(2);
+        // A new handler is made on each bind and points at the current fragment.
+        state.onTextChanged = new EnvironmentValueChangeHandler(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

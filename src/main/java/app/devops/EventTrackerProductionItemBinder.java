@@ -1,0 +1,32 @@
+package app.devops;
+
+import app.ui.infobar.InfoBar;
+import app.util.AppUtils;
+import kotlin.Unit;
+
+/**
+ * Binds the production-tracker row: it sets the label, shows the current value and attaches the
+ * env switch listener.
+ */
+public final class EventTrackerProductionItemBinder extends mk.i_2 implements lk.l_2 {
+    public final DevOpsScreen.EnvironmentState environmentState;
+    public final DevOpsScreen.DevOpsFragment fragment;
+
+    public EventTrackerProductionItemBinder(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+        this.environmentState = environmentState;
+        this.fragment = devOpsFragment;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        InfoBar.State state = (InfoBar.State) p1;
+        AppUtils.setValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Production");
+        // The switch shows the state as it is at bind time; later changes appear only after a
+        // rebind.
+        state.switchState.checked = this.environmentState.eventTrackerProduction;
+        // The presenter is read when the row is bound, so the listener updates that presenter.
+        state.onCheckedChange = new EventTrackerEnvSwitchListener(this.fragment.getPresenter());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.devops;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Forwards the held updater to the container it is given, so the same update can be applied to any
+ * StatefulContainerComponent.
+ */
+public final class ForwardActionLambda extends mk.i_2 implements lk.l_2 {
+    public final lk.l_2 updater;
+
+    public ForwardActionLambda(lk.l_2 updater) {
+        this.updater = updater;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // The argument must be a StatefulContainerComponent; any other type throws
+        // ClassCastException.
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
+        statefulContainerComponent.updateState(this.updater);
+        return Unit.INSTANCE;
+    }
+}

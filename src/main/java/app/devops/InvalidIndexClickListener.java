@@ -1,0 +1,34 @@
+package app.devops;
+
+import android.content.Context;
+import android.widget.Toast;
+import kotlin.Unit;
+
+/**
+ * On click, switches environment if the selected index is below the environment count; otherwise
+ * shows a short "invalid index" toast.
+ */
+public final class InvalidIndexClickListener extends mk.i_2 implements lk.l_2 {
+    public final DevOpsScreen.EnvironmentState environmentState;
+    public final DevOpsScreen.DevOpsFragment fragment;
+
+    public InvalidIndexClickListener(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+        this.environmentState = environmentState;
+        this.fragment = devOpsFragment;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // With 3 environments, index 2 switches and index 3 shows the toast.
+        if (this.environmentState.selectedIndex < this.environmentState.environments.size()) {
+            DevOpsScreen.EnvironmentPresenter presenter = this.fragment.getPresenter();
+            Context requireContext = this.fragment.requireContext();
+            presenter.switchEnvironment(requireContext);
+            return Unit.INSTANCE;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.fragment.requireContext(), "invalid index", 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.devops;
+
+import kotlin.Unit;
+
+import analytics.UserPreferences;
+
+/**
+ * Bound reference to the presenter's onSwitchKYCStockChangeListener. Each switch change writes the
+ * new value to state and preferences.
+ */
+public final class KycSwitchHandler extends mk.h_2 implements lk.l_2 {
+    public KycSwitchHandler(EnvironmentConfig.EnvironmentPresenter environmentPresenter) {
+        super(1, environmentPresenter, EnvironmentConfig.EnvironmentPresenter.class, "onSwitchKYCStockChangeListener", "onSwitchKYCStockChangeListener(Z)V", 0);
+    }
+
+    @Override
+    public Object k(Object o) {
+        boolean booleanValue = (Boolean) o;
+        EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) b;
+        // Updates the screen state and the stored preference with the same value.
+        ((EnvironmentConfig.EnvironmentState) environmentPresenter.state).kycStockEnabled = booleanValue;
+        UserPreferences userPreferences = environmentPresenter.appsPref;
+        // Index 33 is the metadata for isKYCStockEnabled. StockSwitchHandler passes 32 for its own
+        // flag.
+        userPreferences.isKYCStockEnabled.setValue(userPreferences, UserPreferences.properties[33], booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.devops;
+
+import app.actions.BaseFragment;
+import kotlin.Unit;
+
+/**
+ * On click, shows a fixed "Lorem Ipsum" message from the fragment with the default style.
+ */
+public final class LoremIpsumDialogClickListener extends mk.i_2 implements lk.l_2 {
+    public final DevOpsMenuFragment fragment;
+
+    public LoremIpsumDialogClickListener(DevOpsMenuFragment devOpsMenuFragment) {
+        this.fragment = devOpsMenuFragment;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // The click argument is ignored; only the message is shown.
+        BaseFragment.showMessage$default(this.fragment, "Lorem Ipsum", null, 2, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.devops;
+
+import com.quadenex.android.lib.tungku.service.PaymentService;
+
+import aggregate.Api4Client;
+import app.di.AppComponent2;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.Objects;
+
+public final class PaymentServiceModule implements ck.a_2 {
+
+    /**
+     * Builds the payment service from a request config made with default arguments.
+     */
+    public static PaymentService providePaymentService(
+            AppComponent2 appComponent
+    ) {
+        Objects.requireNonNull(appComponent);
+        // The final 7 is a defaults mask that makes the three earlier arguments take their
+        // defaults.
+        PaymentService service = Api4Client.Companion.createRequestConfig$default(
+                Api4Client.Companion, false, false, null, 7)
+                .createService(Reflection.getOrCreateKotlinClass(PaymentService.class));
+        // Fails fast if createService returns null.
+        Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+}

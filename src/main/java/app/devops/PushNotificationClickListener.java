@@ -1,0 +1,40 @@
+package app.devops;
+
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import app.context.AppContext;
+import app.push.PushNotificationManager;
+import kotlin.Unit;
+import notification.NotificationData;
+
+/**
+ * On click, posts a fixed sample push notification through PushNotificationManager.
+ */
+public final class PushNotificationClickListener extends mk.i_2 implements lk.l_2 {
+    public final DevOpsMenuFragment fragment;
+
+    public PushNotificationClickListener(DevOpsMenuFragment devOpsMenuFragment) {
+        this.fragment = devOpsMenuFragment;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        Fragment devOpsMenuFragment2 = this.fragment;
+        // requireContext throws IllegalStateException if the fragment is not attached, so this
+        // must run while the fragment is attached.
+        Context requireContext = devOpsMenuFragment2.requireContext();
+        Context requireContext2 = devOpsMenuFragment2.requireContext();
+        AppContext appContext = new AppContext(requireContext2);
+        // The manager is made from the same context twice, once directly and once wrapped in an
+        // AppContext.
+        PushNotificationManager notificationManager = new PushNotificationManager(requireContext, appContext);
+        // The title, body and target link are fixed, so every click shows the same notification.
+        NotificationData notificationData = new NotificationData();
+        notificationData.setTitle("Hello");
+        notificationData.setBody("This is sample push notification");
+        notificationData.setUrl("https://www.sample-fund.example/reksa/products");
+        notificationManager.showNotification(notificationData);
+        return Unit.INSTANCE;
+    }
+}

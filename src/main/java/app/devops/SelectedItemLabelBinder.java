@@ -1,0 +1,26 @@
+package app.devops;
+
+import app.image.BaseTextWidget;
+import app.image.PlainTextWidget;
+import kotlin.Unit;
+
+/**
+ * Writes the selected environment's name into a text widget's state when the widget is bound.
+ */
+public final class SelectedItemLabelBinder extends mk.i_2 implements lk.l_2 {
+    public final DevOpsScreen.EnvironmentState environmentState;
+
+    public SelectedItemLabelBinder(DevOpsScreen.EnvironmentState environmentState) {
+        this.environmentState = environmentState;
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // Reads the selection at bind time, so the label shows the selection as it is when this
+        // runs.
+        BaseTextWidget.State state = (PlainTextWidget.State) p1;
+        state.text = "Selected: " + this.environmentState.getSelectedEnv().name;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.devops;
+
+import android.view.View;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared click listener that shows a "Clicked" toast on the clicked view's context.
+ */
+public final class ShowClickedToast extends Lambda implements Function1 {
+   public static final ShowClickedToast instance = new ShowClickedToast();
+
+   public ShowClickedToast() {
+      super(1);
+   }
+
+   public Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      // A duration of 1 is Toast.LENGTH_LONG.
+      Toast.makeText(((View) view).getContext(), (CharSequence) "Clicked", (int) 1).show();
+      return Unit.INSTANCE;
+   }
+}

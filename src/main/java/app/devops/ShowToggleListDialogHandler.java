@@ -1,0 +1,29 @@
+package app.devops;
+
+import android.view.View;
+
+import kyc.KycRiskFragment;
+
+import kotlin.Unit;
+
+import app.fragment.MessageDisplays;
+
+import vb.ComponentFactory;
+
+public final class ShowToggleListDialogHandler extends mk.i_2 implements lk.l_2 {
+    public final DevOpsMenuFragment $fragment;
+
+    public ShowToggleListDialogHandler(DevOpsMenuFragment devOpsMenuFragment) {
+        super(1);
+        this.$fragment = devOpsMenuFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        rg.f_2.k((View) o, "it");
+        // Shows KycRiskFragment for the fragment's activity. requireActivity throws
+        // IllegalStateException if this click arrives after the fragment has detached.
+        MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycRiskFragment()), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

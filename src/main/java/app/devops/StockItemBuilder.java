@@ -1,0 +1,31 @@
+package app.devops;
+
+import kotlin.Unit;
+
+import app.util.PropertyDelegates;
+
+import app.ui.infobar.InfoBar;
+
+public final class StockItemBuilder extends mk.i_2 implements lk.l_2 {
+    public final EnvironmentConfig.EnvironmentState $state;
+    public final EnvironmentConfig.DevOpsFragment $owner;
+
+    public StockItemBuilder(EnvironmentConfig.EnvironmentState environmentState, EnvironmentConfig.DevOpsFragment devOpsFragment) {
+        super(1);
+        this.$state = environmentState;
+        this.$owner = devOpsFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        InfoBar.State state = (InfoBar.State) o;
+        rg.f_2.k(state, "$this$newItem");
+        // Row label. Index 0 is the property metadata paired with the text delegate.
+        PropertyDelegates.setValue(state.textDelegate, InfoBar.State.properties[0], "Feature Stock");
+        // The switch starts from the screen state. Changes go through StockSwitchHandler, which
+        // updates both state and preference.
+        state.footerState.checked = this.$state.featureStockEnabled;
+        state.onCheckedChange = new StockSwitchHandler((EnvironmentConfig.EnvironmentPresenter) this.$owner.getPresenter());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.devops;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Reference to the view model's onEventTrackerQueueSwitchChangeListener(boolean). The name and
+ * signature passed to super describe it for reflection.
+ */
+public final class SwitchChangeHandler extends FunctionReferenceImpl implements Function1 {
+   public SwitchChangeHandler(FilterResultState.EnvironmentViewModel viewModel) {
+      super(1, viewModel, FilterResultState.EnvironmentViewModel.class, "onEventTrackerQueueSwitchChangeListener", "onEventTrackerQueueSwitchChangeListener(Z)V", 0);
+   }
+
+   public Object invoke(Object checked) {
+      // Unboxes the argument, so a non-Boolean throws ClassCastException and a null throws
+      // NullPointerException.
+      this.invoke(((Boolean) checked).booleanValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(boolean checked) {
+      FilterResultState.EnvironmentFormState state = (FilterResultState.EnvironmentFormState)((FilterResultState.EnvironmentViewModel)this.receiver).state;
+      // The form flag and the switch's enabled state are both set from the same value, which keeps
+      // them in step.
+      state.trackerQueue = checked;
+      FilterResultState.EnvironmentViewModel viewModel = (FilterResultState.EnvironmentViewModel)this.receiver;
+      viewModel.queueSwitch.enabled = checked;
+   }
+}

@@ -1,0 +1,24 @@
+package app.devops;
+
+import app.image.BaseTextWidget;
+import app.image.PlainTextWidget;
+import kotlin.Unit;
+
+/**
+ * Sets the section header text to "Switches". It keeps no state, so one INSTANCE is shared.
+ */
+public final class SwitchesHeaderBinder extends mk.i_2 implements lk.l_2 {
+    public static final SwitchesHeaderBinder INSTANCE = new SwitchesHeaderBinder();
+
+    public SwitchesHeaderBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // The argument must be a PlainTextWidget.State; any other type fails the cast.
+        BaseTextWidget.State state = (PlainTextWidget.State) p1;
+        state.text = "Switches";
+        return Unit.INSTANCE;
+    }
+}

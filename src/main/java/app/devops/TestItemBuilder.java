@@ -1,0 +1,32 @@
+package app.devops;
+
+import fab.TextButton;
+
+import kotlin.Unit;
+
+import app.util.PropertyDelegates;
+
+import app.ui.navigation.NavBar;
+
+public final class TestItemBuilder extends mk.i_2 implements lk.l_2 {
+    public static final TestItemBuilder instance = new TestItemBuilder();
+
+    public TestItemBuilder() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        NavBar.NavBarState navBarState = (NavBar.NavBarState) o;
+        rg.f_2.k(navBarState, "$this$newItem");
+        // Sets the title to "Test". Index 0 is the property metadata paired with the title
+        // delegate.
+        PropertyDelegates.setValue(navBarState.titleDelegate, NavBar.NavBarState.properties[0], "Test");
+        // The "Action" button shares the singleton toast listener.
+        ActionToastListener actionToastListener = ActionToastListener.instance;
+        TextButton.TextButtonState actionState = navBarState.actionState;
+        actionState.text = "Action";
+        actionState.clickListener = actionToastListener;
+        return Unit.INSTANCE;
+    }
+}

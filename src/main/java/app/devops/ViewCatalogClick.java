@@ -1,0 +1,30 @@
+package app.devops;
+
+import android.view.View;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import rg.Intrinsics;
+import app.fragment.MessageDisplays;
+import vb.ComponentFactory;
+
+/**
+ * Click handler that shows the devops menu screen on top of the fragment's activity.
+ */
+public final class ViewCatalogClick extends Lambda implements Function1 {
+
+    public final EnvironmentConfig.DevOpsFragment fragment;
+
+    public ViewCatalogClick(EnvironmentConfig.DevOpsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        // The activity is read when clicked; a detached fragment yields a null activity here.
+        MessageDisplays.DefaultImpls.show(ComponentFactory.create(fragment.getActivity(), new DevOpsMenuFragment()), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dropdown;
+
+import fab.LoadingButton;
+import app.coroutines.j_2;
+
+/**
+ * This wrapper exposes ButtonDefaultStyle.type. Writes go through setType, so any logic in that
+ * setter runs, and the value must be a LoadingColorScheme.
+ */
+public final class ButtonStyleProperty extends j_2 {
+    @Override
+    public Object get() {
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).type;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).setType((LoadingButton.LoadingColorScheme) value);
+    }
+
+    public ButtonStyleProperty(Object obj) {
+        super(obj, app.ui.button.ButtonBase.ButtonDefaultStyle.class, "type",
+                "getType()Lcom/rensavan/android/lib/component/atom/action/ButtonBaseAV$Style;", 0);
+    }
+}

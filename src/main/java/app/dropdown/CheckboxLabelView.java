@@ -1,0 +1,40 @@
+package app.dropdown;
+
+import android.content.Context;
+import app.sticky.TextStyles;
+import app.ui.selection.CheckboxItem;
+import app.widget.PrefixView;
+import com.quadenex.android.R;
+import rg.f_2;
+
+/**
+ * This checkbox item gets its own id and a default state.
+ */
+public final class CheckboxLabelView extends CheckboxItem {
+    public CheckboxLabelView(Context context) {
+        super(context);
+
+        setId(R.id.checkboxLabelMV);
+    }
+
+    @Override
+    public Object createState() {
+        return new CheckboxLabelState();
+    }
+
+    public static final class CheckboxLabelState extends CheckboxItem.CheckboxItemState {
+        public CheckboxLabelState() {
+            // Each value is null-checked before assignment, the same way as in a setter. This
+            // state defaults to the PRIMARY style and body14 text.
+            PrefixView.FundTypePortfolioActions fundTypePortfolioActions = PrefixView.FundTypePortfolioActions.PRIMARY;
+            f_2.k(fundTypePortfolioActions, "<set-?>");
+            this.style = fundTypePortfolioActions;
+
+            TextStyles textStyles = TextStyles.body14;
+            f_2.k(textStyles, "<set-?>");
+
+            textStyle = textStyles;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.dropdown;
+
+import app.components.TextComponent.TextState;
+
+/**
+ * Reads and writes the text field of the TextState it wraps.
+ */
+public final class DropdownStateTextRef extends mk.j_2 {
+  public DropdownStateTextRef(Object receiver) {
+    super(receiver, TextState.class, "text", "getText()Ljava/lang/String;", 0);
+  }
+
+  @Override
+  public Object get() {
+    return ((TextState) b).text;
+  }
+
+  @Override
+  public void set(Object value) {
+    ((TextState) b).text = (String) value;
+  }
+}

@@ -1,0 +1,25 @@
+package app.dropdown;
+
+import app.coroutines.PropertyReference;
+import app.image.DrawableWrapper;
+
+/**
+ * Reads through getImage() but writes to imageHolder directly, so get and set do not go through
+ * the same path.
+ */
+public final class ImageProperty extends PropertyReference {
+
+    public ImageProperty(Object dropAreaState) {
+        super(dropAreaState, DropAreaView.DropAreaState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((DropAreaView.DropAreaState) this.receiver).getImage();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((DropAreaView.DropAreaState) this.receiver).imageHolder.set((DrawableWrapper) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dropdown;
+
+import app.coroutines.PropertyReference;
+import app.widget.TextItemView;
+
+/**
+ * Property view of placeholderStyle.text. Null or empty text hides the placeholder, as does
+ * SUCCESS.
+ */
+public final class PlaceholderTextProperty extends PropertyReference {
+
+    public PlaceholderTextProperty(Object textState) {
+        super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((TextItemView.TextState) this.receiver).text = (String) obj;
+    }
+}

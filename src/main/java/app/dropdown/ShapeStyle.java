@@ -1,0 +1,9 @@
+package app.dropdown;
+
+/**
+ * This enum lists the two shape options, SQUARE and CIRCLE.
+ */
+public enum ShapeStyle {
+    SQUARE,
+    CIRCLE;
+}

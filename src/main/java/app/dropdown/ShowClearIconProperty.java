@@ -1,0 +1,31 @@
+package app.dropdown;
+
+import app.dropdown.TextFieldMV.MvState;
+import app.util.AppUtils;
+import app.coroutines.j_2;
+
+/**
+ * This wrapper reads and writes the delegate at index 8 directly, bypassing any setter. Both get
+ * and set must use the same index as the showClearIcon entry.
+ */
+public final class ShowClearIconProperty extends j_2 {
+    @Override
+    public Object get() {
+        return ((Boolean) AppUtils.getValue(((MvState) this.b).showClearIconDelegate,
+                TextFieldBase.State.$$delegatedProperties[8])).booleanValue();
+    }
+
+    /**
+     * Both sides go through the delegate at index 8, so this stays symmetric with get.
+     */
+    @Override
+    public void set(Object value) {
+        TextFieldBase.State mvState = (MvState) this.b;
+        boolean booleanValue = (Boolean) value;
+        AppUtils.setValue(mvState.showClearIconDelegate, TextFieldBase.State.$$delegatedProperties[8], booleanValue);
+    }
+
+    public ShowClearIconProperty(Object obj) {
+        super(obj, MvState.class, "showClearIcon", "getShowClearIcon()Z", 0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dropdown;
+
+import kotlin.Unit;
+
+/**
+ * State update run when the clear state changes: it forwards the flag to onClearChanged. It does
+ * nothing if no listener is set.
+ */
+public final class StateUpdater extends mk.i_2 implements lk.l_2 {
+    public final boolean enabled;
+    public final TextFieldBase<TextFieldBase.State> view;
+
+    public StateUpdater(TextFieldBase<TextFieldBase.State> textFieldBase, boolean enabled) {
+        super(1);
+        this.view = textFieldBase;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object k(Object p1) {
+        TextFieldBase.State state = (TextFieldBase.State)p1;
+        rg.f_2.k(state, "$this$state");
+        lk.p_2 listener = state.onClearChanged;
+        if (listener != null) {
+            // The listener gets the whole field as source, not the inner input.
+            listener.j(view, enabled);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,463 @@
+package app.dropdown;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.quadenex.android.R;
+
+import app.card.RecyclerHolder;
+import app.image.PlainTextWidget;
+import app.imageloader.ConstraintPoint;
+import app.input.InputTextBaseAV;
+import app.sticky.ActionKeys;
+import app.sticky.ConstraintSetHelper;
+import app.ui.Component;
+import app.ui.Spacing;
+import app.ui.StatefulContainerComponent;
+import caption.CaptionView;
+import caption.TextItemView;
+import delegates.StateDelegates;
+import kotlin.Unit;
+import token.Typography;
+import ui.ImageHolder;
+import ui.components.SeparatorLineView;
+import ui.screens.ViewFactory;
+
+/**
+ * Base for a labelled text input with a hint row below it. The label sits over the top border of
+ * the input, and the hint row shows either the hint or the error text.
+ */
+public abstract class TextFieldBase<S extends TextFieldBase.State> extends StatefulContainerComponent {
+
+    public final CaptionView labelField;
+    public final InputTextComponent textField;
+    public final CaptionView hintField;
+    public final SeparatorLineView helperField;
+    public final lk.p_2<Component, String, Unit> textChangedListener;
+    public final lk.p_2<Component, Boolean, Unit> clearChangedListener;
+
+    public TextFieldBase(Context context) {
+        super(context, ComponentFactory.INSTANCE);
+
+        labelField = new CaptionView(context);
+        textField = new InputTextComponent(context);
+        hintField = new CaptionView(context);
+        helperField = new SeparatorLineView(context);
+
+        // Edits in the input are routed through updateState, not written straight into the state,
+        // so the state stays the single source and onTextChanged fires from there.
+        final class TextChangedCallback extends mk.i_2 implements lk.p_2 {
+            @Override
+            public Object j(Object o1, Object o2) {
+                String value = (String) o2;
+                // The new text is the second argument; the first (the sending component) is
+                // dropped here.
+                TextFieldBase.this.updateState(new TextStateUpdater((TextFieldBase) TextFieldBase.this, value));
+                return Unit.INSTANCE;
+            }
+
+            public TextChangedCallback() {
+                super(2);
+            }
+        }
+        textChangedListener = new TextChangedCallback();
+
+        // Clear-icon changes go through StateUpdater, which calls the state's onClearChanged if
+        // one is set.
+        final class ClearChangedCallback extends mk.i_2 implements lk.p_2 {
+            @Override
+            public Object j(Object o1, Object o2) {
+                boolean value = (Boolean) o2;
+                TextFieldBase.this.updateState(new StateUpdater((TextFieldBase) TextFieldBase.this, value));
+                return Unit.INSTANCE;
+            }
+
+            public ClearChangedCallback() {
+                super(2);
+            }
+        }
+        clearChangedListener = new ClearChangedCallback();
+
+        setSpacing(Spacing.x16, Spacing.x0);
+
+        labelField.setId2(R.id.labelTextFieldAV);
+        hintField.setId2(R.id.hintTextFieldAV);
+
+        // Children are added before the ConstraintSet is cloned below, because cloneConstraints
+        // only picks up views already attached.
+        StatefulContainerComponent.addChild(this, textField, 0, null, 6, null);
+        StatefulContainerComponent.addChild(this, helperField, 0, null, 6, null);
+        // Only the label gets explicit WRAP_CONTENT params, so its background fits its text rather
+        // than the row width.
+        StatefulContainerComponent.addChild(this, labelField, 0, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT), 2, null);
+        StatefulContainerComponent.addChild(this, hintField, 0, null, 6, null);
+
+        // The separator is INVISIBLE, not GONE, so it still takes up space and can anchor the
+        // input's top edge.
+        helperField.setVisibility2(View.INVISIBLE);
+        // The solid background covers the input border where the label overlaps it.
+        labelField.setBackgroundKeepPadding(new ColorDrawable(ActionKeys.labelBackgroundColor));
+        labelField.setSpacing(Spacing.x4, Spacing.x0);
+
+        ConstraintSet set = new ConstraintSet();
+        ConstraintSetHelper.cloneConstraints(set, this);
+        // Label is pinned to the top of this container and indented 16 from the input's left edge.
+        ConstraintSetHelper.connectSides(set, new ConstraintPoint(labelField.getId2(), ConstraintSet.TOP), new ConstraintPoint(getId2(), ConstraintSet.TOP), null, 4);
+        ConstraintSetHelper.connectViews(set, new ConstraintPoint(labelField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), Spacing.x16);
+        // The separator's top and bottom are tied to the label's, so its vertical centre matches
+        // the label's. The input's top then hangs from that centre line, which puts the label
+        // across the input's top border.
+        ConstraintSetHelper.connectSides(set, new ConstraintPoint(helperField.getId2(), ConstraintSet.TOP), new ConstraintPoint(labelField.getId2(), ConstraintSet.TOP), null, 4);
+        ConstraintSetHelper.connectSides(set, new ConstraintPoint(helperField.getId2(), ConstraintSet.BOTTOM), new ConstraintPoint(labelField.getId2(), ConstraintSet.BOTTOM), null, 4);
+        ConstraintSetHelper.connectSides(set, new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(getId2(), ConstraintSet.LEFT), null, 4);
+        ConstraintSetHelper.connectSides(set, new ConstraintPoint(textField.getId2(), ConstraintSet.TOP), new ConstraintPoint(helperField.getId2(), ConstraintSet.BOTTOM), null, 4);
+        // The hint row starts 16 in from the input's left edge and 4 below its bottom edge.
+        ConstraintSetHelper.connectViews(set, new ConstraintPoint(hintField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), Spacing.x16);
+        ConstraintSetHelper.connectViews(set, new ConstraintPoint(hintField.getId2(), ConstraintSet.TOP), new ConstraintPoint(textField.getId2(), ConstraintSet.BOTTOM), Spacing.x4);
+        // Nothing above takes effect until the set is applied; later connects must come before
+        // this call.
+        ConstraintSetHelper.applyConstraints(set, this);
+    }
+
+    @Override
+    public void applyState(Object value) {
+        State state = (State) value;
+        rg.f_2.k(state, "state");
+        helperField.patchState(NoOpBinder.INSTANCE);
+
+        String label = state.labelState.text;
+        // A null or empty label hides the label view, but its state is still passed on.
+        boolean isLabelVisible = (label != null) && (label.length() != 0);
+        labelField.setVisible(isLabelVisible);
+        labelField.setState(state.labelState);
+
+        InputTextComponent.InputTextState inputState = state.inputState;
+        // The text listener is set through its delegate (index 14 of InputTextState.properties).
+        // The clear listener is a plain field.
+        StateDelegates.setValue(inputState.textChangedListenerDelegate, InputTextComponent.InputTextState.properties[14], textChangedListener);
+        inputState.clearChangedListener = clearChangedListener;
+        textField.setState(state.inputState);
+
+        boolean isError = state.inputState.error;
+        String hint = state.hint;
+        boolean isHintShowed = (hint != null) && (hint.length() != 0);
+        // the hint row also carries the error text
+        boolean isHintVisible = isHintShowed || isError;
+        hintField.setVisible(isHintVisible);
+
+        PlainTextWidget.PlainTextState hintState = state.plainState;
+        // In error the hint row shows state.text in the error colour instead of the hint. So an
+        // error with empty text shows an empty but visible row.
+        hintState.text = isError? state.text: state.hint;
+        hintState.textColor = isError? state.textColor: state.hintColor;
+
+        hintField.setState(hintState);
+    }
+
+    @Override
+    public void clearState() {
+        // Clearing currentState forces the next applyState to rebind everything.
+        textField.clearState();
+        currentState = null;
+    }
+
+    public abstract static class State {
+        /**
+         * Property descriptors for this State. The indexes used by the setters below must match
+         * this order.
+         */
+        public static final sk.k_2[] properties = new sk.k_2[] {
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "enabled", "getEnabled()Z")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "label", "getLabel()Ljava/lang/String;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "text", "getText()Ljava/lang/String;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "placeholder", "getPlaceholder()Ljava/lang/String;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "maxLength", "getMaxLength()I")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "inputType", "getInputType()I")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "imeAction", "getImeAction()I")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "showClearIcon", "getShowClearIcon()Z")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "acceptedChars", "getAcceptedChars()Ljava/lang/String;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "actionListener", "getActionListener()Lkotlin/jvm/functions/Function3;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "prefixText", "getPrefixText()Ljava/lang/CharSequence;")),
+                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "inputTextGravity", "getInputTextGravity()I"))
+        };
+
+        public final sk.f_2 leftIconDelegate;
+        public final sk.f_2 enabledDelegate;
+        public final sk.f_2 labelDelegate;
+        public final sk.f_2 textDelegate;
+        public final sk.f_2 placeholderDelegate;
+        public final sk.f_2 maxLengthDelegate;
+        public final sk.f_2 inputTypeDelegate;
+        public final sk.f_2 showClearIconDelegate;
+        public final sk.f_2 autoFormatDelegate;
+        public final sk.f_2 textClearListenerDelegate;
+        public final sk.f_2 textStyleDelegate;
+        public final sk.f_2 prefixTextDelegate;
+        public final sk.f_2 inputTextGravityDelegate;
+
+        public String hint;
+        public String text;
+        public int hintColor;
+        public final int textColor;
+
+        public final TextItemView.TextState labelState;
+        public final InputTextComponent.InputTextState inputState;
+        public final TextItemView.TextState plainState;
+
+        public lk.p_2<? super Component, ? super String, Unit> onTextChanged;
+        public lk.p_2<? super Component, ? super Boolean, Unit> onClearChanged;
+
+        /**
+         * Each delegate below forwards a property of this State to labelState or inputState, so
+         * callers set one flat object and the child views read their own states.
+         */
+        public State() {
+            hintColor = ActionKeys.hintTextColor;
+            textColor = ActionKeys.errorTextColor;
+            labelState = new TextItemView.TextState();
+
+            inputState = new InputTextComponent.InputTextState();
+            // Vertical centring is the default; inputTextGravity can override it.
+            inputState.setGravity(Gravity.CENTER_VERTICAL);
+            plainState = new TextItemView.TextState();
+
+            leftIconDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0) {
+                @Override
+                public Object get() {
+                    return (ImageHolder) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).leftIconDelegate, InputTextComponent.InputTextState.properties[0]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).leftIconDelegate, InputTextComponent.InputTextState.properties[0], (ImageHolder) value);
+                }
+            };
+
+            enabledDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "enabled", "getEnabled()Z", 0) {
+                @Override
+                public Object get() {
+                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).enabledDelegate, InputTextComponent.InputTextState.properties[1])).booleanValue();
+                }
+
+                @Override
+                public void set(Object value) {
+                    boolean enabled = (Boolean) value;
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).enabledDelegate, InputTextComponent.InputTextState.properties[1], enabled);
+                }
+            };
+
+            labelDelegate = new mk.j_2(labelState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
+                @Override
+                public Object get() {
+                    return ((TextItemView.TextState)this.b).text;
+                }
+
+                @Override
+                public void set(Object value) {
+                    ((TextItemView.TextState)this.b).text = (String) value;
+
+                }
+            };
+            textDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "text", "getText()Ljava/lang/String;", 0) {
+                @Override
+                public Object get() {
+                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).textDelegate, InputTextComponent.InputTextState.properties[3]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).textDelegate, InputTextComponent.InputTextState.properties[3], (String) value);
+                }
+            };
+            placeholderDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0) {
+                @Override
+                public Object get() {
+                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).placeholderDelegate, InputTextComponent.InputTextState.properties[4]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).placeholderDelegate, InputTextComponent.InputTextState.properties[4], (String) value);
+                }
+            };
+            maxLengthDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "maxLength", "getMaxLength()I", 0) {
+                @Override
+                public Object get() {
+                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).maxLengthDelegate, InputTextComponent.InputTextState.properties[5])).intValue();
+                }
+
+                @Override
+                public void set(Object value) {
+                    int maxLength = ((Number) value).intValue();
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).maxLengthDelegate, InputTextComponent.InputTextState.properties[5], maxLength);
+                }
+            };
+            inputTypeDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "inputType", "getInputType()I", 0) {
+                @Override
+                public Object get() {
+                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).inputTypeDelegate, InputTextComponent.InputTextState.properties[6])).intValue();
+                }
+
+                @Override
+                public void set(Object value) {
+                    int inputType = ((Number) value).intValue();
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).inputTypeDelegate, InputTextComponent.InputTextState.properties[6], inputType);
+                }
+            };
+            showClearIconDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "showClearIcon", "getShowClearIcon()Z", 0) {
+                @Override
+                public Object get() {
+                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).showClearIconDelegate, InputTextComponent.InputTextState.properties[2])).booleanValue();
+                }
+
+                @Override
+                public void set(Object value) {
+                    boolean showClearIcon = (Boolean) value;
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).showClearIconDelegate, InputTextComponent.InputTextState.properties[2], showClearIcon);
+                }
+            };
+            autoFormatDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;", 0) {
+                @Override
+                public Object get() {
+                    return (InputTextBaseAV.InputTextAutoFormat) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).autoFormatDelegate, InputTextComponent.InputTextState.properties[8]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).autoFormatDelegate, InputTextComponent.InputTextState.properties[8], (InputTextBaseAV.InputTextAutoFormat) value);
+                }
+            };
+            textClearListenerDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;", 0) {
+                @Override
+                public Object get() {
+                    return (lk.a_2) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15], (lk.a_2) value);
+                }
+            };
+            // Text style is written to both the primary and secondary style, so prefix and entered
+            // text share one typography. The getter reads the primary style only.
+            textStyleDelegate = new mk.j_2(inputState,InputTextComponent.InputTextState.class, "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0) {
+
+                public Object get() {
+                    return ((InputTextComponent.InputTextState)this.b).primaryStyle.typography;
+                }
+
+                public void set(Object value) {
+                    InputTextComponent.InputTextState target = (InputTextComponent.InputTextState)this.b;
+                    Typography typography = (Typography) value;
+                    target.primaryStyle.setTypography(typography);
+                    target.secondaryStyle.setTypography(typography);
+                }
+            };
+            prefixTextDelegate= new mk.j_2(inputState, InputTextComponent.InputTextState.class, "prefixText", "getPrefixText()Ljava/lang/CharSequence;", 0) {
+                @Override
+                public Object get() {
+                    return (CharSequence) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).prefixTextDelegate, InputTextComponent.InputTextState.properties[17]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).prefixTextDelegate, InputTextComponent.InputTextState.properties[17], (CharSequence) value);
+                }
+            };
+            inputTextGravityDelegate= new mk.j_2((InputTextComponent.InputTextState)this.inputState, InputTextComponent.InputTextState.class, "inputTextGravity", "getInputTextGravity()I", 0) {
+                @Override
+                public Object get() {
+                    return ((InputTextComponent.InputTextState)this.b).getGravity();
+                }
+
+                @Override
+                public void set(Object value) {
+                    ((InputTextComponent.InputTextState)this.b).setGravity(((Number) value).intValue());
+                }
+            };
+        }
+
+        /**
+         * Sets the error text, not the input content. A non-empty value turns on the error state,
+         * and null or "" clears it. Use setText for the field's content.
+         */
+        public final void setInputText(final String value) {
+            text = value;
+            inputState.error = !(value == null || value.length() == 0);
+        }
+
+        /**
+         * Index 9 is autoFormat in this State's table; the delegate maps it to index 8 of
+         * InputTextState.
+         */
+        public final void setAutoFormat(InputTextBaseAV.InputTextAutoFormat format) {
+            StateDelegates.setValue(autoFormatDelegate, properties[9], format);
+        }
+
+        public final void setEnabled(boolean enabled) {
+            StateDelegates.setValue(enabledDelegate, properties[1], enabled);
+        }
+
+        public final void setInputType(int inputType) {
+            StateDelegates.setValue(inputTypeDelegate, properties[6], inputType);
+        }
+
+        /**
+         * Label text lives in labelState, not inputState; an empty label hides the label view on
+         * apply.
+         */
+        public final void setLabel(String label) {
+            StateDelegates.setValue(labelDelegate, properties[2], label);
+        }
+
+        public final void setMaxLength(int maxLength) {
+            StateDelegates.setValue(maxLengthDelegate, properties[5], maxLength);
+        }
+
+        public final void setPlaceholder(String placeholder) {
+            StateDelegates.setValue(placeholderDelegate, properties[4], placeholder);
+        }
+
+        /**
+         * Index 14 is prefixText in this class's table; the delegate writes index 17 of
+         * InputTextState.
+         */
+        public final void setPrefixText(CharSequence prefixText) {
+            StateDelegates.setValue(prefixTextDelegate, properties[14], prefixText);
+        }
+
+        public final void setText(String value) {
+            StateDelegates.setValue(textDelegate, properties[3], value);
+        }
+
+        public final void setTextStyle(Typography typography) {
+            StateDelegates.setValue(textStyleDelegate, properties[13], typography);
+        }
+    }
+
+    /**
+     * Factory passed to the container; it builds a view for a given Context through ViewFactory.
+     */
+    public static final class ComponentFactory extends mk.h_2 implements lk.l_2 {
+        public static final ComponentFactory INSTANCE = new TextFieldBase.ComponentFactory();
+
+        public ComponentFactory() {
+            super(1, RecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        }
+
+        @Override
+        public Object k(Object p1) {
+            Context context = (Context) p1;
+            return ViewFactory.create(context, "p0", context);
+        }
+    }
+}

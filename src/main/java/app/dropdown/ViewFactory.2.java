@@ -1,0 +1,25 @@
+package app.dropdown;
+
+import android.content.Context;
+
+import app.card.PlainRecyclerHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.checkout.view.ContainerFactory;
+
+/**
+ * Factory for the root PlainRecyclerHolder, used as the container passed to
+ * StatefulContainerComponent.
+ */
+public final class ViewFactory extends FunctionReferenceImpl implements Function1<Context, Object> {
+    public static final ViewFactory INSTANCE = new ViewFactory();
+
+    public ViewFactory() {
+        super(1, PlainRecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Context context) {
+        return ContainerFactory.create(context, "p0", context);
+    }
+}

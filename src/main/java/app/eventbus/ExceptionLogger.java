@@ -1,0 +1,32 @@
+package app.eventbus;
+
+import com.rensavan.android.lib.core.util.CrashHandlingKt;
+
+import kotlin.Unit;
+
+import lk.l_2;
+
+/**
+ * Exception handler which forwards uncaught exceptions to {@link CrashHandlingKt#reportCrash},
+ * tagged with the logger name.
+ */
+public final class ExceptionLogger extends mk.i_2 implements l_2 {
+    public final TrackerLogger config;
+
+    public ExceptionLogger(TrackerLogger trackerLogger) {
+        super(1);
+        this.config = trackerLogger;
+    }
+
+    /**
+     * Always returns Unit and does not rethrow, so reporting ends the failure here.
+     */
+    @Override
+    public Object k(Object t) {
+        Throwable e = (Throwable) t;
+        rg.f_2.k(e, "t");
+        // The config name lets reports from different loggers be told apart.
+        CrashHandlingKt.reportCrash(e, this.config.name, null, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.eventbus;
+
+import kotlin.Lazy;
+
+public final class Schedulers {
+    public static final Schedulers INSTANCE = null;
+
+    /**
+     * LOGGER and TRACKER scopes each share one of these dispatchers, with one worker thread each.
+     */
+    public static final Lazy primaryDispatcher = kotlin.f_2.b(PrimaryDispatcherInit.INSTANCE);
+    public static final Lazy secondaryDispatcher = kotlin.f_2.b(SecondaryDispatcherInit.INSTANCE);
+}

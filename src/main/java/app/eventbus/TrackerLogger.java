@@ -1,0 +1,34 @@
+package app.eventbus;
+
+import app.eventloop.y0_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Configuration of the tracker logger
+ *
+ * @property name logger name
+ * @property context coroutine context used when dispatching the logger; only created here for DEFAULT mode
+ */
+public final class TrackerLogger {
+
+    public final String name;
+    public final LogLevel2 mode;
+
+    public fk.f_2 context;
+
+    public TrackerLogger(String name, LogLevel2 mode) {
+        this.name = name;
+        this.mode = mode;
+
+        // Every DEFAULT logger creates its own worker thread. Other modes leave context null and
+        // use the shared dispatchers of Schedulers.
+        if (mode == LogLevel2.DEFAULT) {
+            ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.INSTANCE);
+            rg.f_2.i(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
+            this.context = new y0_2(newSingleThreadExecutor);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.feedback;
+
+import android.graphics.drawable.Drawable;
+
+import app.assets.DrawableProvider;
+import app.coroutines.Lambda;
+import app.drawable.DrawableWrapper;
+import app.functions.Function1;
+import app.image.SquareImageWidget;
+import app.notice.MessageView;
+import app.resources.ResourceUtils;
+import app.runtime.Intrinsics;
+import com.quadenex.android.R;
+import kotlin.Unit;
+
+/**
+ * Picks the icon from the severity and tints it with that severity's icon color.
+ */
+public final class CalloutIconBinder extends Lambda implements Function1 {
+    public final MessageView.PrState config;
+
+    public CalloutIconBinder(MessageView.PrState prState) {
+        super(1);
+        this.config = prState;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SquareImageWidget.ImageState imageState = (SquareImageWidget.ImageState) obj;
+        Intrinsics.checkNotNullParameter(imageState, "$this$bind");
+        Drawable drawable;
+        // This is an identity check. Only MEDIUM gets the info icon, and every other colors value,
+        // HIGH included, gets the warning icon.
+        if (this.config.colors == CalloutView.CalloutSeverity.MEDIUM) {
+            DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
+            drawable = ResourceUtils.getDrawable(R.drawable.ico_info);
+        } else {
+            DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
+            drawable = ResourceUtils.getDrawable(R.drawable.ico_warning);
+        }
+        DrawableWrapper drawableWrapper = new DrawableWrapper(drawable);
+        drawableWrapper.tint = this.config.colors.getIconColor();
+        imageState.content = drawableWrapper;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.feedback;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.notice.MessageView;
+import app.runtime.Intrinsics;
+import app.textlist.TextListMv;
+import app.typography.TypographyToken;
+import kotlin.Unit;
+
+/**
+ * Copies the callout's font style and title color into the bullet list state.
+ */
+public final class CalloutStyleBinder extends Lambda implements Function1 {
+    public final MessageView.PrState config;
+
+    public CalloutStyleBinder(MessageView.PrState prState) {
+        super(1);
+        this.config = prState;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextListMv.TextListMvState textListMvState = (TextListMv.TextListMvState) obj;
+        Intrinsics.checkNotNullParameter(textListMvState, "$this$bind");
+        TypographyToken fontStyle = this.config.fontStyle;
+        Intrinsics.checkNotNullParameter(fontStyle, "<set-?>");
+        // The fontStyle null check throws before anything is assigned.
+        textListMvState.typeface = fontStyle;
+        textListMvState.textColor = this.config.colors.getTitleColor();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.feedback;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.notice.SnackbarPresenter;
+import app.runtime.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Sets the snackbar message and forces the ERROR palette.
+ */
+public final class ErrorMessageBinder extends Lambda implements Function1 {
+    public final CharSequence message;
+
+    public ErrorMessageBinder(CharSequence charSequence) {
+        super(1);
+        this.message = charSequence;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SnackbarPresenter.SnackbarConfig snackbarConfig = (SnackbarPresenter.SnackbarConfig) obj;
+        Intrinsics.checkNotNullParameter(snackbarConfig, "$this$$receiver");
+        // The message is stored as passed, without a null check.
+        snackbarConfig.setText2(this.message);
+        snackbarConfig.setStyle(SnackbarView.SnackbarStyle.ERROR);
+        return Unit.INSTANCE;
+    }
+}

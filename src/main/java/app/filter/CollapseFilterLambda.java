@@ -1,0 +1,26 @@
+package app.filter;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton unbinder that only clears the component's state before reuse.
+ */
+public final class CollapseFilterLambda extends Lambda implements Function1 {
+    public static final CollapseFilterLambda INSTANCE = new CollapseFilterLambda();
+
+    @Override
+    public Object invoke(Object obj) {
+        ((StatefulContainerComponent) obj).clearState();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Arity 1 for the single argument.
+     */
+    public CollapseFilterLambda() {
+        super(1);
+    }
+}

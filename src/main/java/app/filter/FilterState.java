@@ -1,0 +1,20 @@
+package app.filter;
+
+import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDescription;
+
+import java.util.List;
+
+import app.annotation.StateField;
+import app.viewstate.ViewState;
+import kotlin.collections.EmptyList;
+
+/**
+ * View state of the info sheet; it holds only the descriptions to display.
+ */
+public final class FilterState implements ViewState {
+    /**
+     * Starts empty, never null; ApplyFilterAction sets it before the sheet is shown.
+     */
+    @StateField
+    public List<BmoneyProductFilterDescription> descriptions = (List) EmptyList.INSTANCE;
+}

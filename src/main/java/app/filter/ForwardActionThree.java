@@ -1,0 +1,28 @@
+package app.filter;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the stored action to the incoming component.
+ */
+public final class ForwardActionThree extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        // The component must not be null.
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.bind(this.action);
+        return Unit.INSTANCE;
+    }
+
+    public ForwardActionThree(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+}

@@ -1,0 +1,57 @@
+package app.form;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.information.InformationSheet;
+import app.information.InformationState;
+import app.sheet2.Sheet;
+
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the business-type dropdown. It opens a sheet that lists the company fields.
+ */
+public final class BusinessTypeAttributesClick extends Lambda implements Function1 {
+    public final ActionsHolder<KycInvestorState> actions;
+    public final KycInvestorState state;
+    public final Fragment fragment;
+
+    public BusinessTypeAttributesClick(ActionsHolder<KycInvestorState> actionsHolder, KycInvestorState kycInvestorState, Fragment fragment) {
+        super(1);
+        this.actions = actionsHolder;
+        this.state = kycInvestorState;
+        this.fragment = fragment;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        ActionsHolder<KycInvestorState> actionsHolder = this.actions;
+        KycInvestorState kycInvestorState = this.state;
+        Fragment fragment = this.fragment;
+        // A null holder throws NullPointerException here, before any state is read.
+        Objects.requireNonNull(actionsHolder);
+        BmoneyKycInvestorAttributes attributes = kycInvestorState.attributes();
+        List<String> companyFields;
+        // When attributes or company fields are null, nothing happens: no sheet and no fetch. An
+        // empty list still opens the sheet.
+        if (attributes != null && (companyFields = attributes.getCompanyFields()) != null) {
+            InformationSheet informationSheet = new InformationSheet();
+            ((InformationState) informationSheet.getState()).updateState(new BusinessTypeInitDataConfigurer(companyFields, kycInvestorState, fragment));
+            // The sheet is shown on the captured fragment, so the fragment must still be attached.
+            Sheet.SheetHelpers.show(informationSheet, fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

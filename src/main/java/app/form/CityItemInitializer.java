@@ -1,0 +1,40 @@
+package app.form;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadenex.android.R;
+
+import java.util.List;
+
+import app.information.InformationViewState;
+import kotlin.Unit;
+import app.details.StringResourceSetter;
+
+/**
+ * Fills the city picker state. Request code 213 matches the city branch of the presenter's event
+ * handler.
+ */
+public final class CityItemInitializer extends mk.i_2 implements lk.l_2 {
+    public final List<String> items;
+    public final AddressFormState state;
+    public final FragmentActivity activity;
+
+    @Override
+    public Object k(Object o) {
+        InformationViewState viewState = (InformationViewState) o;
+        viewState.setItems(items);
+        // Shows the current selection as the title.
+        viewState.title = state.getCity().getValue();
+        StringResourceSetter.setStringField(activity, R.string.label_input_city,
+                "fragmentActivity.getString(R.string.label_input_city)", viewState);
+        viewState.requestCode = 213;
+        return Unit.INSTANCE;
+    }
+
+    public CityItemInitializer(List<String> items, AddressFormState state, FragmentActivity activity) {
+        super(1);
+        this.items = items;
+        this.state = state;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.form;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared singleton that clears the container's state. It holds no fields, so one instance can be
+ * used everywhere.
+ */
+public final class ClearCompletedAction extends Lambda implements Function1 {
+    public static final ClearCompletedAction INSTANCE = new ClearCompletedAction();
+
+    public ClearCompletedAction() {
+        super(1);
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.form;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared singleton that clears the container's state. It acts the same as ClearCompletedAction.
+ */
+public final class ClearCompletedActionAlt extends Lambda implements Function1 {
+    public static final ClearCompletedActionAlt INSTANCE = new ClearCompletedActionAlt();
+
+    public ClearCompletedActionAlt() {
+        super(1);
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.form;
+
+import android.content.Context;
+
+import app.torlatro.ClaimServiceFactory;
+import b6.ClaimService;
+
+/**
+ * Function reference that builds a ClaimService from a Context through the factory.
+ */
+public final class ContextAddressRefFactory extends mk.h_2 implements lk.l_2 {
+    public static final ContextAddressRefFactory instance = new ContextAddressRefFactory();
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        // The Context passed in is used as the factory argument.
+        return ClaimServiceFactory.createClaimService(context, "p0", context);
+    }
+
+    public ContextAddressRefFactory() {
+        super(1, ClaimService.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+}

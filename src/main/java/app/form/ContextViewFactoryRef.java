@@ -1,0 +1,27 @@
+package app.form;
+
+import android.content.Context;
+
+import app.torlatro.ViewFactoryKt;
+import b6.ItemView;
+import lk.l_2;
+import app.coroutines.h_2;
+
+// Function reference to the ItemView(Context) constructor
+public final class ContextViewFactoryRef extends h_2 implements l_2 {
+    /**
+     * A single shared instance is enough because the reference holds no state.
+     */
+    public static final ContextViewFactoryRef INSTANCE = new ContextViewFactoryRef();
+
+    public ContextViewFactoryRef() {
+        super(1, ItemView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        // Builds the item view for the given context.
+        return ViewFactoryKt.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,28 @@
+package app.form;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import rg.Intrinsics;
+
+/**
+ * Stateless handler that clears a container's state; shared as a single instance.
+ */
+public final class FifthResetOnClick extends Lambda implements Function1 {
+
+    public static final FifthResetOnClick INSTANCE = new FifthResetOnClick();
+
+    public FifthResetOnClick() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent component = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(component, "it");
+        // Drops the component's state entirely rather than applying an update.
+        component.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.form;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
+
+import app.information.InformationComponent;
+import app.information.InformationState;
+import java.util.List;
+import java.util.Objects;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+import app.sheet2.Sheet;
+
+/**
+ * Click handler for the no-NPWP reason field that opens a bottom sheet listing the reasons from
+ * the investor attributes.
+ */
+public final class InvestorAttributesClickListener extends i_2 implements l_2 {
+    public final FragmentActivity $activity;
+    public final ActionsHolder<KycInvestorState> $stateHolder;
+    public final KycInvestorState $state;
+
+    public InvestorAttributesClickListener(ActionsHolder<KycInvestorState> stateHolder, KycInvestorState state, FragmentActivity activity) {
+        super(1);
+        this.$stateHolder = stateHolder;
+        this.$state = state;
+        this.$activity = activity;
+    }
+
+    @Override
+    public Object k(Object o) {
+        f_2.k((View) o, "it");
+        ActionsHolder<KycInvestorState> stateHolder = this.$stateHolder;
+        KycInvestorState state = this.$state;
+        FragmentActivity activity = this.$activity;
+        Objects.requireNonNull(stateHolder);
+        BmoneyKycInvestorAttributes attributes = state.getInvestorAttributes();
+        // When the attributes or their reason list are null, the click does nothing, so no sheet
+        // opens before the data has loaded.
+        if (attributes != null) {
+            List<String> noNpwpReasons = attributes.getNoNpwpReasons();
+            if (noNpwpReasons != null) {
+                InformationComponent informationComponent = new InformationComponent();
+                ((InformationState) informationComponent.getState()).updateState(new PerformanceRowClick(noNpwpReasons, state, activity));
+                Sheet.Companion.show(informationComponent, activity);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

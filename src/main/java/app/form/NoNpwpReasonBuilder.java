@@ -1,0 +1,44 @@
+package app.form;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadenex.android.R;
+
+import kotlin.Unit;
+import lk.l_2;
+import app.dropdown.DropdownLayout;
+import app.coroutines.i_2;
+import rg.f_2;
+
+/**
+ * Fills the no-NPWP reason dropdown from the form state. The value is chosen by tapping the field,
+ * not by typing.
+ */
+public final class NoNpwpReasonBuilder extends i_2 implements l_2 {
+    public final FragmentActivity $activity;
+    public final ActionsHolder<KycInvestorState> $stateHolder;
+    public final KycInvestorState $state;
+
+    public NoNpwpReasonBuilder(FragmentActivity activity, KycInvestorState state, ActionsHolder<KycInvestorState> stateHolder) {
+        super(1);
+        this.$activity = activity;
+        this.$state = state;
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public Object k(Object o) {
+        DropdownLayout.DropdownState dropdownState = (DropdownLayout.DropdownState) o;
+        f_2.k(dropdownState, "$this$newItem");
+        dropdownState.setLabel(this.$activity.getString(R.string.label_input_no_npwp_reason));
+        dropdownState.text = this.$state.getNoNpwpReason().getValue();
+        dropdownState.placeholder = this.$activity.getString(R.string.placeholder_input_no_npwp_reason);
+        Number number = (Integer) this.$state.getNoNpwpReason().errorResId;
+        // A null error resource ID means no error text is shown.
+        dropdownState.errorText = number == null ? null : this.$activity.getString(number.intValue());
+        // A tap opens the reason sheet; the handler keeps this state and activity for that
+        // purpose.
+        dropdownState.onClick = new InvestorAttributesClickListener(this.$stateHolder, this.$state, this.$activity);
+        return Unit.INSTANCE;
+    }
+}

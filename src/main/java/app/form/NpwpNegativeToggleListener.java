@@ -1,0 +1,25 @@
+package app.form;
+
+import kotlin.Unit;
+
+/**
+ * Sets the NPWP answer to not selected only when the negative radio becomes checked.
+ */
+public final class NpwpNegativeToggleListener extends mk.i_2 implements lk.p_2 {
+    public final ActionsHolder<KycInvestorState> holder;
+
+    @Override
+    public Object j(Object o, Object o1) {
+        // Unchecking is ignored, because the opposite radio reports its own check.
+        boolean checked = (Boolean) o1;
+        if (checked) {
+            holder.actions.setSelected(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NpwpNegativeToggleListener(ActionsHolder<KycInvestorState> holder) {
+        super(2);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,28 @@
+package app.form;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import rg.Intrinsics;
+
+/**
+ * Stateless handler that clears a container's state; shared as a single instance.
+ */
+public final class SixthResetOnClick extends Lambda implements Function1 {
+
+    public static final SixthResetOnClick INSTANCE = new SixthResetOnClick();
+
+    public SixthResetOnClick() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent component = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(component, "it");
+        // Drops the component's state entirely rather than applying an update.
+        component.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.form
+
+class UpdateProvinceCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>,
+                              private val provinceCode: String) {
+
+  suspend operator fun invoke() {
+    viewModel.currentState().isProvinceLoading = true
+    viewModel.render(viewModel.currentState())
+
+    viewModel.submitAddress(provinceCode).await()
+
+    // Province change always clears dependent fields, unlike city and district updates.
+    viewModel.clearFields()
+    viewModel.state().apply {
+      // City stays disabled when the state still requires clearing, even if cities arrived.
+      isCityEnabled = addressAttributes?.cities?.isNotEmpty() == true &&
+          !viewModel.state().shouldClearFields()
+      isProvinceLoading = false
+    }
+    viewModel.render(viewModel.currentState())
+  }
+}

@@ -1,0 +1,49 @@
+package app.form;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import k.FieldValidationResult;
+import kotlin.Unit;
+import lk.p_2;
+import app.coroutines.i_2;
+import app.ui.Component;
+import rg.f_2;
+import analytics.UserPreferences;
+
+/**
+ * Text-change callback for the company name field that updates the investor state and the stored
+ * companyName value, then re-renders.
+ */
+public final class ValueWatcher4 extends i_2 implements p_2 {
+    public final RecyclerView $recyclerView;
+    public final ActionsHolder<KycInvestorState> $stateHolder;
+
+    @Override
+    public Object j(Object o, Object o1) {
+        Component component = (Component) o;
+        String value = (String) o1;
+        f_2.k(component, "$noName_0");
+        f_2.k(value, "value");
+        // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
+        // the state.
+        if (!$recyclerView.Q()) {
+            KycInvestorActions actions = $stateHolder.actions;
+            ((KycInvestorState) actions.getState()).setCompanyName(new FieldValidationResult(value, (Integer) null, 2));
+            UserPreferences userPref = actions.userPref;
+            Objects.requireNonNull(userPref);
+            f_2.k(value, "<set-?>");
+            // Index 70 must stay matched to the companyName entry in UserPreferences.properties.
+            userPref.companyName.a(userPref, UserPreferences.properties[70], value);
+            actions.updateState(actions.getState());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ValueWatcher4(RecyclerView recyclerView, ActionsHolder<KycInvestorState> stateHolder) {
+        super(2);
+        this.$recyclerView = recyclerView;
+        this.$stateHolder = stateHolder;
+    }
+}

@@ -1,0 +1,40 @@
+package app.fund.list;
+
+import android.graphics.drawable.Drawable;
+
+import com.quadenex.android.R;
+
+import app.ui.navigation.NavBar;
+import drawables.DrawableProvider;
+import images.DrawableWrapper;
+import kotlin.Unit;
+
+/**
+ * Binds the nav bar with a back icon that finishes the activity and a menu icon that opens search.
+ */
+public final class BindToolbarIcons extends mk.i_2 implements lk.l_2 {
+    public final ProductListingContainerFragment containerFragment;
+
+    public BindToolbarIcons(ProductListingContainerFragment productListingContainerFragment) {
+        super(1);
+        this.containerFragment = productListingContainerFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NavBar.NavBarState bind = (NavBar.NavBarState) obj;
+        rg.f_2.k(bind, "$this$bind");
+        DrawableWrapper backIcon = new DrawableWrapper(R.drawable.ico_back_android);
+        FinishActivityOnClick finishOnClick = new FinishActivityOnClick(this.containerFragment);
+        // Each drawable is set together with its click handler, so an icon never has another
+        // icon's action.
+        bind.iconState.drawable = backIcon;
+        bind.onIconClick = finishOnClick;
+        Drawable drawable = DrawableProvider.getMenuIcon();
+        DrawableWrapper menuIcon = new DrawableWrapper(drawable);
+        ShowDialogOnClick showDialogOnClick = new ShowDialogOnClick(this.containerFragment);
+        bind.menuState.drawable = menuIcon;
+        bind.onMenuClick = showDialogOnClick;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.fund.list;
+
+import android.graphics.drawable.Drawable;
+import app.coroutines.Lambda;
+import app.ui.navigation.NavBar;
+import a9.DrawableProvider;
+import lk.Function1;
+import pb.DrawableWrapper;
+import rg.Intrinsics;
+
+/**
+ * Binds the nav bar: the back icon finishes the activity and the menu icon opens product search.
+ */
+public final class BindToolbarItem extends Lambda implements Function1 {
+    public final ProductListFragment fragment;
+
+    @Override // lk.Function1
+    public Object invoke(Object obj) {
+        NavBar.NavBarState navBarState = (NavBar.NavBarState) obj;
+        Intrinsics.checkNotNullParameter(navBarState, "$this$bind");
+        DrawableWrapper drawableWrapper = new DrawableWrapper(com.quadenex.android.R.drawable.ico_back_android);
+        ProductListFragment productListFragment = fragment;
+        FinishActivityClick finishActivityClick = new FinishActivityClick(productListFragment);
+        NavBar.NavBarIconState navBarIconState = navBarState.iconState;
+        // Each icon and its click handler are set together, so the icon and its action always
+        // match.
+        navBarIconState.icon = drawableWrapper;
+        navBarState.onIconClick = finishActivityClick;
+        Drawable menuDrawable = DrawableProvider.getMenuDrawable();
+        DrawableWrapper drawableWrapper2 = new DrawableWrapper(menuDrawable);
+        ShowOptionsClick showOptionsClick = new ShowOptionsClick(fragment);
+        NavBar.NavBarIconState navBarIconState2 = navBarState.menuState;
+        navBarIconState2.icon = drawableWrapper2;
+        navBarState.onMenuClick = showOptionsClick;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public BindToolbarItem(ProductListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.fund.list;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Clears the state of the given stateful container; one stateless instance serves every caller.
+ */
+public final class ClearSelectionAction extends mk.i_2 implements lk.l_2 {
+    public static final ClearSelectionAction INSTANCE = new ClearSelectionAction();
+
+    public ClearSelectionAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ((StatefulContainerComponent) obj).clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.fund.list;
+
+import app.dropdown.HintComponent;
+import app.ui.block.TagWithIconView;
+import itemlist.ItemListComponent;
+import kotlin.Unit;
+import ui.recycler.MoleculeItemModel;
+
+/**
+ * Builds the listing row and the fund row, in that order, from the same fragment and list state.
+ */
+public final class DetailItemsBuilder extends mk.i_2 implements lk.l_2 {
+    public final ProductListingFragment listingFragment;
+    public final FundListState listState;
+
+    public DetailItemsBuilder(ProductListingFragment productListingFragment, FundListState fundListState) {
+        super(1);
+        this.listingFragment = productListingFragment;
+        this.listState = fundListState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        HintComponent.HintState hintState = (HintComponent.HintState) obj;
+        rg.f_2.k(hintState, "$this$newItem");
+        ItemListComponent.State newState = hintState.newState;
+        MoleculeItemModel[] items = new MoleculeItemModel[2];
+        ListingItemBuilder listingItemBuilder = new ListingItemBuilder(this.listingFragment, this.listState);
+        // Both rows use the TagWithIconView hash as view type; the factory and binder tell them
+        // apart.
+        MoleculeItemModel listingItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new ListingViewFactory());
+        listingItem.withBinder(new ListingItemBinder(listingItemBuilder));
+        listingItem.withUnbinder(ListingItemUnbinder.INSTANCE);
+        items[0] = listingItem;
+        FundItemBuilder fundItemBuilder = new FundItemBuilder(this.listingFragment, this.listState);
+        MoleculeItemModel fundItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FundViewFactory());
+        fundItem.withBinder(new FundItemBinder(fundItemBuilder));
+        fundItem.withUnbinder(FundItemUnbinder.INSTANCE);
+        items[1] = fundItem;
+        newState.setItems(ue.t_2.u(items));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.fund.list;
+
+import app.feedback.CalloutView;
+import app.notice.MessageView;
+import com.quadenex.android.R;
+import kotlin.Unit;
+
+/**
+ * Shows the empty product message in a message view at medium severity.
+ */
+public final class EmptyProductItemBinder extends mk.i_2 implements lk.l_2 {
+    public final ProductListingFragment $fragment;
+
+    public EmptyProductItemBinder(ProductListingFragment productListingFragment) {
+        super(1);
+        this.$fragment = productListingFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ((MessageView.MessageConfig) obj).instructions = this.$fragment.getString(R.string.label_empty_product);
+        ((MessageView.MessageConfig) obj).setSeverity(CalloutView.CalloutSeverity.MEDIUM);
+        return Unit.INSTANCE;
+    }
+}

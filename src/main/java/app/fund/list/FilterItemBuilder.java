@@ -1,0 +1,67 @@
+package app.fund.list;
+
+import android.view.View;
+import app.filter.FilterActions;
+import app.filter.FilterSheet;
+import app.sheet2.Sheet;
+import app.sticky.ActionKeys;
+import app.sticky.Dimens;
+import app.ui.block.TagWithIconView;
+import app.util.AppUtils;
+import com.quadenex.android.R;
+import icons.DrawableProvider;
+import image.DrawableWrapper;
+import java.util.List;
+import java.util.Objects;
+import kotlin.Unit;
+
+/**
+ * Builds the filter chip; it opens the filter sheet preset with the current filters and shows a
+ * chevron when any filter is active.
+ */
+public final class FilterItemBuilder extends mk.i_2 implements lk.l_2 {
+    public final List<String> filters;
+    public final ProductListFragment screen;
+
+    public FilterItemBuilder(ProductListFragment productListFragment, List<String> list) {
+        super(1);
+        this.screen = productListFragment;
+        this.filters = list;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
+        rg.f_2.k(tagWithIconState, "$this$newItem");
+        tagWithIconState.setText(this.screen.getString(R.string.action_filter));
+        tagWithIconState.setMargin((int) Dimens.tagMargin);
+        DrawableProvider drawableProvider = DrawableProvider.instance;
+        DrawableWrapper drawableWrapper = new DrawableWrapper(DrawableProvider.filterIcon());
+        drawableWrapper.setTint(ActionKeys.colorMuted);
+        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.properties[1], drawableWrapper);
+        tagWithIconState.setColor(TagWithIconView.TagColor.GRAY);
+        final ProductListFragment productListFragment = this.screen;
+        final List<String> list = this.filters;
+        tagWithIconState.onClick = new lk.l_2() {
+            @Override
+            public final Object k(Object view) {
+                rg.f_2.k((View) view, "it");
+                int listIndex = ProductListFragment.listIndex;
+                Objects.requireNonNull(productListFragment);
+                FilterSheet filterSheet = new FilterSheet();
+                ((FilterActions) filterSheet.getPresenter()).updateState(null, null, list, null, false);
+                Sheet.SheetHelpers.show(filterSheet, productListFragment.requireContext());
+                return Unit.INSTANCE;
+            }
+        };
+        // An empty list clears the right icon so a reused chip drops a stale chevron.
+        if (!this.filters.isEmpty()) {
+            DrawableWrapper drawableWrapper2 = new DrawableWrapper(DrawableProvider.chevronIcon());
+            drawableWrapper2.setTint(ActionKeys.colorPositive);
+            AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.properties[2], drawableWrapper2);
+        } else {
+            tagWithIconState.setRightIcon(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

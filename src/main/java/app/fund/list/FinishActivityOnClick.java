@@ -1,0 +1,29 @@
+package app.fund.list;
+
+import android.app.Activity;
+import android.view.View;
+
+import kotlin.Unit;
+
+/**
+ * Click handler that closes the host activity of the container fragment.
+ */
+public final class FinishActivityOnClick extends mk.i_2 implements lk.l_2 {
+    public final ProductListingContainerFragment containerFragment;
+
+    public FinishActivityOnClick(ProductListingContainerFragment productListingContainerFragment) {
+        super(1);
+        this.containerFragment = productListingContainerFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        rg.f_2.k((View) obj, "it");
+        // getActivity is null once the fragment is detached, so a late click does nothing.
+        Activity activity = this.containerFragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

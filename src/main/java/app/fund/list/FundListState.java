@@ -1,0 +1,46 @@
+package app.fund.list;
+
+import app.model.FundInfo;
+import app.state.DataState;
+import dk.EmptyList;
+import eb.StateHolder;
+import fb.SavedState;
+import java.util.ArrayList;
+import java.util.List;
+import rg.Intrinsics;
+
+/**
+ * List screen state; funds starts as Loading and the string fields start empty, so a fresh state
+ * never exposes null there.
+ */
+public final class FundListState implements StateHolder {
+    public DataState<List<FundInfo>> funds = new DataState.Loading<>();
+    public ArrayList<FundInfo> fundItems = new ArrayList<>();
+    public String fundTypes = "";
+    public String type = "asset_class";
+
+    /**
+     * Fields marked SavedState are the ones kept across recreation; the fund lists and type are
+     * rebuilt.
+     */
+    @SavedState
+    public String query = "";
+
+    // both tag lists start out as the same empty list
+    @SavedState
+    public List<String> selectedTags = defaultTags = EmptyList.INSTANCE;
+
+    @SavedState
+    public List<String> defaultTags;
+
+    @SavedState
+    public String sortKey;
+
+    @SavedState
+    public String subtitle;
+
+    public final void setFunds(DataState<List<FundInfo>> dataState) {
+        Intrinsics.checkNotNullParameter(dataState, "<set-?>");
+        this.funds = dataState;
+    }
+}

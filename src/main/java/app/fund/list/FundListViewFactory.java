@@ -1,0 +1,24 @@
+package app.fund.list;
+
+import android.content.Context;
+import app.coroutines.Lambda;
+import app.ui.block.TagWithIconView;
+import lk.Function1;
+import rg.Intrinsics;
+
+/**
+ * Creates the tag view that each filter or sort chip is drawn in.
+ */
+public final class FundListViewFactory extends Lambda implements Function1 {
+    @Override // lk.Function1
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        // The context must be non-null; it is checked before the view is created.
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TagWithIconView(context);
+    }
+
+    public FundListViewFactory() {
+        super(1);
+    }
+}

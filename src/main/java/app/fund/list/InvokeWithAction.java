@@ -1,0 +1,24 @@
+package app.fund.list;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Runs the stored action against the component it is given and returns Unit.
+ */
+public final class InvokeWithAction extends mk.i_2 implements lk.l_2 {
+    public final lk.l_2 action;
+
+    public InvokeWithAction(lk.l_2 action) {
+        super(1);
+        this.action = action;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        StatefulContainerComponent component = (StatefulContainerComponent) obj;
+        rg.f_2.k(component, "it");
+        component.update(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.fund.list;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import lk.Function1;
+import rg.Intrinsics;
+
+/**
+ * Wraps one action so it can be applied to the list container it receives.
+ */
+public final class ListApply extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override // lk.Function1
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // Applies the captured action directly; the wrapper does nothing else.
+        statefulContainerComponent.apply(action);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public ListApply(Function1 action) {
+        super(1);
+        this.action = action;
+    }
+}

@@ -1,0 +1,29 @@
+package app.fund.list;
+
+import android.content.Context;
+import app.product.ui.ProductView;
+import app.ui.Component;
+import app.ui.Spacing;
+
+/**
+ * Builds a product row view with 16 start and end margins, no top margin and 12 bottom margin, so
+ * rows are separated only below.
+ */
+public final class ListConfigFactory extends mk.i_2 implements lk.l_2 {
+    public ListConfigFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Context context = (Context) obj;
+        rg.f_2.k(context, "context");
+        Component productView = new ProductView(context);
+        Spacing spacing = Spacing.x0;
+        Spacing spacing2 = Spacing.x12;
+        Spacing spacing3 = Spacing.x16;
+        // Argument order is start, top, end, bottom: 16, 0, 16, 12.
+        productView.updateMargins(spacing3, spacing, spacing3, spacing2);
+        return productView;
+    }
+}

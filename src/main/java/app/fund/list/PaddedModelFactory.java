@@ -1,0 +1,25 @@
+package app.fund.list;
+
+import android.content.Context;
+import app.ui.Component;
+import app.ui.block.TagWithIconView;
+import app.util.Units;
+
+/**
+ * Creates a TagWithIconView with defaults applied and 32 dp converted to pixels.
+ */
+public final class PaddedModelFactory extends mk.i_2 implements lk.l_2 {
+
+    public PaddedModelFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        TagWithIconView tagWithIconView = new TagWithIconView((Context) obj);
+        // The trailing 1 and null are the default-argument mask and marker for
+        // applyDefaults$default.
+        Component.applyDefaults$default(tagWithIconView, null, Units.dpToPx(32), 1, null);
+        return tagWithIconView;
+    }
+}

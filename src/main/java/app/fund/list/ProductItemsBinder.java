@@ -1,0 +1,47 @@
+package app.fund.list;
+
+import java.util.List;
+
+import app.dropdown.HintComponent;
+import app.ui.block.TagWithIconView;
+import itemlist.ItemListComponent;
+import kotlin.Unit;
+import ui.recycler.MoleculeItemModel;
+
+public final class ProductItemsBinder extends mk.i_2 implements lk.l_2 {
+    public final FilterResultFragment filterResultFragment;
+    public final SortState sortState;
+
+    public ProductItemsBinder(FilterResultFragment filterResultFragment, SortState sortState) {
+        super(1);
+        this.filterResultFragment = filterResultFragment;
+        this.sortState = sortState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        HintComponent.HintState hintState = (HintComponent.HintState) obj;
+        // Fails fast if the receiver is null before any item is built.
+        rg.f_2.k(hintState, "$this$newItem");
+        ItemListComponent.State newState = hintState.newState;
+        // Both rows share the TagWithIconView hash as view type, so they differ only by their
+        // factory and binder.
+        MoleculeItemModel[] items = new MoleculeItemModel[2];
+        // The sort values are read once here, so the filter row is built from the list as it is at
+        // this call.
+        List<String> values = this.sortState.values;
+        FilterItemBuilder2 filterItemBuilder = new FilterItemBuilder2(this.filterResultFragment, values);
+        MoleculeItemModel filterItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FilterViewFactory());
+        filterItem.withBinder(new ConfigForwarderE(filterItemBuilder));
+        filterItem.withUnbinder(ConfigResetE.INSTANCE);
+        items[0] = filterItem;
+        PerformanceItemBuilder performanceItemBuilder = new PerformanceItemBuilder(this.filterResultFragment, this.sortState);
+        MoleculeItemModel performanceItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FundListViewFactory());
+        performanceItem.withBinder(new ListApply(performanceItemBuilder));
+        performanceItem.withUnbinder(ListBuild.INSTANCE);
+        items[1] = performanceItem;
+        // Order matters: the filter row is shown first and the performance row second.
+        newState.setItems(ue.t_2.u(items));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.fund.list;
+
+import android.view.View;
+import app.filter.FilterActions;
+import app.filter.FilterSheet;
+import app.sheet.SheetLauncher;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * On click, opens a new filter sheet limited to the given asset classes.
+ */
+public final class ProductListingOpener extends mk.i_2 implements lk.l_2 {
+    public final FilterResultFragment $fragment;
+    public final List<String> $assetClasses;
+
+    public ProductListingOpener(FilterResultFragment filterResultFragment, List<String> list) {
+        super(1);
+        this.$fragment = filterResultFragment;
+        this.$assetClasses = list;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        View view = (View) obj;
+        FilterSheet filterSheet = new FilterSheet();
+        ((FilterActions) filterSheet.getActions()).setup(null, null, this.$assetClasses, null, false);
+        // requireContext fails if the fragment is detached when clicked.
+        SheetLauncher.Companion.show(filterSheet, this.$fragment.requireContext());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.fund.list;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.product.screen.ProductSearchFragment;
+import kotlin.Unit;
+import app.fragment.MessageDisplays;
+import routing.ComponentFactory;
+
+/**
+ * Click handler that opens the product search screen as a dialog.
+ */
+public final class ShowDialogOnClick extends mk.i_2 implements lk.l_2 {
+    public final ProductListingContainerFragment containerFragment;
+
+    public ShowDialogOnClick(ProductListingContainerFragment productListingContainerFragment) {
+        super(1);
+        this.containerFragment = productListingContainerFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        rg.f_2.k((View) obj, "it");
+        Fragment fragment = this.containerFragment;
+        // requireActivity throws if the fragment is detached, unlike the null check in
+        // FinishActivityOnClick.
+        MessageDisplays.Dialogs.show(ComponentFactory.create(fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

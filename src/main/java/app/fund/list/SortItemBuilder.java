@@ -1,0 +1,66 @@
+package app.fund.list;
+
+import android.view.View;
+import app.information.InformationFragment;
+import app.information.InformationPresenter;
+import app.sheet2.Sheet;
+import app.sticky.ActionKeys;
+import app.sticky.Dimens;
+import app.ui.block.TagWithIconView;
+import app.util.AppUtils;
+import com.quadenex.android.R;
+import icons.DrawableProvider;
+import image.DrawableWrapper;
+import java.util.Objects;
+import kotlin.Unit;
+
+/**
+ * Builds the sort chip; it opens the sort sheet and shows a chevron once a sort is selected.
+ */
+public final class SortItemBuilder extends mk.i_2 implements lk.l_2 {
+    public final FilterResultFragment fragment;
+    public final SortState state;
+
+    public SortItemBuilder(FilterResultFragment filterResultFragment, SortState sortState) {
+        super(1);
+        this.fragment = filterResultFragment;
+        this.state = sortState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
+        rg.f_2.k(tagWithIconState, "$this$newItem");
+        tagWithIconState.setText(this.fragment.getString(R.string.action_sort));
+        DrawableProvider drawableProvider = DrawableProvider.instance;
+        DrawableWrapper drawableWrapper = new DrawableWrapper(DrawableProvider.sortIcon());
+        drawableWrapper.setTint(ActionKeys.colorMuted);
+        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.properties[1], drawableWrapper);
+        tagWithIconState.setColor(TagWithIconView.TagColor.GRAY);
+        tagWithIconState.setMargin((int) Dimens.tagMargin);
+        final FilterResultFragment filterResultFragment = this.fragment;
+        final SortState sortState = this.state;
+        tagWithIconState.onClick = new lk.l_2() {
+            @Override
+            public final Object k(Object view) {
+                rg.f_2.k((View) view, "it");
+                int listIndex = FilterResultFragment.listIndex;
+                Objects.requireNonNull(filterResultFragment);
+                InformationFragment informationFragment = new InformationFragment();
+                ((InformationPresenter) informationFragment.getPresenter()).updateState(new ResultSortSheetDataInit(sortState, filterResultFragment));
+                Sheet.SheetHelpers.show(informationFragment, filterResultFragment.requireContext());
+                return Unit.INSTANCE;
+            }
+        };
+        // A chevron marks an active sort; a blank selection clears the right icon so a reused chip
+        // drops a stale chevron.
+        if (!an.j_2.J(this.state.selectedSort)) {
+            DrawableWrapper drawableWrapper2 = new DrawableWrapper(DrawableProvider.chevronIcon());
+            drawableWrapper2.setTint(ActionKeys.colorPositive);
+            AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.properties[2], drawableWrapper2);
+        } else {
+            tagWithIconState.setRightIcon(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.fund.list;
+
+import app.tabs.TabsView;
+import kotlin.Unit;
+
+/**
+ * Fills the tabs from the owner and resets the selection to the first tab.
+ */
+public final class SortMenuBinder extends mk.i_2 implements lk.l_2 {
+    public final ProductListingContainerFragment $owner;
+
+    public SortMenuBinder(ProductListingContainerFragment productListingContainerFragment) {
+        super(1);
+        this.$owner = productListingContainerFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ((TabsView.TabsState) obj).setTabs(this.$owner.tabs);
+        ((TabsView.TabsState) obj).selectedIndex = 0;
+        ((TabsView.TabsState) obj).listener = new SortTabSelectionListener(this.$owner);
+        return Unit.INSTANCE;
+    }
+}

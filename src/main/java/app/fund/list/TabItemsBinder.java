@@ -1,0 +1,39 @@
+package app.fund.list;
+
+import app.tabitem.TabItemView;
+import app.tabs.TabsView;
+import app.tabtext.TextTabItem;
+import com.quadenex.android.R;
+import java.util.ArrayList;
+import kotlin.Unit;
+
+/**
+ * Builds text tabs from the product listing label array and selects the first.
+ */
+public final class TabItemsBinder extends mk.i_2 implements lk.l_2 {
+    public final ProductListingContainerFragment $host;
+    public final int $tabIndex;
+
+    public TabItemsBinder(ProductListingContainerFragment productListingContainerFragment, int tabIndex) {
+        super(1);
+        this.$host = productListingContainerFragment;
+        this.$tabIndex = tabIndex;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // One tab per label of the product listing tab array.
+        ArrayList<TabItemView.Item> tabs = new ArrayList<>();
+        // The tab count and order follow the resource array, so three labels make three tabs.
+        String[] stringArray = this.$host.getResources().getStringArray(R.array.product_listing_tab);
+        for (String label : stringArray) {
+            TabItemView.Item item = new TextTabItem();
+            item.title = label;
+            tabs.add(item);
+        }
+        ((TabsView.TabsState) obj).setTabs(tabs);
+        ((TabsView.TabsState) obj).selectedIndex = 0;
+        ((TabsView.TabsState) obj).tabIndex = this.$tabIndex;
+        return Unit.INSTANCE;
+    }
+}

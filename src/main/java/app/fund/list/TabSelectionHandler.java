@@ -1,0 +1,26 @@
+package app.fund.list;
+
+import android.view.View;
+import app.navigation.ProductNavigator;
+import kotlin.Unit;
+
+/**
+ * On click, opens this item's target through the presenter's product navigator.
+ */
+public final class TabSelectionHandler extends mk.i_2 implements lk.l_2 {
+    public final ProductListFragment $presenter;
+    public final FundItem $tab;
+
+    public TabSelectionHandler(ProductListFragment productListFragment, FundItem fundItem) {
+        super(1);
+        this.$presenter = productListFragment;
+        this.$tab = fundItem;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        View view = (View) obj;
+        ((ProductNavigator) this.$presenter.getNavigation().navigator).open(this.$tab.target);
+        return Unit.INSTANCE;
+    }
+}

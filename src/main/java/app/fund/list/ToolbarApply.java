@@ -1,0 +1,28 @@
+package app.fund.list;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import lk.Function1;
+import rg.Intrinsics;
+
+/**
+ * Wraps a single action so it can be handed to a container; invoking it applies that action to the
+ * container passed in.
+ */
+public final class ToolbarApply extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override // lk.Function1
+    public Object invoke(Object obj) {
+        // The argument must be a StatefulContainerComponent; any other type fails the cast.
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.apply(action);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public ToolbarApply(Function1 action) {
+        super(1);
+        this.action = action;
+    }
+}

@@ -1,0 +1,38 @@
+package app.fund.list;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import app.ui.navigation.NavBar;
+import com.quadenex.android.R;
+import image.DrawableWrapper;
+import kotlin.Unit;
+
+/**
+ * Binds the search result title and a back icon whose tap finishes the whole activity, not only
+ * the fragment.
+ */
+public final class ToolbarBinder extends mk.i_2 implements lk.l_2 {
+    public final FragmentActivity activity;
+
+    public ToolbarBinder(FragmentActivity fragmentActivity) {
+        super(1);
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NavBar.NavBarState navBarState = (NavBar.NavBarState) obj;
+        rg.f_2.k(navBarState, "$this$bind");
+        navBarState.setNavBarTitle(this.activity.getString(R.string.searchResultScreen_title));
+        navBarState.getIconState().icon = new DrawableWrapper(R.drawable.ico_back_android);
+        navBarState.onIconClick = new lk.l_2() {
+            @Override
+            public final Object k(Object view) {
+                rg.f_2.k((View) view, "it");
+                ToolbarBinder.this.activity.finish();
+                return Unit.INSTANCE;
+            }
+        };
+        return Unit.INSTANCE;
+    }
+}

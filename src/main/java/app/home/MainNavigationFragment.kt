@@ -1,0 +1,207 @@
+package app.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.actions.BaseFragment
+import app.analytics.bmoney.ScreenNameProvider
+import app.di.AppComponent
+import app.home2.HomeActions
+import app.mvi.BaseMviFragment
+import app.mvi.MviActions
+import app.portfolio.PortfolioDetailPresenter
+import app.sticky.ActionKeys
+import app.switching.BaseTrxListActions
+import app.switching.PagerTrxListFragment
+import app.switching.TransactionListFragment2
+import checkout.subscription2.PaymentPayloadHolder
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.quadenex.android.feature.main.account.AccountScreen
+import com.quadenex.android.feature.main.home.HomeScreen
+import com.quadenex.android.feature.main.portfolio.PortfolioScreen
+import com.quadenex.android.feature.main.product.ProductScreen
+import com.quadenex.android.feature.main.transactionlist.TransactionScreen
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class MainNavigationFragment : BaseFragment(), ScreenActions, BottomNavigationView.OnNavigationItemSelectedListener,
+        SelectionHost, ActionProvider {
+
+    override val onDismiss: (() -> Unit)
+        get() = homeRefreshAction
+
+    lateinit var homeFragment: HomeScreen.Fragment
+    lateinit var productFragment: ProductScreen.Fragment
+    lateinit var portfolioFragment: PortfolioScreen.Fragment
+    lateinit var transactionFragment: TransactionScreen.Fragment
+    lateinit var accountFragment: AccountScreen.Fragment
+
+    lateinit var activeFragment: Fragment
+    lateinit var screenProvider: PaymentPayloadHolder
+    private var tabSelectedListener: ((Int) -> Unit)? = null
+
+    init {
+        layoutResId = R.layout.main_navigation_screen
+    }
+
+    override fun createPresenter(state: BottomNavState): MviActions {
+        return BottomNavFragment(state)
+    }
+
+    override fun createInitialState(): BottomNavState {
+        return BottomNavState()
+    }
+
+    /**
+     * The referrer is read before the switch and applied after it, because the provider lambda
+     * reads activeFragment at each call; reordering would give the new tab its own name.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        // Resolves the screen name provider of whichever tab is active at the time of the call
+        val screenNameProvider = { (activeFragment as? BaseMviFragment<*, *>)?.presenter as? ScreenNameProvider }
+        val previousScreenName = screenNameProvider()?.screenName
+        when (item.itemId) {
+            R.id.navigation_account -> {
+                handleAction(ActionKeys.DEFAULT)
+                // Only the current tab is detached; activeFragment must be updated right after, or
+                // the next selection would detach the wrong fragment.
+                childFragmentManager.beginTransaction().detach(activeFragment).attach(accountFragment).commit()
+                activeFragment = accountFragment
+                screenProvider.payload.trackScreen("/bmoney/profile")
+            }
+            R.id.navigation_home -> {
+                handleAction(ActionKeys.HOME)
+                childFragmentManager.beginTransaction().detach(activeFragment).attach(homeFragment).commit()
+                activeFragment = homeFragment
+                screenProvider.payload.trackScreen("/bmoney/home")
+            }
+            R.id.navigation_portfolio -> {
+                handleAction(ActionKeys.DEFAULT)
+                childFragmentManager.beginTransaction().detach(activeFragment).attach(portfolioFragment).commit()
+                activeFragment = portfolioFragment
+                screenProvider.payload.trackScreen("/bmoney/portfolio")
+            }
+            R.id.navigation_product -> {
+                handleAction(ActionKeys.DEFAULT)
+                childFragmentManager.beginTransaction().detach(activeFragment).attach(productFragment).commit()
+                activeFragment = productFragment
+                screenProvider.payload.trackScreen("/bmoney/product")
+            }
+            R.id.navigation_transaction -> {
+                handleAction(ActionKeys.DEFAULT)
+                childFragmentManager.beginTransaction().detach(activeFragment).attach(transactionFragment).commit()
+                activeFragment = transactionFragment
+                // With the pager list enabled, the visible page is found by the "f" + position tag
+                // and told its filter changed so it reloads on entry. The !! throws if the pager
+                // fragment exists but has no view.
+                if (transactionFragment.screenProvider.target.isPagerListEnabled()) {
+                    (transactionFragment.childFragmentManager.findFragmentByTag("fragment_tag_pager_trx_list") as? PagerTrxListFragment)?.let { pagerFragment ->
+                        val currentItem = pagerFragment.view?.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem
+                        (pagerFragment.childFragmentManager.findFragmentByTag("f$currentItem") as? TransactionListFragment2)?.let {
+                            (it.presenter as BaseTrxListActions).onFilterChanged()
+                        }
+                    }
+                }
+            }
+        }
+
+        // The newly shown screen gets the previous tab's screen name as its referrer
+        screenNameProvider()?.setReferrerScreen(previousScreenName ?: "")
+        tabSelectedListener?.invoke(item.itemId)
+        return true
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Created in onAttach so it exists before any tab selection tracks a screen.
+        screenProvider = PaymentPayloadHolder((BMoneyApplication.appComponent as AppComponent).provideClientHolder(), 4)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Child fragments outlive this view after recreation, so five new tabs are created only on
+        // an empty manager; otherwise the existing ones are looked up by the tags used below.
+        if (childFragmentManager.fragments.isEmpty()) {
+            homeFragment = HomeScreen.Fragment()
+            productFragment = ProductScreen.Fragment()
+            portfolioFragment = PortfolioScreen.Fragment()
+            transactionFragment = TransactionScreen.Fragment()
+            accountFragment = AccountScreen.Fragment()
+
+            // All five tabs are added at once and all but home are detached, so switching tabs
+            // only attaches and detaches and each tab keeps its fragment instance.
+            childFragmentManager.beginTransaction()
+                    .add(R.id.fragmentContainer, homeFragment, "home_fragment")
+                    .add(R.id.fragmentContainer, productFragment, "product_fragment")
+                    .add(R.id.fragmentContainer, portfolioFragment, "portfolio_fragment")
+                    .add(R.id.fragmentContainer, transactionFragment, "transaction_fragment")
+                    .add(R.id.fragmentContainer, accountFragment, "account_fragment")
+                    .detach(productFragment)
+                    .detach(portfolioFragment)
+                    .detach(transactionFragment)
+                    .detach(accountFragment)
+                    .commit()
+        } else {
+            homeFragment = childFragmentManager.findFragmentByTag("home_fragment") as HomeScreen.Fragment
+            productFragment = childFragmentManager.findFragmentByTag("product_fragment") as ProductScreen.Fragment
+            portfolioFragment = childFragmentManager.findFragmentByTag("portfolio_fragment") as PortfolioScreen.Fragment
+            transactionFragment = childFragmentManager.findFragmentByTag("transaction_fragment") as TransactionScreen.Fragment
+            accountFragment = childFragmentManager.findFragmentByTag("account_fragment") as AccountScreen.Fragment
+        }
+
+        // Home is the only tab left attached, so the active tab always starts as home, including
+        // after recreation.
+        activeFragment = homeFragment
+
+        val navView: BottomNavigationView = view.findViewById(R.id.navView)
+        // Each menu item's view shares the item's id, so the long-click listener is set on the tab
+        // views themselves; a missing view is skipped.
+        for (i in 0 until navView.menu.size()) {
+            view.findViewById<View>(navView.menu.getItem(i).itemId)
+                    ?.setOnLongClickListener(TabLongClickListener)
+        }
+        // A null tint list shows the tab icons in their own colours.
+        navView.itemIconTintList = null
+        navView.setOnNavigationItemSelectedListener(this)
+    }
+
+    override fun setOnItemSelected(listener: (Int) -> Unit) {
+        tabSelectedListener = listener
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results are forwarded to every child fragment, because results delivered here do not
+        // reach the tabs on their own.
+        childFragmentManager.fragments.forEach {
+            it?.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * Runs on dismiss: refreshes home's portfolio and, if the portfolio summary exists, reloads
+     * it. Needs the tab fragments to be set.
+     */
+    private val homeRefreshAction: () -> Unit = {
+        (homeFragment.presenter as HomeActions).refreshPortfolio(false)
+        portfolioFragment.portfolioSummaryScreen?.let {
+            (it.presenter as PortfolioDetailPresenter).refresh()
+        }
+    }
+
+    override fun selectItem(i: Int) {
+        // Setting selectedItemId triggers onNavigationItemSelected, so tracking and the listener
+        // run as for a tap. Throws if there is no view.
+        view!!.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = i
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

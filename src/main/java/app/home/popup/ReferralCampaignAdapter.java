@@ -1,0 +1,28 @@
+package app.home.popup;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binder glue passing the wrapped state action to a component on bind.
+ */
+public final class ReferralCampaignAdapter extends Lambda implements Function1 {
+   public final Function1 action;
+
+   public ReferralCampaignAdapter(Function1 action) {
+      super(1);
+      this.action = action;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      StatefulContainerComponent component = (StatefulContainerComponent)arg;
+      Intrinsics.checkNotNullParameter(component, "it");
+      // Invoked on each bind, so it must tolerate being repeated.
+      component.update(this.action);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.home.popup;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Unbinder that clears component state before reuse.
+ */
+public final class ReferralRefreshHandler extends Lambda implements Function1 {
+   public static final ReferralRefreshHandler INSTANCE = new ReferralRefreshHandler();
+
+   public ReferralRefreshHandler() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      StatefulContainerComponent component = (StatefulContainerComponent)arg;
+      Intrinsics.checkNotNullParameter(component, "it");
+      // Avoids stale content appearing in a recycled view.
+      component.clearState();
+      return Unit.INSTANCE;
+   }
+}

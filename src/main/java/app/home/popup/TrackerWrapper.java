@@ -1,0 +1,63 @@
+package app.home.popup;
+
+import app.analytics.tracker.TrackerSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value holder for campaign tracking: one track function and the source used for each event.
+ */
+public final class TrackerWrapper {
+   public final Function1<TrackerSource, Unit> trackAction;
+   public final TrackerSource sourceClickButton;
+   public final TrackerSource sourceClickInviteFriend;
+   public final TrackerSource sourceBack;
+
+   public TrackerWrapper(Function1<? super TrackerSource, Unit> trackAction, TrackerSource sourceClickButton, TrackerSource sourceClickInviteFriend, TrackerSource sourceBack) {
+      // The unchecked cast is needed because the field type is narrower than the accepted
+      // parameter type.
+      this.trackAction = (Function1<TrackerSource, Unit>)trackAction;
+      this.sourceClickButton = sourceClickButton;
+      this.sourceClickInviteFriend = sourceClickInviteFriend;
+      this.sourceBack = sourceBack;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TrackerWrapper)) {
+         return false;
+      } else {
+         TrackerWrapper wrapper = (TrackerWrapper)other;
+         // The track function is compared with its own equals, so two separately built references
+         // compare by their own rules.
+         if (!Intrinsics.areEqual(this.trackAction, wrapper.trackAction)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.sourceClickButton, wrapper.sourceClickButton)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.sourceClickInviteFriend, wrapper.sourceClickInviteFriend)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.sourceBack, wrapper.sourceBack);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Standard 31-multiplier combination of the four fields; every field must be non-null or
+      // this throws.
+      return ((this.trackAction.hashCode() * 31 + this.sourceClickButton.hashCode()) * 31 + this.sourceClickInviteFriend.hashCode()) * 31 + this.sourceBack.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      Function1 trackAction = this.trackAction;
+      TrackerSource sourceClickButton = this.sourceClickButton;
+      TrackerSource sourceClickInviteFriend = this.sourceClickInviteFriend;
+      TrackerSource sourceBack = this.sourceBack;
+      return "TrackerWrapper(trackAction=" + trackAction + ", sourceClickButton=" + sourceClickButton + ", sourceClickInviteFriend=" + sourceClickInviteFriend + ", sourceBack=" + sourceBack + ")";
+   }
+}

@@ -1,0 +1,26 @@
+package app.home2;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Applies the stored retry block to a stateful container, which must be non-null.
+ */
+public final class ApplyRetryBlock extends mk.i_2 implements lk.l_2 {
+
+    public final lk.l_2 block;
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent component = (StatefulContainerComponent) obj;
+        rg.f_2.k(component, "it");
+        component.apply(block);
+        return Unit.INSTANCE;
+    }
+
+    public ApplyRetryBlock(lk.l_2 block) {
+        super(1);
+        this.block = block;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.home2;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+/**
+ * Click handler that only shows a fixed "Coming Soon" toast on the home fragment.
+ */
+public final class ComingSoonClick extends mk.i_2 implements lk.l_2 {
+    public final HomeFragment fragment;
+
+    @Override
+    public Object k(Object obj) {
+        return invoke((View) obj);
+    }
+
+    public ComingSoonClick(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public Unit invoke(View it) {
+        rg.f_2.k(it, "it");
+        HomeFragment fragment = this.fragment;
+
+        fragment.showToast("Coming Soon");
+        return Unit.INSTANCE;
+    }
+}

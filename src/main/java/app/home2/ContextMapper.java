@@ -1,0 +1,21 @@
+package app.home2;
+
+import android.content.Context;
+
+import app.information.TypeFactoryKt;
+
+/**
+ * Builds a type list from a context, passing the same context both as receiver and as the value.
+ */
+public final class ContextMapper extends mk.i_2 implements lk.l_2 {
+
+    public ContextMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return TypeFactoryKt.buildTypeList(context, "context", context);
+    }
+}

@@ -1,0 +1,136 @@
+package app.home2;
+
+import analytics.UserPreferences;
+import app.analytics.bmoney.BmoneyTracker;
+import app.banner.ActionsSection;
+import app.banner.ArticleViewModel;
+import app.banner.BannerSection;
+import app.banner.CampaignEntryPointSection;
+import app.banner.CampaignEntryViewModel;
+import app.banner.InvestmentSectionBuilder;
+import app.banner.InvestorProfileItems;
+import app.banner.KycPromoViewModel;
+import app.banner.ListBuilderPresenter;
+import app.banner.NeuroActionStore;
+import app.banner.PortfolioPresenter;
+import app.banner.ProductHomeViewModel;
+import app.banner.ProductListState;
+import app.banner.StateTrackingViewModel;
+import app.banner.TrackedStateStore;
+import app.banner.TrackedUseCasePresenter;
+import app.banner.TrackingPresenter;
+import app.banner.UserPrefViewModel;
+import app.bmoney.neo.BmoneyFlags;
+import app.clock.FeatureFlags;
+import checkout.subscription.CheckoutActions;
+import checkout.subscription.SubscriptionValidatorCompositeActions;
+import domain.BMoneyPopUpUseCase;
+
+/**
+ * Holds the tracker, preferences, flags and every section action used by the home screen, all
+ * typed to HomeScreenState.
+ */
+public final class HomeActionsHolder {
+    public final BmoneyTracker analytics;
+    public final UserPreferences apiClient;
+    /**
+     * Left non-final, unlike the other actions, so it can be swapped after construction.
+     */
+    public CheckoutActions<HomeScreenState> subscriptionGate;
+    public SubscriptionValidatorCompositeActions<HomeScreenState> subscriptionValidatorActions;
+    public final FeatureFlags featureFlags;
+    public final BmoneyFlags preferenceStore;
+
+    public final ActionsSection<HomeScreenState> profileSettingsActions;
+    public final CampaignEntryPointSection<HomeScreenState> pinActions;
+    public final KycPromoViewModel<HomeScreenState> kycAndRiskProfileActions;
+    public final InvestorProfileItems<HomeScreenState> fundingActions;
+    public final InvestmentSectionBuilder<HomeScreenState> notificationActions;
+    public final PortfolioPresenter<HomeScreenState> portfolioActions;
+    public final TrackedUseCasePresenter<HomeScreenState> productSelectionActions;
+    public final ProductHomeViewModel<HomeScreenState> productHomeActions;
+    public final ListBuilderPresenter<HomeScreenState> walletActions;
+    public final ArticleViewModel<HomeScreenState> articlesActions;
+    public final NeuroActionStore<HomeScreenState> promotionActions;
+    public final StateTrackingViewModel<HomeScreenState> widgetBannerActions;
+    public final TrackedStateStore<HomeScreenState> campaignBannerActions;
+    public final BannerSection<HomeScreenState> cardActions;
+    public final CampaignEntryViewModel<HomeScreenState> referralCampaignActions;
+    public final UserPrefViewModel<HomeScreenState> accountActions;
+    public final TrackingPresenter<HomeScreenState> loginRegisterActions;
+    public final ProductListState<HomeScreenState> helpActions;
+    public final BMoneyPopUpUseCase networkConfig;
+    public final UserPreferences apiSettings;
+
+
+    public HomeActionsHolder(
+        UserPreferences api,
+        BmoneyTracker tracker,
+        TrackingPresenter<HomeScreenState> loginRegisterCompositeActions,
+        UserPrefViewModel<HomeScreenState> accountScopedViewModel,
+        KycPromoViewModel<HomeScreenState> kycAndRiskProfileCompositeActions,
+        InvestorProfileItems<HomeScreenState> fundingActions,
+        PortfolioPresenter<HomeScreenState> portfolioCompositeActions,
+        InvestmentSectionBuilder<HomeScreenState> notificationActions,
+        TrackedUseCasePresenter<HomeScreenState> productSelectionCompositeActions,
+        ListBuilderPresenter<HomeScreenState> walletActions,
+        ArticleViewModel<HomeScreenState> articlesCompositeActions,
+        NeuroActionStore<HomeScreenState> promotionActions,
+        TrackedStateStore<HomeScreenState> campaignBannerCompositeActions,
+        BannerSection<HomeScreenState> cardActions,
+        CampaignEntryViewModel<HomeScreenState> referralCampaignEntryCompositeActions,
+        CampaignEntryPointSection<HomeScreenState> pinActions,
+        StateTrackingViewModel<HomeScreenState> widgetBannerCompositeActions,
+        ActionsSection<HomeScreenState> profileSettingsActions,
+        ProductHomeViewModel<HomeScreenState> productHomeCompositeActions,
+        ProductListState<HomeScreenState> helpActions,
+        SubscriptionValidatorCompositeActions<HomeScreenState> subscriptionValidatorCompActions,
+        CheckoutActions<HomeScreenState> subscriptionGate,
+        BMoneyPopUpUseCase networkConfig,
+        BmoneyFlags preferenceStore,
+        FeatureFlags featureFlags,
+        UserPreferences apiSettings) {
+        // Only the composite actions and the subscription validator are null-checked here; the
+        // other arguments, including the API and tracker, may be null as far as this constructor
+        // shows.
+        rg.f_2.k(loginRegisterCompositeActions, "loginRegisterCompositeActions");
+
+        rg.f_2.k(kycAndRiskProfileCompositeActions, "kycAndRiskProfileCompositeActions");
+        rg.f_2.k(portfolioCompositeActions, "portfolioCompositeActions");
+
+        rg.f_2.k(productSelectionCompositeActions, "productSelectionCompositeActions");
+        rg.f_2.k(articlesCompositeActions, "articlesCompositeActions");
+
+        rg.f_2.k(campaignBannerCompositeActions, "campaignBannerCompositeActions");
+        rg.f_2.k(referralCampaignEntryCompositeActions, "referralCampaignEntryCompositeActions");
+        rg.f_2.k(widgetBannerCompositeActions, "widgetBannerCompositeActions");
+        rg.f_2.k(productHomeCompositeActions, "productHomeCompositeActions");
+        rg.f_2.k(subscriptionValidatorCompActions, "subscriptionValidatorCompActions");
+        this.apiClient = api;
+        this.analytics = tracker;
+        this.loginRegisterActions = loginRegisterCompositeActions;
+        this.accountActions = accountScopedViewModel;
+        this.kycAndRiskProfileActions = kycAndRiskProfileCompositeActions;
+        this.fundingActions = fundingActions;
+        this.portfolioActions = portfolioCompositeActions;
+        this.notificationActions = notificationActions;
+        this.productSelectionActions = productSelectionCompositeActions;
+        this.walletActions = walletActions;
+        this.articlesActions = articlesCompositeActions;
+        this.promotionActions = promotionActions;
+        this.campaignBannerActions = campaignBannerCompositeActions;
+        this.cardActions = cardActions;
+        this.referralCampaignActions = referralCampaignEntryCompositeActions;
+        this.pinActions = pinActions;
+        this.widgetBannerActions = widgetBannerCompositeActions;
+        this.profileSettingsActions = profileSettingsActions;
+        this.productHomeActions = productHomeCompositeActions;
+        this.helpActions = helpActions;
+        this.subscriptionValidatorActions = subscriptionValidatorCompActions;
+        this.subscriptionGate = subscriptionGate;
+        this.networkConfig = networkConfig;
+        this.preferenceStore = preferenceStore;
+        this.featureFlags = featureFlags;
+        this.apiSettings = apiSettings;
+    }
+}

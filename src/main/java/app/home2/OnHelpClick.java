@@ -1,0 +1,39 @@
+package app.home2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.MessageDisplays;
+import app.product.screen.ProductSearchFragment;
+import kotlin.Unit;
+import vb.ComponentFactory;
+
+/**
+ * Click handler for the help entry that opens the product search screen through the message
+ * display starter.
+ */
+public final class OnHelpClick extends mk.i_2 implements lk.l_2 {
+    public final HomeFragment fragment;
+
+    @Override
+    public Object k(Object obj) {
+        return invoke((View) obj);
+    }
+
+    public OnHelpClick(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The view argument must be non-null; only the fragment's context is used.
+     */
+    public Unit invoke(View it2) {
+        rg.f_2.k(it2, "it");
+        Fragment fragment = this.fragment;
+
+        MessageDisplays.Companion.start(ComponentFactory.create(fragment.requireContext(), new ProductSearchFragment()), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home2;
+
+import app.emptystate.EmptyStateView;
+import app.sticky.ActionKeys;
+import app.ui.Spacing;
+import kotlin.Unit;
+
+/**
+ * Shared configurer for the product icon item: x2 spacing and the product action key.
+ */
+public final class ProductItemConfigurer extends mk.i_2 implements lk.l_2 {
+    public static final ProductItemConfigurer instance = new ProductItemConfigurer();
+
+    @Override
+    public Object k(Object obj) {
+        EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
+        rg.f_2.k(iconItemBuilder, "$this$newItem");
+        iconItemBuilder.setSpacing(Spacing.x2);
+        iconItemBuilder.actionKey = ActionKeys.productKey;
+        return Unit.INSTANCE;
+    }
+
+    public ProductItemConfigurer() {
+        super(1);
+    }
+}

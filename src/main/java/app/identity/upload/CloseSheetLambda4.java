@@ -1,0 +1,25 @@
+package app.identity.upload;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Finishes the container it is given. The single shared INSTANCE works because it holds no state.
+ */
+public final class CloseSheetLambda4 extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
+    public static final CloseSheetLambda4 INSTANCE = new CloseSheetLambda4();
+
+    public CloseSheetLambda4() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(StatefulContainerComponent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.finish();
+        return Unit.INSTANCE;
+    }
+}

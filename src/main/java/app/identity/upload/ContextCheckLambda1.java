@@ -1,0 +1,22 @@
+package app.identity.upload;
+
+import android.content.Context;
+
+import app.information.TypeFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the context on to TypeFactory.create under the name "context" and returns the result
+ * unchanged.
+ */
+public final class ContextCheckLambda1 extends Lambda<Object> implements Function1<Context, Object> {
+    public ContextCheckLambda1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Context context) {
+        return TypeFactory.create(context, "context", context);
+    }
+}

@@ -1,0 +1,21 @@
+package app.identity.upload;
+
+import android.content.Context;
+
+import app.information.TypeFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the context on to TypeFactory.create under the name "context".
+ */
+public final class ContextCheckLambda3 extends Lambda<Object> implements Function1<Context, Object> {
+    public ContextCheckLambda3() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Context context) {
+        return TypeFactory.create(context, "context", context);
+    }
+}

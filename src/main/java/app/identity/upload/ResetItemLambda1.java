@@ -1,0 +1,27 @@
+package app.identity.upload;
+
+import app.emptystate.model_options.IconItem;
+import app.ui.Spacing;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets 16-unit spacing on an icon item. The single shared INSTANCE works because it holds no
+ * state.
+ */
+public final class ResetItemLambda1 extends Lambda<Unit> implements Function1<IconItem.IconItemBuilder, Unit> {
+    public static final ResetItemLambda1 INSTANCE = new ResetItemLambda1();
+
+    public ResetItemLambda1() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(IconItem.IconItemBuilder $this$newItem) {
+        Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
+        $this$newItem.setSpacing(Spacing.x16);
+        return Unit.INSTANCE;
+    }
+}

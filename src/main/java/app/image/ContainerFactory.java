@@ -1,0 +1,29 @@
+package app.image;
+
+import android.content.Context;
+
+import container.ContainerView;
+
+import factory.ViewFactories;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+
+// Function reference to the ContainerView constructor
+public final class ContainerFactory extends FunctionReferenceImpl implements Function1 {
+    public static final ContainerFactory INSTANCE = new ContainerFactory();
+
+    /**
+     * The "p0" argument is handed to the factory with the context.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        return ViewFactories.newContainerView(context, "p0", context);
+    }
+
+    public ContainerFactory() {
+        super(1, ContainerView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.image;
+
+import functions.Function1;
+
+import internal.BooleanRef;
+import app.coroutines.Lambda;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+import app.imageloader.ConfiguredDrawableTarget;
+
+/**
+ * Sets the flag when the placeholder is a ConfiguredDrawableTarget and clears it otherwise,
+ * overwriting any earlier value.
+ */
+public final class ErrorFlagAction extends Lambda implements Function1 {
+    public final BooleanRef target;
+
+    public ErrorFlagAction(BooleanRef booleanRef) {
+        super(1);
+        this.target = booleanRef;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ImageViewRenderer.State state = (ImageViewRenderer.State) obj;
+        Intrinsics.checkNotNullParameter(state, "$this$state");
+        this.target.element = state.placeholder instanceof ConfiguredDrawableTarget;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.image;
+
+import functions.Function1;
+
+import internal.BooleanRef;
+import app.coroutines.Lambda;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+import app.imageloader.GlideImageConfig;
+
+/**
+ * Sets the flag only when fallback mode is 1 and the placeholder is a GlideImageConfig; any other
+ * case clears it.
+ */
+public final class LoadingFlagAction extends Lambda implements Function1 {
+    public final BooleanRef target;
+
+    public LoadingFlagAction(BooleanRef booleanRef) {
+        super(1);
+        this.target = booleanRef;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ImageViewRenderer.State state = (ImageViewRenderer.State) obj;
+        Intrinsics.checkNotNullParameter(state, "$this$state");
+        this.target.element = state.fallbackMode == 1 && (state.placeholder instanceof GlideImageConfig);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.image;
+
+import android.content.Context;
+
+import app.ui.Spacing;
+import app.ui.StatefulContainerComponent;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import app.imageloader.DrawableHelper;
+
+/**
+ * Container wrapping one plain-text widget with 16 px horizontal spacing.
+ */
+public class LoadingTextContainer extends StatefulContainerComponent {
+    public final PlainTextWidget textWidget;
+
+    public static class LoadingTextState extends PlainTextWidget.PlainTextState {
+    }
+
+    public LoadingTextContainer(Context context, Function1<? super Context, ? extends PlainTextWidget> function1) {
+        super(context, ContainerFactory.INSTANCE);
+        PlainTextWidget widget = (PlainTextWidget) function1.invoke(context);
+        this.textWidget = widget;
+        setSpacing(Spacing.x16, Spacing.x0);
+        StatefulContainerComponent.addChild$default(this, widget, 0, null, 6, null);
+    }
+
+    @Override
+    public void bindContainerState(Object obj) {
+        LoadingTextState state = (LoadingTextState) obj;
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.textWidget.setState(state);
+        // The container stays hidden with no click handler after every bind, whatever the text.
+        DrawableHelper.setVisible(getView(), false);
+        setOnClickListener(null);
+    }
+
+}

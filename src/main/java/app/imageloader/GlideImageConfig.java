@@ -1,0 +1,48 @@
+package app.imageloader;
+
+import android.graphics.Bitmap;
+
+import com.rensavan.android.lib.ui.util.ImageLoadOptions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import rg.f_2;
+
+public final class GlideImageConfig extends ImageLoadOptions<Bitmap> {
+    /**
+     * Copies these options into a new drawable target; any option added here must also be copied.
+     */
+    public final DrawableTarget newBuilder() {
+        DrawableTarget drawableTarget = new DrawableTarget();
+        BitmapFormat bitmapFormat = this.pixelFormat;
+        f_2.k(bitmapFormat, "<set-?>");
+        drawableTarget.pixelFormat = bitmapFormat;
+        drawableTarget.onStart = this.onStart;
+        // Forwards the drawable result to the bitmap callback, passing null.
+        final class ResourceCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Function1<? super Bitmap, Unit> function1 = GlideImageConfig.this.onResource;
+                if (function1 != null) {
+                    function1.invoke(null);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ResourceCallback() {
+                super(1);
+            }
+        }
+        // A callback is installed only when one was set, so none runs when onResource is null.
+        drawableTarget.onResource = this.onResource == null ? null : new ResourceCallback();
+        drawableTarget.onFailure = this.onFailure;
+        drawableTarget.transformation = this.transformation;
+        drawableTarget.noAnimation = this.noAnimation;
+        drawableTarget.allowHardware = this.allowHardware;
+        drawableTarget.cacheEnabled = this.cacheEnabled;
+        drawableTarget.overrideSize = this.overrideSize;
+        return drawableTarget;
+    }
+}

@@ -1,0 +1,46 @@
+package app.imageloader
+
+import android.content.Context
+import common.DrawableWrapper
+import request.RequestOptions
+
+@JvmSynthetic
+internal suspend fun holderBitmapLoad(
+    imageHolder: DrawableWrapper,
+    imageOptions: GlideImageConfig,
+    context: Context,
+    requestOptions: RequestOptions,
+) {
+
+    // Without a bitmap to decode, the request never starts and only the failure callback reports
+    // the miss.
+    if (!ImageHolderHelper.hasBitmap(imageHolder)) {
+        imageOptions.onFailure?.invoke()
+        return
+    }
+
+    val glideRequest = LazyGlide.getGlide(context)
+        .asBitmap()
+        .apply(requestOptions)
+
+    // Load image, load image with id has the highest priority
+    if (imageHolder.resId != null) {
+        glideRequest.load(imageHolder.resId)
+    } else if (imageHolder.url != null) {
+
+        // A blank url reaches no load call, yet the target below is still attached to a request
+        // with no model.
+        if (imageHolder.url!!.isNotBlank()) {
+            glideRequest.load(ImageHolderHelper.toUri(imageHolder.url))
+        }
+    } else if (imageHolder.file != null) {
+        glideRequest.load(imageHolder.file)
+    } else if (imageHolder.icon != null) {
+        glideRequest.load(imageHolder.icon)
+    } else {
+        imageOptions.onFailure?.invoke()
+        return
+    }
+    // Tint is applied by the target after decoding, so the request itself stays untinted.
+    glideRequest.into(TintedBitmapTarget(imageHolder, imageOptions))
+}

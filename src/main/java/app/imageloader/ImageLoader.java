@@ -1,0 +1,42 @@
+package app.imageloader;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import functions.Callback0;
+import functions.Callback1;
+import kotlin.Unit;
+import requestopts.LoadOptions;
+import app.text.ranges.BlankStrings;
+import uicore.DrawableWrapper;
+
+public final class ImageLoader {
+
+    /**
+     * Nothing happens for a dead context. A blank URL reports a failure instead of starting a
+     * load. A null URL still goes through to the loader.
+     */
+    public static final void load(DrawableWrapper request,
+                                  Context context, Callback1<? super Drawable, Unit> onResource) {
+
+        DrawableTarget imageTarget = new DrawableTarget();
+        imageTarget.onResource = onResource;
+
+        if (ImageLoaderKt.isContextAlive((Context) context)) {
+            LoadOptions options = imageTarget.buildOptions();
+            ImageViewLoaderKt.requestOptionsOrDefault(request, context, options);
+            String url = request.url;
+            if (url != null && BlankStrings.isBlank(url)) {
+                Callback0<Unit> onFailure = imageTarget.onFailure;
+                if (onFailure != null) {
+                    onFailure.invoke();
+                }
+            } else if ((Object) imageTarget instanceof BitmapLoadOptions) {
+                BitmapLoadOptions bitmapTarget = (BitmapLoadOptions) (Object) imageTarget;
+                ImageLoaderKt.launchImageLoader(request, new HolderBitmapLoad(request, bitmapTarget, context, options, null));
+            } else {
+                ImageLoaderKt.launchImageLoader(request, new HolderDrawableLoad(request, imageTarget, context, options, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.imageloader;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import functions.Callback0;
+import functions.Callback1;
+import kotlin.Unit;
+import loadtargets.BitmapViewTarget;
+import transitions.ResourceTransition;
+import uicore.DrawableWrapper;
+
+public final class ImageViewBitmapTarget extends BitmapViewTarget {
+    public final BitmapLoadOptions listener;
+    public final DrawableWrapper request;
+
+    @Override
+    public void onLoadStarted(Drawable placeholder) {
+        // The held resource is cleared before the placeholder is shown, so a recycled view does
+        // not keep the previous bitmap.
+        this.setResource(null);
+        ImageView imageView = (ImageView) this.view;
+        imageView.setImageDrawable(placeholder);
+        Callback0<Unit> onStart = this.listener.onStart;
+        if (onStart != null) {
+            onStart.invoke();
+        }
+
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ResourceTransition transition) {
+        Integer tintColor = request.tintColor;
+        if (tintColor != null) {
+            int color = (Integer) tintColor;
+            // Tinting happens before super displays the bitmap, so the view and the listener both
+            // receive the same tinted bitmap.
+            resource = UiUtils.tintBitmap((Bitmap) resource, color);
+        }
+
+        super.onResourceReady(resource, transition);
+        Callback1 onResource = this.listener.onResource;
+        if (onResource != null) {
+            onResource.invoke(resource);
+        }
+
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        // The previous resource is dropped before the error drawable is shown, and only then is
+        // the listener told about the failure.
+        this.setResource(null);
+        ImageView imageView = (ImageView) this.view;
+        imageView.setImageDrawable(errorDrawable);
+        Callback0<Unit> onFailure = this.listener.onFailure;
+        if (onFailure != null) {
+            onFailure.invoke();
+        }
+
+    }
+
+    public ImageViewBitmapTarget(DrawableWrapper request, BitmapLoadOptions listener, ImageView imageView) {
+        super(imageView);
+        this.request = request;
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.imageloader;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import functions.Action;
+import functions.Function1;
+import image.DrawableImageTarget;
+import imageholder.DrawableWrapper;
+import kotlin.Unit;
+import transition.Transition;
+
+/**
+ * Shows drawables in an {@link ImageView} and reports load events to the given callbacks.
+ */
+public final class ImageViewTarget extends DrawableImageTarget {
+
+  public final DrawableTarget callbacks;
+  public final DrawableWrapper holder;
+
+  public ImageViewTarget(DrawableWrapper holder, DrawableTarget callbacks, ImageView imageView) {
+    super(imageView);
+    this.holder = holder;
+    this.callbacks = callbacks;
+  }
+
+  @Override public void onResourceReady(Object o, Transition transition) {
+    Drawable resource = (Drawable) o;
+    Drawable clone = resource;
+    Integer placeholder = holder.placeholder;
+    // Tinting happens before super shows the drawable, so the tinted drawable is what appears and
+    // what onResource receives.
+    if (placeholder != null) {
+      UiUtils.tintDrawable(resource, placeholder);
+    }
+    super.onResourceReady(clone, transition);
+    Function1<Drawable, Unit> onResource = callbacks.onResource;
+    if (onResource != null) {
+      onResource.invoke(resource);
+    }
+  }
+
+  @Override public void onLoadFailed(Drawable errorDrawable) {
+    // Clears the held resource before showing the error drawable. Each callback is optional and
+    // skipped when null.
+    setResource(null);
+    ((ImageView) this.view).setImageDrawable(errorDrawable);
+    Action<Unit> onFailure = callbacks.onFailure;
+    if (onFailure != null) {
+      onFailure.invoke();
+    }
+  }
+
+  @Override public void onLoadStarted(Drawable placeholder) {
+    setResource(null);
+    ((ImageView) this.view).setImageDrawable(placeholder);
+    Action<Unit> onStart = callbacks.onStart;
+    if (onStart != null) {
+      onStart.invoke();
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.imageloader;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import functions.Callback0;
+import functions.Callback1;
+import kotlin.Unit;
+import loadtargets.LoadTarget;
+import transitions.ResourceTransition;
+import uicore.DrawableWrapper;
+
+public final class TintedBitmapTarget extends LoadTarget {
+    public final BitmapLoadOptions listener;
+    public final DrawableWrapper request;
+
+    @Override
+    public void onLoadStarted(Drawable placeholder) {
+        Callback0<Unit> onStart = this.listener.onStart;
+        if (onStart != null) {
+            onStart.invoke();
+        }
+
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ResourceTransition transition) {
+        // If a tint is set, the listener receives the tinted copy, or the original bitmap when
+        // tinting runs out of memory.
+        Number tintColor = request.tintColor;
+        if (tintColor != null) {
+            int color = ((Number) tintColor).intValue();
+            resource = UiUtils.tintBitmap((Bitmap) resource, color);
+        }
+
+        Callback1 onResource = this.listener.onResource;
+        if (onResource != null) {
+            onResource.invoke(resource);
+        }
+
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        Callback0<Unit> onFailure = this.listener.onFailure;
+        if (onFailure != null) {
+            onFailure.invoke();
+        }
+
+    }
+
+    public TintedBitmapTarget(DrawableWrapper request, BitmapLoadOptions listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+}

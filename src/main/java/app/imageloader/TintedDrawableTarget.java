@@ -1,0 +1,60 @@
+package app.imageloader;
+
+import android.graphics.drawable.Drawable;
+
+import functions.Callback0;
+import functions.Callback1;
+import kotlin.Unit;
+import loadtargets.LoadTarget;
+import transitions.ResourceTransition;
+import uicore.DrawableWrapper;
+
+public final class TintedDrawableTarget extends LoadTarget {
+    public final DrawableTarget listener;
+    public final DrawableWrapper request;
+
+    @Override
+    public void onLoadStarted(Drawable placeholder) {
+        Callback0<Unit> onStart = this.listener.onStart;
+        if (onStart != null) {
+            onStart.invoke();
+        }
+
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ResourceTransition transition) {
+        // The drawable is tinted in place before it reaches the listener. A null tint leaves it
+        // untouched.
+        Integer tintColor = request.tintColor;
+        if (tintColor != null) {
+            int color = tintColor;
+            UiUtils.tintDrawable((Drawable) resource, color);
+        }
+
+        Callback1 onResource = this.listener.onResource;
+        if (onResource != null) {
+            onResource.invoke(resource);
+        }
+
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        Callback0<Unit> onFailure = this.listener.onFailure;
+        if (onFailure != null) {
+            onFailure.invoke();
+        }
+
+    }
+
+    public TintedDrawableTarget(DrawableWrapper request, DrawableTarget listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+}

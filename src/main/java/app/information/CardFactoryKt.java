@@ -1,0 +1,17 @@
+package app.information;
+
+import android.content.Context;
+
+import rg.f_2;
+import app.dialog.SeparatorView;
+
+/**
+ * Builds a SeparatorView after a null check that reports the given name.
+ */
+public final class CardFactoryKt {
+    public static final SeparatorView buildCard(Context context, String name, Context context2) {
+        // The check runs on the first Context; the view is built from the second.
+        f_2.k(context, name);
+        return new SeparatorView(context2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.information;
+
+import android.content.Context;
+
+import app.ui.button.PrimaryButton;
+
+/**
+ * Shared single instance that builds a card view from a context, used as a view factory.
+ */
+public final class ContextCreator extends mk.h_2 implements lk.l_2 {
+    public static final ContextCreator INSTANCE = new ContextCreator();
+
+    public ContextCreator() {
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        // The same context is passed as both the builder argument and the card's context.
+        return CardFactoryKt.buildCard(context, "p0", context);
+    }
+}

@@ -1,0 +1,23 @@
+package app.information;
+
+import kotlin.Unit;
+import lk.l_2;
+import app.actions.ScopedViewModel;
+
+/**
+ * Holds the product risk sheet state and applies changes to it through updateState.
+ */
+public final class InformationViewModel extends ScopedViewModel<ProductRiskFragment, InformationViewModel, InformationViewState> {
+
+    public InformationViewModel(InformationViewState state) {
+        super(state);
+    }
+
+    public final void updateState(l_2<? super InformationViewState, Unit> block) {
+        // Applies the caller's changes first, then copies items into selectedItems, so the two
+        // lists are always in step after an update.
+        block.k(this.state);
+        InformationViewState state = this.state;
+        state.selectedItems = state.items;
+    }
+}

@@ -1,0 +1,82 @@
+package app.information;
+
+import dk.o_2;
+import persistence.Persisted;
+import rg.f_2;
+import statekeeper.StateHolder;
+
+import java.util.List;
+
+/**
+ * Persisted state for the product risk sheet. It holds list, search and text values; selectedItems
+ * is not persisted.
+ */
+public final class InformationViewState implements StateHolder {
+
+    @Persisted
+    public boolean enabled;
+
+    @Persisted
+    public String sheetTitle;
+
+    @Persisted
+    public String title;
+
+    @Persisted
+    public boolean loading;
+
+    @Persisted
+    public int selectedIndex;
+
+    @Persisted
+    public List<String> items;
+
+    @Persisted
+    public String searchText;
+
+    @Persisted
+    public String emptyText;
+
+    /**
+     * Not persisted, so updateState copies items into it after each change.
+     */
+    public List<String> selectedItems;
+
+    @Persisted
+    public String footer;
+
+    /**
+     * The list and text fields start as an empty list and empty strings. title is not set here, so
+     * it starts null.
+     */
+    public InformationViewState() {
+        o_2 emptyList = o_2.a;
+        items = emptyList;
+        enabled = true;
+        searchText = "";
+        emptyText = "";
+        selectedItems = emptyList;
+        footer = "";
+        sheetTitle = "";
+    }
+
+    /**
+     * Unlike setItems, these setters accept null.
+     */
+    public final void setSheetTitle(String str) {
+        sheetTitle = str;
+    }
+
+    public final void setFooter(String str) {
+        footer = str;
+    }
+
+    public final void setItems(List<String> list) {
+        f_2.k(list, "<set-?>");
+        items = list;
+    }
+
+    public final void setSearchText(String str) {
+        searchText = str;
+    }
+}

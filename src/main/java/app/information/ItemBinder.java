@@ -1,0 +1,33 @@
+package app.information;
+
+import app.ui.selection.RadioItem;
+import kotlin.Unit;
+
+/**
+ * Fills one radio item with its text; it starts checked only when that text equals the current
+ * title in the view state.
+ */
+public final class ItemBinder extends mk.i_2 implements lk.l_2 {
+    public final InformationViewState $parent;
+    public final ProductRiskFragment $state;
+    public final String $text;
+
+    public ItemBinder(String str, InformationViewState parent, ProductRiskFragment productRiskFragment) {
+        super(1);
+        this.$text = str;
+        this.$parent = parent;
+        this.$state = productRiskFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        RadioItem.RadioItemState item = (RadioItem.RadioItemState) o;
+        rg.f_2.k(item, "$this$newItem");
+        item.text = this.$text;
+        item.checked = rg.f_2.d(this.$text, this.$parent.title);
+        // Each item gets its own applier holding its own text, so a check selects exactly that
+        // value.
+        item.onCheckedChange = new ValueApplier(this.$state, this.$text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.information;
+
+import android.content.Context;
+
+import app.dropdown.TextFieldMV;
+import rg.f_2;
+
+/**
+ * Builds a TextFieldMV after a null check that reports the given name.
+ */
+public final class ListFactoryKt {
+    public static final TextFieldMV buildList(Context context, String param, Context context2) {
+        // The check runs on the first Context; the view is built from the second.
+        f_2.k(context, param);
+        return new TextFieldMV(context2);
+    }
+}

@@ -1,0 +1,56 @@
+package app.information;
+
+import android.graphics.drawable.Drawable;
+
+import app.text.ranges.j_2;
+import com.quadenex.android.R;
+import drawables.DrawableProvider;
+import app.dropdown.TextFieldBase;
+import app.dropdown.TextFieldMV;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+import app.sticky.ActionKeys;
+import tinting.DrawableWrapper;
+import app.util.AppUtils;
+
+/**
+ * Fills the search field: tinted icon, text from emptyText, and a placeholder drawn from
+ * searchText.
+ */
+public final class SearchItemSetup extends i_2 implements l_2 {
+    public final InformationViewState state;
+    public final ProductRiskFragment sheet;
+
+    public SearchItemSetup(InformationViewState informationViewState, ProductRiskFragment productRiskFragment) {
+        super(1);
+        state = informationViewState;
+        sheet = productRiskFragment;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        TextFieldBase.State state = (TextFieldMV.MvState) obj;
+        f_2.k(state, "$this$newItem");
+        DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
+        // The icon is wrapped so it can be tinted with ActionKeys.E.
+        Drawable drawable = DrawableProvider.getDrawable();
+        DrawableWrapper drawableWrapper = new DrawableWrapper(drawable);
+        drawableWrapper.tint = ActionKeys.E;
+        // Index 0 of properties is the icon property of TextFieldBase.State.
+        AppUtils.setDelegateValue(state.iconDelegate, TextFieldBase.State.properties[0], drawableWrapper);
+        // The field text comes from emptyText; searchText is used below as the placeholder.
+        state.setText(this.state.emptyText);
+        String string = this.state.searchText;
+        // When j_2.J flags searchText, the search placeholder string resource is used instead.
+        if (j_2.J(string)) {
+            string = sheet.getString(R.string.placeholder_search);
+            f_2.i(string, "getString(R.string.placeholder_search)");
+        }
+        // Index 4 of properties is the search text property.
+        AppUtils.setDelegateValue(state.searchTextDelegate, TextFieldBase.State.properties[4], string);
+        state.onChanged = new SearchTextChangeListener(sheet);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.kyc;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Wraps a state-patching function and applies it to the container it receives.
+ */
+public final class ApplyInvestorStep extends Lambda implements Function1 {
+    public final Function1 action;
+
+    public ApplyInvestorStep(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // The stored action is passed through unchanged; what it patches is up to the caller.
+        statefulContainerComponent.patchState(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.kyc;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Applies the stored patch function to the container it receives.
+ */
+public final class ApplyWealthStep extends Lambda implements Function1 {
+    public final Function1 action;
+
+    public ApplyWealthStep(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // The patch is applied as given; this step adds no logic of its own.
+        statefulContainerComponent.patchState(this.action);
+        return Unit.INSTANCE;
+    }
+}

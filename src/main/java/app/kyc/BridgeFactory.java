@@ -1,0 +1,29 @@
+package app.kyc;
+
+import android.content.Context;
+import app.ui.button.PrimaryButton;
+import functions.Function1;
+import lambdas.FunctionReference;
+import views.ButtonViews;
+
+/* Constructor reference to PrimaryButton(Context). */
+public final class BridgeFactory extends FunctionReference implements Function1 {
+    /**
+     * Shared singleton; it holds no state.
+     */
+    public static final BridgeFactory INSTANCE = new BridgeFactory();
+
+    public BridgeFactory() {
+        // The metadata names the PrimaryButton(Context) constructor; the 1 is its single-argument
+        // arity.
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        // Builds the button from the given context, which is passed as both the parameter-name
+        // label and the argument.
+        return ButtonViews.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,29 @@
+package app.kyc;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton callback that clears the given container's state. A null argument throws before
+ * clearing.
+ */
+public final class ClearAddressAction extends Lambda implements Function1 {
+
+  public static final ClearAddressAction INSTANCE = new ClearAddressAction();
+
+  public ClearAddressAction() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+    Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+
+    statefulContainerComponent.clearState();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,483 @@
+package app.kyc;
+
+import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
+import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms;
+import com.quadenex.android.lib.tungku.data.BmoneyKycAddressAttributes;
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
+
+import app.analytics.bmoney.ScreenTrackable;
+import app.form.AddressFormState;
+import app.form.KycInvestorState;
+import app.form.RdnAccountState;
+import formstate.FormState;
+import intrinsics.Intrinsics;
+import app.state.DataState;
+import saved.SavedField;
+import validation.FieldValidationResult;
+
+public final class KycFormState implements FormState, KycInvestorState, AddressFormState, RdnAccountState, ScreenTrackable {
+
+    @SavedField
+    public FieldValidationResult addressField = new FieldValidationResult(null, null, 3);
+
+    /**
+     * Starts as Loading; getAddressAttributes and isAddressSaved read only this field's subtype.
+     */
+    public DataState<BmoneyKycAddressAttributes> addressState = new DataState.Loading<>();
+
+    @SavedField
+    public FieldValidationResult cityField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public boolean checked;
+
+    @SavedField
+    public boolean changed;
+
+    @SavedField
+    public FieldValidationResult countryField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult dobField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public boolean dirty;
+
+    @SavedField
+    public Long createdAt;
+
+    @SavedField
+    public FieldValidationResult emailField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public boolean enabled;
+
+    @SavedField
+    public BmoneyKycInvestorPayload payload;
+
+    @SavedField
+    public boolean pending;
+
+    @SavedField
+    public boolean valid;
+
+    @SavedField
+    public FieldValidationResult extraField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult incomeField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult nameField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult nationalityField = new FieldValidationResult(null, null, 3);
+
+    /**
+     * Backs getReferrerScreen/setReferrerScreen. Empty until a referrer is set; the setter rejects
+     * null.
+     */
+    @SavedField
+    public String pageKey = "";
+
+    @SavedField
+    public FieldValidationResult phoneField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult occupationField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public boolean reviewed;
+
+    @SavedField
+    public boolean locked;
+
+    @SavedField
+    public boolean readOnly;
+
+    @SavedField
+    public FieldValidationResult postcodeField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult sourceField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult stateField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult taxIdField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public FieldValidationResult taxField = new FieldValidationResult(null, null, 3);
+
+    /**
+     * investorState is not read by any accessor here; attributes() reads investorAttributesState
+     * instead.
+     */
+    public DataState<BmoneyKycInvestor> investorState = new DataState.Loading<>();
+
+    public DataState<BmoneyKycInvestorAttributes> investorAttributesState = new DataState.Loading<>();
+
+    /**
+     * Unlike the other DataState fields, the terms state is saved with the form.
+     */
+    @SavedField
+    public DataState<BmoneyAccountTerms> termsState = new DataState.Loading<>();
+
+    @SavedField
+    public FieldValidationResult wealthField = new FieldValidationResult(null, null, 3);
+
+    @SavedField
+    public boolean visible;
+
+    /**
+     * Set from the general terms checkbox through TncCheckListener and read back by TncItemBinder,
+     * so the checkbox survives rebinding.
+     */
+    @SavedField
+    public boolean tncAccepted;
+
+    /**
+     * Same round trip as tncAccepted, for the RDN terms checkbox.
+     */
+    @SavedField
+    public boolean rdnTncAccepted;
+
+    @Override
+    public void setPending(boolean z) {
+        this.pending = z;
+    }
+
+    @Override
+    public boolean isPending() {
+        return this.pending;
+    }
+
+    @Override
+    public void setChanged(boolean z) {
+        this.changed = z;
+    }
+
+    @Override
+    public boolean isChanged() {
+        return this.changed;
+    }
+
+    /**
+     * dirty has no setter here; it changes only by direct field access.
+     */
+    @Override
+    public boolean isDirty() {
+        return this.dirty;
+    }
+
+    @Override
+    public void setVisible(boolean z) {
+        this.visible = z;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    @Override
+    public void setChecked(boolean z) {
+        this.checked = z;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return this.checked;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public void setValid(boolean z) {
+        this.valid = z;
+    }
+
+    @Override
+    public boolean isValid() {
+        return this.valid;
+    }
+
+    @Override
+    public void setLocked(boolean z) {
+        this.locked = z;
+    }
+
+    @Override
+    public boolean isLocked() {
+        return this.locked;
+    }
+
+    @Override
+    public void setReadOnly(boolean z) {
+        this.readOnly = z;
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return this.readOnly;
+    }
+
+    @Override
+    public void setReviewed(boolean z) {
+        this.reviewed = z;
+    }
+
+    @Override
+    public boolean isReviewed() {
+        return this.reviewed;
+    }
+
+    /**
+     * Returns the loaded attributes only when the state is Success; null while loading or after an
+     * error, so callers must null-check.
+     */
+    @Override
+    public BmoneyKycInvestorAttributes attributes() {
+        DataState<BmoneyKycInvestorAttributes> dataState = this.investorAttributesState;
+        if (dataState instanceof DataState.Success) {
+            return (BmoneyKycInvestorAttributes) ((DataState.Success) dataState).data;
+        }
+        return null;
+    }
+
+    /**
+     * Null unless addressState is Success.
+     */
+    @Override
+    public BmoneyKycAddressAttributes getAddressAttributes() {
+        DataState<BmoneyKycAddressAttributes> dataState = this.addressState;
+        if (dataState instanceof DataState.Success) {
+            return (BmoneyKycAddressAttributes) ((DataState.Success) dataState).data;
+        }
+        return null;
+    }
+
+    /**
+     * True only when addressState is Error; Loading and Success both return false.
+     */
+    @Override
+    public boolean isAddressSaved() {
+        return this.addressState instanceof DataState.Error;
+    }
+
+    @Override
+    public FieldValidationResult getNameField() {
+        return this.nameField;
+    }
+
+    @Override
+    public FieldValidationResult getEmailField() {
+        return this.emailField;
+    }
+
+    @Override
+    public FieldValidationResult getPhoneField() {
+        return this.phoneField;
+    }
+
+    @Override
+    public FieldValidationResult getAddressField() {
+        return this.addressField;
+    }
+
+    @Override
+    public FieldValidationResult getDobField() {
+        return this.dobField;
+    }
+
+    @Override
+    public FieldValidationResult getCityField() {
+        return this.cityField;
+    }
+
+    @Override
+    public FieldValidationResult getCountryField() {
+        return this.countryField;
+    }
+
+    @Override
+    public FieldValidationResult getIncomeField() {
+        return this.incomeField;
+    }
+
+    @Override
+    public FieldValidationResult getNationalityField() {
+        return this.nationalityField;
+    }
+
+    @Override
+    public FieldValidationResult getOccupationField() {
+        return this.occupationField;
+    }
+
+    @Override
+    public FieldValidationResult getPostcodeField() {
+        return this.postcodeField;
+    }
+
+    @Override
+    public FieldValidationResult getSourceField() {
+        return this.sourceField;
+    }
+
+    @Override
+    public FieldValidationResult getStateField() {
+        return this.stateField;
+    }
+
+    @Override
+    public FieldValidationResult getTaxIdField() {
+        return this.taxIdField;
+    }
+
+    @Override
+    public FieldValidationResult getTaxField() {
+        return this.taxField;
+    }
+
+    @Override
+    public FieldValidationResult getWealthField() {
+        return this.wealthField;
+    }
+
+    @Override
+    public FieldValidationResult getExtraField() {
+        return this.extraField;
+    }
+
+    @Override
+    public void setNameField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.nameField = fieldValidationResult;
+    }
+
+    @Override
+    public void setEmailField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.emailField = fieldValidationResult;
+    }
+
+    @Override
+    public void setPhoneField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.phoneField = fieldValidationResult;
+    }
+
+    @Override
+    public void setAddressField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.addressField = fieldValidationResult;
+    }
+
+    @Override
+    public void setDobField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.dobField = fieldValidationResult;
+    }
+
+    @Override
+    public void setCityField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.cityField = fieldValidationResult;
+    }
+
+    @Override
+    public void setCountryField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.countryField = fieldValidationResult;
+    }
+
+    @Override
+    public void setIncomeField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.incomeField = fieldValidationResult;
+    }
+
+    @Override
+    public void setNationalityField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.nationalityField = fieldValidationResult;
+    }
+
+    @Override
+    public void setOccupationField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.occupationField = fieldValidationResult;
+    }
+
+    @Override
+    public void setPostcodeField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.postcodeField = fieldValidationResult;
+    }
+
+    @Override
+    public void setSourceField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.sourceField = fieldValidationResult;
+    }
+
+    @Override
+    public void setStateField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.stateField = fieldValidationResult;
+    }
+
+    @Override
+    public void setTaxIdField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.taxIdField = fieldValidationResult;
+    }
+
+    @Override
+    public void setTaxField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.taxField = fieldValidationResult;
+    }
+
+    @Override
+    public void setWealthField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.wealthField = fieldValidationResult;
+    }
+
+    @Override
+    public void setExtraField(FieldValidationResult fieldValidationResult) {
+        KycFormState kycFormState = this;
+        kycFormState.extraField = fieldValidationResult;
+    }
+
+    @Override
+    public void setReferrerScreen(String str) {
+        KycFormState kycFormState = this;
+        // Non-null is enforced here so getReferrerScreen never returns null.
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        kycFormState.pageKey = str;
+    }
+
+    @Override
+    public String getReferrerScreen() {
+        return this.pageKey;
+    }
+
+    @Override
+    public String getScreenName() {
+        // Fixed analytics name, the same for every instance.
+        return "bmoney_form_kyc_page";
+    }
+}

@@ -1,0 +1,34 @@
+package app.kyc;
+
+import android.view.View;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import presenter.StatePresenter;
+
+/**
+ * Checkbox callback that copies the checked value into rdnTncAccepted.
+ */
+public final class RdnCheckListener extends Lambda implements Function2 {
+    public final KycInvestorFragment state;
+
+    public RdnCheckListener(KycInvestorFragment kycInvestorFragment) {
+        super(2);
+        this.state = kycInvestorFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        View view = (View) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
+        // Fetches the presenter on every change instead of holding one.
+        StatePresenter presenter = (BeneficialActions) this.state.getPresenter();
+        Object obj3 = presenter.state;
+        ((KycFormState) obj3).rdnTncAccepted = booleanValue;
+        // Writes the mutated state back so the change is published.
+        presenter.setState(obj3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.kyc;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Stateless singleton step that clears a container's state.
+ */
+public final class ResetInvestorStep extends Lambda implements Function1 {
+    public static final ResetInvestorStep INSTANCE = new ResetInvestorStep();
+
+    public ResetInvestorStep() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        // Throws if invoked with null; the cast above throws on any other type.
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.kyc;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Stateless singleton that clears the container's state.
+ */
+public final class ResetTaxStep extends Lambda implements Function1 {
+    public static final ResetTaxStep INSTANCE = new ResetTaxStep();
+
+    public ResetTaxStep() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        // A null container throws here.
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

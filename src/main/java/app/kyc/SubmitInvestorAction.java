@@ -1,0 +1,47 @@
+package app.kyc;
+
+import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback bound to one registration payload. On invoke it asks the fragment's payload filler to
+ * copy that payload into a fresh investor object.
+ */
+public final class SubmitInvestorAction extends Lambda implements Function1 {
+
+  public final BmoneyKycInvestorPayload registrationPayload;
+
+  public SubmitInvestorAction(BmoneyKycInvestorPayload registrationPayload) {
+    super(1);
+
+    this.registrationPayload = registrationPayload;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    KycInvestorFragment kycInvestorFragment = (KycInvestorFragment) obj;
+    Intrinsics.checkNotNullParameter(kycInvestorFragment, "it");
+
+    // A new BmoneyKycInvestor is built on every call, so nothing from an earlier invocation
+    // carries over.
+    fillData(kycInvestorFragment, registrationPayload, new BmoneyKycInvestor());
+    return Unit.INSTANCE;
+  }
+
+  private final void fillData(KycInvestorFragment kycInvestorFragment,
+                              BmoneyKycInvestorPayload registrationPayload, BmoneyKycInvestor kycInvestor) {
+    Intrinsics.checkNotNullParameter(registrationPayload, "registrationPayload");
+    Intrinsics.checkNotNullParameter(kycInvestor, "kycInvestor");
+
+    // The lazy value may be null. In that case nothing is filled and the call completes silently.
+    InvestorPayloadFiller investorPayloadFiller = (InvestorPayloadFiller) kycInvestorFragment.payloadFiller.getValue();
+
+    if (investorPayloadFiller != null) {
+      investorPayloadFiller.fillInvestor(registrationPayload, kycInvestor);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.kyc.document;
+
+import app.ui.StatefulContainerComponent;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+import app.coroutines.Lambda;
+
+public final class ActionForwarderAlt extends Lambda implements Function1 {
+   public final Function1 callback;
+
+   public ActionForwarderAlt(Function1 callback) {
+      super(1);
+      this.callback = callback;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      StatefulContainerComponent it = (StatefulContainerComponent) o;
+      Intrinsics.checkNotNullParameter(it, "it");
+      it.update(this.callback);
+      return Unit.INSTANCE;
+   }
+}

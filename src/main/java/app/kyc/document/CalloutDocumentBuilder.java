@@ -1,0 +1,30 @@
+package app.kyc.document;
+
+import com.quadenex.android.R;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+import app.coroutines.Lambda;
+
+import app.notice.MessageView;
+
+public final class CalloutDocumentBuilder extends Lambda implements Function1 {
+   public final KycInvestorFragment fragment;
+
+   public CalloutDocumentBuilder(KycInvestorFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      MessageView.MessageConfig config = (MessageView.MessageConfig) o;
+      Intrinsics.checkNotNullParameter(config, "$this$newItem");
+      config.text = this.fragment.getString(R.string.callout_document_kyc_info);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.kyc.document
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+
+class FetchDataAction(private val actions: KycDocumentActions) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Terms and privacy policy load concurrently; awaitAll waits for both and rethrows the
+        // first failure.
+        listOf(
+                scope.async { actions.state.termsState = actions.tncUseCase.fetchTnC() },
+                scope.async { actions.state.privacyPolicyState = actions.privacyPolicyUseCase.fetchPrivacyPolicy() }
+        ).awaitAll()
+        // Upload flags and the state push happen only when an investor is present; otherwise
+        // nothing is published.
+        actions.state.investor?.run {
+            actions.userPref.run {
+                imgNpwpUploadSuccess = actions.state.payload?.npwp == null
+                imgKtpUploadSuccess = fields.identity?.selfieFile?.isShow == false
+                imgKtpUploadSuccess = fields.npwp?.isShow == false
+                imgSignatureUploadSuccess = fields.identity?.signFile?.isShow == false
+            }
+            // updateState is called on Main.
+            withContext(Dispatchers.Main) {
+                actions.updateState(actions.state)
+            }
+        }
+    }
+
+}

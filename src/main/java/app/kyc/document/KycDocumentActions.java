@@ -1,0 +1,168 @@
+package app.kyc.document;
+
+import android.os.Bundle;
+
+import com.rensavan.android.lib.core.util.CoroutineDispatchers;
+
+import app.analytics.ScreenTracker;
+import app.dropdown.DropAreaStatus;
+import app.form.FieldValidationResult;
+import app.identity.upload.DocumentIdentityInfoCompositeActions;
+import app.mvi.MviActions;
+import app.mvi.StateUpdater;
+import app.mvi.base.ActionsPresenter;
+import app.prefs.PrefProperty;
+import app.text.ranges.BlankStrings;
+import app.ui2.BaseViewModel;
+import analytics.UserPreferences;
+import builders.BuildersKt;
+import domain.KycApi;
+import domain.KycApiTag;
+import domain.TransactionDetailApiTag;
+import intrinsics.Intrinsics;
+import reflect.KProperty;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Presenter for the document photo step; it rebuilds the four image fields from preferences on
+ * restore and loads remote data.
+ */
+public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragment, KycDocumentActions, KycDocumentState> {
+    public List<? extends BaseViewModel<KycDocumentState>> compositeActions;
+    public KycApi analytics;
+    public DocumentIdentityInfoCompositeActions<KycDocumentState> identityInfoCompositeActions;
+    public KycApiTag profileStore;
+    public TransactionDetailApiTag sessionStore;
+    public ScreenTracker tracker;
+    public UserPreferences userPref;
+
+    /**
+     * Stores the state and fully renders it; the image actions call this after each change.
+     */
+    public static final void updateState(KycDocumentActions actions, KycDocumentState state) {
+        actions.state = state;
+        actions.render(MviActions.RenderType.fullRender, new StateUpdater(state, actions));
+    }
+
+    /**
+     * Changes the acceptance flag on the current state object and applies that same object again.
+     */
+    public static final void setAccepted(KycDocumentActions actions, boolean accepted) {
+        Object state;
+        Object current = state = actions.state;
+        ((KycDocumentState) state).isAccepted = accepted;
+        actions.applyState(current);
+    }
+
+    public KycDocumentActions(KycDocumentState state) {
+        super(state);
+    }
+
+    /**
+     * Throws when userPref has not been injected yet, so the null return is never reached.
+     */
+    public final UserPreferences getUserPref() {
+        UserPreferences userPreferences = this.userPref;
+        if (userPreferences != null) {
+            return userPreferences;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("userPref");
+        return null;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        // Actions must be bound before the tracker and preferences are used below.
+        bindActions();
+        ScreenTracker tracker2 = this.tracker;
+        if (tracker2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tracker");
+            throw null;
+        }
+        tracker2.setState(this.state);
+        UserPreferences userPref2 = getUserPref();
+        KycDocumentState ktpState = this.state;
+        String ktpPath = getUserPref().getImageKtpPath();
+        // A blank stored path becomes null so the field shows as empty rather than holding a blank
+        // path.
+        String ktpValue = BlankStrings.isBlank(ktpPath) ? null : ktpPath;
+        PrefProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
+        KProperty[] delegatedProperties = UserPreferences.$$delegatedProperties;
+        // The status is worked out from the raw stored path, so a blank path without success gives
+        // DEFAULT.
+        DropAreaStatus ktpStatus = resolveStatus((Boolean) imgKtpUploadSuccess.getValue(userPref2, delegatedProperties[65]), userPref2.getImageKtpPath());
+        FieldValidationResult ktp = new FieldValidationResult(ktpValue, ktpStatus);
+        Objects.requireNonNull(ktpState);
+        ktpState.ktp = ktp;
+
+        KycDocumentState selfieState = this.state;
+        String selfiePath = getUserPref().getImageKtpWithSelfiePath();
+        String selfieValue = BlankStrings.isBlank(selfiePath) ? null : selfiePath;
+        DropAreaStatus selfieStatus = resolveStatus((Boolean) userPref2.imgKtpWithSelfieUploadSuccess.getValue(userPref2, delegatedProperties[68]), userPref2.getImageKtpWithSelfiePath());
+        FieldValidationResult selfie = new FieldValidationResult(selfieValue, selfieStatus);
+        Objects.requireNonNull(selfieState);
+        selfieState.selfie = selfie;
+
+        KycDocumentState npwpState = this.state;
+        UserPreferences npwpPrefs = getUserPref();
+        // The NPWP and signature paths are read through their delegated properties, at the same
+        // indices the image actions write to.
+        String npwpPath = (String) npwpPrefs.imageNpwpPathPref.getValue(npwpPrefs, delegatedProperties[62]);
+        String npwpValue = BlankStrings.isBlank(npwpPath) ? null : npwpPath;
+        DropAreaStatus npwpStatus = resolveStatus((Boolean) userPref2.imgNpwpUploadSuccess.getValue(userPref2, delegatedProperties[66]), (String) userPref2.imageNpwpPathPref.getValue(userPref2, delegatedProperties[62]));
+        FieldValidationResult npwp = new FieldValidationResult(npwpValue, npwpStatus);
+        Objects.requireNonNull(npwpState);
+        npwpState.npwp = npwp;
+
+        KycDocumentState signatureState = this.state;
+        UserPreferences signaturePrefs = getUserPref();
+        String signaturePath = (String) signaturePrefs.imageSignaturePathPref.getValue(signaturePrefs, delegatedProperties[63]);
+        String signatureValue = BlankStrings.isBlank(signaturePath) ? null : signaturePath;
+        DropAreaStatus signatureStatus = resolveStatus((Boolean) userPref2.imgSignatureUploadSuccess.getValue(userPref2, delegatedProperties[67]), (String) userPref2.imageSignaturePathPref.getValue(userPref2, delegatedProperties[63]));
+        FieldValidationResult signature = new FieldValidationResult(signatureValue, signatureStatus);
+        Objects.requireNonNull(signatureState);
+        signatureState.signature = signature;
+
+        // Documents are fetched on the IO dispatcher only after all four fields are restored.
+        BuildersKt.launch$default(this, CoroutineDispatchers.io, null, new FetchDataAction(this, null), 2, null);
+    }
+
+    /**
+     * A successful upload gives SUCCESS whatever the path. Otherwise, a blank path gives DEFAULT
+     * and a non-blank one gives RETRY. For example, false with a stored path gives RETRY.
+     */
+    public final DropAreaStatus resolveStatus(boolean success, String path) {
+        if (success) {
+            return DropAreaStatus.SUCCESS;
+        }
+        if (BlankStrings.isBlank(path) || success) {
+            return DropAreaStatus.DEFAULT;
+        }
+        return DropAreaStatus.RETRY;
+    }
+
+    /**
+     * Throws if the composite actions were not injected; every image action depends on this to
+     * upload.
+     */
+    public final DocumentIdentityInfoCompositeActions<KycDocumentState> getIdentityInfoActions() {
+        DocumentIdentityInfoCompositeActions<KycDocumentState> documentIdentityInfoCompositeActions = this.identityInfoCompositeActions;
+        if (documentIdentityInfoCompositeActions != null) {
+            return documentIdentityInfoCompositeActions;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("identityInfoCompositeActions");
+        return null;
+    }
+
+    @Override
+    public List<BaseViewModel<KycDocumentState>> getActions() {
+        List<? extends BaseViewModel<KycDocumentState>> list = this.compositeActions;
+        if (list != null) {
+            return (List<BaseViewModel<KycDocumentState>>) (List) list;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("compositeActions");
+        return null;
+    }
+}

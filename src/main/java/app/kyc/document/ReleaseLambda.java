@@ -1,0 +1,28 @@
+package app.kyc.document;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared stateless helper that clears a container's state when it is released.
+ */
+public final class ReleaseLambda extends Lambda implements Function1 {
+    public static final ReleaseLambda INSTANCE = new ReleaseLambda();
+
+    public ReleaseLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        StatefulContainerComponent it = (StatefulContainerComponent) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Clearing drops the container's listeners and state, so a reused view keeps no old
+        // callbacks.
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+}

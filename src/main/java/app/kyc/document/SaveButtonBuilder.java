@@ -1,0 +1,34 @@
+package app.kyc.document;
+
+import action.SingleActionView;
+
+import com.quadenex.android.R;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import kotlin.Unit;
+
+import app.coroutines.Lambda;
+
+public final class SaveButtonBuilder extends Lambda implements Function1 {
+   public final KycInvestorFragment fragment;
+   public final KycDocumentState state;
+
+   public SaveButtonBuilder(KycInvestorFragment fragment, KycDocumentState state) {
+      super(1);
+      this.fragment = fragment;
+      this.state = state;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      SingleActionView.SingleActionState item = (SingleActionView.SingleActionState) o;
+      Intrinsics.checkNotNullParameter(item, "$this$newItem");
+      item.title = this.fragment.getString(R.string.action_save_and_continue_kyc);
+      item.visible = this.state.loaded;
+      item.action = new SaveAndContinueClick(this.fragment);
+      return Unit.INSTANCE;
+   }
+}

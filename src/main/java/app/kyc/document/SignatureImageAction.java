@@ -1,0 +1,76 @@
+package app.kyc.document;
+
+import android.content.Context;
+
+import app.dropdown.DropAreaStatus;
+import app.form.FieldValidationResult;
+import analytics.UserPreferences;
+import collections.ArraysKt;
+import continuations.Continuation;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import lambdas.DebugMetadata;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import scopes.CoroutineScope;
+
+/**
+ * Stores the signature image path, saves it, renders, and uploads it under the signature tag.
+ */
+@DebugMetadata(c = "com.quadenex.android.feature.kyc.step4.KYCDocumentScreen$Actions$updateImageSignature$1", f = "KYCDocumentScreen.kt", l = {}, m = "invokeSuspend")
+/* compiled from: KYCDocumentScreen.kt */
+public final class SignatureImageAction extends SuspendLambda implements Function2 {
+    public final KycDocumentActions actions;
+    public final Context context;
+    public final String path;
+
+    public SignatureImageAction(KycDocumentActions kycDocumentActions, String str, Context context, Continuation<? super SignatureImageAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.actions = kycDocumentActions;
+        this.path = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SignatureImageAction(this.actions, this.path, this.context, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        SignatureImageAction action = new SignatureImageAction(this.actions, this.path, this.context, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored; invoke always reports Unit.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The status is dropped so the field shows no old upload result for the new file.
+        this.actions.state.setSignature(new FieldValidationResult(this.path, (DropAreaStatus) null, 2));
+        String newPath = this.path;
+        // A null path leaves the saved signature path in preferences.
+        if (newPath != null) {
+            UserPreferences userPref = this.actions.getUserPref();
+            Intrinsics.checkNotNullParameter(newPath, "<set-?>");
+            userPref.imageSignaturePathPref.setValue(userPref, UserPreferences.$$delegatedProperties[63], newPath);
+        }
+        KycDocumentActions actions = this.actions;
+        // Replaces and fully renders the state before the upload starts.
+        KycDocumentActions.updateState(actions, actions.state);
+        String it = ((KycDocumentState) this.actions.state).signature.getValue();
+        KycDocumentActions uploadActions = this.actions;
+        Context context = this.context;
+        // Only a non-null path reaches launchUpload.
+        if (!ArraysKt.contains(new Object[]{it}, null)) {
+            Intrinsics.checkNotNull(it);
+            uploadActions.getIdentityInfoActions().launchUpload("identity-sign", it, context);
+        }
+        return Unit.INSTANCE;
+    }
+}

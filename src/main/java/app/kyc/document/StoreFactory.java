@@ -1,0 +1,28 @@
+package app.kyc.document;
+
+import android.content.Context;
+
+import component.ViewComponent;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import app.coroutines.Lambda;
+
+/**
+ * Builds the button view for one Context by passing ContextInitRef, a reference to the
+ * PrimaryButton constructor, into ViewComponent.
+ */
+public final class StoreFactory extends Lambda implements Function1 {
+   public StoreFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      Context context = (Context) o;
+      Intrinsics.checkNotNullParameter(context, "context");
+      return new ViewComponent(context, ContextInitRef.INSTANCE);
+   }
+}

@@ -1,0 +1,163 @@
+package app.kyc.form
+
+import android.content.Context
+import base.BaseFragment
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import app.analytics.bmoney.TrackingEvent
+import app.core.Registry
+import app.state.DataState
+import app.sticky.ActionKeys
+import kotlinx.android.synthetic.main.fragment_recycler_view.*
+import kyc.Refreshable
+import app.kyc.form2.AddressSubmitterImpl
+import app.mvi.MviActions
+import recycler.getFastAdapter
+import app.ui.Spacing
+import javax.inject.Inject
+
+class KycFormFragment : BaseFragment(), Refreshable {
+    private val screenProviderLazy =
+        lazy { parentFragment as? KycParentFragment }
+    @Inject
+    lateinit var screenProvider: KycScreenProvider
+    private val recyclerAdapter get() = recyclerView.getFastAdapter()
+    lateinit var component: Registry
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    override fun dispatchFormAction() {
+        screenProvider.tracker().trackKyc(TrackingEvent.Kyc.BACK_FORM)
+    }
+
+    override fun createViewHolder(state: Any): MviActions? {
+        return KycBasicInfoScreen(state as KycFormState)
+    }
+
+    override fun createInitialState(): Any? = KycFormState()
+
+    override fun renderState(state: Any) {
+        state as KycFormState
+        viewModelHolder?.state = state
+        val items = mutableListOf<rj.a_2<*, *>>()
+        when {
+            // Any one of the three parts still loading shows placeholder rows, even when another
+            // part has already failed, because this branch is checked before the failure branch.
+            state.attributesState is DataState.Loading || state.addressState is DataState.Loading || state.investorState is DataState.Loading -> {
+                // placeholder rows while any part of the form is still loading
+                items += SetTypeItemInit.item(3)
+                items += SetStatusItemInit.item(4)
+                repeat(4) {
+                    items += NoOpAction.item(viewType())
+                }
+                items.addHeaderItems()
+                items += ActionItemInit.item(viewType())
+                items += DefaultStatusItemInit.item(4)
+                repeat(3) {
+                    items += PhoneFieldConfig.item(viewType())
+                }
+                items += InvestorTypeItemInit.item(5)
+            }
+            // A failed address load alone does not reach this branch and falls through to the full
+            // form.
+            state.attributesState is DataState.Fail || state.investorState is DataState.Fail -> {
+                items += ProgressViewInit(this).item(viewType())
+            }
+            else -> {
+                items += CalloutKycInfoInit(this).item(viewType())
+                //Personal Detail
+                screenProvider.actionsHolder.addItems(
+                    state,
+                    items,
+                    recyclerView,
+                    requireContext()
+                )
+                // The address section appears only once the name is valid, and the bank section
+                // only once the city is valid, so the form grows step by step.
+                if (state.isNameValid()) {
+                    items.addHeaderItems()
+                    //corresponding address
+                    screenProvider.correspondenceAddressSection.addItems(
+                        state,
+                        items,
+                        recyclerView,
+                        requireContext()
+                    )
+                }
+
+                //Bank
+                if (state.isCityValid()) {
+                    items.addHeaderItems()
+                    screenProvider.kycFormPresenter.addItems(
+                        state,
+                        items,
+                        recyclerView,
+                        requireContext()
+                    )
+                }
+
+                // Funding and the continue button are added even when the sections above are
+                // hidden.
+                items.addHeaderItems()
+                //Funding
+                screenProvider.fundingSourceSection.addFundingItems(
+                    state,
+                    items,
+                    requireContext()
+                )
+                //button
+                items += ContinueKycItemInit(this).item(viewType())
+            }
+        }
+        // The whole list is replaced on every render, so the list built above must contain every
+        // row to be shown.
+        recyclerAdapter.set(items)
+    }
+
+    /**
+     * Each section break is two spacers: a thin divider followed by a taller background gap.
+     */
+    fun MutableList<rj.a_2<*, *>>.addHeaderItems() {
+        this += newItem(1) {
+            size(Spacing.x2)
+            color = ActionKeys.DIVIDER
+        }
+        this += newItem(2) {
+            size(Spacing.x4)
+            color = ActionKeys.BACKGROUND
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val appComponent = BMoneyApplication.getAppComponent()
+        // A new network component is created on every attach, and injection must run before
+        // screenProvider is used below.
+        component = appComponent.newNetworkComponentFactory().createComponent()
+        component.inject(this)
+        (presenter as KycBasicInfoScreen).also { screen ->
+            screen.personalInfoComposite = screenProvider.transactionDetailUseCase
+            val addressComposite = screenProvider.addressSelectionViewModel
+            screen.correspondenceAddressComposite = addressComposite
+            // The address composite sends its submissions back through this same screen.
+            addressComposite.submitter = AddressSubmitterImpl(screen)
+
+            screen.bankInfoComposite = screenProvider.radioSelectorResultHandler
+
+            screen.fundingSourceComposite = screenProvider.kycFlagPresenter
+
+            //usecase
+            screen.attributesUseCase = screenProvider.attributesUseCase
+            screen.addressAttributesUseCase = screenProvider.portfolioApiTag
+            screen.kycInvestorUseCase = screenProvider.kycInvestorUseCase
+            screen.tracker = screenProvider.tracker()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenProvider.tracker().trackScreen("/acmepay/kyc_form")
+    }
+}

@@ -1,0 +1,40 @@
+package app.kyc.form2;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import app.ui.Component;
+
+/**
+ * Focus handler for the bank branch field.
+ */
+public final class BankBranchFocusListener extends mk.i_2 implements lk.p_2 {
+    public final KycFormPresenter<KycInvestorView> holder;
+
+    @Override
+    public Object j(Object o, Object o1) {
+        Component component = (Component) o;
+        Boolean bl = (Boolean) o1;
+        rg.f_2.k(component, "$noName_0");
+        // Runs the branch check once the field loses focus
+        if (!bl) {
+            RadioSelectorResultHandler<KycInvestorView> radioSelectorResultHandler
+                    = holder.actions;
+            Objects.requireNonNull(radioSelectorResultHandler);
+            // Launches the check coroutine on the result handler. Arguments 3 and null are passed
+            // as given.
+            wl.e_2.p(radioSelectorResultHandler,
+                    null, null,
+                    new CheckBranchBankLengthCoroutine(radioSelectorResultHandler,
+                            null), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BankBranchFocusListener(KycFormPresenter<KycInvestorView> kycInvestorState2KycFormPresenter) {
+        super(2);
+        this.holder = kycInvestorState2KycFormPresenter;
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package app.kyc.form2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import app.ui.Component;
+import validation.FieldValidationResult;
+
+/**
+ * Handles a text change on the bank branch field. The new value is stored in the form state and in
+ * user preferences; validation runs again only when the field already showed an error.
+ */
+public final class BankBranchValueListener extends mk.i_2 implements lk.p_2 {
+    public final RecyclerView recyclerView;
+    public final KycFormPresenter<KycInvestorView> bankBranchHolder;
+
+    @Override
+    public Object j(Object o, Object o1) {
+        Component component = (Component) o;
+        String bankBranchValue = (String) o1;
+        rg.f_2.k(component, "$noName_0");
+        rg.f_2.k(bankBranchValue, "value");
+        // Skips the whole update while the list is busy computing its layout, so a change arriving
+        // mid-layout leaves state and preferences untouched.
+        if (!recyclerView.Q()) {
+            RadioSelectorResultHandler<KycInvestorView> radioSelectorResultHandler = bankBranchHolder.actions;
+            Objects.requireNonNull(radioSelectorResultHandler);
+            rg.f_2.k(bankBranchValue, "value");
+            // Reads the error before the state is overwritten, because the write below replaces
+            // the field result and its error.
+            Integer errorRes = radioSelectorResultHandler.getState().getBankBranch().errorRes;
+            // The value is written into the account number slot, not the bank branch slot, while
+            // the preference below stores it as the bank branch.
+            radioSelectorResultHandler.getState().setAccountNumber(new FieldValidationResult(bankBranchValue, null, 2));
+            radioSelectorResultHandler.userPref.setBankBranch(bankBranchValue);
+            // Re-run validation only when the field previously showed an error
+            if (errorRes != null) {
+                radioSelectorResultHandler.validate(radioSelectorResultHandler.getState());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BankBranchValueListener(RecyclerView recyclerView, KycFormPresenter<KycInvestorView> kycInvestorState2KycFormPresenter) {
+        super(2);
+        this.recyclerView = recyclerView;
+        this.bankBranchHolder = kycInvestorState2KycFormPresenter;
+    }
+}

@@ -1,0 +1,42 @@
+package app.kyc.form2;
+
+import android.content.Context;
+
+import com.quadenex.android.R;
+import kotlin.Pair;
+import kotlin.Unit;
+import markers.ListMarker;
+import app.notice.MessageView;
+
+/**
+ * Builds the bank info callout, a title followed by two ordered list items.
+ */
+public final class BankInfoCalloutBuilder extends mk.i_2 implements lk.l_2 {
+    public final Context context;
+
+    @Override
+    public Object k(Object o) {
+        MessageView.MessageConfig messageConfig =
+                (MessageView.MessageConfig) o;
+
+        rg.f_2.k(messageConfig, "$this$newItem");
+        String bankInfoTitle = context.getString(R.string.label_callout_bank_info_title);
+
+        messageConfig.text = bankInfoTitle;
+
+        Pair[] pairArray = new Pair[2];
+        String item1 = context.getString(R.string.label_callout_bank_info_list_item_1);
+        // Both items use the ORDERED marker, so they render as a numbered list in array order.
+        ListMarker markerOrdered = ListMarker.ORDERED;
+        pairArray[0] = new Pair<>(item1, markerOrdered);
+        String item2 = context.getString(R.string.label_callout_bank_info_list_item_2);
+        pairArray[1] = new Pair<>(item2, markerOrdered);
+        messageConfig.setListItems(ue.t_2.u(pairArray));
+        return Unit.INSTANCE;
+    }
+
+    public BankInfoCalloutBuilder(Context context) {
+        super(1);
+        this.context = context;
+    }
+}

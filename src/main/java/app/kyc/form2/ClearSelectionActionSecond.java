@@ -1,0 +1,27 @@
+package app.kyc.form2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared stateless instance that empties the state of the container it receives.
+ */
+public final class ClearSelectionActionSecond extends Lambda implements Function1 {
+
+    public static final ClearSelectionActionSecond INSTANCE = new ClearSelectionActionSecond();
+
+    public ClearSelectionActionSecond() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.kyc.form2;
+
+import android.content.Context;
+import app.coroutines.Lambda;
+import app.details.InvestorFormFactory;
+import app.dropdown.DropdownLayout;
+import app.ui.Component;
+import app.ui.Spacing;
+import functions.Function1;
+
+/**
+ * Builds a dropdown layout for a given Context and applies x16 spacing through the
+ * default-argument helper.
+ */
+public final class ContextSheetCreator extends Lambda implements Function1 {
+
+    public ContextSheetCreator() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        DropdownLayout dropdownLayout = InvestorFormFactory.createDropdownLayout(context, "context", context);
+        // The mask 7 marks the first three Integer arguments as defaults, so only the fourth,
+        // Spacing.x16, is applied.
+        Component.applyLayout$default(dropdownLayout, (Integer) null, (Integer) null, (Integer) null, Spacing.x16, 7, (Object) null);
+        return dropdownLayout;
+    }
+}

@@ -1,0 +1,28 @@
+package app.kyc.form2;
+
+import android.content.Context;
+import app.coroutines.Lambda;
+import app.details.InvestorFormFactory;
+import app.dropdown.DropdownLayout;
+import app.ui.Component;
+import app.ui.Spacing;
+import functions.Function1;
+
+/**
+ * Builds a dropdown layout for a given Context with x16 spacing; mask 7 leaves the first three
+ * spacing arguments at their defaults.
+ */
+public final class ContextSheetCreatorDefault extends Lambda implements Function1 {
+
+    public ContextSheetCreatorDefault() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        DropdownLayout dropdownLayout = InvestorFormFactory.createDropdownLayout(context, "context", context);
+        Component.applyLayout$default(dropdownLayout, (Integer) null, (Integer) null, (Integer) null, Spacing.x16, 7, (Object) null);
+        return dropdownLayout;
+    }
+}

@@ -1,0 +1,53 @@
+package app.kyc.form2;
+
+import java.util.Objects;
+
+import analytics.UserPreferences;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import app.ui.Component;
+import validation.FieldValidationResult;
+
+/**
+ * Handles text changes on the correspondence address field. Updates are skipped while the list is
+ * computing its layout.
+ */
+public final class CorrespondenceAddressValueListener extends mk.i_2 implements lk.p_2 {
+    public final RecyclerView recyclerView;
+    public final ActionsHolder<KycInvestorState2> holder;
+
+    @Override
+    public Object j(Object o, Object countryValue) {
+        Component component = (Component) o;
+        String string = (String) countryValue;
+        rg.f_2.k(component, "$noName_0");
+        rg.f_2.k(string, "value");
+        if (!recyclerView.Q()) {
+            AddressSelectionViewModel actionsHolder =
+                    holder.actions;
+            Objects.requireNonNull(actionsHolder);
+            rg.f_2.k(string, "value");
+            // The error is read from the address type field before the value is written into the
+            // country slot. Validation runs again only if that error was set.
+            Integer errorRes = actionsHolder.getState().getAddressType().errorRes;
+            actionsHolder.getState().setCountry(new FieldValidationResult(string, null,
+                    2));
+            UserPreferences userPreferences = actionsHolder.userPref;
+            Objects.requireNonNull(userPreferences);
+            rg.f_2.k(string, "<set-?>");
+            // Stores the value through the delegated preference property at index 51
+            userPreferences.addressDelegate.setValue(userPreferences, UserPreferences.properties[51], string);
+            if (errorRes != null) {
+                actionsHolder.validate(actionsHolder.getState());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CorrespondenceAddressValueListener(RecyclerView recyclerView,
+                                              ActionsHolder<KycInvestorState2> actionsHolder) {
+        super(2);
+        this.recyclerView = recyclerView;
+        this.holder = actionsHolder;
+    }
+}

@@ -1,0 +1,51 @@
+package app.kyc.form2;
+
+import java.util.Objects;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import app.ui.Component;
+import validation.FieldValidationResult;
+
+/**
+ * Handles email text changes. Nothing is written while the list is computing its layout.
+ */
+public final class EmailValueListener extends mk.i_2 implements lk.p_2 {
+    public final RecyclerView recyclerView;
+    public final ActionPresenter<KycInvestorState> holder;
+
+    @Override
+    public Object j(Object o, Object emailValue) {
+
+        Component component = (Component) o;
+        String emailString = (String) emailValue;
+        rg.f_2.k(component, "$noName_0");
+        rg.f_2.k(emailString, "value");
+        if (!recyclerView.Q()) {
+            RadioSelectorResultHandler2 emailActionHolder =
+                    holder.actions;
+
+            Objects.requireNonNull(emailActionHolder);
+            rg.f_2.k(emailString, "value");
+            // The error is captured before setEmail replaces the field result, so revalidation
+            // happens only when an error was already shown.
+            Integer errorRes = emailActionHolder.getState()
+                    .getEmail().errorRes;
+
+            emailActionHolder.getState().setEmail(new FieldValidationResult(emailString,
+                    null, 2));
+            emailActionHolder.userPref.setEmailKyc(emailString);
+            if (errorRes != null) {
+                emailActionHolder.validate(emailActionHolder.getState());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public EmailValueListener(RecyclerView recyclerView,
+                              ActionPresenter<KycInvestorState> actionPresenter) {
+        super(2);
+        this.recyclerView = recyclerView;
+        this.holder = actionPresenter;
+    }
+}

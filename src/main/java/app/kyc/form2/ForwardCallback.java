@@ -1,0 +1,27 @@
+package app.kyc.form2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Hands the stored action to patchState on whatever container it is invoked with.
+ */
+public final class ForwardCallback extends Lambda implements Function1 {
+    public final Function1 $action;
+
+    public ForwardCallback(Function1 function1) {
+        super(1);
+        this.$action = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.patchState(this.$action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.kyc.form2;
+
+import app.ui.sheet.EmptyView;
+import kotlin.Unit;
+import app.ui.Spacing;
+
+/**
+ * Shared singleton that sets an EmptyView item's sizing to Spacing.x16.
+ */
+public final class ItemStyleInitializer extends mk.i_2 implements lk.l_2 {
+   public static final ItemStyleInitializer instance = new ItemStyleInitializer();
+
+   public ItemStyleInitializer() {
+      super(1);
+   }
+
+   @Override
+   public Object k(Object o) {
+      EmptyView.State item = (EmptyView.State) o;
+      rg.f_2.k(item, "$this$newItem");
+      Spacing x16 = Spacing.x16;
+      rg.f_2.k(x16, "<set-?>");
+      // Every item built through this initializer gets the same x16 sizing.
+      item.sizing = x16;
+      return Unit.INSTANCE;
+   }
+}

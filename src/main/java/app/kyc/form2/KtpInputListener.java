@@ -1,0 +1,46 @@
+package app.kyc.form2;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.quadenex.android.R;
+import form.FieldValidationResult;
+import kotlin.Unit;
+import app.ui.Component;
+
+/**
+ * Text-change callback for the KTP field; it stores the value, clears its error and persists it
+ * through userPref.
+ */
+public final class KtpInputListener extends mk.i_2 implements lk.p_2 {
+   public final RecyclerView $recyclerView;
+   public final ActionPresenter<KycInvestorState> $actionPresenter;
+
+   public KtpInputListener(RecyclerView recyclerView, ActionPresenter<KycInvestorState> actionPresenter) {
+      super(2);
+      this.$recyclerView = recyclerView;
+      this.$actionPresenter = actionPresenter;
+   }
+
+   @Override
+   public Object j(Object o, Object o1) {
+      Component component = (Component) o;
+      String value = (String) o1;
+      rg.f_2.k(component, "$noName_0");
+      rg.f_2.k(value, "value");
+      if (!this.$recyclerView.Q()) {
+         RadioSelectorResultHandler2 handler = this.$actionPresenter.actions;
+         rg.f_2.k(value, "value");
+         // Read the old error before setKtp replaces it; the refresh condition below depends on
+         // it.
+         Integer previousError = (Integer) ((KycInvestorState) handler.getState()).getKtp().errorRes;
+         ((KycInvestorState) handler.getState()).setKtp(new FieldValidationResult(value, (Integer) null, 2));
+         // The value is persisted on every accepted keystroke, including partial input.
+         handler.userPref.setKtpNumber(value);
+         // Revalidate once an empty-field error can be cleared or all 16 digits are entered
+         if (previousError != null && previousError.intValue() == R.string.error_empty_text_field && !an.j_2.J(value)
+               || value.length() == 16) {
+            handler.refresh(handler.getState());
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,78 @@
+package app.kyc.form2;
+
+import app.validation.FieldValidationResult;
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
+
+/**
+ * Per-field validation results for the investor KYC form, plus flags that control whether fields
+ * are enabled or required.
+ */
+public interface KycInvestorState {
+    FieldValidationResult getBankState();
+
+    FieldValidationResult getCityState();
+
+    FieldValidationResult getCompanyState();
+
+    FieldValidationResult getDistrictState();
+
+    FieldValidationResult getEmailState();
+
+    FieldValidationResult getHeirNameState();
+
+    FieldValidationResult getIncomeLevelState();
+
+    FieldValidationResult getNpwpState();
+
+    FieldValidationResult getOccupationState();
+
+    FieldValidationResult getSourceOfFundState();
+
+    FieldValidationResult getTaxIdState();
+
+    /**
+     * Some fields, such as address and correspondence, have setters here but no getters.
+     */
+    void setAddressState(FieldValidationResult fieldValidationResult);
+
+    void setBankState(FieldValidationResult fieldValidationResult);
+
+    void setCityState(FieldValidationResult fieldValidationResult);
+
+    void setCompanyState(FieldValidationResult fieldValidationResult);
+
+    void setCorrespondenceState(FieldValidationResult fieldValidationResult);
+
+    void setDistrictState(FieldValidationResult fieldValidationResult);
+
+    void setEmailState(FieldValidationResult fieldValidationResult);
+
+    void setHeirNameState(FieldValidationResult fieldValidationResult);
+
+    void setIncomeLevelState(FieldValidationResult fieldValidationResult);
+
+    void setNpwpState(FieldValidationResult fieldValidationResult);
+
+    void setOccupationState(FieldValidationResult fieldValidationResult);
+
+    /**
+     * The attributes hold the option lists for the pickers; the click handlers treat null as
+     * nothing to show.
+     */
+    BmoneyKycInvestorAttributes getAttributes();
+
+    BmoneyKycInvestor getInvestor();
+
+    boolean isCompanyEnabled();
+
+    boolean isDistrictEnabled();
+
+    boolean isFatcaRequired();
+
+    boolean isHeirEnabled();
+
+    boolean isNpwpRequired();
+
+    boolean isTaxIdRequired();
+}

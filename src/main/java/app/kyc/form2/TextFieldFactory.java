@@ -1,0 +1,26 @@
+package app.kyc.form2;
+
+import android.content.Context;
+import app.ui.block.TitleBlockView;
+import app.ui.Component;
+import app.ui.Spacing;
+
+/**
+ * Builds a title block with Spacing.x16 passed for both spacing arguments.
+ */
+public final class TextFieldFactory extends mk.i_2 implements lk.l_2 {
+   public TextFieldFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object k(Object o) {
+      Context context = (Context) o;
+      rg.f_2.k(context, "context");
+      Component titleBlockView = new TitleBlockView(context, ContextPresenterFactory.INSTANCE);
+      Spacing x16 = Spacing.x16;
+      // The same x16 value is used for both spacing arguments.
+      titleBlockView.setSpacing(x16, x16);
+      return titleBlockView;
+   }
+}

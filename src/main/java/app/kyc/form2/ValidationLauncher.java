@@ -1,0 +1,29 @@
+package app.kyc.form2;
+
+import kotlin.Unit;
+import app.ui.Component;
+
+/**
+ * Focus callback for the KTP field that starts a length check when the field loses focus.
+ */
+public final class ValidationLauncher extends mk.i_2 implements lk.p_2 {
+   public final ActionPresenter<KycInvestorState> $actionPresenter;
+
+   public ValidationLauncher(ActionPresenter<KycInvestorState> actionPresenter) {
+      super(2);
+      this.$actionPresenter = actionPresenter;
+   }
+
+   @Override
+   public Object j(Object o, Object o1) {
+      Component component = (Component) o;
+      boolean hasFocus = (Boolean) o1;
+      rg.f_2.k(component, "$noName_0");
+      // Gaining focus does nothing; only leaving the field starts CheckKtpLengthAction.
+      if (!hasFocus) {
+         RadioSelectorResultHandler2<KycInvestorState> handler = this.$actionPresenter.actions;
+         wl.e_2.p(handler, null, null, new CheckKtpLengthAction(handler, null), 3, null);
+      }
+      return Unit.INSTANCE;
+   }
+}

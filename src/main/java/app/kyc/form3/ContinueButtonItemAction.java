@@ -1,0 +1,28 @@
+package app.kyc.form3;
+
+import com.quadenex.android.R;
+
+import app.coroutines.Lambda;
+import app.ui.action.SingleActionItem;
+import functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Sets the continue button's title and attaches the submit handler.
+ */
+public final class ContinueButtonItemAction extends Lambda implements Function1 {
+   public final KycInvestorFormFragment $fragment;
+
+   @Override
+   public Object invoke(Object target) {
+      SingleActionItem.SingleActionState item = (SingleActionItem.SingleActionState) target;
+      item.title = this.$fragment.getString(R.string.action_continue_kyc);
+      item.action = new SubmitClickHandler(this.$fragment);
+      return Unit.INSTANCE;
+   }
+
+   public ContinueButtonItemAction(KycInvestorFormFragment fragment) {
+      super(1);
+      this.$fragment = fragment;
+   }
+}

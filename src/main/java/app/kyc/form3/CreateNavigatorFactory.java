@@ -1,0 +1,22 @@
+package app.kyc.form3;
+
+import android.content.Context;
+
+import actions.SingleActionView;
+import app.coroutines.Lambda;
+import functions.Function1;
+
+/**
+ * Builds a single-action view whose button comes from ProgressViewFactory.
+ */
+public final class CreateNavigatorFactory extends Lambda implements Function1 {
+   @Override
+   public Object invoke(Object target) {
+      Context context = (Context) target;
+      return new SingleActionView(context, ProgressViewFactory.INSTANCE);
+   }
+
+   public CreateNavigatorFactory() {
+      super(1);
+   }
+}

@@ -1,0 +1,22 @@
+package app.kyc.ui;
+
+import android.content.Context;
+
+import app.ui.widget.CounterView;
+
+/**
+ * Builds a CounterView from a Context.
+ */
+public final class ActionsViewFactory extends mk.h_2 implements lk.l_2 {
+    public static final ActionsViewFactory INSTANCE = new ActionsViewFactory();
+
+    public ActionsViewFactory() {
+        super(1, CounterView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return new CounterView(context);
+    }
+}

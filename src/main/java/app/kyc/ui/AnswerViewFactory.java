@@ -1,0 +1,23 @@
+package app.kyc.ui;
+
+import android.content.Context;
+
+import app.ui.widget.TitleView;
+
+/**
+ * Builds a TitleView from a Context, with 0 as its second constructor argument; used as the answer
+ * view inside the title block.
+ */
+public final class AnswerViewFactory extends mk.h_2 implements lk.l_2 {
+    public static final AnswerViewFactory INSTANCE = new AnswerViewFactory();
+
+    public AnswerViewFactory() {
+        super(1, TitleView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return new TitleView(context, 0);
+    }
+}

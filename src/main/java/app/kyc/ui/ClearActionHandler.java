@@ -1,0 +1,27 @@
+package app.kyc.ui;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Shared stateless instance that clears a component's state.
+ */
+public final /* synthetic */ class ClearActionHandler extends Lambda implements Function1 {
+    public static final /* synthetic */ ClearActionHandler INSTANCE = new ClearActionHandler();
+
+    public ClearActionHandler() {
+        super(1);
+    }
+
+    @Override // app.functions.Function1
+    public Object invoke(Object obj) {
+        StatefulContainerComponent it = (StatefulContainerComponent) obj;
+        // A null component fails here, before clearState runs.
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+}

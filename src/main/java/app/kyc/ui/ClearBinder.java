@@ -1,0 +1,22 @@
+package app.kyc.ui;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Clears the state of a StatefulContainerComponent; stateless, one shared instance.
+ */
+public final class ClearBinder extends mk.i_2 implements lk.l_2 {
+    public static final ClearBinder INSTANCE = new ClearBinder();
+
+    public ClearBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.kyc.ui;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Clears the state of a StatefulContainerComponent; holds no fields, so the single instance is
+ * shared.
+ */
+public final class DismissBinder extends mk.i_2 implements lk.l_2 {
+    public static final DismissBinder INSTANCE = new DismissBinder();
+
+    public DismissBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

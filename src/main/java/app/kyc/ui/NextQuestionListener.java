@@ -1,0 +1,37 @@
+package app.kyc.ui;
+
+import com.rensavan.android.lib.core.util.AppConstants;
+
+import kotlin.Unit;
+
+/**
+ * Advances to the next question, or on the last one marks finished and submits.
+ */
+public final class NextQuestionListener extends mk.i_2 implements lk.l_2 {
+    public final ProfileRiskFormFragment $form;
+
+    public NextQuestionListener(ProfileRiskFormFragment profileRiskFormFragment) {
+        super(1);
+        this.$form = profileRiskFormFragment;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        RiskProfileController riskProfileController = (RiskProfileController) this.$form.getPresenter();
+        RiskProfileState riskProfileState = riskProfileController.state;
+        int questionIndex = riskProfileState.questionIndex;
+        // Equality means the last question; with 3 answers, index 3 submits while 1 and 2 advance.
+        if (questionIndex == riskProfileState.answers.length) {
+            // Finished is published before submission starts so the screen reflects it
+            // immediately.
+            riskProfileState.finished = true;
+            riskProfileController.setState(riskProfileState);
+            AppConstants appConstants = AppConstants.empty;
+            wl.e_2.p(riskProfileController, AppConstants.secondaryFormat, null, new SubmitAnswersRunner(riskProfileController, null), 2, null);
+        } else {
+            riskProfileState.questionIndex = questionIndex + 1;
+            riskProfileController.setState(riskProfileState);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.kyc.ui;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Shared instance that ignores its argument, including null, and returns Unit.
+ */
+public final /* synthetic */ class NoOpHandler extends Lambda implements Function1 {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    public NoOpHandler() {
+        super(1);
+    }
+
+    @Override // app.functions.Function1
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.kyc.ui;
+
+import app.common.Debug;
+import app.common.DrawableWrapper;
+import app.dimen.DpUtils;
+import app.icon.IconResource;
+import app.imageloader.ImageSize;
+import app.imageloader.UiException;
+import app.ui.block.ImageBlock;
+import kotlin.Unit;
+
+/**
+ * Shows the profile icon as a square image 192 dp wide.
+ */
+public final class ProfileImageBinder extends mk.i_2 implements lk.l_2 {
+    public final mk.u_2<IconResource> $icon;
+
+    public ProfileImageBinder(mk.u_2<IconResource> objectRef) {
+        super(1);
+        this.$icon = objectRef;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        ImageBlock.ImageBlockState imageBlockState = (ImageBlock.ImageBlockState) obj;
+        int width = DpUtils.toPx(192);
+        // Checked only in debug builds; -1 is the wrap-content width and values below it are
+        // rejected.
+        if (width < -1 && Debug.enabled) {
+            throw new UiException("aspectRatio(): width must be greater than ViewGroup.LayoutParams.WRAP_CONTENT", null, 2);
+        }
+        // Aspect ratio 1.0 keeps height equal to the 192 dp width.
+        imageBlockState.setImageSize(new ImageSize(width, -1, 2, 1.0F));
+        imageBlockState.image.set(new DrawableWrapper(this.$icon.a));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.kyc.ui;
+
+import android.content.Context;
+import app.coroutines.FunctionReference;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.caption.CaptionView;
+
+/**
+ * Function reference to the CaptionView constructor that takes a Context; the descriptor string
+ * must match that signature.
+ */
+public final /* synthetic */ class ProfileViewFactory extends FunctionReference implements Function1 {
+    public static final ProfileViewFactory INSTANCE = new ProfileViewFactory();
+
+    public ProfileViewFactory() {
+        super(1, CaptionView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override // app.functions.Function1
+    public Object invoke(Object obj) {
+        Context p0 = (Context) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Returns a fresh view on every call.
+        return new CaptionView(p0);
+    }
+}

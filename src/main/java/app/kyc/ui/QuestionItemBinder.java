@@ -1,0 +1,28 @@
+package app.kyc.ui;
+
+import com.quadenex.android.lib.tungku.data.BmoneyRiskProfileQuestions;
+
+import app.image.PlainTextWidget;
+import app.image.TextWidget;
+import kotlin.Unit;
+
+/**
+ * Fills a text widget with one question's text.
+ */
+public final class QuestionItemBinder extends mk.i_2 implements lk.l_2 {
+    public final BmoneyRiskProfileQuestions $questions;
+
+    public QuestionItemBinder(BmoneyRiskProfileQuestions bmoneyRiskProfileQuestions) {
+        super(1);
+        this.$questions = bmoneyRiskProfileQuestions;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        plainTextState.text = this.$questions.getText();
+        // Allows up to 20 lines so long question text is not cut short early.
+        plainTextState.maxLines = 20;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.kyc.ui;
+
+import app.binding.Bindings;
+import app.ui.navigation.ProgressStepper;
+import kotlin.Unit;
+
+/**
+ * Binds the progress stepper: current question out of total answer slots, animated.
+ */
+public final class QuestionListBinder extends mk.i_2 implements lk.l_2 {
+    public final RiskProfileState $state;
+    public final ProfileRiskFormFragment $form;
+
+    public QuestionListBinder(RiskProfileState riskProfileState, ProfileRiskFormFragment profileRiskFormFragment) {
+        super(1);
+        this.$state = riskProfileState;
+        this.$form = profileRiskFormFragment;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        ProgressStepper.ProgressState progressState = (ProgressStepper.ProgressState) obj;
+        progressState.setCurrentProgress(this.$state.questionIndex);
+        // Total comes from the answers array length, so it is 0 until answers are prepared.
+        progressState.setTotalProgress(this.$state.answers.length);
+        Bindings.setValue(progressState.animateProgress$delegate, ProgressStepper.ProgressState.$$delegatedProperties[2], Boolean.TRUE);
+        progressState.onTap = new AnswerRetryListener(this.$form);
+        return Unit.INSTANCE;
+    }
+}

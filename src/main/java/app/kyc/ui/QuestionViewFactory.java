@@ -1,0 +1,22 @@
+package app.kyc.ui;
+
+import android.content.Context;
+
+import app.ui.widget.QuestionView;
+
+/**
+ * Builds a QuestionView from a Context.
+ */
+public final class QuestionViewFactory extends mk.h_2 implements lk.l_2 {
+    public static final QuestionViewFactory INSTANCE = new QuestionViewFactory();
+
+    public QuestionViewFactory() {
+        super(1, QuestionView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return new QuestionView(context);
+    }
+}

@@ -1,0 +1,22 @@
+package app.kyc.ui;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Clears the state of a StatefulContainerComponent; stateless, so one instance is shared.
+ */
+public final class ResetBinder extends mk.i_2 implements lk.l_2 {
+    public static final ResetBinder INSTANCE = new ResetBinder();
+
+    public ResetBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.kyc.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadenex.android.R;
+
+import app.actions.BaseFragment;
+import app.fragment.MessageDisplays;
+import app.home.MainNavigationFragment;
+import app.routing.ComponentFactory;
+import kotlin.Unit;
+
+/**
+ * Handles save and continue: a KYC source returns to the main screen on the account tab, others
+ * finish with a result.
+ */
+public final class SaveAndContinueListener extends mk.i_2 implements lk.l_2 {
+    public final ProfileRiskFragment $fragment;
+    public final InvestorProfileArgs $args;
+
+    public SaveAndContinueListener(ProfileRiskFragment profileRiskFragment, InvestorProfileArgs investorProfileArgs) {
+        super(1);
+        this.$fragment = profileRiskFragment;
+        this.$args = investorProfileArgs;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        ProfileRiskFragment profileRiskFragment = this.$fragment;
+        String source = this.$args.source;
+        // Only the exact source "from_kyc" takes the navigation path.
+        if (rg.f_2.d(source, "from_kyc")) {
+            FragmentActivity requireActivity = profileRiskFragment.requireActivity();
+            MainNavigationFragment mainNavigationFragment = new MainNavigationFragment();
+            // Selects the account tab before showing, so the main screen opens there.
+            mainNavigationFragment.getPresenter().setSelectedItem(R.id.navigation_account);
+            MessageDisplays.Builder createBuilder = ComponentFactory.createBuilder(requireActivity, mainNavigationFragment);
+            // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            createBuilder.flags = 67108864;
+            MessageDisplays.Builder.show$default(createBuilder, null, 1, null);
+            // Finishes this activity after starting the main screen so the questionnaire is not
+            // left behind.
+            profileRiskFragment.finishActivity();
+        } else {
+            BaseFragment.finishWithResult$default(profileRiskFragment, null, 1, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

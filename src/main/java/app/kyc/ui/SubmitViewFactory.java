@@ -1,0 +1,22 @@
+package app.kyc.ui;
+
+import android.content.Context;
+
+import app.ui.button.PrimaryButton;
+
+/**
+ * Builds a PrimaryButton from a Context.
+ */
+public final class SubmitViewFactory extends mk.h_2 implements lk.l_2 {
+    public static final SubmitViewFactory INSTANCE = new SubmitViewFactory();
+
+    public SubmitViewFactory() {
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return new PrimaryButton(context);
+    }
+}

@@ -1,0 +1,28 @@
+package app.kyc.ui;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Hands the stored callback to the component it is given.
+ */
+public final /* synthetic */ class TertiaryActionBinder extends Lambda implements Function1 {
+    public final /* synthetic */ Function1 callback;
+
+    public TertiaryActionBinder(Function1 function1) {
+        super(1);
+        this.callback = function1;
+    }
+
+    @Override // app.functions.Function1
+    public Object invoke(Object obj) {
+        StatefulContainerComponent it = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The callback is applied on each call, so reuse binds the same callback again.
+        it.configure(this.callback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.layout;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quadenex.android.R;
+import com.rensavan.android.lib.core.util.IndonesianDateFormats;
+import com.rensavan.android.lib.core.util.SimpleDate;
+
+import java.util.ArrayList;
+
+import rg.f_2;
+import ud.h_2;
+
+@SuppressLint("ViewConstructor")
+public final class ChartMarkerView extends h_2 {
+    /**
+     * Entry x values are used as indexes into this list, so each x must be a valid position in it.
+     */
+    public final ArrayList<SimpleDate> list;
+
+    public final TextView labelView;
+    public final TextView contentView;
+
+    @Override
+    public void b(
+            vd.g_2 entry, xd.b_2 highlight) {
+        TextView textView;
+        float value;
+        // For entries of this type the content view shows 0 and the label keeps its old text.
+        if (entry instanceof vd.d_2) {
+            textView = this.contentView;
+            value = 0.0f;
+        } else {
+            Object item = this.list.get((int) entry.d());
+            f_2.i(item, "list[e.x.toInt()]");
+            // Shows the entry's date in the short format in the content view, then its y value in
+            // the label.
+            this.contentView.setText(IndonesianDateFormats.format(SimpleDate.toDate((SimpleDate) item, null, 1), IndonesianDateFormats.shortDateFormat));
+            textView = this.labelView;
+            value = entry.c();
+        }
+        textView.setText(ce.e_2.e(value, 0, true));
+        super.b(entry, highlight);
+    }
+
+    public ChartMarkerView(Context context, ArrayList<SimpleDate> list) {
+        super(context, R.layout.cuan_marker_view);
+        f_2.k(list, "list");
+        this.list = list;
+        View findViewById = findViewById(R.id.tvLabelMarker);
+        f_2.i(findViewById, "findViewById(R.id.tvLabelMarker)");
+        this.labelView = (TextView) findViewById;
+        View findViewById2 = findViewById(R.id.tvContentMarker);
+        f_2.i(findViewById2, "findViewById(R.id.tvContentMarker)");
+        this.contentView = (TextView) findViewById2;
+    }
+
+    public final ArrayList<SimpleDate> getList() {
+        return this.list;
+    }
+
+    @Override
+    public ce.c_2 getOffset() {
+        // Centres the marker above the touched point.
+        return new ce.c_2((-(this.getWidth() / 2)), (-this.getHeight()));
+    }
+}

@@ -1,0 +1,109 @@
+package app.layout;
+
+import android.content.Context;
+import android.view.animation.PathInterpolator;
+
+import com.quadenex.android.R;
+import app.dialog.ConfirmationDialog;
+import kotlin.Unit;
+import lk.l_2;
+import modal.DialogBase;
+import modal.DialogContent;
+import modal.ModalDialog;
+import app.sticky.ActionKeys;
+
+/**
+ * Dialog with fixed enter and exit curves and buttons chosen by the kind of config.
+ */
+public final class CoachDialog extends DialogBase {
+    public CoachDialog(Context context, DialogConfig config, mk.e_2 marker) {
+        super(context, config);
+        ModalDialog dialogState = this.modal;
+        int color = ActionKeys.INSTANCE.getBackgroundColor();
+        // Looked up without a null check, so the layout must contain dialogBackground.
+        this.modal.findViewById(R.id.dialogBackground).setBackgroundColor(color);
+
+        // Cubic Bezier control points x1, y1, x2, y2 of the enter easing curve.
+        float[] controlPoints1 = {0.64F, 0.04F, 0.35F, 1.0F};
+        float enterX1 = controlPoints1[0];
+        float enterY1 = controlPoints1[1];
+        float enterX2 = controlPoints1[2];
+        float enterY2 = controlPoints1[3];
+        PathInterpolator enterInterpolator = new PathInterpolator(enterX1, enterY1, enterX2, enterY2);
+
+        // The exit curve starts linearly, with its first control point at the origin.
+        float[] controlPoints2 = {0.0F, 0.0F, 0.35F, 1.0F};
+        float exitX1 = controlPoints2[0];
+        float exitY1 = controlPoints2[1];
+        float exitX2 = controlPoints2[2];
+        float exitY2 = controlPoints2[3];
+        PathInterpolator exitInterpolator = new PathInterpolator(exitX1, exitY1, exitX2, exitY2);
+
+        dialogState.enterInterpolator = enterInterpolator;
+        dialogState.exitInterpolator = exitInterpolator;
+
+        if (config instanceof ConfirmConfig) {
+            // Both listeners keep the config and this dialog and check their own listener field
+            // only when clicked.
+            PositiveClickListener positiveListener = new PositiveClickListener(config, this);
+            ConfirmClickListener negativeListener = new ConfirmClickListener(config, this);
+
+            ModalDialog confirmState = this.modal;
+            ConfirmConfig confirmConfig = (ConfirmConfig) config;
+            // The title becomes the positive button text and the message the negative button text.
+            confirmState.setPositiveButton(confirmConfig.title, positiveListener);
+            String message = confirmConfig.message;
+            DialogContent buttons = confirmState.content;
+            // Without content there is no negative button.
+            if (buttons != null) {
+                buttons.setNegativeButton(message, negativeListener);
+            }
+        } else if (config instanceof SingleButtonConfig) {
+            SingleClickListener singleClickListener = new SingleClickListener(config, this);
+            this.modal.setPositiveButton(((SingleButtonConfig) config).title, singleClickListener);
+        }
+    }
+
+    @Override
+    public DialogContent createContent(Context context, DialogBase.Config options) {
+        ConfirmationDialog dialog = new ConfirmationDialog(context);
+
+        // Any other config type leaves the dialog's default buttons in place.
+        DialogConfig opts = options instanceof DialogConfig ? (DialogConfig) options : null;
+
+        if (opts != null) {
+            dialog.showButtonsFor(opts.type);
+        }
+
+        return dialog;
+    }
+
+
+    @Override
+    public int getThemeRes(boolean isLight) {
+        return isLight ? R.style.DialogTheme_Light : R.style.DialogTheme_Dark;
+    }
+
+    /**
+     * Defaults to the confirmation button layout.
+     */
+    public static abstract class DialogConfig extends DialogBase.Config {
+        public ConfirmationDialog.ButtonType type = ConfirmationDialog.ButtonType.CONFIRMATION;
+    }
+
+    public static final class ConfirmConfig extends DialogConfig {
+        public String title;
+        public String message;
+        public l_2<? super CoachDialog, Unit> positiveListener;
+        public l_2<? super CoachDialog, Unit> negativeListener;
+
+    }
+
+    public static final class SingleButtonConfig extends DialogConfig {
+        public String title;
+        public l_2<? super CoachDialog, Unit> positiveListener;
+
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package app.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+import rg.Intrinsics;
+
+/**
+ * Every constructor argument is ignored except the flags and delay; the eight strings are rebuilt
+ * from the mask bits and items always starts null.
+ */
+public final class PromoCard implements Serializable {
+
+    public static final class PromoItem implements Serializable {
+        public final String title;
+        public final String subtitle;
+        public final long timestamp;
+        /**
+         * Empty title and subtitle with timestamp 0 act as the no-argument default.
+         */
+        public PromoItem() { this("", "", 0L); }
+        public PromoItem(String title, String subtitle, long timestamp) {
+            Intrinsics.k(title, "title");
+            Intrinsics.k(subtitle, "subtitle");
+            this.title = title; this.subtitle = subtitle; this.timestamp = timestamp;
+        }
+    }
+
+    public boolean dismissible;
+    public boolean highlighted;
+    public String message;
+    public long delay;
+    public String header;
+    public String title;
+    public String body;
+    public String buttonText;
+    public String buttonUrl;
+    public String additionalButton;
+    public String subtitle;
+    public List<PromoItem> items;
+
+    public PromoCard(boolean dismissible, boolean highlighted, String message, long delay, String header,
+                     String title, String body, String buttonText, String buttonUrl,
+                     String additionalButton, String subtitle, List items, int mask) {
+        // The passed strings are not used: each becomes "" when its default bit is set, else null.
+        if ((mask & 0x1) != 0) dismissible = false;
+        if ((mask & 0x2) != 0) highlighted = false;
+        // A string whose bit is clear becomes null, and the null check below then rejects it, so
+        // any mask missing one of the string bits fails.
+        message = (mask & 0x4) != 0 ? "" : null;
+        if ((mask & 0x8) != 0) delay = 0L;
+        header = (mask & 0x10) != 0 ? "" : null;
+        title = (mask & 0x20) != 0 ? "" : null;
+        body = (mask & 0x40) != 0 ? "" : null;
+        buttonText = (mask & 0x80) != 0 ? "" : null;
+        buttonUrl = (mask & 0x100) != 0 ? "" : null;
+        additionalButton = (mask & 0x200) != 0 ? "" : null;
+        subtitle = (mask & 0x400) != 0 ? "" : null;
+        // These checks run on the values rebuilt from the mask, so they pass only when every
+        // string bit is set.
+        Intrinsics.k(message, "message");
+        Intrinsics.k(header, "header");
+        Intrinsics.k(title, "title");
+        Intrinsics.k(body, "body");
+        Intrinsics.k(buttonText, "buttonText");
+        Intrinsics.k(buttonUrl, "buttonUrl");
+        Intrinsics.k(additionalButton, "additionalButton");
+        Intrinsics.k(subtitle, "subtitle");
+        this.dismissible = dismissible;
+        this.highlighted = highlighted;
+        this.message = message;
+        this.delay = delay;
+        this.header = header;
+        this.title = title;
+        this.body = body;
+        this.buttonText = buttonText;
+        this.buttonUrl = buttonUrl;
+        this.additionalButton = additionalButton;
+        this.subtitle = subtitle;
+        this.items = null;
+    }
+
+    public PromoCard() {
+        // 0xFFF sets every default bit, so all strings become "" and both flags and delay keep the
+        // false and 0 passed here.
+        this(false, false, null, 0L, null, null, null, null, null, null, null, null, 0xFFF);
+    }
+}

@@ -1,0 +1,69 @@
+package app.mvi;
+
+import async.CoroutineScope;
+
+import config.Configurator;
+import config.ConfiguratorHolder;
+
+import coroutines.Continuation;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import cache.CacheKeys;
+
+import kotlin.Unit;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import utils.DpUtils;
+
+@DebugMetadata(
+        c = "com.rensavan.android.lib.sux.MviFragment$writeSavedStateToDb$1$1",
+        f = "MviFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class SavedStateWriter extends SuspendLambda implements Function2 {
+    public final String key;
+    public final Object value;
+
+    public SavedStateWriter(String key, Object value, Continuation<? super SavedStateWriter> completion) {
+        super(2, (Continuation) completion);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return this.invoke((CoroutineScope) scope, (Continuation) completion);
+    }
+
+    public final Object invoke(CoroutineScope scope, Continuation completion) {
+        // Runs on a fresh copy made by create, keeping the key and value the caller captured.
+        return ((SavedStateWriter) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SavedStateWriter(key, this.value, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        DpUtils.throwOnFailure(result);
+        // The holder must be set before any saved state is written; otherwise this throws an
+        // uninitialized-property error.
+        Configurator configurator = ConfiguratorHolder.configurator;
+        if (configurator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("configurator");
+            throw null;
+        }
+        // Entries are stored under a "PersistentState_"-prefixed key, so writing the same key
+        // again replaces the previous value.
+        configurator.getStorage().put(CacheKeys.forKey("PersistentState_", key), value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.navbar;
+
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Exposes the renderer component that draws the item.
+ */
+public interface NavBarItem {
+    StatefulContainerComponent<?, ?> getRenderer();
+}

@@ -1,0 +1,45 @@
+package app.notice;
+
+import app.image.TextWidget;
+import app.ui.StatefulComponent;
+
+import kotlin.Unit;
+
+import lk.l_2;
+
+/**
+ * Patches the text widget state with the config's text, font and title color when the component is
+ * bound.
+ */
+public final class ActionsBinder extends mk.i_2 implements l_2 {
+
+    public final MessageView.MessageConfig config;
+
+    public ActionsBinder(MessageView.MessageConfig messageConfig) {
+        super(1);
+        this.config = messageConfig;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        StatefulComponent it = (StatefulComponent) obj;
+        rg.f_2.k(it, "it");
+        it.patchState(new l_2() {
+            @Override
+            public Object k(Object obj2) {
+                TextWidget.TextState bind = (TextWidget.TextState) obj2;
+                rg.f_2.k(bind, "$this$bind");
+                MessageView.MessageConfig messageConfig = config;
+                bind.text = messageConfig.text;
+                // Automatic link detection is turned off so only explicit spans in the text act as
+                // links.
+                bind.linkifyDefault = false;
+                bind.setFont(messageConfig.fontStyle);
+                // The body text uses the title color, not the body color.
+                bind.textColor = config.colors.getTitleColor();
+                return Unit.INSTANCE;
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

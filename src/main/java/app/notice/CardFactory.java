@@ -1,0 +1,27 @@
+package app.notice;
+
+import android.content.Context;
+
+import app.card.PlainRecyclerHolder;
+import app.checkout.view.ContainerFactory;
+
+import lk.l_2;
+
+/**
+ * Factory that builds the PlainRecyclerHolder used as this component's container.
+ */
+public final class CardFactory extends mk.h_2 implements l_2 {
+
+    public static final CardFactory INSTANCE = new CardFactory();
+
+    public CardFactory() {
+        super(1, PlainRecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        // The given context is passed both as the owner and as the constructor argument.
+        return ContainerFactory.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,72 @@
+package app.otp2
+
+import android.os.Bundle
+import android.view.View
+import app.actions.BaseFragment
+import app.browser.launch.BrowserLauncher
+import app.di.AppComponent
+import app.firstscreen.FirstScreenActions
+import app.imageloader.getFastAdapter
+import app.sheet2.Sheet
+import app.ui.block.WebTextView
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import kotlinx.android.synthetic.main.fragment_recycler_view.*
+import ui.recycler.MoleculeItemModel
+
+/**
+ * Help sheet shown from the OTP form's info menu item.
+ */
+class OtpHelpFragment : BaseFragment<FirstScreenActions, ScreenContext>(), Sheet {
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    var sheetProvider: BrowserLauncher? = null
+
+    /**
+     * -2 matches WRAP_CONTENT, so the sheet height follows the help text.
+     */
+    override val sheetHeight: Int
+        get() = -2
+
+    override val sheetTag: String
+        get() = "otp_help_draggable"
+
+    override fun createPresenter(state: ScreenContext): FirstScreenActions {
+        // The browser launcher is captured during presenter creation, so it stays null until then.
+        val provider = AppComponent.provideHelper(BMoneyApplication.getAppComponent() as AppComponent)
+        sheetProvider = provider
+        return FirstScreenActions(state)
+    }
+
+    override fun createInitialState(): ScreenContext {
+        return ScreenContext()
+    }
+
+    override fun setState(state: ScreenContext) {
+        stateHolder?.state = state
+
+        // A single web text block is the only list content.
+        recyclerView.getFastAdapter().setItems(listOf(
+
+                MoleculeItemModel(
+                        WebTextView::class.java.hashCode(),
+                        OtpHelpItemFactory()
+                ).withBinder(OtpHeaderForwarder(
+                        OtpHelpActions(this)
+                )).withUnbinder(OtpBackAction)
+        ))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The header is set once the view exists, and its close listener holds a reference to this
+        // fragment.
+        setSheetHeader {
+            text = getString(R.string.title_otp_help)
+            onClickListener = OtpDismissClickListener(this@OtpHelpFragment)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.otp2;
+
+import app.dropdown.PinEntryView;
+import app.util.AppUtils;
+import java.util.Objects;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+
+public final class OtpStateConfigurer extends i_2 implements l_2 {
+
+	public final OtpFormFragment fragment;
+	public final OtpState state;
+
+	public OtpStateConfigurer(OtpState state, OtpFormFragment fragment) {
+		super(1);
+		this.state = state;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object k(Object o) {
+		PinEntryView.Builder builder = (PinEntryView.Builder)o;
+		f_2.k(builder, "$this$newItem");
+		Character[] digits = this.state.otpDigits;
+		f_2.k(digits, "<set-?>");
+		// Builder and state now share one digits array.
+		builder.digits = digits;
+		Objects.requireNonNull(this.state);
+		// Error flag and error text are always cleared here; the state is only checked for null.
+		builder.hasError = false;
+		Objects.requireNonNull(this.state);
+		AppUtils.setValue(builder.errorTextProperty,
+			PinEntryView.Builder.delegatedProperties[0],
+			null);
+		// Each configure gives a new listener that feeds later input back into the presenter.
+		builder.onValuesChanged = new OtpInputListener(this.fragment);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,25 @@
+package app.portfolio;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance that clears the state of the container it is given.
+ */
+public final class ClearAction extends Lambda implements Function1 {
+
+    public static final ClearAction INSTANCE = new ClearAction();
+
+    public ClearAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StatefulContainerComponent it = (StatefulContainerComponent) o;
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+}

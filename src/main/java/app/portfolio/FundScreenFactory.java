@@ -1,0 +1,28 @@
+package app.portfolio;
+
+import android.content.Context;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.coroutines.Lambda;
+import app.ui.Component;
+import app.ui.Spacing;
+import app.portfolio3.PortfolioPendingView;
+
+/**
+ * Creates a pending-transaction row with x16 side and bottom margins and no top margin.
+ */
+public final class FundScreenFactory extends Lambda implements Function1<Context, Component> {
+	public FundScreenFactory() {
+		super(1);
+	}
+
+	@Override
+	public Component invoke(Context context) {
+		Context context2 = context;
+		Intrinsics.checkNotNullParameter(context2, "context");
+		Component PortfolioPendingView = new PortfolioPendingView(context2);
+		// The order is left, top, right, bottom; spacing below is used here, unlike the item rows.
+		PortfolioPendingView.updateMargins(Spacing.x16, Spacing.x0, Spacing.x16, Spacing.x16);
+		return PortfolioPendingView;
+	}
+}

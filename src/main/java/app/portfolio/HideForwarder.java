@@ -1,0 +1,27 @@
+package app.portfolio;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Applies the stored state updater to the container it receives; the updater is kept as given.
+ */
+public final class HideForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+	public final Function1 callback;
+
+	public HideForwarder(Function1 function1) {
+		super(1);
+		this.callback = function1;
+	}
+
+	@Override
+	public Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+		Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+		// The callback is applied through update rather than invoked directly.
+		statefulContainerComponent.update(callback);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,29 @@
+package app.portfolio;
+
+import android.view.View;
+import app.browser.launch.BrowserLauncher;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Info click handler that opens the in-app browser on the direct-cashback page.
+ */
+public final class InfoClickListener extends Lambda implements Function1<View, Unit> {
+	public final FundTypePortfolioFragment fragment;
+
+	public InfoClickListener(FundTypePortfolioFragment fundTypePortfolioFragment) {
+		super(1);
+		this.fragment = fundTypePortfolioFragment;
+	}
+
+	@Override
+	public Unit invoke(View view) {
+		Intrinsics.checkNotNullParameter(view, "it");
+		// BrowserOpener sets the URL; the trailing arguments are passed through as given, and
+		// requireContext throws if the fragment is detached.
+		BrowserLauncher.openBMoneyBrowser((BrowserLauncher) fragment.getScreenProvider().browserLauncher, fragment.requireContext(), BrowserOpener.instance, 0, null, true, 12);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package app.portfolio;
+
+import android.content.Context;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.FunctionReferenceImpl;
+import titles.TitleView;
+
+/**
+ * Function reference to the TitleView constructor, shared as a single instance by
+ * ContainerFactory.
+ */
+public final class ItemViewFactory extends FunctionReferenceImpl implements Function1<Context, TitleView> {
+	public static final ItemViewFactory factory = new ItemViewFactory();
+
+	public ItemViewFactory() {
+		super(1, TitleView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+	}
+
+	@Override
+	public TitleView invoke(Context context) {
+		Context context2 = context;
+		Intrinsics.checkNotNullParameter(context2, "p0");
+		// Passes 0 as the second constructor argument; callers supply only the context.
+		return new TitleView(context2, 0);
+	}
+}

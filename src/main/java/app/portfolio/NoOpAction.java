@@ -1,0 +1,22 @@
+package app.portfolio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared action that ignores its argument and does nothing.
+ */
+public final class NoOpAction extends Lambda implements Function1 {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.portfolio;
+
+import android.content.Context;
+import app.ui.block.RichTextWithLeftIconBlock;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.coroutines.Lambda;
+
+/**
+ * Creates a rich-text block with a left icon, fresh for each call.
+ */
+public final class PriceViewFactory extends Lambda implements Function1<Context, RichTextWithLeftIconBlock> {
+	public PriceViewFactory() {
+		super(1);
+	}
+
+	@Override
+	public RichTextWithLeftIconBlock invoke(Context context) {
+		Context context2 = context;
+		Intrinsics.checkNotNullParameter(context2, "context");
+		// The context must be non-null; it is checked just above.
+		return new RichTextWithLeftIconBlock(context2);
+	}
+}

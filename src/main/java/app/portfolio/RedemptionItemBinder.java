@@ -1,0 +1,41 @@
+package app.portfolio;
+
+import android.graphics.drawable.Drawable;
+
+import app.icons.DrawableProvider;
+import app.image.DrawableWrapper;
+import app.sticky.ActionKeys;
+import app.sticky.TextStyles;
+import app.ui.block.RichTextWithLeftIconBlock;
+import com.quadenex.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the redemption-in-process row: a tinted left icon, the title string and subheading18
+ * typography.
+ */
+public final class RedemptionItemBinder extends Lambda implements Function1 {
+
+    public final FundTypePortfolioFragment host;
+
+    public RedemptionItemBinder(FundTypePortfolioFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        RichTextWithLeftIconBlock.RichTextWithLeftIconState $this$newItem = (RichTextWithLeftIconBlock.RichTextWithLeftIconState) o;
+        Drawable drawable = DrawableProvider.getPrimaryDrawable();
+        DrawableWrapper icon = new DrawableWrapper(drawable);
+        // This uses the same primary drawable and E tint as the cashback row's left icon.
+        icon.tint = ActionKeys.E;
+        $this$newItem.iconProperty.set(icon);
+        String redemptionTitle = this.host.getString(R.string.portfolio_label_redemption_on_process);
+        $this$newItem.richTextProperty.set(redemptionTitle);
+        $this$newItem.setTypography(TextStyles.subheading18);
+        return Unit.INSTANCE;
+    }
+}

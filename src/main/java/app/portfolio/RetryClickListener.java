@@ -1,0 +1,26 @@
+package app.portfolio;
+
+import android.view.View;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Retry click handler that asks the screen's presenter to refetch the portfolio.
+ */
+public final class RetryClickListener extends Lambda implements Function1<View, Unit> {
+	public final FundTypePortfolioFragment2 screen;
+
+	public RetryClickListener(FundTypePortfolioFragment2 fragment) {
+		super(1);
+		this.screen = fragment;
+	}
+
+	@Override
+	public Unit invoke(View view) {
+		Intrinsics.checkNotNullParameter(view, "it");
+		((PortfolioDetailPresenter) this.screen.getPresenter()).refresh();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package app.portfolio;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Stateless callback that clears a container's state; the shared instance is reused, so it must
+ * never hold per-call fields.
+ */
+public final class ScreenPopper extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+	public static final ScreenPopper instance = new ScreenPopper();
+
+	public ScreenPopper() {
+		super(1);
+	}
+
+	@Override
+	public Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+		// Fails fast on a null container instead of failing later inside clearState.
+		Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+		statefulContainerComponent.clearState();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.portfolio;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Applies the stored state updater to the container it receives; the updater is kept as given.
+ */
+public final class SelectForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+	public final Function1 callback;
+
+	public SelectForwarder(Function1 function1) {
+		super(1);
+		this.callback = function1;
+	}
+
+	@Override
+	public Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+		Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+		// The callback is applied through update rather than invoked directly, using the
+		// container's own update path.
+		statefulContainerComponent.update(callback);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.portfolio;
+
+import app.emptystate.EmptyStateView;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.Spacing;
+
+/**
+ * Shared builder step that sets the larger x16 icon spacing on empty-state icon items.
+ */
+public final class SpacingConfigurerLarge extends Lambda implements Function1<EmptyStateView.IconItemBuilder, Unit> {
+	public static final SpacingConfigurerLarge instance = new SpacingConfigurerLarge();
+
+	public SpacingConfigurerLarge() {
+		super(1);
+	}
+
+	@Override
+	public Unit invoke(EmptyStateView.IconItemBuilder iconItemBuilder) {
+		EmptyStateView.IconItemBuilder iconItemBuilder2 = iconItemBuilder;
+		Intrinsics.checkNotNullParameter(iconItemBuilder2, "$this$newItem");
+		// The last call wins, so applying the small configurer after this one leaves x8.
+		iconItemBuilder2.setIconSpacing(Spacing.x16);
+		return Unit.INSTANCE;
+	}
+}

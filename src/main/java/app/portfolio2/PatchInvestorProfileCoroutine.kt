@@ -1,0 +1,20 @@
+package app.portfolio2
+
+import com.quadenex.android.lib.tungku.body.BmoneyClientPatchInvestorBody
+import app.mvi.MviActions
+
+class PatchInvestorProfileCoroutine(
+    private val viewModel: PortfolioViewModel
+) {
+
+    suspend fun run() {
+        val body = BmoneyClientPatchInvestorBody()
+        // Sets only the link flag on an otherwise empty patch body.
+        body.setIsLinkPortfolioBukareksa(true)
+        viewModel.state.profile = viewModel.investorUseCase.patchInvestorProfile(body)
+        // The self-assignment pushes the mutated profile through the state setter before the full
+        // render.
+        viewModel.state = viewModel.state
+        viewModel.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(viewModel.state, viewModel))
+    }
+}

@@ -1,0 +1,39 @@
+package app.product
+
+import com.quadenex.android.lib.tungku.data.BmoneyProductFilter
+import kotlinx.coroutines.CoroutineScope
+import domain.ProductFilterUseCaseImpl
+import app.state.DataState
+
+class FetchRecommendationTagContinuation(private val actions: ProductPagePresenter) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        with(actions) {
+            // transform state to get data
+            state.apply {
+                // The cast throws unless the use case is the implementation type; the filter is
+                // always fetched for the asset class group.
+                filterState = (productFilterUseCase as ProductFilterUseCaseImpl)
+                    .retrieveMutualFundProductFilter("asset_class")
+            }
+
+            // select the first category when no filter is selected yet
+            with(state) {
+                // Only a successful load with no chosen key triggers a default, so a filter the
+                // user already picked is kept across reloads.
+                if (this.filterState is DataState.Success && this.selectedFilterKey.isBlank()) {
+                    val data = (this.filterState as DataState.Success<BmoneyProductFilter>).data
+
+                    // An empty category list leaves the key blank rather than failing on first().
+                    if (data.categories.isNotEmpty()) {
+                        selectFilter(data.categories.first().name)
+                    }
+                }
+            }
+
+            // Renders after the default selection so the chips and info rows show the chosen
+            // category.
+            bindAndRender(state)
+        }
+    }
+}

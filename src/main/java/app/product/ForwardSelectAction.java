@@ -1,0 +1,29 @@
+package app.product;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binder for each recommendation row; patches the row initialiser into the container's state.
+ */
+public final class ForwardSelectAction extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override
+    public Object invoke(Object component) {
+        StatefulContainerComponent component2 = (StatefulContainerComponent) component;
+        Intrinsics.checkNotNullParameter(component2, "it");
+        component2.patch(this.action);
+        return Unit.INSTANCE;
+    }
+
+
+
+    public ForwardSelectAction(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+}

@@ -1,0 +1,23 @@
+package app.product;
+
+import app.coroutines.Lambda;
+
+import app.functions.Function1;
+
+import kotlin.Unit;
+
+/**
+ * Shared handler that ignores its argument and returns Unit; use INSTANCE instead of new copies.
+ */
+public final class NoOpAction extends Lambda implements Function1 {
+   public static final NoOpAction INSTANCE = new NoOpAction();
+
+   public NoOpAction() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return Unit.INSTANCE;
+   }
+}

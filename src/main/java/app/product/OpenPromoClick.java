@@ -1,0 +1,33 @@
+package app.product;
+
+import android.view.View;
+
+import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
+
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens the promo item's deep link through the fragment.
+ */
+public final class OpenPromoClick extends Lambda implements Function1 {
+    public final ProductFragment fragment;
+    public final IndexedValue<BmoneyHomeDopeItem> dopeItem;
+
+    @Override
+    public Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        // Reads the deep link at click time; its index is not used here.
+        ProductFragment.showMessage(fragment, dopeItem.getValue().getDeepLink());
+        return Unit.INSTANCE;
+    }
+
+    public OpenPromoClick(ProductFragment productFragment, IndexedValue<BmoneyHomeDopeItem> indexedValue) {
+        super(1);
+        this.fragment = productFragment;
+        this.dopeItem = indexedValue;
+    }
+}

@@ -1,0 +1,26 @@
+package app.product.list;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared, stateless unbinder for the support row.
+ */
+public final class SupportItemReset extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
+  public static final SupportItemReset INSTANCE = new SupportItemReset();
+
+  public SupportItemReset() {
+    super(1);
+  }
+
+  @Override
+  public final Unit invoke(final StatefulContainerComponent it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    // Clears component state so a recycled view shows nothing stale.
+    it.clearState();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,61 @@
+package app.product.screen
+
+import analytics.UserPreferences
+import app.actions.ScopedViewModel
+import app.component.ComponentFactory
+import app.mvi.MviActions
+import app.navigation.Navigator
+import app.product2.ProductDetailFragment
+import app.storage.cache.LastSearchProduct
+import com.quadenex.android.lib.tungku.data.BmoneyProduct
+import com.rensavan.android.lib.core.util.AppConstants
+import domain.ProductMappingCallback
+import domain.SearchUseCase
+import domain.SearchUseCaseImpl
+import domain.UserApiTag
+
+class ProductListPresenter(initialState: ProductListState): ScopedViewModel<ProductSearchFragment, ProductListPresenter, ProductListState>(initialState){
+    lateinit var tracker: UserPreferences
+    lateinit var searchUseCase: SearchUseCase
+    /**
+     * Lateinit fields must be assigned before any load or search runs, or access throws.
+     */
+    lateinit var productFilterUseCase: UserApiTag
+
+    fun loadLastSearch() {
+        // Runs on the IO dispatcher; the mapping callback replaces the whole product list and
+        // re-renders.
+        launch(AppConstants.ioDispatcher) {
+            (searchUseCase as SearchUseCaseImpl).dbManager.loadLastSearch(ProductMappingCallback(mappingSuccess = { products ->
+                state.products = products
+                publishState(state)
+            }, searchUseCase as SearchUseCaseImpl))
+        }
+    }
+
+    fun saveProductSearch(product: BmoneyProduct) {
+        // Stores the product, stamped with the current time, in the last-search cache.
+        launch(AppConstants.ioDispatcher) {
+            (searchUseCase as SearchUseCaseImpl).dbManager.insert(LastSearchProduct(id = product.id, productName = product.fundName, productType = product.fundTypeText, iconUrl = product.investmentManager.name, createdAt = System.currentTimeMillis()))
+        }
+        // Opens the product detail screen right away, without waiting for the insert
+        launchOnFragment {
+            val productId = product.id.toString()
+            val activity = it.requireActivity()
+            val fragment = ProductDetailFragment()
+            fragment.actions.initProduct(productId)
+            Navigator.start(ComponentFactory.create(activity, fragment))
+        }
+    }
+
+    companion object{
+        /**
+         * Shared by the extension functions in this package so every update swaps state and
+         * triggers a full render.
+         */
+        fun ProductListPresenter.publishState(state: ProductListState) {
+            this.state = state
+            render(MviActions.RenderType.fullRender, stateUpdater = MviActions.StateUpdater(state, this@publishState))
+        }
+    }
+}

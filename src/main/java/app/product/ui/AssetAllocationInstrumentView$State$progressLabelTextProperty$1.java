@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import widget.TextItemView;
+
+/**
+ * Property bound to the text of the caption state under the label.
+ */
+public final class AssetAllocationInstrumentView$State$progressLabelTextProperty$1 extends mk.j_2 {
+    @Override
+    public Object get() {
+        return ((TextItemView.TextState) b).text;
+    }
+
+    /**
+     * A non-String value fails with a ClassCastException here.
+     */
+    @Override
+    public void set(Object obj) {
+        ((TextItemView.TextState) b).text = (String) obj;
+    }
+
+    public AssetAllocationInstrumentView$State$progressLabelTextProperty$1(Object obj) {
+        super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+}

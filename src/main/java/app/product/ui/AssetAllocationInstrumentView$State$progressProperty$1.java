@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import progress.ProgressBarView;
+
+/**
+ * Property bound to the progress of the bar state it was created with.
+ */
+public final class AssetAllocationInstrumentView$State$progressProperty$1 extends mk.j_2 {
+    @Override
+    public Object get() {
+        return ((ProgressBarView.ProgressBarState) b).progress;
+    }
+
+    /**
+     * Takes any Number and keeps only its intValue, so 42.9 is stored as 42.
+     */
+    @Override
+    public void set(Object obj) {
+        ((ProgressBarView.ProgressBarState) b).progress = ((Number) obj).intValue();
+    }
+
+    public AssetAllocationInstrumentView$State$progressProperty$1(Object obj) {
+        super(obj, ProgressBarView.ProgressBarState.class, "progress", "getProgress()I", 0);
+    }
+}

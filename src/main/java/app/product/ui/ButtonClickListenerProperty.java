@@ -1,0 +1,27 @@
+package app.product.ui;
+
+import app.coroutines.MutablePropertyReference1;
+import app.functions.Function1;
+import app.ui.button.ButtonBase.ButtonDefaultStyle;
+
+/**
+ * Delegate that reads and writes onClickListener on a ButtonDefaultStyle. This is the buy button's
+ * own listener, not the whole card's click handler.
+ */
+public final class ButtonClickListenerProperty extends MutablePropertyReference1 {
+
+    @Override
+    public Object get() {
+        return ((ButtonDefaultStyle) this.receiver).onClickListener;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((ButtonDefaultStyle) this.receiver).onClickListener = (Function1) obj;
+    }
+
+    public ButtonClickListenerProperty(Object obj) {
+        super(obj, ButtonDefaultStyle.class, "onClickListener", "getOnClickListener()Lkotlin/jvm/functions/Function1;", 0);
+    }
+
+}

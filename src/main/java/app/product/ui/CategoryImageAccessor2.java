@@ -1,0 +1,26 @@
+package app.product.ui;
+
+import app.coroutines.PropertyReference;
+
+import app.graphics.DrawableWrapper;
+
+import ui.screens.CategoryView;
+
+/**
+ * Property handle on categoryImage of the CategoryState given as receiver; used for cell 2.
+ */
+public final class CategoryImageAccessor2 extends PropertyReference {
+    public CategoryImageAccessor2(Object obj) {
+        super(obj, CategoryView.CategoryState.class, "categoryImage", "getCategoryImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((CategoryView.CategoryState) this.receiver).getCategoryImage();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((CategoryView.CategoryState) this.receiver).setCategoryImage((DrawableWrapper) obj);
+    }
+}

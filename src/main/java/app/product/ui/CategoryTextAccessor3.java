@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import app.coroutines.PropertyReference;
+
+import ui.screens.CategoryView;
+
+/**
+ * Property handle on categoryText of its CategoryState; used for cell 3, where null text changes
+ * rendering.
+ */
+public final class CategoryTextAccessor3 extends PropertyReference {
+    public CategoryTextAccessor3(Object obj) {
+        super(obj, CategoryView.CategoryState.class, "categoryText", "getCategoryText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((CategoryView.CategoryState) this.receiver).getCategoryText();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((CategoryView.CategoryState) this.receiver).setCategoryText((String) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package app.product.ui;
+
+import app.atom.ArrowView.ArrowState;
+import app.coroutines.MutablePropertyReference1;
+import app.image.DrawableWrapper;
+
+/**
+ * Delegate for the logo image on an ArrowState. Any value set must be a DrawableWrapper, or the
+ * cast in set throws.
+ */
+public final class ImageLogoProperty extends MutablePropertyReference1 {
+
+    @Override
+    public Object get() {
+        return ((ArrowState) this.receiver).image;
+    }
+
+    public ImageLogoProperty(Object obj) {
+        super(obj, ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((ArrowState) this.receiver).image = (DrawableWrapper) obj;
+    }
+}

@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import android.content.Context;
+
+import app.card.RecyclerHolder;
+
+import ui.screens.ViewFactory;
+
+/**
+ * Passed to the container constructor as a one-argument function that builds the child layout from
+ * a Context.
+ */
+public final class InstrumentViewFactory extends mk.h_2 implements lk.l_2 {
+    public static final InstrumentViewFactory INSTANCE = new InstrumentViewFactory();
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return ViewFactory.create(context, "p0", context);
+    }
+
+    public InstrumentViewFactory() {
+        super(1, RecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+}

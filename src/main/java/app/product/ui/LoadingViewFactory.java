@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import android.content.Context;
+
+import app.card.VerticalHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import ui.screens.ContextViewFactory;
+
+/**
+ * Function reference to the VerticalHolder constructor, the same shape as the chart factory.
+ */
+public final class LoadingViewFactory extends FunctionReferenceImpl implements Function1 {
+    public static final LoadingViewFactory INSTANCE = new LoadingViewFactory();
+
+    @Override
+    public Object invoke(Object p1) {
+        Context p0 = (Context) p1;
+        return ContextViewFactory.create(p0, "p0", p0);
+    }
+
+    public LoadingViewFactory() {
+        super(1, VerticalHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+}

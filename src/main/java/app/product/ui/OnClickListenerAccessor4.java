@@ -1,0 +1,27 @@
+package app.product.ui;
+
+import app.coroutines.PropertyReference;
+
+import kotlin.jvm.functions.Function1;
+
+import ui.screens.CategoryView;
+
+/**
+ * Property handle on the onClickListener field of cell 4's CategoryState, read and written
+ * directly rather than via methods.
+ */
+public final class OnClickListenerAccessor4 extends PropertyReference {
+    public OnClickListenerAccessor4(Object obj) {
+        super(obj, CategoryView.CategoryState.class, "onClickListener", "getOnClickListener()Lkotlin/jvm/functions/Function1;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((CategoryView.CategoryState) this.receiver).onClickListener;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((CategoryView.CategoryState) this.receiver).onClickListener = (Function1) obj;
+    }
+}

@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import app.atom.LabelView.LabelState;
+import app.coroutines.MutablePropertyReference1;
+
+/**
+ * Delegate for the product name, which is held as text on the LabelState. A value that is not a
+ * String makes the cast throw.
+ */
+public final class ProductNameProperty extends MutablePropertyReference1 {
+
+    @Override
+    public Object get() {
+        return ((LabelState) this.receiver).text;
+    }
+
+    public ProductNameProperty(Object obj) {
+        super(obj, LabelState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((LabelState) this.receiver).text = (String) obj;
+    }
+}

@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import app.atom.TextItemView.TextState;
+import app.coroutines.MutablePropertyReference1;
+
+/**
+ * Delegate for the product type name, which is held as text on its TextState. A value that is not
+ * a String makes the cast throw.
+ */
+public final class ProductTypeNameProperty extends MutablePropertyReference1 {
+
+    @Override
+    public Object get() {
+        return ((TextState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((TextState) this.receiver).text = (String) obj;
+    }
+    public ProductTypeNameProperty(Object obj) {
+        super(obj, TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.product.ui;
+
+import app.atom.LabelView.LabelState;
+import app.coroutines.MutablePropertyReference1;
+
+/**
+ * Delegate for the return text color, written as an int. Any Number is accepted, and its
+ * fractional part is dropped by intValue.
+ */
+public final class ReturnTextColorProperty extends MutablePropertyReference1 {
+    @Override
+    public Object get() {
+        return ((LabelState) this.receiver).textColor;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((LabelState) this.receiver).textColor = ((Number) obj).intValue();
+    }
+
+    public ReturnTextColorProperty(Object obj) {
+        super(obj, LabelState.class, "textColor", "getTextColor()I", 0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.product.ui;
+
+import app.atom.LabelView.LabelState;
+import app.coroutines.MutablePropertyReference1;
+
+/**
+ * Delegate for the return text, held as text on the LabelState. That LabelState is shared with the
+ * return text color delegate.
+ */
+public final class ReturnTextProperty extends MutablePropertyReference1 {
+
+    @Override
+    public Object get() {
+        return ((LabelState) this.receiver).text;
+    }
+
+
+    public ReturnTextProperty(Object obj) {
+        super(obj, LabelState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((LabelState) this.receiver).text = (String) obj;
+    }
+}

@@ -1,0 +1,26 @@
+package app.product.ui;
+
+import app.atom.TextItemView.TextState;
+import app.coroutines.MutablePropertyReference1;
+
+/**
+ * Delegate for the unit label, held as text on its TextState. A value that is not a String makes
+ * the cast throw.
+ */
+public final class UnitLabelProperty extends MutablePropertyReference1 {
+
+    @Override
+    public Object get() {
+        return ((TextState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((TextState) this.receiver).text = (String) obj;
+    }
+
+    public UnitLabelProperty(Object obj) {
+        super(obj, TextState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+
+}

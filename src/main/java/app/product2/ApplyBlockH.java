@@ -1,0 +1,24 @@
+package app.product2;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplyBlockH extends Lambda implements Function1 {
+    public final Function1 block;
+
+    public ApplyBlockH(Function1 block) {
+        super(1);
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StatefulContainerComponent it = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.applyBlock(this.block);
+        return Unit.INSTANCE;
+    }
+}

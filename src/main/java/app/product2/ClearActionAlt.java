@@ -1,0 +1,26 @@
+package app.product2;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance that clears a container's state.
+ */
+public final class ClearActionAlt extends Lambda implements Function1 {
+    public static final ClearActionAlt INSTANCE = new ClearActionAlt();
+
+    public ClearActionAlt() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StatefulContainerComponent it = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.product2;
+
+import android.content.Context;
+
+import app.devops.ClientFactory;
+import widget.CounterView;
+
+/**
+ * Function reference to the CounterView constructor, built through ClientFactory.buildClient.
+ */
+public final class CreateChartFactory extends mk.h_2 implements lk.l_2 {
+    public static final CreateChartFactory instance = new CreateChartFactory();
+
+    public CreateChartFactory() {
+        super(1, CounterView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        Context context = (Context) obj;
+        return ClientFactory.buildClient(context, "p0", context);
+    }
+}

@@ -1,0 +1,30 @@
+package app.product2;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.ui.Component;
+import app.ui.Spacing;
+import app.ui.block.TextBlockView;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Builds a text block view with 16-unit spacing on both sides.
+ */
+public final class DefaultViewFactory extends Lambda implements Function1 {
+    public DefaultViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Component textBlockView = new TextBlockView(context, CreateApiClientFactory.INSTANCE);
+        Spacing spacing = Spacing.x16;
+        // The same spacing value is passed for both arguments, so the two sides match.
+        textBlockView.setSpacing(spacing, spacing);
+        return textBlockView;
+    }
+}

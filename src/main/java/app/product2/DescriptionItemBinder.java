@@ -1,0 +1,26 @@
+package app.product2;
+
+import app.sticky.ActionKeys;
+import app.image.PlainTextWidget;
+import kotlin.Unit;
+
+/**
+ * Binds a plain text row from a breakdown entry's label, in the description colour.
+ */
+public final class DescriptionItemBinder extends mk.i_2 implements lk.l_2 {
+    public final /* synthetic */ AssetSummary.BreakdownInfo source;
+
+    public DescriptionItemBinder(AssetSummary.BreakdownInfo breakdownInfo) {
+        super(1);
+        this.source = breakdownInfo;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        rg.f_2.k((PlainTextWidget.PlainTextState) obj, "$this$newItem");
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        plainTextState.text = this.source.label;
+        plainTextState.textColor = ActionKeys.descriptionTextColor;
+        return Unit.INSTANCE;
+    }
+}

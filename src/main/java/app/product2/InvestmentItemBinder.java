@@ -1,0 +1,32 @@
+package app.product2;
+
+import app.portfolio.FundDetails;
+import app.product.ui.InvestmentManagerInfoView;
+import com.quadenex.android.R;
+import icon.DrawableWrapper;
+import kotlin.Unit;
+
+/**
+ * Binds the investment manager row: label, manager name and logo.
+ */
+public final class InvestmentItemBinder extends mk.i_2 implements lk.l_2 {
+    public final /* synthetic */ ProductInfoFragment host;
+    public final /* synthetic */ FundDetails info;
+
+    public InvestmentItemBinder(ProductInfoFragment productInfoFragment, FundDetails fundDetails) {
+        super(1);
+        this.host = productInfoFragment;
+        this.info = fundDetails;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        rg.f_2.k((InvestmentManagerInfoView.InvestmentManagerInfoState) obj, "$this$newItem");
+        InvestmentManagerInfoView.InvestmentManagerInfoState investmentManagerInfoState = (InvestmentManagerInfoView.InvestmentManagerInfoState) obj;
+        investmentManagerInfoState.labelState.text = this.host.getString(R.string.label_info_investment_manager);
+        investmentManagerInfoState.nameState.text = (String) this.info.managerName;
+        // The logo is loaded from logoUrl through DrawableWrapper rather than a local resource.
+        investmentManagerInfoState.imageState.drawable = new DrawableWrapper((String) this.info.logoUrl);
+        return Unit.INSTANCE;
+    }
+}

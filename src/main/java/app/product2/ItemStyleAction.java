@@ -1,0 +1,24 @@
+package app.product2;
+
+import app.sticky.ActionKeys;
+import com.rensavan.android.lib.component.atom.structure.LineView;
+import kotlin.Unit;
+
+/**
+ * Shared instance that sets a line item's colour from ActionKeys.lineColor.
+ */
+public final class ItemStyleAction extends mk.i_2 implements lk.l_2 {
+    public static final ItemStyleAction instance = new ItemStyleAction();
+
+    public ItemStyleAction() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object obj) {
+        rg.f_2.k((LineView.LineState) obj, "$this$newItem");
+        LineView.LineState state = (LineView.LineState) obj;
+        state.color = ActionKeys.lineColor;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.product2;
+
+import app.coroutines.Lambda;
+import app.image.LoadingTextContainer;
+import app.image.TextItem;
+import app.sticky.Action;
+import com.quadenex.android.R;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Fills a text item with the asset allocation last-update line in the default text color.
+ */
+public final class LastUpdateItemBuilder extends Lambda implements Function1 {
+    public final AssetAllocationFragment fragment;
+    public final String lastUpdate;
+
+    public LastUpdateItemBuilder(AssetAllocationFragment assetAllocationFragment, String lastUpdate) {
+        super(1);
+        this.fragment = assetAllocationFragment;
+        this.lastUpdate = lastUpdate;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextItem.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
+        Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
+        // lastUpdate is filled into the resource string's format argument; the pager passes "-"
+        // when no date could be formatted.
+        loadingTextState.text = this.fragment.getString(R.string.asset_allocation_last_update, this.lastUpdate);
+        loadingTextState.textColor = Action.DEFAULT_TEXT_COLOR;
+        return Unit.INSTANCE;
+    }
+}

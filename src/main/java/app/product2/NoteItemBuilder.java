@@ -1,0 +1,33 @@
+package app.product2;
+
+import app.coroutines.Lambda;
+import app.image.LoadingTextContainer;
+import app.image.TextItem;
+import app.sticky.Action;
+import com.quadenex.android.R;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Fills a text item with the performance note string in the default text color.
+ */
+public final class NoteItemBuilder extends Lambda implements Function1 {
+    public final ProductPerformanceFragment fragment;
+
+    public NoteItemBuilder(ProductPerformanceFragment productPerformanceFragment) {
+        super(1);
+        this.fragment = productPerformanceFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextItem.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
+        Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
+        // The string is read from the fragment when the item is built, not when this builder is
+        // created.
+        loadingTextState.text = this.fragment.getString(R.string.productDetailPerformanceScreen_label_note);
+        loadingTextState.textColor = Action.DEFAULT_TEXT_COLOR;
+        return Unit.INSTANCE;
+    }
+}

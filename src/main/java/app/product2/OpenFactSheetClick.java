@@ -1,0 +1,35 @@
+package app.product2;
+
+import android.view.View;
+
+import app.browser.launch.BrowserLauncher;
+import app.portfolio.FundDetails;
+import kotlin.Unit;
+
+/**
+ * Opens the fund fact sheet in the documents viewer; it throws the same way as OpenBrochureClick
+ * when browserHelper was never set.
+ */
+public final class OpenFactSheetClick extends mk.i_2 implements lk.l_2 {
+    public final /* synthetic */ ProductInfoFragment host;
+    public final /* synthetic */ FundDetails info;
+
+    public OpenFactSheetClick(ProductInfoFragment productInfoFragment, FundDetails fundDetails) {
+        super(1);
+        this.host = productInfoFragment;
+        this.info = fundDetails;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        rg.f_2.k((View) obj, "it");
+        ProductInfoFragment productInfoFragment = this.host;
+        BrowserLauncher browserLauncher = productInfoFragment.browserHelper;
+        if (browserLauncher != null) {
+            browserLauncher.openInDocsViewer(productInfoFragment.requireActivity(), (String) this.info.factsheetUrl);
+            return Unit.INSTANCE;
+        }
+        rg.f_2.t("browserHelper");
+        throw null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.product2;
+
+import app.coroutines.Lambda;
+import app.dialog.StackedInfoView;
+import carousel.base.CarouselView;
+import com.quadenex.android.R;
+import functions.Function1;
+import header.HeaderItem;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kyc.PerformanceSummary;
+import ui.recycler.MoleculeItemModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Fills the header item's carousel with the performance rows: a summary molecule, then product
+ * type, risk level and total AUM, each set off by a divider.
+ */
+public final class PerformanceItemsBuilder extends Lambda implements Function1 {
+    public final ProductPerformanceFragment fragment;
+    public final PerformanceSummary summary;
+
+    public PerformanceItemsBuilder(ProductPerformanceFragment fragment, PerformanceSummary summary) {
+        super(1);
+        this.fragment = fragment;
+        this.summary = summary;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        HeaderItem.HeadState $this$newItem = (HeaderItem.HeadState) obj;
+        Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
+        CarouselView.CarouselState carouselState = $this$newItem.hintModel;
+        ProductPerformanceFragment productPerformanceFragment = this.fragment;
+        PerformanceSummary performanceSummary = this.summary;
+        // Read but never used here; the rows below are built without any index.
+        int defaultIndex = ProductPerformanceFragment.DEFAULT_INDEX;
+        Objects.requireNonNull(productPerformanceFragment);
+        ArrayList items = new ArrayList<>();
+        PerformanceRowFactory performanceRowFactory = new PerformanceRowFactory(productPerformanceFragment, performanceSummary);
+        // The molecule's item type is keyed on the StackedInfoView class hash, so every item built
+        // this way shares one view type.
+        int hashCode = StackedInfoView.class.hashCode();
+        MoleculeItemModel moleculeItemModel = new MoleculeItemModel<>(hashCode, new PerformanceValueFormatter());
+        moleculeItemModel.withBinder(new PerformanceRowClick(performanceRowFactory));
+        moleculeItemModel.withUnbinder(PerformanceRowLabel.INSTANCE);
+        items.add(moleculeItemModel);
+        productPerformanceFragment.addDivider(items);
+        String string = productPerformanceFragment.getString(R.string.productDetailPerformanceScreen_label_product_type);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.productDetailPerformanceScreen_label_product_type)");
+        productPerformanceFragment.addLabelValueRow(items, string, (String) performanceSummary.productType);
+        productPerformanceFragment.addDivider(items);
+        String string2 = productPerformanceFragment.getString(R.string.productDetailPerformanceScreen_label_risk_level);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.productDetailPerformanceScreen_label_risk_level)");
+        // Risk level is looked up by key in the fragment's risk options map; a key missing from
+        // the map yields a null value for the row.
+        productPerformanceFragment.addLabelValueRow(items, string2, (String) ((Map) productPerformanceFragment.riskOptions.getValue()).get((String) performanceSummary.riskKey));
+        productPerformanceFragment.addDivider(items);
+        String string3 = productPerformanceFragment.getString(R.string.productDetailPerformanceScreen_label_total_aum);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.productDetailPerformanceScreen_label_total_aum)");
+        productPerformanceFragment.addLabelValueRow(items, string3, (String) performanceSummary.totalAum);
+        // Replaces the carousel's items with this freshly built list rather than appending to it.
+        carouselState.setItems(items);
+        return Unit.INSTANCE;
+    }
+}

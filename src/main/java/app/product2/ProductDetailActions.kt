@@ -1,0 +1,77 @@
+package app.product2
+
+import android.os.Bundle
+import app.analytics.bmoney.BmoneyTracker
+import app.analytics.bmoney.ScreenNameDelegate
+import app.analytics.bmoney.ScreenNameProvider
+import app.mvi.base.ActionsPresenter
+import app.state.DataState
+import app.ui2.BaseViewModel
+import checkout.subscription.SubscriptionValidatorCompositeActions
+import com.rensavan.android.lib.core.util.AppConstants
+import domain.ProductDetailApi
+import kotlinx.coroutines.launch
+
+class ProductDetailActions(
+    state: ProductDetailPageState,
+    val repository: ProductDetailApi,
+    val navigator: SubscriptionValidatorCompositeActions<ProductDetailPageState>,
+    val tracker: BmoneyTracker
+) : ActionsPresenter<ProductDetailHost, ProductDetailActions, ProductDetailPageState>(state), ScreenNameProvider {
+
+    val presenter = ScreenNameDelegate(state)
+
+    /**
+     * The action list is built on first access to actions, not when the presenter is constructed.
+     */
+    val lazyActions = lazy {
+        listOf(
+            navigator
+
+        )
+    }
+    /**
+     * Defaults reset the alternate-page and refreshing flags unless the caller passes them.
+     */
+    fun updateState(id: String, useAltPage : Boolean = false, isRefreshing: Boolean = false) {
+        state.pageTitle = id
+        state.useAltPage  =useAltPage
+        state.isRefreshing = isRefreshing
+    }
+    override fun setReferrerScreen(referrerScreen: String?) {
+        presenter.setReferrerScreen(referrerScreen)
+    }
+
+
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // State is prepared before it is handed to the tracker, so the tracker receives the
+        // prepared values.
+        prepareState()
+        tracker.setState(state)
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle) {
+        prepareState()
+        launch(AppConstants.secondaryFormat) {
+            // The page title set in updateState is used as the product id for the fetch.
+            state.productResource = repository.fetchProductDetail(state.pageTitle)
+            renderState { this }
+            // In alternate-page mode, selection is forwarded to the navigator only on a successful
+            // load. Errors just stay rendered.
+            if (state.useAltPage) {
+                val successStat = state.productResource
+                if(successStat is DataState.Success)
+                    navigator.onProductSelected(successStat.data)
+            }
+
+        }
+    }
+
+    override fun getScreenName(): String {
+        return presenter.getScreenName()
+    }
+
+    override val actions: List<BaseViewModel<ProductDetailPageState>> by lazyActions
+
+}

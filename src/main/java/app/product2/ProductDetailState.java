@@ -1,0 +1,33 @@
+package app.product2;
+
+import com.quadenex.android.lib.tungku.data.BmoneyProductDetail;
+import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
+
+import app.persist.Persisted;
+import app.state.DataState;
+import app.store.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kyc.KycResult;
+
+import java.util.List;
+
+/**
+ * State of the product detail screen; only the product and the sort order are marked for
+ * persistence.
+ */
+public final class ProductDetailState implements StateHolder {
+    public KycResult loader;
+    @Persisted
+    public BmoneyProductDetail product = new BmoneyProductDetail();
+    @Persisted
+    public String sortOrder = "";
+    /**
+     * Starts out in the initial state until the list is loaded.
+     */
+    public DataState<List<BmoneyProductNav>> navState = new DataState.Initial<>();
+
+    public final void setSortOrder(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.sortOrder = str;
+    }
+}

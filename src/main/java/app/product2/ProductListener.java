@@ -1,0 +1,10 @@
+package app.product2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProductListener {
+
+    interface Callback {
+    }
+}

@@ -1,0 +1,218 @@
+package app.product2
+
+import android.view.Gravity
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.BaseFragment
+import app.imageloader.getFastAdapter
+import app.dropdown.HighContrastSelectionBlock
+import app.dropdown.HintComponent
+import app.dialog.SeparatorView
+import app.dialog.StackedInfoView
+import app.di.AppComponent
+import app.di.NetworkComponentImpl
+import app.product.ui.LineChartView
+import app.state.DataState
+import app.ui.Spacing
+import app.ui.block.TextBlockView
+import app.sticky.TextStyles
+import app.sticky.ActionKeys
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.data.BmoneyProductDetail
+import com.rensavan.android.lib.component.atom.structure.LineView
+import domain.ProductDetailApi
+import kyc.PerformanceChartData
+import ui.components.SeparatorLineView
+import ui.recycler.MoleculeItemModel
+
+class ProductPerformanceFragment : BaseFragment<ProductDetailState, ProductDetailPerformanceActions>(
+    R.layout.fragment_recycler_view
+) {
+
+    lateinit var productUseCase: ProductDetailApi
+    /**
+     * Risk labels are resolved lazily, so getString runs only after the fragment is attached and
+     * the map is first read.
+     */
+    private val riskOptions by lazy {
+        mapOf(
+            "Low" to getString(R.string.label_risk_low),
+            "Moderate" to getString(R.string.label_risk_moderate),
+            "High" to getString(R.string.label_risk_high)
+        )
+    }
+
+    override fun createPresenter(uiState: ProductDetailState): ProductDetailPerformanceActions {
+        // Each presenter creation builds a new network component, and its provider supplies the
+        // use case kept in productUseCase.
+        val component = (BMoneyApplication.getAppComponent() as AppComponent).getHandlerComponentFactory()
+            .createComponent() as NetworkComponentImpl
+        // productUseCase is lateinit and set here, so reading it before createPresenter runs
+        // throws.
+        productUseCase = component.productUseCaseProvider.get()
+
+        return ProductDetailPerformanceActions(uiState, productUseCase)
+    }
+
+    override fun createInitialState(): ProductDetailState = ProductDetailState()
+
+    override fun render(uiState: ProductDetailState) {
+        // The holder is optional; when it is absent the state is not stored, but rendering still
+        // goes ahead.
+        viewModelHolder?.state = uiState
+        val itemList: MutableList<AnyItem> = mutableListOf()
+
+        val summary = presenter.buildSummary(uiState.detail)
+        val summaryItems = PerformanceItemsBuilder(
+            this,
+            summary
+        )
+        // The view type comes from the HintComponent class hash, the same one the timeline row
+        // uses, so both rows share one view type.
+        MoleculeItemModel(
+            viewType = HintComponent::class.java.hashCode(),
+            factory = CreateBarFactory()
+        ).apply {
+            withBinder(ForwardClickAction5(summaryItems))
+            withUnbinder(CloseSheetAction4)
+            withIdentifier("identifier_info")
+        }.also { itemList.add(it) }
+
+        when (val nav = uiState.navList) {
+            is DataState.Success -> {
+                // buildPerformance runs twice with the same inputs, once for the chart and once
+                // for the period selector.
+                addSummary(itemList, presenter.buildPerformance(nav.data, uiState.detail))
+                addTimeline(itemList, uiState.sortOrder, presenter.buildPerformance(nav.data, uiState.detail))
+            }
+
+            else -> {
+                // Without loaded NAV data the chart is built from an empty product detail
+                addSummary(itemList, presenter.buildPerformance(emptyList(), BmoneyProductDetail()))
+                // The timeline keeps the real product detail while the summary chart uses an empty
+                // one, so the two charts can differ until NAV data arrives.
+                addTimeline(itemList, uiState.sortOrder, presenter.buildPerformance(emptyList(), uiState.detail))
+            }
+        }
+
+        val noteItems = NoteItemBuilder(this)
+        MoleculeItemModel(
+            TextBlockView::class.java.hashCode(),
+            ViewFactory()
+        ).apply {
+            withBinder(ActionForwarderC(noteItems))
+            withUnbinder(CancelAction)
+            withIdentifier("identifier_note")
+        }.also { itemList.add(it) }
+
+        // The non-null assertion throws if render runs while the fragment has no view or the
+        // layout lacks R.id.recyclerView.
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // The whole list is replaced on each render, so item identifiers keep the info, timeline
+        // and note rows stable across updates.
+        getFastAdapter(recyclerView).set(itemList)
+    }
+
+    fun addSummary(list: MutableList<AnyItem>, dataPerformance: PerformanceChartData) {
+        // The view type is taken from the view class hash, so every chart row shares one recycled
+        // view pool.
+        MoleculeItemModel(LineChartView::class.java.hashCode(), ::LineChartView).apply {
+            binder = {
+                it.initView { state ->
+                    state.chartXValue = dataPerformance.xValues
+                    state.chartYValue = dataPerformance.yValues
+                    state.colorKey = dataPerformance.colorKey
+                    state.xValueFormatter = dataPerformance.dateFormat
+                }
+            }
+            // Clearing state on unbind stops a recycled chart from showing the previous row's
+            // values.
+            withUnbinder { it.clearState() }
+        }.also(list::add)
+    }
+
+    @Suppress("UNUSED")
+    fun addDivider(list: MutableList<AnyItem>) {
+        MoleculeItemModel(SeparatorView::class.java.hashCode(), ::SeparatorLineView).apply {
+            binder = {
+                it.initView { state ->
+                    state.setOrientation(LineView.Orientation.vertical)
+                    state.color = ActionKeys.DIVIDER
+                }
+            }
+            withUnbinder { it.clearState() }
+        }.also(list::add)
+    }
+
+    fun addLabelValueRow(
+        list: MutableList<AnyItem>,
+        label: String,
+        value: String
+    ) {
+        // Spacing is applied once when the view is created, not on each bind.
+        MoleculeItemModel(StackedInfoView::class.java.hashCode(),
+            { context -> StackedInfoView(context).apply {
+                updateSpacing(vertical = Spacing.x8, horizontal = Spacing.x0)
+            }}).apply {
+            binder = {
+                it.initView { state ->
+                    state.titleMessage.set(label)
+                    state.titleStyle.set(TextStyles.caption10)
+                    state.titleGravity.set(Gravity.CENTER)
+                    state.message.set(value)
+                    state.messageStyle.set(TextStyles.body14)
+                    state.messageGravity.set(Gravity.CENTER)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }.also { list.add(it) }
+    }
+
+    /**
+     * selectedKey is compared per option by PeriodItemBinder to mark the chosen period.
+     */
+    fun addTimeline(
+        list: MutableList<AnyItem>,
+        selectedKey: String,
+        dataPerformance: PerformanceChartData
+    ) {
+        MoleculeItemModel(
+            viewType = HintComponent::class.java.hashCode(),
+            factory = { context -> HintComponent(context).apply {
+                updatePadding(Spacing.x16, Spacing.x12, Spacing.x16)
+            }}
+        ).apply {
+            binder = {
+                it.initView { state ->
+                    // Period items are rebuilt on every bind
+                    val items = dataPerformance.periodOptions.map { option ->
+                        MoleculeItemModel(
+                            viewType = HighContrastSelectionBlock::class.java.hashCode(),
+                            factory = CreatePeriodView()
+                        ).apply {
+                            withBinder(
+                                ForwardClickAction2(
+                                    PeriodItemBinder(option, selectedKey, this@ProductPerformanceFragment)
+                                )
+                            )
+                            withUnbinder(CloseFormAction2)
+                        }
+                    }
+                    // Replacing the carousel items drops any items from an earlier bind.
+                    state.carouselState.setItems(items)
+                }
+            }
+            withUnbinder { it.clearState() }
+            // This identifier keeps the timeline row distinct from the info row, which shares its
+            // view type.
+            withIdentifier("identifier_timeline")
+        }.also { list.add(it) }
+    }
+
+    companion object {
+        /**
+         * Index zero is the default position.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+}

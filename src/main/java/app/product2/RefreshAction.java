@@ -1,0 +1,27 @@
+package app.product2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared stateless instance that clears the container's state; it does not reload anything.
+ */
+public final class RefreshAction extends Lambda implements Function1 {
+    public static final RefreshAction INSTANCE = new RefreshAction();
+
+    public RefreshAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // Same effect as the reset, close, cancel and dismiss actions.
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

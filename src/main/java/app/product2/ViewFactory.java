@@ -1,0 +1,24 @@
+package app.product2;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.ui.block.TextBlockView;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Builds a text block view whose inner view comes from ChartCardFactory.
+ */
+public final class ViewFactory extends Lambda implements Function1 {
+    public ViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TextBlockView(context, ChartCardFactory.INSTANCE);
+    }
+}

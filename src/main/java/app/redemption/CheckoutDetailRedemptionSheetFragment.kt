@@ -1,0 +1,139 @@
+package app.redemption
+
+import android.content.Context
+import actions.SingleActionView
+import app.core.base.BaseFragment
+import app.dialog.InfoPairView
+import app.dialog.SeparatorView
+import app.imageloader.getFastAdapter
+import app.mvi.MviActions
+import app.sheet2.Sheet
+import app.sticky.TextStyles
+import app.ui.Spacing
+import app.di.AppComponent
+import checkout.subscription2.PaymentPayloadHolder
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.rensavan.android.lib.core.util.NumberUtils
+import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
+import ui.adapter.AdapterItem
+import ui.recycler.MoleculeItemModel
+
+class CheckoutDetailRedemptionSheetFragment : BaseFragment(), Sheet {
+
+    private lateinit var screenProvider: PaymentPayloadHolder
+
+    override val identifier: String
+        get() = "checkout_detail_redemption_sheet"
+    /**
+     * The fragment reports a peek height of -1 and a non-expandable sheet.
+     */
+    override val peekHeight: Int
+        get() = -1
+    override val isExpandable: Boolean
+        get() = false
+    override val pageType: Int
+        get() = 8805
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val delegate = (BMoneyApplication.getAppComponent() as AppComponent)
+        // Needs the app component, so it is built in onAttach before onResume uses it for
+        // tracking.
+        screenProvider = PaymentPayloadHolder(delegate.provideClientHolder(), 4)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenProvider.payload.trackScreen("/bmoney/redemption_checkout_summary")
+    }
+
+    override fun createViewModel(state: Any?): MviActions {
+        // The cast fails with an exception if state is not RedemptionValues.
+        state as RedemptionValues
+        return RedemptionController(state)
+    }
+
+    override fun createInitialState(): Any {
+        return RedemptionValues()
+    }
+
+    override fun buildItems(state: Any?) {
+        state as RedemptionValues
+        val items = mutableListOf<AdapterItem<*, *>>()
+
+        val buttonBuilder =
+            ItemBuilder(fragment = this@CheckoutDetailRedemptionSheetFragment, values = state)
+        items.add(MoleculeItemModel(InfoPairView::class.java.hashCode(), ComponentCreator())
+            .withBinder(ActionBinder(action = buttonBuilder))
+            .withUnbinder(ObjectView::clearState))
+
+        NumberUtils.let {
+            items.addRow(
+                R.string.checkoutScreen_label_amount_redemption,
+                it.getStandardRupiahText(state.balance)
+            )
+            // A zero fee shows the free label; any other fee is shown negated as a deduction, e.g.
+            // 2500 becomes the Rupiah text of -2500.
+            items.addRow(
+                R.string.checkoutScreen_label_fee_redemption,
+                if (state.feeAmount == 0L) getString(R.string.checkoutScreen_label_free_fee) else it.getStandardRupiahText(
+                    -state.feeAmount
+                )
+            )
+            // Same rule as the redemption fee: zero shows free, otherwise the negated bank fee.
+            items.addRow(
+                R.string.checkoutScreen_label_fee_bank,
+                if (state.feeBankAmount == 0L) getString(R.string.checkoutScreen_label_free_fee) else it.getStandardRupiahText(
+                    -state.feeBankAmount
+                )
+            )
+        }
+
+        items.add(
+            MoleculeItemModel(SeparatorView::class.java.hashCode(), ContextFactory())
+                .withBinder(ActionBinderWithHandler(styler = ItemStyler.separator16))
+                .withUnbinder(ActionWithViewPool::clearStateOfTheComponent)
+        )
+
+        val buttonBuilder2 =
+            ButtonItemBuilder(fragment = this@CheckoutDetailRedemptionSheetFragment)
+        items.add(
+            MoleculeItemModel(SingleActionView::class.java.hashCode(), ContextViewFactory())
+                .withBinder(ActionBinderWithCallback(processor = buttonBuilder2))
+                .withUnbinder(ObjectWithViewPool::clearStateOfTheComponent)
+        )
+
+        // Replaces the whole list on each build, so items appear in insertion order: header, three
+        // rows, separator, button.
+        recyclerView.getFastAdapter().setItems(items)
+
+    }
+
+    /**
+     * Every row uses the same view type, InfoPairView's class hash, so row views are recycled
+     * among each other.
+     */
+    private fun MutableList<AdapterItem<*, *>>.addRow(titleRes: Int, value: String) {
+        this.add(
+            MoleculeItemModel(
+                InfoPairView::class.java.hashCode()
+            ) { context -> InfoPairView(context) }
+                .withBinder { component ->
+                    component.bind {
+                        // getString runs at bind time, which requires the fragment to be attached.
+                        titleText.set(getString(titleRes))
+                        valueText.set(value)
+                        titleTypography = TextStyles.body14
+                        valueTypography = TextStyles.body14
+                        trailingMargin = Spacing.x12
+                    }
+                }
+                .withUnbinder { it.resetState() })
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.referral;
+
+import app.coroutines.Lambda;
+import kotlin.Unit;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Stateless shared INSTANCE that clears the given container's back stack.
+ */
+public final class ClearBackStackLambdaThree extends Lambda implements Function1 {
+    public static final ClearBackStackLambdaThree INSTANCE = new ClearBackStackLambdaThree();
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        // A null container throws before clearBackStack is reached.
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearBackStack();
+        return Unit.INSTANCE;
+    }
+
+    public ClearBackStackLambdaThree() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.referral;
+
+import app.sticky.ActionKeys;
+import app.coroutines.Lambda;
+import app.ui.Spacing;
+import app.emptystate.EmptyStateView;
+import kotlin.Unit;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+
+/**
+ * Gives an icon item x8 spacing and a fixed key so the list keeps its identity across rebuilds.
+ */
+public final class ItemIconConfigurator extends Lambda implements Function1 {
+    public static final ItemIconConfigurator INSTANCE = new ItemIconConfigurator();
+
+    @Override
+    public Object invoke(Object obj) {
+        EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
+        Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
+        iconItemBuilder.setSpacing(Spacing.x8);
+        iconItemBuilder.key = ActionKeys.ICON_ITEM;
+        return Unit.INSTANCE;
+    }
+
+    public ItemIconConfigurator() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.referral;
+
+import app.coroutines.Lambda;
+import kotlin.Unit;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Passes the stored action to the container's navigateWithAction; the action is fixed when this
+ * lambda is built.
+ */
+public final class NavigateWithActionLambdaThree extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        // A null container throws before navigation is attempted.
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.navigateWithAction(action);
+        return Unit.INSTANCE;
+    }
+
+    public NavigateWithActionLambdaThree(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+}

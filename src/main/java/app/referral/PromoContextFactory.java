@@ -1,0 +1,24 @@
+package app.referral;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.promo.PromoView;
+import app.intrinsics.Intrinsics;
+
+/**
+ * Builds a PromoView for the given context, throwing first if the context is null.
+ */
+public final class PromoContextFactory extends Lambda implements Function1 {
+    public PromoContextFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new PromoView(context);
+    }
+}

@@ -1,0 +1,26 @@
+package app.referral2;
+
+import android.content.Context;
+
+import app.torlatro.ClaimServiceFactory;
+import app.coroutines.FunctionReference;
+import functions.Function1;
+import widgets.ClaimView;
+
+/**
+ * Function reference to the ClaimView constructor taking a Context; it passes the context as
+ * receiver and as argument.
+ */
+public final class ApiClientFactoryRef extends FunctionReference implements Function1 {
+    public static final ApiClientFactoryRef INSTANCE = new ApiClientFactoryRef();
+
+    public ApiClientFactoryRef() {
+        super(1, ClaimView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        return ClaimServiceFactory.createClaimService(context, "p0", context);
+    }
+}

@@ -1,0 +1,28 @@
+package app.referral2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Applies the captured action to a component's state through update; same behaviour as
+ * ChainedConfiguratorB.
+ */
+public final class ChainedConfiguratorC extends Lambda implements Function1 {
+    public final Function1 action;
+
+    public ChainedConfiguratorC(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.update(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.referral2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Stateless singleton that clears a component's state; behaves the same as ConfigFinisherA.
+ */
+public final class ConfigFinisherB extends Lambda implements Function1 {
+    public static final ConfigFinisherB INSTANCE = new ConfigFinisherB();
+
+    public ConfigFinisherB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.referral2;
+
+import app.coroutines.Lambda;
+import app.image.LoadingTextItem;
+import app.image.TextItem;
+import com.quadenex.android.R;
+import functions.Function1;
+import kotlin.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Sets the sheet body text from resources and centres it horizontally.
+ */
+public final class ContentItemConfigurator extends Lambda implements Function1 {
+    public final ReferralSheetFragment fragment;
+
+    public ContentItemConfigurator(ReferralSheetFragment referralSheetFragment) {
+        super(1);
+        this.fragment = referralSheetFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a LoadingTextState, or the cast fails.
+        TextItem.PlainTextState plainTextState = (LoadingTextItem.LoadingTextState) obj;
+        Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
+        plainTextState.text = this.fragment.getString(R.string.offerReferralSheet_content);
+        // A gravity of 1 is Gravity.CENTER_HORIZONTAL.
+        plainTextState.gravity = 1;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.referral2;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import binding.ContextBinder;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Creates a ContextBinder for the given non-null context.
+ */
+public final class ContextBinderFactory extends Lambda implements Function1 {
+
+    public ContextBinderFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new ContextBinder(context);
+    }
+}

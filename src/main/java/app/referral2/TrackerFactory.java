@@ -1,0 +1,25 @@
+package app.referral2;
+
+import android.content.Context;
+
+import actions.ButtonBlockView;
+import app.coroutines.Lambda;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Builds a ButtonBlockView for a context, with ServiceFactoryRef creating its inner view.
+ */
+public final class TrackerFactory extends Lambda implements Function1 {
+
+    public TrackerFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new ButtonBlockView(context, ServiceFactoryRef.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.registration;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import checks.Intrinsics;
+import functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Applies the captured action to a container component each time it is invoked.
+ */
+public final class NavigateWithActionB extends Lambda implements Function1 {
+
+    public final Function1 action;
+
+    public NavigateWithActionB(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent it = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The action is passed on unchanged; the caller that builds this lambda decides its
+        // effect.
+        it.configure(this.action);
+        return Unit.INSTANCE;
+    }
+}

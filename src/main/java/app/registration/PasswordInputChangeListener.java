@@ -1,0 +1,61 @@
+package app.registration;
+
+import app.files.PasswordPatterns;
+import app.text.ranges.TextRegex;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quadenex.android.R;
+import kotlin.Unit;
+import lk.Function2;
+import app.coroutines.Lambda;
+import app.ui.Component;
+import rg.Intrinsics;
+
+/**
+ * Stores password edits, revalidates the form and recomputes the three rule flags.
+ */
+public final class PasswordInputChangeListener extends Lambda implements Function2 {
+    public final RegistrationFormScreen screen;
+
+    public PasswordInputChangeListener(RegistrationFormScreen registrationFormScreen) {
+        super(2);
+        this.screen = registrationFormScreen;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Component) p1, (String) p2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Component component, String str) {
+        Intrinsics.checkNotNullParameter(component, "$noName_0");
+        Intrinsics.checkNotNullParameter(str, "value");
+        View view = this.screen.getView();
+        // When the list reports busy, the edit is skipped so a rebind does not write back. A
+        // missing view makes this cast fail.
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+            RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
+            Intrinsics.checkNotNullParameter(str, "password");
+            RegistrationState state = (RegistrationState) actions.state;
+            state.password = str;
+            // Any earlier error is dropped on each edit.
+            state.passwordError = null;
+            actions.validateForm();
+            RegistrationState updatedState = (RegistrationState) actions.state;
+            String password = updatedState.password;
+            if (password != null) {
+                // Re-evaluate each password rule against the new value
+                updatedState.passwordRules.get(0).valid = password.length() >= 6;
+                // Rule two needs both a lowercase and an uppercase letter; "abc123" fails it,
+                // "Abc123" passes.
+                boolean matchesBoth = ((TextRegex) PasswordPatterns.lowerCaseRegex.getValue()).containsMatch(password) && ((TextRegex) PasswordPatterns.upperCaseRegex.getValue()).containsMatch(password);
+                ((RegistrationState) actions.state).passwordRules.get(1).valid = matchesBoth;
+                ((RegistrationState) actions.state).passwordRules.get(2).valid = ((TextRegex) PasswordPatterns.digitRegex.getValue()).containsMatch(password);
+                // One update after all three flags publishes them together. The rules list needs
+                // at least three entries.
+                actions.updateState(actions.state);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.registration;
+
+import eb.PresenterState;
+import fb.SaveState;
+import rg.Intrinsics;
+import app.analytics.bmoney.ScreenTrackable;
+
+/**
+ * Saved state of the phone input page, also naming the screen for tracking.
+ */
+public final class PhoneInputState implements PresenterState, ScreenTrackable {
+    @SaveState
+    public Integer draftTextRes;
+    @SaveState
+    public boolean enabled;
+    @SaveState
+    public boolean valid;
+    @SaveState
+    public String referrerScreen = "";
+    /**
+     * Starts empty, so the field shows no number until the user types.
+     */
+    @SaveState
+    public String phoneNumber = "";
+
+    @Override
+    public String getReferrerScreen() {
+        return this.referrerScreen;
+    }
+
+    @Override
+    public void setReferrerScreen(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.referrerScreen = str;
+    }
+
+    @Override
+    public String getScreenName() {
+        // Fixed name, also used as the OTP referrer.
+        return "bmoney_input_phone_page";
+    }
+}

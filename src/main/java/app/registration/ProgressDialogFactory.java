@@ -1,0 +1,29 @@
+package app.registration;
+
+import android.content.Context;
+import actions.SingleButtonView;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.Component;
+import app.ui.Spacing;
+import rg.Intrinsics;
+
+/**
+ * Creates a single-button view using the primary button factory.
+ */
+public final class ProgressDialogFactory extends Lambda implements Function1 {
+
+    public ProgressDialogFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Component newSingleAction = new SingleButtonView(context, BmoneyViewFactoryRef.INSTANCE);
+        // Spacing is x16 on the first side and x0 on the second.
+        newSingleAction.setSpacing(Spacing.x16, Spacing.x0);
+        return newSingleAction;
+    }
+}

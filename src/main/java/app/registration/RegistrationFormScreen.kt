@@ -1,0 +1,321 @@
+package app.registration
+
+import android.content.Context
+import android.text.InputType
+import android.text.SpannableStringBuilder
+import app.actions.BaseFragment
+import app.bmoney.api.BmoneyApi
+import app.bmoney.api.BmoneyApiLive
+import app.di.AppComponent
+import app.di.ServiceProvider
+import app.dropdown.CheckboxLabelView
+import app.dropdown.TextFieldMV
+import app.emptystate.EmptyStateView
+import app.feedback.ProgressBannerView
+import app.feedback.ValidatorView
+import app.imageloader.getFastAdapter
+import app.mvi.MviFragment
+import app.screens.RegistrationScreenProvider
+import app.state.DataState
+import app.text.PrefixView
+import app.text.TitleTextView
+import app.ui.Spacing
+import app.ui.action.SingleActionView
+import app.ui.block.TitleBlockView
+import app.ui.button.ActionButtonView
+import app.ui.item.RecyclerItem
+import ui.recycler.MoleculeItemModel
+import app.ui.selection.CheckboxItem
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import analytics.ScreenTracker
+import domain.PrivacyPolicyUseCaseImpl
+import domain.TnCUseCaseImpl
+import kotlinx.android.synthetic.main.fragment_recycler_view.*
+
+class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActions, RegistrationState> {
+
+    // This is assigned in onAttach. Reading it earlier, for example from setState before attach,
+    // throws UninitializedPropertyAccessException.
+    lateinit var screenProvider: RegistrationScreenProvider
+
+    init {
+        // The chosen layout has to supply the recyclerView that setState fills through the
+        // synthetic import.
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    override fun createPresenter(state: RegistrationState): RegistrationFormActions =
+            RegistrationFormActions(state = state)
+
+    override fun createInitialState(): RegistrationState = RegistrationState()
+
+    override fun setState(state: RegistrationState) {
+        // The state is stored on the holder before rendering. If the holder is null, the state is
+        // not stored, but the list still renders.
+        viewModelHolder?.state = state
+
+        val items = mutableListOf<MoleculeItemModel<*, *>>()
+
+        // The form appears once neither the terms nor the privacy policy state is Idle, whether it
+        // is loading, failed or succeeded. The first clause adds nothing, because Success is never
+        // Idle. While either one is still Idle, four skeleton rows are shown instead.
+        if ((state.termsState is DataState.Success && state.privacyPolicyState is DataState.Success)
+                || (state.termsState !is DataState.Idle && state.privacyPolicyState !is DataState.Idle)) {
+            addFormItems(items, state)
+        } else {
+            // Skeleton placeholder rows
+            repeat(4) { index ->
+                items += RecyclerItem(index, NewItemConfiguratorB()).apply {
+                    withBinder(NavClickCAction(SkeletonModelUpdate))
+                    withUnbinder(NavLaunchAction)
+                }
+            }
+        }
+
+        // The whole list is rebuilt and replaced on every state change, so each row's binder reads
+        // values captured from this call's state.
+        recyclerView.getFastAdapter().setItems(items)
+    }
+
+    fun addFormItems(items: MutableList<MoleculeItemModel<*, *>>, state: RegistrationState) {
+        // The item type comes from the view class's hashCode, so rows built from the same view
+        // class share one type, such as the spacer, text field and so on.
+        items += RecyclerItem(
+                itemType = TitleBlockView::class.java.hashCode(),
+                initializer = { context ->
+                    TitleBlockView(context = context, style = ::TitleTextView)
+                }
+        ).apply {
+            binder = {
+                it.updateItem {
+                    text = getString(R.string.title_register_form_screen)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+            EmptyStateView(context)
+        }).apply {
+            binder = {
+                it.updateItem {
+                    setSpacing(Spacing.x16)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = TextFieldMV::class.java.hashCode(),
+                initializer = { context -> TextFieldMV(context) }).apply {
+            binder = {
+                it.updateItem {
+                    isEnabled = false
+                    text = state.firstName
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+            EmptyStateView(context)
+        }).apply {
+            binder = {
+                it.updateItem {
+                    setSpacing(Spacing.x16)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = TextFieldMV::class.java.hashCode(),
+                initializer = { context -> TextFieldMV(context) }).apply {
+            binder = {
+                it.updateItem {
+                    label = getString(R.string.label_name)
+                    placeholder = getString(R.string.placeholder_name)
+                    text = state.lastName
+                    onTextChanged = NameInputChangeListener(screen = this@RegistrationFormScreen)
+                }
+            }
+            withUnbinder { it.clearState() }
+            // The name field has the fixed id 1 and the password field has 2. Each rebuild
+            // therefore reports these rows under the same ids.
+            itemId = 1L
+        }
+
+        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+            EmptyStateView(context)
+        }).apply {
+            binder = {
+                it.updateItem {
+                    setSpacing(Spacing.x16)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = TextFieldMV::class.java.hashCode(),
+                initializer = { context -> TextFieldMV(context) }).apply {
+            binder = {
+                it.updateItem {
+                    label = getString(R.string.label_password)
+                    placeholder = getString(R.string.placeholder_set_password)
+                    text = state.email
+                    // When errorMessageRes is null, draftText is set to null. Otherwise it shows
+                    // the resolved string.
+                    draftText = state.errorMessageRes?.let { getString(it) }
+                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    onTextChanged = PasswordInputChangeListener(screen = this@RegistrationFormScreen)
+                }
+            }
+            withUnbinder { it.clearState() }
+            itemId = 2L
+        }
+
+        // Password rule hints appear only once a password has been typed
+        presenter.state.email?.let { password ->
+            if (password.isNotEmpty()) {
+                items += RecyclerItem(
+                        itemType = ValidatorView::class.java.hashCode(),
+                        initializer = { context ->
+                            ValidatorView(context).apply {
+                                updateMargins(
+                                        left = Spacing.x16,
+                                        top = Spacing.x8,
+                                        right = Spacing.x16,
+                                        bottom = Spacing.x0
+                                )
+                            }
+                        }
+                ).apply {
+                    binder = {
+                        it.updateItem {
+                            // The nested list gets one banner row per entry in passwordRules. An
+                            // empty list leaves the validator with no rows.
+                            listModel.setItems(state.passwordRules.map { label ->
+                                RecyclerItem(
+                                        itemType = ProgressBannerView::class.java.hashCode(),
+                                        initializer = LabelItemInitializer()).apply {
+                                    withBinder(LabelItemBinder(LabelBinder(screen = this@RegistrationFormScreen, label = label)))
+                                    withUnbinder(ClearActionFour)
+                                }
+                            })
+                        }
+                    }
+                    withUnbinder { it.clearState() }
+                }
+            }
+        }
+
+        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+            EmptyStateView(context)
+        }).apply {
+            binder = {
+                it.updateItem {
+                    setSpacing(Spacing.x16)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = CheckboxLabelView::class.java.hashCode(),
+                initializer = { context -> CheckboxLabelView(context = context) }).apply {
+            binder = {
+                it.updateItem {
+                    isChecked = state.termsAccepted
+                    mode = CheckboxItem.CheckboxMode.checkboxOnly
+                    // The consent text is built from the first fixed string, the terms link, " dan
+                    // ", the privacy link and the closing string, in that order. Reordering the
+                    // appends changes the sentence.
+                    text = SpannableStringBuilder(getString(R.string.label_registration_user_consent_1)).apply {
+                        append(
+                                PrefixView.linkSpan(
+                                        label = getString(R.string.label_hyperlink_rule_of_using),
+                                        span = TermsClickHandler(state, this@RegistrationFormScreen))
+                        )
+
+                        // This literal joins the two link labels. It is not taken from resources.
+                        append(" dan ")
+
+                        append(
+                                PrefixView.linkSpan(
+                                        label = getString(R.string.label_hyperlink_privacy_term),
+                                        span = PrivacyPolicyClickListener(state, this@RegistrationFormScreen))
+                        )
+
+                        append(getString(R.string.label_registration_user_consent_2))
+                    }
+                    isEnabled = true
+                    onCheckedChange = TermsCheckedListener(this@RegistrationFormScreen)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+            EmptyStateView(context)
+        }).apply {
+            binder = {
+                it.updateItem {
+                    setSpacing(Spacing.x4)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+
+        items += RecyclerItem(itemType = SingleActionView::class.java.hashCode(),
+                initializer = { context ->
+                    SingleActionView(
+                            context = context,
+                            style = ::ActionButtonView
+                    )
+                }).apply {
+            binder = {
+                it.updateItem {
+                    title = getString(R.string.action_register)
+                    isEnabled = state.loading
+                    visible = state.submitted
+                    action = SubmitRegistrationClick(screen = this@RegistrationFormScreen)
+                }
+            }
+            withUnbinder { it.clearState() }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The application component is cast to AppComponent. If it is any other type, this throws
+        // ClassCastException.
+        val component = BMoneyApplication.component() as AppComponent
+        screenProvider = RegistrationScreenProvider(
+                AppComponent.appsPreferences(component),
+                component.userPreferences(),
+                component.analytics(),
+                ScreenTracker(component.userPreferences()),
+                component.notificationApi(),
+                TnCUseCaseImpl(BmoneyApiLive(ServiceProvider.provideApi(component.module), 13)),
+                PrivacyPolicyUseCaseImpl(BmoneyApi(ServiceProvider.provideApi(component.module),
+                        ServiceProvider.provideSession(component.module), 1)))
+        // The presenter's dependencies are set only here. Anything the presenter does before
+        // onAttach runs has none of them.
+        presenter.apply {
+            appsPref = screenProvider.appsPref
+            userPref = screenProvider.userPref
+            tracker = screenProvider.tracker
+            notificationUseCase = screenProvider.notificationApi
+            tncUseCase = screenProvider.tncApi
+            privacyPolicyUseCase = screenProvider.privacyApi
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // onResume follows onAttach, so screenProvider is always set by this point. The screen is
+        // tracked again on every resume, not only the first.
+        screenProvider.tracker.trackScreen("/bmoney/registration_form")
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.repo;
+
+import app.coroutines.Lambda;
+import app.eventloop.ThreadDispatcher;
+import app.functions.Action;
+
+public final class RepositoryFactory extends Lambda implements Action {
+
+  public RepositoryFactory(){
+    super(0);
+  }
+  
+  public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+  /**
+   * Runs through DispatcherHolder's lazy holder, so later reads reuse the dispatcher it returns.
+   */
+  @Override
+  public Object invoke() {
+    return new ThreadDispatcher(1, "WalletRepository");
+  }
+}

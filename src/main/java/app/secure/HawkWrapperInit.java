@@ -1,0 +1,65 @@
+package app.secure;
+
+import android.content.Context;
+
+import async.Deferred;
+
+import coroutines.Continuation;
+
+import functions.Action;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import storage.HawkBuilder;
+import storage.SecureStore;
+
+import store.StoreFacade;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+import utils.DpUtils;
+
+import validation.Checks;
+
+@DebugMetadata(c = "com.rensavan.android.lib.core.secure.HawkWrapper$init$1", f = "HawkWrapper.kt", l = {}, m = "invokeSuspend")
+public final class HawkWrapperInit extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final Action<String> $keyProvider;
+
+    public HawkWrapperInit(Context context, Action<String> action, Continuation<? super HawkWrapperInit> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.$keyProvider = action;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HawkWrapperInit(this.$context, this.$keyProvider, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        HawkWrapperInit init = new HawkWrapperInit(this.$context, this.$keyProvider, (Continuation) continuation);
+        init.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        DpUtils.throwOnFailure(obj);
+        Context context = this.$context;
+        Checks.checkNull("Context", context);
+        SecureStore.facade = null;
+        HawkBuilder hawkBuilder = new HawkBuilder(context);
+        hawkBuilder.encryption = new AesStringCipher(this.$context, $keyProvider.invoke());
+        SecureStore.facade = new StoreFacade(hawkBuilder);
+        Deferred<Boolean> deferred = HawkWrapper.ready;
+        if (deferred != null) {
+            deferred.complete(Boolean.TRUE);
+        }
+        HawkWrapper.ready = null;
+        return Unit.INSTANCE;
+    }
+}

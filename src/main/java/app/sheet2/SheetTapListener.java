@@ -1,0 +1,31 @@
+package app.sheet2;
+
+import android.view.View;
+
+import app.coroutines.Lambda;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Click handler that hides the owning sheet, whichever view was tapped.
+ */
+public final class SheetTapListener extends Lambda implements Function1<View, Unit> {
+    public final SheetHost host;
+
+    public SheetTapListener(SheetHost sheetHost) {
+        super(1);
+        this.host = sheetHost;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The view itself is ignored; only the host decides how to dismiss.
+        this.host.hideSheet();
+        return Unit.INSTANCE;
+    }
+}

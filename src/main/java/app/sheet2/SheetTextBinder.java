@@ -1,0 +1,43 @@
+package app.sheet2;
+
+import app.coroutines.Lambda;
+
+import fab.TextButton;
+
+import header.SheetHeaderView;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Copies a sheet header's texts and actions into the header view state.
+ */
+public final class SheetTextBinder extends Lambda implements Function1<SheetHeaderView.SheetHeaderState, Unit> {
+    public final SheetHeader header;
+
+    public SheetTextBinder(SheetHeader sheetHeader) {
+        super(1);
+        this.header = sheetHeader;
+    }
+
+    @Override
+    public Unit invoke(SheetHeaderView.SheetHeaderState sheetHeaderState) {
+        SheetHeaderView.SheetHeaderState sheetHeaderState2 = sheetHeaderState;
+        Intrinsics.checkNotNullParameter(sheetHeaderState2, "$this$bind");
+        SheetHeader sheetHeader = this.header;
+        String title = sheetHeader.title;
+        sheetHeaderState2.titleState.text = title;
+        // The primary action becomes the close action, which by default hides the sheet.
+        sheetHeaderState2.closeAction = sheetHeader.onPrimaryAction;
+        String subtitle = sheetHeader.subtitle;
+        TextButton.State actionState = sheetHeaderState2.actionState;
+        // The subtitle is shown as the text of the action button, with the secondary action as its
+        // click handler.
+        actionState.text = subtitle;
+        actionState.clickListener = sheetHeader.onSecondaryAction;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.snackbar;
+
+import android.view.View;
+
+import app.notice.SnackbarPresenter;
+import fab.LoadingButton;
+
+import kotlin.Unit;
+
+import lk.l_2;
+
+import app.coroutines.i_2;
+
+/**
+ * Fills a snackbar state from a config and click listener; the action text is always cleared, so
+ * SnackbarView.render hides the action button.
+ */
+public final class SnackbarActionLambda extends i_2 implements l_2 {
+    public final SnackbarPresenter.SnackbarConfig config;
+    public final l_2<View, Unit> clickListener;
+
+    public SnackbarActionLambda(SnackbarPresenter.SnackbarConfig config, l_2<? super View, Unit> function1) {
+        super(1);
+        this.config = config;
+        clickListener = (l_2<View, Unit>) function1;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        SnackbarView.SnackbarState snackbarState = (SnackbarView.SnackbarState) obj;
+        snackbarState.messageStyle.text = config.text;
+        LoadingButton.LoadingButtonState actionState = snackbarState.actionStyle;
+        // Empty text makes render treat the action as absent, whatever listener is set.
+        actionState.text = "";
+        actionState.clickListener = clickListener;
+        snackbarState.variant = config.style;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.startup2;
+
+import android.content.Context;
+
+import bn.z0_2;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+
+import app.analytics.adjust.AdjustTracker;
+import app.analytics.adjust.AdjustTrackerBase;
+import app.analytics.adjust.ReferrerTracker;
+
+import app.gson.PreferencesConfig;
+import app.gson.PreferencesHolder;
+
+import wl.e_2;
+
+import rg.f_2;
+
+/**
+ * Gets the install referrer once setup ends and passes it to the tracker; every finished path
+ * closes the connection.
+ */
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+    /**
+     * Must be set before the client connects; while null, the referrer is read as null and no
+     * connection is closed.
+     */
+    public InstallReferrerClient referrerClient;
+    public final Context context;
+
+    public InstallReferrerListener(Context context) {
+        this.context = context;
+    }
+
+    @Override // com.android.installreferrer.api.InstallReferrerStateListener
+    public final void onInstallReferrerSetupFinished(int i) {
+        String str;
+        // Response code 0 is OK; only then is the referrer read.
+        if (i == 0) {
+            try {
+                InstallReferrerClient installReferrerClient = this.referrerClient;
+                ReferrerDetails referrerDetails = installReferrerClient == null ? null : installReferrerClient.getInstallReferrer();
+                String installReferrer = referrerDetails == null ? null : referrerDetails.getInstallReferrer();
+                AdjustTrackerBase adjustTrackerBase = AdjustTracker.tracker;
+                // The referrer, possibly null, is handed to ReferrerTracker on the tracker's
+                // coroutine context, so the send runs apart from this callback.
+                e_2.p(z0_2.a, adjustTrackerBase.coroutineContext, null, new ReferrerTracker(installReferrer, null), 2, null);
+                InstallReferrerClient installReferrerClient2 = this.referrerClient;
+                if (installReferrerClient2 != null) {
+                    installReferrerClient2.endConnection();
+                }
+                return;
+            } catch (Exception e) {
+                PreferencesConfig preferencesConfig = PreferencesHolder.delegate;
+                if (preferencesConfig != null) {
+                    preferencesConfig.getLogger().logException(e);
+                    InstallReferrerClient installReferrerClient3 = this.referrerClient;
+                    if (installReferrerClient3 != null) {
+                        installReferrerClient3.endConnection();
+                        return;
+                    }
+                    return;
+                }
+                // An unset PreferencesHolder.delegate throws here instead of logging.
+                f_2.t("configurator");
+                throw null;
+            }
+        }
+        // Codes -1, 1, 2 and 3 all log the same disconnected message; any other code logs
+        // "Unknown".
+        if (i != -1 && i != 1 && i != 2 && i != 3) {
+            str = "Unknown";
+        } else {
+            str = "InstallReferrer Response.SERVICE_DISCONNECTED";
+        }
+        PreferencesConfig preferencesConfig2 = PreferencesHolder.delegate;
+        if (preferencesConfig2 != null) {
+            preferencesConfig2.getLogger().logError(str);
+            InstallReferrerClient installReferrerClient4 = this.referrerClient;
+            if (installReferrerClient4 != null) {
+                installReferrerClient4.endConnection();
+                return;
+            }
+            return;
+        }
+        f_2.t("configurator");
+        throw null;
+    }
+
+    @Override // com.android.installreferrer.api.InstallReferrerStateListener
+    public final void onInstallReferrerServiceDisconnected() {
+        // Only closes the connection; the referrer is not fetched again.
+        InstallReferrerClient installReferrerClient = this.referrerClient;
+        if (installReferrerClient != null) {
+            installReferrerClient.endConnection();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.switching;
+
+import android.content.Context;
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.transaction.card.TransactionItemCard;
+
+/**
+ * Creates an empty transaction card view; its state is filled in later by a binder.
+ */
+public final class SwitchingScreenFactory extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object item) {
+        Context context = (Context) item;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TransactionItemCard(context);
+    }
+
+    public SwitchingScreenFactory() {
+        super(1);
+    }
+}

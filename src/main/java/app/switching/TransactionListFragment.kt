@@ -1,0 +1,79 @@
+package app.switching
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import app.actions.BaseFragment
+import app.navbar.NavBarHolder
+import app.ui.navbar.NavBarFragmentBase
+import app.ui.navigation.StepperNavBar
+import app.home.NonLoginFragment
+import app.screen.ProductListScreenProvider
+import app.mvi.MviActions
+
+/**
+ * Container tab that shows the pager transaction list for logged-in users and the non-login screen
+ * otherwise.
+ */
+class TransactionListFragment : BaseFragment(), NavBarFragmentBase<StepperNavBar> {
+
+    override fun createPresenter(state: Any): MviActions {
+        // The state always comes from createInitialState, so this cast holds.
+        state as TransactionPageTitle
+        return SwitchingOutTextField(state)
+    }
+
+    override fun createInitialState(): Any {
+        return TransactionPageTitle()
+    }
+
+    init {
+        layoutResId = R.layout.fragment_container
+    }
+
+    lateinit var screenProvider : ProductListScreenProvider
+    override val navBarHolder = NavBarHolder<StepperNavBar>(::StepperNavBar)
+    private var trxListFragment: PagerTrxListFragment? = null
+    private var nonLoginFragment: NonLoginFragment? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The provider is built here because the app component and context are only available once
+        // the fragment is attached.
+        screenProvider = ProductListScreenProvider(BMoneyApplication.getAppComponent().provideTokenRepository())
+        navBarHolder.getOrCreate(context).bind {
+            textStyle = getString(R.string.tab_transaction)
+        }
+    }
+
+    override fun onViewCreated(view : View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Login status is checked on every view creation, so the shown child changes when the user
+        // logs in or out.
+        if(screenProvider.getTarget().isLoggedIn()){
+            childFragmentManager.run {
+                // After recreation the child manager may already hold the fragment; looking it up
+                // by tag keeps a second copy from being added.
+                trxListFragment = findFragmentByTag("fragment_tag_pager_trx_list") as PagerTrxListFragment?
+                if(trxListFragment == null){
+                    trxListFragment = PagerTrxListFragment().also {
+                        beginTransaction().add(R.id.contentContainer, it, "fragment_tag_pager_trx_list").commit()
+                    }
+                }
+            }
+        } else {
+            childFragmentManager.run {
+                // Uses the same tag lookup as the logged-in branch so the non-login screen is
+                // added at most once.
+                nonLoginFragment = findFragmentByTag("fragment_tag_non_login") as NonLoginFragment?
+                if(nonLoginFragment == null){
+                    nonLoginFragment = NonLoginFragment()
+                    beginTransaction().add(R.id.contentContainer, nonLoginFragment!!, "fragment_tag_non_login").commit()
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.switching.detail;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the held action to the container it is applied to.
+ */
+public final class BindTapAction extends Lambda implements Function1 {
+    public final Function1 action;
+
+    public BindTapAction(final Function1 action) {
+        this.action = action;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // Only the action is replaced; state is kept.
+        statefulContainerComponent.bindAction(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.switching.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui.StatefulContainerComponent;
+
+public final class ResetBinderA extends Lambda implements Function1 {
+    /**
+     * Captures nothing, so one shared instance is reused instead of allocating a new one.
+     */
+    public static final ResetBinderA INSTANCE = new ResetBinderA();
+
+    public ResetBinderA() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // Clears whatever state the container holds, for example when it is reused.
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

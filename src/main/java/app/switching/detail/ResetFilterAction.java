@@ -1,0 +1,31 @@
+package app.switching.detail;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless shared singleton that clears a container's stored state.
+ */
+public final class ResetFilterAction extends Lambda implements Function1 {
+    public static final ResetFilterAction INSTANCE;
+
+    static {
+        INSTANCE = new ResetFilterAction();
+    }
+
+    public ResetFilterAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // The bound action survives; only the state is reset.
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,286 @@
+package app.switching.detail
+
+import adapterext.getFastAdapter
+import adapteritem.AdapterItem
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.data.BmoneyProduct
+import com.rensavan.android.lib.core.util.CurrencyFormatter
+import com.rensavan.android.lib.core.util.DateFormatter
+import com.rensavan.android.lib.ui.view.PtrLayout
+import app.state.DataState
+import dateformat.TransactionDateFormat
+import detailview.AccordionView
+import app.dialog.InfoPairView
+import app.dialog.SeparatorView
+import imagesource.DrawableWrapper
+import app.product.list.ProductListItems
+import listitems.addErrorState
+import listitems.addLoadingState
+import listitems.addSeparator
+import app.mvi.BaseMviFragment
+import app.ui.navigation.NavBar
+import app.navbar.NavBarHolder
+import app.ui.navbar.NavBarFragmentBase
+import noticeview.NoticeView
+import recycler.RecyclerItem
+import screen.ScreenProvider
+import screenbinder.ScreenBinderHost
+import app.ui.Spacing
+import support.SupportRouter
+import app.transaction.detail.SwitchingDetailViewData
+import app.transaction.timeline.SwitchingProductView
+import trxdetail.TrxDetailStepsView
+import usecase.TransactionDetailUseCase
+import kotlin.math.floor
+
+class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetailPresenter>(),
+    ScreenBinderHost, NavBarFragmentBase<NavBar> {
+
+    lateinit var screenProvider: ScreenProvider<TransactionDetailUseCase, SupportRouter>
+    private val bindingHolder = NavBarHolder(::NavBar)
+
+    init {
+        // The layout must contain both ptrLayout and recyclerView, which are looked up by id with
+        // non-null assertions.
+        layoutResId = R.layout.fragment_ptr_recycler_view
+    }
+
+    override fun createPresenter(state: TransactionDetailState): SwitchDetailPresenter {
+        return SwitchDetailPresenter(state)
+    }
+
+    override fun createInitialState(): TransactionDetailState = TransactionDetailState()
+
+    override fun renderState(state: TransactionDetailState) {
+        // Stores the rendered state in stateStore when one is present.
+        stateStore?.state = state
+        val items = mutableListOf<AdapterItem<*, *>>()
+        when (val result = state.result) {
+            is DataState.Success -> {
+
+                val detail = result.data
+                // View data is built once and cached in the presenter state.
+                val viewData = presenter.state.viewData ?: SwitchingDetailViewData(
+                    detail.product,
+                    detail.targetTransaction?.product ?: BmoneyProduct(),
+                    detail.noticeWarn?.message ?: "",
+                    detail.noticeInfo?.title ?: "",
+                    detail.noticeInfo?.description ?: "",
+                    detail.noticeInfo?.link ?: "",
+                    detail.amount,
+                    CurrencyFormatter.formatDecimal(detail.units, 4),
+                    CurrencyFormatter.formatDecimal(detail.targetTransaction?.units ?: 0.0, 4),
+                    detail.fee,
+                    detail.status,
+                    DateFormatter.format(detail.createdAt, TransactionDateFormat) ?: "",
+                    detail.progress?.steps ?: emptyList(),
+                    detail.referenceNumber
+                ).also { presenter.state.viewData = it }
+                val showTitle = state.showTitle
+                val showNote = state.showNote
+
+                if (!viewData.noticeWarn.isBlank()) {
+                    val noticeWarnItem = RecyclerItem<NoticeView>(NoticeView::class.java.hashCode(), NoticeWarnFactory())
+                    noticeWarnItem.withBinder(NoticeWarnBinder(NoticeWarnAction(viewData)))
+                    noticeWarnItem.withUnbinder(NoticeWarnUnbinder)
+                    items.add(noticeWarnItem)
+                }
+                // Support items go on top when there are no steps, otherwise at the bottom.
+                if (presenter.isStepsEmpty().not()) {
+                    ProductListItems.addItemsWithSpacing(items, spacing = Spacing.x16, showDivider = false)
+                    val stepsItem =
+                        RecyclerItem<TrxDetailStepsView>(TrxDetailStepsView::class.java.hashCode(), StepsFactory())
+                    stepsItem.withBinder(StepsBinder(StepsAction(this)))
+                    stepsItem.withUnbinder(StepsUnbinder)
+                    // Fixed identifiers keep items stable across setItems calls; the 71000 range
+                    // is used for top-level cards and the 72000 and 73000 ranges for the amount
+                    // and total rows, offset by their index.
+                    stepsItem.identifier = 71000L
+                    items.add(stepsItem)
+                    ProductListItems.addItemsWithSpacing(items, spacing = Spacing.x16, showDivider = false)
+                } else {
+                    addSeparator(items)
+                    populateItems(items)
+                }
+                if (!viewData.noticeInfo.isBlank()) {
+                    val noticeInfoItem = RecyclerItem<NoticeView>(NoticeView::class.java.hashCode(), NoticeInfoFactory())
+                    noticeInfoItem.withBinder(NoticeInfoBinder(NoticeInfoAction(viewData, this)))
+                    noticeInfoItem.withUnbinder(NoticeInfoUnbinder)
+                    items.add(noticeInfoItem)
+                    addSeparator(items)
+                }
+                val switchDetailHandler = ToggleHandler(this, showTitle)
+                val switchInfoItem =
+                    RecyclerItem<AccordionView>(AccordionView::class.java.hashCode(), SwitchHeaderBuilder())
+                switchInfoItem.withBinder(ToggleBinder(switchDetailHandler))
+                switchInfoItem.withUnbinder(ToggleUnbinder)
+                // isSelected mirrors the state flag so the accordion keeps its expanded or
+                // collapsed state when the list is rebuilt.
+                switchInfoItem.isSelected = showTitle
+                val switchInfoChildren = ArrayList<AdapterItem<*, *>>()
+                val switchOwner = SwitchTitleOwner(viewData, this)
+                val productItem =
+                    RecyclerItem<SwitchingProductView>(SwitchingProductView::class.java.hashCode(), TitleViewFactory())
+                productItem.withBinder(TitleBinder(switchOwner))
+                productItem.withUnbinder(TitleUnbinder)
+                productItem.identifier = 71002L
+                switchInfoChildren.add(productItem)
+                switchInfoItem.withSubItems(switchInfoChildren)
+                // SwitchTitleClick is shared by this accordion (1), the detail accordion (0) and
+                // pull-to-refresh (2); the integer selects the action.
+                switchInfoItem.onItemClick = SwitchTitleClick(this, 1)
+                switchInfoItem.identifier = 71001L
+                items.add(switchInfoItem)
+                addSeparator(items)
+
+                val detailHandler = DetailHandler(this, showNote)
+                val detailItem = RecyclerItem<AccordionView>(AccordionView::class.java.hashCode(), DetailViewFactory())
+                detailItem.withBinder(DetailBinder(detailHandler))
+                detailItem.withUnbinder(DetailUnbinder)
+                detailItem.isSelected = showNote
+                val detailChildren = ArrayList<AdapterItem<*, *>>()
+
+                // The switch amount row shows switchingOutProduct, which is the `amount` field
+                // passed in the SwitchingDetailViewData constructor; formatAmount shows the
+                // free-fee label when a value is exactly 0.0.
+                val listChild = listOf(
+                    getString(R.string.switchDetailScreen_label_switch_amount) to
+                        formatAmount(viewData.switchingOutProduct),
+                    getString(R.string.switchDetailScreen_label_switch_fee) to
+                        formatAmount(viewData.fee)
+                )
+                listChild.forEachIndexed { index, data ->
+                    val amountItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), AmountRowFactory())
+                    // The last index is passed so each row can tell whether it is the final one.
+                    amountItem.withBinder(AmountBinder(AmountRowBinder(data, index, listChild.lastIndex)))
+                    amountItem.withUnbinder(AmountUnbinder)
+                    amountItem.identifier = index + 72000L
+                    detailChildren.add(amountItem)
+                }
+                val separatorItem = RecyclerItem<SeparatorView>(SeparatorView::class.java.hashCode(), SeparatorFactory())
+                separatorItem.withBinder(SeparatorBinder(FeeSeparatorOwner))
+                separatorItem.withUnbinder(SeparatorUnbinder)
+                detailChildren.add(separatorItem)
+
+                // The total is the switch amount minus the fee, e.g. 1,000,000.0 − 5,000.0 =
+                // 995,000.0; a negative result is not clamped and goes through formatAmount as is.
+                val totalRowDataItem = listOf(
+                    getString(R.string.switchDetailScreen_label_switch_total_amount) to
+                        formatAmount(viewData.switchingOutProduct - viewData.fee)
+                )
+                totalRowDataItem.forEachIndexed { index, totalRowData ->
+                    val totalItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), TotalRowFactory())
+                    totalItem.withBinder(TotalBinder(TotalRowBinder(totalRowData, index, totalRowDataItem.lastIndex)))
+                    totalItem.withUnbinder(TotalUnbinder)
+                    totalItem.identifier = index + 73000L
+                    detailChildren.add(totalItem)
+                }
+                detailItem.withSubItems(detailChildren)
+                detailItem.onItemClick = SwitchTitleClick(this, 0)
+                detailItem.identifier = 71010L
+                items.add(detailItem)
+                addSeparator(items)
+
+                val extra1Handler = ExtraOneHandler(this, viewData)
+                val extraOneItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraOneFactory())
+                extraOneItem.withBinder(ExtraOneBinder(extra1Handler))
+                extraOneItem.withUnbinder(ExtraOneUnbinder)
+                items.add(extraOneItem)
+
+                val extra2Handler = ExtraTwoHandler(this, viewData)
+                val extraTwoItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraTwoFactory())
+                extraTwoItem.withBinder(ExtraTwoBinder(extra2Handler))
+                extraTwoItem.withUnbinder(ExtraTwoUnbinder)
+                items.add(extraTwoItem)
+                addSeparator(items)
+                if (presenter.isStepsEmpty().not())
+                    populateItems(items)
+            }
+            is DataState.Error -> {
+                addErrorState(items, result.error, requireActivity())
+            }
+            else -> {
+                addLoadingState(items)
+            }
+        }
+        // The non-null assertion throws if this runs while the fragment has no view or the layout
+        // lacks recyclerView.
+        val fastAdapter = getFastAdapter(view?.findViewById<RecyclerView>(R.id.recyclerView)!!)
+        fastAdapter.setItems(items)
+    }
+
+    fun populateItems(items: MutableList<AdapterItem<*, *>>) {
+        ProductListItems.addSupportItem(
+            items, requireActivity(), screenProvider.router
+        )
+        ProductListItems.addItemsWithSpacing(items)
+    }
+
+
+    /**
+     * The screen provider must be set here, before onViewCreated and onResume read it, and the
+     * presenter gets its use case and tracker from it before fetchTransactionDetail runs.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = BMoneyApplication.getAppComponent()
+        component.apply {
+            screenProvider = provideScreenProvider()
+        }
+
+        with(presenter) {
+            this.transactionDetailUseCase = screenProvider.useCase
+            this.tracker = screenProvider.tracker
+        }
+    }
+
+    private fun setupToolbar() {
+        bindingHolder.getOrCreate(requireContext()).bind {
+            setNavBarTitle(getString(R.string.switchDetailScreen_title))
+            val iconState = DrawableWrapper(R.drawable.ico_back_android)
+            val page = BackNavigationClick(this@SwitchDetailFragment)
+            this.iconState.drawable = iconState
+            onIconClick = page
+        }
+    }
+
+    override fun getHolder(): NavBarHolder<NavBar> = bindingHolder
+
+    override fun onResume() {
+        super.onResume()
+        presenter.apply {
+            // The screen path includes the transaction id from the presenter state, so it is
+            // tracked on every resume.
+            tracker.trackScreen("/bmoney/switching_detail/${state.transactionId}")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        presenter.fetchTransactionDetail()
+        // The refresh listener is attached after fetchTransactionDetail has started the first
+        // load; the non-null assertion throws if the layout has no ptrLayout.
+        this.view?.findViewById<PtrLayout>(R.id.ptrLayout)!!.setOnRefreshListener(SwitchTitleClick(this, 2))
+    }
+
+    /**
+     * Zero prints the free-fee label rather than a currency string; any other value is floored
+     * before formatting, so 12,345.99 shows as 12,345 and −0.5 becomes −1.
+     */
+    fun formatAmount(price: Double): String {
+        return (if (price == 0.0)
+            getString(R.string.checkoutScreen_label_free_fee)
+        else
+            CurrencyFormatter.formatRupiah(floor(price).toLong()))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

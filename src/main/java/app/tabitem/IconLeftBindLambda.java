@@ -1,0 +1,29 @@
+package app.tabitem;
+
+import app.image.SquareImageWidget;
+
+import kotlin.Unit;
+
+import lk.l_2;
+
+import app.coroutines.i_2;
+
+/**
+ * Copies the left icon drawable into the image state; TabItemView only binds it when iconLeft is
+ * non-null.
+ */
+public final class IconLeftBindLambda extends i_2 implements l_2 {
+    public final TabItemView.TabItemState state;
+
+    public IconLeftBindLambda(TabItemView.TabItemState state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        SquareImageWidget.ImageState imageState = (SquareImageWidget.ImageState) obj;
+        imageState.drawable = state.iconLeft;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.tabitem;
+
+import app.image.TextWidget;
+
+import kotlin.Unit;
+
+import lk.l_2;
+
+import app.coroutines.i_2;
+
+/**
+ * Fills the title text state from the tab state; it is only bound when the title is non-empty.
+ */
+public final class TitleBindLambda extends i_2 implements l_2 {
+    public final TabItemView.TabItemState state;
+
+    public TitleBindLambda(TabItemView.TabItemState state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        TextWidget.TextState textState = (TextWidget.TextState) obj;
+        textState.alignment = 1;
+        TabItemView.TabItemState tabState = state;
+        textState.maxLines = tabState.maxLines;
+        textState.text = tabState.title;
+        textState.textColor = tabState.textColor;
+        // The title's typography comes from the field named iconRightStyle.
+        textState.setStyle(tabState.iconRightStyle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.tabs;
+
+import kotlin.Unit;
+
+import app.functions.Function1;
+
+import app.coroutines.BooleanRef;
+import app.coroutines.Lambda;
+
+import app.intrinsics.Intrinsics;
+
+/**
+ * Always sets the given ref to false; size is accepted but not used.
+ */
+public final class ClearFlagUpdate extends Lambda implements Function1 {
+    public final BooleanRef $findMultiline;
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((TabComponent.State) obj, "$this$state");
+        this.$findMultiline.element = false;
+        return Unit.INSTANCE;
+    }
+
+    public ClearFlagUpdate(BooleanRef findMultiline, int size) {
+        super(1);
+        this.$findMultiline = findMultiline;
+    }
+}

@@ -1,0 +1,38 @@
+package app.tabs;
+
+import kotlin.Unit;
+
+import app.functions.Function1;
+
+import app.coroutines.BooleanRef;
+import app.coroutines.IntRef;
+import app.coroutines.Lambda;
+
+import app.intrinsics.Intrinsics;
+
+/**
+ * Copies multiline, mode and scroll offset out of the state so the caller can read them outside
+ * the state block.
+ */
+public final class TabFlagsCopy extends Lambda implements Function1 {
+    public final BooleanRef $findMultiline;
+    public final IntRef $mode;
+    public final IntRef $scrollOffset;
+
+    @Override
+    public Object invoke(Object obj) {
+        TabComponent.State state = (TabComponent.State) obj;
+        Intrinsics.checkNotNullParameter(state, "$this$state");
+        this.$findMultiline.element = state.multiline;
+        this.$mode.element = state.mode;
+        this.$scrollOffset.element = state.scrollOffset;
+        return Unit.INSTANCE;
+    }
+
+    public TabFlagsCopy(BooleanRef findMultiline, IntRef mode, IntRef scrollOffset) {
+        super(1);
+        this.$findMultiline = findMultiline;
+        this.$mode = mode;
+        this.$scrollOffset = scrollOffset;
+    }
+}

@@ -1,0 +1,35 @@
+package app.textlist;
+
+import android.graphics.drawable.GradientDrawable;
+
+import app.coroutines.Lambda;
+import app.image.ImageViewRenderer;
+import kotlin.Unit;
+import functions.Function1;
+import images.DrawableWrapper;
+import runtime.Intrinsics;
+
+/**
+ * Shares one drawable across binds, so its colour always matches the last bound state.
+ */
+public final class BindBulletIcon extends Lambda implements Function1{
+  public final ListItemView view;
+
+  public final ListItemView.ListItemState state;
+
+  @Override
+  public Object invoke(Object obj) {
+    ImageViewRenderer.State state = (ImageViewRenderer.State) obj;
+    Intrinsics.checkNotNullParameter(state, "$this$bind");
+    GradientDrawable gradientDrawable = view.bulletDrawable;
+    gradientDrawable.setColor(this.state.color);
+    state.imageSource = new DrawableWrapper(gradientDrawable);
+    return Unit.INSTANCE;
+  }
+
+  public BindBulletIcon(ListItemView view, ListItemView.ListItemState state) {
+    super(1);
+    this.view = view;
+    this.state = state;
+  }
+}

@@ -1,0 +1,15 @@
+package app.theme;
+
+import android.annotation.SuppressLint;
+
+import app.events.ThemeEvent;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+@SuppressLint("StaticFieldLeak")
+public final class ThemeHolder {
+    public static boolean enabled = true;
+    public static Function1<? super ThemeEvent, Unit> callback;
+}

@@ -1,0 +1,36 @@
+package app.tooltip;
+
+import drawable.DrawableWrapper;
+
+import functions.Function1;
+
+import app.image.ImageViewRenderer;
+
+import imageloader.ImageSize;
+
+import kotlin.Unit;
+
+import app.coroutines.Lambda;
+
+/**
+ * Sets the lower arrow's size and drawable; the rotation that makes it point down is set once in
+ * the ToolTip constructor.
+ */
+public final class BottomImageBinder extends Lambda implements Function1 {
+    public final ImageSize size;
+    public final DrawableWrapper wrapper;
+
+    public BottomImageBinder(ImageSize size, DrawableWrapper wrapper) {
+        super(1);
+        this.size = size;
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ImageViewRenderer.State state = (ImageViewRenderer.State) p1;
+        state.setImageSize(size);
+        state.imageSource = wrapper;
+        return Unit.INSTANCE;
+    }
+}

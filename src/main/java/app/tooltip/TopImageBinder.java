@@ -1,0 +1,36 @@
+package app.tooltip;
+
+import drawable.DrawableWrapper;
+
+import functions.Function1;
+
+import app.image.ImageViewRenderer;
+
+import imageloader.ImageSize;
+
+import kotlin.Unit;
+
+import app.coroutines.Lambda;
+
+/**
+ * Sets the upper arrow's size and drawable; the same wrapper goes to both arrows, so a border
+ * change shows on both.
+ */
+public final class TopImageBinder extends Lambda implements Function1 {
+    public final ImageSize size;
+    public final DrawableWrapper wrapper;
+
+    public TopImageBinder(ImageSize size, DrawableWrapper wrapper) {
+        super(1);
+        this.size = size;
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ImageViewRenderer.State state = (ImageViewRenderer.State) p1;
+        state.setImageSize(size);
+        state.imageSource = wrapper;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.torlatro;
+
+import android.content.Context;
+
+import app.dropdown.VoucherValidatorView;
+import lk.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Builds the voucher input view for the claim page from a context.
+ */
+public final class ClaimPageCreator extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        return new VoucherValidatorView(context);
+    }
+
+    public ClaimPageCreator() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.torlatro;
+
+import android.content.Context;
+
+import app.ui.Component;
+import app.ui.Spacing;
+import app.ui.block.TitleBlockView;
+import lk.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Builds a title block whose inner view comes from ClaimServiceRef.
+ */
+public final class ErrorDialogFactory extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        TitleBlockView view = new TitleBlockView(context, ClaimServiceRef.INSTANCE);
+        // Only the top margin is set; 13 is the mask marking the other margin arguments as
+        // defaults.
+        Component.setMargin(view, null, Spacing.x12, null, null, 13, null);
+        return view;
+    }
+
+    public ErrorDialogFactory() {
+        super(1);
+    }
+}

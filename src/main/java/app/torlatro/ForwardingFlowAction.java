@@ -1,0 +1,25 @@
+package app.torlatro;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Binds the wrapped state action to a container, so the container is shown with that content.
+ */
+public final class ForwardingFlowAction extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override
+    public Object invoke(Object o) {
+        StatefulContainerComponent component = (StatefulContainerComponent) o;
+        component.bind(action);
+        return Unit.INSTANCE;
+    }
+
+    public ForwardingFlowAction(Function1 action) {
+        super(1);
+        this.action = action;
+    }
+}

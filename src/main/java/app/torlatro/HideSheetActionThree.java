@@ -1,0 +1,24 @@
+package app.torlatro;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Clears a container's state, hiding it; it mirrors the other hide actions exactly.
+ */
+public final class HideSheetActionThree extends Lambda implements Function1 {
+    public static final HideSheetActionThree INSTANCE = new HideSheetActionThree();
+
+    @Override
+    public Object invoke(Object o) {
+        StatefulContainerComponent component = (StatefulContainerComponent) o;
+        component.clearState();
+        return Unit.INSTANCE;
+    }
+
+    public HideSheetActionThree() {
+        super(1);
+    }
+}

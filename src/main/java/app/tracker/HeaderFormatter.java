@@ -1,0 +1,25 @@
+package app.tracker;
+
+import functions.Function1;
+
+import app.coroutines.Lambda;
+
+import kotlin.Pair;
+
+public final class HeaderFormatter extends Lambda implements Function1 {
+    public static final HeaderFormatter INSTANCE = new HeaderFormatter();
+
+    public HeaderFormatter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        StringBuilder sb = new StringBuilder();
+        sb.append(pair.getFirst());
+        sb.append("=");
+        sb.append(pair.getSecond());
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.tracker;
+
+public final class TrackerHolder {
+    public static TrackingConfig tracker;
+}

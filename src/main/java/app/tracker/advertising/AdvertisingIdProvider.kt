@@ -1,0 +1,38 @@
+package app.tracker.advertising
+
+import android.content.Context
+import app.tracker.storage.TrackerStorage
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class AdvertisingIdProvider(
+        private val context: Context,
+        var storage: TrackerStorage?
+) {
+
+    suspend fun fetchAdvertisingId(scope: CoroutineScope): String {
+        // Runs the Play services lookup in the caller's scope context; it blocks, so that context
+        // should not be the main thread.
+        advertisingIdInfo = withContext(scope.coroutineContext) {
+            AdvertisingIdClient.getAdvertisingIdInfo(context)
+        }
+
+        return withContext(scope.coroutineContext) {
+            // Returns an empty string when the user limits ad tracking or no info was obtained.
+            advertisingIdInfo?.takeIf { !it.isLimitAdTrackingEnabled }?.id.orEmpty()
+        }
+    }
+
+    /**
+     * Keeps the most recent lookup result on the instance.
+     */
+    private var advertisingIdInfo: AdvertisingIdClient.Info? = null
+
+    companion object {
+
+        @JvmField
+        var instance: AdvertisingIdProvider? = null
+
+    }
+}

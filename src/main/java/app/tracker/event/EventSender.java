@@ -1,0 +1,15 @@
+package app.tracker.event;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import lk.Function1;
+
+/**
+ * Implementations receive the event name and a callback that fills the property map for that
+ * event.
+ */
+public interface EventSender {
+    void sendEvent(String event, Function1<? super HashMap<String, Object>, Unit> send);
+}

@@ -1,0 +1,60 @@
+package app.tracker.event;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import lk.Function0;
+
+import app.coroutines.DefaultConstructorMarker;
+import app.coroutines.Lambda;
+import app.coroutines.PropertyReference1Impl;
+import app.coroutines.Reflection;
+
+import sk.KProperty;
+
+/**
+ * Holds the event sender; the shared instance is built lazily on first access through
+ * TrackerFactory.
+ */
+public final class Tracker {
+   public static final TrackerCompanion companion = new TrackerCompanion((DefaultConstructorMarker)null);
+   public static final Lazy<Tracker> lazyInstance$delegate = LazyKt.lazy(TrackerFactory.INSTANCE);
+   public final EventSender sender;
+
+   public Tracker(EventSender sender) {
+      this.sender = sender;
+   }
+
+   public static final class TrackerCompanion {
+      public static final KProperty[] delegates;
+
+      static {
+         // Property metadata for the lazily delegated companion property, read by the Kotlin
+         // delegate machinery.
+         KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Tracker.TrackerCompanion.class), "instanceWithBuffer", "getInstanceWithBuffer()Lcom/rensavan/android/lib/dana/domain/tracker/DanaTracker;"))};
+         delegates = properties;
+      }
+
+      public TrackerCompanion() {
+      }
+
+      public TrackerCompanion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+
+   public static final class TrackerFactory extends Lambda implements Function0 {
+      public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+      public TrackerFactory() {
+         super(0);
+      }
+
+      @Override
+      public Object invoke() {
+         // The shared instance wraps a FundTypePortfolioActions built with started false and
+         // InstanceProvider as its supplier.
+         return new Tracker(new FundTypePortfolioActions(false, InstanceProvider.instance, 1));
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package app.tracker.scheduler;
+
+import com.rensavan.android.lib.tracker.worker.EventTrackerWorker;
+
+import hn.EventRequest;
+
+import tracker2.ApiTracker;
+
+import kotlin.Unit;
+
+import lk.Function0;
+import lk.Function1;
+
+import app.coroutines.Lambda;
+
+import rg.Intrinsics;
+
+/**
+ * Posts a batch of events through the worker's API and reports the outcome through onResult.
+ */
+public final class EnqueueAction extends Lambda implements Function1 {
+   public final Function1<Boolean, Unit> onResult;
+   public final EventRequest request;
+   public final EventTrackerWorker worker;
+
+   public EnqueueAction(EventTrackerWorker worker, EventRequest request, Function1<? super Boolean, Unit> onResult) {
+      super(1);
+      this.worker = worker;
+      this.request = request;
+      this.onResult = (Function1<Boolean, Unit>) onResult;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // The scheduler passes its completion action as the argument; it must not be null.
+      Function0 onFinished = (Function0) value;
+      Intrinsics.checkNotNullParameter(onFinished, "onFinished");
+      ((ApiTracker)this.worker.tracker.getValue()).getApi((Boolean)this.worker.isProduction.getValue()).postEvents(this.request).enqueue(new ResponseCallback(onFinished, this.onResult));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.transaction.card;
+
+import widget.ArrowView;
+
+import holder.DrawableWrapper;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+/**
+ * Reads and writes the image of the incoming product's ArrowState; set accepts only a
+ * DrawableWrapper, anything else throws ClassCastException.
+ */
+public final class InImageProperty extends MutablePropertyReference0Impl {
+    @Override
+    public Object get() {
+        return ((ArrowView.ArrowState) this.receiver).image;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((ArrowView.ArrowState) this.receiver).image = (DrawableWrapper) value;
+    }
+
+    public InImageProperty(Object receiver) {
+        super(receiver, ArrowView.ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.transaction.card;
+
+import widget.LabelView;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+/**
+ * Reads and writes the text of the incoming product type's LabelState; set accepts only a String.
+ */
+public final class InProductTypeProperty extends MutablePropertyReference0Impl {
+    @Override
+    public Object get() {
+        return ((LabelView.LabelState) this.receiver).text;
+    }
+
+    @Override
+    public void set(Object value) {
+        ((LabelView.LabelState) this.receiver).text = (String) value;
+    }
+
+    public InProductTypeProperty(Object receiver) {
+        super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
+    }
+}

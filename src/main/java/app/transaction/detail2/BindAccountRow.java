@@ -1,0 +1,40 @@
+package app.transaction.detail2;
+
+import content.StaticText;
+import app.dialog.AccordionHeaderView;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+
+/**
+ * Binds the product accordion header with title, subtitle, a two-line title limit and the summary
+ * expansion flag.
+ */
+public final class BindAccountRow extends i_2 implements l_2 {
+    public final TransactionDetailState viewModel;
+
+    public BindAccountRow(TransactionDetailState transactionDetailState) {
+        super(1);
+        this.viewModel = transactionDetailState;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
+        f_2.k(accordionState, "$this$newItem");
+        StaticText staticText = this.viewModel.content;
+        // Title and subtitle each fall back to null when static content is absent.
+        String productTitle = staticText == null ? null : staticText.productTitle;
+        accordionState.titleText.set(productTitle);
+        accordionState.setTitleMaxLines(2);
+        // Content is read again here, so title and subtitle could come from different objects if
+        // it changes in between.
+        StaticText staticText2 = this.viewModel.content;
+        String productSubtitle = staticText2 != null ? staticText2.productSubtitle : null;
+        accordionState.subtitleText.set(productSubtitle);
+        // Expansion follows summaryExpanded, separate from the invoice header's flag.
+        accordionState.expanded = this.viewModel.summaryExpanded;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.transaction.detail2;
+
+import action.SingleAction;
+import app.ui.button.ButtonBase;
+import com.quadenex.android.R;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+
+/**
+ * Binds a secondary-style single action button whose click opens transaction detail for the
+ * captured account data.
+ */
+public final class BindCopyButtonRow extends i_2 implements l_2 {
+    public final SubscriptionDetailFragment2 fragment;
+    public final VirtualAccountData state;
+
+    public BindCopyButtonRow(SubscriptionDetailFragment2 subscriptionDetailFragment2, VirtualAccountData virtualAccountData) {
+        super(1);
+        this.fragment = subscriptionDetailFragment2;
+        this.state = virtualAccountData;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        SingleAction.SingleActionState singleActionState = (SingleAction.SingleActionState) o;
+        f_2.k(singleActionState, "$this$newItem");
+        singleActionState.title = this.fragment.getString(R.string.virtualAccountInstructionScreen_copy_check_status_transaction);
+        // A new click handler per bind captures the current fragment and data.
+        singleActionState.action = new CopyTransactionStatusClick(this.fragment, this.state);
+        singleActionState.setStyle(ButtonBase.ButtonVariant.SECONDARY);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.transaction.detail2;
+
+import content.StaticText;
+import app.dialog.InfoPairView;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import rg.f_2;
+import app.ui.Spacing;
+
+/**
+ * Binds one label and value pair at position index in a list whose last position is lastIndex.
+ */
+public final class BindLabelPairRow extends i_2 implements l_2 {
+    public final StaticText.LabelContent item;
+    public final int index;
+    public final int lastIndex;
+
+    public BindLabelPairRow(StaticText.LabelContent labelContent, int i, int i2) {
+        super(1);
+        this.item = labelContent;
+        this.index = i;
+        this.lastIndex = i2;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        InfoPairView.InfoPairState infoPairState = (InfoPairView.InfoPairState) o;
+        f_2.k(infoPairState, "$this$newItem");
+        String label = this.item.label;
+        infoPairState.titleText.set(label);
+        String content = this.item.content;
+        infoPairState.valueText.set(content);
+        // First row gets x16 top spacing and later rows x8; with index 0 and lastIndex 0 a single
+        // row gets x16 on both sides.
+        infoPairState.setTopMargin(this.index == 0 ? Spacing.x16 : Spacing.x8);
+        infoPairState.setTrailingMargin(this.index == this.lastIndex ? Spacing.x16 : Spacing.x8);
+        return Unit.INSTANCE;
+    }
+}

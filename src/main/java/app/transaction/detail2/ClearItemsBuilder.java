@@ -1,0 +1,26 @@
+package app.transaction.detail2;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Shared unbinder that clears the container state when the item is recycled.
+ */
+public final class ClearItemsBuilder extends Lambda implements Function1 {
+    public static final ClearItemsBuilder INSTANCE = new ClearItemsBuilder();
+
+    public ClearItemsBuilder() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

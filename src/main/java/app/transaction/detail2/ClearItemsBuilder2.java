@@ -1,0 +1,26 @@
+package app.transaction.detail2;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Unbinder that clears the container state.
+ */
+public final class ClearItemsBuilder2 extends Lambda implements Function1 {
+    public static final ClearItemsBuilder2 INSTANCE = new ClearItemsBuilder2();
+
+    public ClearItemsBuilder2() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.transaction.detail2;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import rg.Intrinsics;
+
+/**
+ * Shared stateless callback that clears a container's state.
+ */
+public final class ClearStateAction2 extends Lambda implements Function1 {
+    public static final ClearStateAction2 INSTANCE = new ClearStateAction2();
+
+    public ClearStateAction2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+import blockfactory.TextBlocks;
+import lk.l_2;
+import app.coroutines.h_2;
+import text.TextBlock;
+
+/** Constructor reference to {@code TextBlock(Context)}. */
+public final class ContextCtorReference extends h_2 implements l_2 {
+    /**
+     * Stateless, so one shared instance serves every TextBlockView built with it.
+     */
+    public static final ContextCtorReference INSTANCE = new ContextCtorReference();
+
+    public ContextCtorReference() {
+        super(1, TextBlock.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final Object k(Object o) {
+        Context context = (Context) o;
+        // "p0" names the single constructor parameter that receives the context.
+        return TextBlocks.create(context, "p0", context);
+    }
+}

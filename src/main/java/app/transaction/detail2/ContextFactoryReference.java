@@ -1,0 +1,26 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+import app.ui.button.PrimaryButton;
+import buttonfactory.PrimaryButtons;
+import lk.l_2;
+import app.coroutines.h_2;
+
+/** Constructor reference to {@code PrimaryButton(Context)}. */
+public final class ContextFactoryReference extends h_2 implements l_2 {
+    /**
+     * Stateless, so one shared instance serves every SingleActionView built by CreatePanelFactory.
+     */
+    public static final ContextFactoryReference INSTANCE = new ContextFactoryReference();
+
+    public ContextFactoryReference() {
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final Object k(Object o) {
+        Context context = (Context) o;
+        // "p0" names the single constructor parameter that receives the context.
+        return PrimaryButtons.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,29 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.coroutines.Lambda;
+import app.ui.block.TitleBlockView;
+import app.ui.Component;
+import app.ui.Spacing;
+
+/**
+ * Title block view with default style and an x16 bottom margin.
+ */
+public final class ContextSheetFactory extends Lambda implements Function1 {
+
+    public ContextSheetFactory() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        TitleBlockView titleBlockView = new TitleBlockView(context, TitleBlockDefaults.style);
+        // The mask 7 leaves the first three margins as their defaults.
+        Component.applyMargin$default(titleBlockView, null, null, null, Spacing.x16, 7, null);
+        return titleBlockView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+import functions.Function1;
+import app.dialog.AccordionHeaderView;
+import intrinsics.Intrinsics;
+import app.coroutines.Lambda;
+
+/**
+ * Creates the accordion header view for an item model.
+ */
+public final class ContextViewFactory extends Lambda implements Function1 {
+
+    public ContextViewFactory() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new AccordionHeaderView(context);
+    }
+}

@@ -1,0 +1,26 @@
+package app.transaction.detail2;
+
+import com.quadenex.android.R;
+import fragments.BaseFragment;
+import functions.Action;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Shows the copy success toast.
+ */
+public final class CopySuccessAction extends Lambda implements Action {
+    public final SubscriptionDetailFragment2 this$0;
+
+    public CopySuccessAction(SubscriptionDetailFragment2 subscriptionDetailFragment2) {
+        super(0);
+        this.this$0 = subscriptionDetailFragment2;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        // Needs the fragment attached, because getString would otherwise fail.
+        BaseFragment.showToast$default(this.this$0, this.this$0.getString(R.string.virtualAccountInstructionScreen_copy_success), null, 2, null);
+        return Unit.INSTANCE;
+    }
+}

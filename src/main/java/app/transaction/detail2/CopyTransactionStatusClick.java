@@ -1,0 +1,44 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.fragment.MessageDisplays;
+import factory.ComponentFactory;
+import kotlin.Unit;
+import lk.l_2;
+import app.coroutines.i_2;
+import app.mvi.BaseMviFragment;
+import rg.f_2;
+
+/**
+ * Click handler that opens a SubscriptionDetailFragment for the captured virtual account data and
+ * shows it as a message display.
+ */
+public final class CopyTransactionStatusClick extends i_2 implements l_2 {
+    public final SubscriptionDetailFragment2 fragment;
+    public final VirtualAccountData state;
+
+    public CopyTransactionStatusClick(SubscriptionDetailFragment2 subscriptionDetailFragment2, VirtualAccountData virtualAccountData) {
+        super(1);
+        this.fragment = subscriptionDetailFragment2;
+        this.state = virtualAccountData;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        f_2.k((View) o, "it");
+        Fragment fragment = this.fragment;
+        // The amount field is what is passed as the detail key to loadDetail.
+        long amount = this.state.amount;
+        int screenId = SubscriptionDetailFragment2.SCREEN_ID;
+        // requireContext throws if the fragment is detached when the click arrives.
+        Context context = fragment.requireContext();
+        // Opens the transaction detail screen for this virtual account.
+        BaseMviFragment<SubscriptionDetailFragment, TransactionDetailEvent, TransactionDetailState> detailFragment = new SubscriptionDetailFragment();
+        // Loading is started before the fragment is shown; the string tags the calling page.
+        detailFragment.getViewModel().loadDetail(amount, null, "bmoney_va_instruction_page");
+        MessageDisplays.Companion.show$default(ComponentFactory.create(context, detailFragment), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+import app.devops.ProgressBarFactory;
+import functions.Function1;
+import app.coroutines.Lambda;
+import app.ui.Component;
+import app.ui.Spacing;
+
+/**
+ * Progress bar view with x16 spacing on both sides.
+ */
+public final class DefaultBuilderFactory2 extends Lambda implements Function1 {
+
+    public DefaultBuilderFactory2() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Component createProgressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Spacing spacing = Spacing.x16;
+        createProgressBarView.updateSpacing(spacing, spacing);
+        return createProgressBarView;
+    }
+}

@@ -1,0 +1,13 @@
+package app.transaction.detail2
+
+import divider.DividerItem
+import widget.Dimens
+
+/**
+ * Divider state setup: sets only the margin to the shared item margin.
+ */
+object DefaultItemConfig : (DividerItem.State) -> Unit {
+  override fun invoke(state: DividerItem.State) {
+    state.margin = Dimens.itemMargin
+  }
+}

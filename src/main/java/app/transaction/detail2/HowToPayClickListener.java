@@ -1,0 +1,53 @@
+package app.transaction.detail2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.mvi.MviScreen;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import rg.Intrinsics;
+import app.fragment.MessageDisplays;
+import vb.ComponentFactory;
+
+/**
+ * Opens the virtual account instructions for this transaction, but only when the payment method is
+ * exactly "virtual_account".
+ */
+public final class HowToPayClickListener extends Lambda implements Function1 {
+
+    public final TransactionDetailState model;
+    public final SubscriptionDetailFragment fragment;
+
+    public HowToPayClickListener(TransactionDetailState transactionDetailState, SubscriptionDetailFragment subscriptionDetailFragment) {
+        super(1);
+        this.model = transactionDetailState;
+        this.fragment = subscriptionDetailFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        // Any other method, including null, makes the click do nothing.
+        if (Intrinsics.areEqual(this.model.getPaymentMethod(), "virtual_account")) {
+            Fragment subscriptionDetailFragment = this.fragment;
+            long transactionId = this.model.transactionId;
+            int stable = SubscriptionDetailFragment.stable;
+            Context context = subscriptionDetailFragment.requireContext();
+            MviScreen<VirtualAccountInstructionScreen, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new VirtualAccountInstructionScreen();
+            ((VirtualAccountStore) virtualAccountInstructionScreen.getPresenter().state).transactionId = transactionId;
+            MessageDisplays.DefaultImpls.show(ComponentFactory.create(context, virtualAccountInstructionScreen), null, 1, null);
+            // The hosting activity is finished after showing the new screen; a detached fragment
+            // has no activity, so nothing is finished then.
+            Activity activity = subscriptionDetailFragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.transaction.detail2;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.mvi.MviScreen;
+import checkout.subscription.CheckoutScreen;
+import checkout.subscription.SubscriptionActions;
+import checkout.subscription.SubscriptionState;
+import kotlin.Unit;
+import lk.Action;
+import app.coroutines.Lambda;
+import app.fragment.MessageDisplays;
+import vb.ComponentFactory;
+
+/**
+ * Opens the checkout screen for this transaction; used when a CTA has no URL.
+ */
+public final class OpenVirtualAccountAction extends Lambda implements Action {
+    public final SubscriptionDetailFragment fragment;
+    public final String source;
+    public final long transactionId;
+
+    public OpenVirtualAccountAction(SubscriptionDetailFragment subscriptionDetailFragment, long transactionId, String source) {
+        super(0);
+        this.fragment = subscriptionDetailFragment;
+        this.transactionId = transactionId;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment fragment = this.fragment;
+        long transactionId = this.transactionId;
+        String source = this.source;
+        int stable = SubscriptionDetailFragment.stable;
+        Context context = fragment.requireContext();
+        MviScreen<CheckoutScreen, SubscriptionActions, SubscriptionState> checkoutScreen = new CheckoutScreen();
+        // The id is passed as a decimal string with the source; mask 12 leaves the last two
+        // arguments at their defaults.
+        SubscriptionActions.setSubscriptionArgs$default(checkoutScreen.getPresenter(), String.valueOf(transactionId), source, null, 0L, 12);
+        // The checkout is shown on top of the current screen, which stays open.
+        MessageDisplays.DefaultImpls.show(ComponentFactory.create(context, checkoutScreen), null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.transaction.detail2;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import pb.DrawableWrapper;
+import rg.Intrinsics;
+import app.transaction.timeline.VirtualAccountInfoItem;
+import analytics.UserPreferences;
+
+/**
+ * Fills the account info item from the screen's user preferences and the given virtual account
+ * data.
+ */
+public final class PaymentInfoItemBinder extends Lambda implements Function1 {
+
+    public final VirtualAccountInstructionScreen screen;
+    public final VirtualAccountData virtualAccount;
+
+    public PaymentInfoItemBinder(VirtualAccountInstructionScreen virtualAccountInstructionScreen, VirtualAccountData virtualAccountData) {
+        super(1);
+        this.screen = virtualAccountInstructionScreen;
+        this.virtualAccount = virtualAccountData;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        VirtualAccountInfoItem.ViewState viewState = (VirtualAccountInfoItem.ViewState) o;
+        Intrinsics.checkNotNullParameter(viewState, "$this$newItem");
+        UserPreferences userPreferences = this.screen.userPref;
+        // userPref is a late-set property; reading it before it is set throws instead of returning
+        // null.
+        if (userPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userPref");
+            throw null;
+        }
+        // the full name is read through the preference's property delegate
+        String fullname = (String) userPreferences.fullnameDelegate.getValue(userPreferences, UserPreferences.delegatedProperties[15]);
+        viewState.usernameProperty.set(fullname);
+        // The bank URL is wrapped as a drawable for the logo.
+        viewState.logoProperty.set(new DrawableWrapper(this.virtualAccount.bankUrl));
+        viewState.vaNumberProperty.set(this.virtualAccount.numberAccount);
+        // The total payment label shows the nominal string as given, with no formatting here.
+        viewState.totalPaymentLabelProperty.set(this.virtualAccount.nominal);
+        // Two copy actions are set: one for the account number click and one for the total payment
+        // content.
+        viewState.onCopyClick = new CopyAccountNumberClick(this.screen, this.virtualAccount);
+        viewState.totalPaymentContentProperty.set(new VirtualAccountCopyListener(this.screen, this.virtualAccount));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.transaction.detail2
+
+import actionbutton.ActionButtonView
+import android.content.Context
+
+/**
+ * Creates the action button that sits inside the footer container.
+ */
+object ProgressViewFactory : (Context) -> ActionButtonView {
+  override fun invoke(context: Context) = ActionButtonView(context)
+}

@@ -1,0 +1,27 @@
+package app.transaction.detail2;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Item binder that builds the stateful container with the wrapped item builder.
+ */
+public final class SectionAdder extends Lambda implements Function1 {
+    public final Function1 $action;
+
+    public SectionAdder(Function1 function1) {
+        super(1);
+        this.$action = function1;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.build(this.$action);
+        return Unit.INSTANCE;
+    }
+}

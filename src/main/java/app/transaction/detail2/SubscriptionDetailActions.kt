@@ -1,0 +1,85 @@
+package app.transaction.detail2
+
+import android.os.Bundle
+import app.analytics.tracking.AnalyticsTracker
+import app.dana.payment.DanaPaymentCompositeActions
+import app.mvi.base.ActionsPresenter
+import app.state.DataState
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress
+import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData
+import domain.TransactionDetailApi
+import kotlinx.coroutines.launch
+
+/**
+ * Drives a subscription's transaction detail screen and delegates Dana payment work to a composite
+ * action set sharing this state.
+ */
+class SubscriptionDetailActions(store: TransactionDetailState) :
+        ActionsPresenter<SubscriptionDetailFragment, SubscriptionDetailActions, TransactionDetailState>(store) {
+
+    /**
+     * These lateinit fields must be set before any lifecycle callback runs, or access throws.
+     */
+    lateinit var transactionDetailUseCase: TransactionDetailApi
+
+    lateinit var danaPaymentCompositeActions: DanaPaymentCompositeActions<TransactionDetailState>
+
+    lateinit var tracker: AnalyticsTracker
+
+    override fun onSaveInstanceState(bundle: Bundle) {
+        bindActions()
+        tracker.setState(state)
+    }
+
+    override fun onRestoreInstanceState(bundle: Bundle) {
+        bindActions()
+        // Restoring always invalidates, so the detail is refetched from Idle rather than reused.
+        fetchData(true)
+    }
+
+    fun fetchData(invalidate: Boolean) = launch {
+        fetchTransactionDetail(invalidate)
+        // Dana details are fetched only after the transaction detail finishes.
+        if (danaPaymentCompositeActions.isDana()) danaPaymentCompositeActions.fetchDanaPaymentDetail(true)
+    }
+
+    suspend fun fetchTransactionDetail(invalidate: Boolean) {
+        if (invalidate) {
+            // Publishing Idle first lets the screen show loading before the refresh result
+            // arrives.
+            state.detailState = DataState.Idle()
+            setState(state)
+        }
+        // The transaction id stored in timestamp is used as the lookup key.
+        state.detailState = transactionDetailUseCase.refreshTransactionDetail(state.detailState, state.timestamp.toString())
+        if (state.detailState is DataState.Success) {
+            (state.detailState as? DataState.Success)?.let { it.data?.let { runOnFragment(TransactionDetailMapper(this, it)) } }
+        }
+        setState(state)
+    }
+
+    fun getSteps(): List<BmoneyTransactionProgress.StepsItem> {
+        val transactionDetail = (state.detailState as? DataState.Success)?.data
+        // Returns an empty list until the detail loads successfully or when it has no progress.
+        return transactionDetail?.progress?.steps ?: emptyList()
+    }
+
+    /**
+     * A null danaDetails keeps the current Dana state, so later fetches still fill it.
+     */
+    fun setDanaPaymentDetails(transactionId: Long, danaDetails: GettingDanaPaymentDetailsData? = null, referrerScreen: String = "") {
+        state.timestamp = transactionId
+        danaDetails?.let { state.danaDetailsState = DataState.Success(it) }
+        state.trackingScreen.setReferrerScreen(referrerScreen)
+    }
+
+    //Region Dana Actions
+
+    private val actionList by lazy {
+        (listOf(danaPaymentCompositeActions))
+    }
+
+    override fun createActions() = actionList
+    //Endregion
+}

@@ -1,0 +1,32 @@
+package app.transaction.detail2;
+
+import android.view.View;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import rg.Intrinsics;
+
+/**
+ * Click handler that copies the virtual account's nominal text, not its account number, to the
+ * clipboard through the screen.
+ */
+public final class VirtualAccountCopyListener extends Lambda implements Function1 {
+
+    public final VirtualAccountInstructionScreen fragment;
+    public final VirtualAccountData accountInfo;
+
+    public VirtualAccountCopyListener(VirtualAccountInstructionScreen screen, VirtualAccountData virtualAccountData) {
+        super(1);
+        this.fragment = screen;
+        this.accountInfo = virtualAccountData;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The clicked view is only null-checked; it is otherwise unused.
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        VirtualAccountInstructionScreen.copyToClipboard(this.fragment, this.accountInfo.nominal);
+        return Unit.INSTANCE;
+    }
+}

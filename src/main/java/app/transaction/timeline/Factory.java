@@ -1,0 +1,28 @@
+package app.transaction.timeline;
+
+import android.content.Context;
+
+import app.card.RecyclerHolder;
+import app.coroutines.FunctionRef;
+
+import functions.UnaryFunction;
+
+import ui.screens.ViewFactory;
+
+/**
+ * Builds the row's root view from a Context; the constructor passes it in as the container
+ * factory.
+ */
+public final class Factory extends FunctionRef implements UnaryFunction {
+   public static final Factory INSTANCE = new Factory();
+
+   public Factory() {
+      super(1, RecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      Context context = (Context)value;
+      return ViewFactory.create(context, "p0", context);
+   }
+}

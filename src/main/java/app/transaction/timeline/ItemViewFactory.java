@@ -1,0 +1,24 @@
+package app.transaction.timeline;
+
+import android.content.Context;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+
+/**
+ * Creates a new TimelineRowView for each context it is given; the context must not be null.
+ */
+public final class ItemViewFactory extends Lambda implements Function1 {
+
+    public ItemViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TimelineRowView(context);
+    }
+}

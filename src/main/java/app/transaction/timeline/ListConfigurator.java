@@ -1,0 +1,30 @@
+package app.transaction.timeline;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * Applies the captured configuration function to each container it is given; the container must
+ * not be null.
+ */
+public final class ListConfigurator extends Lambda implements Function1 {
+
+    public final Function1 configure;
+
+    public ListConfigurator(Function1 configuratorFunction) {
+        super(1);
+        this.configure = configuratorFunction;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent it = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.configure(this.configure);
+
+        return Unit.INSTANCE;
+    }
+}

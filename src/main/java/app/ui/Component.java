@@ -1,0 +1,241 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.rensavan.android.lib.browser.ClickDispatchListener;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import app.registration.UtilsKt;
+
+import internal.Intrinsics;
+
+import carousel.base.CarouselBase;
+
+/**
+ * Wraps the View given by getView2. The four spacing fields keep the last margins stored through
+ * updateMargins, and StatefulComponent.setState applies them again.
+ */
+public abstract class Component {
+    public Spacing horizontalStart;
+    public Spacing horizontalEnd;
+    public Spacing verticalTop;
+    public Spacing verticalBottom;
+
+    public final int getId2() {
+        return getView2().getId();
+    }
+
+    public final void setId2(int id) {
+        getView2().setId(id);
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so a hidden view takes up no layout space.
+     */
+    public final void setVisible(boolean visible) {
+        getView2().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final ViewPropertyAnimator getFadeAnimator() {
+        // This is the view's own property animator with a 200 ms duration. Any further settings
+        // change that same animator.
+        ViewPropertyAnimator animator = getView2().animate().setDuration(200L);
+        Intrinsics.checkNotNullExpressionValue(animator, "getView().animate().setDuration(DEFAULT_ANIM_DURATION)");
+        return animator;
+    }
+
+    public final void setVisibility2(int visibility) {
+        getView2().setVisibility(visibility);
+    }
+
+    public final void setOnClickListener2(@Nullable Function1<? super View, Unit> listener) {
+        // A null listener clears click handling on the view.
+        getView2().setOnClickListener(listener == null ? null : new ClickDispatchListener(listener, 4));
+    }
+
+    // Default-argument bridge: each set bit in mask replaces that argument with null.
+    public static void setMarginsWithNullDefaults(Component receiver, Spacing horizontalStart, Spacing verticalTop, Spacing horizontalEnd, Spacing verticalBottom, int mask, Object unused) {
+        // Bits 0x1, 0x2, 0x4 and 0x8 map to start, top, end and bottom. For example, mask 0x5
+        // nulls start and end and keeps the given top and bottom.
+        if ((mask & 0x1) != 0) {
+            horizontalStart = null;
+        }
+        if ((mask & 0x2) != 0) {
+            verticalTop = null;
+        }
+        if ((mask & 0x4) != 0) {
+            horizontalEnd = null;
+        }
+        if ((mask & 0x8) != 0) {
+            verticalBottom = null;
+        }
+        receiver.setMargins(horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+    }
+
+    /**
+     * These values are not stored in the spacing fields, so a later updateMargins or setState
+     * applies the stored fields instead.
+     */
+    public final void setMargins(@Nullable Spacing horizontalStart, @Nullable Spacing verticalTop, @Nullable Spacing horizontalEnd, @Nullable Spacing verticalBottom) {
+        UtilsKt.applySpacing(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+    }
+
+    /**
+     * Stores horizontal as both start and end, and vertical as both top and bottom.
+     */
+    public final void updateSpacing(@NonNull Spacing horizontal, @NonNull Spacing vertical) {
+        Intrinsics.checkNotNullParameter(horizontal, "horizontal");
+        Intrinsics.checkNotNullParameter(vertical, "vertical");
+        updateMargins(horizontal, vertical, horizontal, vertical);
+    }
+
+    /**
+     * Same as setMargins: nothing is stored, so stored margins can later replace these.
+     */
+    public final void setSpacing(@NonNull Spacing horizontal, @NonNull Spacing vertical) {
+        Intrinsics.checkNotNullParameter(horizontal, "horizontal");
+        Intrinsics.checkNotNullParameter(vertical, "vertical");
+        UtilsKt.applySpacing(getView2(), horizontal, vertical, horizontal, vertical);
+    }
+
+    /**
+     * A null argument keeps the current stored value. The fields are updated even when the params
+     * cannot hold margins, so they take effect on a later apply.
+     */
+    public final void updateMargins(@Nullable Spacing horizontalStart, @Nullable Spacing verticalTop, @Nullable Spacing horizontalEnd, @Nullable Spacing verticalBottom) {
+        this.horizontalStart = horizontalStart != null ? horizontalStart : this.horizontalStart;
+        this.horizontalEnd = horizontalEnd != null ? horizontalEnd : this.horizontalEnd;
+        this.verticalTop = verticalTop != null ? verticalTop : this.verticalTop;
+        this.verticalBottom = verticalBottom != null ? verticalBottom : this.verticalBottom;
+
+        if (getView2().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            UtilsKt.applyMargins(getView2(), this.horizontalStart, this.verticalTop, this.horizontalEnd, this.verticalBottom);
+        }
+    }
+
+    // Default-argument bridge: each set bit in mask keeps the current value.
+    public static void updateMarginsKeepingDefaults(Component receiver, Spacing horizontalStart, Spacing verticalTop, Spacing horizontalEnd, Spacing verticalBottom, int mask, Object unused) {
+        // Here a set bit means keep the current field, not null. For example, mask 0x3 keeps the
+        // start and top already stored.
+        if ((mask & 0x1) != 0) {
+            horizontalStart = receiver.horizontalStart;
+        }
+        if ((mask & 0x2) != 0) {
+            verticalTop = receiver.verticalTop;
+        }
+        if ((mask & 0x4) != 0) {
+            horizontalEnd = receiver.horizontalEnd;
+        }
+        if ((mask & 0x8) != 0) {
+            verticalBottom = receiver.verticalBottom;
+        }
+
+        receiver.updateMargins(horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+    }
+
+    // Default-argument bridge: each set bit in mask replaces that size with null.
+    public static void setSizeDefaults(Component receiver, Integer widthPx, Integer heightPx, int mask, Object unused) {
+        // Bit 0x1 maps to width and 0x2 to height. A nulled size keeps the existing dimension.
+        if ((mask & 0x1) != 0) {
+            widthPx = null;
+        }
+        if ((mask & 0x2) != 0) {
+            heightPx = null;
+        }
+        receiver.setSize(widthPx, heightPx);
+    }
+
+    public final void setSize(@Nullable Integer widthPx, @Nullable Integer heightPx) {
+        // A null size keeps the current dimension. Without params, new ones default to
+        // MATCH_PARENT width and WRAP_CONTENT height.
+        if (getView2().getLayoutParams() != null) {
+            ViewGroup.LayoutParams params = getView2().getLayoutParams();
+            params.width = widthPx != null ? widthPx : params.width;
+            params.height = heightPx != null ? heightPx : params.height;
+            // The params are set again so the view picks up the changed width and height.
+            getView2().setLayoutParams(params);
+        } else {
+            getView2().setLayoutParams(new ViewGroup.MarginLayoutParams(
+                    widthPx != null ? widthPx : ViewGroup.LayoutParams.MATCH_PARENT,
+                    heightPx != null ? heightPx : ViewGroup.LayoutParams.WRAP_CONTENT
+            ));
+        }
+    }
+
+    public final ViewGroup.LayoutParams getLayoutParams2() {
+        ViewGroup.LayoutParams params = getView2().getLayoutParams();
+
+        // Debug builds throw here. Otherwise the caller gets new WRAP_CONTENT params that are not
+        // attached to the view, so changes to them never reach the view.
+        if (params == null) {
+            if (AppContext.debug) {
+                throw new ComponentException("Component.getParams(): layout params is null");
+            }
+
+            params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+
+        return params;
+    }
+
+    public final void setElevationCompat(float elevation) {
+        View view = getView2();
+
+        // App bar layouts get their elevation through a 1 ms animation of the "elevation" property
+        // instead of a direct setElevation call.
+        if (view instanceof AppBarLayout || view instanceof CollapsingToolbarLayout) {
+            ObjectAnimator
+                    .ofFloat(getView2(), "elevation", elevation)
+                    .setDuration(1)
+                    .start();
+        } else {
+            view.setElevation(elevation);
+        }
+    }
+
+    public final void setBackgroundColor(@ColorInt int color) {
+        Drawable drawable = ((StatefulContainerComponent<?, ?>) this).getView2().getBackground();
+        // If the background is already a ColorDrawable of this color, nothing is done. That avoids
+        // a new drawable and a padding reset.
+        if (drawable instanceof ColorDrawable && ((ColorDrawable) drawable).getColor() == color) return;
+
+        setBackgroundKeepPadding(new ColorDrawable(color));
+    }
+
+    /**
+     * Setting a background can replace padding with the drawable's own. The padding is saved first
+     * and restored afterwards.
+     */
+    public final void setBackgroundKeepPadding(Drawable background) {
+        View view = getView2();
+        int paddingLeft, paddingRight, paddingTop, paddingBottom;
+        paddingLeft = view.getPaddingLeft();
+        paddingRight = view.getPaddingRight();
+        paddingTop = view.getPaddingTop();
+        paddingBottom = view.getPaddingBottom();
+
+        view.setBackground(background);
+        view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+    }
+
+    public final void patchView(Function1<? super View, Unit> patchView) {
+        Intrinsics.checkNotNullParameter(patchView, "patchView");
+        patchView.invoke(((CarouselBase<? extends View>) this).view);
+    }
+
+    public abstract View getView2();
+}

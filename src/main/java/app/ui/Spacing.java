@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.quadenex.android.R;
+
+/**
+ * Pixel sizes are read once, when the enum first loads, from AppContext's context. If the context
+ * is unset then, class loading fails, and the stored sizes do not follow later resource changes.
+ */
+public enum Spacing {
+    /**
+     * Zero needs no resource lookup.
+     */
+    x0(0),
+    x1(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x1)),
+    x2(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x2)),
+    x4(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x4)),
+    x8(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x8)),
+    x12(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x12)),
+    x16(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x16)),
+    x20(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x20)),
+    x24(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x24)),
+    x28(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x28)),
+    x32(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x32)),
+    x40(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x40)),
+    x48(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x48)),
+    x56(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x56)),
+    x60(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x60)),
+    x100(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x100));
+
+    public final int pixels;
+
+    Spacing(int pixels) {
+        this.pixels = pixels;
+    }
+}

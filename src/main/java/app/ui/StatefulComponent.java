@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import app.registration.UtilsKt;
+
+import internal.Intrinsics;
+
+/**
+ * Holds a state object that is created lazily and drawn by render. After each setState, the stored
+ * margins are applied again.
+ */
+public abstract class StatefulComponent<S> extends Component {
+    public S state;
+
+    public abstract S createState();
+
+    public abstract void render(S state);
+
+    /**
+     * Only changes the state object in place. Nothing is rendered, so the view keeps showing the
+     * old values until setState runs.
+     */
+    public final void update(@NonNull Function1<? super S, Unit> function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        function.invoke(getState());
+    }
+
+    /**
+     * Changes the state in place, then hands the same object to setState so the view re-renders.
+     */
+    public void patchState(@NonNull Function1<? super S, Unit> patchState) {
+        Intrinsics.checkNotNullParameter(patchState, "patchState");
+        patchState.invoke(getState());
+        setState(getState());
+    }
+
+    /**
+     * On the first read, the state is created. Later reads return that object until setState or
+     * clearing replaces it.
+     */
+    public final S getState() {
+        return state != null
+                ? state
+                : (state = createState());
+    }
+
+    public void setState(S state) {
+        this.state = state;
+        render(getState());
+        // Margins are applied again only when the params can hold them. Other params are left
+        // untouched.
+        if (getView2().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            UtilsKt.applyMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+        }
+    }
+
+    public final void patchIfVisible(boolean visible, Function1<? super StatefulComponent<S>, Unit> patch) {
+        setVisible(visible);
+        if (visible) {
+            patch.invoke(this);
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import app.registration.UtilsKt;
+
+import internal.Intrinsics;
+
+import app.sticky.StickyHeaderKt;
+
+/**
+ * The wrapped container from the factory supplies the view. State, rendering and stored margins
+ * live here.
+ */
+public abstract class StatefulContainerComponent<S, MV extends ContainerComponent> extends Component {
+    public final MV component;
+
+    public S state;
+
+    public abstract S createState();
+
+    public abstract void render(S state);
+
+    /**
+     * The next getState creates a fresh state. Nothing is rendered until setState.
+     */
+    public void clearState() {
+        state = null;
+    }
+
+    public StatefulContainerComponent(Context context, Function1<? super Context, ? extends MV> factory) {
+        // The factory runs once. That component and its view stay fixed for the life of this
+        // object.
+        component = factory.invoke(context);
+    }
+
+    @Override
+    public final ViewGroup getView2() {
+        // The factory's component must have a ViewGroup view, or this cast fails.
+        return (ViewGroup) component.getView2();
+    }
+
+    public final void update(@NonNull Function1<? super S, Unit> function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        function.invoke(getState());
+    }
+
+    /**
+     * Changes the state in place, then passes the same object to setState to re-render and apply
+     * the margins again.
+     */
+    public void updateState(@NonNull Function1<? super S, Unit> patchState) {
+        Intrinsics.checkNotNullParameter(patchState, "patchState");
+        patchState.invoke(getState());
+        setState(getState());
+    }
+
+    public final S getState() {
+        return state != null
+                ? state
+                : (state = createState());
+    }
+
+    /**
+     * Renders first, then applies the stored margins only if the params can hold them.
+     */
+    public void setState(S state) {
+        this.state = state;
+        render(getState());
+        if (getView2().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            UtilsKt.applyMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+        }
+    }
+
+    public final void patchIfVisible(boolean visible, Function1<? super StatefulContainerComponent<S, ? extends MV>, Unit> patch) {
+        setVisible(visible);
+        if (visible) {
+            patch.invoke(this);
+        }
+    }
+
+    // Default-argument bridge: bit 2 defaults the index to -1, bit 4 the params to null.
+    public static void addChildWithDefaults(StatefulContainerComponent receiver, Component c, int index, ViewGroup.LayoutParams params, int mask, Object unused) {
+        // Bits 0x2 and 0x4 map to index and params. For example, mask 0x4 keeps the given index
+        // and passes null params.
+        if ((mask & 0x2) != 0) {
+            index = -1;
+        }
+        if ((mask & 0x4) != 0) {
+            params = null;
+        }
+        Intrinsics.checkNotNullParameter(c, "component");
+        ContainerComponent component = receiver.component;
+        Objects.requireNonNull(component);
+        // The child goes into the wrapped component's view, which is the same view getView2
+        // returns.
+        StickyHeaderKt.addComponent2((ViewGroup) component.getView2(), c, index, params);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui.navbar;
+
+import app.navbar.NavBarItem;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Models are also stateful container components; the accessor depends on that.
+ */
+public interface NavBarModel extends NavBarItem {
+    final class ModelAccessor {
+        public static StatefulContainerComponent<?, ?> asStateHolder(NavBarModel model) {
+            // Unchecked cast: throws if a model is not a StatefulContainerComponent.
+            return (StatefulContainerComponent<?, ?>) model;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.navigation;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+import progress.ProgressBarView;
+
+/**
+ * Delegate mapping animateProgress onto ProgressState.animate of its receiver.
+ */
+public final class ProgressAnimateProperty extends MutablePropertyReference0Impl {
+    @Override
+    public Object get() {
+        return ((ProgressBarView.ProgressState) this.receiver).animate;
+    }
+
+    /**
+     * Only a Boolean value may be set here; other types fail the cast.
+     */
+    @Override
+    public void set(Object obj) {
+        ((ProgressBarView.ProgressState) this.receiver).animate = (Boolean) obj;
+    }
+
+    public ProgressAnimateProperty(Object obj) {
+        super(obj, ProgressBarView.ProgressState.class, "animate", "getAnimate()Z", 0);
+    }
+}

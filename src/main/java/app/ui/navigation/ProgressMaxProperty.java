@@ -1,0 +1,27 @@
+package app.ui.navigation;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+import progress.ProgressBarView;
+
+/**
+ * Delegate mapping totalProgress onto ProgressState.progressMax of the receiver.
+ */
+public final class ProgressMaxProperty extends MutablePropertyReference0Impl {
+    @Override
+    public Object get() {
+        return ((ProgressBarView.ProgressState) this.receiver).progressMax;
+    }
+
+    /**
+     * Any Number is accepted; intValue truncates, so 5.9 is stored as 5.
+     */
+    @Override
+    public void set(Object obj) {
+        ((ProgressBarView.ProgressState) this.receiver).progressMax = ((Number) obj).intValue();
+    }
+
+    public ProgressMaxProperty(Object obj) {
+        super(obj, ProgressBarView.ProgressState.class, "progressMax", "getProgressMax()I", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.selection;
+
+import android.content.Context;
+
+import app.card.PlainRecyclerHolder;
+
+import app.checkout.view.ContainerFactory;
+
+import app.coroutines.FunctionReference;
+
+import functions.Function1;
+
+/**
+ * Factory that builds the plain container view for the radio item.
+ */
+public final class RadioFactory extends FunctionReference implements Function1 {
+    public static final RadioFactory INSTANCE = new RadioFactory();
+
+    public RadioFactory() {
+        // Reference metadata naming the PlainRecyclerHolder constructor that takes a Context.
+        super(1, PlainRecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        Context viewContext = (Context) context;
+        return ContainerFactory.create(viewContext, "p0", viewContext);
+    }
+}

@@ -1,0 +1,135 @@
+package base
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import callbacks.ToastRunnable
+import com.rensavan.android.lib.core.util.deferUi
+import com.rensavan.android.lib.core.util.reportCrash
+import com.rensavan.android.lib.ui.view.atomictoolbar.AtomicToolbar
+import core.MviFragment
+import events.NavigationEvent
+import app.feedback.SnackbarView
+import app.feedback.SnackbarView.SnackbarStyle
+import header.TitleProvider
+import app.ui.navbar.NavBarFragmentBase
+import app.navbar.NavBarHost
+import navigation.NavigationEventListener
+import toolbar.ToolbarProvider
+import app.imageloader.UiUtils
+
+abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A, S>, S> :
+    MviFragment<F, A, S>(), NavigationEventListener, TitleProvider {
+
+  override fun getTitle(): String {
+    return lastSessionId ?: ""
+  }
+
+  fun showToast(msg: String?) {
+    val ctx = requireActivity()
+    // A finishing or destroyed activity is skipped before deferring, and line 41 checks
+    // isFinishing again because the activity can start finishing while the deferred block waits.
+    if (ctx.isFinishing || ctx.isDestroyed) return
+    deferUi {
+      try {
+        if (ctx is Activity) {
+          // Blank text and the literal "null", ignoring case, are dropped, so a nulled value
+          // turned into text never shows as a toast.
+          if (msg != null && !ctx.isFinishing && msg.isNotBlank() && !msg.equals("null", true)) {
+            ctx.runOnUiThread(ToastRunnable(msg, ctx))
+          }
+        } else {
+          if (!msg.isNullOrBlank() && !msg.equals("null", true)) {
+            Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+          }
+        }
+      } catch (e: WindowManager.BadTokenException) {
+        reportCrash(e)
+      }
+    }
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View {
+    // Nav bar fragments inflate their own layout and hide the shared toolbar rather than using the
+    // parent view setup.
+    return if (this is NavBarFragmentBase) {
+      toolbar?.visibility = View.GONE
+      createView(layoutResId, inflater, container)
+    } else {
+      super.onCreateView(inflater, container, savedInstanceState)
+    }
+  }
+
+  override fun onViewCreated(
+      view: View,
+      savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    if (this is NavBarFragmentBase) {
+      (this as NavBarHost).setVisibleAnimated(false, null)
+    }
+  }
+
+  fun finishActivity() {
+    activity?.finish()
+  }
+
+  fun finishWithResult(result: Intent? = null) {
+    activity?.apply {
+      // With no result intent the activity still reports RESULT_OK, just without data.
+      if (result == null) {
+        setResult(Activity.RESULT_OK)
+      } else {
+        setResult(Activity.RESULT_OK, result)
+      }
+      finish()
+    }
+  }
+
+  /**
+   * Null when the activity does not implement ToolbarProvider, so callers must handle a missing
+   * toolbar.
+   */
+  val toolbar: AtomicToolbar? get() = (activity as? ToolbarProvider)?.getToolbar()
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    // Only request code 8800 is turned into a NavigationEvent for the view model; other results
+    // stop after the super call.
+    if (requestCode == 8800) {
+      dispatchResult(NavigationEvent(resultCode, data))
+    }
+  }
+
+  open fun dispatchResult(result: NavigationEvent) {
+    viewModel.bindAction(result)
+  }
+
+  fun applyStatusBarColor(color: Int) {
+    with(requireActivity()) {
+      UiUtils.setStatusBarColor(this, color)
+      UiUtils.setLightStatusBar(this, color)
+    }
+  }
+
+  fun showMessage(msg: CharSequence?, type: SnackbarStyle = SnackbarStyle.NEUTRAL) {
+    // A null message becomes an empty snackbar rather than being skipped.
+    val message = msg ?: ""
+    SnackbarView(requireContext()) {
+      this.style = type
+      this.text = message
+    }.show()
+  }
+
+  override fun getIcon(): Drawable? = null
+}

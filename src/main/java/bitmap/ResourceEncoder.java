@@ -1,0 +1,11 @@
+package bitmap;
+
+import engine.Resource;
+import load.Options;
+
+/**
+ * Turns a resource of one type into a resource of another, with options tuning the result.
+ */
+public interface ResourceEncoder<Z, R> {
+  Resource<R> encode(Resource<Z> source, Options options);
+}

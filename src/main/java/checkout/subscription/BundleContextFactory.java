@@ -1,0 +1,22 @@
+package checkout.subscription;
+
+import android.content.Context;
+
+import functions.Function1;
+import app.information.CardFactoryKt;
+import app.coroutines.Lambda;
+
+/**
+ * Builds a card from the context given as the argument.
+ */
+public final class BundleContextFactory extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        return CardFactoryKt.buildCard(context, "context", context);
+    }
+
+    public BundleContextFactory() {
+        super(1);
+    }
+}

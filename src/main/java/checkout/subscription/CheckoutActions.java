@@ -1,0 +1,29 @@
+package checkout.subscription;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.fragment.MessageDisplays;
+import app.mvi.BaseMviFragment;
+import app.navigation.ComponentFactory;
+import app.ui2.ErrorFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the subscription checkout sheet for the product in the given checkout state.
+ */
+public final class CheckoutActions<S extends CheckoutState> extends ErrorFragment<S> {
+    public CheckoutActions(SubscriptionValidatorCompositeActions<S> subscriptionValidatorCompositeActions) {
+        super(subscriptionValidatorCompositeActions);
+        Intrinsics.checkNotNullParameter(subscriptionValidatorCompositeActions, "actions");
+    }
+
+    public final void showCheckoutSheet(FragmentActivity fragment, CheckoutState checkoutState) {
+        Intrinsics.checkNotNullParameter(fragment, "fa");
+        Intrinsics.checkNotNullParameter(checkoutState, "state");
+        BaseMviFragment<CheckoutScreen, SubscriptionScreenActions, SubscriptionState> fragment2 = new CheckoutScreen();
+        // The product id is passed as a string along with the risk text; the trailing 12 selects
+        // which optional arguments take their defaults.
+        SubscriptionScreenActions.setSubscriptionArgs(fragment2.getPresenter(), String.valueOf(checkoutState.getProduct().getId()), checkoutState.getRiskText(), null, 0L, 12);
+        MessageDisplays.Companion.show(ComponentFactory.create(fragment, fragment2), null, 1, null);
+    }
+}

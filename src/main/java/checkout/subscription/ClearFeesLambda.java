@@ -1,0 +1,26 @@
+package checkout.subscription;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Shared, stateless unbinder that clears a fee section's state when its view is recycled.
+ */
+public final class ClearFeesLambda extends Lambda implements Function1 {
+   public static final ClearFeesLambda INSTANCE = new ClearFeesLambda();
+
+   @Override
+   public Object invoke(Object value) {
+      StatefulContainerComponent it = (StatefulContainerComponent) value;
+      Intrinsics.checkNotNullParameter(it, "it");
+      it.clearState();
+      return Unit.INSTANCE;
+   }
+
+   public ClearFeesLambda() {
+      super(1);
+   }
+}

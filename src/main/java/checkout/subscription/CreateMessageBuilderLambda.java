@@ -1,0 +1,32 @@
+package checkout.subscription;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.coroutines.Lambda;
+import app.ui.Spacing;
+import ui.ViewComponent;
+import views.ProductSessionView;
+import widgets.ProductInfoView;
+
+/**
+ * Creates the product info row with the session background and 16-unit margins.
+ */
+public final class CreateMessageBuilderLambda extends Lambda implements Function1 {
+   @Override
+   public Object invoke(Object value) {
+      Context context = (Context) value;
+      Intrinsics.checkNotNullParameter(context, "context");
+      ViewComponent component = new ProductInfoView(context);
+      component.background(new ColorDrawable(ProductSessionView.BACKGROUND_COLOR));
+      Spacing x16 = Spacing.x16;
+      // The 2 mask keeps the default for the skipped second side and sets the other three to x16.
+      ViewComponent.margin(component, x16, null, x16, x16, 2, null);
+      return component;
+   }
+
+   public CreateMessageBuilderLambda() {
+      super(1);
+   }
+}

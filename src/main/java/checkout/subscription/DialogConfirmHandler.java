@@ -1,0 +1,35 @@
+package checkout.subscription;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dialog.DialogBase;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.layout.CoachDialog;
+
+/**
+ * Confirm handler: open the checkout sheet, then dismiss the dialog.
+ */
+public final class DialogConfirmHandler extends Lambda implements Function1 {
+    public final CheckoutActions<CheckoutState> subscribeAction;
+    public final FragmentActivity fragment;
+    public final CheckoutState item;
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBase coachDialog = (CoachDialog) obj;
+        Intrinsics.checkNotNullParameter(coachDialog, "dialog");
+        this.subscribeAction.showCheckoutSheet(this.fragment, this.item);
+        coachDialog.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DialogConfirmHandler(CheckoutActions<CheckoutState> checkoutStateCheckoutActions, FragmentActivity fragment, CheckoutState checkoutState) {
+        super(1);
+        this.subscribeAction = checkoutStateCheckoutActions;
+        this.fragment = fragment;
+        this.item = checkoutState;
+    }
+}

@@ -1,0 +1,27 @@
+package checkout.subscription;
+
+import dialogs.DialogBase;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.layout.CoachDialog;
+
+/**
+ * Shared positive-button listener that only dismisses the dialog.
+ */
+public final class DismissDialogLambda extends Lambda implements Function1 {
+   public static final DismissDialogLambda INSTANCE = new DismissDialogLambda();
+
+   @Override
+   public Object invoke(Object value) {
+      DialogBase dialog = (CoachDialog) value;
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      dialog.dialog.dismiss();
+      return Unit.INSTANCE;
+   }
+
+   public DismissDialogLambda() {
+      super(1);
+   }
+}

@@ -1,0 +1,28 @@
+package checkout.subscription;
+
+import androidx.fragment.app.FragmentActivity;
+import checkout.subscription2.LoginRegisterDraggableSheet;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.sheet2.Sheet;
+
+/**
+ * Shared action that shows the login and register sheet to users who are not logged in.
+ */
+public final class OpenSubscriptionFragmentLambda extends Lambda implements Function1 {
+   public static final OpenSubscriptionFragmentLambda INSTANCE = new OpenSubscriptionFragmentLambda();
+
+   @Override
+   public Object invoke(Object value) {
+      FragmentActivity it = (FragmentActivity) value;
+      Intrinsics.checkNotNullParameter(it, "it");
+      Sheet.SheetHelpers.show(new LoginRegisterDraggableSheet(), it);
+      return Unit.INSTANCE;
+   }
+
+   public OpenSubscriptionFragmentLambda() {
+      super(1);
+   }
+}

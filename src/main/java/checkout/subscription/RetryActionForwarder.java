@@ -1,0 +1,27 @@
+package checkout.subscription;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Installs the stored retry callback as the container's action; it is not run here.
+ */
+public final class RetryActionForwarder extends Lambda implements Function1 {
+    public final Function1 action;
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.setAction(this.action);
+        return Unit.INSTANCE;
+    }
+
+    public RetryActionForwarder(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+}

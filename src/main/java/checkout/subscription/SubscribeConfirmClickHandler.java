@@ -1,0 +1,36 @@
+package checkout.subscription;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dialog.DialogBase;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+import app.layout.CoachDialog;
+
+/**
+ * Primary action of the higher-risk dialog: open the checkout sheet, then dismiss the dialog.
+ */
+public final class SubscribeConfirmClickHandler extends Lambda implements Function1 {
+    public final CheckoutActions<CheckoutState> subscribeAction;
+    public final FragmentActivity fragment;
+    public final CheckoutState item;
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBase coachDialog = (CoachDialog) obj;
+        Intrinsics.checkNotNullParameter(coachDialog, "it");
+        // The sheet is shown before the dialog is dismissed.
+        this.subscribeAction.showCheckoutSheet(this.fragment, this.item);
+        coachDialog.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public SubscribeConfirmClickHandler(CheckoutActions<CheckoutState> checkoutStateCheckoutActions, FragmentActivity fragment, CheckoutState checkoutState) {
+        super(1);
+        this.subscribeAction = checkoutStateCheckoutActions;
+        this.fragment = fragment;
+        this.item = checkoutState;
+    }
+}

@@ -1,0 +1,31 @@
+package checkout.subscription;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+import coroutines.Continuation;
+
+/**
+ * Holds the suspend state of subscribeMutualFund between its two suspension points.
+ */
+@DebugMetadata(c = "com.quadenex.android.feature.checkout.subscription.SubscriptionScreen$Actions", f = "SubscriptionScreen.kt", l = {330, 339}, m = "subscribeMutualFund")
+public final class SubscribeMutualFundContinuation extends ContinuationImpl {
+    public Object state0;
+    public Object state1;
+    public Object result;
+    public int label;
+    public final SubscriptionActions outer;
+
+    public SubscribeMutualFundContinuation(SubscriptionActions subscriptionActions, Continuation<? super SubscribeMutualFundContinuation> continuation) {
+        super((Continuation) continuation);
+        this.outer = subscriptionActions;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so subscribeMutualFund uses this continuation
+        // instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return SubscriptionActions.subscribeMutualFund(this.outer, this);
+    }
+}

@@ -1,0 +1,84 @@
+package checkout.subscription;
+
+import analytics.UserPreferences;
+import android.content.Intent;
+import builders.BuildersKt;
+import com.quadenex.android.lib.tungku.data.BmoneyProduct;
+import com.rensavan.android.lib.core.util.AppConstants;
+import domain.InvestorProfileApi;
+import flags.BmoneyFeatureFlags;
+import intrinsics.Intrinsics;
+import jobs.Job;
+import app.ui2.FragmentAwareViewModel;
+import app.state.DataState;
+
+/**
+ * View model that checks login and KYC before letting the user open the subscription screen for a
+ * product.
+ */
+public final class SubscriptionValidatorCompositeActions<S extends CheckoutState> extends FragmentAwareViewModel<CheckoutActions<S>, S> {
+   public final BmoneyFeatureFlags neoBMoney;
+   public final InvestorProfileApi useCase;
+   public final UserPreferences userPref;
+
+   public SubscriptionValidatorCompositeActions(InvestorProfileApi useCase, BmoneyFeatureFlags neoBMoney, UserPreferences userPref) {
+      Intrinsics.checkNotNullParameter(useCase, "useCase");
+      Intrinsics.checkNotNullParameter(neoBMoney, "neoBMoney");
+      super();
+      this.useCase = useCase;
+      this.neoBMoney = neoBMoney;
+      this.userPref = userPref;
+   }
+
+   /**
+    * Static bridge used by the lambdas in this package to read the current state.
+    */
+   public static final CheckoutState access$currentState(SubscriptionValidatorCompositeActions actions) {
+      return (CheckoutState)actions.getState();
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      // Only request code 20 with RESULT_OK (-1) continues to subscription; cancels and other
+      // codes are ignored.
+      if (requestCode == 20 && resultCode == -1) {
+         this.openSubscriptionScreen();
+      }
+
+   }
+
+   public final void onProductSelected(BmoneyProduct product) {
+      Intrinsics.checkNotNullParameter(product, "product");
+      // Logged-in users get the product stored and the KYC state fetched; others only see the
+      // login sheet.
+      if (this.userPref.isLogin2()) {
+         ((CheckoutState)this.getState()).setProduct(product);
+         ((CheckoutState)this.getState()).setInvestorProfile(new DataState.Idle<>());
+         this.setState(this.getState());
+         BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new FetchKycStateCoroutine((SubscriptionValidatorCompositeActions<CheckoutState>) (SubscriptionValidatorCompositeActions) this, null), 2, null);
+      } else {
+         // Not logged in: ask the user to log in or register first
+         this.runOnActivity(OpenSubscriptionFragmentLambda.INSTANCE);
+      }
+
+   }
+
+   /**
+    * Hops through a coroutine so the fragment work runs inside this model's scope.
+    */
+   public final Job openSubscriptionScreen() {
+      return BuildersKt.launch$default(this, null, null, new OpenSubscriptionScreenCoroutine(this, null), 3, null);
+   }
+
+   public final boolean isSelectedProduct(long productId) {
+      boolean selected;
+      // True only while the profile is Idle, that is before or during a fetch, and the ids match.
+      if (((CheckoutState)this.getState()).getInvestorProfile() instanceof DataState.Idle && ((CheckoutState)this.getState()).getProduct().getId() == productId) {
+         selected = true;
+      } else {
+         selected = false;
+      }
+
+      return selected;
+   }
+}

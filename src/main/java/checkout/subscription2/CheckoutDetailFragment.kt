@@ -1,0 +1,70 @@
+package checkout.subscription2
+
+import android.content.Context
+import app.checkout.view.PaymentDetailDialog
+import app.core.base.BaseFragment
+import app.di.AppComponent
+import app.imageloader.getFastAdapter
+import app.sheet2.Sheet
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import kotlinx.android.synthetic.main.fragment_recycler_view.*
+import ui.recycler.MoleculeItemModel
+
+class CheckoutDetailFragment : BaseFragment(), Sheet {
+  private lateinit var screenProvider: CheckoutScreenProvider
+
+  init {
+    layoutResId = R.layout.fragment_recycler_view
+  }
+
+  override fun createPresenter(state: PaymentDetails): PaymentDetailStore {
+    return PaymentDetailStore(state)
+  }
+
+  override fun createInitialState(): PaymentDetails = PaymentDetails()
+
+  override fun render(state: PaymentDetails) {
+    val items = mutableListOf<MoleculeItemModel<*>>()
+    // The view class hash serves as the item type id, so items built from the same view share one
+    // type.
+    items += MoleculeItemModel(PaymentDetailDialog::class.java.hashCode(), CreateSummaryView())
+      .withBinder(SummaryForwardAction(BindPaymentSummaryItem(this, state)))
+      .withUnbinder(SummaryClearAction.instance)
+
+    recyclerView
+      .getFastAdapter()
+      .set(items)
+  }
+
+  override val identifier: String
+    get() = "checkout_detail_payment_sheet"
+
+  /**
+   * Result code for this sheet; it is a var so callers can change it before dismissal.
+   */
+  override var requestCode: Int = 8805
+
+  /**
+   * Returns -1 as the peek height, and dragging is disabled below, so the sheet stays at this
+   * value.
+   */
+  override val peekHeight: Int
+    get() = -1
+
+  override val isDraggable: Boolean
+    get() = false
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // Resolved in onAttach so screenProvider exists before onResume tracks the screen; tracking
+    // earlier would hit an uninitialised lateinit.
+    val clientHolder = (BMoneyApplication.appComponent as AppComponent).provideClientHolder()
+    screenProvider = CheckoutScreenProvider(clientHolder, 0)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    screenProvider.screenTracker.track("/bmoney/subscription_checkout_summary")
+  }
+}

@@ -1,0 +1,26 @@
+package checkout.subscription2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared stateless instance that resets whatever container it is given.
+ */
+public final class ClearActionThree extends Lambda implements Function1 {
+    public static final ClearActionThree INSTANCE = new ClearActionThree();
+
+    public ClearActionThree() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

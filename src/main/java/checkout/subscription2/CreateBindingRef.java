@@ -1,0 +1,25 @@
+package checkout.subscription2;
+
+import android.content.Context;
+import app.coroutines.FunctionReference;
+import app.ui.button.PrimaryButton;
+import factories.InformationFactory;
+import functions.Function1;
+
+/**
+ * Function reference described as the PrimaryButton constructor; the view itself comes from
+ * InformationFactory.
+ */
+public final class CreateBindingRef extends FunctionReference implements Function1 {
+    public static final CreateBindingRef INSTANCE = new CreateBindingRef();
+
+    public CreateBindingRef() {
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final Context context = (Context) o;
+        return InformationFactory.create(context, "p0", context);
+    }
+}

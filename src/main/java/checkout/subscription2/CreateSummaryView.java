@@ -1,0 +1,24 @@
+package checkout.subscription2;
+
+import android.content.Context;
+import app.checkout.view.PaymentDetailDialog;
+import app.coroutines.Lambda;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Creates an empty payment detail dialog; its content is bound later by BindPaymentSummaryItem.
+ */
+public final class CreateSummaryView extends Lambda implements Function1 {
+
+    public CreateSummaryView() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final Context context = (Context) o;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new PaymentDetailDialog(context);
+    }
+}

@@ -1,0 +1,26 @@
+package checkout.subscription2;
+
+import android.content.Context;
+import app.coroutines.FunctionReference;
+import widgets.StepperView;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Function reference to the StepperView constructor that takes a Context.
+ */
+public final class CreateWalletSession extends FunctionReference implements Function1 {
+    public static final CreateWalletSession INSTANCE = new CreateWalletSession();
+
+    public CreateWalletSession() {
+        super(1, StepperView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final Context context = (Context) o;
+        // The parameter name "p0" matches the reference's synthetic argument.
+        Intrinsics.checkNotNullParameter(context, "p0");
+        return new StepperView(context);
+    }
+}

@@ -1,0 +1,33 @@
+package checkout.subscription2;
+
+import android.content.Context;
+
+import app.coroutines.FunctionReference;
+import app.information.InfoViewFactory;
+import app.ui.button.PrimaryButton;
+import functions.Function1;
+
+/**
+ * Declared as a reference to the PrimaryButton constructor, but the view is produced by
+ * InfoViewFactory.create.
+ */
+public final class CreditContextFactory extends FunctionReference
+      implements Function1 {
+    public static final CreditContextFactory INSTANCE;
+
+    static {
+        INSTANCE = new CreditContextFactory();
+    }
+
+    public CreditContextFactory() {
+        super(1, PrimaryButton.class, "<init>",
+              "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        // No null check runs here; the context is passed twice.
+        return InfoViewFactory.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,45 @@
+package checkout.subscription2
+
+import android.widget.Toast
+import app.dana.BindingStartContinuation
+import app.dana.DanaBindingUsecase
+import app.sheet2.SheetHelpers
+import com.rensavan.android.lib.api4.tungku.data.EWalletDanaRegistration
+import com.rensavan.android.lib.core.util.AppConstants
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+suspend fun SubscriptionPaymentMethodListSheetActions.runDanaBinding(data: EWalletDanaRegistration) {
+    val redirectUrl = data.redirectUrl.orEmpty()
+    val finishUrl = data.finishUrl.orEmpty()
+    val params = DanaBindingUsecase.BindingParams(
+        redirectUrl = redirectUrl,
+        finishUrl = finishUrl,
+        phoneNumber = "",
+        referrer = appsPref.otpKeyForPhone,
+        autoRedirect = false,
+        extra = "",
+        retry = false
+    )
+    // Suspends until the browser helper resumes the continuation with a listener, which is needed
+    // before the use case can be built.
+    val listener = suspendCancellableCoroutine<DanaBrowserListener> { cont ->
+        runOnActivity(BrowserHelperBinder(this, cont))
+    }
+    val danaUsecase = DanaBindingUsecase(listener, danaApiRepository)
+
+    // The binding runs off the main thread; the result is then handled on the fragment.
+    val result = withContext(AppConstants.backgroundDispatcher, BindingStartContinuation(params, danaUsecase))
+
+    when (result.status) {
+        "success" -> runOnFragment {
+            state.enabled = true
+            selectPaymentMethod(paymentMethod = "dana", virtualAccount = null)
+            it.requestCode = 8801
+            SheetHelpers.dismiss(it)
+        }
+        "failed" -> runOnFragment {
+            Toast.makeText(it.context, "BINDING GAGAL", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package checkout.subscription2;
+
+import app.coroutines.Lambda;
+import app.image.PlainTextWidget;
+import app.image.TextItemWidget;
+import com.quadenex.android.R;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Sets the "digital wallet" section heading in the payment method list from a string resource.
+ */
+public final class DigitalWalletItemBinder extends Lambda implements Function1 {
+    public final /* synthetic */ PaymentMethodListSheet $presenter;
+
+    public DigitalWalletItemBinder(PaymentMethodListSheet paymentMethodListSheet) {
+        super(1);
+        $presenter = paymentMethodListSheet;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlainTextWidget.PlainTextState plainTextState =
+              (TextItemWidget.TextItemState) obj;
+        Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
+        // Resolved at bind time, so the text follows the sheet's current locale.
+        plainTextState.text = $presenter
+              .getString(R.string.checkoutScreen_label_digital_wallet);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package checkout.subscription2;
+
+import app.image.PlainTextWidget;
+import app.image.TextItemWidget;
+import app.coroutines.Lambda;
+import com.quadenex.android.R;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Fills the title item of the login/register sheet from a string resource.
+ */
+public final class ItemTitleBinder extends Lambda implements Function1 {
+    public final /* synthetic */ LoginRegisterDraggableSheet $activity;
+
+    public ItemTitleBinder(LoginRegisterDraggableSheet loginRegisterDraggableSheet) {
+        super(1);
+        $activity = loginRegisterDraggableSheet;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlainTextWidget.PlainTextState plainTextState =
+              (TextItemWidget.TextItemState) obj;
+        Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
+        plainTextState.text =
+              $activity.getString(R.string.title_login_register_draggable);
+        // Caps the title at two lines; longer text is cut off rather than growing the sheet.
+        plainTextState.maxLines = 2;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package checkout.subscription2;
+
+import app.coroutines.Lambda;
+import app.ui.StatefulComponent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Shared unbinder that clears a component's state when its item is unbound.
+ */
+public final class RefreshSessionAction extends Lambda implements Function1 {
+    public static final RefreshSessionAction INSTANCE = new RefreshSessionAction();
+
+    public RefreshSessionAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulComponent statefulComponent = (StatefulComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulComponent, "it");
+        statefulComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package checkout.subscription2;
+
+import app.coroutines.Lambda;
+import app.sheet2.SheetHeader;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Sets up the KYC sheet header so that its primary action closes the sheet.
+ */
+public final class SetupSheetHeader extends Lambda implements Function1 {
+    public final NeedKycFragment screen;
+
+    public SetupSheetHeader(final NeedKycFragment screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final SheetHeader sheetHeader = (SheetHeader) o;
+        Intrinsics.checkNotNullParameter(sheetHeader, "$this$setSheetHeader");
+        // A new handler is created on each bind, and it keeps a reference to the screen.
+        sheetHeader.onPrimaryAction = new DismissSheetClick(screen);
+        return Unit.INSTANCE;
+    }
+}

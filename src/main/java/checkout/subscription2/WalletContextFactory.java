@@ -1,0 +1,34 @@
+package checkout.subscription2;
+
+import android.content.Context;
+
+import app.coroutines.FunctionReference;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import widgets.VaNumberText;
+
+/**
+ * Function reference to the VaNumberText constructor taking a Context; the single shared instance
+ * lets item models create the view lazily.
+ */
+public final class WalletContextFactory extends FunctionReference
+      implements Function1 {
+    public static final WalletContextFactory INSTANCE;
+
+    static {
+        INSTANCE = new WalletContextFactory();
+    }
+
+    public WalletContextFactory() {
+        super(1, VaNumberText.class, "<init>",
+              "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "p0");
+        // Builds a new view on every call; nothing is cached or reused.
+        return new VaNumberText(context);
+    }
+}

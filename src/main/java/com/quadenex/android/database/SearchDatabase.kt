@@ -1,0 +1,18 @@
+package com.quadenex.android.database
+
+import androidx.room.RoomDatabase
+import app.storage.cache.LastSearchProductDao
+
+/**
+ * Room database exposing the last-search DAO through searchDao.
+ */
+abstract class SearchDatabase : RoomDatabase() {
+
+    companion object {
+        @Volatile
+        private var instance: SearchDatabase? = null
+    }
+
+    abstract fun searchDao(): LastSearchProductDao
+
+}

@@ -1,0 +1,23 @@
+package com.quadenex.android.feature
+
+import android.os.Bundle
+import app.actions.BaseFragment
+import app.home.MainNavigationFragment
+import app.firstscreen.FirstScreenActions
+import app.firstscreen.FirstScreenState
+import app.navigation.ComponentFactory
+
+abstract class FirstScreen {
+
+   class Fragment : BaseFragment<FirstScreenState, FirstScreenActions>() {
+       override fun onCreate(savedInstanceState: Bundle?) {
+           super.onCreate(savedInstanceState)
+           // Starts main navigation, then finishes the host activity so back does not return here.
+           ComponentFactory.create(requireContext(), MainNavigationFragment()).start()
+           // If the fragment is already detached, activity is null and nothing is finished.
+           activity?.finish()
+       }
+       override fun createInitialState() = FirstScreenState()
+       override fun createState(state: FirstScreenState) = FirstScreenActions(state)
+   }
+}

@@ -1,0 +1,24 @@
+package com.quadenex.android.helper
+
+import com.rensavan.android.lib.dana.presentation.DanaBindingScreen
+
+class BMoneyDanaBindingBrowser : DanaBindingScreen<BMoneyDanaBindingBrowser.BindingArgs>() {
+    class BindingArgs : Arguments()
+
+    /**
+     * Every callback is empty, so binding outcomes cause no action from this screen.
+     */
+    private val listener: Listener<BindingArgs> = BindingListener()
+
+    override fun getListener(): Listener<BindingArgs> {
+        return listener
+    }
+
+    internal class BindingListener : Listener<BindingArgs> {
+        override fun onEvent(e: BindingArgs?, trackerEvent: String) {}
+        override fun onBound(e: BindingArgs?) {}
+        override fun onSuccess(e: BindingArgs?) {}
+        override fun onCancel(e: BindingArgs?) {}
+        override fun onFailure(e: BindingArgs?, message: String?) {}
+    }
+}

@@ -1,0 +1,19 @@
+package com.quadenex.android.lib.tungku.body
+
+import fi.b_2
+import java.io.Serializable
+
+class BmoneyClientPatchStatusInvestorBody: Serializable {
+    @b_2("status") private var status: String? = null
+
+    fun setStatus(value: String?) {
+        this.status = value
+    }
+
+    companion object {
+        /**
+         * The only status constant declared. setStatus still accepts any string or null.
+         */
+        const val RESET = "reset"
+    }
+}

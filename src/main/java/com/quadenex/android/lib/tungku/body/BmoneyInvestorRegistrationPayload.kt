@@ -1,0 +1,132 @@
+package com.quadenex.android.lib.tungku.body
+
+import android.os.Parcel
+import android.os.Parcelable
+import fi.b_2
+
+/**
+ * Registration fields held under fixed key names. Every field except isBo and isPep is nullable
+ * and defaults to null.
+ */
+class BmoneyInvestorRegistrationPayload: Parcelable {
+    @b_2("account_name") private var accountName: String? = null
+    @b_2("account_no") private var accountNo: String? = null
+    @b_2("bank_branch") private var bankBranch: String? = null
+    @b_2("bank_name") private var bankName: String? = null
+    /**
+     * Primitive Boolean with default false, so it can never be null, unlike the String fields.
+     */
+    @b_2("bo") private var isBo: Boolean = false
+    @b_2("education") private var education: String? = null
+    @b_2("email") private var email: String? = null
+    @b_2("identity_file_name") private var identityFileName: String? = null
+    @b_2("identity_image") private var identityImage: String? = null
+    @b_2("identity_number") private var identityNumber: String? = null
+    @b_2("income_level") private var incomeLevel: String? = null
+    /**
+     * Like isBo, never null: false until setPep(true) is called.
+     */
+    @b_2("pep") private var isPep: Boolean = false
+    @b_2("promo_code") private var promoCode: String? = null
+    @b_2("selfie_file_name") private var selfieFileName: String? = null
+    @b_2("selfie_image") private var selfieImage: String? = null
+    @b_2("source_of_fund") private var sourceOfFund: String? = null
+
+    fun setPromoCode(promoCode: String?){
+        this.promoCode = promoCode
+    }
+    fun setSelfieFileName(selfieFileName: String?) {
+        this.selfieFileName = selfieFileName
+    }
+
+    fun setSelfieImage(selfieImage: String?) {
+        this.selfieImage = selfieImage
+    }
+
+    fun setSourceOfFund(sourceOfFund: String?) {
+        this.sourceOfFund = sourceOfFund
+    }
+
+    fun setAccountName(accountName: String?) {
+        this.accountName = accountName
+    }
+
+    fun setAccountNo(accountNo: String?) {
+        this.accountNo = accountNo
+    }
+
+    fun setBankBranch(bankBranch: String?) {
+        this.bankBranch = bankBranch
+    }
+
+    fun setBankName(bankName: String?) {
+        this.bankName = bankName
+    }
+
+    fun setBo(isBo: Boolean) {
+        this.isBo = isBo
+    }
+
+    fun setEducation(education: String?) {
+        this.education = education
+    }
+
+    fun setEmail(email: String?) {
+        this.email = email
+    }
+
+    fun setIdentityFileName(identityFileName: String?) {
+        this.identityFileName = identityFileName
+    }
+
+    fun setIdentityImage(identityImage: String?) {
+        this.identityImage = identityImage
+    }
+
+    fun setIdentityNumber(identityNumber: String?) {
+        this.identityNumber = identityNumber
+    }
+
+    fun setIncomeLevel(incomeLevel: String?) {
+        this.incomeLevel = incomeLevel
+    }
+
+    fun setPep(isPep: Boolean) {
+        this.isPep = isPep
+    }
+    /**
+     * Returns 0: no special contents such as file descriptors are declared.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Only the int 1 goes to the parcel. None of the fields above is written, so a parcel round
+     * trip keeps no field values.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.apply {
+            writeInt(1)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<BmoneyInvestorRegistrationPayload> {
+            override fun createFromParcel(parcel: Parcel): BmoneyInvestorRegistrationPayload {
+                // Both branches build an instance with default fields, so the int read here does
+                // not change the result.
+                return when(parcel.readInt()) {
+                    1 -> BmoneyInvestorRegistrationPayload()
+                    else -> BmoneyInvestorRegistrationPayload()
+                }
+            }
+
+            // Elements start as null. Callers fill the slots.
+            override fun newArray(size: Int): Array<BmoneyInvestorRegistrationPayload?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

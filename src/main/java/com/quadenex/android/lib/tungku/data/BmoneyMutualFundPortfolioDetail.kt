@@ -1,0 +1,11 @@
+package com.quadenex.android.lib.tungku.data
+
+import json.SerializedName
+
+/**
+ * Uses BmoneyProductDetail in place of BmoneyProduct to expose currentMinSubscription.
+ */
+class BmoneyMutualFundPortfolioDetail : BmoneyMutualFundPortfolioCommon() {
+    @SerializedName("product")
+    val product: BmoneyProductDetail? = BmoneyProductDetail()
+}

@@ -1,0 +1,12 @@
+package com.quadenex.android.lib.tungku.data
+
+import json.SerializedName
+import java.io.Serializable
+
+class BmoneyPopupData : Serializable {
+    /**
+     * Null when the key is absent, so check it before iterating.
+     */
+    @SerializedName("popups")
+    val popups: List<BmoneyPopup>? = null
+}

@@ -1,0 +1,43 @@
+package com.quadenex.android.lib.tungku.data
+
+import androidx.annotation.StringDef
+import fi.b_2
+import java.io.Serializable
+
+/**
+ * Steps keep the order of the received list, and that order is the only sequence this class holds.
+ */
+class BmoneyTransactionProgress: Serializable {
+
+    @b_2("steps")
+    val steps: List<StepsItem> = listOf()
+
+    class StepsItem : Serializable {
+
+        @b_2("title")
+        val title: String = ""
+
+        @b_2("body")
+        val body: String = ""
+
+        // The expected values are the companion constants listed in States. The initial value is
+        // CREATED.
+        @b_2("state")
+        val state: String = CREATED
+
+
+        // StringDef only lets lint check literals passed where States is used. Strings filled in
+        // from data are not checked, so any value may arrive here.
+        @Retention(AnnotationRetention.RUNTIME)
+        @StringDef(CREATED, ON_PROGRESS, DONE, FAILED)
+        annotation class States
+
+        companion object {
+            const val CREATED = "created"
+            const val ON_PROGRESS = "on_progress"
+            const val DONE = "done"
+            const val FAILED = "failed"
+
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.rensavan.android.lib.api4.response

@@ -1,0 +1,32 @@
+package com.rensavan.android.lib.api4.response
+
+import com.google.gson.JsonObject
+import app.gson.GsonConfig
+
+/**
+ * Meta is held as a string so the exception stays serializable; getMeta parses it again on every
+ * call.
+ */
+class ErrorApiException : ApiException {
+    private val errorApi: ErrorApi
+    private val metaData: String?
+
+    constructor(errorApi: ErrorApi) : super(errorApi.getMessage()) {
+        this.errorApi = errorApi
+        this.metaData = null
+    }
+
+    constructor(errorApi: ErrorApi, meta: JsonObject?) : super(errorApi.getMessage()) {
+        this.errorApi = errorApi
+        this.metaData = meta?.toString()
+    }
+
+    fun getErrorApi(): ErrorApi {
+        return errorApi
+    }
+
+    fun getMeta(): JsonObject? {
+        // A null or blank meta yields null instead of a parse attempt.
+        return if (metaData?.isNotBlank() == true) GsonConfig.getGson().fromJson(metaData, JsonObject::class.java) else null
+    }
+}

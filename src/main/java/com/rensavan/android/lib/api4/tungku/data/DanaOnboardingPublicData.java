@@ -1,0 +1,31 @@
+package com.rensavan.android.lib.api4.tungku.data;
+
+import fi.b_2;
+
+import java.io.Serializable;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@SuppressWarnings("unused")
+public class DanaOnboardingPublicData implements Serializable {
+
+    /**
+     * REFERENCE_TYPE and ACTIVATION_PROMO hold the same string; the activationPromo field uses
+     * that key as well.
+     */
+    public static final String REFERENCE_TYPE = "activation_promo";
+    public static final String ACTIVATION_PROMO = "activation_promo";
+
+    /**
+     * Source-only marker with no members; it names the group and restricts nothing.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ReferenceTypes {
+    }
+
+    @b_2("reference_type")
+    public String referenceType;
+
+    @b_2("activation_promo")
+    public DanaActivationOnboardingsInfo activationPromo;
+}

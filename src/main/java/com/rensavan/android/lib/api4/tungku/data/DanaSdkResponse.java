@@ -1,0 +1,27 @@
+package com.rensavan.android.lib.api4.tungku.data;
+
+import fi.b_2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.Date;
+
+@SuppressWarnings("unused")
+public class DanaSdkResponse extends DanaSdkParams {
+
+    /**
+     * Hides the parent's PAYMENT and SdkTypes with the same value, so either reference yields the
+     * same string.
+     */
+    public static final String PAYMENT = "payment";
+
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface SdkTypes {
+    }
+
+    @b_2("id")
+    public String id;
+
+    @b_2("created_at")
+    public Date createdAt;
+}

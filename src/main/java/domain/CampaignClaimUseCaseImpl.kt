@@ -1,0 +1,53 @@
+package domain
+
+import app.bmoney.api.BmoneyApi
+import app.model.PromoCard
+import app.state.DataState
+import com.quadenex.android.lib.tungku.body.BmoneyPartnerCampaignClaimBody
+
+class CampaignClaimUseCaseImpl(
+    private val service: BmoneyApi
+) : CampaignClaimUseCase {
+    /**
+     * Success always yields a card, even when the response has no claim data.
+     */
+    override suspend fun postCampaignBanner(body: BmoneyPartnerCampaignClaimBody): DataState<PromoCard> {
+        return with(
+            service.partnerCampaign().postCampaignBanner(body).await()
+        ) {
+            if (isSuccess) {
+                DataState.Success(
+                    data = PromoCard().apply {
+                        // the card keeps its defaults when the response carries no claim
+                        response.data?.let { claim ->
+                            message = claim.message ?: ""
+                            // Field names cross over here: needKyc sets highlighted and success
+                            // sets dismissible.
+                            highlighted = claim.needKyc
+                            dismissible = claim.success
+                            // Pop-up subtitle goes to body and pop-up body goes to subtitle;
+                            // missing pop-up fields become empty strings.
+                            this.body = claim.popUpMessage?.subtitle ?: ""
+                            buttonText = claim.popUpMessage?.buttonText ?: ""
+                            buttonUrl = claim.popUpMessage?.buttonUrl ?: ""
+                            header = claim.popUpMessage?.header ?: ""
+                            title = claim.popUpMessage?.title ?: ""
+                            subtitle = claim.popUpMessage?.body ?: ""
+                            // A missing bonus list leaves items null rather than empty; each
+                            // item's nominal becomes its timestamp.
+                            items = claim.bonusItems?.map {
+                                PromoCard.PromoItem(
+                                    title = it.title ?: "",
+                                    subtitle = it.subtitle ?: "",
+                                    timestamp = it.nominal
+                                )
+                            }
+                        }
+                    }
+                )
+            } else {
+                DataState.Error(null, error.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package domain
+
+import app.bmoney.api.PortfolioApi
+import app.state.DataState
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
+import com.rensavan.android.lib.api4.response.BaseResponse
+
+class PortfolioDetailUseCaseImpl constructor(
+    private val api: PortfolioApi
+) : ProductApiTag {
+    /**
+     * A null product id is passed through to the service as is.
+     */
+    suspend override fun retrievePortfolioDetail(productId: String?): DataState<BmoneyMutualFundPortfolioDetail> {
+        val result = api.service.getPortfolioDetail(productId).await()
+        return if (result.isSuccess) {
+            // The cast data is returned without a null check.
+            val data: BmoneyMutualFundPortfolioDetail = (result.response as BaseResponse<BmoneyMutualFundPortfolioDetail>).data
+            DataState.Success(data)
+        } else {
+            DataState.Error(null, error = result.error.message)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package domain
+
+import app.bmoney.api.ProductListRepository
+import app.model.FundInfo
+import app.state.DataState
+import com.quadenex.android.lib.tungku.data.BmoneyProduct
+
+/**
+ * Maps repository product results into DataState values for the product list screens.
+ */
+internal class ProductListUseCaseImpl(private val repository: ProductListRepository) : ProductListUseCase {
+  override suspend fun fetchProductList(fundIds: List<String>, keyword: String?,
+                                        sortBy: String?, sortOrder: String?,
+                                        lowerClientReturnPercentage: Long?, upperClientReturnPercentage: Long?,
+                                        fundTypes: List<String>?, ranks: List<Long>?, tags: List<String>?
+  ): DataState<List<FundInfo>> {
+    // keyword, fundTypes and ranks are accepted but always passed as null, so they never narrow
+    // this request.
+    val result = repository.fetchProductList(fundIds, null, sortBy, sortOrder, lowerClientReturnPercentage,
+      upperClientReturnPercentage, null, null, tags)
+
+    return if (result.isSuccess) {
+      val success = result.response.data.map { data ->
+        FundInfo(
+          id = data.id,
+          fundName = data.fundName,
+          fundCategory = data.fundTypeText,
+          fundImage = data.investmentManager.imageUrl,
+          navValue = data.nav.value,
+          returnValue = data.defaultReturn?.percentage ?: 0.0,
+          returnDescriptionText = data.defaultReturn?.nameText ?: "",
+          fundType = data.fundType,
+          tags = data.tags,
+        )
+      }
+
+      // An empty success list yields Initial rather than Success, so callers cannot tell "no
+      // matches" from "not loaded yet".
+      if (success.any()) DataState.Success(success) else DataState.Initial()
+    } else {
+      DataState.Error(message = result.errorMessage)
+    }
+  }
+
+  /**
+   * Returns raw BmoneyProduct items without mapping, filtering only by sort, return range and
+   * tags.
+   */
+  override suspend fun fetchProducts(sortBy: String?,
+                                     sortOrder: String?,
+                                     lowerClientReturnPercentage: Long?,
+                                     upperClientReturnPercentage: Long?,
+                                     tags: List<String>?
+  ): DataState<List<BmoneyProduct>> {
+    val result = repository.fetchProductList(
+        fundIds = null,
+        fundRank = null,
+        sortBy = sortBy,
+        sortOrder = sortOrder,
+        lowerClientReturnPercentage = lowerClientReturnPercentage,
+        upperClientReturnPercentage = upperClientReturnPercentage,
+        keyword = null,
+        types = null,
+        tags = tags
+    )
+    return if (result.isSuccess) {
+      // Unlike fetchProductList, an empty list here is still Success.
+      DataState.Success(result.response.data)
+    } else {
+      DataState.Error(message = result.error.message)
+    }
+  }
+}

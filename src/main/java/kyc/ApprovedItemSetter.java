@@ -1,0 +1,24 @@
+package kyc;
+
+import app.dialog.ColorSwatchView;
+import kotlin.Unit;
+import app.sticky.Dimens;
+
+/**
+ * Stateless singleton that sets a swatch state to the primary style.
+ */
+public final class ApprovedItemSetter extends mk.i_2 implements lk.l_2 {
+    public static final ApprovedItemSetter INSTANCE = new ApprovedItemSetter();
+
+    public ApprovedItemSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        // Approved shares the primary style with ItemStyleSetter.
+        state.style = Dimens.PRIMARY;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package kyc;
+
+import kotlin.Unit;
+import app.ui.navigation.ProgressStepper;
+
+/**
+ * Configures the progress stepper from the draft's current step.
+ */
+public final class BindAction extends mk.i_2 implements lk.l_2 {
+    public final DocumentDraft $rootItem;
+    public final KycStepFragment $binder;
+
+    public BindAction(DocumentDraft documentDraft, KycStepFragment kycStepFragment) {
+        super(1);
+        this.$rootItem = documentDraft;
+        this.$binder = kycStepFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        ProgressStepper.State progressState = (ProgressStepper.State) o;
+        // The draft's step starts at 1, so a new draft shows the first of four steps.
+        progressState.setCurrentStep(this.$rootItem.step);
+        // The step count is fixed at 4; a step outside 1 to 4 is passed on unchecked.
+        progressState.setStepCount(4);
+        progressState.clickHandler = new ClickHandler(this.$binder);
+        return Unit.INSTANCE;
+    }
+}

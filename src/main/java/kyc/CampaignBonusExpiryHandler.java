@@ -1,0 +1,34 @@
+package kyc;
+
+import base.BaseFragment;
+import app.mvi.StateViewModel;
+import functions.Function1;
+import kotlin.Unit;
+import app.coroutines.Lambda;
+
+/**
+ * Countdown listener for the campaign bonus. It reacts only when the remaining time reaches
+ * exactly zero.
+ */
+public final class CampaignBonusExpiryHandler extends Lambda implements Function1 {
+    public final KycOnboardingFragment $fragment;
+
+    public CampaignBonusExpiryHandler(KycOnboardingFragment $fragment) {
+        super(1);
+        this.$fragment = $fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Nonzero ticks are ignored. If the countdown reports zero more than once, the expired
+        // message is shown each time.
+        if (((Number) o).longValue() == 0L) {
+            StateViewModel viewModel = (KycOnboardingViewModel) this.$fragment.getViewModel();
+            Object state = viewModel.state;
+            ((KycOnboardingState) state).promoExpired = true;
+            viewModel.setState(state);
+            BaseFragment.showMessage$default(this.$fragment, this.$fragment.getString(com.quadenex.android.R.string.homeScreen_campaign_bonus_expired_message), null, 2, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package kyc;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+
+/**
+ * This resets a container's state. It behaves the same as ClearAction.
+ */
+public final class ClearAllAction extends Lambda implements Function1 {
+    public static final ClearAllAction INSTANCE = new ClearAllAction();
+
+    public ClearAllAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

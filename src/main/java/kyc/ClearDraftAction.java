@@ -1,0 +1,23 @@
+package kyc;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Shared singleton that clears the container's state when invoked.
+ */
+public final class ClearDraftAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+    public static final ClearDraftAction INSTANCE = new ClearDraftAction();
+
+    public ClearDraftAction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+        statefulContainerComponent.clearState();
+        return Unit.INSTANCE;
+    }
+}

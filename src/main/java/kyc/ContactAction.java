@@ -1,0 +1,32 @@
+package kyc;
+
+import kotlin.Unit;
+import app.home.MainNavigationFragment;
+import navigation.Navigator;
+import routing.Route;
+import app.analytics.bmoney.TrackingEvent;
+
+/**
+ * Tracks the "later" choice and returns to main navigation.
+ */
+public final class ContactAction extends mk.i_2 implements lk.l_2 {
+    public final KycOnboardingFragment fragment;
+
+    public ContactAction(KycOnboardingFragment kycOnboardingFragment) {
+        super(1);
+        this.fragment = kycOnboardingFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        // The event is tracked before navigating away.
+        this.fragment.getAnalytics().getTracker().track(TrackingEvent.Kyc.LATER);
+        Route.Builder builder = Navigator.intentFor(this.fragment.requireActivity(), new MainNavigationFragment());
+        // Intent.FLAG_ACTIVITY_CLEAR_TOP
+        builder.flags = 67108864;
+        Route.Builder.launch(builder, null, 1, null);
+        // The onboarding screen is closed after launch.
+        this.fragment.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package kyc;
+
+import android.content.Context;
+import app.ui.button.PrimaryButton;
+import app.information.TypeFactory;
+import lk.Function1;
+import app.coroutines.FunctionReferenceImpl;
+
+/**
+ * Same as ContextInjectorFunction: builds a PrimaryButton from a Context, passing it as both value
+ * and context.
+ */
+public final class ContextBoundFactory extends FunctionReferenceImpl implements Function1<Context, PrimaryButton> {
+    public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
+
+    public ContextBoundFactory() {
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final PrimaryButton invoke(Context context) {
+        return TypeFactory.create(context, "p0", context);
+    }
+}

@@ -1,0 +1,22 @@
+package kyc;
+
+import android.content.Context;
+
+import views.ViewFactory;
+
+/**
+ * Builds a view from the given context.
+ */
+public final class ContextChecker extends mk.i_2 implements lk.l_2 {
+
+    public ContextChecker() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        // The context is passed twice, once after its "context" label.
+        return ViewFactory.create(context, "context", context);
+    }
+}

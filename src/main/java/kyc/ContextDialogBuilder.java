@@ -1,0 +1,32 @@
+package kyc;
+
+import android.content.Context;
+import app.dialog.OutlinedView;
+import app.ui.Component;
+import app.ui.Spacing;
+import app.util.DpUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds an outlined row view for a given context, 48dp tall with 16-step padding on three sides.
+ */
+public final class ContextDialogBuilder extends Lambda implements Function1 {
+    public ContextDialogBuilder() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        OutlinedView outlinedView = new OutlinedView(context);
+        Component.setHeight$default(outlinedView, null, DpUtils.dp(48), 1, null);
+        Spacing spacing = Spacing.x16;
+        // The mask 2 leaves the second padding side unset, so only the start, end and bottom take
+        // x16.
+        Component.setPadding$default(outlinedView, spacing, null, spacing, spacing, 2, null);
+        return outlinedView;
+    }
+}

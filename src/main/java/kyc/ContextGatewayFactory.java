@@ -1,0 +1,21 @@
+package kyc;
+
+import android.content.Context;
+import app.information.TypeFactoryKt;
+import lk.Function1;
+import app.coroutines.Lambda;
+
+/**
+ * Builds an object from the given context and returns it untyped.
+ */
+public final class ContextGatewayFactory extends Lambda implements Function1<Context, Object> {
+
+    public ContextGatewayFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Context context) {
+        return TypeFactoryKt.create(context, "context", context);
+    }
+}

@@ -1,0 +1,26 @@
+package kyc;
+
+import android.content.Context;
+import app.ui.button.PrimaryButton;
+import app.information.TypeFactory;
+import lk.Function1;
+import app.coroutines.FunctionReferenceImpl;
+
+/**
+ * Builds a PrimaryButton from a Context; the reference metadata names the one-argument
+ * constructor.
+ */
+public final class ContextInjectorFunction extends FunctionReferenceImpl implements Function1<Context, PrimaryButton> {
+    public static final ContextInjectorFunction INSTANCE = new ContextInjectorFunction();
+
+    public ContextInjectorFunction() {
+        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public final PrimaryButton invoke(Context context) {
+        // The context is passed twice, once as the value and once as the context, with "p0" as its
+        // label.
+        return TypeFactory.create(context, "p0", context);
+    }
+}

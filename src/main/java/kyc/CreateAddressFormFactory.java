@@ -1,0 +1,28 @@
+package kyc;
+
+import android.content.Context;
+import app.devops.ProgressBarFactory;
+import app.feedback.CalloutView;
+import app.ui.Component;
+import app.ui.Spacing;
+
+/**
+ * Supplies a callout view with x16 margins on three sides.
+ */
+public final class CreateAddressFormFactory
+        extends mk.i_2
+        implements lk.l_2 {
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        CalloutView calloutView = ProgressBarFactory.createProgressBarView(context, "context", context);
+        // the int mask marks which arguments take their default values
+        Component.updateMargins$default(calloutView, Spacing.x16, Spacing.x16, Spacing.x16, null, 8, null);
+        return calloutView;
+    }
+
+    public CreateAddressFormFactory() {
+        super(1);
+    }
+}

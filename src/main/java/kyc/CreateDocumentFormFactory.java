@@ -1,0 +1,27 @@
+package kyc;
+
+import android.content.Context;
+import app.ui.Spacing;
+import app.ui.block.TextBlockView;
+
+/**
+ * Supplies a text block view with x20 and x0 spacing.
+ */
+public final class CreateDocumentFormFactory
+        extends mk.i_2
+        implements lk.l_2 {
+
+    @Override
+    public Object k(Object o) {
+        Context context = (Context) o;
+        rg.f_2.k(context, "context");
+        // The shared ContextFactoryRef INSTANCE is passed to the view rather than a new object.
+        TextBlockView textBlockView = new TextBlockView(context, ContextFactoryRef.INSTANCE);
+        textBlockView.setSpacing(Spacing.x20, Spacing.x0);
+        return textBlockView;
+    }
+
+    public CreateDocumentFormFactory() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package kyc;
+
+import app.dialog.ColorSwatchView;
+import kotlin.Unit;
+import app.sticky.ActionKeys;
+import app.sticky.Dimens;
+
+/**
+ * Stateless singleton that sets a swatch to the secondary style with the default action key.
+ */
+public final class DefaultItemSetter extends mk.i_2 implements lk.l_2 {
+    public static final DefaultItemSetter INSTANCE = new DefaultItemSetter();
+
+    public DefaultItemSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        state.style = Dimens.SECONDARY;
+        // This is the only swatch setter that also assigns an action key.
+        state.actionKey = ActionKeys.DEFAULT;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package kyc;
+
+import kotlin.Unit;
+import ui.Container;
+
+/**
+ * Stateless singleton that closes the container.
+ */
+public final class DismissAction extends mk.i_2 implements lk.l_2 {
+    public static final DismissAction INSTANCE = new DismissAction();
+
+    public DismissAction() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        Container container = (Container) o;
+        // Closes the container; the call's result is not used.
+        container.close();
+        return Unit.INSTANCE;
+    }
+}

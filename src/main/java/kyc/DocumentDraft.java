@@ -1,0 +1,38 @@
+package kyc;
+
+import draft.Draftable;
+import persist.Persisted;
+import app.analytics.bmoney.ScreenTrackable;
+
+/**
+ * Persisted draft for the document form: confirmation flag, photo path, referrer and current step.
+ */
+public final class DocumentDraft implements Draftable, ScreenTrackable {
+    @Persisted
+    public boolean confirmed;
+    @Persisted
+    public String photoPath;
+    @Persisted
+    public String referrer = "";
+    /**
+     * Steps start at 1 and go up to the stepper's count of 4.
+     */
+    @Persisted
+    public int step = 1;
+
+    @Override
+    public String getReferrerScreen() {
+        return this.referrer;
+    }
+
+    @Override
+    public void setReferrerScreen(String referrer) {
+        this.referrer = referrer;
+    }
+
+    @Override
+    public String getScreenName() {
+        // Returns an empty name for this screen.
+        return "";
+    }
+}

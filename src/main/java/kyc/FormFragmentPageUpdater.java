@@ -1,0 +1,43 @@
+package kyc;
+
+import androidx.fragment.app.Fragment;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Refreshes the child page that matches the current step.
+ */
+public final class FormFragmentPageUpdater
+        extends mk.i_2
+        implements lk.l_2 {
+
+    public final KycFormFieldPresenter presenter;
+
+    public FormFragmentPageUpdater(KycFormFieldPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object k(Object o) {
+        Fragment fragment = (KycNavigationFragment) o;
+        rg.f_2.k(fragment, "it");
+        // The step is counted from 1 and the list from 0, so step 2 maps to index 1.
+        int pageIndex = ((KycNavigationState) presenter.state).step - 1;
+        List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
+        rg.f_2.i(fragments, "it.childFragmentManager.fragments");
+        // An index with no child fragment gives null here.
+        Fragment fragmentAtIndex = dk.m_2.Y(fragments, pageIndex);
+        KycStepCallback page;
+        // A page that does not implement KycStepCallback is skipped quietly.
+        if (fragmentAtIndex instanceof KycStepCallback) {
+            page = (KycStepCallback) fragmentAtIndex;
+        } else {
+            page = null;
+        }
+        if (page != null) {
+            page.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package kyc;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Passes the stored action on to whichever container invokes it.
+ */
+public final class ForwardToTargetAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+
+    public final Function1 action;
+
+    public ForwardToTargetAction(Function1 function1) {
+        super(1);
+        this.action = function1;
+    }
+
+    @Override
+    public final Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+        statefulContainerComponent.forward(this.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package kyc;
+
+import app.dialog.ColorSwatchView;
+import kotlin.Unit;
+import app.sticky.Dimens;
+
+/**
+ * Stateless singleton that sets a swatch state to the primary style.
+ */
+public final class ItemStyleSetter extends mk.i_2 implements lk.l_2 {
+    public static final ItemStyleSetter INSTANCE = new ItemStyleSetter();
+
+    public ItemStyleSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        // Only the style is changed; other swatch fields keep their values.
+        state.style = Dimens.PRIMARY;
+        return Unit.INSTANCE;
+    }
+}

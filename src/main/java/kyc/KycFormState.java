@@ -1,0 +1,201 @@
+package kyc;
+
+import app.analytics.bmoney.ScreenTrackable;
+import app.details.FundingSourceActions;
+import app.details.RegistrationFormModel;
+import app.details.RegistrationFormState;
+import app.form.FieldValidationResult;
+import app.persist.Persisted;
+import app.state.DataState;
+import app.store.StateHolder;
+import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
+
+public final class KycFormState
+        implements StateHolder,
+        RegistrationFormState,
+        RegistrationFormModel,
+        FundingSourceActions,
+        ScreenTrackable {
+
+    @Persisted
+    public boolean gated;
+    @Persisted
+    public boolean submitted;
+    @Persisted
+    public boolean verified;
+    @Persisted
+    public String reference;
+    @Persisted
+    public Long timestamp;
+
+    public DataState<BmoneyInvestorRegistrationAttributes> attributesResult =
+            new DataState.Loading<BmoneyInvestorRegistrationAttributes>();
+
+    @Persisted
+    public FieldValidationResult income = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult sourceOfWealth = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult latestEducation = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult occupation = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult fundingSource = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult investmentPurpose = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult maritalStatus = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult industry = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public FieldValidationResult position = new FieldValidationResult(null, null, 3);
+    @Persisted
+    public String referrerScreen = "";
+
+    @Override
+    public FieldValidationResult getLatestEducation() {
+        return latestEducation;
+    }
+
+    @Override
+    public void setLatestEducation(FieldValidationResult latestEducation) {
+        this.latestEducation = latestEducation;
+    }
+
+    @Override
+    public FieldValidationResult getIncome() {
+        return income;
+    }
+
+    @Override
+    public FieldValidationResult getSourceOfWealth() {
+        return sourceOfWealth;
+    }
+
+    @Override
+    public void setSourceOfWealth(FieldValidationResult sourceOfWealth) {
+        this.sourceOfWealth = sourceOfWealth;
+    }
+
+    @Override
+    public FieldValidationResult getFundingSource() {
+        return fundingSource;
+    }
+
+    @Override
+    public void setFundingSource(FieldValidationResult fundingSource) {
+        this.fundingSource = fundingSource;
+    }
+
+    @Override
+    public boolean isFundingSourceYes() {
+        return gated;
+    }
+
+    @Override
+    public boolean isValid() {
+        return verified;
+    }
+
+    @Override
+    public String getScreenName() {
+        // This fixed name is what the screen reports for tracking.
+        return "bmoney_form_kyc_page";
+    }
+
+    @Override
+    public String getReferrerScreen() {
+        return referrerScreen;
+    }
+
+    @Override
+    public void setReferrerScreen(String referrerScreen) {
+        // Rejects null because the field is declared non-null.
+        rg.f_2.k(referrerScreen, "<set-?>");
+        this.referrerScreen = referrerScreen;
+    }
+
+    @Override
+    public BmoneyInvestorRegistrationAttributes getAttributes() {
+        // Loading and any non-Success state both yield null, so callers must handle a missing
+        // value.
+        DataState<BmoneyInvestorRegistrationAttributes> result = attributesResult;
+        DataState.Success success;
+        if (result instanceof DataState.Success) {
+            success = (DataState.Success) result;
+        } else {
+            success = null;
+        }
+        return success != null ? (BmoneyInvestorRegistrationAttributes) success.data : null;
+    }
+
+    @Override
+    public void setIncome(FieldValidationResult income) {
+        this.income = income;
+    }
+
+    @Override
+    public FieldValidationResult getOccupation() {
+        return occupation;
+    }
+
+    @Override
+    public void setOccupation(FieldValidationResult occupation) {
+        this.occupation = occupation;
+    }
+
+    @Override
+    public FieldValidationResult getInvestmentPurpose() {
+        return investmentPurpose;
+    }
+
+    @Override
+    public void setInvestmentPurpose(FieldValidationResult investmentPurpose) {
+        this.investmentPurpose = investmentPurpose;
+    }
+
+    @Override
+    public FieldValidationResult getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    @Override
+    public void setMaritalStatus(FieldValidationResult maritalStatus) {
+        this.maritalStatus = maritalStatus;
+    }
+
+    @Override
+    public FieldValidationResult getIndustry() {
+        return industry;
+    }
+
+    @Override
+    public void setIndustry(FieldValidationResult industry) {
+        this.industry = industry;
+    }
+
+    @Override
+    public FieldValidationResult getPosition() {
+        return position;
+    }
+
+    @Override
+    public void setPosition(FieldValidationResult position) {
+        this.position = position;
+    }
+
+    @Override
+    public void setValid(boolean verified) {
+        this.verified = verified;
+    }
+
+    @Override
+    public boolean isSubmitted() {
+        return submitted;
+    }
+
+    @Override
+    public void setSubmitted(boolean submitted) {
+        this.submitted = submitted;
+    }
+}

@@ -1,0 +1,35 @@
+package kyc;
+
+import android.view.View;
+import app.home.MainNavigationFragment;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import navigation.ActivityLauncher;
+import vb.ComponentFactory;
+
+/**
+ * Marks the router as done, then reopens the main screen over this task and closes the KYC
+ * activity.
+ */
+public final class KycIntroContinueClick extends Lambda implements Function1<View, Unit> {
+
+    public final KycRiskFragment fragment;
+
+    public KycIntroContinueClick(KycRiskFragment kycRiskFragment) {
+        super(1);
+        this.fragment = kycRiskFragment;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        ((KycIntroController) this.fragment.getPresenter()).router.setValue(true);
+        ActivityLauncher.Builder builder = ComponentFactory.createLauncher(this.fragment.requireActivity(), new MainNavigationFragment());
+        // Intent.FLAG_ACTIVITY_CLEAR_TOP
+        builder.flags = 67108864;
+        ActivityLauncher.Builder.launch(builder, null, 1, null);
+        // Finishing after the launch keeps a screen in front at all times.
+        this.fragment.finishActivity();
+        return Unit.INSTANCE;
+    }
+}

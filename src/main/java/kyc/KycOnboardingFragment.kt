@@ -1,0 +1,347 @@
+package kyc
+
+import action.SingleActionView
+import adapter.ItemModel
+import analytics.UserPreferences
+import android.content.Context
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.view.View
+import atom.StyledTextAtom
+import backpress.BackPressable
+import base.BaseFragment
+import app.ui.block.TextBlockView
+import app.ui.block.TitleBlockView
+import button.ActionButton
+import button.AppButton
+import buttonatom.ButtonAtom
+import checkbox.CheckboxAtom
+import clock.Clock
+import clock.ClockImpl
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc
+import com.rensavan.android.lib.core.util.AppDispatchers
+import common.HeaderView
+import common.LoadingView
+import config.KycSkipConfig
+import app.state.DataState
+import di.ApiClients
+import di.AppComponentImpl
+import domain.CampaignClaimUseCase
+import domain.CampaignClaimUseCaseImpl
+import domain.InquiryBukareksaAvailabilityUseCase
+import domain.InquiryBukareksaAvailabilityUseCaseImpl
+import domain.PromoKycInfoUseCase
+import domain.PromoKycInfoUseCaseImpl
+import imagesource.UrlImage
+import imageurl.ImageUrls
+import kyc.overlay.KycIntroView
+import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
+import kotlinx.coroutines.launch
+import molecule.CheckboxMoleculeView
+import app.dropdown.VoucherValidatorView
+import app.ui.navbar.NavBarFragmentBase
+import app.navbar.NavBarHolder
+import app.ui.navigation.NavBar
+import promo.PromoKycCardView
+import recyclerutil.getFastAdapter
+import recyclerutil.setStickyFooter
+import repository.ApiRepository
+import repository.PromoKycRepositoryImpl
+import servicecomponent.ServiceComponent
+import skipalert.SkipAlertHandler
+import textview.BodyTextView
+import textview.TitleTextView
+import theme.ColorToken
+import app.ui.Spacing
+import viewitem.ViewItem
+
+class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingState>(), BackPressable,
+    SkipAlertHandler, NavBarFragmentBase<NavBar> {
+
+    lateinit var component: ServiceComponent
+
+    lateinit var screenProvider: KycScreenProvider
+
+    lateinit var navigator: UserPreferences
+
+    lateinit var iconSpanInfo: ImageSpan
+
+    /**
+     * Lazily creates the nav bar on first getOrCreate; getHolder exposes the same instance to the
+     * nav bar host.
+     */
+    private val adapter: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    override fun createPresenter(state: KycOnboardingState) =
+        DocumentFormViewModel(state)
+
+    override fun createInitialState() = KycOnboardingState()
+
+    /**
+     * Rebuilds the whole item list from the state on every call and hands it to the adapter in one
+     * setItems, so each section appears only for its matching promoResult branch.
+     */
+    override fun bindState(state: KycOnboardingState) {
+        viewModelHolder?.state = state
+        val itemModels = ArrayList<ItemModel<*, *>>()
+        // Loading shows only the spinner item. Success and Error both show the main items; Success
+        // also adds the promo card or, when it is hidden, the intro title. Any other state gives
+        // an empty list.
+        when (val promoResult = state.promoResult) {
+            is DataState.Success -> {
+                if (!state.isPromoCardHidden) {
+                    val configurePromoCard = PromoKycCardConfigurator(this, promoResult.data, state)
+                    // The hash of the view class serves as the item's view type.
+                    val promoItem = ViewItem<PromoKycCardView, PromoKycCardView.State>(
+                        PromoKycCardView::class.java.hashCode(),
+                        PromoKycCardViewFactory()
+                    )
+                    promoItem.onBind(PromoKycCardBinder(configurePromoCard))
+                    promoItem.onUnbind(PromoKycCardUnbinder)
+                    itemModels.add(promoItem)
+                } else {
+                    addIntroItems(itemModels)
+                }
+                addMainItems(itemModels, state)
+            }
+            is DataState.Loading -> {
+                val configureLoading = LoadingViewConfigurator
+                val loadingItem = ViewItem<LoadingView, LoadingView.State>(
+                    LoadingView::class.java.hashCode(),
+                    LoadingViewFactory()
+                )
+                loadingItem.onBind(LoadingViewBinder(configureLoading))
+                loadingItem.onUnbind(LoadingViewUnbinder)
+                itemModels.add(loadingItem)
+            }
+            is DataState.Error -> {
+                // An Error falls back to the same layout as a hidden promo card: the intro title
+                // followed by the main items.
+                addIntroItems(itemModels)
+                addMainItems(itemModels, state)
+            }
+            else -> Unit
+        }
+
+        recyclerView
+            .getFastAdapter()
+            .setItems(itemModels)
+    }
+
+    fun addMainItems(itemModels: MutableList<ItemModel<*, *>>, state: KycOnboardingState) {
+        val headerItem = ViewItem<HeaderView, HeaderView.State>(HeaderView::class.java.hashCode()) { context ->
+            HeaderView(context).apply { spacing(Spacing.x16, Spacing.x4, Spacing.x16, Spacing.x0) }
+        }
+        headerItem.binder = { it.bind { } }
+        headerItem.onUnbind { it.unbind() }
+        itemModels.add(headerItem)
+
+        val configureIntro: KycIntroView.State.() -> Unit = {
+            imageSrc = UrlImage(ImageUrls.imageUrl("bmoney_styletest_small_tulis_c.png"))
+            info = getString(R.string.label_kyc_intro_info_1)
+        }
+        val introItem = ViewItem<KycIntroView, KycIntroView.State>(KycIntroView::class.java.hashCode()) { context ->
+            KycIntroView(context)
+        }
+        introItem.binder = { it.bind(configureIntro) }
+        introItem.onUnbind { it.unbind() }
+        itemModels.add(introItem)
+
+        // The span range is length - 1 to length, so the label must not be empty; a blank string
+        // resource would give start -1 and setSpan would throw.
+        val configureCheckbox: CheckboxAtom.State.() -> Unit = {
+            isChecked = state.hasBonusCode
+            setType(CheckboxAtom.Type.checkboxOnly)
+            val label = getString(R.string.kyc_label_has_bonus_code)
+            val length = label.length
+            val infoSpan = BonusCodeInfoSpan(this@KycOnboardingFragment)
+            val builder = SpannableStringBuilder(label)
+            if (!this@KycOnboardingFragment::iconSpanInfo.isInitialized) {
+                // Created once and cached in the field, then reused on later rebinds, so one
+                // ImageSpan is shared by every bind of the checkbox label.
+                iconSpanInfo = ImageSpan(requireContext(), R.drawable.icon_info_small, ImageSpan.ALIGN_BASELINE)
+            }
+            // The info icon and its click target cover the label's last character.
+            builder.setSpan(iconSpanInfo, length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            builder.setSpan(infoSpan, length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            text = builder
+            onCheckedChanged = BonusCodeCheckedListener(this@KycOnboardingFragment)
+        }
+        val checkboxItem = ViewItem<CheckboxMoleculeView, CheckboxAtom.State>(
+            CheckboxMoleculeView::class.java.hashCode()
+        ) { context ->
+            CheckboxMoleculeView(context).apply { padding(top = Spacing.x8) }
+        }
+        checkboxItem.binder = { it.bind(configureCheckbox) }
+        checkboxItem.onUnbind { it.unbind() }
+        itemModels.add(checkboxItem)
+
+        // The voucher field and the claim message are only added while the bonus code checkbox is
+        // ticked; unticking drops both from the next item list.
+        if (state.hasBonusCode) {
+            val configureVoucher: VoucherValidatorView.State.() -> Unit = {
+                label.set(getString(R.string.claim_bonus_text_field_label))
+                placeholder.set(getString(R.string.claim_bonus_text_field_placeholder))
+                buttonText.set(getString(R.string.claim_bonus_text_field_button))
+                type = AppButton.Variant.SECONDARY
+                textFieldText.set(state.bonusCode)
+                isLoading.set(state.claimResult is DataState.Loading)
+                textListener.set(BonusCodeTextListener(this@KycOnboardingFragment))
+                onClickListener.set(CodeSubmitClickHandler(this@KycOnboardingFragment, state))
+            }
+            val voucherItem = ViewItem<VoucherValidatorView, VoucherValidatorView.State>(
+                VoucherValidatorView::class.java.hashCode()
+            ) { context ->
+                VoucherValidatorView(context)
+            }
+            voucherItem.binder = { it.bind(configureVoucher) }
+            voucherItem.onUnbind { it.unbind() }
+            itemModels.add(voucherItem)
+
+            // A blank message produces no item at all, not an empty text row.
+            if (!state.claimMessage.isBlank()) {
+                val configureClaimMessage: StyledTextAtom.State.() -> Unit = {
+                    text = state.claimMessage
+                    textColor = ColorToken.TEXT_SECONDARY
+                }
+                val claimMessageItem = ViewItem<TextBlockView, StyledTextAtom.State>(
+                    TextBlockView::class.java.hashCode()
+                ) { context ->
+                    TextBlockView(context, ::BodyTextView).apply { margin(start = Spacing.x16, end = Spacing.x100) }
+                }
+                claimMessageItem.binder = { it.bind(configureClaimMessage) }
+                claimMessageItem.onUnbind { it.unbind() }
+                itemModels.add(claimMessageItem)
+            }
+        }
+
+        // The start button is not added to itemModels; it is pinned as a sticky footer on the
+        // RecyclerView, so it stays outside the scrolling list.
+        val footerRecyclerView = recyclerView
+        val configureStartButton: ButtonAtom.State.() -> Unit = {
+            isLoading = state.startKycResult is DataState.Loading
+            text = getString(R.string.action_start_kyc)
+            val hasBonusCode = state.hasBonusCode
+            // With a bonus code, the button waits for a claim message.
+            enabled = !hasBonusCode || hasBonusCode && !state.claimMessage.isBlank()
+            onClick = StartKycClickListener(this@KycOnboardingFragment)
+        }
+        val startButtonItem = ViewItem<SingleActionView, ButtonAtom.State>(
+            SingleActionView::class.java.hashCode()
+        ) { context ->
+            SingleActionView(context, ::ActionButton).apply { horizontalSpacing(Spacing.x16, Spacing.x16) }
+        }
+        startButtonItem.binder = { it.bind(configureStartButton) }
+        startButtonItem.onUnbind { it.unbind() }
+        footerRecyclerView.setStickyFooter(listOf(startButtonItem))
+    }
+
+    fun addIntroItems(itemModels: MutableList<ItemModel<*, *>>) {
+        val configureTitle: StyledTextAtom.State.() -> Unit = {
+            text = getString(R.string.title_kyc_intro)
+            gravity = 2
+        }
+        val titleItem = ViewItem<TitleBlockView, StyledTextAtom.State>(TitleBlockView::class.java.hashCode()) { context ->
+            TitleBlockView(context, ::TitleTextView).apply { margin(top = Spacing.x12, bottom = Spacing.x12) }
+        }
+        titleItem.binder = { it.bind(configureTitle) }
+        titleItem.onUnbind { it.unbind() }
+        itemModels.add(titleItem)
+    }
+
+    /**
+     * Builds the service component and screen provider here, before onViewCreated. The presenter's
+     * use cases, clock and tracker must be assigned before onViewCreated starts fetchPromoKyc, or
+     * that call would find them unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component =
+            ((BMoneyApplication.getAppComponent() as AppComponentImpl).serviceComponentFactory()
+                    as AppComponentImpl.ServiceComponentFactory).createServiceComponent()
+        (component as AppComponentImpl.ServiceComponentImpl).run {
+            screenProvider = KycScreenProvider(
+                InquiryBukareksaAvailabilityUseCaseImpl(inquiryRepositoryProvider.get()),
+                PromoKycInfoUseCaseImpl(PromoKycRepositoryImpl(ApiClients.provideHttpClient(appComponent.appModule))),
+                CampaignClaimUseCaseImpl(
+                    ApiRepository(ApiClients.provideHttpClient(appComponent.appModule), 2)
+                ), ClockImpl(),
+                appComponent.provideStethoSupport(),
+                appComponent.provideGlobalStore()
+            )
+            navigator = AppComponentImpl.provideRepository(appComponent)
+        }
+        // The screen provider exposes these as broader types, so each one is cast. A provider that
+        // returns a different type would throw ClassCastException at attach time.
+        presenter.apply {
+            identityRepository =
+                screenProvider.inquiryUseCase as InquiryBukareksaAvailabilityUseCase
+            profileStore = screenProvider.promoKycInfoUseCase as PromoKycInfoUseCase
+            kycStore = screenProvider.campaignClaimUseCase as CampaignClaimUseCase
+            analytics = screenProvider.clock as Clock
+            tracker = screenProvider.tracker()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setScreenColor(ColorToken.SURFACE)
+        val context = requireContext()
+        // The "later" action is added to the nav bar only when the skip config allows it, so with
+        // skip disabled the bar shows no way out besides back.
+        adapter.getOrCreate(context).bind {
+            if ((screenProvider.skipConfig as KycSkipConfig).isSkipEnabled()) {
+                addAction(getString(R.string.action_kyc_later), SkipKycClickListener(this@KycOnboardingFragment))
+            }
+        }
+        with(presenter) {
+            // Sets Loading and pushes the state before starting the fetch. The first bind then
+            // shows the spinner rather than an empty list.
+            state.promoResult = DataState.Loading<BmoneyPromoKyc>()
+            updateState(state)
+            // The fetch runs on the background dispatcher so the network call stays off the main
+            // thread.
+            launch(AppDispatchers.background) {
+                fetchPromoKyc()
+            }
+        }
+    }
+
+    /**
+     * Returning true reports the skip request as handled by this alert.
+     */
+    override fun showSkipAlert(): Boolean {
+        showAlert(
+            getString(R.string.kyc_skip_button_alert)
+        )
+        return true
+    }
+
+    /**
+     * Back never closes the screen directly: it always shows the skip alert and reports the press
+     * as handled.
+     */
+    override fun onBackPressed(): Boolean {
+        showSkipAlert()
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked in onResume rather than once, so returning to this screen logs another screen
+        // view.
+        screenProvider.tracker().trackScreen("/bmoney/kyc_onboarding")
+    }
+
+    override fun getHolder() = adapter
+
+}

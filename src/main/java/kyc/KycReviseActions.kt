@@ -1,0 +1,101 @@
+package kyc
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import app.details.BankSelectorPresenter
+import app.details.FundingSourceSelector
+import app.mvi.base.ActionsPresenter
+import app.state.DataState
+import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationRevisePayload
+import com.rensavan.android.lib.core.util.AppConstants
+import domain.KYCAttributesUseCase
+import domain.KycReviseUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class KycReviseActions(initialState: KycIntroState) : ActionsPresenter<IdentityFragment, KycReviseActions, KycIntroState>(initialState) {
+
+    lateinit var bankInfoCompositeActions: BankSelectorPresenter<KycIntroState>
+    lateinit var identityInfoCompositeActions: FundingSourceSelector<KycIntroState>
+    lateinit var attributesUseCase : KYCAttributesUseCase
+    lateinit var kycReviseUseCase : KycReviseUseCase
+
+    /**
+     * This is lazy because both composite presenters are lateinit. They must be assigned before
+     * the actions list is first read, or access throws.
+     */
+    override val actions by lazy {
+        listOf(bankInfoCompositeActions, identityInfoCompositeActions)
+    }
+
+    override fun onViewCreated(bundle : Bundle?) {
+        // Results are reset to idle and published before the fetch starts, so a stale result from
+        // an earlier view is not rendered.
+        setNull()
+        state.attributesState = DataState.Idle()
+        state.claimResult = DataState.Idle()
+        setState(state)
+
+        launch(AppConstants.ioDispatcher) {
+            // Both requests run in parallel before the screen is rendered again
+            awaitAll(
+                async { state.attributesState = attributesUseCase.fetchRegistrationAttributes() },
+                async { state.claimResult = kycReviseUseCase.fetchProfileRevise() }
+            )
+
+            updateState(state)
+        }
+    }
+
+    fun setDefaultId(id: Long) {
+        // Only the first id is kept. Later calls never overwrite a pending request id that is
+        // already set.
+        if (state.pendingRequestId == null) {
+            state.pendingRequestId = id
+        }
+    }
+
+    fun constructRegistrationPayload(context: Context) {
+        launch {
+            // The submitting flag is pushed to the view before the slow image encoding starts, so
+            // the screen can show progress straight away.
+            state.isSubmitting = true
+            setState(state)
+            val payload = BmoneyInvestorRegistrationRevisePayload().apply {
+                setBankName(state.nationality.value())
+                setBankBranch(state.postcode.value())
+                setAccountNo(state.addressLine.value())
+                setAccountName(state.city.value())
+                // The identity image is attached only when a path is present. The file name is the
+                // last path segment, so "dir/sub/id.jpg" becomes "id.jpg".
+                state.countryCode.value()?.let { uri ->
+                    setIdentityFileName(uri.split("/").lastOrNull())
+                    // Base64 encoding runs on the computation dispatcher so that large images do
+                    // not block the launching coroutine's thread.
+                    this.setIdentityImage(withContext(AppConstants.computationDispatcher) {
+                        performance("ImagePathUploadKyc", Log.DEBUG) { ImagePathToBase64(uri, context) }
+                    })
+                }
+                state.phoneNumber.value()?.let { uri ->
+                    setSelfieFileName(uri.split("/").lastOrNull())
+                    this.setSelfieImage(withContext(AppConstants.computationDispatcher) {
+                        performance("ImagePathUploadKyc", Log.DEBUG) { ImagePathToBase64(uri, context) }
+                    })
+                }
+            }
+
+            withContext(AppConstants.ioDispatcher) {
+                var result = kycReviseUseCase.reviseRegistrationInvestor(payload)
+                // The revise result is handed over on the main thread.
+                withContext(Dispatchers.Main) {
+                    ReviseRegistrationResultCoroutine(result)
+                }
+            }
+        }
+    }
+
+}

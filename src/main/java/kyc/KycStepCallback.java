@@ -1,0 +1,8 @@
+package kyc;
+
+/**
+ * Single callback run when a KYC step happens.
+ */
+public interface KycStepCallback {
+    void onStep();
+}

@@ -1,0 +1,29 @@
+package kyc;
+
+import app.dialog.ColorSwatchView;
+import app.sticky.Dimens;
+import kotlin.Unit;
+
+/**
+ * Configures each new swatch item with the shared swatch size.
+ */
+public final class NewItemTypeConfigurer
+        extends mk.i_2
+        implements lk.l_2 {
+
+    public static final NewItemTypeConfigurer INSTANCE =
+            new NewItemTypeConfigurer();
+
+    @Override
+    public Object k(Object o) {
+        ColorSwatchView.SwatchState state = (ColorSwatchView.SwatchState) o;
+        rg.f_2.k(state, "$this$newItem");
+        // Every item gets the same fixed size, so any per-item size set earlier is overwritten.
+        state.size = Dimens.SWATCH_SIZE;
+        return Unit.INSTANCE;
+    }
+
+    public NewItemTypeConfigurer() {
+        super(1);
+    }
+}

@@ -1,0 +1,32 @@
+package kyc;
+
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.ui.action.SingleActionView;
+import com.quadenex.android.R;
+import kotlin.Unit;
+
+/**
+ * This fills in the single action item shown after KYC succeeds.
+ */
+public final class OpenHomeItemBuilder extends Lambda implements Function1 {
+    public final KycRiskFragment fragment;
+
+    public OpenHomeItemBuilder(KycRiskFragment kycRiskFragment) {
+        super(1);
+        this.fragment = kycRiskFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SingleActionView.SingleActionState state = (SingleActionView.SingleActionState) obj;
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
+        // The title is read through the fragment, so this runs only while the fragment is attached
+        // and can resolve strings.
+        state.title = this.fragment.getString(R.string.action_open_home_on_kyc_success);
+        // Each call builds a new click action bound to the same fragment.
+        state.action = new OpenHomeClickAction(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

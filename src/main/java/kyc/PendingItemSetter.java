@@ -1,0 +1,24 @@
+package kyc;
+
+import app.dialog.ColorSwatchView;
+import kotlin.Unit;
+import app.sticky.Dimens;
+
+/**
+ * Stateless singleton that sets a swatch state to the secondary style.
+ */
+public final class PendingItemSetter extends mk.i_2 implements lk.l_2 {
+    public static final PendingItemSetter INSTANCE = new PendingItemSetter();
+
+    public PendingItemSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        // Pending uses the same secondary style as processing.
+        state.style = Dimens.SECONDARY;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package kyc;
+
+import app.dialog.ColorSwatchView;
+import kotlin.Unit;
+import app.sticky.Dimens;
+
+/**
+ * Stateless singleton that sets a swatch state to the secondary style.
+ */
+public final class ProcessingItemSetter extends mk.i_2 implements lk.l_2 {
+    public static final ProcessingItemSetter INSTANCE = new ProcessingItemSetter();
+
+    public ProcessingItemSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object o) {
+        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        // Processing shares the secondary style with pending.
+        state.style = Dimens.SECONDARY;
+        return Unit.INSTANCE;
+    }
+}

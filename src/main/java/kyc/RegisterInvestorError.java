@@ -1,0 +1,26 @@
+package kyc;
+
+import kotlin.Unit;
+import notice.Snackbar;
+import screen.BaseFragment;
+
+/* compiled from: KYCDocumentFormScreen.kt */
+public final class RegisterInvestorError extends mk.i_2 implements lk.l_2 {
+    /**
+     * Shows an error message on the form.
+     */
+    public final String $message;
+
+    public RegisterInvestorError(String str) {
+        super(1);
+        this.$message = str;
+    }
+
+    @Override
+    public Object k(Object o) {
+        BaseFragment kycDocumentFormFragment = (KycDocumentFormFragment) o;
+        // Displayed as an error-style snackbar.
+        kycDocumentFormFragment.showMessage(this.$message, Snackbar.Style.ERROR);
+        return Unit.INSTANCE;
+    }
+}

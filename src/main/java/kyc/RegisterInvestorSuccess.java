@@ -1,0 +1,38 @@
+package kyc;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import mvi.BaseActions;
+import mvi.BaseScreen;
+import navigation.Navigator;
+import routing.Route;
+
+/* compiled from: KYCDocumentFormScreen.kt */
+public final class RegisterInvestorSuccess extends mk.i_2 implements lk.l_2 {
+    /**
+     * Opens the risk screen and closes the form.
+     */
+    public final DocumentPhotoViewModel $viewModel;
+
+    public RegisterInvestorSuccess(DocumentPhotoViewModel documentPhotoViewModel) {
+        super(1);
+        this.$viewModel = documentPhotoViewModel;
+    }
+
+    @Override
+    public Object k(Object o) {
+        KycDocumentFormFragment kycDocumentFormFragment = (KycDocumentFormFragment) o;
+        FragmentActivity activity = kycDocumentFormFragment.requireActivity();
+        BaseScreen<KycRiskFragment, KycIntroController, KycSuccessDraft> screen = new KycRiskFragment();
+        BaseActions actions = (KycIntroController) screen.getActions();
+        // The referrer is written to the new screen's draft before launch, so it is present when
+        // the screen starts.
+        KycSuccessDraft successDraft = (KycSuccessDraft) actions.state;
+        successDraft.referrer = "bmoney_photo_kyc_page";
+        Route.Builder.launch(Navigator.intentFor(activity, screen), null, 1, null);
+        // The form closes after launch, so the back button does not return to it.
+        kycDocumentFormFragment.close();
+        return Unit.INSTANCE;
+    }
+}

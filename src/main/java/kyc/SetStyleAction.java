@@ -1,0 +1,27 @@
+package kyc;
+
+import app.coroutines.Lambda;
+import app.dialog.ColorSwatchView;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.sticky.Dimens;
+import app.sticky.LabelStyle;
+import kotlin.Unit;
+
+public final class SetStyleAction extends Lambda implements Function1 {
+    public static final SetStyleAction INSTANCE = new SetStyleAction();
+
+    public SetStyleAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // This sets a fixed height and label style on every swatch item it is applied to.
+        ColorSwatchView.SwatchState swatchState = (ColorSwatchView.SwatchState) obj;
+        Intrinsics.checkNotNullParameter(swatchState, "$this$newItem");
+        swatchState.height = Dimens.b;
+        swatchState.label = LabelStyle.A;
+        return Unit.INSTANCE;
+    }
+}

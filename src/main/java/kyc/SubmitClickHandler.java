@@ -1,0 +1,34 @@
+package kyc;
+
+import com.quadenex.android.lib.tungku.data.InquiryBukareksaAvailabilitiesData;
+import com.rensavan.android.lib.core.util.CoroutineDispatchers;
+
+import kotlin.Unit;
+import app.state.DataState;
+
+/**
+ * Starts the availability inquiry when submit is pressed.
+ */
+public final class SubmitClickHandler extends mk.i_2 implements lk.l_2 {
+    public final KycOnboardingFragment fragment;
+
+    public SubmitClickHandler(KycOnboardingFragment kycOnboardingFragment) {
+        super(1);
+        this.fragment = kycOnboardingFragment;
+    }
+
+    @Override
+    public Object k(Object o) {
+        DocumentFormViewModel documentFormViewModel = (DocumentFormViewModel) this.fragment.getActions();
+        KycOnboardingState kycOnboardingState = documentFormViewModel.state;
+        DataState.Loading<InquiryBukareksaAvailabilitiesData> loading = new DataState.Loading<>();
+        // The loading state is set and rendered before the request starts, so the screen shows
+        // progress at once.
+        kycOnboardingState.availabilityResult = loading;
+        documentFormViewModel.render(documentFormViewModel.state);
+        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
+        // The inquiry runs on the background dispatcher, scoped to the view model.
+        wl.e_2.p(documentFormViewModel, CoroutineDispatchers.BACKGROUND, null, new InquiryAvailabilitiesTask(documentFormViewModel, null), 2, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package kyc;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.analytics.AnalyticsTracker;
+import app.analytics.bmoney.TrackingEvent;
+import app.coroutines.Lambda;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import com.quadenex.android.R;
+import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload;
+import kotlin.Unit;
+
+public final class SubmitRegistrationAction2 extends Lambda implements Function1 {
+    public final KycInvestorDataFormActions owner;
+
+    public SubmitRegistrationAction2(KycInvestorDataFormActions kycInvestorDataFormActions) {
+        super(1);
+        this.owner = kycInvestorDataFormActions;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Unit unit;
+        KycFormFragment kycFormFragment = (KycFormFragment) obj;
+        Intrinsics.checkNotNullParameter(kycFormFragment, "fragment");
+        // A timestamp in the state means there is an item to scroll to instead of submitting.
+        // Submission happens only when it is null.
+        Number timestamp = ((KycFormState) this.owner.state).timestamp;
+        if (timestamp == null) {
+            unit = null;
+        } else {
+            long longValue = timestamp.longValue();
+            KycFormFragment kycFormFragment2 = kycFormFragment;
+            // A negative index means the item is not in the adapter, so no scroll is attempted.
+            int position = kycFormFragment.getRecyclerAdapter().indexOfItemId(longValue);
+            if (position >= 0) {
+                // The view or the RecyclerView may be missing, and any failure to scroll is
+                // ignored.
+                try {
+                    View view = kycFormFragment2.getView();
+                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).l0(position);
+                } catch (Exception unused) {
+                }
+            }
+            unit = Unit.INSTANCE;
+        }
+        if (unit == null) {
+            KycInvestorDataFormActions kycInvestorDataFormActions = this.owner;
+            BmoneyInvestorRegistrationPayload payload = new BmoneyInvestorRegistrationPayload();
+            payload.setIdentityNumber(((KycFormState) kycInvestorDataFormActions.state).identityNumber.value());
+            payload.setEducation(((KycFormState) kycInvestorDataFormActions.state).education.value());
+            payload.setIncomeLevel(((KycFormState) kycInvestorDataFormActions.state).incomeLevel.value());
+            payload.setSourceOfFund(((KycFormState) kycInvestorDataFormActions.state).sourceOfFund.value());
+            payload.setBankName(((KycFormState) kycInvestorDataFormActions.state).bankName.value());
+            payload.setBankBranch(((KycFormState) kycInvestorDataFormActions.state).bankBranch.value());
+            payload.setAccountNo(((KycFormState) kycInvestorDataFormActions.state).accountNo.value());
+            payload.setAccountName(((KycFormState) kycInvestorDataFormActions.state).accountName.value());
+            // pep comes from the submitted flag and bo from gated.
+            payload.setPep(((KycFormState) kycInvestorDataFormActions.state).submitted);
+            payload.setBo(((KycFormState) kycInvestorDataFormActions.state).gated);
+            payload.setEmail(((KycFormState) kycInvestorDataFormActions.state).email.value());
+            payload.setPromoCode(((KycFormState) kycInvestorDataFormActions.state).reference);
+            // The tracker is set after construction. If it has not been set yet, submission throws
+            // instead of sending the event.
+            AnalyticsTracker tracker = kycInvestorDataFormActions.tracker;
+            if (tracker != null) {
+                tracker.trackKyc(TrackingEvent.KycFormEvent.INSTANCE);
+                // The analytics event is recorded before the payload is handed to the fragment to
+                // submit.
+                kycInvestorDataFormActions.runOnFragment(new SubmitRegistrationAction(payload));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("tracker");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

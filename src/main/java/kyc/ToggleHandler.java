@@ -1,0 +1,27 @@
+package kyc;
+
+import kotlin.Unit;
+
+/**
+ * Stores the checkbox state and re-renders.
+ */
+public final class ToggleHandler extends mk.i_2 implements lk.p_2 {
+    public final KycOnboardingFragment fragment;
+
+    public ToggleHandler(KycOnboardingFragment kycOnboardingFragment) {
+        super(2);
+        this.fragment = kycOnboardingFragment;
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        // The first argument is ignored; a null second argument fails when unboxed.
+        boolean checked = (Boolean) o1;
+        DocumentFormViewModel viewModel = (DocumentFormViewModel) this.fragment.getActions();
+        KycOnboardingState state = viewModel.state;
+        // The state is written before rendering, so the render shows the new value.
+        state.checked = checked;
+        viewModel.render(state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package kyc.camera;
+
+import android.view.View;
+
+import app.functions.Function1;
+import app.coroutines.Lambda;
+import runtime.Intrinsics;
+
+/**
+ * Always goes through retake, even with no photo.
+ */
+public final class RetakeButtonAction extends Lambda implements Function1 {
+    public final KycCameraFragment fragment;
+
+    public RetakeButtonAction(KycCameraFragment kycCameraFragment) {
+        super(1);
+        this.fragment = kycCameraFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        KycCameraViewModel kycCameraViewModel = (KycCameraViewModel) this.fragment.getPresenter();
+        kycCameraViewModel.runOnFragment(new RetakePictureAction(kycCameraViewModel));
+        return kotlin.Unit.INSTANCE;
+    }
+}

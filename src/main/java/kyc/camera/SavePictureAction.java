@@ -1,0 +1,37 @@
+package kyc.camera;
+
+import app.files.DocumentType;
+import app.functions.Function1;
+import app.coroutines.Lambda;
+import com.rensavan.android.lib.core.util.AppDispatchers;
+import coroutine.context.IoDispatcherHolder;
+import coroutines.builders.CoroutineBuilders;
+import coroutines.core.Dispatchers;
+import runtime.Intrinsics;
+
+/**
+ * Hands the JPEG bytes to KycCameraCaptureJob on the IO dispatcher.
+ */
+public final class SavePictureAction extends Lambda implements Function1 {
+    public final KycCameraViewModel viewModel;
+    public final byte[] pictureData;
+
+    @Override
+    public Object invoke(Object o) {
+        KycCameraFragment fragment = (KycCameraFragment) o;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        KycCameraViewModel viewModel = this.viewModel;
+        // The document type is read now, so a later change does not affect this save.
+        DocumentType documentType = viewModel.state.documentType;
+        AppDispatchers dispatchers = AppDispatchers.INSTANCE;
+        Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
+        CoroutineBuilders.launch(viewModel, IoDispatcherHolder.dispatcher, null, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null), 2, null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public SavePictureAction(KycCameraViewModel kycCameraViewModel, byte[] pictureData) {
+        super(1);
+        this.viewModel = kycCameraViewModel;
+        this.pictureData = pictureData;
+    }
+}

@@ -1,0 +1,118 @@
+package kyc.overlay;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import app.design.Colors;
+import app.design.ConstraintSets;
+import app.functions.Function1;
+import app.graphics.DrawableWrapper;
+import app.icons.DrawableProvider;
+import app.imageloader.ConstraintPoint;
+import app.reflect.MutableProperty;
+import app.ui.Spacing;
+import app.ui.StatefulContainerComponent;
+import app.util.DpUtils;
+import app.widgets.IconView;
+import app.widgets.IconViewConfig;
+import app.widgets.ImageConfig;
+import app.widgets.ImageSlot;
+import app.widgets.LabelView;
+import app.widgets.TextLabel;
+import com.quadenex.android.R;
+import runtime.Intrinsics;
+
+/**
+ * Overlay controls: a nav icon top left, a description label under it spanning the width, and a
+ * 60dp capture button bottom centre. All gaps are Spacing.x16.
+ */
+public final class CameraControlsLayout extends StatefulContainerComponent {
+    public final TextLabel descriptionText;
+    public final ImageSlot captureButton;
+    public final IconView navIcon;
+
+    public static final class State {
+
+        public final IconViewConfig.IconState iconState;
+
+        public final LabelView.LabelState descriptionState;
+        public final MutableProperty descriptionText;
+
+        public final ImageConfig.ImageState captureState;
+        public Function1<? super View, kotlin.Unit> onNavIconClick;
+        public Function1<? super View, kotlin.Unit> onCaptureClick;
+
+        /**
+         * Builds the fixed look. Click handlers start null and the text is filled in later through
+         * descriptionText.
+         */
+        public State() {
+            IconViewConfig.IconState iconState = new IconViewConfig.IconState();
+            DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
+            Drawable drawable = DrawableProvider.getNavigationIcon();
+            DrawableWrapper icon = new DrawableWrapper(drawable);
+            int foreground = Colors.foreground;
+            icon.tint = foreground;
+            iconState.icon = icon;
+            this.iconState = iconState;
+            LabelView.LabelState labelState = new LabelView.LabelState();
+            labelState.textStyle = 1;
+            labelState.textColor = foreground;
+            labelState.gravity = 5;
+            this.descriptionState = labelState;
+            ImageConfig.ImageState imageState = new ImageConfig.ImageState();
+            imageState.image = new DrawableWrapper(R.drawable.camera_capture);
+            imageState.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            this.captureState = imageState;
+            // Property view of the label's text, so callers set the text without touching
+            // descriptionState.
+            this.descriptionText = new DescriptionTextProperty(this.descriptionState);
+        }
+    }
+
+    @Override
+    public Object createState() {
+        return new State();
+    }
+
+    public CameraControlsLayout(Context context) {
+        super(context, CameraControlsLayoutFactory.instance);
+        this.navIcon = new IconView(context);
+        this.descriptionText = new TextLabel(context);
+        this.captureButton = new ImageSlot(context);
+        // Ids must be set before the constraints below, which refer to views by id.
+        setComponentId(R.id.layoutOverlayCameraMV);
+        this.navIcon.setComponentId(R.id.overlayCamera_navIcon);
+        this.descriptionText.setComponentId(R.id.overlayCamera_descriptionText);
+        this.captureButton.setComponentId(R.id.overlayCamera_captureImage);
+        StatefulContainerComponent.addChild(this, this.navIcon, 0, null, 6, null);
+        StatefulContainerComponent.addChild(this, this.descriptionText, 0, null, 6, null);
+        StatefulContainerComponent.addChild(this, this.captureButton, 0, new ConstraintLayout.LayoutParams(DpUtils.dp(60), DpUtils.dp(60)), 2, null);
+        ConstraintSet constraintSet = new ConstraintSet();
+        // Clone after all children are added so the set knows them. Applying it replaces the
+        // layout's constraints.
+        ConstraintSets.cloneFrom(constraintSet, this);
+        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.navIcon.getComponentId(), 3), new ConstraintPoint(getComponentId(), 3), Spacing.x16);
+        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.navIcon.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), Spacing.x16);
+        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 3), new ConstraintPoint(this.navIcon.getComponentId(), 4), Spacing.x16);
+        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), Spacing.x16);
+        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 2), new ConstraintPoint(getComponentId(), 2), Spacing.x16);
+        // Left and right both tied to the parent centre the capture button horizontally.
+        ConstraintSets.connectDefault(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), null, 4);
+        ConstraintSets.connectDefault(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 2), new ConstraintPoint(getComponentId(), 2), null, 4);
+        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 4), new ConstraintPoint(getComponentId(), 4), Spacing.x16);
+        ConstraintSets.applyTo(constraintSet, this);
+    }
+
+    @Override
+    public void applyState(Object state) {
+        Intrinsics.checkNotNullParameter((State) state, "state");
+        // The cast only checks the type. Binding itself is done by StateBinder on the held state.
+        update(new StateBinder(this));
+    }
+}

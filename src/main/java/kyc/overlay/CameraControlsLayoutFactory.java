@@ -1,0 +1,25 @@
+package kyc.overlay;
+
+import android.content.Context;
+
+import app.container.ContainerView;
+import app.factory.Views;
+import app.functions.Function1;
+import app.functions.impl.FunctionReference;
+
+/**
+ * Creates the root ContainerView for CameraControlsLayout from a Context.
+ */
+public final class CameraControlsLayoutFactory extends FunctionReference implements Function1 {
+    public static final CameraControlsLayoutFactory instance = new CameraControlsLayoutFactory();
+
+    public CameraControlsLayoutFactory() {
+        super(1, ContainerView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        return Views.newContainer(context, "p0", context);
+    }
+}

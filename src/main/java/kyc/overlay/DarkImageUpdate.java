@@ -1,0 +1,30 @@
+package kyc.overlay;
+
+import checks.NullChecks;
+import functions.UnaryFunction;
+import kotlin.Unit;
+import runtime.LambdaBase;
+import app.ui.StatefulContainerComponent;
+
+/**
+ * Applies darkState to the dark image. It is run through patchIfVisible when overlayVisible is
+ * false.
+ */
+public final class DarkImageUpdate extends LambdaBase implements UnaryFunction {
+    public final KycImagesGuidelineView view;
+    public final KycImagesGuidelineView.KycImagesGuidelineState state;
+
+    public DarkImageUpdate(KycImagesGuidelineView kycImagesGuidelineView, KycImagesGuidelineView.KycImagesGuidelineState kycImagesGuidelineState) {
+        super(1);
+        this.view = kycImagesGuidelineView;
+        this.state = kycImagesGuidelineState;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument is only checked; the work uses the captured view and state.
+        NullChecks.checkParameter((StatefulContainerComponent) o, "it");
+        this.view.darkImage.applyState(this.state.darkState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package kyc.overlay;
+
+import android.content.Context;
+
+import functions.UnaryFunction;
+import holder.HolderFactory;
+import app.card.RecyclerHolder;
+import runtime.FunctionRef;
+
+/**
+ * Same holder-building function as RecyclerHolderFactory, kept as a separate singleton that
+ * KycImagesGuidelineView uses.
+ */
+public final class KycImagesGuidelineFactory extends FunctionRef implements UnaryFunction {
+    public static final KycImagesGuidelineFactory INSTANCE = new KycImagesGuidelineFactory();
+
+    public KycImagesGuidelineFactory() {
+        super(1, RecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        return HolderFactory.create(context, "p0", context);
+    }
+}

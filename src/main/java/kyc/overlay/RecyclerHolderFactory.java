@@ -1,0 +1,26 @@
+package kyc.overlay;
+
+import android.content.Context;
+
+import functions.UnaryFunction;
+import holder.HolderFactory;
+import app.card.RecyclerHolder;
+import runtime.FunctionRef;
+
+/**
+ * Function reference that builds a RecyclerHolder from a Context; KycIntroView uses the shared
+ * INSTANCE.
+ */
+public final class RecyclerHolderFactory extends FunctionRef implements UnaryFunction {
+    public static final RecyclerHolderFactory INSTANCE = new RecyclerHolderFactory();
+
+    public RecyclerHolderFactory() {
+        super(1, RecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        return HolderFactory.create(context, "p0", context);
+    }
+}

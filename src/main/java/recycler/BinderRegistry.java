@@ -1,0 +1,58 @@
+package recycler;
+
+import app.adapter.PositionRange;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions.Function1;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import app.list.BindingAdapter;
+
+/**
+ * Lays out adapters one after another in a single position space, keyed by each adapter's first
+ * position.
+ */
+public final class BinderRegistry {
+    public final HashMap<Integer, Function1<Context, RecyclerView.ViewHolder>> factories
+            = new HashMap<>();
+    public final TreeMap<Integer, BindingAdapter<?, ?>> binders
+            = new TreeMap<>();
+    public int nextPosition;
+
+    public final BinderRegistry add(BindingAdapter<?, ?> binder) {
+        List<?> items = binder.items;
+        if (items != null) {
+            // The range ends at items.size() - 1, which is an index local to the adapter, while
+            // the start is a global position.
+            binder.range = new PositionRange(nextPosition, items.size() - 1);
+        }
+
+        if (items == null) {
+            // An adapter with no list counts as a single row.
+            binder.range = new PositionRange(nextPosition, nextPosition);
+        }
+
+        // The first adapter that registers a view type supplies its factory; later ones with the
+        // same type reuse it.
+        if (!factories.containsKey(binder.viewType)) {
+            Map factoryMap = factories;
+            Integer viewType = binder.viewType;
+            Function1 factory = binder.onCreateItem;
+            factoryMap.put(viewType, factory);
+        }
+
+        binders.put(nextPosition, binder);
+        List<?> currentItems = binder.items;
+        // Moves to the next free position; e.g. starting at 3 with 4 items, the next adapter
+        // starts at 7.
+        nextPosition = nextPosition + (currentItems != null ? currentItems.size() : 1);
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package redemption;
+
+import android.content.Context;
+import app.checkout.view.NominalAmountCheckoutView;
+import functions.Function1;
+import app.coroutines.Lambda;
+import runtime.Intrinsics;
+
+/**
+ * Creates the nominal amount checkout view for a context. A new instance is built on every call.
+ */
+public final class ContextViewFactory extends Lambda implements Function1 {
+
+  public ContextViewFactory() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj1) {
+    Context it = (Context) obj1;
+    Intrinsics.checkNotNullParameter(it, "context");
+    NominalAmountCheckoutView obs =
+        new NominalAmountCheckoutView(it);
+    return obs;
+  }
+
+}

@@ -1,0 +1,25 @@
+package redemption;
+
+import app.ui.StatefulContainerComponent;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import rg.Intrinsics;
+
+/**
+ * Applies the held state update to the given component.
+ */
+public final class ProcessActionLambda extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+  public final Function1 action;
+  
+  public ProcessActionLambda(final Function1 action) {
+    super(1);
+    this.action = action;
+  }
+  @Override
+  public Unit invoke(final StatefulContainerComponent it) {
+    Intrinsics.k(it, "it");
+    it.updateState(this.action);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package redemption;
+
+import app.layout.CoachDialog;
+import com.quadenex.android.R;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import rg.Intrinsics;
+
+/**
+ * Texts and actions of the first redeem confirmation dialog.
+ */
+public final class RedeemConfirmationLambda extends Lambda implements Function1<CoachDialog.ConfirmConfig, Unit> {
+  public final RedemptionCheckoutFragment fragment;
+  
+  public RedeemConfirmationLambda(final RedemptionCheckoutFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+  @Override
+  public Unit invoke(final CoachDialog.ConfirmConfig config) {
+    Intrinsics.k(config, "$this$confirmation");
+    String title = this.fragment.getString(R.string.redeemDetailScreen_confirmation_title);
+    Intrinsics.i(title, "getString(R.string.redeemDetailScreen_confirmation_title)");
+    config.setTitle(title);
+    String message = this.fragment.getString(R.string.redeemDetailScreen_confirmation_content);
+    Intrinsics.i(message, "getString(R.string.redeemDetailScreen_confirmation_content)");
+    config.setMessage(message);
+    String submitText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_submit);
+    // Confirm runs RedeemConfirmLambda, which may open a second dialog; cancel only closes.
+    RedeemConfirmLambda redeemConfirmLambda = new RedeemConfirmLambda(this.fragment);
+    config.positiveText = submitText;
+    config.positiveListener = redeemConfirmLambda;
+    String cancelText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_cancel);
+    CancelDialogLambda cancelDialogLambda = CancelDialogLambda.INSTANCE;
+    config.negativeText = cancelText;
+    config.negativeListener = cancelDialogLambda;
+    return Unit.INSTANCE;
+  }
+}

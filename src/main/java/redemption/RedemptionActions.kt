@@ -1,0 +1,222 @@
+package redemption
+
+import android.os.Bundle
+import analytics.UserPreferences
+import app.actions.ScopedViewModel
+import app.analytics.bmoney.BmoneyTracker
+import app.analytics.bmoney.TrackingEvent
+import app.detail.items.RedemptionDetailFragment
+import app.feedback.SnackbarView
+import app.information.InformationSheet
+import app.information.InformationSheetContent
+import app.sheet2.Sheet
+import app.state.DataState
+import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.body.BmoneyTransactionRedemptionPayload
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
+import com.quadenex.android.lib.tungku.data.BmoneyProductDetail
+import com.rensavan.android.lib.core.util.AppConstants
+import domain.InvestorProfileApi
+import domain.KycApiTag
+import domain.ProductApiTag
+import domain.ProductDetailApi
+import domain.RedeemMutualFundUseCase
+import events.NavigationEvent
+import javax.inject.Inject
+import kotlin.math.floor
+import kotlinx.coroutines.launch
+import navigation.ComponentFactory
+
+class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionCheckoutFragment, RedemptionActions, RedemptionState>(state) {
+
+    @Inject
+    lateinit var userPref: UserPreferences
+
+    @Inject
+    lateinit var portfolioDetailUseCase : ProductApiTag
+
+    @Inject
+    lateinit var productDetailUseCase: ProductDetailApi
+
+    @Inject
+    lateinit var investorProfileUseCase: InvestorProfileApi
+
+    @Inject
+    lateinit var redeemMutualFundUseCase: RedeemMutualFundUseCase
+
+    @Inject
+    lateinit var privacyPolicyUseCase: KycApiTag
+
+    @Inject
+    lateinit var tracker: BmoneyTracker
+
+    private var source: String? = null
+
+    fun setSource(src: String) {
+        // Only the first source is kept, so later calls cannot overwrite it.
+        if (source == null) source = src
+    }
+
+    fun redeemMutualFund(){
+        state.transactionDetail = DataState.Idle()
+        // Publishing Idle first clears any previous result, so a stale Success or Error is not
+        // acted on while the new request runs.
+        setState(state)
+
+        launch(AppConstants.IO) {
+            state.transactionDetail = redeemMutualFundUseCase.redeemMutualFund(
+                BmoneyTransactionRedemptionPayload().apply {
+                    // With no portfolio loaded, the payload carries product id 0 and a fee of 0.0
+                    // instead of failing.
+                    productId = portfolioDetail?.product?.id ?: 0
+                    amount = state.amount
+                    redemptionFee = portfolioDetail?.product?.redemptionFee ?: 0.0
+                    minWaived = state.minWaived
+                }
+            )
+
+            val transactionDetail = state.transactionDetail
+            // Only Success and Error are handled. Any other state leaves the screen as it is.
+            if (transactionDetail is DataState.Success) {
+                runOnFragment {
+                    val transactionId = transactionDetail.data.id
+                    val activity = it.requireActivity()
+                    val detailFragment = RedemptionDetailFragment()
+                    detailFragment.getContent().setReferrer("bmoney_detail_penjualan_page")
+                    detailFragment.getContent().state.transactionId = transactionId
+                    ComponentFactory.create(activity, detailFragment).start()
+                    // The checkout activity is finished after starting the detail screen, so back
+                    // navigation skips the completed checkout.
+                    it.activity?.finish()
+                }
+
+            } else if (transactionDetail is DataState.Error) {
+                runOnFragment { it.showMessage(transactionDetail.message, SnackbarView.SnackbarStyle.ERROR) }
+
+                val st = state
+                render(state = st)
+            }
+        }
+    }
+
+    fun trackClose(){
+        tracker.trackRedemption(TrackingEvent.RedeemBackSaleDetailEvent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        tracker.setState(state)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        // Reloading after restore runs in sequence on IO. Product information is fetched only when
+        // the portfolio loads successfully.
+        launch(AppConstants.IO) {
+            loadPortfolioDetail()
+            loadPrivacyPolicy()
+            loadInvestorProfile()
+        }
+    }
+
+    private suspend fun fetchProductInformation(productDetail: BmoneyProductDetail) {
+        state.productInformation = productDetailUseCase.fetchProductInformation(productDetail.id, "redemption")
+        state.productInformation.success { productInfo ->
+            if (productDetail.nearCutOffTime) {
+                // The terms sheet is shown near cut-off only while the counter is below 5. The
+                // counter is raised in bindAction when the sheet reports request code 23.
+                if (userPref.redemptionCounter < 5) {
+                    runOnFragment {
+                        val title = it.getString(R.string.title_short_tnc_redemption)
+                        val dismissButtonText = it.getString(R.string.checkoutScreen_button_accept)
+                        val information = InformationSheet()
+                        (information.getContent() as InformationSheetContent).setInformation(ProductTermsInitializer(title = title, data = productInfo, dismissButtonText = dismissButtonText))
+
+                        Sheet.show(information, it.requireActivity())
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun loadPortfolioDetail() {
+        state.mutualFundDetail = portfolioDetailUseCase.retrievePortfolioDetail(state.savedNote)
+        state.mutualFundDetail.success {
+            fetchProductInformation(it.product)
+        }
+    }
+
+    private suspend fun loadPrivacyPolicy() {
+        state.privacyPolicies = privacyPolicyUseCase.fetchPrivacyPolicy()
+    }
+
+    private suspend fun loadInvestorProfile(){
+        state.investorProfile = investorProfileUseCase.getInvestorProfile()
+    }
+
+    fun refreshAmounts() {
+
+        portfolioDetail?.apply {
+            // Resets to full redemption: the amount is the whole holding value, the fee is
+            // recomputed from it, and any error is cleared.
+            state.minWaived = true
+            state.amount = unitValue
+            state.fee = serviceFee
+            state.rate = availableUnit
+            state.errorMessage = null
+            setState(state)
+        }
+    }
+
+    val portfolioDetail : BmoneyMutualFundPortfolioDetail?
+        get() = state.mutualFundDetail.getOrNull()
+
+    val serviceFee: Long
+        get(){
+
+            // Fee rounds up to a whole unit. Example: redemptionFee 0.01 and amount 150500 give
+            // 1505.0, so 1505, while 0.01 × 150501 = 1505.01 becomes 1506.
+            return Math.ceil((portfolioDetail?.product?.redemptionFee ?: 0.0) * state.amount).toLong()
+        }
+    /**
+     * Value rounds down, so the amount offered never exceeds holdings. Example: 12.5 units at NAV
+     * 1000.4 is 12505.0, giving 12505. With no portfolio loaded it is 0.
+     */
+    val unitValue: Long
+        get() = floor((portfolioDetail?.availableUnit ?: 0.0) *
+                    (portfolioDetail?.product?.nav?.value ?: 0.0)).toLong()
+
+    private val currentValue : Long
+        get() = portfolioDetail?.run {
+            floor(availableUnit * product.nav.value).toLong()
+        } ?: 0L
+
+    val bankFee : Long
+        get() {
+            val userBankName : String? = portfolioDetail?.product?.redemptionBankName
+            val investorBanks = state.investorProfile
+                    .getOrNull()?.banks.orEmpty().firstOrNull()
+                    ?.run { bankName }
+
+            return when {
+                // A transfer fee applies only when the product's redemption bank differs from the
+                // investor's first listed bank and an amount is entered. A missing bank on either
+                // side still counts as different unless both are null.
+                userBankName != investorBanks && state.amount != 0L -> portfolioDetail?.product?.redemptionBankTransferFee ?: 0
+                else -> 0L
+            }
+
+        }
+
+    private val navValue: Double
+        get() = portfolioDetail?.product?.minRedemption ?: 10000.0
+
+    override fun bindAction(event: NavigationEvent) {
+        when {
+            // Result code 8804 from the redemption detail sheet starts form validation.
+            event.isResultFrom("checkout_detail_redemption_sheet", 8804) -> runOnFragment(RedemptionFormValidator(this))
+            event.isFrom("information_draggable") &&
+                    event.extras.getInt("request_code_information_draggable") == 23 ->{
+                            userPref.redemptionCounter +=1
+                    }
+        }
+    }
+}

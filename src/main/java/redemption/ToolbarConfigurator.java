@@ -1,0 +1,28 @@
+package redemption;
+
+import functions.Function1;
+import app.coroutines.Lambda;
+import kotlin.Unit;
+import runtime.Intrinsics;
+import ui.ComponentItem;
+
+/**
+ * Applies the given listener as the component item's state.
+ */
+public final class ToolbarConfigurator extends Lambda implements Function1 {
+
+  public ToolbarConfigurator(Function1 listener) {
+    super(1);
+    this.listener = listener;
+  }
+
+  @Override
+  public final Object invoke(Object obj1) {
+    ComponentItem it = (ComponentItem) obj1;
+    Intrinsics.checkNotNullParameter(it, "it");
+    it.setState(listener);
+    return Unit.INSTANCE;
+  }
+
+  public final Function1 listener;
+}

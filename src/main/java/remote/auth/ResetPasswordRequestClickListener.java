@@ -1,0 +1,31 @@
+package remote.auth;
+
+import com.rensavan.android.lib.api4.response.BaseResult;
+
+import app.coroutines.Lambda;
+import functions.Function1;
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+/**
+ * Passes the reset result on to the caller's callback without changing it.
+ */
+public final class ResetPasswordRequestClickListener extends Lambda implements Function1 {
+
+    public final Function1 callback;
+
+    public ResetPasswordRequestClickListener(Function1 function1) {
+        super(1);
+        this.callback = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BaseResult result = (BaseResult) obj;
+        Intrinsics.checkNotNullParameter(result, "it");
+        this.callback.invoke(result);
+        return Unit.INSTANCE;
+    }
+
+}

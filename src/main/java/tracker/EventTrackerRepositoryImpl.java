@@ -1,0 +1,371 @@
+package tracker;
+
+import adstorage.AdvertisingStorage;
+
+import aggregate.Api4Client;
+import aggregate.Priority;
+import aggregate.QueuedRequest;
+import aggregate.RequestQueue;
+
+import app.events.EventDao;
+import app.events.EventEntity;
+import app.tracker.TrackerHolder;
+import app.tracker.TrackingConfig;
+import app.tracker.advertising.AdvertisingIdInitJob;
+import app.tracker.advertising.AdvertisingIdProvider;
+
+import bn.f1_2;
+import bn.w0_2;
+import bn.z1_2;
+
+import com.rensavan.android.lib.core.util.AppConstants;
+import com.rensavan.android.lib.core.util.CrashHandlingKt;
+import com.rensavan.android.lib.core.util.ThreadUtilsKt;
+import com.rensavan.android.lib.tracker.db.EventTrackerDatabase;
+
+import dk.i_2;
+import dk.m_2;
+
+import hn.d0_2;
+import hn.v_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.GlobalScope;
+
+import rg.f_2;
+
+import tracker2.ApiCallLambda;
+import tracker2.ApiTracker;
+
+import trackerdebug.TrackerDebugConfig;
+
+import util.DpUtils;
+
+import wl.e_2;
+
+import android.content.Context;
+
+/**
+ * Tracker repository; events are stored and counted on a single-threaded dispatcher and sent as
+ * one JSON array.
+ */
+public final class EventTrackerRepositoryImpl implements EventTrackerRepository, CoroutineScope {
+    public final ApiTracker apiTracker;
+    public final Function0<AdvertisingIdProvider> adIdProvider;
+
+    public final Function0<EventDao> eventDao;
+    public boolean initialized;
+
+    public final RequestQueue scheduler;
+
+    public final Function0<TrackingConfig> trackerData;
+
+    public final Function0<TrackerDebugConfig> trackerDebugConfig;
+    /**
+     * One thread, so inserts and counts run one after another in submission order.
+     */
+    public final w0_2 dispatcher = new z1_2(1, "EventTrackerDispatcher");
+    public final f1_2 job = e_2.a(null, 1);
+
+    @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$saveEvent$1", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+    public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
+        public final EventEntity event;
+
+        public SaveEventCoroutine(Continuation continuation, EventEntity eventEntity) {
+            super(2, continuation);
+            this.event = eventEntity;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            // Fresh copy per start, carrying the same event.
+            return (Continuation<Unit>) (Continuation) new SaveEventCoroutine(continuation, this.event);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Continuation continuation = (Continuation) obj2;
+            EventTrackerRepositoryImpl eventTrackerRepositoryImpl = EventTrackerRepositoryImpl.this;
+            new SaveEventCoroutine(continuation, this.event);
+            Unit unit = Unit.INSTANCE;
+            DpUtils.throwOnFailure(unit);
+            // Runs the insert directly instead of through the copy made above.
+            eventTrackerRepositoryImpl.eventDao.invoke().insert(this.event);
+            return unit;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            DpUtils.throwOnFailure(obj);
+            EventTrackerRepositoryImpl.this.eventDao.invoke().insert(this.event);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns the shared advertising-id provider, creating it from the tracking config's context
+     * the first time.
+     */
+    public static final class AdIdProviderFactory extends Lambda implements Function0 {
+        public final Function0<TrackingConfig> trackerData;
+
+        public AdIdProviderFactory(Function0 action) {
+            super(0);
+            this.trackerData = action;
+        }
+
+        @Override
+        public Object invoke() {
+            Context context = ((TrackingConfig) this.trackerData.invoke()).getContext();
+            f_2.k(context, "context");
+            // Check-then-set with no lock, so two threads can each build a provider.
+            if (AdvertisingIdProvider.instance == null) {
+                AdvertisingIdProvider.instance = new AdvertisingIdProvider(context, AdvertisingStorage.Companion.create(context));
+            }
+            AdvertisingIdProvider advertisingIdProvider = AdvertisingIdProvider.instance;
+            // Falls back to a new provider if the shared one is still null.
+            return advertisingIdProvider != null ? advertisingIdProvider : new AdvertisingIdProvider(context, AdvertisingStorage.Companion.create(context));
+        }
+    }
+
+    public static final class DefaultTrackerData extends Lambda implements Function0 {
+        public static final DefaultTrackerData INSTANCE = new DefaultTrackerData();
+
+        public DefaultTrackerData() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            TrackingConfig trackingConfig = TrackerHolder.data;
+            if (trackingConfig != null) {
+                return trackingConfig;
+            }
+            f_2.t("data");
+            throw null;
+        }
+    }
+
+    public static final class DefaultTrackerDebugConfig extends Lambda implements Function0 {
+        public static final DefaultTrackerDebugConfig INSTANCE = new DefaultTrackerDebugConfig();
+
+        public DefaultTrackerDebugConfig() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return TrackerDebugConfig.Companion.create();
+        }
+    }
+
+    public static final class EventDaoProvider extends Lambda implements Function0 {
+        public static final EventDaoProvider INSTANCE = new EventDaoProvider();
+
+        public EventDaoProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            Objects.requireNonNull(EventTrackerDatabase.Companion);
+            return (EventDao) EventTrackerDatabase.eventDao.getValue();
+        }
+    }
+
+    /**
+     * Each set bit in i picks the default for one dependency: 1 apiTracker, 2 eventDao, 4
+     * trackerData, 8 debug config, 16 adIdProvider, 32 scheduler. The explicit arguments are never
+     * used.
+     */
+    public EventTrackerRepositoryImpl(ApiTracker apiTracker, Function0 action, Function0 action2, Function0 action3, Function0 action4, RequestQueue requestQueue, int i) {
+        RequestQueue pool;
+        ApiTracker instance;
+        if ((i & 1) != 0) {
+            Objects.requireNonNull(ApiTracker.Companion);
+            instance = ApiTracker.instance.getValue();
+        } else {
+            instance = null;
+        }
+        Function0 action5 = (i & 2) != 0 ? EventDaoProvider.INSTANCE : null;
+        Function0 action6 = (i & 4) != 0 ? DefaultTrackerData.INSTANCE : null;
+        Function0 action7 = (i & 8) != 0 ? DefaultTrackerDebugConfig.INSTANCE : null;
+        // The ad-id factory reads config through the same trackerData supplier chosen above.
+        EventTrackerRepositoryImpl.AdIdProviderFactory adIdProviderFactory = (i & 16) != 0 ? new AdIdProviderFactory(action6) : null;
+        if ((i & 32) != 0) {
+            Objects.requireNonNull(Api4Client.Companion);
+            pool = Api4Client.connectionPool;
+        } else {
+            pool = null;
+        }
+        // Any dependency whose bit is clear stays null and fails here, so only full masks such as
+        // 63 construct.
+        f_2.k(instance, "apiTracker");
+        f_2.k(action5, "eventDao");
+        f_2.k(action6, "trackerData");
+        f_2.k(action7, "trackerDebugConfig");
+        f_2.k(adIdProviderFactory, "adIdProvider");
+        f_2.k(pool, "scheduler");
+        this.apiTracker = instance;
+        this.eventDao = action5;
+        this.trackerData = action6;
+        this.trackerDebugConfig = action7;
+        this.adIdProvider = adIdProviderFactory;
+        this.scheduler = pool;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        CoroutineContext coroutineContext = this.job;
+        AppConstants appConstants = AppConstants.INSTANCE;
+        return coroutineContext.plus(AppConstants.handlerContext);
+    }
+
+    @Override
+    public Object getDataCount(Continuation<? super Integer> continuation) {
+        w0_2 coroutineDispatcher = this.dispatcher;
+        @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$getDataCount$2", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class DataCountCoroutine extends SuspendLambda implements Function2 {
+            public DataCountCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                Continuation completion = (Continuation) obj2;
+                return new DataCountCoroutine(completion).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                DpUtils.throwOnFailure(obj);
+                int count = EventTrackerRepositoryImpl.this.eventDao.invoke().getCount();
+                return new Integer(count);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DataCountCoroutine((Continuation) completion);
+            }
+        }
+        // Runs on the tracker's own dispatcher and suspends the caller until the count returns.
+        DataCountCoroutine dataCountCoroutine = new DataCountCoroutine(null);
+        f_2.k(coroutineDispatcher, "dispatcher");
+        return ((Deferred) e_2.c(GlobalScope.INSTANCE, coroutineDispatcher, null, dataCountCoroutine, 2, null)).await(continuation);
+    }
+
+    @Override
+    public TrackingConfig getData() {
+        return (TrackingConfig) this.trackerData.invoke();
+    }
+
+    @Override
+    public String getTrackerId() {
+        // Starts the id fetch at most once, and only once tracker data exists; until then every
+        // call retries this check.
+        if (!this.initialized) {
+            TrackingConfig trackingConfig = TrackerHolder.data;
+            if (trackingConfig != null) {
+                // Set before the lookup so a concurrent or repeated call does not start a second
+                // fetch.
+                this.initialized = true;
+                AdvertisingIdProvider advertisingIdProvider = this.adIdProvider.invoke();
+                Objects.requireNonNull(advertisingIdProvider);
+                f_2.k(this, "scope");
+                AdvertisingStorage advertisingStorage2 = advertisingIdProvider.storage;
+                String str;
+                if (advertisingStorage2 == null) {
+                    str = null;
+                } else {
+                    str = (String) advertisingStorage2.advertisingId.getValue(advertisingStorage2, AdvertisingStorage.$$delegatedProperties[0]);
+                }
+                if (str == null) {
+                    str = "";
+                }
+                // A missing id counts as empty and triggers a background fetch in this scope; this
+                // call still returns the old value or "-".
+                if (str.length() == 0) {
+                    e_2.p(this, null, null, new AdvertisingIdInitJob(advertisingIdProvider, this, null), 3, null);
+                }
+            }
+        }
+        AdvertisingStorage advertisingStorage = this.adIdProvider.invoke().storage;
+        if (advertisingStorage != null) {
+            String str2 = (String) advertisingStorage.advertisingId.getValue(advertisingStorage, AdvertisingStorage.$$delegatedProperties[0]);
+            if (str2 != null) {
+                return str2;
+            }
+        }
+        return "-";
+    }
+
+    @Override
+    public boolean isDataReady() {
+        TrackingConfig trackingConfig = TrackerHolder.data;
+        return trackingConfig != null;
+    }
+
+    @Override
+    public boolean isDebugMode() {
+        return this.trackerDebugConfig.invoke().debugMode;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return getData().isEnabled();
+    }
+
+    @Override
+    public void saveEvent(EventEntity eventEntity) {
+        // Fire-and-forget; the insert happens later on the tracker thread.
+        ThreadUtilsKt.deferBg(this.dispatcher, new SaveEventCoroutine(null, eventEntity));
+    }
+
+    @Override
+    public void sendEvents(List<EventEntity> list) {
+        f_2.k(list, "eventEntities");
+        ApiTracker apiTracker2 = this.apiTracker;
+        boolean isEnabled = isEnabled();
+        Objects.requireNonNull(apiTracker2);
+        f_2.k(list, "events");
+        // An empty list sends nothing.
+        if (!list.isEmpty()) {
+            try {
+                Iterable list2 = m_2.v0(list);
+                // Capacity comes from the list size, defaulting to 10.
+                ArrayList arrayList = new ArrayList(i_2.J(list2, 10));
+                Iterator it = list2.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((EventEntity) it.next()).payload);
+                }
+                // Payloads are joined as-is, e.g. payloads {"a":1} and {"b":2} become
+                // [{"a":1},{"b":2}]; each must already be valid JSON.
+                String joinToString = m_2.c0(arrayList, ",", "[", "]", 0, null, null, 56);
+                d0_2 create = d0_2.c(v_2.b("application/json; charset=utf-8"), joinToString);
+                // The enabled flag is read now, at enqueue time, not when the request runs.
+                apiTracker2.trackerConfig.enqueue(new QueuedRequest("https://t.marketplace.example/", Priority.low, true, new ApiCallLambda(apiTracker2, isEnabled, create, null)));
+            } catch (Exception e) {
+                CrashHandlingKt.reportCrash(e, null, null, 3);
+            }
+        }
+    }
+
+    public EventTrackerRepositoryImpl() {
+        this(null, null, null, null, null, null, 63);
+    }
+}

@@ -1,0 +1,10 @@
+package transport2;
+
+import transport2.CreationContext;
+
+public interface BackendFactory {
+  /**
+   * Builds a backend from the given creation context.
+   */
+  TransportBackend create(CreationContext backendContext);
+}

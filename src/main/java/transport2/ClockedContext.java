@@ -1,0 +1,22 @@
+package transport2;
+
+import android.content.Context;
+import time.Clock;
+
+/**
+ * Holds a context and two clocks.
+ */
+public class ClockedContext {
+  /**
+   * Both clocks come from the caller. This class only holds them, unchanged.
+   */
+  public final Context context;
+  public final Clock wallClock;
+  public final Clock monotonicClock;
+
+  public ClockedContext(Context context, Clock wallClock, Clock monotonicClock) {
+    this.context = context;
+    this.wallClock = wallClock;
+    this.monotonicClock = monotonicClock;
+  }
+}

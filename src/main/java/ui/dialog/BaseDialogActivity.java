@@ -1,0 +1,15 @@
+package ui.dialog;
+
+import android.content.Context;
+
+import com.mrhabibi.autonomousdialog.DialogActivity;
+
+public abstract class BaseDialogActivity extends DialogActivity {
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // Runs after super so the base context is already attached.
+        qg.a_2.d(this);
+    }
+}

@@ -1,0 +1,145 @@
+package ui.recycler;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import item.FlexibleItem;
+
+import app.ui.StatefulContainerComponent;
+
+import model.BaseItemModel;
+
+/**
+ * A list item whose view comes from a component built by moleculeFactory; binder and unbinder fill
+ * and clear that component.
+ */
+public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>> extends BaseItemModel implements FlexibleItem {
+    public int layoutId;
+    public Function1<? super Context, ? extends M> moleculeFactory;
+    public Function1<? super M, Unit> binder;
+    public Function1<? super M, Unit> unbinder;
+    public boolean selected;
+    public List<MoleculeItemModel<?>> children;
+
+    public MoleculeItemModel(int layoutId,
+                             Function1<? super Context, ? extends M> moleculeFactory) {
+        this.layoutId = layoutId;
+        this.moleculeFactory = moleculeFactory;
+        // Starts with an empty mutable list so getChildren never returns null before withChildren
+        // is called.
+        this.children = new ArrayList<>();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View v) {
+        // Each view holder gets a fresh component; the passed view is used only for its context.
+        M molecule = moleculeFactory.invoke(v.getContext());
+        return new MoleculeViewHolder<>(molecule);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        M molecule = moleculeFactory.invoke(parent.getContext());
+        return new MoleculeViewHolder<>(molecule);
+    }
+
+    @Override
+    public Object setSelected(boolean selected) {
+        this.selected = selected;
+        return this;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
+        MoleculeViewHolder<M> moleculeViewHolder = (MoleculeViewHolder<M>) viewHolder;
+
+        // the item view takes the selection state kept by the base item
+        moleculeViewHolder.itemView.setSelected(itemSelected);
+
+        // binder must be set through withBinder before binding, otherwise this call throws a
+        // NullPointerException.
+        binder.invoke(moleculeViewHolder.molecule);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void unbindViewHolder(RecyclerView.ViewHolder viewHolder) {
+        MoleculeViewHolder<M> moleculeViewHolder = (MoleculeViewHolder<M>) viewHolder;
+        // unbinder must likewise be set through withUnbinder before unbinding.
+        unbinder.invoke(moleculeViewHolder.molecule);
+    }
+
+    @Override
+    public void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+
+    }
+
+    @Override
+    public void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+
+    }
+
+    @Override
+    public List<MoleculeItemModel<?>> getChildren() {
+        return children;
+    }
+
+    /**
+     * The given list is stored as is, not copied, so later changes by the caller show up here.
+     */
+    public MoleculeItemModel<M> withChildren(final List<MoleculeItemModel<?>> children) {
+        this.children = children;
+
+        // Null children are rejected with a NullPointerException, but only after the list has
+        // already been assigned.
+        for (MoleculeItemModel<?> child : children) {
+            Objects.requireNonNull(child);
+        }
+        return this;
+    }
+
+    public final MoleculeItemModel<M> withBinder(Function1<? super M, Unit> binder) {
+        this.binder = binder;
+        return this;
+    }
+
+    public final MoleculeItemModel<M> withUnbinder(Function1<? super M, Unit> unbinder) {
+        this.unbinder = unbinder;
+        return this;
+    }
+
+    /**
+     * Only the string's hash is kept, so two different strings with equal hashes give the same
+     * identifier.
+     */
+    public final MoleculeItemModel<M> withIdentifier(String identifier) {
+        this.identifier = identifier.hashCode();
+        return this;
+    }
+}

@@ -1,0 +1,113 @@
+package ui.screens;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.ext.GravityExt;
+import app.graphics.DrawableWrapper;
+import app.resources.DrawableResources;
+import app.sticky.ActionKeys;
+import app.sticky.TextStyles;
+import app.ui.Spacing;
+import app.ui.StatefulContainerComponent;
+import app.ui.ViewExt;
+import app.ui.block.RichTextWithLeftIconBlock;
+import app.ui.button.ButtonBase;
+import app.ui.button.PrimaryButton;
+import app.ui.views.CounterView;
+import app.ui.views.TextItemView;
+
+import com.quadenex.android.R;
+
+/**
+ * Offline screen showing a centered warning title, a description and a retry button, stacked in
+ * that order.
+ */
+public final class OfflineView extends StatefulContainerComponent {
+
+    public final RichTextWithLeftIconBlock titleView;
+    public final CounterView descView;
+    public final PrimaryButton buttonView;
+
+    public OfflineView(Context context) {
+        super(context, OfflineViewFactory.INSTANCE);
+        RichTextWithLeftIconBlock title = new RichTextWithLeftIconBlock(context);
+        GravityExt.setGravity(title, Gravity.CENTER);
+        titleView = title;
+        descView = new CounterView(context);
+        PrimaryButton button = new PrimaryButton(context);
+        // mask 13: only the second side gets a value
+        ViewExt.setPadding$default(button, null, Spacing.x12, null, null, 13, null);
+        buttonView = button;
+        // Mask 1 leaves the width at its default, and the height is set to match the parent.
+        ViewExt.setLayoutSize$default(this, null, ViewGroup.LayoutParams.MATCH_PARENT, 1, null);
+        GravityExt.setGravity(this, Gravity.CENTER);
+        StatefulContainerComponent.addChild$default(this, titleView, 0, null, 6, null);
+        StatefulContainerComponent.addChild$default(this, descView, 0, null, 6, null);
+        // The button is wrap_content in both directions, so it keeps its own width instead of
+        // stretching across the container.
+        StatefulContainerComponent.addChild$default(this, buttonView, 0,
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT), 2, null);
+    }
+
+    @Override
+    public Object createState() {
+        return new OfflineState();
+    }
+
+    /**
+     * The text is read from resources on every bind, so it follows the current locale. Any text a
+     * caller put into the state is overwritten here.
+     */
+    @Override
+    public void bindState(Object state) {
+        OfflineState it = ((OfflineState) state);
+        RichTextWithLeftIconBlock.State titleState = it.titleState;
+        String string = getView2()
+                .getContext()
+                .getString(R.string.accountScreen_offline_title);
+        // The title text is set through its holder. The description and button text are plain
+        // fields that are assigned directly.
+        titleState.text.set(string);
+        it.descState.text = getView2()
+                .getContext()
+                .getString(R.string.accountScreen_offline_desc);
+        it.buttonState.text = getView2()
+                .getContext()
+                .getString(R.string.action_button_try_again);
+        titleView.applyState(it.titleState);
+        descView.setState(it.descState);
+        buttonView.setState(it.buttonState);
+    }
+
+    /**
+     * The default state gives a warning icon tinted with ICON_WARNING, a bold centered title, a
+     * centered description and a SECONDARY style button.
+     */
+    public static final class OfflineState {
+        public final RichTextWithLeftIconBlock.State titleState;
+        public final TextItemView.State descState;
+        public final ButtonBase.ButtonDefaultStyle buttonState;
+
+        public OfflineState() {
+            RichTextWithLeftIconBlock.State title = new RichTextWithLeftIconBlock.State();
+            Drawable drawable = DrawableResources.getDrawable(R.drawable.ico_warning);
+            DrawableWrapper icon = new DrawableWrapper(drawable);
+            icon.tint = ActionKeys.ICON_WARNING;
+            title.icon.set(icon);
+            TextStyles body20Bold = TextStyles.body20Bold;
+            title.textStyle.set(body20Bold);
+            title.gravity = Gravity.CENTER;
+            titleState = title;
+            TextItemView.State desc = new TextItemView.State();
+            desc.gravity = Gravity.CENTER;
+            descState = desc;
+            ButtonBase.ButtonDefaultStyle button = new ButtonBase.ButtonDefaultStyle();
+            button.setVariant(ButtonBase.ButtonVariant.SECONDARY);
+            buttonState = button;
+        }
+    }
+}

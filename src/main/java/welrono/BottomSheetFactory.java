@@ -1,0 +1,29 @@
+package welrono;
+
+import android.content.Context;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.block.TitleBlockView;
+import app.ui.Component;
+import app.ui.Spacing;
+import rg.Intrinsics;
+
+/**
+ * Creates a title block using the KYC intro content.
+ */
+public final class BottomSheetFactory extends Lambda implements Function1 {
+
+    public BottomSheetFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Component titleBlockView = new TitleBlockView(context, KycIntroBlockFactory.INSTANCE);
+        // Spacing is x16 on the first side and x0 on the second.
+        titleBlockView.setSpacing(Spacing.x16, Spacing.x0);
+        return titleBlockView;
+    }
+}

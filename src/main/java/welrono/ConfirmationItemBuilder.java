@@ -1,0 +1,45 @@
+package welrono;
+
+import com.quadenex.android.R;
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.action.MultipleActionView;
+import rg.Intrinsics;
+import app.state.DataState;
+import app.ui.button.ButtonBase;
+
+/**
+ * Fills the two-button confirmation item from the current portfolio state.
+ */
+public final class ConfirmationItemBuilder extends Lambda implements Function1 {
+    public final WelroNoLinkingFragment fragment;
+    public final PortfolioState state;
+
+    public ConfirmationItemBuilder(PortfolioState portfolioState, WelroNoLinkingFragment welroNoLinkingFragment) {
+        super(1);
+        this.state = portfolioState;
+        this.fragment = welroNoLinkingFragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        invoke((MultipleActionView.MultipleActionState) p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MultipleActionView.MultipleActionState multipleActionState) {
+        Intrinsics.checkNotNullParameter(multipleActionState, "$this$newItem");
+        // The "yes, next" action shows only while the investor profile is Idle.
+        multipleActionState.subtitleVisible = this.state.investorProfile instanceof DataState.Idle;
+        multipleActionState.subtitle = this.fragment.getString(R.string.action_yes_next);
+        multipleActionState.subtitleAction = new RefreshClickListener(this.fragment);
+        // The "no" action is enabled only while KYC data is Idle, so it cannot be pressed again
+        // during a request.
+        multipleActionState.titleEnabled = this.state.kycData instanceof DataState.Idle;
+        multipleActionState.title = this.fragment.getString(R.string.action_no);
+        multipleActionState.setTitleStyle(ButtonBase.ButtonVariant.SECONDARY);
+        // Pressing "no" resets KYC data and requests it again.
+        multipleActionState.titleAction = new KycSubmitClickHandler(this.fragment);
+    }
+}

@@ -1,0 +1,31 @@
+package welrono;
+
+import kotlin.Unit;
+import lk.Function1;
+import app.coroutines.Lambda;
+import app.ui.StatefulContainerComponent;
+import rg.Intrinsics;
+
+/**
+ * Applies the captured block to a stateful container as one state update.
+ */
+public final class NavigateAction extends Lambda implements Function1 {
+    public final Function1 $block;
+
+    public NavigateAction(Function1 function1) {
+        super(1);
+        this.$block = function1;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        invoke((StatefulContainerComponent) p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(StatefulContainerComponent statefulContainerComponent) {
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
+        // The block is passed through unchanged; the container decides when to run it.
+        statefulContainerComponent.update(this.$block);
+    }
+}

@@ -1,0 +1,27 @@
+package widgets;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import app.coroutines.Lambda;
+
+/** Marks the progress animation as done. */
+public final class AnimationEndAction extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every view.
+     */
+    public static final AnimationEndAction INSTANCE = new AnimationEndAction();
+
+    public AnimationEndAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ProgressView.ProgressState state = (ProgressView.ProgressState) o;
+        // Once set it is never reset here, so only the first change in view is animated.
+        state.animationDone = true;
+        return Unit.INSTANCE;
+    }
+}

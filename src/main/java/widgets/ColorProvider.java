@@ -1,0 +1,11 @@
+package widgets;
+
+/**
+ * Supplies a primary and a secondary color as int color values.
+ */
+public interface ColorProvider {
+
+    int getPrimaryColor();
+
+    int getSecondaryColor();
+}

@@ -1,0 +1,26 @@
+package widgets;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import lambdas.BooleanRef;
+import app.coroutines.Lambda;
+
+/** Sets the result to animate only while enabled and before an animation has finished. */
+public final class ProgressVisibilityUpdater extends Lambda implements Function1 {
+    public final BooleanRef result;
+
+    public ProgressVisibilityUpdater(BooleanRef result) {
+        super(1);
+        this.result = result;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ProgressView.ProgressState state = (ProgressView.ProgressState) o;
+        // Animate only when the bar is visible and no earlier animation has finished.
+        this.result.element = state.visible && !state.animationDone;
+        return Unit.INSTANCE;
+    }
+}
