@@ -7,7 +7,7 @@ import app.registration.UtilsKt;
 
 import functions.Function1;
 
-import icons.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.imageloader.UiUtils;
 

@@ -19,7 +19,7 @@ import colors.ColorTriple;
 import app.ui.Spacing;
 import app.ui.StatefulComponent;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import extensions.ViewExtensions;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import app.cache.ui.ViewStateHelper;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 import views.IconImageView;
 import views.LabelTextView;

@@ -20,13 +20,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.Intrinsics;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 import app.registration.UtilsKt;
 
 import functions.Function1;
 
-import icons.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import icons.IconSpec;
 
 import app.imageloader.ImageLoader;

@@ -2,7 +2,7 @@ package kyc;
 
 import app.config2.WebDrawableUrl;
 import drawables.Assertions;
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.block.ImageBlock;
 import kotlin.Unit;
 import layout.AspectRatio;

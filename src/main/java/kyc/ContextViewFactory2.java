@@ -1,7 +1,7 @@
 package kyc;
 
 import android.content.Context;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import functions.Function1;
 import app.coroutines.Lambda;
 import app.ui.Component;

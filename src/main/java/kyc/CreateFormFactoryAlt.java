@@ -4,7 +4,7 @@ import android.content.Context;
 import app.dialog.OutlinedView;
 import app.ui.Component;
 import app.ui.Spacing;
-import app.units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Identical to CreateRegistrationFormFactory: 48 dp high, x16 margins except the defaulted one.

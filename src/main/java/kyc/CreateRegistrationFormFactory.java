@@ -4,7 +4,7 @@ import android.content.Context;
 import app.dialog.OutlinedView;
 import app.ui.Component;
 import app.ui.Spacing;
-import app.units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Supplies an outlined view 48 dp tall with x16 margins on every side except the one left at its

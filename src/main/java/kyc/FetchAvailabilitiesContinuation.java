@@ -1,7 +1,7 @@
 package kyc;
 
 import bn.CoroutineScope;
-import fc.DpUtils;
+import app.util.DpUtils;
 import fk.Continuation;
 import hk.DebugMetadata;
 import hk.SuspendLambda;

@@ -1,7 +1,7 @@
 package kyc;
 
 import app.dialog.ColorSwatchView;
-import app.units.DpUtils;
+import app.util.DpUtils;
 
 public final class FormLabelApplier {
 

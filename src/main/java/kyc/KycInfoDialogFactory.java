@@ -2,7 +2,7 @@ package kyc;
 
 import android.content.Context;
 import app.dialog.ColorSwatchView;
-import fc.DpUtils;
+import app.util.DpUtils;
 import lk.Function1;
 import app.coroutines.Lambda;
 import app.ui.Component;

@@ -1,7 +1,7 @@
 package redemption;
 
 import app.checkout.view.ProductDetailCardView;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail;

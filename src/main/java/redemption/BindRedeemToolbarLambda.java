@@ -1,6 +1,6 @@
 package redemption;
 
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import app.ui.navigation.NavBar;
 import com.quadenex.android.R;

@@ -54,7 +54,7 @@ import tracker2.ApiTracker;
 
 import trackerdebug.TrackerDebugConfig;
 
-import util.DpUtils;
+import app.util.DpUtils;
 
 import wl.e_2;
 

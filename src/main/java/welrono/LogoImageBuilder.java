@@ -1,13 +1,13 @@
 package welrono;
 
-import fc.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.ImageSize;
 import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.Lambda;
 import app.ui.block.ImageBlock;
 import app.config2.WebDrawableUrl;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import rg.Intrinsics;
 
 /**

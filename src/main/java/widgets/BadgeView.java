@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.StatefulComponent;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import widget.CompatTextView;
 

@@ -25,7 +25,7 @@ import app.sticky.TextStyles;
 
 import typography.TypographyToken;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * {@link View} that shows a countdown to an end time. The view counts down once per second.

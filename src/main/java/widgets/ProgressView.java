@@ -24,7 +24,7 @@ import app.imageloader.UiUtils;
 
 import lambdas.BooleanRef;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Horizontal progress bar between 0 and the max value. Render logic checks progress, max value

@@ -13,7 +13,7 @@ import com.quadenex.android.R;
 
 import common.TextStyler;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 import text.LabelTextView;
 

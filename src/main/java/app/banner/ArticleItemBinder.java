@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.campaign.ui.PortalInformationItemView;
-import app.ui.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import com.quadenex.android.lib.tungku.data.BmoneyArticle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.banner;
 
 import android.widget.ImageView;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.Corners;
 import app.imageloader.ImageSize;
 import app.sticky.Dimens;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.ui.block.ImageBlock;
 import checks.Intrinsics;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import functions.Function1;
 import kotlin.Unit;
 import app.coroutines.Lambda;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.cache.ui.ViewStateHelper;
 import app.icons.DrawableProvider;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.image.IconSpec;
 import app.theme.ColorPalette;
 import app.ui.action.MultipleActionView;

@@ -5,7 +5,7 @@ import app.sticky.ActionKeys;
 import app.ui.screens.HomeSectionCard;
 import app.util.AppUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;

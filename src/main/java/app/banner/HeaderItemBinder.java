@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 import app.dialog.CellActionView;
-import app.ui.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import app.campaign.ui.PortfolioItemView;
 import app.campaign.ui.PortfolioLoadingView;
 import app.campaign.ui.PortfolioTotalView;
 import app.campaign.ui.PortfolioView;
-import app.ui.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.StatefulContainerComponent;
 import app.ui2.ErrorFragment;
 import app.util.AppUtils;

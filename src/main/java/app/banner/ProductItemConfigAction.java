@@ -7,7 +7,7 @@ import app.portfolio3.ProfitLossColors;
 import app.sticky.ActionKeys;
 import delegates.DelegateAccess;
 import functions.Function1;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import properties.KProperty;
 import runtime.Intrinsics;

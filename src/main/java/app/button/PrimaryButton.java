@@ -2,7 +2,7 @@ package app.button;
 
 import android.content.Context;
 
-import app.dimen.DpUtils;
+import app.util.DpUtils;
 import app.style.TextStyleUtils;
 import app.theme.RadiusTokens;
 import app.theme.TextStyle;

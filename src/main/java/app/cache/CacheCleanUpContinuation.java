@@ -1,6 +1,6 @@
 package app.cache;
 
-import fc.DpUtils;
+import app.util.DpUtils;
 
 import fk.Continuation;
 

@@ -8,7 +8,7 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
 import ei.Gson;
 
-import fc.DpUtils;
+import app.util.DpUtils;
 
 import fk.Continuation;
 

@@ -7,7 +7,7 @@ import app.coroutines.DefaultConstructorMarker;
 import app.theme.SemanticColors;
 import app.theme.SpacingTokens;
 import cardview.CardSurface;
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Card with a 4 dp corner radius, the default elevation and the primary text colour as its

@@ -12,7 +12,7 @@ import functions.Function1;
 
 import kotlin.Unit;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Styles one carousel item as an oval; type is that item's index and is compared with

@@ -35,7 +35,7 @@ import app.ui.atoms.TextItemView
 import app.ui.button.ButtonBase
 import app.ui.button.SmallButton
 import ui.components.DefaultStateView
-import app.ui.drawable.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.util.DpUtils
 import com.quadenex.android.R
 

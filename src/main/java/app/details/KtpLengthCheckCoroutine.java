@@ -7,7 +7,7 @@ import coroutine.SuspendLambda;
 import functions.Function2;
 import kotlin.Unit;
 import scope.CoroutineScope;
-import util.DpUtils;
+import app.util.DpUtils;
 import validation.FieldValidationResult;
 
 /* compiled from: PersonalInfoCompositeActions.kt */

@@ -3,7 +3,7 @@ package app.details;
 import android.content.Context;
 
 import com.quadenex.android.R;
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.dropdown.DropAreaSingleView;
 import app.dropdown.DropAreaStatus;
 import app.dropdown.ShapeStyle;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.util.AppUtils;
 import lk.Function1;
 import app.coroutines.Lambda;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import rg.Intrinsics;
 import app.ui.navigation.NavBar;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.navigation.NavBar;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.coroutines.DefaultConstructorMarker;
 import app.coroutines.MutablePropertyReference0;
 import app.drawable.DrawableProvider;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.internal.Intrinsics;
 import app.reflect.KMutableProperty0;

@@ -17,7 +17,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import properties.MutableProperty;
 import tokens.TypographyToken;

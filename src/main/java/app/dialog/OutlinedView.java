@@ -11,7 +11,7 @@ import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * A container that draws a 1 dp stroked outline around a single DefaultStateView. The inner

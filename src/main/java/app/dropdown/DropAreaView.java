@@ -17,7 +17,7 @@ import app.card.FrameHolder;
 import app.card.PlainRecyclerHolder;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import images.ImageHolder;
+import app.image.ImageHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.dropdown;
 
 import app.coroutines.PropertyReference;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 /**
  * Reads through getImage() but writes to imageHolder directly, so get and set do not go through

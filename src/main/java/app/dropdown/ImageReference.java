@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import images.ImageHolder;
+import app.image.ImageHolder;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.ImageSlot;
 

@@ -19,7 +19,7 @@ import com.quadenex.android.R;
 import app.avatar.InputTextField;
 import app.card.FrameHolder;
 import app.card2.OutlinedCard;
-import app.dimens.DpUtils;
+import app.util.DpUtils;
 import app.input.KeyEventForwarder;
 import app.input.TextInputView;
 import app.registration.UtilsKt;

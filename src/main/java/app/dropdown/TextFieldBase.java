@@ -24,7 +24,7 @@ import caption.TextItemView;
 import delegates.StateDelegates;
 import kotlin.Unit;
 import token.Typography;
-import ui.ImageHolder;
+import app.image.ImageHolder;
 import ui.components.SeparatorLineView;
 import ui.screens.ViewFactory;
 

@@ -1,7 +1,7 @@
 package app.dropdown;
 
 import app.coroutines.PropertyReference;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 /**
  * Reads and writes the receiver's iconHolder. It is built with no receiver, so it needs one set

@@ -21,7 +21,7 @@ import widgets.TextLabelView;
 
 import com.quadenex.android.R;
 
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import fab.LoadingButton;
 

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import app.image.ImageViewRenderer;
 import app.imageloader.ImageSize;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,7 +20,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.button.ButtonBase;
 import fab.LoadingButton;
-import app.units.DpUtils;
+import app.util.DpUtils;
 import app.widget.PrefixView;
 import com.quadenex.android.R;
 

@@ -17,7 +17,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulComponent;
 import app.ui.button.LinkButton;
-import app.units.DpUtils;
+import app.util.DpUtils;
 import com.quadenex.android.R;
 import fab.TextButton;
 

@@ -3,7 +3,7 @@ package app.filter;
 import android.graphics.drawable.Drawable;
 
 import app.ui.Spacing;
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.icons.DrawableProvider;
 import app.dialog.InfoPairView;
 import kotlin.Unit;

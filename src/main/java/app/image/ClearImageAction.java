@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import functions.Function1;
 

@@ -29,12 +29,12 @@ import drawable.AnimatedDrawable
 import kotlin.jvm.internal.Ref.BooleanRef
 import reporting.ErrorReporter
 import rounding.RoundedCorners
-import source.DrawableWrapper
+import app.drawable.DrawableWrapper
 import transform.CenterInside
 import transform.DrawableEncoder
 import transform.FitCenter
 import transformation.TransformationPair
-import utils.DpUtils
+import app.util.DpUtils
 import widget.AspectRatioImageView
 
 open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRenderer.State>(),

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.ui.Spacing;
 import app.ui.StatefulComponent;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import intrinsics.Intrinsics;
 

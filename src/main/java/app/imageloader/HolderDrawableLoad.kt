@@ -1,7 +1,7 @@
 package app.imageloader
 
 import android.content.Context
-import common.DrawableWrapper
+import app.drawable.DrawableWrapper
 import request.RequestOptions
 
 @JvmSynthetic

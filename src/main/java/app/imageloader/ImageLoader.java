@@ -8,7 +8,7 @@ import functions.Callback1;
 import kotlin.Unit;
 import requestopts.LoadOptions;
 import app.text.ranges.BlankStrings;
-import uicore.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 public final class ImageLoader {
 

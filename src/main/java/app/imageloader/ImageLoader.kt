@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uicore.BuildConfig
-import uicore.DrawableWrapper
+import app.drawable.DrawableWrapper
 
 fun DrawableWrapper.isLoadable(imageLoadOptions: ImageLoadOptions) = (this.drawable != null || this.imageResource != null) && imageLoadOptions.transformation == null
 

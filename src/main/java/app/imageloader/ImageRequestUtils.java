@@ -6,7 +6,7 @@ import app.text.ranges.BlankStrings;
 import app.text.ranges.StringSearch;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import engine.CacheStrategy;
-import imageholder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import internal.Intrinsics;
 import model.IconResource;
 import model.RequestHeaders;

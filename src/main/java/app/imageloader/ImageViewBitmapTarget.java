@@ -9,7 +9,7 @@ import functions.Callback1;
 import kotlin.Unit;
 import loadtargets.BitmapViewTarget;
 import transitions.ResourceTransition;
-import uicore.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 public final class ImageViewBitmapTarget extends BitmapViewTarget {
     public final BitmapLoadOptions listener;

@@ -7,7 +7,7 @@ import bitmap.DownsampleStrategy
 import bitmap.FitCenter
 import com.rensavan.android.lib.ui.util.ImageLoadOptions
 import common.DebugConfig
-import common.DrawableWrapper
+import app.drawable.DrawableWrapper
 import drawable.CrossFades
 import request.RequestOptions
 import transform.CenterCrop

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import functions.Action;
 import functions.Function1;
 import image.DrawableImageTarget;
-import imageholder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import transition.Transition;
 

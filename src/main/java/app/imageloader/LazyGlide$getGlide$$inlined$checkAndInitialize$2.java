@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import rg.f_2;
 
-import util.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(c = "com.rensavan.android.lib.ui.util.LazyGlide$getGlide$$inlined$checkAndInitialize$2", f = "ImageLoader.kt", l = {}, m = "invokeSuspend")
 public final class LazyGlide$getGlide$$inlined$checkAndInitialize$2 extends SuspendLambda implements Function2 {

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 import continuation.Continuation;
 import functions.Action;
 import functions.Function2;
-import imageholder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import request.RequestOptions;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
-import utils.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(
     c = "com.rensavan.android.lib.ui.util.ImageLoaderImageViewKt$loadGif$1",

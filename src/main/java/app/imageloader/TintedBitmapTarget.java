@@ -8,7 +8,7 @@ import functions.Callback1;
 import kotlin.Unit;
 import loadtargets.LoadTarget;
 import transitions.ResourceTransition;
-import uicore.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 public final class TintedBitmapTarget extends LoadTarget {
     public final BitmapLoadOptions listener;

@@ -5,7 +5,7 @@ import bitmap.CenterInside
 import bitmap.DownsampleStrategy
 import bitmap.FitCenter
 import bitmap.Transitions
-import common.DrawableWrapper
+import app.drawable.DrawableWrapper
 import request.RequestOptions
 import transform.CenterCrop
 

@@ -12,7 +12,7 @@ import lk.l_2;
 import app.coroutines.i_2;
 import rg.f_2;
 import app.sticky.ActionKeys;
-import tinting.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.util.AppUtils;
 
 /**

@@ -7,7 +7,7 @@ import app.input.TextInputView.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.DpUtils;
+import app.util.DpUtils;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;

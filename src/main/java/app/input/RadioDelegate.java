@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dimens.DpUtils;
+import app.util.DpUtils;
 import app.ui.StatefulComponent;
 import app.widget.RadioView;
 import com.quadenex.android.R;

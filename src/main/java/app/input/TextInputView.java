@@ -28,7 +28,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulComponent;
 import com.quadenex.android.R;
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import filter.MaxLengthFilter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import touch.MultilineTouchListener;
 import typography.TypographyToken;
-import util.DpUtils;
+import app.util.DpUtils;
 import widget.ClearIcon;
 import widget2.AssetAllocationModel;
 

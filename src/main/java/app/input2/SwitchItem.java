@@ -18,7 +18,7 @@ import app.input.CheckSwitchItem;
 import app.imageloader.UiUtils;
 import app.view.SwitchView;
 import app.control.SwitchAV;
-import app.dimen.DpUtils;
+import app.util.DpUtils;
 import kotlin.Pair;
 
 public final class SwitchItem extends CheckSwitchItem {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.dialog.OutlinedView;
 import app.ui.Component;
 import app.ui.Spacing;
-import app.units.DpUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import functions.Function1;
 import app.coroutines.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Builds the swatch view used as an investor form row.

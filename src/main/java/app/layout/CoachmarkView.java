@@ -34,7 +34,7 @@ import app.theme.RadiusTokens;
 import app.theme.SemanticColors;
 import app.theme.ThemeHolder;
 import app.ui.Spacing;
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Built in code with the target view; it has no XML constructor, hence the lint suppression.

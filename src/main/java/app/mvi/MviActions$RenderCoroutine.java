@@ -12,7 +12,7 @@ import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(
         c = "com.rensavan.android.lib.sux.MviActions$fragment$1",

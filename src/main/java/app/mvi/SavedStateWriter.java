@@ -18,7 +18,7 @@ import functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(
         c = "com.rensavan.android.lib.sux.MviFragment$writeSavedStateToDb$1$1",

@@ -5,7 +5,7 @@ import com.quadenex.android.R;
 import bindings.PropertyBindings;
 import app.ui.button.ButtonBase;
 import delegate.ReadWriteDelegate;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

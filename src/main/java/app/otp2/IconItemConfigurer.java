@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import icons.DrawableProvider;
 import kotlin.Unit;
 import lk.l_2;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.quadenex.android.R
 import com.rensavan.android.lib.bazaar.rensavan.component.pattern.permissiondialog.PermissionDialogActivity
-import dimens.DpUtils
+import app.util.DpUtils
 import interpolator.DialogInterpolator
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 package app.portfolio;
 
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.media.IconResource;
 import app.portfolio3.FundTypePortfolioHeader;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.portfolio;
 
 import functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;

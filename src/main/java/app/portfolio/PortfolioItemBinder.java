@@ -6,7 +6,7 @@ import com.quadenex.android.R;
 import dispatch.ActionDispatcher;
 import app.bmoney.neo.BmoneyFlags;
 import functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;

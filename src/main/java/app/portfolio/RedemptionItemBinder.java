@@ -3,7 +3,7 @@ package app.portfolio;
 import android.graphics.drawable.Drawable;
 
 import app.icons.DrawableProvider;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
 import app.ui.block.RichTextWithLeftIconBlock;

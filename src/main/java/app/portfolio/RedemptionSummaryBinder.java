@@ -1,6 +1,6 @@
 package app.portfolio;
 
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.portfolio3.PortfolioPendingView;
 import com.quadenex.android.R;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.portfolio;
 
 import com.quadenex.android.R;
 import functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;

@@ -30,7 +30,7 @@ import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;

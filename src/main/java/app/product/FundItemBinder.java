@@ -2,7 +2,7 @@ package app.product;
 
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 
-import app.base.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.collections.DopeItemHolder;
 

@@ -2,7 +2,7 @@ package app.product;
 
 import app.dialog.CellActionView;
 import app.util.AppUtils;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

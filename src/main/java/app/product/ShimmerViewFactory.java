@@ -3,7 +3,7 @@ package app.product;
 import android.content.Context;
 import app.ui.Component;
 import app.ui.block.TagWithIconView;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import app.portfolio.FundDetails;
 import app.ui.action.MultipleActionView;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;
-import icon.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import icon.IconSpec;
 import java.util.Objects;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.product2;
 import app.portfolio.FundDetails;
 import app.product.ui.InvestmentManagerInfoView;
 import com.quadenex.android.R;
-import icon.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 /**

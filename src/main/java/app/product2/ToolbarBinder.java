@@ -2,7 +2,7 @@ package app.product2;
 
 import com.quadenex.android.R;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.navigation.NavBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.ui.action.SingleActionView;
 import com.quadenex.android.R;
 import functions.Function1;
 import icons.DrawableProvider;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import images.IconSpec;
 import kotlin.Unit;
 import runtime.Intrinsics;

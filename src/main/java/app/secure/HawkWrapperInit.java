@@ -19,7 +19,7 @@ import store.StoreFacade;
 import suspend.DebugMetadata;
 import suspend.SuspendLambda;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 import validation.Checks;
 

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import com.quadenex.android.R;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Snackbar card holding a message and an optional action button, rebuilt from SnackbarState on

@@ -2,7 +2,7 @@ package app.switching;
 
 import app.coroutines.Lambda;
 import app.functions.Function1;
-import app.images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.internal.Intrinsics;
 import app.reflect.KProperty;
 import app.transaction.card.TransactionItemCard;

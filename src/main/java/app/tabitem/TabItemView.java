@@ -14,9 +14,9 @@ import badges.CountBadgeView;
 
 import com.quadenex.android.R;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import layouts.PrefDelegates;
 

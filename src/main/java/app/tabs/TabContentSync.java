@@ -25,7 +25,7 @@ import app.collections.CollectionUtils;
 
 import app.typography.TypographyToken;
 
-import app.units.DpUtils;
+import app.util.DpUtils;
 
 import app.tablayout.TabLayout;
 

@@ -6,7 +6,7 @@ import app.coroutines.Lambda;
 import app.image.ImageViewRenderer;
 import kotlin.Unit;
 import functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import runtime.Intrinsics;
 
 /**

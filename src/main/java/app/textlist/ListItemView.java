@@ -19,7 +19,7 @@ import app.ui.StatefulContainerComponent;
 import app.view.UnderlinedTextView;
 import core.RelativeRules;
 import typography.TypographyToken;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import delegates.PrefDelegates;
 import kotlin.Unit;
 import functions.Function1;

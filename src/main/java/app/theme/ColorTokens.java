@@ -2,7 +2,7 @@ package app.theme;
 
 import com.quadenex.android.R;
 
-import app.utils.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Class initialization resolves every palette entry in declaration order, so the first access to

@@ -2,7 +2,7 @@ package app.theme;
 
 import com.quadenex.android.R;
 
-import app.utils.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Each value comes from DpUtils.resolveDimen once, at class load; later resource changes do not

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.utils.DpUtils;
+import app.util.DpUtils;
 
 public final class SpacingTokens {
     /**

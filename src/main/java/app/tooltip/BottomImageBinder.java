@@ -1,6 +1,6 @@
 package app.tooltip;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import functions.Function1;
 

@@ -21,9 +21,9 @@ import container.BaseContainer;
 import app.ui.content.ImageView2;
 import app.ui.content.RichTextView;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import fab.LoadingButton;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.button.BaseButton;
 
-import app.imageloader.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.theme.ColorTokens;
 

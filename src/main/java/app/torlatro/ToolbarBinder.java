@@ -1,6 +1,6 @@
 package app.torlatro;
 
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.navigation.NavBar;
 import kotlin.Unit;
 import lk.Function1;

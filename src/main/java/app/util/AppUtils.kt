@@ -13,7 +13,7 @@ import app.ui.Component
 import carousel.base.CarouselView
 import com.quadenex.android.R
 import com.rensavan.android.lib.flex.adapter.FlexAdapter
-import display.DpUtils
+import app.util.DpUtils
 import injection.ApiServices
 import java.io.File
 import java.io.FileInputStream

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.card.RecyclerHolder;
 import app.checkout.view.LayoutViewFactory;
 import app.config2.WebDrawableUrl;
-import app.dimens.DpUtils;
+import app.util.DpUtils;
 import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.registration.UtilsKt;

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.DpUtils;
+import app.util.DpUtils;
 
 public final class DashedLineView extends View {
     public final Paint paint;

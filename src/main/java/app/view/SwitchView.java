@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import util.DpUtils;
+import app.util.DpUtils;
 
 import component.Styleables;
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.DpUtils;
+import app.util.DpUtils;
 
 import component.Styleables;
 

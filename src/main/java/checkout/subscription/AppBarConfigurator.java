@@ -3,7 +3,7 @@ package checkout.subscription;
 import com.quadenex.android.R;
 
 import functions.Function1;
-import imaging.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;

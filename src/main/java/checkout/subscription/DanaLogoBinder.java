@@ -3,7 +3,7 @@ package checkout.subscription;
 import app.checkout.view.PaymentMethodCardView;
 import app.config2.WebDrawableUrl;
 import app.icon.IconResource;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.util.AppUtils;
 import domain.PaymentMethodUseCaseImpl;
 import kotlin.Unit;

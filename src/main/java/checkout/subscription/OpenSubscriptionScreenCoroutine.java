@@ -5,7 +5,7 @@ import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.Unit;
-import utils.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Coroutine body for openSubscriptionScreen; it never suspends.

@@ -3,7 +3,7 @@ package checkout.subscription;
 import androidx.fragment.app.Fragment;
 
 import app.checkout.view.PaymentMethodCardView;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.state.DataState;
 import app.sticky.ActionKeys;
 import app.util.AppUtils;

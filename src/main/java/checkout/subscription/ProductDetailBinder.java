@@ -10,7 +10,7 @@ import com.rensavan.android.lib.core.util.SimpleDate;
 
 import app.util.AppUtils;
 import functions.Function1;
-import imaging.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;

@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import dana.DanaPref;
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package kyc.camera;
 
-import app.common.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ImageSize;
 import app.ui.Spacing;
 import com.quadenex.android.R;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.design.Colors;
 import app.design.ConstraintSets;
 import app.functions.Function1;
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.icons.DrawableProvider;
 import app.imageloader.ConstraintPoint;
 import app.reflect.MutableProperty;

@@ -23,7 +23,7 @@ import widgets.TextItemView;
 
 import com.quadenex.android.R;
 
-import images.ImageHolder;
+import app.image.ImageHolder;
 
 import ui.screens.ViewFactory;
 

@@ -17,7 +17,7 @@ import props.PropertyDescriptor;
 import runtime.MutablePropertyRef;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import uikit.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import com.quadenex.android.R;
 

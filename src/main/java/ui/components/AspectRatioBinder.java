@@ -11,7 +11,7 @@ import app.image.ImageViewRenderer;
 import app.imageloader.ImageSize;
 import app.imageloader.UiException;
 
-import app.metrics.DpUtils;
+import app.util.DpUtils;
 
 import app.runtime.Intrinsics;
 

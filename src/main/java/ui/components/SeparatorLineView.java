@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.DefaultConstructorMarker;
 
-import app.metrics.DpUtils;
+import app.util.DpUtils;
 
 import app.theme.ColorTokens;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.config2.WebDrawableUrl;
 import app.drawable.DrawableProvider;
 import app.emptystate.EmptyStateView;
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.image.ImageViewRenderer;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.ImageSize;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.ext.GravityExt;
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.resources.DrawableResources;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;

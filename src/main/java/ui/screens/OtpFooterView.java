@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.resources.DrawableResources;
 import app.sticky.ConstraintSetExt;

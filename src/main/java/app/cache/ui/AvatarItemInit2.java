@@ -9,7 +9,7 @@ import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;
 import app.ui.drawable.DrawableProvider;
-import app.ui.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 /**

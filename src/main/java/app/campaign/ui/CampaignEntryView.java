@@ -12,7 +12,7 @@ import com.quadenex.android.R;
 import ui.components.DefaultStateView;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;

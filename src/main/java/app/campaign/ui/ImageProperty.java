@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import b6.ArrowView;
-import pb.ImageHolder;
+import app.image.ImageHolder;
 
 /**
  * Property wrapper over ArrowState.image; set throws ClassCastException for a value that is not an

@@ -13,10 +13,10 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import b6.ImageSlot;
 import com.quadenex.android.R;
-import fc.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;
 import app.config2.WebDrawableUrl;
-import pb.ImageHolder;
+import app.image.ImageHolder;
 import ui.components.DefaultStateView;
 
 public final class PopUpPromoHeaderView extends StatefulContainerComponent {

@@ -17,7 +17,7 @@ import b6.ArrowView;
 import b6.CounterView;
 import b6.TextItemView;
 import com.quadenex.android.R;
-import fc.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 import com.quadenex.android.R;
 import app.util.AppUtils;
 import app.config2.WebDrawableUrl;
-import pb.ImageHolder;
+import app.image.ImageHolder;
 import ui.components.ListComponentView;
 
 public final class PortalInformationView extends StatefulContainerComponent {

@@ -16,7 +16,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.card.RoundedCardView;
 import ui.components.DefaultStateView;
 import app.ui.layout2.RoundedDrawables;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import runtime.Intrinsics;
 
 /**

@@ -27,7 +27,7 @@ import widgets.CounterView;
 import widgets.LabelView;
 import widgets.TextItemView;
 import widgets.TextLinkView;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import app.coroutines.PropertyReference1Impl;
 import app.coroutines.Reflection;
 import runtime.Intrinsics;

@@ -24,7 +24,7 @@ import b6.IconViewConfig;
 import b6.LabelView;
 import com.quadenex.android.R;
 import df.PrefDelegates;
-import pb.ImageHolder;
+import app.image.ImageHolder;
 
 // Header bar with a search box and a menu icon.
 public final class ProductHeaderView extends StatefulContainerComponent implements NavBarModel {

@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.view.ArrowView;
 
 /**

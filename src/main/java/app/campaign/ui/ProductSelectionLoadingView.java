@@ -23,7 +23,7 @@ import functions.UnaryFunction;
 import ui.components.DefaultStateView;
 import ui.screens.ContextViewFactory;
 import ui.screens.ItemView;
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Skeleton placeholder for the product selection. It shows an icon, a bar, and two rows of four

@@ -17,7 +17,7 @@ import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import checks.NullChecks;
 import functions.UnaryFunction;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import properties.MutableProperty;
 import properties.PropertyInfo;
 import ui.components.GridSpacingView;

@@ -9,7 +9,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import df.PrefDelegates;
-import fc.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import ui.components.DefaultStateView;

@@ -39,7 +39,7 @@ import app.ui.button.ButtonBase;
 import app.ui.button.SmallButton;
 import ui.components.SeparatorLineView;
 import app.ui.drawable.DrawableProvider;
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.view.ArrowView;
 import app.ui.view.IconView;
 import app.ui.view.IconViewConfig;

@@ -26,7 +26,7 @@ import app.dropdown.CheckboxLabelView
 import app.dropdown.HighContrastSelectionBlock
 import app.dropdown.TextFieldMV
 import app.nornevo.SwitchProductFragment
-import app.image.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.imageloader.UiUtils
 import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.cache.ui.ViewStateHelper;
 import app.card.RecyclerHolder;
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.resources.DrawableProvider;
 import app.sticky.ActionKeys;

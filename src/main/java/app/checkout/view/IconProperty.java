@@ -2,7 +2,7 @@ package app.checkout.view;
 
 import atoms.IconViewConfig;
 import coroutines.BoundPropertyReference;
-import drawable.ImageHolder;
+import app.image.ImageHolder;
 
 /**
  * Bound property over an IconState's icon field. The set cast throws if given anything but an

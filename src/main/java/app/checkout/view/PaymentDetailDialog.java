@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.drawable.DrawableProvider;
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;

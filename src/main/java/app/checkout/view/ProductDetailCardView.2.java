@@ -23,7 +23,7 @@ import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import ui.components.SeparatorLineView;
 import coroutines.PropertyReferenceDescriptor;
 import coroutines.ReflectionFactory;
-import drawable.ImageHolder;
+import app.image.ImageHolder;
 import functions.UnaryFunction;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
@@ -44,7 +44,7 @@ import app.ui.Component;
 import app.ui.ContainerComponent;
 import ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import units.DpUtils;
+import app.util.DpUtils;
 import app.util.AppUtils;
 
 /**

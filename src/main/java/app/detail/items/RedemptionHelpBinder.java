@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.cache.ui.ViewStateHelper;
 import app.sticky.ActionKeys;
 import app.ui.block.RichTextWithLeftIconBlock.RichTextWithLeftIconState;
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import icons.DrawableProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

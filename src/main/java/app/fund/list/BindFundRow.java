@@ -6,7 +6,7 @@ import app.product.ProductInfoHolder;
 import app.sticky.ActionKeys;
 import app.util.AppUtils;
 import lk.Function1;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import rg.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import com.quadenex.android.R;
 
 import app.ui.navigation.NavBar;
 import drawables.DrawableProvider;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 /**

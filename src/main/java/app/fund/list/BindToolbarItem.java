@@ -5,7 +5,7 @@ import app.coroutines.Lambda;
 import app.ui.navigation.NavBar;
 import a9.DrawableProvider;
 import lk.Function1;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import rg.Intrinsics;
 
 /**

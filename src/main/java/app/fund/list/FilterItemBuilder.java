@@ -10,7 +10,7 @@ import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import com.quadenex.android.R;
 import icons.DrawableProvider;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.product2.ProductDetailActions;
 import app.product2.ProductDetailFragment;
 import app.util.AppUtils;
 import com.quadenex.android.R;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import screen.ComponentFactory;
 

@@ -9,7 +9,7 @@ import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import a9.DrawableProvider;
 import lk.Function1;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import rg.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import app.product.ui.ProductView;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.util.AppUtils;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 public final class ProductDetailBinder extends mk.i_2 implements lk.l_2 {

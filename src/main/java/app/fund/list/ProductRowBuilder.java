@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import icons.DrawableProvider;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import java.util.List;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.navigation.NavBar;
 import com.quadenex.android.R;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 /**

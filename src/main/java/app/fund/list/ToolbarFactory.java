@@ -3,7 +3,7 @@ package app.fund.list;
 import android.content.Context;
 import app.ui.Component;
 import app.ui.block.TagWithIconView;
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Creates a tag view with a fixed 32 dp height; the width keeps its default through the mask

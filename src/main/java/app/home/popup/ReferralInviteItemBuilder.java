@@ -1,7 +1,7 @@
 package app.home.popup;
 
 import app.drawable.DrawableProvider;
-import app.icon.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.icon.IconSpec;
 import app.model.PromoCard;
 import app.sticky.ActionKeys;

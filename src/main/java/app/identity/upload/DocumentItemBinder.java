@@ -9,7 +9,7 @@ import java.io.File;
 import app.dropdown.DropAreaSingleView.DropAreaState;
 import app.dropdown.DropAreaStatus;
 import document.ButtonState;
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.dropdown.DropAreaSingleView;
 import app.dropdown.DropAreaStatus;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyKycField;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.Unit;
 import scope.CoroutineScope;
-import utils.DpUtils;
+import app.util.DpUtils;
 import validation.FieldValidationResult;
 
 /**

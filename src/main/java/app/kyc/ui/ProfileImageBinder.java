@@ -1,8 +1,8 @@
 package app.kyc.ui;
 
 import app.common.Debug;
-import app.common.DrawableWrapper;
-import app.dimen.DpUtils;
+import app.drawable.DrawableWrapper;
+import app.util.DpUtils;
 import app.icon.IconResource;
 import app.imageloader.ImageSize;
 import app.imageloader.UiException;

@@ -21,7 +21,7 @@ import app.state.DataState
 import app.di.ServiceProvider
 import domain.ProductFilterUseCaseImpl
 import domain.SearchUseCaseImpl
-import drawable.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.dropdown.HintComponent
 import ui.components.FullEmptyStateView
 import app.fund.list.FilterResultFragment

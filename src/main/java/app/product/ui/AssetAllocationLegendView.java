@@ -20,7 +20,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Four equal-width columns, each a 44×44 swatch above a 74×10 bar, all drawn as filled rounded

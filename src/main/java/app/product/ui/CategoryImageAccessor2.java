@@ -2,7 +2,7 @@ package app.product.ui;
 
 import app.coroutines.PropertyReference;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import ui.screens.CategoryView;
 

@@ -3,7 +3,7 @@ package app.product.ui;
 import android.graphics.drawable.GradientDrawable;
 
 import app.coroutines.Lambda;
-import app.dimension.DpUtils;
+import app.util.DpUtils;
 import app.functions.Function1;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;

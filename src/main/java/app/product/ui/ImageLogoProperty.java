@@ -2,7 +2,7 @@ package app.product.ui;
 
 import app.atom.ArrowView.ArrowState;
 import app.coroutines.MutablePropertyReference1;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 /**
  * Delegate for the logo image on an ArrowState. Any value set must be a DrawableWrapper, or the

@@ -1,7 +1,7 @@
 package app.product.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.block.TagWithIconView.TagWithIconState;
 import app.util.AppUtils;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import app.card.BindingHolder;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.metrics.DpUtils;
+import app.util.DpUtils;
 import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.ContainerComponent;

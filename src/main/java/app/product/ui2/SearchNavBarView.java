@@ -20,7 +20,7 @@ import app.dropdown.InputTextComponent;
 
 import app.factory.HolderFactory;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.imageloader.ConstraintPoint;
 

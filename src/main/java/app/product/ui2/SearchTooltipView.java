@@ -16,7 +16,7 @@ import app.drawable.DrawableProvider;
 
 import app.factory.HolderFactory;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.imageloader.ConstraintPoint;
 

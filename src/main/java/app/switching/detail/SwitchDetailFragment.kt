@@ -17,7 +17,7 @@ import dateformat.TransactionDateFormat
 import detailview.AccordionView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView
-import imagesource.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.product.list.ProductListItems
 import listitems.addErrorState
 import listitems.addLoadingState

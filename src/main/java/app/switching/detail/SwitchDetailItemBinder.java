@@ -7,7 +7,7 @@ import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import com.rensavan.android.lib.core.util.IndonesianDateFormats;
 import com.rensavan.android.lib.core.util.SimpleDate;
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

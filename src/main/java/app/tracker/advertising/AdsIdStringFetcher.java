@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import functions.Function2;
 
-import helpers.DpUtils;
+import app.util.DpUtils;
 
 import coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.transaction.card;
 
 import widget.ArrowView;
 
-import holder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 

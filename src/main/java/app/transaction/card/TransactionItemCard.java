@@ -45,7 +45,7 @@ import design.Colors;
 import design.Constraints;
 import app.sticky.Dimens;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import app.ui.layout2.LayoutParamsFactory;
 
@@ -55,7 +55,7 @@ import ui.components.SeparatorLineView;
 
 import icons.DrawableProvider;
 
-import holder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import common.ValuePair;
 

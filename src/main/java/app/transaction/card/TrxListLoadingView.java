@@ -17,7 +17,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import ui.screens.ContextViewFactory;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import functions.Function1;
 import kotlin.Unit;
 import theme.Palette;

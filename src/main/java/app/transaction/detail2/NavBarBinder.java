@@ -1,7 +1,7 @@
 package app.transaction.detail2;
 
 import com.quadenex.android.R;
-import icon.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import lk.l_2;
 import app.coroutines.i_2;

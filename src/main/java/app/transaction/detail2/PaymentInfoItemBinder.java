@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.Lambda;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import rg.Intrinsics;
 import app.transaction.timeline.VirtualAccountInfoItem;
 import analytics.UserPreferences;

@@ -28,7 +28,7 @@ import backgrounds.BackgroundView;
 
 import drawables.DrawableProvider;
 
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import properties.MutableProperty;
 
@@ -41,7 +41,7 @@ import widgets.PrefixView;
 
 import app.ui.button.LinkButton;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import ui.components.DefaultStateView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import app.collections.ListFactory;
 import app.container.ContainerLayout;
 import app.coroutines.FunctionReferenceImpl;
-import app.dimens.DpUtils;
+import app.util.DpUtils;
 import app.functions.Function1;
 import app.helpers.ContainerViews;
 import app.imageloader.Corners;

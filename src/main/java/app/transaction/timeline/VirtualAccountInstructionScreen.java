@@ -30,7 +30,7 @@ import app.checkout.view.LayoutViewFactory;
 
 import function.Function1;
 
-import image.ImageHolder;
+import app.image.ImageHolder;
 
 import app.dialog.InfoPairView;
 
@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import ui.screens.LabelViewFactory;
 
-import metrics.DpUtils;
+import app.util.DpUtils;
 
 import reference.LambdaReference;
 import reference.PropertyReference;

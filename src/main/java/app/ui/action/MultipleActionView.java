@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.quadenex.android.R;
 
-import app.dimen.DpUtils;
+import app.util.DpUtils;
 import app.icon.IconSpec;
 import app.prefs.PrefDelegates;
 import app.ui.Component;

@@ -16,7 +16,7 @@ import app.imageloader.ImageSize;
 import app.ui.StatefulContainerComponent;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import functions.Function1;
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import reflect.MutableProperty;

@@ -12,7 +12,7 @@ import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import functions.Function1;
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import layout.PrefDelegates;
 import reflect.MutableProperty;

@@ -1,6 +1,6 @@
 package app.ui.block;
 
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.view.IconViewConfig;
 import kotlin.jvm.internal.MutablePropertyReference0;
 

@@ -14,7 +14,7 @@ import app.sticky.Dimens;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import app.ui.drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.ui.layout.LinearLayoutHelper;
 import app.ui.view.CaptionView;
 import app.ui.view.IconView2;

@@ -13,7 +13,7 @@ import app.sticky.TextStyles;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import fab.FabButton;
-import units.DpUtils;
+import app.util.DpUtils;
 import style.TextStyler;
 
 /**

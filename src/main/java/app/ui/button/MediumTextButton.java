@@ -6,7 +6,7 @@ import app.sticky.Dimens;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
 import com.quadenex.android.R;
-import units.DpUtils;
+import app.util.DpUtils;
 import style.TextStyler;
 
 public final class MediumTextButton extends ButtonBase {

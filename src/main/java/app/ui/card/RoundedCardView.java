@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.card.CardContainer;
 import app.sticky.ActionKeys;
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Card container that defaults to a 12dp radius, the default 2dp elevation and the card background

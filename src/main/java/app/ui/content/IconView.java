@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadenex.android.R;
 
-import app.dimen.DpUtils;
+import app.util.DpUtils;
 import app.image.SquareImageWidget;
 import app.util.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.coroutines.MutablePropertyReference1Impl;
 import app.coroutines.Reflection;
 import app.icons.DrawableProvider;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.image.ClearImageAction;
 import app.input2.SwitchItem;
 import app.layout.LayoutUtils;

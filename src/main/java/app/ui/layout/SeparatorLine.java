@@ -12,7 +12,7 @@ import com.quadenex.android.R;
 
 import com.rensavan.android.lib.component.atom.structure.LineView;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 /**
  * One dp horizontal rule in the gray10 colour with no start or end padding.

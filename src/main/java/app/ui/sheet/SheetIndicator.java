@@ -14,7 +14,7 @@ import app.ui.ComponentExtensions;
 import app.ui.StatefulContainerComponent;
 import app.ui.layout.BackgroundContainer;
 import app.ui.layout.BackgroundContainer.BackgroundState;
-import app.units.DpUtils;
+import app.util.DpUtils;
 import app.util.AppUtils;
 
 /**

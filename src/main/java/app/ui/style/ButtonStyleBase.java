@@ -16,7 +16,7 @@ import app.ui.StatefulContainerComponent;
 import functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import units.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Button container whose background changes with state: error, selected, pressed, active and

@@ -2,7 +2,7 @@ package com.rensavan.android.lib.browser;
 
 import core.BaseComponent;
 
-import fc.DpUtils;
+import app.util.DpUtils;
 
 import fk.Continuation;
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import popups.OptionsPopup;
 
-import sizing.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Toolbar that builds its left and right buttons and centre view from a FundTypePortfolioActions

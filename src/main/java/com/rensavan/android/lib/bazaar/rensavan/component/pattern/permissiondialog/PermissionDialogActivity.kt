@@ -16,7 +16,7 @@ import interpolator.DismissInterpolator
 import kotlinx.coroutines.Job
 import app.theme.ColorTokens
 import app.imageloader.UiUtils
-import util.DpUtils
+import app.util.DpUtils
 
 class PermissionDialogActivity : DialogActivity() {
 
