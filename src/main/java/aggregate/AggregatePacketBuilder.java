@@ -18,7 +18,7 @@ import fk.Continuation;
 import hn.Request;
 import hn.RequestBody;
 import i.CacheKeys;
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.CallCounter;

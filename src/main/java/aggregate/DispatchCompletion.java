@@ -1,7 +1,7 @@
 package aggregate;
 
 import kotlin.Unit;
-import lk.Action;
+import functions.Action;
 import app.coroutines.Lambda;
 
 /**

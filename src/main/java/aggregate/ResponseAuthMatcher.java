@@ -6,7 +6,7 @@ import app.api.MockCall;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lk.Action;
+import functions.Action;
 import app.coroutines.Lambda;
 import rg.Intrinsics;
 import app.retrofit.Call;

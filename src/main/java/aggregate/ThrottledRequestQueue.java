@@ -1,6 +1,6 @@
 package aggregate;
 
-import lk.Action;
+import functions.Action;
 import rg.Intrinsics;
 import ue.ListFactory;
 

@@ -20,7 +20,7 @@ import app.di.AppComponent
 import app.files.DocumentType
 import domain.KYCAttributesUseCaseImpl
 import domain.KycReviseUseCaseImpl
-import drawables.DrawableProvider
+import app.drawable.DrawableProvider
 import app.navbar.NavBarHolder
 import icon.DrawableIcon
 import inject.Injectable

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.analytics.bmoney.TrackingEvent
 import app.details.IdentitySection
 import app.feedback.ImageLabelView

@@ -4,7 +4,7 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.details.FundingSourceActions;
 import app.details.RegistrationFormModel;
 import app.details.RegistrationFormState;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import app.persist.Persisted;
 import app.state.DataState;
 import app.store.StateHolder;

@@ -2,7 +2,7 @@ package kyc;
 
 import app.details.FieldStateSource;
 import app.details.RegistrationFormModel;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import app.model.SectionList;
 import app.persist.SaveState;
 import app.screen.ScreenState;

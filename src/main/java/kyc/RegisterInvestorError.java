@@ -2,7 +2,7 @@ package kyc;
 
 import kotlin.Unit;
 import notice.Snackbar;
-import screen.BaseFragment;
+import base.BaseFragment;
 
 /* compiled from: KYCDocumentFormScreen.kt */
 public final class RegisterInvestorError extends mk.i_2 implements lk.l_2 {

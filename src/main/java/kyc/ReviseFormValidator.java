@@ -2,7 +2,7 @@ package kyc;
 
 import android.view.View;
 import app.files.EmailValidator;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package kyc;
 
 import android.view.View;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.callbacks.CallbackDispatcher
 import app.di.AppComponent
 import app.files.ServerUrls

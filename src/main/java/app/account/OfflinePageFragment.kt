@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.imageloader.getFastAdapter
 import com.quadenex.android.R
 import ui.recycler.MoleculeItemModel

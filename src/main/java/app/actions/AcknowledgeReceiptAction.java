@@ -9,6 +9,7 @@ import app.intrinsics.Intrinsics;
 import app.layout.CoachDialog;
 import app.state.PopUpMessage;
 import kotlin.Unit;
+import base.BaseFragment;
 
 /**
  * Fills a single-button coach dialog from the popup message and wires its button to open the

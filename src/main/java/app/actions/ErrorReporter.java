@@ -2,8 +2,9 @@ package app.actions;
 
 import app.coroutines.Lambda;
 import app.feedback.SnackbarView;
-import app.functions.Action;
+import functions.Action;
 import kotlin.Unit;
+import base.BaseFragment;
 
 /**
  * Shows the captured message as an error-styled snackbar on the fragment when invoked.

@@ -2,6 +2,7 @@ package app.actions;
 
 import app.mvi.MviActions;
 import app.navigation.NavigationEvent;
+import base.BaseFragment;
 
 /**
  * ViewModel for a scoped component.

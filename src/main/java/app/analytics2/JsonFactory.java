@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.coroutines.Lambda;
-import app.functions.Action;
+import functions.Action;
 import app.json.JsonConverter;
 
 public final class JsonFactory extends Lambda implements Action {

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.collections.MapsKt;
 import app.coroutines.Lambda;
-import app.functions.Action;
+import functions.Action;
 import app.internal.Intrinsics;
 import app.state.ScreenProvider;
 import app.tracker.EventTracker;

@@ -10,7 +10,7 @@ import app.drawable.DrawableWrapper
 import app.input.FocusAccessibilityDelegate
 import app.input.TextInputView
 import app.registration.updateMargins
-import app.resources.DrawableProvider
+import app.drawable.DrawableProvider
 import app.sticky.ActionKeys
 import app.sticky.TextStyles
 import app.ui.Spacing

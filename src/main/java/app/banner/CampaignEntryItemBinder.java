@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.cache.ui.ViewStateHelper;
-import app.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.image.IconSpec;
 import app.theme.ColorPalette;

@@ -6,7 +6,7 @@ import app.coroutines.Lambda;
 import app.runtime.Intrinsics;
 import app.text.ranges.BlankStrings;
 import app.ui.Component;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.Lambda;
 import app.functions.Function2;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 
 /**

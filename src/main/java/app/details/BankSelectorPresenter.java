@@ -4,7 +4,7 @@ import analytics.UserPreferences;
 import app.navigation.NavigationEvent;
 import app.runtime.Intrinsics;
 import app.ui2.BaseViewModel;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * View model for the bank picker. It stores the chosen bank in state and in preferences.

@@ -6,7 +6,7 @@ import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.util.DpUtils;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.functions.Function2;
 import app.coroutines.Lambda;
 import app.runtime.Intrinsics;
 import app.ui.Component;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * Form state whose single selected value is backed by a per-option flag array.

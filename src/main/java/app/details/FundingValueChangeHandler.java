@@ -2,7 +2,7 @@ package app.details;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import app.ui.Component;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.details;
 
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * The bank-step fields: country, employment status, funding source and source of funds, each held

@@ -2,7 +2,7 @@ package app.details;
 
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * The form fields for the education, income, occupation and wealth steps, each held as a

@@ -1,6 +1,6 @@
 package app.devops;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import kotlin.Unit;
 
 /**

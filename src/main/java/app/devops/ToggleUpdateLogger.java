@@ -4,7 +4,7 @@ import com.rensavan.android.lib.neo.lib.model.NeoToggle;
 
 import kotlin.Unit;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 
 public final class ToggleUpdateLogger extends mk.i_2 implements lk.l_2 {
     public final boolean $enabled;

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.graphics.drawable.Drawable;
 
-import app.assets.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.coroutines.Lambda;
 import app.drawable.DrawableWrapper;
 import app.functions.Function1;

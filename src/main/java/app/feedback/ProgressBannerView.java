@@ -3,7 +3,7 @@ package app.feedback;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.assets.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.card.VerticalHolder;
 import app.coroutines.FunctionReference;
 import app.coroutines.MutablePropertyReference;

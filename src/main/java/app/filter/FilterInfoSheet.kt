@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.api.TopProductSearcher
 import app.di.BmoneyComponentImpl
 import app.dialog.SeparatorView

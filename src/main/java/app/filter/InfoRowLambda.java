@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.ui.Spacing;
 import app.drawable.DrawableWrapper;
-import app.ui.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.dialog.InfoPairView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

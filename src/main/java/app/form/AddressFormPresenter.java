@@ -6,7 +6,7 @@ import com.rensavan.android.lib.core.util.AppConstants;
 import java.util.Collection;
 import java.util.Objects;
 
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 import wd.NavigationEvent;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;

@@ -1,7 +1,7 @@
 package app.form;
 
 import com.quadenex.android.lib.tungku.data.BmoneyKycAddressAttributes;
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * State of the address and investor form: each input is a validation result, with flags for edit,

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import lk.p_2;
 import app.coroutines.i_2;

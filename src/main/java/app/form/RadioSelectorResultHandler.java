@@ -1,6 +1,6 @@
 package app.form;
 
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 import rg.Intrinsics;
 import wd.NavigationEvent;
 import analytics.UserPreferences;

@@ -1,7 +1,7 @@
 package app.form;
 
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * Read and write view of the RDN account form, with each input kept as a validation result.

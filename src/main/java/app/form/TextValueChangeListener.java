@@ -2,7 +2,7 @@ package app.form;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import analytics.UserPreferences;
 

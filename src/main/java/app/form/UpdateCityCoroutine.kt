@@ -1,5 +1,7 @@
 package app.form
 
+import validation.FieldValidationResult
+
 class UpdateCityCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>,
                           private val cityCode: String) {
 

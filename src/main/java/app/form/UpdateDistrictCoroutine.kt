@@ -1,5 +1,7 @@
 package app.form
 
+import validation.FieldValidationResult
+
 class UpdateDistrictCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>,
                               private val districtCode: String) {
 

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.analytics.bmoney.ScreenNameProvider
 import app.di.AppComponent
 import app.home2.HomeActions

@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.devops.ScreenViewModel
 import app.imageloader.getFastAdapter
 import com.quadenex.android.R

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadenex.android.R
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
-import app.common.Action
+import functions.Action
 import app.core.BuildConfig
 import app.registration.connect
 import app.ui.layout2.RevealTask

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.text.ranges.j_2;
 import com.quadenex.android.R;
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycAddressAttributes
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes
 import com.rensavan.android.lib.core.util.AppConstants
-import k.FieldValidationResult
+import validation.FieldValidationResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch

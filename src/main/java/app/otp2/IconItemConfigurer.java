@@ -5,7 +5,7 @@ import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;
 import app.drawable.DrawableWrapper;
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import kotlin.Unit;
 import lk.l_2;
 import app.coroutines.i_2;

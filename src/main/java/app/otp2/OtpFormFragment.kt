@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.di.AppComponent
 import app.dropdown.PinEntryView
 import app.imageloader.getFastAdapter

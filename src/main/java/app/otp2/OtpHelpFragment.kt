@@ -2,7 +2,7 @@ package app.otp2
 
 import android.os.Bundle
 import android.view.View
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.browser.launch.BrowserLauncher
 import app.di.AppComponent
 import app.firstscreen.FirstScreenActions

@@ -1,6 +1,6 @@
 package app.otp2;
 
-import actions.BaseFragment;
+import base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.portfolio.ActionBinder
 import app.config2.WebDrawableUrl
 import app.state.DataState

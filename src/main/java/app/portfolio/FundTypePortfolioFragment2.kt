@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import analytics.UserPreferences
 import ad.IconResource
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.api.PortfolioRepository
 import app.clock.SystemClock2
 import app.config2.WebDrawableUrl

@@ -2,7 +2,7 @@ package app.portfolio;
 
 import android.graphics.drawable.Drawable;
 
-import app.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;

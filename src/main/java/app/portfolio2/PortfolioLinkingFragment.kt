@@ -2,7 +2,7 @@ package app.portfolio2
 
 import android.os.Bundle
 import android.view.View
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.clock.SystemClock2
 import app.feedback.AlertView
 import app.feedback.CalloutView

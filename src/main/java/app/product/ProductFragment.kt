@@ -28,7 +28,7 @@ import app.product.ui2.SearchNavBarView
 import app.startup.RepositoryFactory
 import app.startup.ServiceFactory
 import app.dialog.FilterDetailsView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.ui.navbar.NavBarFragmentBase
 import app.navbar.NavBarHolder
 import vb.SheetFactory

@@ -1,7 +1,7 @@
 package app.product2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.dialog.SeparatorView
 import app.emptystate.EmptyStateView
 import app.imageloader.getFastAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.analytics.bmoney.BmoneyTracker
 import app.cache.ui.attach
 import app.deeplink.Navigator

@@ -3,7 +3,7 @@ package app.product2
 import androidx.recyclerview.widget.RecyclerView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.browser.launch.BrowserLauncher
 import app.di.AppComponent
 import app.dialog.InfoPairView

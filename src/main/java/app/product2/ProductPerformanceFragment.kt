@@ -2,7 +2,7 @@ package app.product2
 
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.imageloader.getFastAdapter
 import app.dropdown.HighContrastSelectionBlock
 import app.dropdown.HintComponent

@@ -2,7 +2,7 @@ package app.redemption;
 
 import app.dialog.InfoPairView;
 import app.drawable.DrawableWrapper;
-import app.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
 import app.ui.Spacing;

@@ -2,7 +2,7 @@ package app.referral;
 
 import com.quadenex.android.R;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.coroutines.Lambda;
 import kotlin.Unit;
 import app.functions.Function0;

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.adapter.AdapterItem
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter

@@ -5,7 +5,7 @@ import app.theme.ColorTokens;
 import app.ui.action.SingleActionView;
 import com.quadenex.android.R;
 import functions.Function1;
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import images.IconSpec;
 import kotlin.Unit;

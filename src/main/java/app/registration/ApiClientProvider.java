@@ -1,6 +1,6 @@
 package app.registration;
 
-import lk.Action;
+import functions.Action;
 import app.coroutines.Lambda;
 import app.analytics.BrazeManager;
 

@@ -3,7 +3,7 @@ package app.registration
 import android.content.Context
 import android.text.InputType
 import android.text.SpannableStringBuilder
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.api.BmoneyApi
 import app.bmoney.api.BmoneyApiLive
 import app.di.AppComponent

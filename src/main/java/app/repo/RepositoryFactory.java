@@ -2,7 +2,7 @@ package app.repo;
 
 import app.coroutines.Lambda;
 import app.eventloop.ThreadDispatcher;
-import app.functions.Action;
+import functions.Action;
 
 public final class RepositoryFactory extends Lambda implements Action {
 

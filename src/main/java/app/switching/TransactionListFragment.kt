@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.StepperNavBar

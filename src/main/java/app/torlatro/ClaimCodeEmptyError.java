@@ -2,7 +2,7 @@ package app.torlatro;
 
 import android.content.Context;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.feedback.SnackbarView;
 import kotlin.Unit;
 import lk.Function1;

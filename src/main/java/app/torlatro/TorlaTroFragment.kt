@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.api.BmoneyApi
 import app.campaign.ui.PopUpPromoHeaderView
 import app.di.AppComponent
@@ -13,7 +13,7 @@ import app.dropdown.VoucherValidatorView
 import app.imageloader.getFastAdapter
 import app.mvi.MviFragmentHost
 import app.navbar.NavBarHolder
-import app.provider.FieldValidationResult
+import validation.FieldValidationResult
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import app.ui.navbar.NavBarFragmentBase

@@ -1,6 +1,6 @@
 package checkout.subscription;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.feedback.SnackbarView;
 import app.state.DataState;
 import com.quadenex.android.lib.tungku.data.BmoneyPromoDirectCashbackTransaction;

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.di.AppComponent
 import backkey.BackKeyHandler
 import backpress.BackPressHandler

@@ -12,7 +12,7 @@ import app.design.Colors;
 import app.design.ConstraintSets;
 import app.functions.Function1;
 import app.drawable.DrawableWrapper;
-import app.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.imageloader.ConstraintPoint;
 import app.reflect.MutableProperty;
 import app.ui.Spacing;

@@ -10,7 +10,7 @@ import checks.NullChecks;
 import delegates.PropertyUtils;
 import design.ConstraintSetUtils;
 import design.Palette;
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.imageloader.ConstraintPoint;
 import props.MutableProperty;
 import props.PropertyDescriptor;

@@ -12,7 +12,7 @@ import design.ConstraintSetUtils;
 import design.Palette;
 import design.TextStyle;
 import app.util.DpUtils;
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import layout.AspectRatio;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.UiException;

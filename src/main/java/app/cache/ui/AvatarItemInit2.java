@@ -8,7 +8,7 @@ import app.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;
-import app.ui.drawable.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.coroutines.Lambda;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.coroutines.Lambda;
 import com.quadenex.android.lib.tungku.data.UserLoginFlow;
 import com.rensavan.android.lib.api4.response.BaseResponse;

@@ -17,7 +17,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.navbar.NavBarModel;
-import a9.DrawableProvider;
+import app.drawable.DrawableProvider;
 import b6.CounterView;
 import b6.IconView;
 import b6.IconViewConfig;

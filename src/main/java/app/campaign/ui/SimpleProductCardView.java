@@ -38,7 +38,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.button.ButtonBase;
 import app.ui.button.SmallButton;
 import ui.components.SeparatorLineView;
-import app.ui.drawable.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.ui.view.ArrowView;
 import app.ui.view.IconView;

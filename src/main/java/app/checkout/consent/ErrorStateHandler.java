@@ -2,7 +2,7 @@ package app.checkout.consent;
 
 import java.util.List;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.feedback.SnackbarView;
 import app.state.DataState;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.adapter.ItemAdapter
 import app.analytics.AnalyticsTracker
 import app.api.ApiClient

@@ -11,7 +11,7 @@ import app.cache.ui.ViewStateHelper;
 import app.card.RecyclerHolder;
 import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
-import app.resources.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.ui.Spacing;

@@ -26,7 +26,7 @@ import app.coroutines.Reflection;
 import kotlin.Unit;
 import reflect.KMutableProperty0;
 import reflect.KProperty;
-import resources.DrawableProvider;
+import app.drawable.DrawableProvider;
 import ui.screens.LabelViewFactory;
 import ui.screens.ViewFactory;
 import app.sticky.Dimens;

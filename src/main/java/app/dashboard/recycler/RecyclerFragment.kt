@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import aggregate.Api4Client
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.cache.ui.ResetPasswordPhoneFragment
 import app.di.AppComponent
 import app.dropdown.TextFieldMV

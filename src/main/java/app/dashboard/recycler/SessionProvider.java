@@ -2,7 +2,7 @@ package app.dashboard.recycler;
 
 import app.analytics.BrazeManager;
 import app.coroutines.Lambda;
-import lk.Action;
+import functions.Action;
 
 /**
  * Zero-argument supplier that returns the shared Braze manager instead of creating one.

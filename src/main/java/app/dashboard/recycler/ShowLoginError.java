@@ -1,6 +1,6 @@
 package app.dashboard.recycler;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.coroutines.Lambda;
 import app.feedback.SnackbarView;
 import com.rensavan.android.lib.api4.response.BaseResult;

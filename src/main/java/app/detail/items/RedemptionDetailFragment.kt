@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.analytics.bmoney.TrackingEvent
 import app.bmoney.api.BmoneyApi
 import app.callbacks.CallbackDispatcher
@@ -13,7 +13,7 @@ import app.di.AppComponentImpl
 import app.dialog.AccordionHeaderView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView
-import app.dimens.Dimens
+import app.sticky.Dimens
 import app.feedback.CalloutView
 import app.handlers.BackPressHandler
 import app.navbar.NavBarHolder

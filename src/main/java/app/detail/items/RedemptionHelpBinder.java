@@ -11,7 +11,7 @@ import app.cache.ui.ViewStateHelper;
 import app.sticky.ActionKeys;
 import app.ui.block.RichTextWithLeftIconBlock.RichTextWithLeftIconState;
 import app.drawable.DrawableWrapper;
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

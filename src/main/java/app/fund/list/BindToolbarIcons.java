@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.quadenex.android.R;
 
 import app.ui.navigation.NavBar;
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.fund.list;
 import android.graphics.drawable.Drawable;
 import app.coroutines.Lambda;
 import app.ui.navigation.NavBar;
-import a9.DrawableProvider;
+import app.drawable.DrawableProvider;
 import lk.Function1;
 import app.drawable.DrawableWrapper;
 import rg.Intrinsics;

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.callbacks.CallbackDispatcher
 import app.dropdown.HintComponent
 import app.feedback.BannerView

@@ -7,7 +7,7 @@ import app.sticky.Dimens;
 import app.text.ranges.BlankStrings;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
-import a9.DrawableProvider;
+import app.drawable.DrawableProvider;
 import lk.Function1;
 import app.drawable.DrawableWrapper;
 import rg.Intrinsics;

@@ -34,7 +34,7 @@ import app.ui.navigation.NavBar
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
 import app.cache.ui.ViewStateHelper
-import app.ui.BaseFragment
+import base.BaseFragment
 import app.product.ui.ProductView
 import app.product.ProductInfoHolder
 import app.widget.ScrollListener

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import actions.BaseFragment
+import base.BaseFragment
 import analytics.AnalyticsTracker
 import api.InvestmentManagerApi
 import api.ProductInvestmentApiFactory

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.di.AppComponent
 import app.imageloader.getFastAdapter
 import app.product.ui.ProductView

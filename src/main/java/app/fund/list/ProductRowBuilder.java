@@ -10,7 +10,7 @@ import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import java.util.List;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import app.sticky.Dimens;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import com.quadenex.android.R;
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import java.util.Objects;
 import kotlin.Unit;

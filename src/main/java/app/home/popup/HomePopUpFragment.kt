@@ -2,7 +2,7 @@ package app.home.popup
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.neo.BmoneyFlags
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter

@@ -8,7 +8,7 @@ import app.dropdown.DropAreaStatus
 import app.files.DocumentType
 import app.layout.CoachDialog
 import app.state.DataState
-import app.validation.FieldValidationResult
+import validation.FieldValidationResult
 import com.rensavan.android.lib.core.util.AppConstants
 import domain.KycApi
 import kotlinx.coroutines.launch

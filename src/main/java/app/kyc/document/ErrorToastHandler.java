@@ -1,6 +1,6 @@
 package app.kyc.document;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.coroutines.Lambda;
 import app.feedback.SnackbarView;
 import functions.Function1;

@@ -6,7 +6,7 @@ import com.rensavan.android.lib.core.util.CoroutineDispatchers;
 
 import app.analytics.ScreenTracker;
 import app.dropdown.DropAreaStatus;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import app.identity.upload.DocumentIdentityInfoCompositeActions;
 import app.mvi.MviActions;
 import app.mvi.StateUpdater;

@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
 
 import app.analytics.bmoney.ScreenTrackable;
 import app.dropdown.DropAreaStatus;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import app.identity.upload.UploadPresenter;
 import app.persist.StateHolder;
 import app.saved.SavedField;

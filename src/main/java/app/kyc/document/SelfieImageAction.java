@@ -3,7 +3,7 @@ package app.kyc.document;
 import android.content.Context;
 
 import app.dropdown.DropAreaStatus;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import app.mvi.MviActions;
 import app.mvi.StateUpdater;
 import analytics.UserPreferences;

@@ -3,7 +3,7 @@ package app.kyc.document;
 import android.content.Context;
 
 import app.dropdown.DropAreaStatus;
-import app.form.FieldValidationResult;
+import validation.FieldValidationResult;
 import analytics.UserPreferences;
 import collections.ArraysKt;
 import continuations.Continuation;

@@ -17,7 +17,7 @@ import domain.KycInvestorAttributesUseCase
 import domain.KycInvestorUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kyc.FieldValidationResult
+import validation.FieldValidationResult
 
 class KycBasicInfoScreen(initialState: KycFormState) :
     ActionsPresenter<KycFormFragment, KycBasicInfoScreen, KycFormState>(initialState) {

@@ -57,54 +57,54 @@ public final class KycFormState
   @savestate.Saved
   public DataState<BmoneyKycAddressAttributes> addressState;
   @savestate.Saved
-  public input.FieldValidationResult fullName;
+  public validation.FieldValidationResult fullName;
   @savestate.Saved
-  public input.FieldValidationResult birthPlaceField;
+  public validation.FieldValidationResult birthPlaceField;
   @savestate.Saved
-  public input.FieldValidationResult taxIdField;
+  public validation.FieldValidationResult taxIdField;
   @savestate.Saved
-  public input.FieldValidationResult heirName;
+  public validation.FieldValidationResult heirName;
   @savestate.Saved
-  public input.FieldValidationResult emailField;
+  public validation.FieldValidationResult emailField;
   @savestate.Saved
-  public input.FieldValidationResult addressField;
+  public validation.FieldValidationResult addressField;
   @savestate.Saved
-  public input.FieldValidationResult postalCodeField;
+  public validation.FieldValidationResult postalCodeField;
   @savestate.Saved
-  public input.FieldValidationResult cityField;
+  public validation.FieldValidationResult cityField;
   @savestate.Saved
-  public input.FieldValidationResult provinceField;
+  public validation.FieldValidationResult provinceField;
   @savestate.Saved
-  public input.FieldValidationResult occupationField;
+  public validation.FieldValidationResult occupationField;
   @savestate.Saved
-  public input.FieldValidationResult incomeField;
+  public validation.FieldValidationResult incomeField;
   @savestate.Saved
-  public input.FieldValidationResult correspondenceItem;
+  public validation.FieldValidationResult correspondenceItem;
   public final List<String> addressOptions;
   @savestate.Saved
-  public input.FieldValidationResult province;
+  public validation.FieldValidationResult province;
   @savestate.Saved
-  public input.FieldValidationResult city;
+  public validation.FieldValidationResult city;
   @savestate.Saved
-  public input.FieldValidationResult district;
+  public validation.FieldValidationResult district;
   @savestate.Saved
-  public input.FieldValidationResult citizenshipField;
+  public validation.FieldValidationResult citizenshipField;
   @savestate.Saved
-  public input.FieldValidationResult country;
+  public validation.FieldValidationResult country;
   @savestate.Saved
-  public input.FieldValidationResult gender;
+  public validation.FieldValidationResult gender;
   @savestate.Saved
-  public input.FieldValidationResult heirPhone;
+  public validation.FieldValidationResult heirPhone;
   @savestate.Saved
-  public input.FieldValidationResult postalCode;
+  public validation.FieldValidationResult postalCode;
   @savestate.Saved
-  public input.FieldValidationResult bankName;
+  public validation.FieldValidationResult bankName;
   @savestate.Saved
-  public input.FieldValidationResult accountNumber;
+  public validation.FieldValidationResult accountNumber;
   @savestate.Saved
-  public input.FieldValidationResult accountHolder;
+  public validation.FieldValidationResult accountHolder;
   @savestate.Saved
-  public input.FieldValidationResult bankBranch;
+  public validation.FieldValidationResult bankBranch;
   
   public KycFormState()
   {
@@ -115,33 +115,33 @@ public final class KycFormState
     addressState = new DataState.Idle<>();
     // Every field result starts with a null value and a null message and the same third argument,
     // so a fresh form shows no input and no error until validation replaces these objects.
-    fullName = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    birthPlaceField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    taxIdField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    heirName = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    emailField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    addressField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    postalCodeField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    cityField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    provinceField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    occupationField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    incomeField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    correspondenceItem = new input.FieldValidationResult((String) null, (Integer) null, 3);
+    fullName = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    birthPlaceField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    taxIdField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    heirName = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    emailField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    addressField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    postalCodeField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    cityField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    provinceField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    occupationField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    incomeField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    correspondenceItem = new validation.FieldValidationResult((String) null, (Integer) null, 3);
     // Fixed two-entry option list for the correspondence address choice; its order is what the
     // view indexes into, so inserting or reordering entries changes which option an index selects.
     addressOptions = ue.t_2.u(new String[] { "Sesuai KTP", "Lainnya" });
-    province = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    city = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    district = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    citizenshipField = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    country = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    gender = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    heirPhone = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    postalCode = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    bankName = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    accountNumber = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    accountHolder = new input.FieldValidationResult((String) null, (Integer) null, 3);
-    bankBranch = new input.FieldValidationResult((String) null, (Integer) null, 3);
+    province = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    city = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    district = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    citizenshipField = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    country = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    gender = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    heirPhone = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    postalCode = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    bankName = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    accountNumber = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    accountHolder = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+    bankBranch = new validation.FieldValidationResult((String) null, (Integer) null, 3);
   }
   
   @Override
@@ -195,49 +195,49 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getCity()
+  public validation.FieldValidationResult getCity()
   {
     return city;
   }
   
   @Override
-  public void setBankName(input.FieldValidationResult value)
+  public void setBankName(validation.FieldValidationResult value)
   {
     bankName = value;
   }
   
   @Override
-  public input.FieldValidationResult getTaxIdField()
+  public validation.FieldValidationResult getTaxIdField()
   {
     return taxIdField;
   }
   
   @Override
-  public void setAccountNumber(input.FieldValidationResult value)
+  public void setAccountNumber(validation.FieldValidationResult value)
   {
     accountNumber = value;
   }
   
   @Override
-  public input.FieldValidationResult getBankName()
+  public validation.FieldValidationResult getBankName()
   {
     return bankName;
   }
   
   @Override
-  public void setProvinceField(input.FieldValidationResult value)
+  public void setProvinceField(validation.FieldValidationResult value)
   {
     provinceField = value;
   }
   
   @Override
-  public void setHeirName(input.FieldValidationResult value)
+  public void setHeirName(validation.FieldValidationResult value)
   {
     heirName = value;
   }
   
   @Override
-  public input.FieldValidationResult getFullName()
+  public validation.FieldValidationResult getFullName()
   {
     return fullName;
   }
@@ -267,19 +267,19 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getHeirName()
+  public validation.FieldValidationResult getHeirName()
   {
     return heirName;
   }
   
   @Override
-  public void setProvince(input.FieldValidationResult value)
+  public void setProvince(validation.FieldValidationResult value)
   {
     province = value;
   }
   
   @Override
-  public void setFullName(input.FieldValidationResult value)
+  public void setFullName(validation.FieldValidationResult value)
   {
     fullName = value;
   }
@@ -297,37 +297,37 @@ public final class KycFormState
   }
   
   @Override
-  public void setCorrespondenceItem(input.FieldValidationResult value)
+  public void setCorrespondenceItem(validation.FieldValidationResult value)
   {
     correspondenceItem = value;
   }
   
   @Override
-  public input.FieldValidationResult getCityField()
+  public validation.FieldValidationResult getCityField()
   {
     return cityField;
   }
   
   @Override
-  public input.FieldValidationResult getCorrespondenceItem()
+  public validation.FieldValidationResult getCorrespondenceItem()
   {
     return correspondenceItem;
   }
   
   @Override
-  public input.FieldValidationResult getProvince()
+  public validation.FieldValidationResult getProvince()
   {
     return province;
   }
   
   @Override
-  public void setOccupationField(input.FieldValidationResult value)
+  public void setOccupationField(validation.FieldValidationResult value)
   {
     occupationField = value;
   }
   
   @Override
-  public input.FieldValidationResult getCitizenshipField()
+  public validation.FieldValidationResult getCitizenshipField()
   {
     return citizenshipField;
   }
@@ -355,7 +355,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setDistrict(input.FieldValidationResult value)
+  public void setDistrict(validation.FieldValidationResult value)
   {
     district = value;
   }
@@ -367,19 +367,19 @@ public final class KycFormState
   }
   
   @Override
-  public void setEmailField(input.FieldValidationResult value)
+  public void setEmailField(validation.FieldValidationResult value)
   {
     emailField = value;
   }
   
   @Override
-  public void setCountry(input.FieldValidationResult value)
+  public void setCountry(validation.FieldValidationResult value)
   {
     country = value;
   }
   
   @Override
-  public void setAddressField(input.FieldValidationResult value)
+  public void setAddressField(validation.FieldValidationResult value)
   {
     addressField = value;
   }
@@ -403,25 +403,25 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getPostalCode()
+  public validation.FieldValidationResult getPostalCode()
   {
     return postalCode;
   }
   
   @Override
-  public input.FieldValidationResult getDistrict()
+  public validation.FieldValidationResult getDistrict()
   {
     return district;
   }
   
   @Override
-  public void setTaxIdField(input.FieldValidationResult value)
+  public void setTaxIdField(validation.FieldValidationResult value)
   {
     taxIdField = value;
   }
   
   @Override
-  public input.FieldValidationResult getBankBranch()
+  public validation.FieldValidationResult getBankBranch()
   {
     return bankBranch;
   }
@@ -454,7 +454,7 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getBirthPlaceField()
+  public validation.FieldValidationResult getBirthPlaceField()
   {
     return birthPlaceField;
   }
@@ -481,7 +481,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setCity(input.FieldValidationResult value)
+  public void setCity(validation.FieldValidationResult value)
   {
     city = value;
   }
@@ -508,7 +508,7 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getCountry()
+  public validation.FieldValidationResult getCountry()
   {
     return country;
   }
@@ -558,7 +558,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setHeirPhone(input.FieldValidationResult value)
+  public void setHeirPhone(validation.FieldValidationResult value)
   {
     heirPhone = value;
   }
@@ -604,7 +604,7 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getGender()
+  public validation.FieldValidationResult getGender()
   {
     return gender;
   }
@@ -635,7 +635,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setPostalCodeField(input.FieldValidationResult value)
+  public void setPostalCodeField(validation.FieldValidationResult value)
   {
     postalCodeField = value;
   }
@@ -665,7 +665,7 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getAccountNumber()
+  public validation.FieldValidationResult getAccountNumber()
   {
     return accountNumber;
   }
@@ -724,19 +724,19 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getAccountHolder()
+  public validation.FieldValidationResult getAccountHolder()
   {
     return accountHolder;
   }
   
   @Override
-  public input.FieldValidationResult getPostalCodeField()
+  public validation.FieldValidationResult getPostalCodeField()
   {
     return postalCodeField;
   }
   
   @Override
-  public input.FieldValidationResult getHeirPhone()
+  public validation.FieldValidationResult getHeirPhone()
   {
     return heirPhone;
   }
@@ -797,13 +797,13 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getAddressField()
+  public validation.FieldValidationResult getAddressField()
   {
     return addressField;
   }
   
   @Override
-  public void setCitizenshipField(input.FieldValidationResult value)
+  public void setCitizenshipField(validation.FieldValidationResult value)
   {
     citizenshipField = value;
   }
@@ -829,25 +829,25 @@ public final class KycFormState
   }
   
   @Override
-  public void setBankBranch(input.FieldValidationResult value)
+  public void setBankBranch(validation.FieldValidationResult value)
   {
     bankBranch = value;
   }
   
   @Override
-  public void setIncomeField(input.FieldValidationResult value)
+  public void setIncomeField(validation.FieldValidationResult value)
   {
     incomeField = value;
   }
   
   @Override
-  public void setBirthPlaceField(input.FieldValidationResult value)
+  public void setBirthPlaceField(validation.FieldValidationResult value)
   {
     birthPlaceField = value;
   }
   
   @Override
-  public void setAccountHolder(input.FieldValidationResult value)
+  public void setAccountHolder(validation.FieldValidationResult value)
   {
     accountHolder = value;
   }
@@ -871,13 +871,13 @@ public final class KycFormState
   }
   
   @Override
-  public void setCityField(input.FieldValidationResult value)
+  public void setCityField(validation.FieldValidationResult value)
   {
     cityField = value;
   }
   
   @Override
-  public input.FieldValidationResult getOccupationField()
+  public validation.FieldValidationResult getOccupationField()
   {
     return occupationField;
   }
@@ -935,31 +935,31 @@ public final class KycFormState
   }
   
   @Override
-  public input.FieldValidationResult getProvinceField()
+  public validation.FieldValidationResult getProvinceField()
   {
     return provinceField;
   }
   
   @Override
-  public void setGender(input.FieldValidationResult value)
+  public void setGender(validation.FieldValidationResult value)
   {
     gender = value;
   }
   
   @Override
-  public input.FieldValidationResult getIncomeField()
+  public validation.FieldValidationResult getIncomeField()
   {
     return incomeField;
   }
   
   @Override
-  public void setPostalCode(input.FieldValidationResult value)
+  public void setPostalCode(validation.FieldValidationResult value)
   {
     postalCode = value;
   }
   
   @Override
-  public input.FieldValidationResult getEmailField()
+  public validation.FieldValidationResult getEmailField()
   {
     return emailField;
   }

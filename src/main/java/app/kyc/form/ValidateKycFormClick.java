@@ -3,7 +3,7 @@ package app.kyc.form;
 import android.view.View;
 import app.files.EmailValidator;
 import app.text.ranges.BlankStrings;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.kyc.form2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.Component;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import analytics.UserPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.kyc.form2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
-import form.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import app.ui.Component;
 

@@ -1,6 +1,6 @@
 package app.kyc.form2;
 
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
 

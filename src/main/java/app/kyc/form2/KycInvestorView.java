@@ -2,7 +2,7 @@ package app.kyc.form2;
 
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
-import form.FieldValidationResult;
+import validation.FieldValidationResult;
 
 /**
  * Bank detail fields of the investor form; each field holds a value together with an optional

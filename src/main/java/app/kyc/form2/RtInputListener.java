@@ -1,7 +1,7 @@
 package app.kyc.form2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import form.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import analytics.UserPreferences;
 import app.ui.Component;

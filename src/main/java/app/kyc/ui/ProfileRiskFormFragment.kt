@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.api.BmoneyApi
 import app.dialog.ColorSwatchView
 import app.dialog.OutlinedView

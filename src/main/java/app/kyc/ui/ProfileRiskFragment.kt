@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import actions.VerticalMultipleActionView
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.config2.WebDrawableUrl
 import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter

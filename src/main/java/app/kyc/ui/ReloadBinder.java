@@ -1,6 +1,6 @@
 package app.kyc.ui;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import kotlin.Unit;
 
 /**

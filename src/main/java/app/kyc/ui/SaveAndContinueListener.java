@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.quadenex.android.R;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.fragment.MessageDisplays;
 import app.home.MainNavigationFragment;
 import app.routing.ComponentFactory;

@@ -3,7 +3,7 @@ package app.mvi.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.actions.ScopedViewModel;
 import app.ui2.BaseViewModel;
 

@@ -29,7 +29,7 @@ import app.config2.WebDrawableUrl
 import items.ListItem
 import kotlinx.coroutines.launch
 import kyc.KycScreenProvider
-import mvi.BaseFragment
+import base.BaseFragment
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
 import navigation.NavigationEvent

@@ -11,7 +11,7 @@ import app.assets.IconResource;
 import app.checkout.view.LayoutViewFactory;
 import app.config2.WebDrawableUrl;
 import app.decoration.DividerStyle;
-import app.drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.image.ImageViewRenderer;
 import app.imageloader.ImageSize;
 import app.util.DpUtils;

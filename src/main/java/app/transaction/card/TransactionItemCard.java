@@ -53,7 +53,7 @@ import guide.GuidelineView;
 
 import ui.components.SeparatorLineView;
 
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 
 import app.drawable.DrawableWrapper;
 

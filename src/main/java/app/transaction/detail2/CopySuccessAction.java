@@ -1,7 +1,7 @@
 package app.transaction.detail2;
 
 import com.quadenex.android.R;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import functions.Action;
 import kotlin.Unit;
 import app.coroutines.Lambda;

@@ -1,7 +1,7 @@
 package app.transaction.detail2
 
 import divider.DividerItem
-import widget.Dimens
+import app.sticky.Dimens
 
 /**
  * Divider state setup: sets only the margin to the shared item margin.

@@ -9,7 +9,7 @@ import checkout.subscription.CheckoutScreen;
 import checkout.subscription.SubscriptionActions;
 import checkout.subscription.SubscriptionState;
 import kotlin.Unit;
-import lk.Action;
+import functions.Action;
 import app.coroutines.Lambda;
 import app.fragment.MessageDisplays;
 import vb.ComponentFactory;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.backhandler.BackHandler
 import app.backpress.BackPressListener
 import app.browser.launch.BrowserLauncher

@@ -24,7 +24,7 @@ import component.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
 import ui.components.SeparatorLineView;
-import drawable.DrawableProvider;
+import app.drawable.DrawableProvider;
 import factory.LabelViewFactory;
 import factory.SeparatorViewFactory;
 import app.checkout.view.TextViewFactory;

@@ -26,7 +26,7 @@ import app.cache.ui.TopProductRepository;
 
 import backgrounds.BackgroundView;
 
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 
 import app.drawable.DrawableWrapper;
 

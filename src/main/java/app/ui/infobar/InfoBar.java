@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.coroutines.MutablePropertyReference1Impl;
 import app.coroutines.Reflection;
-import app.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.image.ClearImageAction;
 import app.input2.SwitchItem;

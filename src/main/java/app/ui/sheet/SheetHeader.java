@@ -18,7 +18,7 @@ import app.button.LinkButton.LinkButtonStyle;
 import app.card2.OutlinedCard;
 import app.drawable.DrawableWrapper;
 import app.card.VerticalHolder;
-import app.icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.res.ResourceUtils;

@@ -1,7 +1,7 @@
 package com.quadenex.android.feature
 
 import android.os.Bundle
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.home.MainNavigationFragment
 import app.firstscreen.FirstScreenActions
 import app.firstscreen.FirstScreenState

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lk.Action;
+import functions.Action;
 import lk.Function2;
 
 /**

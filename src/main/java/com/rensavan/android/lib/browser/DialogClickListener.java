@@ -5,7 +5,7 @@ import android.webkit.JsPromptResult;
 
 import com.journeyapps.barcodescanner.CaptureManager;
 
-import lk.Action;
+import functions.Action;
 
 import rg.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.browser;
 
-import lk.Action;
+import functions.Action;
 
 import app.coroutines.Lambda;
 

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 import kotlin.Unit;
 
-import lk.Action;
+import functions.Action;
 
 import app.coroutines.Lambda;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import core.ComponentFactory;
 
-import lk.Action;
+import functions.Action;
 
 import app.coroutines.Lambda;
 

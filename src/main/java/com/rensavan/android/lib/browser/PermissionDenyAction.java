@@ -2,7 +2,7 @@ package com.rensavan.android.lib.browser;
 
 import kotlin.Unit;
 
-import lk.Action;
+import functions.Action;
 import lk.Function1;
 
 import app.coroutines.Lambda;
