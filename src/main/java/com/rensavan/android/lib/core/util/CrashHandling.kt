@@ -85,3 +85,57 @@ fun Throwable.debugStacktrace(source: String? = null, extraKey: String? = null) 
         }
     }
 }
+
+fun Throwable.reportCrash(source: String? = null, extraKey: String? = null) {
+    debugStacktrace(source, extraKey)
+}
+
+fun reportCrash(e: Throwable) {
+    e.debugStacktrace()
+}
+
+/**
+ * The Java form of the report calls: mask bit 1 leaves the source out, bit 2 the extra key.
+ */
+fun reportCrash(e: Throwable, source: String?, extraKey: String?, mask: Int) {
+    e.debugStacktrace(if (mask and 1 != 0) null else source, if (mask and 2 != 0) null else extraKey)
+}
+
+fun reportCatchedException(e: Throwable, source: String?, extraKey: String?, mask: Int) {
+    reportCrash(e, source, extraKey, mask)
+}
+
+fun handle(e: Throwable, source: String?, extraKey: String?, mask: Int) {
+    reportCrash(e, source, extraKey, mask)
+}
+
+fun Throwable.logError(source: String? = null, extraKey: String? = null) {
+    debugStacktrace(source, extraKey)
+}
+
+fun logError(e: Throwable, source: String?, extraKey: String?, mask: Int) {
+    reportCrash(e, source, extraKey, mask)
+}
+
+fun logError(message: String) {
+    reportMessage(message)
+}
+
+fun logMessage(message: String) {
+    reportMessage(message)
+}
+
+/**
+ * Mask bit 2 leaves the extra key out.
+ */
+fun log(message: String, extraKey: String?, mask: Int) {
+    reportMessage(message, if (mask and 2 != 0) null else extraKey)
+}
+
+fun reportWarning(message: String, extraKey: String?, mask: Int) {
+    log(message, extraKey, mask)
+}
+
+fun report(message: String, extraKey: String?) {
+    reportMessage(message, extraKey)
+}
