@@ -17,7 +17,7 @@ import ei.JsonObject;
 import fk.Continuation;
 import hn.Request;
 import hn.RequestBody;
-import i.CacheKeys;
+import app.util.CacheKeys;
 import validation.FieldValidationResult;
 import kotlin.Unit;
 import lk.Function1;

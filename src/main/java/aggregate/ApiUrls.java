@@ -3,7 +3,7 @@ package aggregate;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.cache.CacheKeys;
+import app.util.CacheKeys;
 import app.registration.UtilsKt;
 
 /**

@@ -3,7 +3,7 @@ package aggregate;
 import app.text.ranges.BlankStrings;
 import app.text.ranges.StringSearch;
 import app.api.MockParam;
-import dk.CollectionUtils;
+import collections.CollectionUtils;
 import rg.Intrinsics;
 
 import java.util.LinkedHashMap;

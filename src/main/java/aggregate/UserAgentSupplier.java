@@ -2,7 +2,7 @@ package aggregate;
 
 import android.os.Build;
 
-import app.cache.CacheKeys;
+import app.util.CacheKeys;
 import app.text.StringBuilders;
 import app.transaction.timeline.TextConcat;
 

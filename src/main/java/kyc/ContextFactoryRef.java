@@ -4,7 +4,7 @@ import android.content.Context;
 import app.coroutines.FunctionReference;
 import app.devops.ClientFactory;
 import app.functions.Function1;
-import app.widget.CounterView;
+import widgets.CounterView;
 
 /**
  * This is a function reference named as the CounterView(Context) constructor, but invoke builds

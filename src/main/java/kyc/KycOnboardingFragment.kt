@@ -53,7 +53,7 @@ import repository.ApiRepository
 import repository.PromoKycRepositoryImpl
 import servicecomponent.ServiceComponent
 import skipalert.SkipAlertHandler
-import textview.BodyTextView
+import app.ui.content.BodyTextView
 import textview.TitleTextView
 import theme.ColorToken
 import app.ui.Spacing

@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
 import functions.Function1;
 import information.InfoHost;
-import information.InformationSheet;
+import app.information.InformationSheet;
 import app.coroutines.Lambda;
 import kotlin.Unit;
 import runtime.Intrinsics;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import functions.Function1;
 import app.coroutines.Lambda;
 import runtime.Intrinsics;
-import style.Colors;
+import app.sticky.Colors;
 import textfield.DividerComponent;
 import app.ui.Component;
 import app.ui.Spacing;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BinderRegistry;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Adapter backed by binders keyed by their start position, with optional looping that repeats

@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import counter.CounterView;
+import widgets.CounterView;
 import functions.Function1;
 import lambdas.FunctionReference;
 import outline.ConstructorHelpers;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutines.FunctionReference;
 import app.devops.ClientFactory;
 import functions.Function1;
-import widget.CounterView;
+import widgets.CounterView;
 
 /**
  * Constructor reference that builds a counter view from a context.

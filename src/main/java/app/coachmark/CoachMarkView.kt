@@ -29,8 +29,8 @@ import app.sticky.connectViews
 import app.tagging.setBindingTag
 import app.ui.Spacing
 import app.ui.StatefulContainerComponent
-import app.ui.atoms.ArrowView
-import app.ui.atoms.CounterView
+import widget.ArrowView
+import widgets.CounterView
 import app.ui.atoms.TextItemView
 import app.ui.button.ButtonBase
 import app.ui.button.SmallButton

@@ -3,7 +3,7 @@ package app.config2;
 import ad.HeaderSet;
 import ad.IconResource;
 
-import i.CacheKeys;
+import app.util.CacheKeys;
 
 import k.StringTemplates;
 

@@ -18,7 +18,7 @@ import app.mvi.BaseMviFragment;
 import app.text.ranges.BlankStrings;
 import app.text.ranges.StringSearch;
 import app.text.ranges.TextPredicate;
-import cache.CacheKeys;
+import app.util.CacheKeys;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import errors.UnknownRouteException;

@@ -2,7 +2,7 @@ package app.devops;
 
 import android.content.Context;
 
-import app.ui.widget.CounterView;
+import widgets.CounterView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

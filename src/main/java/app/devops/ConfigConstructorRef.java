@@ -2,7 +2,7 @@ package app.devops;
 
 import android.content.Context;
 
-import b6.CounterView;
+import widgets.CounterView;
 
 /**
  * Declared as a CounterView(Context) constructor reference. Its k gets the view from

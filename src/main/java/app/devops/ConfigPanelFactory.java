@@ -1,7 +1,7 @@
 package app.devops;
 
 import android.content.Context;
-import app.ui.copy.CopyButton;
+import widgets.CopyButton;
 
 /**
  * Builds a CopyButton from a Context. The super call names CopyButton's Context-only constructor.

@@ -2,7 +2,7 @@ package app.devops;
 
 import android.content.Context;
 
-import app.ui.widget.CopyButton;
+import widgets.CopyButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

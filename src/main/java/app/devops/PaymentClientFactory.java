@@ -1,7 +1,7 @@
 package app.devops;
 
 import android.content.Context;
-import app.ui.copy.CopyButton;
+import widgets.CopyButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

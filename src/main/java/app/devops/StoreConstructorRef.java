@@ -2,7 +2,7 @@ package app.devops;
 
 import android.content.Context;
 
-import b6.CopyButton;
+import widgets.CopyButton;
 
 /**
  * Function reference to the CopyButton(Context) constructor. Each call of k builds a new

@@ -4,7 +4,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.PathInterpolator;
 
 import app.runtime.Intrinsics;
-import app.widget.ImageSlot;
+import widgets.ImageSlot;
 
 /**
  * Two-step hide animation selected by mode. Mode 0 fades the thumbnail out, and any other mode

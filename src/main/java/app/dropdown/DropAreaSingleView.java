@@ -27,7 +27,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.widget.CaptionView;
-import app.widget.CounterView;
+import widgets.CounterView;
 import app.widget.TextItemView;
 import com.quadenex.android.R;
 import kotlin.Unit;

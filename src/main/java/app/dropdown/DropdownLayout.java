@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.components.CaptionView;
-import app.components.IconView;
-import app.components.IconViewConfig.IconState;
+import app.widget.CaptionView;
+import app.ui.content.IconView;
+import widgets.IconViewConfig.IconState;
 import app.components.TextComponent.TextState;
 import app.components.TextItemView;
-import app.design.Colors;
+import app.sticky.Colors;
 import app.design.ConstraintSetExt;
 import app.dialog.OutlinedView;
 import app.dialog.OutlinedView.OutlinedViewState;

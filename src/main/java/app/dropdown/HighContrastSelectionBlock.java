@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadenex.android.R;
 
 import app.card.FrameHolder;
-import app.icon.IconView2;
-import app.icon.IconViewConfig;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import app.icon.LabelView;
 import app.image.PlainTextWidget;
 import app.drawable.DrawableWrapper;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quadenex.android.R;
 
-import app.atom.IconView2;
-import app.atom.IconViewConfig;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import app.atom.PrefixView;
 import app.avatar.InputTextField;
 import app.card.FrameHolder;

@@ -25,7 +25,7 @@ import app.input.TextInputView;
 import app.registration.UtilsKt;
 import app.sticky.Colors;
 import app.sticky.TextStyles;
-import app.text.CaptionView;
+import app.widget.CaptionView;
 import app.text.TextItemView;
 import app.ui.Component;
 import app.ui.ContainerComponent;

@@ -19,7 +19,7 @@ import app.sticky.ConstraintSetHelper;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import caption.CaptionView;
+import app.widget.CaptionView;
 import caption.TextItemView;
 import delegates.StateDelegates;
 import kotlin.Unit;

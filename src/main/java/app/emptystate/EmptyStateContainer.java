@@ -15,7 +15,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.button.PrimaryButton;
 
-import widgets.ArrowView;
+import widget.ArrowView;
 import widgets.CounterView;
 import widgets.TextLabelView;
 

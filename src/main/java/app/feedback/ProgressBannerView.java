@@ -23,8 +23,8 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.views.PrefDelegates;
 import app.widget.CaptionView;
-import app.widget.IconView2;
-import app.widget.IconViewConfig;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import app.widget.TextItemView;
 import com.quadenex.android.R;
 

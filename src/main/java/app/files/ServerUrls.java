@@ -2,7 +2,7 @@ package app.files;
 
 import aggregate.ApiUrls;
 
-import keys.CacheKeys;
+import app.util.CacheKeys;
 
 public final class ServerUrls {
     public static final ServerUrls INSTANCE;

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import keys.CacheKeys;
+import app.util.CacheKeys;
 
 public final class StorageDirs {
     // Uses external storage when it is writable, otherwise the internal files directory

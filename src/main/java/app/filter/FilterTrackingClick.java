@@ -3,7 +3,7 @@ package app.filter;
 import android.view.View;
 
 import app.analytics.bmoney.BmoneyTracker;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.sheet2.Sheet;
 import app.tracker.EventTracker;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import internal.Intrinsics;
 import model.IconResource;
 import model.RequestHeaders;
 import request.RequestOptions;
-import stringutil.CacheKeys;
+import app.util.CacheKeys;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 

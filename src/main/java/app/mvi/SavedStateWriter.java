@@ -10,7 +10,7 @@ import coroutines.Continuation;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 
-import cache.CacheKeys;
+import app.util.CacheKeys;
 
 import kotlin.Unit;
 

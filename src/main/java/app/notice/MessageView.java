@@ -16,7 +16,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.block.TextListView;
 import app.ui.button.LinkButton;
 
-import atoms.IconView;
+import app.ui.content.IconView;
 import atoms.RichTextView;
 
 import com.quadenex.android.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 import lk.l_2;
 import app.coroutines.h_2;
 import rg.f_2;
-import views.IconView;
+import app.ui.content.IconView;
 
 public final class BoundViewFactory extends h_2 implements l_2 {
 

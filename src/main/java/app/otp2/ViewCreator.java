@@ -4,7 +4,7 @@ import android.content.Context;
 import app.devops.ClientFactory;
 import lk.l_2;
 import app.coroutines.h_2;
-import views.CounterView;
+import widgets.CounterView;
 
 public final class ViewCreator extends h_2 implements l_2 {
 

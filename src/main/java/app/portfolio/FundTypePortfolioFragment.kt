@@ -14,7 +14,7 @@ import app.portfolio.ActionBinder
 import app.config2.WebDrawableUrl
 import app.state.DataState
 import app.delayed.DelayedScreenAction
-import app.display.Colors
+import app.sticky.Colors
 import app.display.ShimmerShapes
 import app.display.toPercentage
 import app.display.toSignedCurrency

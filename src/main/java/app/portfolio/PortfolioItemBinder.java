@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
 import app.state.DataState;
-import style.Colors;
+import app.sticky.Colors;
 import app.portfolio3.PortfolioItemView;
 
 /**

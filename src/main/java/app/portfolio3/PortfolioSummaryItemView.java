@@ -50,7 +50,7 @@ import app.util.DpUtils;
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 
-import widgets.ArrowView;
+import widget.ArrowView;
 import widgets.ImageSlot.ImageState;
 import widgets.LabelView.LabelState;
 import widgets.ProductNameView;

@@ -2,7 +2,7 @@ package app.product;
 
 import android.content.Context;
 
-import app.caption.CaptionView;
+import app.widget.CaptionView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

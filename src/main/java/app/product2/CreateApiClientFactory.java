@@ -2,7 +2,7 @@ package app.product2;
 
 import android.content.Context;
 
-import widget.CaptionView;
+import app.widget.CaptionView;
 
 /**
  * Function reference to the CaptionView constructor; one shared instance builds a new view per

@@ -2,7 +2,7 @@ package app.product2;
 
 import android.content.Context;
 
-import widget.CaptionView;
+import app.widget.CaptionView;
 
 /**
  * Same CaptionView constructor reference as CreateApiClientFactory, kept as its own instance for

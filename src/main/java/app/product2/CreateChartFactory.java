@@ -3,7 +3,7 @@ package app.product2;
 import android.content.Context;
 
 import app.devops.ClientFactory;
-import widget.CounterView;
+import widgets.CounterView;
 
 /**
  * Function reference to the CounterView constructor, built through ClientFactory.buildClient.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutines.FunctionReferenceImpl;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import widgets.CaptionView;
+import app.widget.CaptionView;
 
 /**
  * Function reference to the CaptionView constructor, shared through INSTANCE.

@@ -21,6 +21,7 @@ import app.ui.navigation.NavBar
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
+import app.sticky.Colors
 
 /**
  * Referral screen that renders a promo form state as a list of adapter items inside a

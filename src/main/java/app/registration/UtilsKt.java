@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.quadenex.android.R;
 
 import app.card.CardContainer;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.DrawableHelper;
 import app.text.ranges.StringSearch;

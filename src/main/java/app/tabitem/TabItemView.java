@@ -22,7 +22,7 @@ import layouts.PrefDelegates;
 
 import typography.TypographyToken;
 
-import widgets.IconView;
+import app.ui.content.IconView;
 import widgets.PrefixView;
 
 /**

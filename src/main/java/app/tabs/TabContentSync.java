@@ -21,7 +21,7 @@ import app.tabitem.TabItemView;
 import app.ui.Component;
 import app.ui.Spacing;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.typography.TypographyToken;
 

@@ -3,7 +3,7 @@ package app.torlatro;
 import android.content.Context;
 
 import app.devops.ClientFactory;
-import app.widget.CounterView;
+import widgets.CounterView;
 import lk.Function1;
 import app.coroutines.FunctionReferenceImpl;
 

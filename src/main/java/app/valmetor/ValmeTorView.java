@@ -20,7 +20,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.card.RoundedCardView;
 import app.widget.CaptionView;
-import app.widget.ImageSlot;
+import widgets.ImageSlot;
 import app.widget.TextLabelView;
 import app.widget.TextItemView;
 

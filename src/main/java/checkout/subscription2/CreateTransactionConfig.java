@@ -3,7 +3,7 @@ package checkout.subscription2;
 import android.content.Context;
 import app.coroutines.FunctionReference;
 import app.ui.button.PrimaryButton;
-import factories.InformationFactory;
+import app.information.InformationFactory;
 import functions.Function1;
 
 /**

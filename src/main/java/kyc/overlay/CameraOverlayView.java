@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.design.Colors;
+import app.sticky.Colors;
 import app.sticky.Dimens;
 import app.math.MathUtils;
 import app.util.DpUtils;

@@ -15,8 +15,8 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 
-import widgets.ArrowView;
-import widgets.CaptionView;
+import widget.ArrowView;
+import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
 import widgets.TextItemView;

@@ -17,7 +17,7 @@ import app.ui.ViewExt;
 import app.ui.block.RichTextWithLeftIconBlock;
 import app.ui.button.ButtonBase;
 import app.ui.button.PrimaryButton;
-import app.ui.views.CounterView;
+import widgets.CounterView;
 import app.ui.views.TextItemView;
 
 import com.quadenex.android.R;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutines.FunctionReference;
 import app.functions.Function1;
 import app.internal.Intrinsics;
-import app.ui.widget.IconView;
+import app.ui.content.IconView;
 
 /**
  * A function reference to IconView's Context constructor. It is a singleton and rejects a null

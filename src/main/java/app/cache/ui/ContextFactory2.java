@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutines.FunctionReference;
 import app.devops.ClientFactory;
 import app.functions.Function1;
-import app.ui.widget.CounterView;
+import widgets.CounterView;
 
 /**
  * A function reference to CounterView's Context constructor. The view itself is built through

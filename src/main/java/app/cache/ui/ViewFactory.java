@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.content.Context;
 import app.coroutines.FunctionReference;
-import app.ui.icon.IconView;
+import app.ui.content.IconView;
 import functions.Function1;
 import intrinsics.Intrinsics;
 

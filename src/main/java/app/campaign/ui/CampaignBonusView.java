@@ -30,7 +30,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import validation.Checks;
-import widgets.CaptionView;
+import app.widget.CaptionView;
 import widgets.CopyButton;
 import widgets.ImageSlot;
 import widgets.LabelView;

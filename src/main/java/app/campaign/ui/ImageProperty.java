@@ -1,6 +1,6 @@
 package app.campaign.ui;
 
-import b6.ArrowView;
+import widget.ArrowView;
 import app.image.ImageHolder;
 
 /**

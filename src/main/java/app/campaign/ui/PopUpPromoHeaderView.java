@@ -11,7 +11,7 @@ import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import b6.ImageSlot;
+import widgets.ImageSlot;
 import com.quadenex.android.R;
 import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;

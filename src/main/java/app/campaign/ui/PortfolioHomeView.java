@@ -22,7 +22,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
-import app.widget.CounterView;
+import widgets.CounterView;
 import app.widget.TextItemView;
 import ui.components.ListComponentView;
 import ui.screens.ContextViewFactory;

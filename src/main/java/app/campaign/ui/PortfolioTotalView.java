@@ -35,7 +35,7 @@ import shapes.Radii;
 import ui.components.SeparatorLineView;
 import ui.screens.LabelViewFactory;
 import app.util.DpUtils;
-import widgets.CaptionView;
+import app.widget.CaptionView;
 import widgets.CopyButton;
 import widgets.CounterView;
 import widgets.ImageSlot;

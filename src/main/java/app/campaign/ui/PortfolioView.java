@@ -21,7 +21,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.card.RoundedCardView;
 import ui.components.SeparatorLineView;
 import widgets.AmountValueView;
-import widgets.CaptionView;
+import app.widget.CaptionView;
 import widgets.CopyButton;
 import widgets.CounterView;
 import widgets.LabelView;

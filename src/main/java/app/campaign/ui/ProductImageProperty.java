@@ -2,7 +2,7 @@ package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
 import app.drawable.DrawableWrapper;
-import app.ui.view.ArrowView;
+import widget.ArrowView;
 
 /**
  * Property over the image of an ArrowState, bound to one receiver.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.strings.CacheKeys;
+import app.util.CacheKeys;
 import app.ui.Component;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;

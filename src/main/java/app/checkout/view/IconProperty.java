@@ -1,6 +1,6 @@
 package app.checkout.view;
 
-import atoms.IconViewConfig;
+import widgets.IconViewConfig;
 import coroutines.BoundPropertyReference;
 import app.image.ImageHolder;
 

@@ -1,6 +1,6 @@
 package app.checkout.view;
 
-import atoms.ArrowView;
+import widget.ArrowView;
 import coroutines.BoundPropertyReference;
 import app.image.ImageHolder;
 

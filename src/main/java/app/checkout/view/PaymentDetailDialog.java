@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KMutableProperty0;
 import ui.components.SeparatorLineView;
-import ui.views.CopyButton;
-import ui.views.CounterView;
-import ui.views.IconView2;
-import ui.views.IconViewConfig;
+import widgets.CopyButton;
+import widgets.CounterView;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import ui.views.LabelView;
 import ui.views.TextItemView;
 

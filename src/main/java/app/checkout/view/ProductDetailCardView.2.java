@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import atoms.ArrowView;
-import atoms.CaptionView;
-import atoms.IconView2;
-import atoms.IconViewConfig;
+import widget.ArrowView;
+import app.widget.CaptionView;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import atoms.LabelView;
 import atoms.ProductNameView;
 import atoms.TextItemView;

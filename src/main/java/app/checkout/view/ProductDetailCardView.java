@@ -23,7 +23,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
-import app.widget.ArrowView;
+import widget.ArrowView;
 import app.widget.CaptionView;
 import app.widget.LabelView;
 import app.widget.ProductNameView;

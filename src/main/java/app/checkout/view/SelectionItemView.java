@@ -37,11 +37,11 @@ import app.ui.Spacing;
 import app.ui.StatefulComponent;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
-import views.ArrowView;
-import views.CaptionView;
-import views.CounterView;
-import views.IconView;
-import views.IconViewConfig;
+import widget.ArrowView;
+import app.widget.CaptionView;
+import widgets.CounterView;
+import app.ui.content.IconView;
+import widgets.IconViewConfig;
 import views.TextItemView;
 
 public final class SelectionItemView extends StatefulContainerComponent {

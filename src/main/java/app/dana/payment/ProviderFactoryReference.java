@@ -2,7 +2,7 @@ package app.dana.payment;
 
 import android.content.Context;
 
-import app.counter.CounterView;
+import widgets.CounterView;
 import app.devops.ClientFactory;
 
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.home.popup;
 import android.content.Context;
 
 import app.devops.ClientFactory;
-import app.widget.CounterView;
+import widgets.CounterView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import com.quadenex.android.lib.tungku.data.BmoneyKycAddressAttributes;
 import information.InformationSheetComponent;
-import information.InformationSheetState;
+import app.information.InformationSheetState;
 import kotlin.Unit;
 import app.sheet2.Sheet;
 

@@ -19,7 +19,7 @@ import kycsections.AdditionalInfoSection
 import kycsections.FatcaSection
 import app.notice.MessageView
 import ui.recycler.MoleculeItemModel
-import palette.Colors
+import app.sticky.Colors
 import recyclerview.itemAdapter
 import app.emptystate.EmptyStateView
 import app.ui.Spacing

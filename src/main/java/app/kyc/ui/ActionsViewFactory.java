@@ -2,7 +2,7 @@ package app.kyc.ui;
 
 import android.content.Context;
 
-import app.ui.widget.CounterView;
+import widgets.CounterView;
 
 /**
  * Builds a CounterView from a Context.

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.coroutines.FunctionReference;
 import app.functions.Function1;
 import app.internal.Intrinsics;
-import app.ui.caption.CaptionView;
+import app.widget.CaptionView;
 
 /**
  * Function reference to the CaptionView constructor that takes a Context; the descriptor string

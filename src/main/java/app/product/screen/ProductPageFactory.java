@@ -2,7 +2,7 @@ package app.product.screen;
 
 import android.content.Context;
 
-import app.copy.CopyButton;
+import widgets.CopyButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

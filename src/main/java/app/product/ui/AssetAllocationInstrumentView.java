@@ -21,8 +21,8 @@ import app.ui.StatefulContainerComponent;
 
 import app.checkout.view.LayoutViewFactory;
 
-import widget.CaptionView;
-import widget.CounterView;
+import app.widget.CaptionView;
+import widgets.CounterView;
 import widget.TextItemView;
 
 /**

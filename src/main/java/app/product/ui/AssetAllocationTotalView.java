@@ -20,7 +20,7 @@ import app.ui.StatefulContainerComponent;
 
 import app.checkout.view.LayoutViewFactory;
 
-import widget.CounterView;
+import widgets.CounterView;
 import widget.LabelView;
 import widget.VaNumberText;
 

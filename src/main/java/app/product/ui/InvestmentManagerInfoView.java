@@ -11,9 +11,9 @@ import app.sticky.StickyHeaderKt;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import app.widgets.CaptionView;
-import app.widgets.CounterView;
-import app.widgets.ImageSlot;
+import app.widget.CaptionView;
+import widgets.CounterView;
+import widgets.ImageSlot;
 import app.widgets.TextItemView;
 
 import com.quadenex.android.R;

@@ -18,8 +18,8 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.content.ContentState;
 
-import app.widgets.CaptionView;
-import app.widgets.CopyButton;
+import app.widget.CaptionView;
+import widgets.CopyButton;
 import app.widgets.LabelView;
 import app.widgets.PrefixView;
 import app.widgets.VaNumberText;

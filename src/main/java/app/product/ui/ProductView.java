@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.atom.ArrowView;
+import widget.ArrowView;
 import app.atom.ArrowView.ArrowState;
-import app.atom.CaptionView;
-import app.atom.IconView;
-import app.atom.IconViewConfig.IconState;
+import app.widget.CaptionView;
+import app.ui.content.IconView;
+import widgets.IconViewConfig.IconState;
 import app.atom.LabelView.LabelState;
 import app.atom.TextItemView.TextState;
 import app.atom.TextLabelView;

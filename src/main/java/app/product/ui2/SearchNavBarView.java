@@ -42,7 +42,7 @@ import app.util.AppUtils;
 import app.util.DpUtils;
 
 import app.widgets.BaseIconView;
-import app.widgets.IconView;
+import app.ui.content.IconView;
 
 import com.quadenex.android.R;
 

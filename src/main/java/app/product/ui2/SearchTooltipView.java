@@ -34,9 +34,9 @@ import app.ui.StatefulContainerComponent;
 
 import app.widgets.BaseIconView;
 import app.widgets.BaseTextView;
-import app.widgets.CaptionView;
-import app.widgets.IconView2;
-import app.widgets.ImageSlot;
+import app.widget.CaptionView;
+import widgets.IconView2;
+import widgets.ImageSlot;
 
 import com.quadenex.android.R;
 

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import widget.ArrowView;
-import widget.CaptionView;
-import widget.IconView2;
-import widget.IconViewConfig;
+import app.widget.CaptionView;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import widget.LabelItemView;
 import widget.LabelView;
 import widget.TextItemView;
@@ -41,7 +41,7 @@ import ui.Spacing;
 import app.ui.StatefulComponent;
 import app.ui.StatefulContainerComponent;
 
-import design.Colors;
+import app.sticky.Colors;
 import design.Constraints;
 import app.sticky.Dimens;
 

@@ -7,7 +7,7 @@ import app.coroutines.i_2;
 import rg.f_2;
 import app.textlist.ListItemView;
 import app.textlist.TextListMv;
-import theme.Colors;
+import app.sticky.Colors;
 
 /**
  * Configures a text list item as a numbered list with the list-item colour and the items given at

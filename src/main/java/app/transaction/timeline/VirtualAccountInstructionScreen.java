@@ -54,10 +54,10 @@ import app.sticky.Dimens;
 import app.sticky.StickyHeaderKt;
 import app.sticky.TextStyles;
 
-import widget.CaptionView;
-import widget.CopyButton;
-import widget.CounterView;
-import widget.ImageSlot;
+import app.widget.CaptionView;
+import widgets.CopyButton;
+import widgets.CounterView;
+import widgets.ImageSlot;
 import widget.LabelView;
 import widget.TextItemView;
 import widget.VaNumberText;

@@ -20,7 +20,7 @@ import app.drawable.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import reflect.MutableProperty;
-import widgets.ArrowView;
+import widget.ArrowView;
 
 /**
  * Single image block whose container size follows the image size and width mode in the state.

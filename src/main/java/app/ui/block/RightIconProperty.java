@@ -1,7 +1,7 @@
 package app.ui.block;
 
 import app.drawable.DrawableWrapper;
-import app.ui.view.IconViewConfig;
+import widgets.IconViewConfig;
 import kotlin.jvm.internal.MutablePropertyReference0;
 
 /* synthetic class */

@@ -6,7 +6,7 @@ import app.image.TextWidget;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
 import app.textlist.ListItemView;
-import app.ui.view.ImageSlot;
+import widgets.ImageSlot;
 import app.ui.view.PrefixView;
 import com.quadenex.android.R;
 

@@ -13,6 +13,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A square image widget whose side is given in dp and converted to pixels once, at construction.
  */
 public class IconView extends SquareImageWidget {
+   /**
+    * A major icon, 24 dp square.
+    */
+   public IconView(Context context) {
+      this(context, 24);
+   }
+
    public IconView(Context context, int imageSize) {
       super(context);
       this.imageView.setId(R.id.iconAV);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import buttons.ActionButton;
 import ui.components.SeparatorLineView;
 import controls.BaseButton;
-import design.Colors;
+import app.sticky.Colors;
 import design.ConstraintSets;
 import helpers.Anchor;
 import helpers.ViewUtils;
@@ -22,7 +22,7 @@ import ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.HeadingView;
-import widgets.IconView;
+import app.ui.content.IconView;
 import widgets.ImageItemView;
 import widgets.TitleView;
 

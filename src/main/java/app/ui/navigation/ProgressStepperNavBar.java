@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import ui.components.SeparatorLineView;
-import design.Colors;
+import app.sticky.Colors;
 import icons.Icons;
 import images.DrawableSource;
 import layouts.LinearContainer;
@@ -19,7 +19,7 @@ import ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.CounterTextView;
-import widgets.IconView;
+import app.ui.content.IconView;
 import widgets.ImageItemView;
 import widgets.TextItemView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import ui.components.SeparatorLineView;
-import design.Colors;
+import app.sticky.Colors;
 import extensions.ViewGroups;
 import app.ui.navbar.NavBarModel;
 import ui.Spacing;

@@ -1,0 +1,44 @@
+package widgets;
+
+import android.content.Context;
+
+import app.drawable.DrawableWrapper;
+import app.ui.Spacing;
+import app.ui.content.IconView;
+
+/**
+ * Icon atom: a 24 dp icon view whose IconState holds the icon to show and the padding around it.
+ */
+public class IconViewConfig extends IconView {
+    public IconViewConfig(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Object createState() {
+        return new IconState();
+    }
+
+    /**
+     * The icon that a screen sets on an IconState is the content the image widget loads.
+     */
+    @Override
+    public void bindState(Object obj) {
+        if (obj instanceof IconState) {
+            IconState state = (IconState) obj;
+            state.content = state.icon;
+        }
+        super.bindState(obj);
+    }
+
+    public static class IconState extends IconView.IconViewState {
+        public DrawableWrapper icon;
+
+        public final void setPadding(Spacing padding) {
+            setSize(padding);
+        }
+    }
+
+    public static class State extends IconState {
+    }
+}
