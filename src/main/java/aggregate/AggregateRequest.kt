@@ -1,7 +1,7 @@
 package aggregate
 
 import app.api.ApiCache
-import bus.EventBus
+import app.eventbus.EventBus
 import app.gson.GsonConfig
 import app.gson.PreferencesHolder
 import app.retrofit.Call

@@ -2,7 +2,7 @@ package domain
 
 import app.state.DataState
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile
-import dana.DanaApiRepository
+import dana2.DanaApiRepository
 
 class DanaProfileUseCaseImpl(
     private val repository: DanaApiRepository,

@@ -18,7 +18,7 @@ import navigation.ActivityLauncher;
 import rg.Intrinsics;
 import app.sheet2.Sheet;
 import app.state.DataState;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Acts on the availability result: an available portfolio opens the linking sheet, otherwise the

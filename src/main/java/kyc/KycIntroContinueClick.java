@@ -6,7 +6,7 @@ import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.Lambda;
 import navigation.ActivityLauncher;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Marks the router as done, then reopens the main screen over this task and closes the KYC

@@ -3,7 +3,7 @@ package kyc
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import backpress.BackPressListener
+import app.backpress.BackPressListener
 import base.BaseFragment
 import component.KycComponent
 import app.di.AppComponent

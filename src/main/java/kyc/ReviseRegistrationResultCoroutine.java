@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.feedback.SnackbarView;
 import app.fragment.MessageDisplays;
 import app.home.MainNavigationFragment;
-import app.navigation.ComponentFactory;
+import screens.ComponentFactory;
 import app.state.DataState;
 import app.util.DpUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;

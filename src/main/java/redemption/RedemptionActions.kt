@@ -25,7 +25,7 @@ import events.NavigationEvent
 import javax.inject.Inject
 import kotlin.math.floor
 import kotlinx.coroutines.launch
-import navigation.ComponentFactory
+import screens.ComponentFactory
 
 class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionCheckoutFragment, RedemptionActions, RedemptionState>(state) {
 

@@ -7,7 +7,7 @@ import functions.Function0;
 import app.home.MainNavigationFragment;
 import kotlin.Unit;
 import app.coroutines.Lambda;
-import ui.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Runs after the session logout finishes: clears local login and restarts at the main navigation

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import app.dashboard.recycler.RecyclerFragment;
 import app.fragment.MessageDisplays;
-import app.navigation.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.drawable.DrawableWrapper;
 import functions.Function1;
 import kotlin.Unit;
 import app.coroutines.Lambda;
-import layout.ImageSize;
+import app.imageloader.ImageSize;
 
 /**
  * Sets up a banner image that fits its box and opens the banner's link on tap.

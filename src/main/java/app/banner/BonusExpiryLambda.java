@@ -3,7 +3,7 @@ package app.banner;
 import android.content.Context;
 
 import app.coroutines.Lambda;
-import app.dispatch.ActionDispatcher;
+import presenter.base.ActionDispatcher;
 import app.feedback.SnackbarView;
 import com.quadenex.android.R;
 import functions.Function1;

@@ -10,7 +10,7 @@ import app.referral.ReferralFragment;
 import app.referral.ReferralPromoForm;
 import app.sheet2.Sheet;
 import app.state.DataState;
-import app.ui.ComponentFactory;
+import screens.ComponentFactory;
 import checkout.subscription2.NeedKycFragment;
 import checkout.subscription2.PaymentMethodStateBuilder;
 import com.quadenex.android.R;

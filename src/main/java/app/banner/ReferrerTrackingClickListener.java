@@ -6,7 +6,7 @@ import app.analytics.bmoney.TrackingEvent;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
-import app.navigation.ComponentFactory;
+import screens.ComponentFactory;
 import app.registration.PhoneInputState;
 import app.registration.RegistrationFormFragment;
 import app.registration.RegistrationPresenter;

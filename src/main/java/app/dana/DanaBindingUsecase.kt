@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.broadcast.StatusResult
 import prefs.isStored
 import prefs.toPrefValue
-import repository.DanaApiRepository
+import dana2.DanaApiRepository
 import repository.DanaBrowserListener
 import app.tracker.event.EventPropertiesFiller
 import app.tracker.event.SourcePropertiesFiller

@@ -9,7 +9,7 @@ import compat.Placeholder;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import kotlin.Pair;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 import lookup.Signal;
 import app.fragment.MessageDisplays;
 

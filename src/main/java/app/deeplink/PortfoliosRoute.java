@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import launch.ComponentFactory;
+import screens.ComponentFactory;
 import lookup.Signal;
 
 public final class PortfoliosRoute extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.devops;
 
 import android.content.Context;
-import app.component.ComponentFactory;
+import screens.ComponentFactory;
 import app.fragment.MessageDisplays;
 import app.switching.detail.SwitchDetailFragment;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import lk.Function1;
 import app.coroutines.Lambda;
 import rg.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 import app.sheet2.Sheet;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.fragment.MessageDisplays;
 
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 import app.home.MainNavigationFragment;
 

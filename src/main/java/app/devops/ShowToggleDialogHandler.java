@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.fragment.MessageDisplays;
 
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 public final class ShowToggleDialogHandler extends mk.i_2 implements lk.l_2 {
     public final DevOpsMenuFragment $fragment;

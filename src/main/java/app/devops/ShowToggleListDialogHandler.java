@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.fragment.MessageDisplays;
 
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 public final class ShowToggleListDialogHandler extends mk.i_2 implements lk.l_2 {
     public final DevOpsMenuFragment $fragment;

@@ -1,7 +1,7 @@
 package app.devops;
 
 import android.view.View;
-import app.component.ComponentFactory;
+import screens.ComponentFactory;
 import app.devops.EnvironmentConfig.DevOpsFragment;
 import app.fragment.MessageDisplays;
 import kotlin.Unit;

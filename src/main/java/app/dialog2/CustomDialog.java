@@ -3,7 +3,7 @@ package app.dialog2;
 import android.content.Context;
 import android.view.animation.Interpolator;
 
-import app.anim.Interpolators;
+import app.util2.Interpolators;
 import app.dialog.DialogBase;
 import app.dialog.DialogContent;
 import app.dialog.DialogFrame;

@@ -13,7 +13,7 @@ import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import com.google.android.material.snackbar.Snackbar;
-import fab.BaseButton;
+import app.button.BaseButton;
 import kotlin.Unit;
 
 /**

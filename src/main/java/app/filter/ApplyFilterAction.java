@@ -10,7 +10,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDescription;
 import java.util.List;
 import java.util.Objects;
 
-import app.component.ComponentFactory;
+import screens.ComponentFactory;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;

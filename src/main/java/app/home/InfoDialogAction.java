@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.component.ComponentFactory;
+import screens.ComponentFactory;
 import app.fragment.MessageDisplays;
 import app.registration.RegistrationFormFragment;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.component.ComponentFactory;
+import screens.ComponentFactory;
 import app.dashboard.recycler.RecyclerFragment;
 import app.fragment.MessageDisplays;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.fragment.MessageDisplays;
 import app.product.screen.ProductSearchFragment;
 import kotlin.Unit;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Click handler for the help entry that opens the product search screen through the message

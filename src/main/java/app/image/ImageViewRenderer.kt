@@ -27,7 +27,7 @@ import com.rensavan.android.lib.ui.util.ImageLoadOptions
 import crop.CenterCrop
 import drawable.AnimatedDrawable
 import kotlin.jvm.internal.Ref.BooleanRef
-import reporting.ErrorReporter
+import app.component.ErrorReporter
 import rounding.RoundedCorners
 import app.drawable.DrawableWrapper
 import transform.CenterInside

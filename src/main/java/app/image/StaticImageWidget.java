@@ -4,7 +4,7 @@ import android.content.Context;
 
 import intrinsics.Intrinsics;
 
-import uikit.ImageSize;
+import app.imageloader.ImageSize;
 
 /**
  * Image renderer with a fixed size; the size is set through params, never changed per state.

@@ -19,7 +19,7 @@ import internal.BooleanRef;
 
 import intrinsics.Intrinsics;
 
-import text.ErrorReporter;
+import app.component.ErrorReporter;
 import text.TextStyler;
 
 import typography.FontToken;

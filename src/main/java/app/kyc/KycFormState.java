@@ -10,7 +10,7 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.form.AddressFormState;
 import app.form.KycInvestorState;
 import app.form.RdnAccountState;
-import formstate.FormState;
+import app.details.FormState;
 import intrinsics.Intrinsics;
 import app.state.DataState;
 import saved.SavedField;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mvi.BaseMviFragment;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 import app.product2.ProductDetailActions;
 import app.product2.ProductDetailFragment;
 import app.product2.ProductDetailPageState;

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import common.ErrorReporter;
+import app.component.ErrorReporter;
 
 import kotlin.Unit;
 

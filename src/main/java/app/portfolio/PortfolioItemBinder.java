@@ -3,7 +3,7 @@ package app.portfolio;
 import checkout.subscription.CheckoutState;
 import checkout.subscription.SubscriptionValidatorCompositeActions;
 import com.quadenex.android.R;
-import dispatch.ActionDispatcher;
+import presenter.base.ActionDispatcher;
 import app.bmoney.neo.BmoneyFlags;
 import functions.Function1;
 import app.drawable.DrawableWrapper;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import routing.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * On tap, opens the product search screen from the fragment's activity.

@@ -10,7 +10,7 @@ import app.product2.ProductDetailActions;
 import app.product2.ProductDetailFragment;
 import app.product2.ProductDetailPageState;
 import app.fragment.MessageDisplays;
-import app.ui.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

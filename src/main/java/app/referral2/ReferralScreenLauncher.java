@@ -10,7 +10,7 @@ import app.mvi.BaseMviFragment;
 import app.referral.ReferralActions;
 import app.referral.ReferralFragment;
 import app.referral.ReferralPromoForm;
-import components.ComponentFactory;
+import screens.ComponentFactory;
 import functions.Function1;
 import kotlin.Unit;
 import runtime.Intrinsics;

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import carousel.base.RecyclerComponent;
 import collections.CollectionUtils;
 import collections.MainNavigationListener;
-import core.ErrorReporter;
+import app.component.ErrorReporter;
 import kotlin.Pair;
 import typography.TypographyToken;
 import runtime.Intrinsics;

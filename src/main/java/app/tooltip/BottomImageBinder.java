@@ -6,7 +6,7 @@ import functions.Function1;
 
 import app.image.ImageViewRenderer;
 
-import imageloader.ImageSize;
+import app.imageloader.ImageSize;
 
 import kotlin.Unit;
 

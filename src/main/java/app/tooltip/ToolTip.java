@@ -34,7 +34,7 @@ import app.image.TextWidget;
 
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import imageloader.ImageSize;
+import app.imageloader.ImageSize;
 import app.imageloader.UiUtils;
 
 import kotlin.Pair;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.mvi.ActionDispatcher;
+import presenter.base.ActionDispatcher;
 import app.mvi.base.ActionsPresenter;
 
 /**

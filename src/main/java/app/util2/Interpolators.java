@@ -28,4 +28,34 @@ public final class Interpolators {
     public static final float[] easeOutPoints() {
         return new float[]{0.0F, 0.0F, 0.35F, 1.0F};
     }
+
+    /**
+     * The motion curve of views that move within the screen.
+     */
+    public static final Interpolator standard() {
+        return easeInOut();
+    }
+
+    public static final Interpolator baseInterpolator() {
+        return easeInOut();
+    }
+
+    /**
+     * Entering views slow down as they arrive.
+     */
+    public static final Interpolator enterInterpolator() {
+        return createInterpolator(easeOutPoints());
+    }
+
+    /**
+     * The curve run backwards, for a view that leaves the way it came.
+     */
+    public static final Interpolator wrap(final Interpolator base) {
+        return new Interpolator() {
+            @Override
+            public float getInterpolation(float input) {
+                return 1.0F - base.getInterpolation(1.0F - input);
+            }
+        };
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.errors.ErrorReporter
+import app.component.ErrorReporter
 import app.imageloader.getFastAdapter
 import app.imageloader.initLinear
 import app.ui.Spacing

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
-import app.navigation.ComponentFactory;
+import screens.ComponentFactory;
 import app.ui2.ErrorFragment;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.otp.OtpArguments;
 import app.otp2.OtpFormFragment;
 import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
-import component.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import com.rensavan.android.lib.api4.response.BaseResult
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile
 import com.rensavan.android.lib.api4.tungku.response.DanaEWalletsResponse
 import com.rensavan.android.lib.api4.tungku.service.DanaEWalletsService
-import dana.domain.DanaApiRepository
+import dana2.DanaApiRepository
 
 class DanaRepository(private val loadingText: String = DpUtils.getString(R.string.text_please_wait_dana)) : DanaApiRepository{
     override suspend fun getDanaProfile(showLoading: Boolean): BaseResult<BaseResponse<EWalletDanaProfile?>> {

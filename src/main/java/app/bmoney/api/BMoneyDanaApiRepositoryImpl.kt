@@ -6,7 +6,7 @@ import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile
 import com.rensavan.android.lib.api4.tungku.response.DanaEWalletsResponse
 import com.rensavan.android.lib.api4.tungku.service.DanaEWalletsService
 import com.rensavan.android.lib.api4.tungku.service.DanaPaymentsService
-import dana.DanaApiRepository
+import dana2.DanaApiRepository
 import extension.unwrap
 
 class BMoneyDanaApiRepositoryImpl(

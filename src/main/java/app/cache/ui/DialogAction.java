@@ -6,7 +6,7 @@ import app.coroutines.Lambda;
 import app.fragment.MessageDisplays;
 import app.functions.Function1;
 import app.internal.Intrinsics;
-import app.navigation.ComponentFactory;
+import screens.ComponentFactory;
 import app.registration.RegistrationFormFragment;
 import kotlin.Unit;
 

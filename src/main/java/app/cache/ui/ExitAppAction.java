@@ -8,7 +8,7 @@ import app.home.MainNavigationFragment;
 import com.rensavan.android.lib.core.util.ContextUtils;
 import functions.Action;
 import kotlin.Unit;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Restarts at the main navigation screen as a fresh task, then closes the current activity.

@@ -14,7 +14,7 @@ import remote.auth.ResetPasswordRequest;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens SMS OTP verification for the captured reset request.

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import app.state.FormState;
+import app.details.FormState;
 import app.state.annotation.Saved;
 
 public final class PasswordFormState implements FormState {

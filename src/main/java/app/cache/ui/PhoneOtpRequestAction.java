@@ -10,7 +10,7 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import java.util.Objects;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the password confirmation screen for the phone number currently held in the presenter's

@@ -1,6 +1,6 @@
 package app.campaign.ui;
 
-import countdown.CountdownState;
+import app.countdown.CountdownState;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**

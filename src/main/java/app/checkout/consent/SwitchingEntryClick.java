@@ -7,7 +7,7 @@ import app.fragment.MessageDisplays;
 import app.kyc.ui.ProfileRiskFormFragment;
 import app.kyc.ui.RiskProfileController;
 import app.layout.CoachDialog;
-import app.screens.ComponentFactory;
+import screens.ComponentFactory;
 
 import kotlin.Unit;
 

@@ -28,7 +28,7 @@ import functions.UnaryFunction;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;
-import imageloader.ImageSize;
+import app.imageloader.ImageSize;
 import kotlin.Unit;
 import properties.MutableBoundProperty;
 import properties.PropertyInfo;

@@ -10,7 +10,7 @@ import app.registration.RegistrationFormFragment;
 import kotlin.Unit;
 import lk.Function1;
 import rg.Intrinsics;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the registration form from the account-not-found message.

@@ -24,7 +24,7 @@ import domain.UserUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kyc.ScreenProvider
 import mvi.MviView
-import navigation.ComponentFactory
+import screens.ComponentFactory
 import services.ApiServices
 import ui.recycler.MoleculeItemModel
 import ui.screens.DoubleTitleToolbarView

@@ -12,7 +12,7 @@ import app.otp2.OtpState;
 import kotlin.Unit;
 import lk.Function1;
 import rg.Intrinsics;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the OTP form for the captured login arguments, run against the login fragment.

@@ -15,7 +15,7 @@ import app.dialog.InfoPairView
 import app.dialog.SeparatorView
 import app.sticky.Dimens
 import app.feedback.CalloutView
-import app.handlers.BackPressHandler
+import backpress.BackPressHandler
 import app.navbar.NavBarHolder
 import app.navigation.NavigateUpHandler
 import app.product.list.ActionConfigurer

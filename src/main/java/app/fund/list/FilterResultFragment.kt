@@ -27,7 +27,7 @@ import app.ui.navigation.NavBar
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
-import component.ComponentFactory
+import screens.ComponentFactory
 import item.ItemModel
 import javax.inject.Inject
 import provider.ScreenProvider

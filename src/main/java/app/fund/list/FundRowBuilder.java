@@ -10,7 +10,7 @@ import app.util.AppUtils;
 import com.quadenex.android.R;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
-import screen.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Fills one fund row from preformatted item values; unlike the listing builder it does no

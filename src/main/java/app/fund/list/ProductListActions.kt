@@ -3,7 +3,7 @@ package app.fund.list
 import app.deeplink.NavigationEvent
 import app.mvi.MviActions.RenderType.fullRender
 import app.mvi.base.ActionsPresenter
-import app.sheet.ComponentFactory
+import screens.ComponentFactory
 import app.state.DataState
 import app.sticky.AppColors
 import app.sticky.formatSignedPercent

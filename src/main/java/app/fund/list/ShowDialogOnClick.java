@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.product.screen.ProductSearchFragment;
 import kotlin.Unit;
 import app.fragment.MessageDisplays;
-import routing.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Click handler that opens the product search screen as a dialog.

@@ -7,7 +7,7 @@ import app.product.screen.ProductSearchFragment;
 import lk.Function1;
 import rg.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Menu click handler that opens the product search screen inside the host activity.

@@ -6,7 +6,7 @@ import app.coroutines.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.MviActions;
 import app.mvi.MviScreen;
-import app.screen.ComponentFactory;
+import screens.ComponentFactory;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;

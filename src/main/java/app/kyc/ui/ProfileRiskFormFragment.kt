@@ -35,7 +35,7 @@ import domain.ProfileRiskUseCase
 import domain.ProfileRiskUseCaseImpl
 import ui.recycler.MoleculeItemModel
 import lists.ListFactory
-import backpress.BackHandler
+import app.backhandler.BackHandler
 import animation.AnimatedNavBar
 
 class ProfileRiskFormFragment :

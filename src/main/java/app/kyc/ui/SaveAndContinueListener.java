@@ -7,7 +7,7 @@ import com.quadenex.android.R;
 import base.BaseFragment;
 import app.fragment.MessageDisplays;
 import app.home.MainNavigationFragment;
-import app.routing.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.Unit;
 
 /**

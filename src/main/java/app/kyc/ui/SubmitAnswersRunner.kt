@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.body.BmoneyClientRiskProfilePostAnswersBo
 import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsData
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 import domain.ProfileRiskUseCaseImpl
-import factory.ComponentFactory
+import screens.ComponentFactory
 
 class SubmitAnswersRunner(
     private val actions: RiskProfileController,

@@ -7,7 +7,7 @@ import base.BaseFragment;
 import app.actions.ScopedViewModel;
 import app.ui2.BaseViewModel;
 
-import ba.ActionDispatcher;
+import presenter.base.ActionDispatcher;
 import bn.f1_2;
 import ca.ActionsCallbacks;
 import app.mvi.MviActions;

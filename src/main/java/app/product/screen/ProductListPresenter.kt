@@ -2,7 +2,7 @@ package app.product.screen
 
 import analytics.UserPreferences
 import app.actions.ScopedViewModel
-import app.component.ComponentFactory
+import screens.ComponentFactory
 import app.mvi.MviActions
 import app.navigation.Navigator
 import app.product2.ProductDetailFragment

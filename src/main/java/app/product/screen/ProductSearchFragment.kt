@@ -37,7 +37,7 @@ import app.product.ui2.SearchNavBarView
 import app.product.ui2.SearchTooltipView
 import app.product.ui2.SimpleProductView
 import ui.recycler.MoleculeItemModel
-import screen.ComponentFactory
+import screens.ComponentFactory
 import app.dialog.SeparatorView
 import app.sticky.ActionKeys
 import app.ui.Component

@@ -14,7 +14,7 @@ import app.card.VerticalHolder;
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 import app.countdown.CountdownState;
-import app.countdown.CountdownView;
+import app.ui.block.CountdownView;
 import app.delegate.DelegateValues;
 import app.image.ImageHolder;
 import app.imageloader.ConstraintPoint;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.fragment.MessageDisplays;
-import factory.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.Unit;
 import lk.l_2;
 import app.coroutines.i_2;

@@ -12,7 +12,7 @@ import lk.Function1;
 import app.coroutines.Lambda;
 import rg.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the virtual account instructions for this transaction, but only when the payment method is

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import functions.Action;
 import app.coroutines.Lambda;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the checkout screen for this transaction; used when a CTA has no URL.

@@ -45,7 +45,7 @@ import listitems.addLoadingItem
 import listitems.addSpaceSeparator
 import modules.ModuleSpec
 import app.ui.navigation.NavBar
-import navigation.BackPressHandler
+import backpress.BackPressHandler
 import notice.WarningNoticeView
 import payment.PaymentModuleFactory
 import provider.ScreenProvider
@@ -57,7 +57,7 @@ import rows.DetailRowView
 import rows.DividerView
 import rows.ExpandableSectionView
 import screen.NavBarScreen
-import statusview.CountdownView
+import app.ui.block.CountdownView
 import statusview.TimelineView
 import stickyfooter.IcarusRecyclerView
 import tracking.TrackerEvent

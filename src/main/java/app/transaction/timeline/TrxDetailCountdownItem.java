@@ -9,7 +9,7 @@ import app.container.ContainerLayout;
 import app.coroutines.FunctionReferenceImpl;
 import app.coroutines.MutablePropertyReference;
 import app.countdown.CountdownState;
-import app.countdown.CountdownView;
+import app.ui.block.CountdownView;
 import app.delegates.PrefDelegates;
 import app.drawable.DrawableWrapper;
 import app.functions.Function1;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import buttons.ActionButton;
 import ui.components.SeparatorLineView;
-import controls.BaseButton;
+import app.button.BaseButton;
 import app.sticky.Colors;
 import design.ConstraintSets;
 import helpers.Anchor;

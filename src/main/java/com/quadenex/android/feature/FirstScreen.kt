@@ -5,7 +5,7 @@ import base.BaseFragment
 import app.home.MainNavigationFragment
 import app.firstscreen.FirstScreenActions
 import app.firstscreen.FirstScreenState
-import app.navigation.ComponentFactory
+import screens.ComponentFactory
 
 abstract class FirstScreen {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.rensavan.android.lib.core.util.deferBg
-import eventbus.EventBus
+import app.eventbus.EventBus
 import eventbus.EventQueue
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.delay

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
-import anim.Interpolators
+import app.util2.Interpolators
 import com.quadenex.android.R
 import com.braze.ui.inappmessage.views.e_2
 import com.rensavan.android.lib.core.util.reportCrash

@@ -1,0 +1,30 @@
+package app.countdown;
+
+import app.drawable.DrawableWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The state of a countdown block on a card or a timeline: when it started, how many milliseconds
+ * it counts down, who hears each tick, and its icon and style.
+ */
+public final class CountdownState {
+    private CountdownState() {
+    }
+
+    public enum Style {
+        BLOCK
+    }
+
+    public static class CountdownViewState {
+        public long startTime;
+        public long countdown;
+        public Function1<? super Long, Unit> countdownListener;
+        public DrawableWrapper icon;
+        public Style style;
+
+        public final void setStyle(Style style) {
+            this.style = style;
+        }
+    }
+}

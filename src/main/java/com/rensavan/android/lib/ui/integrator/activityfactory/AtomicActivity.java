@@ -1,0 +1,50 @@
+package com.rensavan.android.lib.ui.integrator.activityfactory;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.quadenex.android.R;
+
+import app.backhandler.BackHandler;
+import app.fragment.FragmentCache;
+import backpress.BackPressHandler;
+
+/**
+ * The activity that shows one screen that ComponentFactory prepared: it takes the fragment out of
+ * FragmentCache by the tag in its intent. A screen that handles the back key itself is asked
+ * first.
+ */
+public class AtomicActivity extends AppCompatActivity {
+    public static final String EXTRA_FRAGMENT_TAG = "fragmentTag";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.fragment_container);
+        setContentView(container);
+        if (savedInstanceState == null) {
+            Fragment screen = FragmentCache.takeFragment(getIntent().getStringExtra(EXTRA_FRAGMENT_TAG));
+            if (screen == null) {
+                finish();
+                return;
+            }
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).commitNow();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment screen = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (screen instanceof BackHandler && ((BackHandler) screen).handleBackPress()) {
+            return;
+        }
+        if (screen instanceof BackPressHandler && ((BackPressHandler) screen).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+}
