@@ -1,6 +1,6 @@
 package kyc
 
-import adapter.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +24,7 @@ import app.drawable.DrawableProvider
 import app.navbar.NavBarHolder
 import icon.DrawableIcon
 import inject.Injectable
-import item.Item
+import com.mikepenz.fastadapter.IItem as Item
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import launcher.navigateTo
 import list.getFastAdapter
@@ -32,7 +32,7 @@ import list.setFooterItems
 import app.ui.navbar.NavBarFragmentBase
 import navigation.NavigationEvent
 import app.dialog.OutlinedView
-import recycler.ComponentItem
+import ui.recycler.MoleculeItemModel as ComponentItem
 import app.state.DataState
 import app.model.SectionList
 import spacer.Space

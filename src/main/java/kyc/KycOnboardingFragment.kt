@@ -1,7 +1,7 @@
 package kyc
 
 import action.SingleActionView
-import adapter.ItemModel
+import com.mikepenz.fastadapter.IItem as ItemModel
 import analytics.UserPreferences
 import android.content.Context
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package app.account;
 
-import base.DialogBase;
+import app.dialog.DialogBase;
 import functions.Function1;
 import kotlin.Unit;
 import app.coroutines.Lambda;

@@ -2,7 +2,7 @@ package app.devops;
 
 import android.content.Context;
 
-import actions.ContainerView;
+import app.container.ContainerView;
 
 import app.ui.Spacing;
 

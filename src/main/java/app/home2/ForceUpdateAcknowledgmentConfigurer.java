@@ -3,7 +3,7 @@ package app.home2;
 import app.layout.CoachDialog;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import v9.DialogBase;
+import app.dialog.DialogBase;
 
 /**
  * Builds the single-button force update dialog; it cannot be cancelled, so the update button is

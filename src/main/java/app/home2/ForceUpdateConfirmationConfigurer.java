@@ -3,7 +3,7 @@ package app.home2;
 import app.layout.CoachDialog;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import v9.DialogBase;
+import app.dialog.DialogBase;
 
 /**
  * Builds the two-button update dialog; unlike the single-button variant it is cancelable by

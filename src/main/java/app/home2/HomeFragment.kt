@@ -32,7 +32,7 @@ import app.home.SelectionHost
 import app.imageloader.getFastAdapter
 import app.layout.CoachDialog
 import app.navbar.NavBarHolder
-import app.ui.divider.DividerView
+import divider.DividerView
 import app.ui.navbar.NavBarFragmentBase
 import ui.recycler.MoleculeItemModel
 import checkout.subscription.CheckoutActions

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import container.ContainerView;
+import app.container.ContainerView;
 
 import factory.ViewFactories;
 

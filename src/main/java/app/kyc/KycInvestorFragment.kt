@@ -24,7 +24,7 @@ import form.DropdownView
 import form.TextFieldView
 import kyc.KycStepCallback
 import listadapter.ItemAdapterLike
-import listitem.ItemModel
+import com.mikepenz.fastadapter.IItem as ItemModel
 import molecule.MoleculeItem
 import mvi.MviCoreFragment
 import overlay.AreaFieldView

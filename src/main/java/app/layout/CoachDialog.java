@@ -7,8 +7,8 @@ import com.quadenex.android.R;
 import app.dialog.ConfirmationDialog;
 import kotlin.Unit;
 import lk.l_2;
-import modal.DialogBase;
-import modal.DialogContent;
+import app.dialog.DialogBase;
+import app.dialog.DialogContent;
 import modal.ModalDialog;
 import app.sticky.ActionKeys;
 

@@ -18,7 +18,7 @@ import app.sticky.Colors
 import app.display.ShimmerShapes
 import app.display.toPercentage
 import app.display.toSignedCurrency
-import app.divider.DividerView
+import divider.DividerView
 import app.fund.fundTypeNameRes
 import app.items.ViewItem
 import app.navigation.screenOf

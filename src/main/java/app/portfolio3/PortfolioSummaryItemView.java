@@ -21,7 +21,7 @@ import com.quadenex.android.R;
 import ui.components.SeparatorLineView;
 import ui.components.SeparatorLineView.SeparatorLineModel;
 
-import containers.ContainerViews;
+import app.helpers.ContainerViews;
 
 import app.dialog.InfoPairView;
 import app.dialog.InfoPairView.InfoPairState;
@@ -34,7 +34,7 @@ import app.drawable.DrawableWrapper;
 
 import kotlin.Unit;
 
-import layouts.ContainerLayout;
+import app.container.ContainerLayout;
 
 import lk.l_2;
 

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.emptystate.DividerView;
+import divider.DividerView;
 import app.sticky.ActionKeys;
 import com.rensavan.android.lib.component.atom.structure.LineView;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import app.ui.Spacing
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import com.quadenex.android.R
-import ui.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
 class AssetOverviewScreen : BaseFragment<ScreenState, ProductBinding>() {

@@ -13,7 +13,7 @@ import app.product.ui.InvestmentManagerInfoView
 import app.ui.Spacing
 import app.ui.block.TextBlockView
 import actions.HorizontalMultipleActionView
-import ui.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
 class ProductInfoFragment :

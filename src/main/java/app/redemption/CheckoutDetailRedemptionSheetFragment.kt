@@ -16,7 +16,7 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.core.util.NumberUtils
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
-import ui.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
 class CheckoutDetailRedemptionSheetFragment : BaseFragment(), Sheet {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import app.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
 import app.mvi.MviScreen

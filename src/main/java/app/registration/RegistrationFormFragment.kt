@@ -19,7 +19,7 @@ import input.PhoneInputView
 import phone.PhoneInputScreen
 import analytics.UserPreferences
 import provider.ScreenProvider
-import recycler.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import recyclerkit.RecyclerViews
 import repository.RegistrationRepository
 import screen.NavigableScreen

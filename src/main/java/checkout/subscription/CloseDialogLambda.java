@@ -1,6 +1,6 @@
 package checkout.subscription;
 
-import dialogs.DialogBase;
+import app.dialog.DialogBase;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package checkout.subscription;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogBase;
+import app.dialog.DialogBase;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;

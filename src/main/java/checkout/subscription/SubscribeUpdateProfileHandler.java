@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
-import dialog.DialogBase;
+import app.dialog.DialogBase;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;

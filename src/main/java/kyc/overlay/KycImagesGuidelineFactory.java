@@ -3,7 +3,7 @@ package kyc.overlay;
 import android.content.Context;
 
 import functions.UnaryFunction;
-import holder.HolderFactory;
+import app.factory.HolderFactory;
 import app.card.RecyclerHolder;
 import runtime.FunctionRef;
 

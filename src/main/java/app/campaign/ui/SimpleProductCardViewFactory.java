@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.FunctionReference;
 import app.functions.Function1;
-import app.layout.ContainerLayout;
+import app.container.ContainerLayout;
 import app.widgets.ContainerLayouts;
 
 // Constructor reference used by the card to create its root layout.

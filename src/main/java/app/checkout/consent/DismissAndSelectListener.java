@@ -1,6 +1,6 @@
 package app.checkout.consent;
 
-import app.dialogs.DialogBase;
+import app.dialog.DialogBase;
 import app.layout.CoachDialog;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.checkout.consent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialogs.DialogBase;
+import app.dialog.DialogBase;
 import app.fragment.MessageDisplays;
 import app.kyc.ui.ProfileRiskFormFragment;
 import app.kyc.ui.RiskProfileController;

@@ -9,8 +9,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import app.adapter.ItemAdapter
-import app.analytics.AnalyticsTracker
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
 import app.api.ApiClient
 import app.api.ApiService
 import app.checkout.view.DetailSwitchingCheckoutItemView
@@ -31,7 +31,7 @@ import app.imageloader.UiUtils
 import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter
 import app.input2.FormatType
-import app.item.ComponentItem
+import ui.recycler.MoleculeItemModel as ComponentItem
 import app.module.ApiModuleFactories
 import app.navbar.NavBarHolder
 import app.screen.ScreenHost

@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kyc.ScreenProvider
 import mvi.MviView
 import screens.ComponentFactory
-import services.ApiServices
+import network.ApiServices
 import ui.recycler.MoleculeItemModel
 import ui.screens.DoubleTitleToolbarView
 import java.util.Objects

@@ -31,7 +31,7 @@ import app.provider.ScreenProvider
 import app.recyclerview.getFastAdapter
 import app.transaction.timeline.TrxDetailLoadingItem
 import app.transaction.timeline.TrxDetailTimelineAdapter
-import app.ui.ContainerView
+import app.container.ContainerView
 import app.ui.Spacing
 import app.ui.block.RichTextWithLeftIconBlock
 import app.ui.image.ImageResource
@@ -43,7 +43,7 @@ import com.rensavan.android.lib.core.util.CurrencyFormatter
 import com.rensavan.android.lib.ui.view.PtrLayout
 import domain.MutualFundTransactionDetailUseCase
 import domain.MutualFundTransactionDetailUseCaseImpl
-import ui.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.components.FullEmptyStateView
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel

@@ -1,6 +1,6 @@
 package app.fund.list
 
-import adapter.FastAdapter
+import com.mikepenz.fastadapter.FastAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +28,7 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
 import screens.ComponentFactory
-import item.ItemModel
+import com.mikepenz.fastadapter.IItem as ItemModel
 import javax.inject.Inject
 import provider.ScreenProvider
 import screen.ScreenComponent

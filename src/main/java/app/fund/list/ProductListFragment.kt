@@ -19,7 +19,7 @@ import app.feedback.BannerView
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
 import app.list.ComponentAdapter
-import app.list.ComponentItem
+import ui.recycler.MoleculeItemModel as ComponentItem
 import ui.recycler.MoleculeItemModel
 import app.screen.ScreenMarker
 import app.sticky.AppColors

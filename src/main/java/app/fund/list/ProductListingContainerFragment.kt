@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseFragment
-import analytics.AnalyticsTracker
+import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
 import api.InvestmentManagerApi
 import api.ProductInvestmentApiFactory
 import com.quadenex.android.BMoneyApplication

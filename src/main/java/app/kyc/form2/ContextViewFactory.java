@@ -3,7 +3,7 @@ package app.kyc.form2;
 import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
-import app.widget.ContainerView;
+import app.container.ContainerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -1,7 +1,7 @@
 package app.switching.detail
 
 import adapterext.getFastAdapter
-import adapteritem.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import android.content.Context
 import android.os.Bundle
 import android.view.View

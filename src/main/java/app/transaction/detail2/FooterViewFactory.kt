@@ -1,7 +1,7 @@
 package app.transaction.detail2
 
 import android.content.Context
-import container.ContainerView
+import app.container.ContainerView
 
 /**
  * Footer container whose content view is built by ProgressViewFactory.

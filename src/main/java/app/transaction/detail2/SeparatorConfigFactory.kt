@@ -2,7 +2,7 @@ package app.transaction.detail2
 
 import android.content.Context
 import component.Spacing
-import rows.DividerView
+import divider.DividerView
 
 /**
  * Builds a divider inset 16 on one side and 0 on the other.

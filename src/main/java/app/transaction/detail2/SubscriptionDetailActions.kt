@@ -1,7 +1,7 @@
 package app.transaction.detail2
 
 import android.os.Bundle
-import app.analytics.tracking.AnalyticsTracker
+import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
 import app.dana.payment.DanaPaymentCompositeActions
 import app.mvi.base.ActionsPresenter
 import app.state.DataState

@@ -1,6 +1,6 @@
 package app.transaction.detail2
 
-import adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -23,7 +23,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 import component.Spacing
 import config.ConfigProvider
 import constraint.connectAnchors
-import container.ContainerView
+import app.container.ContainerView
 import dagger.internal.DoubleCheck
 import app.dana.payment.DanaPaymentCompositeActions
 import dana.DanaPaymentItemProvider
@@ -54,7 +54,7 @@ import repository.BmoneyRepositoryImpl
 import resource.Resource
 import router.Router
 import rows.DetailRowView
-import rows.DividerView
+import divider.DividerView
 import rows.ExpandableSectionView
 import screen.NavBarScreen
 import app.ui.block.CountdownView

@@ -25,7 +25,7 @@ import app.imageloader.getFastAdapter
 import ui.recycler.MoleculeItemModel
 import app.mvi.MviActions
 import app.navbar.NavBarHolder
-import app.payment.ApiServices
+import network.ApiServices
 import analytics.UserPreferences
 import app.product.list.ActionConfigurer
 import app.product.list.ActionDelegate

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.quadenex.android.R
 import app.ui.Spacing
 import app.ui.StatefulContainerComponent
-import container.ContainerLayout
+import app.container.ContainerLayout
 import ui.components.ListComponentView
 import ui.components.ListComponentView.ListComponentState
 import ui.recycler.MoleculeItemModel

@@ -1,7 +1,7 @@
 package com.rensavan.android.lib.dana.presentation;
 
 import app.dialog2.CustomDialog;
-import dialog.DialogBase;
+import app.dialog.DialogBase;
 import kotlin.n_2;
 import lk.l_2;
 import app.coroutines.i_2;
