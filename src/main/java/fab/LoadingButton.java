@@ -27,7 +27,7 @@ import app.registration.UtilsKt;
 import functions.Function1;
 
 import app.drawable.DrawableWrapper;
-import icons.IconSpec;
+import app.icon.IconSpec;
 
 import app.imageloader.ImageLoader;
 import app.imageloader.UiUtils;

@@ -18,7 +18,7 @@ import button.ActionButton
 import button.AppButton
 import buttonatom.ButtonAtom
 import checkbox.CheckboxAtom
-import clock.Clock
+import com.google.android.datatransport.runtime.time.Clock
 import clock.ClockImpl
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -29,7 +29,7 @@ import common.LoadingView
 import config.KycSkipConfig
 import app.state.DataState
 import di.ApiClients
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import domain.CampaignClaimUseCase
 import domain.CampaignClaimUseCaseImpl
 import domain.InquiryBukareksaAvailabilityUseCase

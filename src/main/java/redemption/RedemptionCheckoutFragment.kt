@@ -15,7 +15,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 import dagger.internal.DoubleCheck
 import datasource.ProductDataSource
 import datasource.RedemptionDataSource
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import di.NetworkModule
 import domain.BannerApiImpl
 import domain.InvestorProfileApiImpl

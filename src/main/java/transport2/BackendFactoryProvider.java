@@ -3,7 +3,7 @@ package transport2;
 import android.content.Context;
 import inject.ValueProvider;
 import persistence.EventStore;
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class BackendFactoryProvider implements ValueProvider {
   public final ValueProvider<Context> contextProvider;

@@ -1,7 +1,7 @@
 package transport2;
 
 import android.content.Context;
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Holds a context and two clocks.

@@ -1,6 +1,6 @@
 package welrono;
 
-import ad.IconResource;
+import app.icon.IconResource;
 import java.util.List;
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.cache.ui.ViewStateHelper;
 import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
-import app.image.IconSpec;
+import app.icon.IconSpec;
 import app.theme.ColorPalette;
 import app.ui.action.MultipleActionView;
 import app.ui.button.ButtonBase;

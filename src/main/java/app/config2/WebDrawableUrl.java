@@ -1,7 +1,7 @@
 package app.config2;
 
 import ad.HeaderSet;
-import ad.IconResource;
+import app.icon.IconResource;
 
 import app.util.CacheKeys;
 

@@ -2,7 +2,7 @@ package app.details;
 
 import android.content.Context;
 
-import torlatro.ClaimService;
+import app.widget.ClaimService;
 import app.torlatro.ClaimServiceFactory;
 
 /**

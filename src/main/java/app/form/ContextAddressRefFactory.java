@@ -3,7 +3,7 @@ package app.form;
 import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
-import b6.ClaimService;
+import app.widget.ClaimService;
 
 /**
  * Function reference that builds a ClaimService from a Context through the factory.

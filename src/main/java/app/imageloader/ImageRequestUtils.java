@@ -8,7 +8,7 @@ import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import engine.CacheStrategy;
 import app.drawable.DrawableWrapper;
 import internal.Intrinsics;
-import model.IconResource;
+import app.icon.IconResource;
 import model.RequestHeaders;
 import request.RequestOptions;
 import app.util.CacheKeys;

@@ -10,7 +10,7 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import component.KycComponent
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import di.ServiceModule
 import divider.DividerView
 import domain.KYCInvestorAddressAttributesUseCaseImpl

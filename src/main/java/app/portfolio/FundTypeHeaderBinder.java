@@ -1,7 +1,7 @@
 package app.portfolio;
 
 import app.drawable.DrawableWrapper;
-import app.media.IconResource;
+import app.icon.IconResource;
 import app.portfolio3.FundTypePortfolioHeader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

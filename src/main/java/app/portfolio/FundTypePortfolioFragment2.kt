@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import analytics.UserPreferences
-import ad.IconResource
+import app.icon.IconResource
 import base.BaseFragment
 import app.bmoney.api.PortfolioRepository
 import app.clock.SystemClock2

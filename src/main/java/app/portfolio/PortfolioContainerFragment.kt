@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import app.home.NonLoginFragment
 import app.home.SelectionHost
 import module.RepositoryFactory

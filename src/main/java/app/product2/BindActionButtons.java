@@ -6,7 +6,7 @@ import app.ui.action.MultipleActionView;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;
 import app.drawable.DrawableWrapper;
-import icon.IconSpec;
+import app.icon.IconSpec;
 import java.util.Objects;
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import com.quadenex.android.R;
 import functions.Function1;
 import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
-import images.IconSpec;
+import app.icon.IconSpec;
 import kotlin.Unit;
 import runtime.Intrinsics;
 

@@ -10,7 +10,7 @@ import base.BaseFragment
 import button.ActionButtonView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import dialog.DialogView
 import feedback.AlertView
 import header.HeaderView

@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import app.coroutines.AppDispatchers;
+import com.rensavan.android.lib.core.util.AppDispatchers;
 
 import app.imageloader.UiUtils;
 

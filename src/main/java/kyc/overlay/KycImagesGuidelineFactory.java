@@ -5,7 +5,7 @@ import android.content.Context;
 import functions.UnaryFunction;
 import app.factory.HolderFactory;
 import app.card.RecyclerHolder;
-import runtime.FunctionRef;
+import app.coroutines.FunctionRef;
 
 /**
  * Same holder-building function as RecyclerHolderFactory, kept as a separate singleton that

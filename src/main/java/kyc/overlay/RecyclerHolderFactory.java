@@ -5,7 +5,7 @@ import android.content.Context;
 import functions.UnaryFunction;
 import app.factory.HolderFactory;
 import app.card.RecyclerHolder;
-import runtime.FunctionRef;
+import app.coroutines.FunctionRef;
 
 /**
  * Function reference that builds a RecyclerHolder from a Context; KycIntroView uses the shared

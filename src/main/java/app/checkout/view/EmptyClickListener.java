@@ -4,7 +4,7 @@ import android.view.View;
 import coroutines.LambdaBase;
 import functions.UnaryFunction;
 import kotlin.Unit;
-import runtime.Checks;
+import validation.Checks;
 
 /**
  * No-op click handler used as the CardState default. The single INSTANCE is shared.

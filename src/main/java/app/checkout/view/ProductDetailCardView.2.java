@@ -32,7 +32,7 @@ import app.imageloader.ImageSize;
 import kotlin.Unit;
 import properties.MutableBoundProperty;
 import properties.PropertyInfo;
-import runtime.Checks;
+import validation.Checks;
 import ui.screens.LabelViewFactory;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;

@@ -9,7 +9,7 @@ import app.analytics.bmoney.TrackingEvent
 import app.bmoney.api.BmoneyApi
 import app.callbacks.CallbackDispatcher
 import app.di.ApiClientFactory
-import app.di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import app.dialog.AccordionHeaderView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.q_2;
 
-import app.assets.IconResource;
+import app.icon.IconResource;
 import app.checkout.view.LayoutViewFactory;
 import app.config2.WebDrawableUrl;
 import app.decoration.DividerStyle;

@@ -29,7 +29,7 @@ import app.dana.payment.DanaPaymentCompositeActions
 import dana.DanaPaymentItemProvider
 import datasource.BmoneyRemoteDataSource
 import factory.CompositeActionsFactory
-import injection.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import injection.DanaModule
 import injection.ServiceFactories
 import itembase.ListItem

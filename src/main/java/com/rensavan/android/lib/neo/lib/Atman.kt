@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.neo.lib
 
-import source.ConfigSource
+import app.gson.ConfigSource
 import source.ToggleSource
 import x0.w_2
 
