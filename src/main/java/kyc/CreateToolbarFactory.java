@@ -2,7 +2,7 @@ package kyc;
 
 import android.content.Context;
 import app.coroutines.Lambda;
-import app.devops.CalloutViewFactory;
+import app.callout.CalloutViewFactory;
 import app.feedback.CalloutView;
 import app.functions.Function1;
 import app.ui.Component;

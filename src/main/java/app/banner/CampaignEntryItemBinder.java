@@ -7,7 +7,7 @@ import app.cache.ui.ViewStateHelper;
 import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.icon.IconSpec;
-import app.theme.ColorPalette;
+import app.sticky.ColorPalette;
 import app.ui.action.MultipleActionView;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import uicore.BuildConfig
+import com.quadenex.android.BuildConfig
 import app.drawable.DrawableWrapper
 
 fun DrawableWrapper.isLoadable(imageLoadOptions: ImageLoadOptions) = (this.drawable != null || this.imageResource != null) && imageLoadOptions.transformation == null

@@ -6,7 +6,7 @@ import bitmap.CenterInside
 import bitmap.DownsampleStrategy
 import bitmap.FitCenter
 import com.rensavan.android.lib.ui.util.ImageLoadOptions
-import common.DebugConfig
+import app.debug.DebugConfig
 import app.drawable.DrawableWrapper
 import drawable.CrossFades
 import request.RequestOptions

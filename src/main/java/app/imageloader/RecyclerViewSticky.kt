@@ -18,7 +18,7 @@ import com.quadenex.android.R
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import functions.Action
-import app.core.BuildConfig
+import com.quadenex.android.BuildConfig
 import app.registration.connect
 import app.ui.layout2.RevealTask
 

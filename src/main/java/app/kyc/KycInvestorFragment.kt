@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import button.ButtonView
+import ui.button.ButtonView
 import app.feedback.CalloutView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R

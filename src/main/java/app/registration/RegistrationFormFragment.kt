@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import button.ActionButtonView
+import app.ui.button.ActionButtonView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import app.di.AppComponent as AppComponentImpl

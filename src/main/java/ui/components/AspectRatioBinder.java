@@ -1,6 +1,6 @@
 package ui.components;
 
-import app.base.BuildConfig;
+import com.quadenex.android.BuildConfig;
 
 import app.coroutines.Lambda;
 

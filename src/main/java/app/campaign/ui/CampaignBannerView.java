@@ -11,7 +11,7 @@ import com.quadenex.android.R;
 import app.ui.content.ContentState;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
-import divider.DividerStyle;
+import app.decoration.DividerStyle;
 import app.imageloader.ConstraintPoint;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

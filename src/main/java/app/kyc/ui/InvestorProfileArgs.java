@@ -1,7 +1,7 @@
 package app.kyc.ui;
 
 import app.arguments.Arguments;
-import app.arguments.annotation.Argument;
+import app.arguments.Argument;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
 
 /**

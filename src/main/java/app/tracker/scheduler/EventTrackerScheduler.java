@@ -24,7 +24,7 @@ import app.events.EventEntity;
 
 import lk.Function0;
 
-import m1.Constraints;
+import androidx.work.Constraints;
 import m1.OneTimeWorkRequest;
 
 import n1.WorkManagerImpl;

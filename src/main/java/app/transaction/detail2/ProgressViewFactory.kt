@@ -1,6 +1,6 @@
 package app.transaction.detail2
 
-import actionbutton.ActionButtonView
+import app.ui.button.ActionButtonView
 import android.content.Context
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import buttons.ActionButton;
+import button.ActionButton;
 import ui.components.SeparatorLineView;
 import app.button.BaseButton;
 import app.sticky.Colors;

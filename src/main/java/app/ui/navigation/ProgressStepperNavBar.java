@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import ui.components.SeparatorLineView;
 import app.sticky.Colors;
-import icons.Icons;
+import app.icons.Icons;
 import images.DrawableSource;
 import layouts.LinearContainer;
 import app.ui.navbar.NavBarModel;

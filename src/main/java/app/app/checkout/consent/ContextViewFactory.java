@@ -2,7 +2,7 @@ package app.checkout.consent;
 
 import android.content.Context;
 
-import button.ButtonView;
+import ui.button.ButtonView;
 import outline.ViewFactories;
 
 /**

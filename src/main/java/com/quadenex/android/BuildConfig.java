@@ -1,0 +1,14 @@
+package com.quadenex.android;
+
+/**
+ * The build facts that the Android build would generate for the app: a release build against the
+ * production API host.
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String BUILD_TYPE = "release";
+    public static final String BASE_URL = "https://api.shop.example";
+
+    private BuildConfig() {
+    }
+}
