@@ -2,16 +2,16 @@ package aggregate;
 
 import com.rensavan.android.lib.api4.response.AggregateBody;
 import com.rensavan.android.lib.api4.response.AggregateResponse;
-import app.retrofit.Call;
-import wn.Body;
-import wn.Post;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Sends a batched request body to the "aggregate" path.
  */
 public interface AggregateApi {
 	
-	@Post("aggregate")
+	@POST("aggregate")
 	Call<AggregateResponse> postAggregate(@Body AggregateBody body);
 	
 }

@@ -2,8 +2,8 @@ package aggregate
 
 import com.rensavan.android.lib.api4.response.AggregateResponse
 import kotlinx.coroutines.delay
-import app.retrofit.Call
-import app.retrofit.Response
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Hands an aggregate response to its callback once the given delay has passed.

@@ -4,10 +4,10 @@ import app.api.ApiCache
 import bus.EventBus
 import app.gson.GsonConfig
 import app.gson.PreferencesHolder
-import app.retrofit.Call
-import app.retrofit.Callback
-import app.retrofit.HttpException
-import app.retrofit.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
 import com.rensavan.android.lib.api4.response.AggregateBody
 import com.rensavan.android.lib.api4.response.AggregatePacket
 import com.rensavan.android.lib.api4.response.AggregateResponse
@@ -96,7 +96,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
             }
             // A synthetic 200 raw response is built from the real request's URL, so local results
             // travel the same path as network ones.
-            val rawResponse = app.retrofit.Response.Builder().code(200).message("OK").protocol(Protocol.HTTP_1_1).request(Request.Builder().url( requestCall.request().url().url().toString() ).build()).build()
+            val rawResponse = okhttp3.Response.Builder().code(200).message("OK").protocol(Protocol.HTTP_1_1).request(Request.Builder().url( requestCall.request().url().url().toString() ).build()).build()
             val successResponse = Response.success(response, rawResponse)
             // Cached replies are passed on at once. Typed mocks wait at least 500 ms, or the
             // largest delayMillis among the packets, to mimic network latency.

@@ -6,10 +6,10 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import app.gson.Logger;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
-import ei.JsonElement;
-import ei.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import rg.Intrinsics;
-import app.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Every constructor ends by calling report(), so building one of these always writes warning
@@ -22,9 +22,9 @@ public class ApiResponseException extends ApiException {
 	public ApiResponseException(Response<?> call) {
 		// A null raw message falls back to a fixed text so the exception message itself is never
 		// null.
-		super(call.raw.message == null ? "HTTP status unknown" : call.raw.message);
+		super(call.raw().message() == null ? "HTTP status unknown" : call.raw().message());
 		this.call = call;
-		httpStatus = call.raw.code;
+		httpStatus = call.raw().code();
 		report();
 	}
 	
@@ -32,7 +32,7 @@ public class ApiResponseException extends ApiException {
 		super(error);
 		this.call = call;
 		// A null call is accepted here and gives status 0.
-		httpStatus = call == null ? 0 : call.raw.code;
+		httpStatus = call == null ? 0 : call.raw().code();
 		report();
 	}
 	

@@ -3,9 +3,9 @@ package aggregate;
 import bn.Deferred;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import hn.HttpUrl;
-import hn.RawResponse;
-import hn.Request;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
 import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.CallCounter;
@@ -41,7 +41,7 @@ public final class AwaitCompletionCallback extends Lambda implements Function1 {
     }
     
     HttpUrl url = null;
-    RawResponse rawResponse = result.rawResponse;
+    Response rawResponse = result.rawResponse;
     Request request = rawResponse != null ? rawResponse.request : null;
     if (request != null) {
       url = request.url;

@@ -9,9 +9,9 @@ import kotlin.LazyKt;
 import lk.Action;
 import app.coroutines.Lambda;
 import rg.Intrinsics;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Checks whether a response belongs to the access token it is compared with, using the
@@ -43,7 +43,7 @@ public final class ResponseAuthMatcher {
       public Object invoke() {
         // A response is required here even though the constructor does not check it; a missing
         // header becomes an empty string.
-        String header = ResponseAuthMatcher.this.response.raw.request.headers.get("Authorization");
+        String header = ResponseAuthMatcher.this.response.raw().request().headers().get("Authorization");
         return header == null ? "" : header;
       }
     }

@@ -3,7 +3,7 @@ package notification;
 import java.io.Serializable;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable payload whose fields are bound by their JSON key names, so renaming a field is

@@ -26,8 +26,8 @@ import com.rensavan.android.lib.tracker.db.EventTrackerDatabase;
 import dk.i_2;
 import dk.m_2;
 
-import hn.d0_2;
-import hn.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -356,7 +356,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
                 // Payloads are joined as-is, e.g. payloads {"a":1} and {"b":2} become
                 // [{"a":1},{"b":2}]; each must already be valid JSON.
                 String joinToString = m_2.c0(arrayList, ",", "[", "]", 0, null, null, 56);
-                d0_2 create = d0_2.c(v_2.b("application/json; charset=utf-8"), joinToString);
+                RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), joinToString);
                 // The enabled flag is read now, at enqueue time, not when the request runs.
                 apiTracker2.trackerConfig.enqueue(new QueuedRequest("https://t.marketplace.example/", Priority.low, true, new ApiCallLambda(apiTracker2, isEnabled, create, null)));
             } catch (Exception e) {

@@ -116,15 +116,15 @@ public final class ApiTracker {
         // if that config is not yet set.
         OkHttpClient.Builder clientBuilder = this.settings.proxyEnabledProvider.invoke().booleanValue() ? this.dataProvider.invoke().getNetwork() : new OkHttpClient.Builder();
         // Each of these timeouts is 50000 ms, that is 50 seconds.
-        clientBuilder.b(50000L, TimeUnit.MILLISECONDS);
-        clientBuilder.d(50000L, TimeUnit.MILLISECONDS);
-        clientBuilder.c(50000L, TimeUnit.MILLISECONDS);
-        clientBuilder.a(RequestHeaderInterceptor.dataInstance);
+        clientBuilder.connectTimeout(50000L, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(50000L, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(50000L, TimeUnit.MILLISECONDS);
+        clientBuilder.addInterceptor(RequestHeaderInterceptor.dataInstance);
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.k = true;
+        gsonBuilder.enableComplexMapKeySerialization();
         Gson gson = gsonBuilder.create();
-        builder.client(new OkHttpClient(clientBuilder));
-        builder.converterFactories.add(new GsonConverterFactory(gson));
+        builder.client(clientBuilder.build());
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         return builder.build().create(service);
     }
 }

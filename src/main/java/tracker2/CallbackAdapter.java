@@ -3,9 +3,9 @@ package tracker2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs the same callbacks whether the request fails or returns a response.

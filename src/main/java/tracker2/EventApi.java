@@ -2,7 +2,7 @@ package tracker2;
 
 import okhttp3.RequestBody;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 

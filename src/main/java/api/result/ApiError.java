@@ -8,7 +8,7 @@ import com.rensavan.android.lib.api4.response.ErrorApi;
 
 import dk.m_2;
 
-import hn.e0_2;
+import okhttp3.Response;
 
 import java.io.Serializable;
 import java.net.SocketTimeoutException;
@@ -38,11 +38,11 @@ public final class ApiError implements Serializable {
     public ApiError(BaseResult<?> result) {
         String errorMessage = result.getErrorMessage();
         Exception error = result.error;
-        e0_2 rawResponse = result.rawResponse;
+        Response rawResponse = result.rawResponse;
         ErrorApi firstError = null;
         // Null when there is no raw response. Otherwise it holds the HTTP status that the 5xx
         // check below also reads.
-        Integer httpCode = rawResponse == null ? null : Integer.valueOf(rawResponse.c);
+        Integer httpCode = rawResponse == null ? null : Integer.valueOf(rawResponse.code());
         Object response = result.response;
         BaseResponse baseResponse;
         if (response instanceof BaseResponse) {
@@ -71,8 +71,8 @@ public final class ApiError implements Serializable {
         if (cause instanceof SocketTimeoutException || cause instanceof UnknownHostException) {
             errorType = -1;
         } else {
-            e0_2 serverResponse = result.rawResponse;
-            if (serverResponse != null && serverResponse.c >= 500 && serverResponse.c < 600) {
+            Response serverResponse = result.rawResponse;
+            if (serverResponse != null && serverResponse.code() >= 500 && serverResponse.code() < 600) {
                 errorType = -2;
             }
         }

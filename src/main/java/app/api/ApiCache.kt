@@ -6,7 +6,7 @@ import app.gson.PreferencesHolder
 import com.rensavan.android.lib.api4.response.BaseResult
 import com.rensavan.android.lib.core.util.reportCrash
 import kotlin.reflect.KClass
-import app.retrofit.d0_2
+import retrofit2.Retrofit
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -24,7 +24,7 @@ class ApiCache {
         private val serviceCache = mutableMapOf<Class<out Any>, Any>()
 
         @Synchronized
-        fun <T : Any> fetchService(retrofit: d0_2, serviceClass: Class<T>): T {
+        fun <T : Any> fetchService(retrofit: Retrofit, serviceClass: Class<T>): T {
             // Only a retrofit equal to both ApiClient.retrofit and Api4Client.instance() uses the
             // shared cache; any other instance gets a new result from b on every call.
             if (retrofit == ApiClient.retrofit && retrofit == Api4Client.instance()) {
@@ -38,7 +38,7 @@ class ApiCache {
 
     var responseMocker: MockParam? = null
     var fragmentClass: Class<out Fragment>? = null
-    var retrofit: d0_2? = null
+    var retrofit: Retrofit? = null
     var baseUrl: String? = null
     var useCache = true
     /**

@@ -51,16 +51,16 @@ import app.gson.PreferencesHolder;
 import tracking.TrackResponseEvent;
 import tracking.TrackStartEvent;
 
-import app.retrofit.b_2;
-import app.retrofit.c0_2;
-import app.retrofit.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import wl.e_2;
 
 /**
  * Proxy object for calls with retry
  */
-public class ApiCall implements d_2 {
+public class ApiCall implements Callback {
     public final MockCall request;
     public final boolean loggingEnabled;
     public boolean etagReceived = false;
@@ -76,13 +76,13 @@ public class ApiCall implements d_2 {
     public final ServiceMethod methodInfo;
     public final ApiCache config;
 
-    public final d_2 delegate;
+    public final Callback delegate;
 
     /**
      * Wraps a delegate callback around one request, adding timing, tracking, etag caching, 401
      * re-auth and deferred retry before results reach the delegate.
      */
-    public ApiCall(ApiCache config, final d_2 delegate, final MockCall request, final MethodInvocation invocation) {
+    public ApiCall(ApiCache config, final Callback delegate, final MockCall request, final MethodInvocation invocation) {
         this.config = config;
         this.delegate = delegate;
         this.request = request;
@@ -105,27 +105,27 @@ public class ApiCall implements d_2 {
         new Date();
     }
 
-    public void onFinished(b_2 call, c0_2 response, Throwable t) {
+    public void onFinished(Call call, Response response, Throwable t) {
         long tEnd = SystemClock.elapsedRealtime();
         long tDelta = tEnd - startTime;
 
         String endpointPath = methodInfo.path;
-        String url = call.m().a.t().toString();
+        String url = call.request().url().uri().toString();
         Log.d("API4", "finish " + endpointPath);
         if (!endpointPath.isEmpty()) {
             if (url.contains(".com/v2")) {
             }
         }
-        if (response != null && response.b()) {
+        if (response != null && response.isSuccessful()) {
             // Only cache-enabled, non-cache-only GET calls or calls whose response type is
             // AggregateResponse have their etag stored.
             boolean isGetOrPoco = config.cacheEnabled && !config.isCacheOnly() && (methodInfo.isGet() || methodInfo.returnType == AggregateResponse.class);
 
-            // Set on any successful response, even when no etag is stored, and later read by a()
+            // Set on any successful response, even when no etag is stored, and later read by onResponse()
             // to decide whether the response task runs.
             etagReceived = true;
 
-            String etag = response.a.f.c("etag");
+            String etag = response.raw().headers().get("etag");
 
             if (isGetOrPoco) {
                 EtagCacheRunnable etagCacheRunnable = new EtagCacheRunnable(this, response);
@@ -161,14 +161,14 @@ public class ApiCall implements d_2 {
      * call and hands the response to MockTask.
      */
     @Override
-    public void a(b_2 retrofitCall, c0_2 response) {
-        String endpoint = response.a.a.a.i;
+    public void onResponse(Call retrofitCall, Response response) {
+        String endpoint = response.raw().request().url().toString();
 
         String errorBody = "";
         try {
             // The error body is read only for unsuccessful responses; a read failure leaves it as
             // an empty string.
-            errorBody = !response.b() && response.c != null ? response.c.m() : "";
+            errorBody = !response.isSuccessful() && response.errorBody() != null ? response.errorBody().string() : "";
         } catch (IOException e) {
             CrashHandlingKt.reportThrowable(e);
         }
@@ -189,14 +189,14 @@ public class ApiCall implements d_2 {
             String tokenBaseUrl = ApiUrls.getBaseUrl();
             // Only URLs on the base URL outside "/v2/" are checked for a 401.
             if (endpoint.contains(tokenBaseUrl) && !endpoint.contains("/v2/")) {
-                boolean isStatus401 = response.a.c == 401;
+                boolean isStatus401 = response.raw().code() == 401;
                 boolean errorResponseIs401 = isStatus401;
                 if (isStatus401) {
                     // A 401 only counts when the error body carries error code 10102;
                     // if the body cannot be read the 401 status alone decides
                     try {
                         String rawResponse = errorBody;
-                        BaseResponse baseResponse = (BaseResponse)GsonConfig.getGson().d(rawResponse, BaseResponse.class);
+                        BaseResponse baseResponse = (BaseResponse)GsonConfig.getGson().fromJson(rawResponse, BaseResponse.class);
                         boolean hasTokenError = false;
                         if (baseResponse != null) {
                             for (Object error : baseResponse.errors) {
@@ -253,8 +253,8 @@ public class ApiCall implements d_2 {
      * pendingRetry instead of delivering it now.
      */
     @Override
-    public void b(b_2 call, Throwable t) {
-        String url = call.m().a.t().toString();
+    public void onFailure(Call call, Throwable t) {
+        String url = call.request().url().uri().toString();
         Log.d("API4", "finish " + url);
         CallFailureTask task = new CallFailureTask(this, call, t);
 
@@ -283,15 +283,15 @@ public class ApiCall implements d_2 {
             config.startTimestamp = new Date().getTime();
             startTime = SystemClock.elapsedRealtime();
 
-            String url = request.m().b;
-            String path = request.m().a.t().getPath();
+            String url = request.request().method();
+            String path = request.request().url().uri().getPath();
             UtilsKt.check(url);
             UtilsKt.check(path);
         }
 
         if (loggingEnabled && !request.mocked) {
             EventBusHolder.INSTANCE.getBus().post(
-                    new TrackStartEvent((Method)invocation.method, config.trackingKey, request.m().a.t().toString(), config.trackingExtras, 0, config.trackingLabel));
+                    new TrackStartEvent((Method)invocation.method, config.trackingKey, request.request().url().uri().toString(), config.trackingExtras, 0, config.trackingLabel));
         }
 
         // The cache lookup runs only on the first attempt; a retry goes straight to the network.

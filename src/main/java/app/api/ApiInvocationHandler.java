@@ -28,8 +28,8 @@ import java.lang.reflect.Method;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import app.retrofit.b_2;
-import app.retrofit.c0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Proxy handler that wraps every call the inner handler returns in a MockCall, attaching the call
@@ -55,7 +55,7 @@ public class ApiInvocationHandler implements InvocationHandler {
             return result;
         }
         else {
-            MockCall mockCall = new MockCall(config, (b_2) result, new MethodInvocation(proxy, method, args));
+            MockCall mockCall = new MockCall(config, (Call) result, new MethodInvocation(proxy, method, args));
 
             // With a preset result holder the call is started at once, and results are sent
             // through the event bus.
@@ -74,23 +74,23 @@ public class ApiInvocationHandler implements InvocationHandler {
     public static void enqueue(final MockCall mockCall, final BaseResult result, final lk.l_2<Object, kotlin.n_2> callback) {
         LoggerUtils.e("API4", "enqueue " + (Method) mockCall.extras.method);
 
-        mockCall.f(new BodyCallback() {
+        mockCall.enqueue(new BodyCallback() {
             @Override
-            public void a(b_2 call, c0_2 response) {
+            public void onResponse(Call call, Response response) {
                 LoggerUtils.e("API4", "onResponse " + (Method) mockCall.extras.method);
 
                 String errorBody = "";
                 try {
-                    errorBody = response.c != null ? response.c.m() : "";
+                    errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                 } catch (Exception e) {
-                    CrashHandlingKt.reportMessage(e.getMessage() + ", api url = " + call.m().a, "response_unreadable_error_body");
+                    CrashHandlingKt.reportMessage(e.getMessage() + ", api url = " + call.request().url(), "response_unreadable_error_body");
                 }
                 onResponseBody(call, response, errorBody);
 
             }
 
             @Override
-            public void b(final b_2 call, final Throwable t) {
+            public void onFailure(final Call call, final Throwable t) {
                 LoggerUtils.e("API4", "onFailure " + (Method) mockCall.extras.method);
                 // Assumes every failure is an Exception; any other Throwable fails the cast here.
                 Exception ee = (Exception) t;
@@ -107,10 +107,10 @@ public class ApiInvocationHandler implements InvocationHandler {
                 // Unknown host is broadcast as lost connectivity.
                 if (ee instanceof UnknownHostException) {
                     EventBusHolder.INSTANCE.getBus().post(new ConnectivityEvent(false));
-                } else if (ee instanceof un.l_2 && ((un.l_2) ee).a == 403) {
-                    String url = call.m().a.i;
+                } else if (ee instanceof retrofit2.HttpException && ((retrofit2.HttpException) ee).code() == 403) {
+                    String url = call.request().url().toString();
                     // Credential header values are masked before they reach the crash logs
-                    String headers = call.m().c.toString()
+                    String headers = call.request().headers().toString()
                             .replaceAll("(?im)^(authorization|proxy-authorization|cookie):.*$", "$1: <redacted>");
                     PreferencesHolder.configurator.getLogger().logWarning("403-URL", url);
                     PreferencesHolder.configurator.getLogger().logWarning("403-Headers",headers);
@@ -123,16 +123,16 @@ public class ApiInvocationHandler implements InvocationHandler {
             }
 
             @Override
-            public void onResponseBody(final b_2 call, final c0_2 response, String responseBodyJson) {
+            public void onResponseBody(final Call call, final Response response, String responseBodyJson) {
                 LoggerUtils.e("API4", "response " + (Method) mockCall.extras.method);
                 if(call != null) {
                     //	call is null when data is from cache
-                    String requestId = response.a.f.c("X-Request-Id");
-                    String message = call.m().a + " " + response.a.c + "|| X-Request-Id = " + requestId;
+                    String requestId = response.raw().headers().get("X-Request-Id");
+                    String message = call.request().url() + " " + response.raw().code() + "|| X-Request-Id = " + requestId;
                 }
 
-                result.rawResponse = response.a;
-                Object baseResponse = response.b;
+                result.rawResponse = response.raw();
+                Object baseResponse = response.body();
                 result.response = baseResponse;
                 result.fromCache.a = call == null;
 
@@ -146,17 +146,17 @@ public class ApiInvocationHandler implements InvocationHandler {
 
                 // Unsuccessful responses with no body errors fall back to parsing the raw error
                 // body.
-                if (result.error == null && !response.b()) {
+                if (result.error == null && !response.isSuccessful()) {
                     try {
                         if (!an.j_2.J(responseBodyJson)) {
-                            BaseResponse br = (BaseResponse) GsonConfig.getGson().d(responseBodyJson, BaseResponse.class);
+                            BaseResponse br = (BaseResponse) GsonConfig.getGson().fromJson(responseBodyJson, BaseResponse.class);
                             if (br != null) {
                                 List errors = br.getErrors();
                                 result.allError = errors;
                                 result.error = (Exception) dk.m_2.X(errors);
                             }
                         }
-                    } catch (un.l_2 e) {
+                    } catch (retrofit2.HttpException e) {
                         CrashHandlingKt.reportThrowableWithSource(e, "HttpException on read errorBody ");
                     } catch (Exception ignored) {
                     }
@@ -167,26 +167,26 @@ public class ApiInvocationHandler implements InvocationHandler {
                     if (result.error == null) {
                         Logger logger = PreferencesHolder.configurator.getLogger();
                         try {
-                            String api_url = "Endpoint = " + call.m().b + "=" + call.m().a.i;
+                            String api_url = "Endpoint = " + call.request().method() + "=" + call.request().url().toString();
                             logger.logKey(api_url);
 
-                            String api_code = "Code = " + response.a.c;
+                            String api_code = "Code = " + response.raw().code();
                             logger.logKey(api_code);
 
                             String api_body = "ErrorBody = " + responseBodyJson;
                             logger.logKey(api_body);
 
-                            String api_msg = "Message = " + response.a.d;
+                            String api_msg = "Message = " + response.raw().message();
                             logger.logKey(api_msg);
 
                             ApiResponseException finalError = new ApiResponseException(response);
                             result.error = finalError;
 
                             // A 304 clears the HTTP caches of both clients.
-                            if (response.a.c == 304) {
+                            if (response.raw().code() == 304) {
                                 try {
-                                    Api4Client.Companion.getOkHttpClient().i.a();
-                                    ApiClient.getHttpClient().i.a();
+                                    Api4Client.Companion.getOkHttpClient().cache().evictAll();
+                                    ApiClient.getHttpClient().cache().evictAll();
                                 } catch (IOException e) {
                                     CrashHandlingKt.reportThrowableWithSource(e, "Api handle for clear cache because of 304");
                                 }

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import app.retrofit.Response;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.UUID;

@@ -2,7 +2,7 @@ package app.api;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.retrofit.Call;
+import retrofit2.Call;
 
 public final class CallFailureTask implements Function0 {
   public final ApiCall apiCall;

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ErrorResponse implements Serializable, FailableResponse {
 
-    @fi.b_2("error")
+    @com.google.gson.annotations.SerializedName("error")
     private StatusResponse error;
 
     @Override

@@ -13,9 +13,9 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import prefs.PrefDelegates;
 import responses.DelayedResponse;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.rensavan.android.lib.api4.response.AggregateResponse;
 import com.rensavan.android.lib.api4.response.BaseResponse;
@@ -90,14 +90,14 @@ public class MockCall<T> implements Call<T> {
 
       // A synthetic 200 response on HTTP/1.1 carrying the original URL, so callers see a normal
       // success.
-      app.retrofit.Response.Builder builder = new app.retrofit.Response.Builder();
+      okhttp3.Response.Builder builder = new okhttp3.Response.Builder();
       builder.code(200);
       builder.message("OK");
       builder.protocol(Protocol.HTTP_1_1);
       Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.url(url);
       builder.request(requestBuilder.build());
-      app.retrofit.Response rawResponse = builder.build();
+      okhttp3.Response rawResponse = builder.build();
       Response<T> response1 = Response.success((T) response, rawResponse);
       Handler handler = new Handler(Looper.getMainLooper());
       // Delivered through the main looper, so the callback runs on the UI thread as a real

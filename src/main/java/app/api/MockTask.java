@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Protocol;
 import okhttp3.Request;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
@@ -68,7 +68,7 @@ public final class MockTask implements Function0 {
         if (obj != null && !apiCall2.etagReceived) {
           apiCall2.etagReceived = true;
           apiCall2.paused = true;
-          app.retrofit.Response.Builder builder = new app.retrofit.Response.Builder();
+          okhttp3.Response.Builder builder = new okhttp3.Response.Builder();
           builder.code(200);
           builder.message("OK");
           builder.protocol(Protocol.HTTP_1_1);

@@ -9,7 +9,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import retrofit2.CallAdapter;
-import app.retrofit.Response;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public class PacketCallAdapterFactory extends CallAdapter.Factory {

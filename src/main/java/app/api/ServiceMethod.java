@@ -28,29 +28,29 @@ public class ServiceMethod {
 
         // If several annotations match, the last one wins.
         for (Annotation annotation : annotations) {
-            if (annotation instanceof wn.f_2) {
-                path = ((wn.f_2)annotation).value();
+            if (annotation instanceof retrofit2.http.GET) {
+                path = ((retrofit2.http.GET)annotation).value();
                 httpMethod = "GET";
-            } else if (annotation instanceof wn.o_2) {
-                path = ((wn.o_2)annotation).value();
+            } else if (annotation instanceof retrofit2.http.POST) {
+                path = ((retrofit2.http.POST)annotation).value();
                 httpMethod = "POST";
-            } else if (annotation instanceof wn.n_2) {
-                path = ((wn.n_2)annotation).value();
+            } else if (annotation instanceof retrofit2.http.PATCH) {
+                path = ((retrofit2.http.PATCH)annotation).value();
                 httpMethod = "PATCH";
-            } else if (annotation instanceof wn.h_2) {
-                httpMethod = ((wn.h_2)annotation).method();
-                path = ((wn.h_2)annotation).path();
-            } else if (annotation instanceof wn.p_2) {
-                path = ((wn.p_2)annotation).value();
+            } else if (annotation instanceof retrofit2.http.HTTP) {
+                httpMethod = ((retrofit2.http.HTTP)annotation).method();
+                path = ((retrofit2.http.HTTP)annotation).path();
+            } else if (annotation instanceof retrofit2.http.PUT) {
+                path = ((retrofit2.http.PUT)annotation).value();
                 httpMethod = "PUT";
-            } else if (annotation instanceof wn.b_2) {
-                path = ((wn.b_2)annotation).value();
+            } else if (annotation instanceof retrofit2.http.DELETE) {
+                path = ((retrofit2.http.DELETE)annotation).value();
                 httpMethod = "DELETE";
-            } else if (annotation instanceof wn.g_2) {
-                path = ((wn.g_2)annotation).value();
+            } else if (annotation instanceof retrofit2.http.HEAD) {
+                path = ((retrofit2.http.HEAD)annotation).value();
                 httpMethod = "HEAD";
-            } else if (annotation instanceof wn.m_2) {
-                path = ((wn.m_2)annotation).value();
+            } else if (annotation instanceof retrofit2.http.OPTIONS) {
+                path = ((retrofit2.http.OPTIONS)annotation).value();
                 httpMethod = "OPTIONS";
             }
         }

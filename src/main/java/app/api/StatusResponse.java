@@ -3,6 +3,6 @@ package app.api;
 import java.io.Serializable;
 
 public class StatusResponse implements Serializable {
-    @fi.b_2("status_code")
+    @com.google.gson.annotations.SerializedName("status_code")
     public String statusCode = "";
 }

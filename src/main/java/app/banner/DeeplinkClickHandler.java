@@ -7,7 +7,7 @@ import android.view.View;
 import app.analytics.bmoney.TrackingEvent;
 import app.deeplink.BrowserLauncher;
 import com.quadenex.android.lib.tungku.data.ProfileProgress;
-import hn.t_2;
+import okhttp3.HttpUrl;
 import kotlin.Unit;
 import lk.l_2;
 import app.coroutines.i_2;
@@ -42,12 +42,12 @@ public final class DeeplinkClickHandler extends i_2 implements l_2 {
                 KycPromoViewModel<InvestorProfileView> actions = currentSection.actions;
                 f_2.k(deeplink, "deeplink");
                 // track the KYC start when the deeplink points to the registration host
-                t_2 parsedUrl = t_2.m(deeplink);
+                HttpUrl parsedUrl = HttpUrl.parse(deeplink);
                 if (parsedUrl != null) {
-                    String host = parsedUrl.f();
+                    String host = parsedUrl.host();
                     if (host != null) {
-                        t_2 registrationUrl = t_2.m("https://www.invest-app.example/reksa/registration");
-                        if (f_2.d(host, (registrationUrl != null) ? registrationUrl.f() : null)) {
+                        HttpUrl registrationUrl = HttpUrl.parse("https://www.invest-app.example/reksa/registration");
+                        if (f_2.d(host, (registrationUrl != null) ? registrationUrl.host() : null)) {
                             actions.tracker.track(TrackingEvent.KycStartHomepage.INSTANCE);
                         }
                     }

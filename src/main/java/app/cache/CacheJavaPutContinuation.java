@@ -6,7 +6,7 @@ import app.gson.GsonConfig;
 
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
-import ei.Gson;
+import com.google.gson.Gson;
 
 import fc.DpUtils;
 
@@ -66,7 +66,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         do {
             success = true;
             try {
-                serialized = gson.k(objectToCache);
+                serialized = gson.toJson(objectToCache);
                 Intrinsics.i(serialized, "toJson(obj)");
             } catch (ConcurrentModificationException e2) {
                 success = false;

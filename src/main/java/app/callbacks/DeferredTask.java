@@ -57,8 +57,8 @@ import java.util.Objects;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
 
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.product.screen.ProductListPresenter;
 import app.product.screen.ProductSearchFragment;

@@ -1,6 +1,6 @@
 package app.config;
 
-import fi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote config for update prompts; a missing field takes its default through the mask

@@ -2,7 +2,7 @@ package app.config;
 
 import dk.EmptyList;
 
-import fi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

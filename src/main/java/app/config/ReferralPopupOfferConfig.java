@@ -1,6 +1,6 @@
 package app.config;
 
-import fi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import rg.Intrinsics;
 

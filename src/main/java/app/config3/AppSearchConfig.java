@@ -8,7 +8,7 @@ import app.tracker.TrackingConfig;
 
 import com.quadenex.android.BMoneyApplication;
 
-import hn.x_2;
+import okhttp3.OkHttpClient;
 
 import lk.Function0;
 
@@ -93,7 +93,7 @@ public final class AppSearchConfig implements TrackingConfig {
     }
 
     @Override // app.tracker.TrackingConfig
-    public x_2.b_2 getNetwork() {
+    public OkHttpClient.Builder getNetwork() {
         return application.newHttp();
     }
 

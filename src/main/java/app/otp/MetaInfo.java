@@ -1,8 +1,8 @@
 package app.otp;
 
 import app.internal.Intrinsics;
-import app.json.JsonElement;
-import app.json.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.tracker;
 
 import android.os.Build;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TrackingPayload {
     @SerializedName("evn")

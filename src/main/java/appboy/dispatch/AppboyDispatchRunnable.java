@@ -13,10 +13,10 @@ import java.io.IOException;
 
 import app.api.ApiCall;
 import app.api.MockCall;
-import app.retrofit.Callback;
+import retrofit2.Callback;
 import app.retrofit.RetrofitCall.CallbackCall;
 import app.retrofit.RetrofitCall.CallbackCall.EnqueueCallback;
-import app.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Runs one of several deferred calls, selected by {@code opcode}.

@@ -13,7 +13,7 @@ import app.cache.CacheCleanUpContinuation;
 import app.cache.CacheDatabaseManager;
 import app.eventbus.LoggerUtils;
 import app.gson.GsonConfig;
-import app.retrofit.Callback;
+import retrofit2.Callback;
 
 import async.CoroutineLauncher;
 

@@ -12,13 +12,13 @@ import com.rensavan.android.lib.api4.response.BaseResult
 interface KycRepository {
 
     suspend fun applyKycInvestor(
-        @wn.a_2 attributes: BmoneyKycInvestorPayload
+        @retrofit2.http.Body attributes: BmoneyKycInvestorPayload
     ): BaseResult<BaseResponse<ApplyKycInvestorData>>
 
     /**
      * The response carries no data, so callers learn only success or failure.
      */
     suspend fun uploadKycFile(
-        @wn.a_2 attributes: BmoneyKycFilePayload
+        @retrofit2.http.Body attributes: BmoneyKycFilePayload
     ): BaseResult<BaseResponse<Unit>>
 }

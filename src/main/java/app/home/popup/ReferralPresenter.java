@@ -43,20 +43,20 @@ public final class ReferralPresenter extends ScopedViewModel<HomePopUpFragment, 
             if (user != null) {
                String buttonUrl = user.buttonUrl;
                if (buttonUrl != null) {
-                  hn.t_2 parsedButtonUrl = hn.t_2.m(buttonUrl);
+                  okhttp3.HttpUrl parsedButtonUrl = okhttp3.HttpUrl.parse(buttonUrl);
                   String buttonUrlPart;
                   if (parsedButtonUrl == null) {
                      buttonUrlPart = null;
                   } else {
-                     buttonUrlPart = parsedButtonUrl.f();
+                     buttonUrlPart = parsedButtonUrl.host();
                   }
 
                   if (buttonUrlPart != null) {
                      ReferralPresenter presenter = ReferralPresenter.this;
-                     hn.t_2 portfolioUrl = hn.t_2.m("https://www.invest.example/reksa/portfolios");
-                     // Only the part returned by f() is compared, so two URLs differing elsewhere
+                     okhttp3.HttpUrl portfolioUrl = okhttp3.HttpUrl.parse("https://www.invest.example/reksa/portfolios");
+                     // Only the part returned by host() is compared, so two URLs differing elsewhere
                      // still match; an unparsable button URL never matches.
-                     if (Intrinsics.areEqual(buttonUrlPart, portfolioUrl == null ? null : portfolioUrl.f())) {
+                     if (Intrinsics.areEqual(buttonUrlPart, portfolioUrl == null ? null : portfolioUrl.host())) {
                         Tracker tracker = presenter.tracker;
                         if (tracker == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("tracker");

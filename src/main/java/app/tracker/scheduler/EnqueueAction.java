@@ -2,7 +2,7 @@ package app.tracker.scheduler;
 
 import com.rensavan.android.lib.tracker.worker.EventTrackerWorker;
 
-import hn.EventRequest;
+import okhttp3.RequestBody;
 
 import tracker2.ApiTracker;
 
@@ -20,10 +20,10 @@ import rg.Intrinsics;
  */
 public final class EnqueueAction extends Lambda implements Function1 {
    public final Function1<Boolean, Unit> onResult;
-   public final EventRequest request;
+   public final RequestBody request;
    public final EventTrackerWorker worker;
 
-   public EnqueueAction(EventTrackerWorker worker, EventRequest request, Function1<? super Boolean, Unit> onResult) {
+   public EnqueueAction(EventTrackerWorker worker, RequestBody request, Function1<? super Boolean, Unit> onResult) {
       super(1);
       this.worker = worker;
       this.request = request;

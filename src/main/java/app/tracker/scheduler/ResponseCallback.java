@@ -7,9 +7,9 @@ import lk.Function1;
 
 import rg.Intrinsics;
 
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts a Retrofit callback: onFinished always runs first, then onResult, if present, gets the

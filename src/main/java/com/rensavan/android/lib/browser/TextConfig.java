@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.browser;
 
-import fi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package com.rensavan.android.lib.browser;
 
 import android.graphics.drawable.Drawable;
 
-import fi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

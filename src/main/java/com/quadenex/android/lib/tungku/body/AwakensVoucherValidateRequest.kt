@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.body
 
 import com.quadenex.android.lib.tungku.data.AwakensPretransactionVoucherableBmoney
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
@@ -11,17 +11,17 @@ import kotlin.annotation.Retention
  * means.
  */
 class AwakensVoucherValidateRequest: Serializable {
-    @b_2("cart_id") private var cartId: Long? = null
-    @b_2("invoice_id") private var invoiceId: Long? = null
-    @b_2("multi_voucher") private var multiVoucher: Boolean? = null
-    @b_2("payment_details") private var paymentDetails: PaymentDetails? = null
-    @b_2("skip_payment_validation") private var skipPaymentValidation: Boolean? = null
-    @b_2("transactions") private var transactions: List<AwakensPretransactionVoucherableBmoney>? = null
+    @SerializedName("cart_id") private var cartId: Long? = null
+    @SerializedName("invoice_id") private var invoiceId: Long? = null
+    @SerializedName("multi_voucher") private var multiVoucher: Boolean? = null
+    @SerializedName("payment_details") private var paymentDetails: PaymentDetails? = null
+    @SerializedName("skip_payment_validation") private var skipPaymentValidation: Boolean? = null
+    @SerializedName("transactions") private var transactions: List<AwakensPretransactionVoucherableBmoney>? = null
     /**
      * Starts as an empty list rather than null. Passing null to setVoucherCodes replaces that
      * empty list with null.
      */
-    @b_2("voucher_codes") private var voucherCodes: List<String>? = emptyList()
+    @SerializedName("voucher_codes") private var voucherCodes: List<String>? = emptyList()
 
 
     fun setPaymentDetails(value: PaymentDetails?) {
@@ -70,14 +70,14 @@ class AwakensVoucherValidateRequest: Serializable {
          * unless set by other means.
          */
         class PaymentDetails: Serializable{
-            @b_2("bin") private var bin: String? = null
-            @b_2("installment_term") private var installmentTerm: Long? = null
-            @b_2("virtual_account_type") private var virtualAccountType: String? = null
+            @SerializedName("bin") private var bin: String? = null
+            @SerializedName("installment_term") private var installmentTerm: Long? = null
+            @SerializedName("virtual_account_type") private var virtualAccountType: String? = null
             /**
              * Defaults to a one-element list equal to VIRTUAL_ACCOUNT, so a fresh PaymentDetails
              * already carries a type. setTypes(null) clears it.
              */
-            @b_2("types") private var types: List<String>? = listOf("virtual_account")
+            @SerializedName("types") private var types: List<String>? = listOf("virtual_account")
 
             fun setTypes(value: List<String>?) {
                 this.types = value

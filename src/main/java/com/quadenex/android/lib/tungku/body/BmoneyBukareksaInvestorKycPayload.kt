@@ -1,13 +1,13 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyBukareksaInvestorKycPayload: Serializable {
     /**
      * Only field of this payload. It is null until setPromoCode is called.
      */
-    @b_2("promo_code") private var promoCode: String? = null
+    @SerializedName("promo_code") private var promoCode: String? = null
 
     fun setPromoCode(value: String?) {
         this.promoCode = value

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyClientPatchInvestorBody: Serializable {
@@ -8,13 +8,13 @@ class BmoneyClientPatchInvestorBody: Serializable {
      * No setter exists for isShowProfileProgress or revisionState, so they stay null unless
      * assigned elsewhere.
      */
-    @b_2("link_portfolio_bukareksa") private var isLinkPortfolioBukareksa: Boolean? = null
-    @b_2("show_profile_progress") private var isShowProfileProgress: Boolean? = null
-    @b_2("revision_state") private var revisionState: String? = null
+    @SerializedName("link_portfolio_bukareksa") private var isLinkPortfolioBukareksa: Boolean? = null
+    @SerializedName("show_profile_progress") private var isShowProfileProgress: Boolean? = null
+    @SerializedName("revision_state") private var revisionState: String? = null
     /**
      * Boxed Long, so an unset rank stays null and is not sent as 0.
      */
-    @b_2("risk_profile_rank") private var riskProfileRank: Long? = null
+    @SerializedName("risk_profile_rank") private var riskProfileRank: Long? = null
 
     fun setIsLinkPortfolioBukareksa(value: Boolean?) {
         this.isLinkPortfolioBukareksa = value

@@ -1,10 +1,10 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyClientPatchStatusInvestorBody: Serializable {
-    @b_2("status") private var status: String? = null
+    @SerializedName("status") private var status: String? = null
 
     fun setStatus(value: String?) {
         this.status = value

@@ -1,15 +1,15 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyClientRiskProfilePostAnswersBody: Serializable {
-    @b_2("answer_ids") private var answerIds: List<Long>? = null
+    @SerializedName("answer_ids") private var answerIds: List<Long>? = null
     /**
      * Non-null with default 0L, so an unset form id is 0 rather than absent, unlike the nullable
      * answerIds.
      */
-    @b_2("form_id") private var formId: Long = 0L
+    @SerializedName("form_id") private var formId: Long = 0L
 
     fun setAnswerIds(value: List<Long>?) {
         this.answerIds = value

@@ -2,35 +2,35 @@ package com.quadenex.android.lib.tungku.body
 
 import android.os.Parcel
 import android.os.Parcelable
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registration fields held under fixed key names. Every field except isBo and isPep is nullable
  * and defaults to null.
  */
 class BmoneyInvestorRegistrationPayload: Parcelable {
-    @b_2("account_name") private var accountName: String? = null
-    @b_2("account_no") private var accountNo: String? = null
-    @b_2("bank_branch") private var bankBranch: String? = null
-    @b_2("bank_name") private var bankName: String? = null
+    @SerializedName("account_name") private var accountName: String? = null
+    @SerializedName("account_no") private var accountNo: String? = null
+    @SerializedName("bank_branch") private var bankBranch: String? = null
+    @SerializedName("bank_name") private var bankName: String? = null
     /**
      * Primitive Boolean with default false, so it can never be null, unlike the String fields.
      */
-    @b_2("bo") private var isBo: Boolean = false
-    @b_2("education") private var education: String? = null
-    @b_2("email") private var email: String? = null
-    @b_2("identity_file_name") private var identityFileName: String? = null
-    @b_2("identity_image") private var identityImage: String? = null
-    @b_2("identity_number") private var identityNumber: String? = null
-    @b_2("income_level") private var incomeLevel: String? = null
+    @SerializedName("bo") private var isBo: Boolean = false
+    @SerializedName("education") private var education: String? = null
+    @SerializedName("email") private var email: String? = null
+    @SerializedName("identity_file_name") private var identityFileName: String? = null
+    @SerializedName("identity_image") private var identityImage: String? = null
+    @SerializedName("identity_number") private var identityNumber: String? = null
+    @SerializedName("income_level") private var incomeLevel: String? = null
     /**
      * Like isBo, never null: false until setPep(true) is called.
      */
-    @b_2("pep") private var isPep: Boolean = false
-    @b_2("promo_code") private var promoCode: String? = null
-    @b_2("selfie_file_name") private var selfieFileName: String? = null
-    @b_2("selfie_image") private var selfieImage: String? = null
-    @b_2("source_of_fund") private var sourceOfFund: String? = null
+    @SerializedName("pep") private var isPep: Boolean = false
+    @SerializedName("promo_code") private var promoCode: String? = null
+    @SerializedName("selfie_file_name") private var selfieFileName: String? = null
+    @SerializedName("selfie_image") private var selfieImage: String? = null
+    @SerializedName("source_of_fund") private var sourceOfFund: String? = null
 
     fun setPromoCode(promoCode: String?){
         this.promoCode = promoCode

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,17 +8,17 @@ import java.io.Serializable
  * Serializable, not Parcelable.
  */
 class BmoneyInvestorRegistrationRevisePayload: Serializable {
-    @b_2("account_name") private var accountName: String? = null
-    @b_2("account_no") private var accountNo: String? = null
-    @b_2("bank_branch") private var bankBranch: String? = null
-    @b_2("bank_name") private var bankName: String? = null
+    @SerializedName("account_name") private var accountName: String? = null
+    @SerializedName("account_no") private var accountNo: String? = null
+    @SerializedName("bank_branch") private var bankBranch: String? = null
+    @SerializedName("bank_name") private var bankName: String? = null
     /**
      * File name and image are separate keys, so each pair is set with its own two setters.
      */
-    @b_2("identity_file_name") private var identityFileName: String? = null
-    @b_2("identity_image") private var identityImage: String? = null
-    @b_2("selfie_file_name") private var selfieFileName: String? = null
-    @b_2("selfie_image") private var selfieImage: String? = null
+    @SerializedName("identity_file_name") private var identityFileName: String? = null
+    @SerializedName("identity_image") private var identityImage: String? = null
+    @SerializedName("selfie_file_name") private var selfieFileName: String? = null
+    @SerializedName("selfie_image") private var selfieImage: String? = null
 
     fun setAccountName(value: String?) {
         this.accountName = value

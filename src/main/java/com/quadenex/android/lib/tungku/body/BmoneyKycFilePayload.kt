@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
@@ -9,13 +9,13 @@ class BmoneyKycFilePayload: Serializable {
     /**
      * Non-null and defaults to IDENTITY, so a payload without setType is still sent with a type.
      */
-    @b_2("type") private var type: String = IDENTITY
+    @SerializedName("type") private var type: String = IDENTITY
     /**
      * data and name start as empty strings, not null. Passing null to their setters makes them
      * null.
      */
-    @b_2("data") private var data: String? = ""
-    @b_2("name") private var name: String? = ""
+    @SerializedName("data") private var data: String? = ""
+    @SerializedName("name") private var name: String? = ""
 
     fun setData(data: String?) {
         this.data = data

@@ -8,7 +8,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorBeneficiary
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorDetailMutualFund
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorDetailStock
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorOccupation
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
@@ -17,27 +17,27 @@ import kotlin.annotation.Retention
  * Top-level investor payload made of nested sections. All fields are nullable and default to null.
  */
 class BmoneyKycInvestorPayload: Parcelable {
-    @b_2("bank") private var bank: BmoneyKycInvestorBank? = null
-    @b_2("beneficiary") private var beneficiary: BmoneyKycInvestorBeneficiary? = null
-    @b_2("correspondence") private var correspondence: Correspondence? = null
-    @b_2("detail_mutual_fund") private var detailMutualFund: BmoneyKycInvestorDetailMutualFund? = null
-    @b_2("detail_stock") private var detailStock: BmoneyKycInvestorDetailStock? = null
-    @b_2("education") private var education: Education? = null
-    @b_2("email") private var email: String? = null
-    @b_2("heir") private var heir: Heir? = null
-    @b_2("identity") private var identity: Identity? = null
-    @b_2("investment") private var investment: Investment? = null
-    @b_2("link_bukareksa") private var linkBukareksa: Boolean? = null
+    @SerializedName("bank") private var bank: BmoneyKycInvestorBank? = null
+    @SerializedName("beneficiary") private var beneficiary: BmoneyKycInvestorBeneficiary? = null
+    @SerializedName("correspondence") private var correspondence: Correspondence? = null
+    @SerializedName("detail_mutual_fund") private var detailMutualFund: BmoneyKycInvestorDetailMutualFund? = null
+    @SerializedName("detail_stock") private var detailStock: BmoneyKycInvestorDetailStock? = null
+    @SerializedName("education") private var education: Education? = null
+    @SerializedName("email") private var email: String? = null
+    @SerializedName("heir") private var heir: Heir? = null
+    @SerializedName("identity") private var identity: Identity? = null
+    @SerializedName("investment") private var investment: Investment? = null
+    @SerializedName("link_bukareksa") private var linkBukareksa: Boolean? = null
     /**
      * No setter exists for maritalStatus, religion or linkBukareksa, so they stay null unless
      * assigned elsewhere.
      */
-    @b_2("marital_status") private var maritalStatus: MaritalStatus? = null
-    @b_2("mother") private var mother: Mother? = null
-    @b_2("npwp") private var npwp: Npwp? = null
-    @b_2("occupation") private var occupation: BmoneyKycInvestorOccupation? = null
-    @b_2("promo_code") private var promoCode: String? = null
-    @b_2("religion") private var religion: Religion? = null
+    @SerializedName("marital_status") private var maritalStatus: MaritalStatus? = null
+    @SerializedName("mother") private var mother: Mother? = null
+    @SerializedName("npwp") private var npwp: Npwp? = null
+    @SerializedName("occupation") private var occupation: BmoneyKycInvestorOccupation? = null
+    @SerializedName("promo_code") private var promoCode: String? = null
+    @SerializedName("religion") private var religion: Religion? = null
 
     /**
      * Only detailStock and npwp have getters. Other fields are readable only inside this class.
@@ -136,13 +136,13 @@ class BmoneyKycInvestorPayload: Parcelable {
      * Parcelable and Serializable. For Parcelable, only the marker int is used, as in the parent.
      */
     class Correspondence: Parcelable, Serializable {
-        @b_2("address") private var address: BmoneyKycAddress? = null
+        @SerializedName("address") private var address: BmoneyKycAddress? = null
 
         /**
          * Defaults to KTP, so a new Correspondence names KTP even before setAddressSameWith is
          * called.
          */
-        @b_2("address_same_with") private var addressSameWith: String? = KTP
+        @SerializedName("address_same_with") private var addressSameWith: String? = KTP
 
         fun setAddress(value: BmoneyKycAddress?) {
             this.address = value
@@ -196,7 +196,7 @@ class BmoneyKycInvestorPayload: Parcelable {
      * Field defaults to an empty string, not null.
      */
     class Education: Parcelable, Serializable {
-        @b_2("education") private var education: String? = ""
+        @SerializedName("education") private var education: String? = ""
 
         fun setEducation(education: String?) {
             this.education = education
@@ -234,8 +234,8 @@ class BmoneyKycInvestorPayload: Parcelable {
      * unset.
      */
     class Heir: Parcelable, Serializable {
-        @b_2("relationship") private var relationship: String? = null
-        @b_2("name") private var name: String? = ""
+        @SerializedName("relationship") private var relationship: String? = null
+        @SerializedName("name") private var name: String? = ""
 
         fun setName(name: String?){
             this.name = name
@@ -276,7 +276,7 @@ class BmoneyKycInvestorPayload: Parcelable {
      * Single nullable identity number. Parcelling writes only the marker int.
      */
     class Identity: Parcelable, Serializable {
-        @b_2("identity_number") private var identityNumber: String? = null
+        @SerializedName("identity_number") private var identityNumber: String? = null
         fun setIdentityNumber(value: String?) {
             this.identityNumber = value
         }
@@ -312,10 +312,10 @@ class BmoneyKycInvestorPayload: Parcelable {
      * All four investment fields are nullable and default to null. Each has its own setter.
      */
     class Investment: Parcelable, Serializable {
-        @b_2("income_level") private var incomeLevel: String? = null
-        @b_2("investment_experience") private var investmentExperience: String? = null
-        @b_2("investment_objective") private var investmentObjective: String? = null
-        @b_2("source_of_fund") private var sourceOfFund: String? = null
+        @SerializedName("income_level") private var incomeLevel: String? = null
+        @SerializedName("investment_experience") private var investmentExperience: String? = null
+        @SerializedName("investment_objective") private var investmentObjective: String? = null
+        @SerializedName("source_of_fund") private var sourceOfFund: String? = null
 
         fun setIncomeLevel(incomeLevel: String?) {
             this.incomeLevel = incomeLevel
@@ -364,7 +364,7 @@ class BmoneyKycInvestorPayload: Parcelable {
      * Has no setter, so maritalStatus stays an empty string unless assigned elsewhere.
      */
     class MaritalStatus: Parcelable, Serializable {
-        @b_2("marital_status") private var maritalStatus: String? = ""
+        @SerializedName("marital_status") private var maritalStatus: String? = ""
         override fun describeContents(): Int {
             return 0
         }
@@ -397,7 +397,7 @@ class BmoneyKycInvestorPayload: Parcelable {
      * Name is nullable and starts null.
      */
     class Mother: Parcelable, Serializable {
-        @b_2("name") private var name: String? = null
+        @SerializedName("name") private var name: String? = null
 
         fun setName(value: String?) {
             this.name = value
@@ -434,9 +434,9 @@ class BmoneyKycInvestorPayload: Parcelable {
      * its value.
      */
     class Npwp: Parcelable, Serializable {
-        @b_2("have_npwp") private var isHaveNpwp: Boolean = false
-        @b_2("no_npwp_reason") private var noNpwpReason: String? = null
-        @b_2("npwp_number") private var npwpNumber: String? = null
+        @SerializedName("have_npwp") private var isHaveNpwp: Boolean = false
+        @SerializedName("no_npwp_reason") private var noNpwpReason: String? = null
+        @SerializedName("npwp_number") private var npwpNumber: String? = null
 
         fun setHaveNpwp(value: Boolean) {
             this.isHaveNpwp = value
@@ -481,7 +481,7 @@ class BmoneyKycInvestorPayload: Parcelable {
      * Has no setter, so religion stays an empty string unless assigned elsewhere.
      */
     class Religion: Parcelable, Serializable {
-        @b_2("religion") private var religion: String? = ""
+        @SerializedName("religion") private var religion: String? = ""
         override fun describeContents(): Int {
             return 0
         }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither Serializable nor Parcelable, unlike the other body classes here.
@@ -9,7 +9,7 @@ class BmoneyPartnerCampaignClaimBody {
     /**
      * Non-null with an empty-string default. setCode does not accept null.
      */
-    @b_2("code") private var code: String = ""
+    @SerializedName("code") private var code: String = ""
 
     fun setCode(code: String) {
         this.code = code

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,15 +8,15 @@ import java.io.Serializable
  */
 class BmoneyTransactionRedemptionPayload : Serializable {
 
-    @b_2("all_unit")
+    @SerializedName("all_unit")
     var allUnit: Boolean = false
 
-    @b_2("fee_percent")
+    @SerializedName("fee_percent")
     var feePercent: Double = 0.0
 
-    @b_2("nominal")
+    @SerializedName("nominal")
     var nominal: Long = 0L
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     var productId: Long = 0L
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 class BmoneyTransactionSubscriptionPayload : Serializable {
 
-    @b_2("fee_percent")
+    @SerializedName("fee_percent")
     var feePercent: Double = 0.0
 
-    @b_2("nominal")
+    @SerializedName("nominal")
     var nominal: Long = 0L
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     var productId: Long = 0L
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,15 +9,15 @@ import java.io.Serializable
  */
 class BmoneyTransactionSwitchCheckPayload : Serializable {
 
-    @b_2("in_product_id")
+    @SerializedName("in_product_id")
     var inProductId: Long? = null
 
-    @b_2("nominal")
+    @SerializedName("nominal")
     var nominal: Long? = null
 
-    @b_2("all_unit")
+    @SerializedName("all_unit")
     var allUnit: Boolean? = null
 
-    @b_2("out_product_id")
+    @SerializedName("out_product_id")
     var outProductId: Long = 0L
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,21 +9,21 @@ import java.io.Serializable
  */
 class BmoneyTransactionSwitchPayload : Serializable {
 
-    @b_2("out_product_id")
+    @SerializedName("out_product_id")
     var outProductId: Long = 0L
 
-    @b_2("fee_percent")
+    @SerializedName("fee_percent")
     var feePercent: Double = 0.0
 
-    @b_2("in_product_id")
+    @SerializedName("in_product_id")
     var inProductId: Long = 0L
 
-    @b_2("nominal")
+    @SerializedName("nominal")
     var nominal: Long = 0L
 
-    @b_2("all_unit")
+    @SerializedName("all_unit")
     var allUnit: Boolean = false
 
-    @b_2("fee_charge_type")
+    @SerializedName("fee_charge_type")
     var feeChargeType: String = ""
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 class BulkSeenBmoneyPopupBody : Serializable {
 
-    @b_2("ids")
+    @SerializedName("ids")
     var ids: List<Long>? = null
 }

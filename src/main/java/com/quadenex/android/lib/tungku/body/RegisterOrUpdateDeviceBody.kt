@@ -1,19 +1,19 @@
 package com.quadenex.android.lib.tungku.body
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.annotation.AnnotationRetention.RUNTIME
 
 class RegisterOrUpdateDeviceBody : Serializable {
 
-    @b_2("fcm_token")
+    @SerializedName("fcm_token")
     var fcmToken: String? = null
 
-    @b_2("notification_permission")
+    @SerializedName("notification_permission")
     @RegisterOrUpdateDeviceBody.NotificationPermissions
     var notificationPermission: String? = null
 
-    @b_2("platform")
+    @SerializedName("platform")
     @RegisterOrUpdateDeviceBody.Platforms
     var platform: String? = null
 

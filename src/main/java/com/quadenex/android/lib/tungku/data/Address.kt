@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,28 +8,28 @@ import java.io.Serializable
  */
 open class Address : Serializable {
 
-    @b_2("address")
+    @SerializedName("address")
     private val address: String? = null
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     private val postalCode: String? = null
 
-    @b_2("city")
+    @SerializedName("city")
     private val city: String? = null
 
-    @b_2("district")
+    @SerializedName("district")
     private val district: String? = null
 
-    @b_2("province")
+    @SerializedName("province")
     private val province: String? = null
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private val longitude: Double? = null
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     private val latitude: Double? = null
 
-    @b_2("country")
+    @SerializedName("country")
     private val country: String? = null
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  */
 class ApplyKycInvestorData : Serializable {
 
-    @b_2("message")
+    @SerializedName("message")
     private val message: Message? = null
 
     class Message : Serializable {
-        @b_2("body")
+        @SerializedName("body")
         private val body: String? = null
 
-        @b_2("title")
+        @SerializedName("title")
         private val title: String? = null
     }
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class AwakensPretransactionVoucherableBmoney : Serializable {
@@ -14,7 +14,7 @@ class AwakensPretransactionVoucherableBmoney : Serializable {
     annotation class ReferenceTypes
 
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private var productId: Long? = null
 
     /**
@@ -22,17 +22,17 @@ class AwakensPretransactionVoucherableBmoney : Serializable {
      * string.
      */
     @AwakensPretransactionVoucherableBmoney.ReferenceTypes
-    @b_2("reference_type")
+    @SerializedName("reference_type")
     var referenceType: String = PREINVOICE_TRANSACTION_DETAIL
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String = ""
 
-    @b_2("bmoney_details")
+    @SerializedName("bmoney_details")
     var bmoneyDetails: BmoneyDetails =
         BmoneyDetails()
 
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: Amount = Amount()
 
     companion object {
@@ -44,32 +44,32 @@ class AwakensPretransactionVoucherableBmoney : Serializable {
         // themselves.
         class BmoneyDetails : Serializable {
 
-            @b_2("product_id")
+            @SerializedName("product_id")
             var productId: Long? = null
 
-            @b_2("amount")
+            @SerializedName("amount")
             var amount: Long = 0L
         }
 
         class Amount : Serializable {
 
-            @b_2("total")
+            @SerializedName("total")
             private var total: Long = 0L
 
-            @b_2("details")
+            @SerializedName("details")
             val details: Details =
                 Details()
         }
 
         class Details : Serializable {
 
-            @b_2("shipping")
+            @SerializedName("shipping")
             private var shipping: Long = 0L
 
-            @b_2("insurance")
+            @SerializedName("insurance")
             private var insurance: Long = 0L
 
-            @b_2("final_item")
+            @SerializedName("final_item")
             var finalItem: Long = 0L
         }
     }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -19,17 +19,17 @@ class AwakensVoucherValidateResponse : Serializable {
     annotation class CombinablePromoses
 
 
-    @b_2("benefits")
+    @SerializedName("benefits")
     val benefits: List<BenefitsItem>? = null
 
     /**
      * Null means unset, distinct from an empty list.
      */
-    @b_2("ineligible_voucher")
+    @SerializedName("ineligible_voucher")
     private var ineligibleVoucher: List<IneligiblevoucherItem>? = null
 
     @AwakensVoucherValidateResponse.CombinablePromoses
-    @b_2("combinable_promos")
+    @SerializedName("combinable_promos")
     private var combinablePromos: List<String> = emptyList()
 
     companion object {
@@ -39,25 +39,25 @@ class AwakensVoucherValidateResponse : Serializable {
 
         class IneligiblevoucherItem : Serializable {
 
-            @b_2("expired_at")
+            @SerializedName("expired_at")
             private var expiredAt: Date? = null
 
-            @b_2("discount")
+            @SerializedName("discount")
             private var discount: Long? = null
 
-            @b_2("message")
+            @SerializedName("message")
             private var message: String = ""
 
-            @b_2("voucher_code")
+            @SerializedName("voucher_code")
             private var voucherCode: String = ""
 
-            @b_2("shipping")
+            @SerializedName("shipping")
             private var shipping: Long? = null
 
-            @b_2("cashback")
+            @SerializedName("cashback")
             private var cashback: Long? = null
 
-            @b_2("seller")
+            @SerializedName("seller")
             private var seller: AwakensVoucherSellerResponse? = null
         }
 
@@ -67,49 +67,49 @@ class AwakensVoucherValidateResponse : Serializable {
              * Initializers run top to bottom. bins takes this empty list, then virtualAccountTypes
              * takes bins, all during construction.
              */
-            @b_2("payment_methods")
+            @SerializedName("payment_methods")
             private val paymentMethods: List<String> = emptyList()
 
             // Defaults to the same list as the payment methods
-            @b_2("bins")
+            @SerializedName("bins")
             private var bins: List<String> = paymentMethods
 
-            @b_2("expired_at")
+            @SerializedName("expired_at")
             private var expiredAt: Date? = null
 
-            @b_2("message")
+            @SerializedName("message")
             val message: String =  ""
 
-            @b_2("voucher_code")
+            @SerializedName("voucher_code")
             val voucherCode: String = ""
 
-            @b_2("shipping")
+            @SerializedName("shipping")
             private var shipping: Long? = null
 
-            @b_2("cashback")
+            @SerializedName("cashback")
             private var cashback: Long? = null
 
             /**
              * Defaults to a fresh seller object, whereas IneligiblevoucherItem's seller defaults
              * to null.
              */
-            @b_2("seller")
+            @SerializedName("seller")
             private var seller: AwakensVoucherSellerResponse = AwakensVoucherSellerResponse()
 
-            @b_2("discount")
+            @SerializedName("discount")
             val discount: Long? = null
 
-            @b_2("auto_apply")
+            @SerializedName("auto_apply")
             private var autoApply: Boolean? = null
 
-            @b_2("installment_type")
+            @SerializedName("installment_type")
             private var installmentType: List<String>? = null
 
             /**
              * Evaluated once at construction, so later values in bins do not reach it. It must
              * stay declared after bins.
              */
-            @b_2("virtual_account_types")
+            @SerializedName("virtual_account_types")
             private var virtualAccountTypes: List<String> = bins
 
         }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 open class BankBasicInfo : Serializable {
 
-    @b_2("bank")
+    @SerializedName("bank")
     private var bank: String? = null
 
-    @b_2("number")
+    @SerializedName("number")
     private var number: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     private var name: String? = null
 }

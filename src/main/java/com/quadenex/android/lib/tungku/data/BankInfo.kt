@@ -1,16 +1,16 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds an id defaulting to 0 and a primary flag defaulting to false.
  */
 class BankInfo : BankBasicInfo() {
 
-    @b_2("id")
+    @SerializedName("id")
     private var id: Long = 0
 
-    @b_2("primary")
+    @SerializedName("primary")
     private var isPrimary: Boolean = false
 
 }

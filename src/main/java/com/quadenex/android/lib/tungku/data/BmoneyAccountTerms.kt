@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 class BmoneyAccountTerms : Serializable {
 
-    @b_2("link")
+    @SerializedName("link")
     val link: String? = null
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 class BmoneyArticle : Serializable {
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String? = null
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null
 }

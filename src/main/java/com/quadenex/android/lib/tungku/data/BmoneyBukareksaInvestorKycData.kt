@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,40 +8,40 @@ import java.io.Serializable
  */
 class BmoneyBukareksaInvestorKycData : Serializable {
 
-    @b_2("account_name")
+    @SerializedName("account_name")
     val accountName: String? = null
 
-    @b_2("identity_number")
+    @SerializedName("identity_number")
     val identityNumber: String? = null
 
-    @b_2("account_no")
+    @SerializedName("account_no")
     val accountNo: String? = null
 
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     val bankName: String? = null
 
-    @b_2("bank_branch")
+    @SerializedName("bank_branch")
     val bankBranch: String? = null
 
-    @b_2("income_level")
+    @SerializedName("income_level")
     val incomeLevel: String? = null
 
-    @b_2("education")
+    @SerializedName("education")
     val education: String? = null
 
-    @b_2("source_of_fund")
+    @SerializedName("source_of_fund")
     val sourceOfFund: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null
 
     /**
      * pep and bo are private and read only through isPep and isBeneficialOwner.
      */
-    @b_2("pep")
+    @SerializedName("pep")
     private var pep: Boolean = false
 
-    @b_2("bo")
+    @SerializedName("bo")
     private var bo: Boolean = false
 
     fun isPep(): Boolean {

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,15 +8,15 @@ import java.io.Serializable
  */
 class BmoneyBukareksaPortfolioGroupSummary : Serializable {
 
-    @b_2("initial")
+    @SerializedName("initial")
     val initial: Double = 0.0
 
-    @b_2("current")
+    @SerializedName("current")
     val current: Double = 0.0
 
-    @b_2("growth")
+    @SerializedName("growth")
     val growth: Double = 0.0
 
-    @b_2("growth_percentage")
+    @SerializedName("growth_percentage")
     val growthPercentage: Double = 0.0
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 class BmoneyClientRiskProfileGetQuestionsData : Serializable {
 
-    @b_2("form_id")
+    @SerializedName("form_id")
     val formId: Long = 0
 
-    @b_2("questions")
+    @SerializedName("questions")
     val questions: List<BmoneyRiskProfileQuestions>? = null
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,25 +9,25 @@ import java.io.Serializable
  */
 class BmoneyGeneralPortfolio : Serializable {
 
-    @b_2("initial")
+    @SerializedName("initial")
     private var initial: Double = 0.0
 
-    @b_2("current")
+    @SerializedName("current")
     val current: Double = 0.0
 
-    @b_2("growth")
+    @SerializedName("growth")
     val growth: Double = 0.0
 
-    @b_2("growth_percentage")
+    @SerializedName("growth_percentage")
     val growthPercentage: Double = 0.0
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String = ""
 
-    @b_2("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String = ""
 
-    @b_2("have_kyc")
+    @SerializedName("have_kyc")
     val haveKyc: Boolean? = null
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +8,19 @@ import java.io.Serializable
  */
 class BmoneyGeneralPortfoliosSummaries : Serializable {
 
-    @b_2("total_initial")
+    @SerializedName("total_initial")
     private var totalInitial: Double = 0.0
 
-    @b_2("total_current")
+    @SerializedName("total_current")
     val totalCurrent: Double = 0.0
 
-    @b_2("total_growth")
+    @SerializedName("total_growth")
     val totalGrowth: Double = 0.0
 
-    @b_2("total_growth_percentage")
+    @SerializedName("total_growth_percentage")
     val totalGrowthPercentage: Double = 0.0
 
-    @b_2("portofolios")
+    @SerializedName("portofolios")
     val portofolios: List<BmoneyGeneralPortfolio> = emptyList()
 
 }

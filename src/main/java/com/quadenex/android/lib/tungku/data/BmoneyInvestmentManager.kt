@@ -2,27 +2,27 @@ package com.quadenex.android.lib.tungku.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyInvestmentManager : Serializable, Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     private var id: Long = 0
 
-    @b_2("code")
+    @SerializedName("code")
     private var code: String = ""
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String = ""
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String = ""
 
-    @b_2("product_count")
+    @SerializedName("product_count")
     private var productCount: Long = 0
 
-    @b_2("icon_url")
+    @SerializedName("icon_url")
     var iconUrl: String = ""
 
     /**

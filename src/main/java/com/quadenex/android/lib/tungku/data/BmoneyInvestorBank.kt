@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +8,19 @@ import java.io.Serializable
  */
 class BmoneyInvestorBank : Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private var id: Long = 0
 
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     val bankName: String? = null
 
-    @b_2("bank_branch")
+    @SerializedName("bank_branch")
     private var bankBranch: String? = null
 
-    @b_2("account_name")
+    @SerializedName("account_name")
     val accountName: String? = null
 
-    @b_2("account_no")
+    @SerializedName("account_no")
     val accountNo: String? = null
 
 }

@@ -2,7 +2,7 @@ package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
 import com.rensavan.android.lib.core.util.SimpleDate
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -24,104 +24,104 @@ class BmoneyInvestorProfile : Serializable {
     annotation class RevisionStates
 
     /**
-     * Every field is bound by its b_2 key, so renaming a property is safe but changing a key
+     * Every field is bound by its SerializedName key, so renaming a property is safe but changing a key
      * string breaks deserialization.
      */
-    @b_2("id")
+    @SerializedName("id")
     private var id: Long = 0
 
-    @b_2("gender")
+    @SerializedName("gender")
     private var gender: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @b_2("identity_number")
+    @SerializedName("identity_number")
     private var identityNumber: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     private var email: String? = null
 
-    @b_2("birth_place")
+    @SerializedName("birth_place")
     private var birthPlace: String? = null
 
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     private var birthDate: SimpleDate? = null
 
-    @b_2("income_level")
+    @SerializedName("income_level")
     private var incomeLevel: String? = null
 
-    @b_2("source_of_fund")
+    @SerializedName("source_of_fund")
     private var sourceOfFund: String? = null
 
-    @b_2("marital_status")
+    @SerializedName("marital_status")
     private var maritalStatus: String? = null
 
-    @b_2("religion")
+    @SerializedName("religion")
     private var religion: String? = null
 
-    @b_2("education")
+    @SerializedName("education")
     private var education: String? = null
 
-    @b_2("occupation")
+    @SerializedName("occupation")
     private var occupation: String? = null
 
-    @b_2("address")
+    @SerializedName("address")
     private var address: String? = null
 
-    @b_2("province")
+    @SerializedName("province")
     private var province: String? = null
 
-    @b_2("city")
+    @SerializedName("city")
     private var city: String? = null
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     private var postalCode: String? = null
 
     /**
      * Primitive flags default to false when the key is absent, so a missing value reads the same
      * as an explicit false.
      */
-    @b_2("pep")
+    @SerializedName("pep")
     private var isPep = false
 
-    @b_2("bo")
+    @SerializedName("bo")
     private var isBo = false
 
-    @b_2("link_portfolio_bukareksa")
+    @SerializedName("link_portfolio_bukareksa")
     private var isLinkPortfolioBukareksa = false
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null
         private set
 
-    @b_2("rejection")
+    @SerializedName("rejection")
     var rejection: Rejection? = null
         private set
 
     /**
      * Defaults to construction time, so an absent timestamp looks like "now" rather than null.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     private var createdAt = Date()
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private var updatedAt = Date()
 
-    @b_2("active")
+    @SerializedName("active")
     private var isActive = false
 
-    @b_2("revision_state")
+    @SerializedName("revision_state")
     private var revisionState: String? = null
 
-    @b_2("revision_rejections")
+    @SerializedName("revision_rejections")
     private var revisionRejections: List<String>? = null
 
-    @b_2("profile_progress")
+    @SerializedName("profile_progress")
     var profileProgress: ProfileProgress? = null
         private set
 
-    @b_2("risk_profile")
+    @SerializedName("risk_profile")
     var riskProfile: String? = null
         private set
 
@@ -129,21 +129,21 @@ class BmoneyInvestorProfile : Serializable {
      * Zero is the default when the key is absent, so it cannot be told apart from a real rank of
      * zero.
      */
-    @b_2("risk_profile_rank")
+    @SerializedName("risk_profile_rank")
     var riskProfileRank: Long = 0
         private set
 
-    @b_2("subscription_above_profile_risk")
+    @SerializedName("subscription_above_profile_risk")
     var subscriptionAboveProfileRisk: Long = 0
         private set
 
-    @b_2("has_investor_bukareksa")
+    @SerializedName("has_investor_bukareksa")
     private var isHasInvestorBukareksa = false
 
     /**
      * Starts as an empty list so callers can iterate without a null check when the key is absent.
      */
-    @b_2("banks")
+    @SerializedName("banks")
     var banks: List<BmoneyInvestorBank> = listOf()
         private set
 

@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 class BmoneyInvestorProfileProgressStep {
     /**
@@ -12,11 +12,11 @@ class BmoneyInvestorProfileProgressStep {
     @Retention(AnnotationRetention.RUNTIME)
     annotation class States
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null
         private set
 

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyInvestorRegistrationAttributes : Serializable {
@@ -8,19 +8,19 @@ class BmoneyInvestorRegistrationAttributes : Serializable {
      * Option lists for the registration form, each empty rather than null when the server omits
      * the key.
      */
-    @b_2("source_of_funds")
+    @SerializedName("source_of_funds")
     var sourceOfFunds: List<String> = listOf()
         private set
 
-    @b_2("income_levels")
+    @SerializedName("income_levels")
     var incomeLevels: List<String> = listOf()
         private set
 
-    @b_2("educations")
+    @SerializedName("educations")
     var educations: List<String> = listOf()
         private set
 
-    @b_2("banks")
+    @SerializedName("banks")
     var banks: List<String> = listOf()
         private set
 }

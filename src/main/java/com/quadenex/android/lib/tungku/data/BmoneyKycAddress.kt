@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyKycAddress : Serializable {
@@ -9,30 +9,30 @@ class BmoneyKycAddress : Serializable {
      * Nullable fields may stay unset, while province, city, district and subDistrict fall back to
      * an empty string.
      */
-    @b_2("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @b_2("province")
+    @SerializedName("province")
     var province: String = ""
 
-    @b_2("city")
+    @SerializedName("city")
     var city: String = ""
 
-    @b_2("district")
+    @SerializedName("district")
     var district: String = ""
 
-    @b_2("sub_district")
+    @SerializedName("sub_district")
     var subDistrict: String = ""
 
     /**
      * Nullable so that an absent neighbourhood number is kept distinct from zero.
      */
-    @b_2("rt")
+    @SerializedName("rt")
     var rt: Long? = null
 
-    @b_2("rw")
+    @SerializedName("rw")
     var rw: Long? = null
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     var postalCode: String? = null
 }

@@ -1,28 +1,28 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyKycAddressAttributes : Serializable {
     /**
      * Choices for each address level, empty when the server sends no list for that level.
      */
-    @b_2("provinces")
+    @SerializedName("provinces")
     var provinces: List<String> = listOf()
         private set
 
-    @b_2("cities")
+    @SerializedName("cities")
     var cities: List<String> = listOf()
         private set
 
-    @b_2("districts")
+    @SerializedName("districts")
     var districts: List<String> = listOf()
         private set
 
-    @b_2("sub_districts")
+    @SerializedName("sub_districts")
     var subDistricts: List<String> = listOf()
         private set
 
-    @b_2("postal_codes")
+    @SerializedName("postal_codes")
     private var postalCodes: List<String> = listOf()
 }

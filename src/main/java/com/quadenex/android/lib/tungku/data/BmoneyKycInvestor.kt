@@ -2,26 +2,26 @@ package com.quadenex.android.lib.tungku.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * KYC investor record whose fields are filled by key through the b_2 annotations. Parcelling
+ * KYC investor record whose fields are filled by key through the SerializedName annotations. Parcelling
  * carries none of them: a copy rebuilt from a Parcel has every field at its default.
  */
 class BmoneyKycInvestor : Parcelable {
-    @b_2("npwp")
+    @SerializedName("npwp")
     private var npwp: Npwp? = null
-    @b_2("identity")
+    @SerializedName("identity")
     var identity: Identity? = null
         private set
-    @b_2("correspondence")
+    @SerializedName("correspondence")
     var correspondence: Correspondence? = null
         private set
-    @b_2("mother")
+    @SerializedName("mother")
     var mother: Mother? = null
         private set
-    @b_2("heir")
+    @SerializedName("heir")
     var heir: Heir? = null
         private set
 
@@ -29,46 +29,46 @@ class BmoneyKycInvestor : Parcelable {
      * Defaults to an empty string rather than null, so callers never need a null check, but an
      * absent key cannot be told apart from an empty value.
      */
-    @b_2("email")
+    @SerializedName("email")
     var email: String = ""
         private set
 
-    @b_2("religion")
+    @SerializedName("religion")
     private var religion: Religion? = null
 
-    @b_2("education")
+    @SerializedName("education")
     var education: Education? = null
         private set
 
-    @b_2("marital_status")
+    @SerializedName("marital_status")
     private var maritalStatus: MaritalStatus? = null
 
-    @b_2("occupation")
+    @SerializedName("occupation")
     var occupation: BmoneyKycInvestorOccupation? = null
         private set
 
-    @b_2("investment")
+    @SerializedName("investment")
     var investment: Investment? = null
         private set
 
-    @b_2("bank")
+    @SerializedName("bank")
     var bank: BmoneyKycInvestorBank? = null
         private set
 
-    @b_2("beneficiary")
+    @SerializedName("beneficiary")
     private var beneficiary: BmoneyKycInvestorBeneficiary? = null
 
-    @b_2("detail_stock")
+    @SerializedName("detail_stock")
     private var detailStock: BmoneyKycInvestorDetailStock? = null
 
-    @b_2("detail_mutual_fund")
+    @SerializedName("detail_mutual_fund")
     private var detailMutualFund: BmoneyKycInvestorDetailMutualFund? = null
 
     /**
      * Starts as a fresh Fields instance, so it is non-null unless the deserializer sets it to
      * null.
      */
-    @b_2("fields")
+    @SerializedName("fields")
     var fields: Fields = Fields()
         private set
 
@@ -86,37 +86,37 @@ class BmoneyKycInvestor : Parcelable {
      * identity, investment, detail_stock and detail_mutual_fund, which break down per sub-field.
      */
     class Fields : Serializable, Parcelable {
-        @b_2("npwp")
+        @SerializedName("npwp")
         var npwp: BmoneyKycField? = null
             private set
-        @b_2("identity")
+        @SerializedName("identity")
         var identity: Identity? = null
             private set
-        @b_2("correspondence")
+        @SerializedName("correspondence")
         var correspondence: BmoneyKycField? = null
             private set
-        @b_2("heir")
+        @SerializedName("heir")
         var heir: BmoneyKycField? = null
             private set
-        @b_2("mother")
+        @SerializedName("mother")
         var mother: BmoneyKycField? = null
             private set
 
-        @b_2("email")
+        @SerializedName("email")
         var email: BmoneyKycField? = null
             private set
 
-        @b_2("religion")
+        @SerializedName("religion")
         private var religion: BmoneyKycField? = null
 
-        @b_2("education")
+        @SerializedName("education")
         var education: BmoneyKycField? = null
             private set
 
-        @b_2("marital_status")
+        @SerializedName("marital_status")
         private var maritalStatus: BmoneyKycField? = null
 
-        @b_2("occupation")
+        @SerializedName("occupation")
         var occupation: BmoneyKycField? = null
             private set
 
@@ -124,21 +124,21 @@ class BmoneyKycInvestor : Parcelable {
          * Refers to Fields.Investment, whose members are BmoneyKycField, not the outer Investment
          * of strings.
          */
-        @b_2("investment")
+        @SerializedName("investment")
         private var investment: Investment? = null
 
-        @b_2("bank")
+        @SerializedName("bank")
         var bank: BmoneyKycField? = null
             private set
 
-        @b_2("beneficiary")
+        @SerializedName("beneficiary")
         private var beneficiary: BmoneyKycField? = null
 
-        @b_2("detail_stock")
+        @SerializedName("detail_stock")
         var detailStock: DetailStock? = null
             private set
 
-        @b_2("detail_mutual_fund")
+        @SerializedName("detail_mutual_fund")
         private var detailMutualFund: DetailMutualFund? = null
 
         override fun describeContents(): Int {
@@ -157,16 +157,16 @@ class BmoneyKycInvestor : Parcelable {
          * string.
          */
         class Identity : Serializable, Parcelable {
-            @b_2("identity_file")
+            @SerializedName("identity_file")
             var identityFile: BmoneyKycField? = null
                 private set
-            @b_2("selfie_file")
+            @SerializedName("selfie_file")
             var selfieFile: BmoneyKycField? = null
                 private set
-            @b_2("sign_file")
+            @SerializedName("sign_file")
             var signFile: BmoneyKycField? = null
                 private set
-            @b_2("identity_number")
+            @SerializedName("identity_number")
             var identityNumber: BmoneyKycField? = null
                 private set
 
@@ -194,16 +194,16 @@ class BmoneyKycInvestor : Parcelable {
         }
 
         class Investment : Serializable, Parcelable {
-            @b_2("source_of_fund")
+            @SerializedName("source_of_fund")
             private var sourceOfFund: BmoneyKycField? = null
 
-            @b_2("income_level")
+            @SerializedName("income_level")
             private var incomeLevel: BmoneyKycField? = null
 
-            @b_2("investment_objective")
+            @SerializedName("investment_objective")
             private var investmentObjective: BmoneyKycField? = null
 
-            @b_2("investment_experience")
+            @SerializedName("investment_experience")
             private var investmentExperience: BmoneyKycField? = null
 
             override fun describeContents(): Int {
@@ -228,12 +228,12 @@ class BmoneyKycInvestor : Parcelable {
         }
 
         class DetailStock : Serializable, Parcelable {
-            @b_2("rdn")
+            @SerializedName("rdn")
             private var rdn: BmoneyKycField? = null
-            @b_2("fatca")
+            @SerializedName("fatca")
             var fatca: BmoneyKycField? = null
                 private set
-            @b_2("info")
+            @SerializedName("info")
             var info: BmoneyKycField? = null
                 private set
 
@@ -259,7 +259,7 @@ class BmoneyKycInvestor : Parcelable {
         }
 
         class DetailMutualFund : Serializable, Parcelable {
-            @b_2("info")
+            @SerializedName("info")
             private var info: BmoneyKycField? = null
 
             override fun describeContents(): Int {
@@ -305,13 +305,13 @@ class BmoneyKycInvestor : Parcelable {
      * and both default to empty strings.
      */
     class Npwp : Serializable, Parcelable {
-        @b_2("have_npwp")
+        @SerializedName("have_npwp")
         private var isHaveNpwp = false
-        @b_2("npwp_number")
+        @SerializedName("npwp_number")
         private var npwpNumber: String = ""
-        @b_2("npwp_file")
+        @SerializedName("npwp_file")
         private var isNpwpFile = false
-        @b_2("no_npwp_reason")
+        @SerializedName("no_npwp_reason")
         private var noNpwpReason: String = ""
 
         override fun describeContents(): Int {
@@ -340,13 +340,13 @@ class BmoneyKycInvestor : Parcelable {
      * BmoneyKycField.
      */
     class Identity : Serializable, Parcelable {
-        @b_2("identity_file")
+        @SerializedName("identity_file")
         private var identityFile = false
-        @b_2("selfie_file")
+        @SerializedName("selfie_file")
         private var selfieFile = false
-        @b_2("sign_file")
+        @SerializedName("sign_file")
         private var signFile = false
-        @b_2("identity_number")
+        @SerializedName("identity_number")
         var identityNumber: String = ""
             private set
 
@@ -372,7 +372,7 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class Correspondence : Serializable, Parcelable {
-        @b_2("address")
+        @SerializedName("address")
         var address: BmoneyKycAddress? = null
             private set
 
@@ -380,7 +380,7 @@ class BmoneyKycInvestor : Parcelable {
          * Defaults to SESUAI_KTP when the key is absent; the expected values are the two constants
          * in the companion object.
          */
-        @b_2("address_same_with")
+        @SerializedName("address_same_with")
         var addressSameWith: String = SESUAI_KTP
             private set
 
@@ -415,7 +415,7 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class Mother : Serializable, Parcelable {
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null
             private set
 
@@ -441,10 +441,10 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class Heir : Serializable, Parcelable {
-        @b_2("relationship")
+        @SerializedName("relationship")
         var relationship: String? = null
             private set
-        @b_2("name")
+        @SerializedName("name")
         var name: String = ""
             private set
 
@@ -470,7 +470,7 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class Religion : Serializable, Parcelable {
-        @b_2("religion")
+        @SerializedName("religion")
         private var religion: String = ""
 
         override fun describeContents(): Int {
@@ -495,7 +495,7 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class Education : Serializable, Parcelable {
-        @b_2("education")
+        @SerializedName("education")
         var education: String = ""
             private set
 
@@ -521,7 +521,7 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class MaritalStatus : Serializable, Parcelable {
-        @b_2("marital_status")
+        @SerializedName("marital_status")
         private var maritalStatus: String = ""
 
         override fun describeContents(): Int {
@@ -546,16 +546,16 @@ class BmoneyKycInvestor : Parcelable {
     }
 
     class Investment : Serializable, Parcelable {
-        @b_2("source_of_fund")
+        @SerializedName("source_of_fund")
         var sourceOfFund: String = ""
             private set
-        @b_2("income_level")
+        @SerializedName("income_level")
         var incomeLevel: String = ""
             private set
-        @b_2("investment_objective")
+        @SerializedName("investment_objective")
         var investmentObjective: String = ""
             private set
-        @b_2("investment_experience")
+        @SerializedName("investment_experience")
         var investmentExperience: String = ""
             private set
 

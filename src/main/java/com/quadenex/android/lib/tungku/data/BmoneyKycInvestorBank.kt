@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * classes.
  */
 class BmoneyKycInvestorBank : Serializable {
-    @b_2("bank_branch")
+    @SerializedName("bank_branch")
     var bankBranch: String? = null
-    @b_2("account_no")
+    @SerializedName("account_no")
     var accountNo: String? = null
-    @b_2("account_name")
+    @SerializedName("account_name")
     var accountName: String? = null
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     var bankName: String? = null
 }

@@ -1,19 +1,19 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyKycInvestorDetailMutualFund : Serializable {
-    @b_2("info")
+    @SerializedName("info")
     var info: Info? = null
 
     /**
      * Nullable Booleans, so an absent key (null) stays distinct from an explicit false.
      */
     class Info : Serializable {
-        @b_2("bo")
+        @SerializedName("bo")
         var isBo: Boolean? = null
-        @b_2("pep")
+        @SerializedName("pep")
         var isPep: Boolean? = null
     }
 }

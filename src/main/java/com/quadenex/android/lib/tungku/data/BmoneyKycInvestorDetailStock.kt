@@ -1,20 +1,20 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyKycInvestorDetailStock : Serializable {
-    @b_2("rdn")
+    @SerializedName("rdn")
     var rdn: Rdn? = null
-    @b_2("fatca")
+    @SerializedName("fatca")
     var fatca: Fatca? = null
-    @b_2("info")
+    @SerializedName("info")
     var info: Info? = null
 
     class Rdn : Serializable {
-        @b_2("bank_name")
+        @SerializedName("bank_name")
         var bankName: String? = null
-        @b_2("existing_account_no")
+        @SerializedName("existing_account_no")
         var existingAccountNo: String? = null
     }
 
@@ -23,19 +23,19 @@ class BmoneyKycInvestorDetailStock : Serializable {
      * false.
      */
     class Info : Serializable {
-        @b_2("info1")
+        @SerializedName("info1")
         var isInfo1: Boolean? = null
-        @b_2("info2")
+        @SerializedName("info2")
         var isInfo2: Boolean? = null
-        @b_2("info3")
+        @SerializedName("info3")
         var isInfo3: Boolean? = null
-        @b_2("info4")
+        @SerializedName("info4")
         var isInfo4: Boolean? = null
-        @b_2("info5")
+        @SerializedName("info5")
         var isInfo5: Boolean? = null
-        @b_2("info6")
+        @SerializedName("info6")
         var isInfo6: Boolean? = null
-        @b_2("info7")
+        @SerializedName("info7")
         var info7: String? = null
     }
 
@@ -43,13 +43,13 @@ class BmoneyKycInvestorDetailStock : Serializable {
      * Four nullable boolean answers; null is kept apart from false.
      */
     class Fatca : Serializable {
-        @b_2("fatca1")
+        @SerializedName("fatca1")
         var isFatca1: Boolean? = null
-        @b_2("fatca2")
+        @SerializedName("fatca2")
         var isFatca2: Boolean? = null
-        @b_2("fatca3")
+        @SerializedName("fatca3")
         var isFatca3: Boolean? = null
-        @b_2("fatca4")
+        @SerializedName("fatca4")
         var isFatca4: Boolean? = null
     }
 }

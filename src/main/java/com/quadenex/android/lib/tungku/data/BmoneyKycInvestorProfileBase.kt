@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

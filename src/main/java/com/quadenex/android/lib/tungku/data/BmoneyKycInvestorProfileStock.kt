@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null balance means the key was absent, distinct from a zero balance.

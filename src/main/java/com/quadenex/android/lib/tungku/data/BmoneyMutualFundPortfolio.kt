@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product defaults to an empty BmoneyProduct, but it is nullable, so an explicit JSON null still

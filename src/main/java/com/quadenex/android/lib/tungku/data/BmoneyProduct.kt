@@ -2,7 +2,7 @@ package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
 import com.rensavan.android.lib.core.util.SimpleDate
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 

@@ -1,34 +1,34 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
 /**
- * Each field is bound to the key named in its b_2 annotation, so a property can be renamed only if
+ * Each field is bound to the key named in its SerializedName annotation, so a property can be renamed only if
  * its annotation key stays the same.
  */
 class BmoneyTransactionInvoice: Serializable {
 
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     private val paymentId: String? = null
 
-    @b_2("expiration_time")
+    @SerializedName("expiration_time")
     val expirationTime: Date? = null
 
-    @b_2("state")
+    @SerializedName("state")
     private val state: String? = null
 
-    @b_2("nominal")
+    @SerializedName("nominal")
     val nominal: Long = 0
 
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String = ""
 
-    @b_2("payment_bank")
+    @SerializedName("payment_bank")
     private val paymentBank: String = ""
 
-    @b_2("payment_name")
+    @SerializedName("payment_name")
     val paymentName: String = ""
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 class BmoneyTransactionNoticeInfo: Serializable {
 
-    @b_2("text")
+    @SerializedName("text")
     val text: String = ""
 
-    @b_2("link_text")
+    @SerializedName("link_text")
     val linkText: String = ""
 
-    @b_2("link_url")
+    @SerializedName("link_url")
     val linkUrl: String = ""
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class BmoneyTransactionNoticeWarn: Serializable {
 
-    @b_2("text")
+    @SerializedName("text")
     val text: String = ""
 
 }

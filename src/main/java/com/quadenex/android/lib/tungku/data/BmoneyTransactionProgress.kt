@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,20 +9,20 @@ import java.io.Serializable
  */
 class BmoneyTransactionProgress: Serializable {
 
-    @b_2("steps")
+    @SerializedName("steps")
     val steps: List<StepsItem> = listOf()
 
     class StepsItem : Serializable {
 
-        @b_2("title")
+        @SerializedName("title")
         val title: String = ""
 
-        @b_2("body")
+        @SerializedName("body")
         val body: String = ""
 
         // The expected values are the companion constants listed in States. The initial value is
         // CREATED.
-        @b_2("state")
+        @SerializedName("state")
         val state: String = CREATED
 
 

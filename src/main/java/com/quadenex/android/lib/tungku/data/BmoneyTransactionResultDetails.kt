@@ -1,25 +1,25 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BmoneyTransactionResultDetails: Serializable {
 
-    @b_2("label")
+    @SerializedName("label")
     val label: String? = null
 
     /**
      * The expected values are LINE or ELEMENT, and the initial value is LINE. Label, value and
      * tooltip can each be null.
      */
-    @b_2("type")
+    @SerializedName("type")
     val type: String = LINE
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String? = null
 
-    @b_2("tooltip")
+    @SerializedName("tooltip")
     val tooltip: String? = null
 
     @Retention(AnnotationRetention.RUNTIME)

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 class BmoneyTransactionVoucherDetail: Serializable {
 
-    @b_2("label")
+    @SerializedName("label")
     val label: String = ""
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String = ""
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  */
 class Detail : Serializable {
     
-    @b_2("address")
+    @SerializedName("address")
     private val address: Address? = null
     
-    @b_2("insurance_cost")
+    @SerializedName("insurance_cost")
     private val insuranceCost: Long? = null
     
-    @b_2("shipping_cost")
+    @SerializedName("shipping_cost")
     private val shippingCost: Long = 0
     
-    @b_2("store_id")
+    @SerializedName("store_id")
     private val storeId: Long = 0
     
-    @b_2("cart_item_ids")
+    @SerializedName("cart_item_ids")
     private val cartItemIds: List<Long> = listOf()
     
-    @b_2("courier")
+    @SerializedName("courier")
     private val courier: String = ""
     
 }

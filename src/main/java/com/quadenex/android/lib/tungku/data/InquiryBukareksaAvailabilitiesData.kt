@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  */
 class InquiryBukareksaAvailabilitiesData : Serializable {
 
-    @b_2("available")
+    @SerializedName("available")
     val available: Boolean = false
 
-    @b_2("portfolio_nominal")
+    @SerializedName("portfolio_nominal")
     val portfolioNominal: Double = 0.0
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -10,73 +10,73 @@ import java.util.Date
  */
 class Invoice : Serializable {
     
-    @b_2("id")
+    @SerializedName("id")
     private val id: Long = 0
     
-    @b_2("voucher_id")
+    @SerializedName("voucher_id")
     private val voucherId: Long = 0
     
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     val paymentId: String = ""
     
-    @b_2("state")
+    @SerializedName("state")
     private val state: String = ""
     
     /**
      * Each time in StateChangedAt stays null until the invoice reaches that state.
      */
-    @b_2("state_changed_at")
+    @SerializedName("state_changed_at")
     private val stateChangedAt: StateChangedAt = StateChangedAt()
     
-    @b_2("transactions")
+    @SerializedName("transactions")
     private val transactions: List<TransactionsItem> = listOf()
     
     /**
      * amount and paymentStatus start as empty objects, so reading them never meets null.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private val amount: InvoiceAmount = InvoiceAmount()
     
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     private val paymentType: String = ""
     
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     private val paymentStatus: PaymentStatus = PaymentStatus()
     
-    @b_2("voucher_code")
+    @SerializedName("voucher_code")
     private val voucherCode: String = ""
     
-    @b_2("expiration_time")
+    @SerializedName("expiration_time")
     private val expirationTime: Date = Date()
     
-    @b_2("created_at")
+    @SerializedName("created_at")
     private val createdAt: Date = Date()
     
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private val updatedAt: Date = Date()
     
     class PaymentStatus : Serializable {
         
-        @b_2("editable")
+        @SerializedName("editable")
         private val editable: Boolean = false
         
-        @b_2("resumable")
+        @SerializedName("resumable")
         private val resumable: Boolean = false
         
     }
     
     class StateChangedAt : Serializable {
         
-        @b_2("paid_at")
+        @SerializedName("paid_at")
         private val paidAt: Date? = null
         
-        @b_2("cancelled_at")
+        @SerializedName("cancelled_at")
         private val cancelledAt: Date? = null
         
-        @b_2("pending_at")
+        @SerializedName("pending_at")
         private val pendingAt: Date? = null
         
-        @b_2("expired_at")
+        @SerializedName("expired_at")
         private val expiredAt: Date? = null
         
     }

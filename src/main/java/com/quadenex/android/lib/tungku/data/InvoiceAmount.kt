@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -13,29 +13,29 @@ class InvoiceAmount : Serializable {
      * The detail lists and walletReductionDetails can be null, which is not the same as an empty
      * list or zero.
      */
-    @b_2("partner_reductions_details")
+    @SerializedName("partner_reductions_details")
     private val partnerReductionsDetails: List<PartnerreductionsdetailsItem>? = null
     
-    @b_2("shipping_extra_charge_details")
+    @SerializedName("shipping_extra_charge_details")
     private val shippingExtraChargeDetails: List<ShippingextrachargedetailsItem>? = null
     
-    @b_2("total")
+    @SerializedName("total")
     private val total: Long = 0
     
-    @b_2("wallet_reduction_details")
+    @SerializedName("wallet_reduction_details")
     private val walletReductionDetails: WalletReductionDetails? = null
     
-    @b_2("details")
+    @SerializedName("details")
     private val details: Details = Details()
     
     class WalletReductionDetails : Serializable {
         
         // credit and balance are nullable Longs, so an absent value stays null instead of becoming
         // 0.
-        @b_2("credit")
+        @SerializedName("credit")
         private val credit: Long? = null
         
-        @b_2("balance")
+        @SerializedName("balance")
         private val balance: Long? = null
         
     }
@@ -46,51 +46,51 @@ class InvoiceAmount : Serializable {
      */
     class Details : Serializable {
         
-        @b_2("voucher")
+        @SerializedName("voucher")
         private val voucher: Long = 0
         
-        @b_2("buffer")
+        @SerializedName("buffer")
         private val buffer: Long = 0
         
-        @b_2("priority_buyer")
+        @SerializedName("priority_buyer")
         private val priorityBuyer: Long = 0
         
-        @b_2("payment")
+        @SerializedName("payment")
         private val payment: Long = 0
         
-        @b_2("partner_reductions")
+        @SerializedName("partner_reductions")
         private val partnerReductions: Long = 0
         
-        @b_2("transactions")
+        @SerializedName("transactions")
         private val transactions: Long = 0
         
-        @b_2("wallet")
+        @SerializedName("wallet")
         private val wallet: Long = 0
         
-        @b_2("promo_payment")
+        @SerializedName("promo_payment")
         private val promoPayment: Long = 0
         
-        @b_2("dana_voucher")
+        @SerializedName("dana_voucher")
         private val danaVoucher: Long = 0
         
     }
     
     class PartnerreductionsdetailsItem : Serializable {
         
-        @b_2("amount")
+        @SerializedName("amount")
         private val amount: Long = 0
         
-        @b_2("payment_type")
+        @SerializedName("payment_type")
         private val paymentType: String = ""
         
     }
     
     class ShippingextrachargedetailsItem : Serializable {
         
-        @b_2("amount")
+        @SerializedName("amount")
         private val amount: Long = 0
         
-        @b_2("type")
+        @SerializedName("type")
         private val type: String = ""
         
     }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +8,16 @@ import java.io.Serializable
  */
 class InvoiceCheck: Serializable {
 
-    @b_2("voucher_amount")
+    @SerializedName("voucher_amount")
     private val voucherAmount: Long = 0
 
-    @b_2("payment_types")
+    @SerializedName("payment_types")
     private val paymentTypes: List<String> = listOf()
 
-    @b_2("payment_details")
+    @SerializedName("payment_details")
     private val paymentDetails: PaymentDetails? = null
 
-    @b_2("promo_payments")
+    @SerializedName("promo_payments")
     private val promoPayments: List<PromoPayment> = listOf()
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  */
 class InvoiceCheckRequest: Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private val id: Long? = null
 
-    @b_2("voucher_code")
+    @SerializedName("voucher_code")
     private val voucherCode: String? = null
 
-    @b_2("payment_details")
+    @SerializedName("payment_details")
     private val paymentDetails: PaymentDetails? = null
 
-    @b_2("bin")
+    @SerializedName("bin")
     private val bin: String? = null
 
-    @b_2("transactions")
+    @SerializedName("transactions")
     private val transactions: List<TransactionsItem>? = null
 
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     private val paymentType: String? = null
 
 }

@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,53 +10,53 @@ import java.io.Serializable
  */
 class InvoiceCreationRequest : Serializable {
     
-    @b_2("installment_term")
+    @SerializedName("installment_term")
     private val installmentTerm: Long? = null
     
-    @b_2("partner_reductions")
+    @SerializedName("partner_reductions")
     private val partnerReductions: List<PartnerReductionsItem>? = null
     
-    @b_2("voucher_code")
+    @SerializedName("voucher_code")
     var voucherCode: String? = null
     
-    @b_2("priority_buyer_reduction")
+    @SerializedName("priority_buyer_reduction")
     private val priorityBuyerReduction: Boolean? = null
     
-    @b_2("bin")
+    @SerializedName("bin")
     private val bin: String? = null
     
     /**
      * The expected values are the companion constants in DanaPaymentMethods. StringDef checks only
      * literals at annotated use sites, not this field.
      */
-    @b_2("dana_payment_method")
+    @SerializedName("dana_payment_method")
     var danaPaymentMethod: String? = null
     
     /**
      * transactions starts as an empty list, not null, so a request with no transactions is still
      * sent with this field.
      */
-    @b_2("transactions")
+    @SerializedName("transactions")
     var transactions: List<TransactionsItem> = listOf()
     
-    @b_2("voucher_codes")
+    @SerializedName("voucher_codes")
     private val voucherCodes: List<String>? = null
     
-    @b_2("wallet_reduction")
+    @SerializedName("wallet_reduction")
     private val walletReduction: Long = 0
     
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     var paymentType: String = ""
     
-    @b_2("virtual_account_bank")
+    @SerializedName("virtual_account_bank")
     var virtualAccountBank: String? = null
     
     class PartnerReductionsItem : Serializable {
         
-        @b_2("amount")
+        @SerializedName("amount")
         private val amount: Long = 0
         
-        @b_2("payment_type")
+        @SerializedName("payment_type")
         private val paymentType: String? = null
         
     }

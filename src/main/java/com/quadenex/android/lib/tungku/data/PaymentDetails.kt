@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class PaymentDetails: Serializable {
 
-    @b_2("virtual_account_type")
+    @SerializedName("virtual_account_type")
     private val virtualAccountType: String? = null
 
 }

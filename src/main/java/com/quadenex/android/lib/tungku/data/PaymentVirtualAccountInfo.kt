@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,36 +8,36 @@ import java.io.Serializable
  */
 class PaymentVirtualAccountInfo: Serializable {
 
-    @b_2("bank_key")
+    @SerializedName("bank_key")
     private val bankKey: String = ""
 
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     private val bankName: String = ""
 
-    @b_2("number")
+    @SerializedName("number")
     val number: String = ""
 
-    @b_2("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String = ""
 
-    @b_2("attention")
+    @SerializedName("attention")
     private val attention: String? = null
 
     /**
      * The instructions keep the order of the received list. policy and method in each item can be
      * null.
      */
-    @b_2("instruction")
+    @SerializedName("instruction")
     val instruction: List<Companion.InstructionItem> = listOf()
 
     companion object {
 
         class InstructionItem : Serializable {
 
-            @b_2("policy")
+            @SerializedName("policy")
             val policy: String? = null
 
-            @b_2("method")
+            @SerializedName("method")
             val method: String? = null
 
         }

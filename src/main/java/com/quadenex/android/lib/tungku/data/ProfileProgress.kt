@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,19 +9,19 @@ import java.io.Serializable
 class ProfileProgress: Serializable {
 
 
-    @b_2("body")
+    @SerializedName("body")
     val body: String? = null
 
-    @b_2("button_link")
+    @SerializedName("button_link")
     val buttonLink: String? = null
 
-    @b_2("button_text")
+    @SerializedName("button_text")
     val buttonText: String? = null
 
-    @b_2("show")
+    @SerializedName("show")
     val isShow: Boolean? = null
 
-    @b_2("steps")
+    @SerializedName("steps")
     val steps: List<BmoneyInvestorProfileProgressStep> = listOf()
 
 

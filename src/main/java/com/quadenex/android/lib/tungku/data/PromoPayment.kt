@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 class PromoPayment: Serializable {
 
-    @b_2("type")
+    @SerializedName("type")
     private val type: String = ""
 
-    @b_2("amount")
+    @SerializedName("amount")
     private val amount: Long = 0
 
-    @b_2("name")
+    @SerializedName("name")
     private val name: String = ""
 
 }

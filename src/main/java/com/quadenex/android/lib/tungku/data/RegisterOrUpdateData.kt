@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -10,34 +10,34 @@ import java.util.Date
  */
 class RegisterOrUpdateData : Serializable {
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private val userId: Long = 0
 
-    @b_2("identity")
+    @SerializedName("identity")
     private val identity: String = ""
 
     /**
      * fcmToken and notificationPermission are plain strings and start empty.
      */
-    @b_2("fcm_token")
+    @SerializedName("fcm_token")
     private val fcmToken: String = ""
 
-    @b_2("name")
+    @SerializedName("name")
     private val name: String = ""
 
-    @b_2("registered")
+    @SerializedName("registered")
     private val registered: Boolean = false
 
-    @b_2("app_version")
+    @SerializedName("app_version")
     private val appVersion: String = ""
 
-    @b_2("notification_permission")
+    @SerializedName("notification_permission")
     private val notificationPermission: String = ""
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private val createdAt: Date = Date()
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private val updatedAt: Date = Date()
 
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 class Rejection: Serializable {
 
-    @b_2("fields")
+    @SerializedName("fields")
     val fields: List<String>? = null
 
-    @b_2("hint")
+    @SerializedName("hint")
     val hint: String? = null
 
 }

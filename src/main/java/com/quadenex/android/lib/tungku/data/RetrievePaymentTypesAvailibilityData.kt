@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 class RetrievePaymentTypesAvailibilityData : Serializable {
 
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String? = null
 
-    @b_2("available")
+    @SerializedName("available")
     val isAvailable: Boolean = false
 
-    @b_2("reason")
+    @SerializedName("reason")
     private val reason: String? = null
 
 }

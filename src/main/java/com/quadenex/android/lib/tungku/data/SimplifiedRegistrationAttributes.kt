@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,40 +8,40 @@ import java.io.Serializable
  */
 class SimplifiedRegistrationAttributes: Serializable {
 
-    @b_2("facebook_token")
+    @SerializedName("facebook_token")
     private val facebookToken: String? = null
 
-    @b_2("facebook_uid")
+    @SerializedName("facebook_uid")
     private val facebookUid: String? = null
 
-    @b_2("gplus_id")
+    @SerializedName("gplus_id")
     private val gplusId: String? = null
 
-    @b_2("gplus_token")
+    @SerializedName("gplus_token")
     private val gplusToken: String? = null
 
-    @b_2("apple_token")
+    @SerializedName("apple_token")
     private val appleToken: String? = null
 
-    @b_2("apple_uid")
+    @SerializedName("apple_uid")
     private val appleUid: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     private val email: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b_2("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
     /**
      * password is stored as a plain String in this Serializable object.
      */
-    @b_2("password")
+    @SerializedName("password")
     var password: String? = null
 
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     private val referralCode: String? = null
 
 }

@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -21,47 +21,47 @@ class SimplifiedRegistrationResponse: UserPublic() {
      * The role and walletState strings should hold the companion constants listed in Roles and
      * WalletStates.
      */
-    @b_2("address")
+    @SerializedName("address")
     private val address: Address? = null
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null
 
-    @b_2("blacklisted_promo")
+    @SerializedName("blacklisted_promo")
     private val isBlacklistedPromo: Boolean? = null
 
-    @b_2("tfa_status")
+    @SerializedName("tfa_status")
     private val tfaStatus: String? = null
 
-    @b_2("favorite_payment_types")
+    @SerializedName("favorite_payment_types")
     private val favoritePaymentTypes: List<String>? = null
 
-    @b_2("phone")
+    @SerializedName("phone")
     private val phone: String? = null
 
-    @b_2("banks")
+    @SerializedName("banks")
     private val banks: List<String>? = null
 
-    @b_2("wallet_state")
+    @SerializedName("wallet_state")
     private val walletState: String? = null
 
-    @b_2("last_otp")
+    @SerializedName("last_otp")
     private val lastOtp: String? = null
 
-    @b_2("role")
+    @SerializedName("role")
     private val role: String? = null
 
     /**
      * authentication starts as an empty object, so accessToken can be read without a null check on
      * the holder.
      */
-    @b_2("authentication")
+    @SerializedName("authentication")
     val authentication: Authentication = Authentication()
 
-    @b_2("priority_buyer_package_type")
+    @SerializedName("priority_buyer_package_type")
     private val priorityBuyerPackageType: String? = null
 
-    @b_2("bullion_auto_investment_status")
+    @SerializedName("bullion_auto_investment_status")
     private val bullionAutoInvestmentStatus: String? = null
 
     /**
@@ -70,34 +70,34 @@ class SimplifiedRegistrationResponse: UserPublic() {
      */
     class Authentication : Serializable {
 
-        @b_2("access_token")
+        @SerializedName("access_token")
         val accessToken: String? = null
 
-        @b_2("otp_key")
+        @SerializedName("otp_key")
         private val otpKey: String? = null
 
-        @b_2("scope")
+        @SerializedName("scope")
         private val scope: String? = null
 
-        @b_2("expires_in")
+        @SerializedName("expires_in")
         private val expiresIn: Long = 0
 
-        @b_2("token_type")
+        @SerializedName("token_type")
         private val tokenType: String? = null
 
-        @b_2("token_lifespan")
+        @SerializedName("token_lifespan")
         private val tokenLifespan: Long = 0
 
-        @b_2("v4_confirmation_token")
+        @SerializedName("v4_confirmation_token")
         private val v4ConfirmationToken: String? = null
 
-        @b_2("refresh_token")
+        @SerializedName("refresh_token")
         private val refreshToken: String? = null
 
-        @b_2("bearer")
+        @SerializedName("bearer")
         private val bearer: String? = null
 
-        @b_2("created_at")
+        @SerializedName("created_at")
         private val createdAt: Long = 0
 
         companion object {

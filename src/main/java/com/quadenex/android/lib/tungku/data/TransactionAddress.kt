@@ -1,16 +1,16 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds phone and name to the fields of Address.
  */
 class TransactionAddress : Address() {
     
-    @b_2("phone")
+    @SerializedName("phone")
     private val phone: String? = null
     
-    @b_2("name")
+    @SerializedName("name")
     private val name: String? = null
     
 }

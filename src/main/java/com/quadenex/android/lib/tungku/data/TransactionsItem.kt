@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 class TransactionsItem : Serializable {
     
-    @b_2("detail")
+    @SerializedName("detail")
     private val detail: Detail? = null
     
-    @b_2("type")
+    @SerializedName("type")
     var type: String = ""
     
-    @b_2("id")
+    @SerializedName("id")
     var id: Long? = null
 }

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,10 +11,10 @@ open class UserBasicProfile : Serializable {
     /**
      * name starts as an empty string. gender can be null.
      */
-    @b_2("name")
+    @SerializedName("name")
     var name: String = ""
     
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: String? = null
     
 }

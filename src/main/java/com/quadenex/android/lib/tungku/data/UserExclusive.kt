@@ -1,7 +1,7 @@
 package com.quadenex.android.lib.tungku.data
 
 import androidx.annotation.StringDef
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mewakili semua field klasifikasi eksklusif untuk data User.
@@ -9,10 +9,10 @@ import fi.b_2
  */
 class UserExclusive : UserPrivate() {
     
-    @b_2("seller")
+    @SerializedName("seller")
     private val isSeller: Boolean = false
     
-    @b_2("omnikey")
+    @SerializedName("omnikey")
     private val omnikey: String? = null
     
     /**

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,22 +9,22 @@ import java.io.Serializable
  */
 class UserLoginFlow : Serializable {
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Long? = null
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String? = null
 
-    @b_2("masked_phone")
+    @SerializedName("masked_phone")
     val maskedPhone: String? = null
 
-    @b_2("fullname")
+    @SerializedName("fullname")
     val fullname: String? = null
 
-    @b_2("status_flow")
+    @SerializedName("status_flow")
     val statusFlow: String? = null
 
-    @b_2("wa_available")
+    @SerializedName("wa_available")
     val isWaAvailable: Boolean? = null
 
     @Retention(AnnotationRetention.RUNTIME)

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,25 +11,25 @@ import ue.t_2
  */
 open class UserPrivate : UserProfile() {
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null
 
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = null
 
-    @b_2("address")
+    @SerializedName("address")
     val address: Address? = null
 
     /**
      * Nested Avatar type, unlike UserLoginFlow where avatar is a plain string.
      */
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: Avatar? = null
 
     /**
      * Expected values are listed in the companion object: NORMAL, MODERATOR or ADMINISTRATOR.
      */
-    @b_2("role")
+    @SerializedName("role")
     @get:Roles
     val role: String? = null
 
@@ -37,30 +37,30 @@ open class UserPrivate : UserProfile() {
      * Expected values are NORMAL or FROZEN from the companion object; null when the field is
      * absent.
      */
-    @b_2("wallet_state")
+    @SerializedName("wallet_state")
     @get:WalletStates
     val walletState: String? = null
 
-    @b_2("banks")
+    @SerializedName("banks")
     val banks: List<BankInfo>? = null
 
-    @b_2("transaction_addresses")
+    @SerializedName("transaction_addresses")
     val transactionAddresses: List<TransactionAddress>? = null
 
-    @b_2("tfa_status")
+    @SerializedName("tfa_status")
     private val tfaStatus: String? = null
 
-    @b_2("bullion_auto_investment_status")
+    @SerializedName("bullion_auto_investment_status")
     val bullionAutoInvestmentStatus: String? = null
 
-    @b_2("favorite_payment_types")
+    @SerializedName("favorite_payment_types")
     private val favoritePaymentTypes: List<String>? = null
 
     class Avatar : Serializable {
-        @b_2("id")
+        @SerializedName("id")
         private val id: Long = 0
 
-        @b_2("url")
+        @SerializedName("url")
         val url: String? = null
     }
 

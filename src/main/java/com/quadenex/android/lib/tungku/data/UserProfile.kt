@@ -2,7 +2,7 @@ package com.quadenex.android.lib.tungku.data
 
 import com.rensavan.android.lib.core.util.SimpleDate
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -15,40 +15,40 @@ open class UserProfile : UserBasicProfile() {
      * Primitive fields default to 0 or false, so a missing value cannot be told apart from a real
      * zero or false.
      */
-    @b_2("id")
+    @SerializedName("id")
     val id: Long = 0
 
-    @b_2("username")
+    @SerializedName("username")
     val username: String? = null
 
-    @b_2("verified")
+    @SerializedName("verified")
     val isVerified: Boolean = false
 
-    @b_2("phone_confirmed")
+    @SerializedName("phone_confirmed")
     val isPhoneConfirmed: Boolean = false
 
-    @b_2("registered")
+    @SerializedName("registered")
     val isRegistered: Boolean = false
 
-    @b_2("confirmed")
+    @SerializedName("confirmed")
     val isConfirmed: Boolean = false
 
-    @b_2("official")
+    @SerializedName("official")
     private val isOfficial: Boolean = false
 
-    @b_2("agent_id")
+    @SerializedName("agent_id")
     val agentId: Long? = null
 
     /**
      * Date and SimpleDate fields stay null when the source omits them.
      */
-    @b_2("joined_at")
+    @SerializedName("joined_at")
     private val joinedAt: Date? = null
 
-    @b_2("last_login_at")
+    @SerializedName("last_login_at")
     private val lastLoginAt: Date? = null
 
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     val birthDate: SimpleDate? = null
 
     @Retention(AnnotationRetention.RUNTIME)

@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,11 +9,11 @@ import java.io.Serializable
  */
 open class UserPublic : UserProfile() {
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: Avatar? = null
 
     class Avatar : Serializable {
-        @b_2("url")
+        @SerializedName("url")
         internal val url: String? = null
     }
 }

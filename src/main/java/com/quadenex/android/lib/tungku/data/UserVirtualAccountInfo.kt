@@ -1,6 +1,6 @@
 package com.quadenex.android.lib.tungku.data
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,17 +9,17 @@ import java.io.Serializable
  */
 class UserVirtualAccountInfo : Serializable {
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
         /**
          * Only this class can change status after it is built.
          */
         private set
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null
 
     @Retention(AnnotationRetention.RUNTIME)

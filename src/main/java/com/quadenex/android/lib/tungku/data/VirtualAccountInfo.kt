@@ -3,7 +3,7 @@ package com.quadenex.android.lib.tungku.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import fi.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -13,37 +13,37 @@ import java.io.Serializable
  */
 class VirtualAccountInfo : Serializable, Parcelable {
 
-    @b_2("bank")
+    @SerializedName("bank")
     val bank: String?
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?
 
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: String?
 
-    @b_2("transaction_limit")
+    @SerializedName("transaction_limit")
     val transactionLimit: TransactionLimit?
 
-    @b_2("fee")
+    @SerializedName("fee")
     val fee: Fee?
 
-    @b_2("policy")
+    @SerializedName("policy")
     private val policy: String?
 
-    @b_2("app_policy")
+    @SerializedName("app_policy")
     private val appPolicy: String?
 
-    @b_2("tipping_policy")
+    @SerializedName("tipping_policy")
     private val tippingPolicy: String?
 
-    @b_2("mix_payment")
+    @SerializedName("mix_payment")
     private val isMixPayment: Boolean
 
-    @b_2("use_dana")
+    @SerializedName("use_dana")
     private val isUseDana: Boolean
 
-    @b_2("support_dana")
+    @SerializedName("support_dana")
     val isSupportDana: Boolean
 
     /**
@@ -109,10 +109,10 @@ class VirtualAccountInfo : Serializable, Parcelable {
 
     class TransactionLimit : Serializable, Parcelable {
 
-        @b_2("min")
+        @SerializedName("min")
         val min: Long
 
-        @b_2("max")
+        @SerializedName("max")
         private val max: Long
 
         internal constructor() {
@@ -160,10 +160,10 @@ class VirtualAccountInfo : Serializable, Parcelable {
         /**
          * amount is always present; percentage is optional.
          */
-        @b_2("amount")
+        @SerializedName("amount")
         val amount: Long
 
-        @b_2("percentage")
+        @SerializedName("percentage")
         private val percentage: Double?
 
         internal constructor() {

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.response;
 
-import ei.s_2;
+import com.google.gson.JsonObject;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +13,7 @@ public class AggregatePacketBody {
     public String method;
 
     @SerializedName("body")
-    public s_2 body;
+    public JsonObject body;
 
     /**
      * Default timeout is 30 unless the caller sets it.

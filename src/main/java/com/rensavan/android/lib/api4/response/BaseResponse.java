@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.response;
 
-import ei.s_2;
+import com.google.gson.JsonObject;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class BaseResponse<T> implements FailableResponse {
 
     @SerializedName("meta")
-    public s_2 meta;
+    public JsonObject meta;
 
     @SerializedName("data")
     public T data;

@@ -7,7 +7,7 @@ import aggregate.ApiResponseException;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import com.rensavan.android.lib.core.util.ValueHolder;
 
-import hn.e0_2;
+import okhttp3.Response;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -24,7 +24,7 @@ public class BaseResult<T> implements Cloneable {
 
     public T response;
 
-    public e0_2 rawResponse;
+    public Response rawResponse;
 
     /**
      * Holds null while it is unknown whether the value came from the cache; isFromCache treats
@@ -106,7 +106,7 @@ public class BaseResult<T> implements Cloneable {
             } else {
                 if (rawResponse != null) {
                     try {
-                        value = rawResponse.g.m();
+                        value = rawResponse.body().string();
                     } catch (Exception e) {
                         CrashHandlingKt.reportThrowable(e);
                     }
@@ -135,7 +135,7 @@ public class BaseResult<T> implements Cloneable {
                 } else {
                     if (rawResponse != null) {
                         try {
-                            value = rawResponse.g.m();
+                            value = rawResponse.body().string();
                         } catch (Exception e) {
                             CrashHandlingKt.reportThrowable(e);
                         }
@@ -156,7 +156,7 @@ public class BaseResult<T> implements Cloneable {
     public boolean isClientError() {
         // A result counts as a client error only when a raw response exists with a status in
         // 400–499.
-        return this.rawResponse != null && this.rawResponse.c >= 400 && this.rawResponse.c < 500;
+        return this.rawResponse != null && this.rawResponse.code() >= 400 && this.rawResponse.code() < 500;
     }
 
     public boolean isSuccess() {
@@ -164,7 +164,7 @@ public class BaseResult<T> implements Cloneable {
     }
 
     public boolean isUnauthorized() {
-        return rawResponse != null && rawResponse.c == 401;
+        return rawResponse != null && rawResponse.code() == 401;
     }
 
     @Override
@@ -172,7 +172,7 @@ public class BaseResult<T> implements Cloneable {
         String url;
         try {
             // Any failure reading the URL, including a null rawResponse, falls back to "empty".
-            url = rawResponse.a.a.t().toString();
+            url = rawResponse.request().url().uri().toString();
         } catch (Exception e) {
             e.printStackTrace();
             url = "empty";

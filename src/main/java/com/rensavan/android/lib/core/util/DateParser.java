@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import app.text.ranges.j_2;
 import app.text.ranges.n_2;
-import ii.a_2;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 import rg.f_2;
 
 public final class DateParser {
@@ -36,7 +36,7 @@ public final class DateParser {
                     parse = new Date(Long.parseLong(str));
                 } else {
                     // Parsing starts at position 0.
-                    parse = a_2.d(str, new ParsePosition(0));
+                    parse = ISO8601Utils.parse(str, new ParsePosition(0));
                     f_2.i(parse, "parse(stringDate, ParsePosition(0))");
                 }
             }

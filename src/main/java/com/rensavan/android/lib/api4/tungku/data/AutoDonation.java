@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,6 +9,6 @@ import java.io.Serializable;
  */
 public class AutoDonation implements Serializable {
 
-    @b_2("eligible")
+    @SerializedName("eligible")
     public boolean eligible;
 }

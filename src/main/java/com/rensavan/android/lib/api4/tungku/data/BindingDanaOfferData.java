@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,12 +10,12 @@ import java.io.Serializable;
  */
 public class BindingDanaOfferData implements Serializable {
 
-    @b_2("shown")
+    @SerializedName("shown")
     public boolean shown;
 
-    @b_2("register_url")
+    @SerializedName("register_url")
     public String registerUrl;
 
-    @b_2("finish_url")
+    @SerializedName("finish_url")
     public String finishUrl;
 }

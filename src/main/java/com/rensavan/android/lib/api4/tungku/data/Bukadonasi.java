@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,27 +9,27 @@ import java.io.Serializable;
  */
 public class Bukadonasi implements Serializable {
 
-    @b_2("eligible")
+    @SerializedName("eligible")
     public boolean eligible;
 
-    @b_2("amount")
+    @SerializedName("amount")
     public long amount;
 
-    @b_2("campaign_slug")
+    @SerializedName("campaign_slug")
     public String campaignSlug;
 
-    @b_2("available_credits")
+    @SerializedName("available_credits")
     public long availableCredits;
 
-    @b_2("max_donation")
+    @SerializedName("max_donation")
     public long maxDonation;
 
-    @b_2("id")
+    @SerializedName("id")
     public long id;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 }

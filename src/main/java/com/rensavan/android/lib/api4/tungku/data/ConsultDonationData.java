@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
  */
 public class ConsultDonationData implements Serializable {
 
-    @b_2("serbu_seru_donation")
+    @SerializedName("serbu_seru_donation")
     public SerbuSeruDonation serbuSeruDonation;
 
-    @b_2("auto_donation")
+    @SerializedName("auto_donation")
     public AutoDonation autoDonation;
 
-    @b_2("bukadonasi")
+    @SerializedName("bukadonasi")
     public Bukadonasi bukadonasi;
 }

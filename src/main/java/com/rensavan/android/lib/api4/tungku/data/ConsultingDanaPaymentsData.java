@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class ConsultingDanaPaymentsData implements Serializable {
 
-    @b_2("pay_cards")
+    @SerializedName("pay_cards")
     public List<DanaPayCardOptionView> payCards;
 
-    @b_2("pay_method_views")
+    @SerializedName("pay_method_views")
     public List<DanaPayMethodView> payMethodViews;
 }

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -10,9 +10,9 @@ import java.util.Date;
  */
 public class DanaCommonTimestamp implements Serializable {
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     public Date createdAt;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     public Date updatedAt;
 }

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,27 +11,27 @@ import java.util.Date;
  */
 public class DanaCouponInfo implements Serializable {
 
-    @b_2("applicable")
+    @SerializedName("applicable")
     public boolean applicable;
 
-    @b_2("recommended")
+    @SerializedName("recommended")
     public boolean recommended;
 
-    @b_2("coupon_name")
+    @SerializedName("coupon_name")
     public String couponName;
 
-    @b_2("coupon_id")
+    @SerializedName("coupon_id")
     public String couponId;
 
-    @b_2("amount")
+    @SerializedName("amount")
     public long amount;
 
-    @b_2("active_time")
+    @SerializedName("active_time")
     public Date activeTime;
 
-    @b_2("expiry_time")
+    @SerializedName("expiry_time")
     public Date expiryTime;
 
-    @b_2("min_order_amount")
+    @SerializedName("min_order_amount")
     public long minOrderAmount;
 }

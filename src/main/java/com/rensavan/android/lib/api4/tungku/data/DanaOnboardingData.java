@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,18 +14,18 @@ public class DanaOnboardingData implements Serializable {
      */
     public static final String REFERENCE_TYPE = "kyc";
 
-    @b_2("reference_type")
+    @SerializedName("reference_type")
     public String referenceType;
 
-    @b_2("tnc_description")
+    @SerializedName("tnc_description")
     public String tncDescription;
 
-    @b_2("binding_info")
+    @SerializedName("binding_info")
     public EWalletDanaBindingOnboardingsInfo bindingInfo;
 
-    @b_2("popup_registration_info")
+    @SerializedName("popup_registration_info")
     public EWalletDanaPopupRegistrationOnboardingsInfo popupRegistrationInfo;
 
-    @b_2("upgrade_features")
+    @SerializedName("upgrade_features")
     public List<EWalletDanaKycOnboardingsInfo> upgradeFeatures;
 }

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -23,9 +23,9 @@ public class DanaOnboardingPublicData implements Serializable {
     public @interface ReferenceTypes {
     }
 
-    @b_2("reference_type")
+    @SerializedName("reference_type")
     public String referenceType;
 
-    @b_2("activation_promo")
+    @SerializedName("activation_promo")
     public DanaActivationOnboardingsInfo activationPromo;
 }

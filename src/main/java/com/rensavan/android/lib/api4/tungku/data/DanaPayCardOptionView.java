@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -35,51 +35,51 @@ public class DanaPayCardOptionView implements Serializable {
     public @interface PayMethods {
     }
 
-    @b_2("pay_option")
+    @SerializedName("pay_option")
     public String payOption;
 
-    @b_2("card_bin")
+    @SerializedName("card_bin")
     public String cardBin;
 
-    @b_2("masked_card_no")
+    @SerializedName("masked_card_no")
     public String maskedCardNo;
 
-    @b_2("binding_id")
+    @SerializedName("binding_id")
     public String bindingId;
 
-    @b_2("inst_id")
+    @SerializedName("inst_id")
     public String instId;
 
-    @b_2("inst_name")
+    @SerializedName("inst_name")
     public String instName;
 
     /**
      * Month and year are primitive longs and read 0 until set.
      */
-    @b_2("expiry_month")
+    @SerializedName("expiry_month")
     public long expiryMonth;
 
-    @b_2("expiry_year")
+    @SerializedName("expiry_year")
     public long expiryYear;
 
-    @b_2("extend_info")
+    @SerializedName("extend_info")
     public String extendInfo;
 
-    @b_2("card_index_no")
+    @SerializedName("card_index_no")
     public String cardIndexNo;
 
-    @b_2("enable_status")
+    @SerializedName("enable_status")
     public boolean enableStatus;
 
-    @b_2("disable_reason")
+    @SerializedName("disable_reason")
     public String disableReason;
 
-    @b_2("card_scheme")
+    @SerializedName("card_scheme")
     public String cardScheme;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     public String imageUrl;
 
-    @b_2("pay_method")
+    @SerializedName("pay_method")
     public String payMethod;
 }

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -71,27 +71,27 @@ public class DanaPayMethodView implements Serializable {
     public @interface PayMethods {
     }
 
-    @b_2("pay_option")
+    @SerializedName("pay_option")
     public String payOption;
 
-    @b_2("enable_status")
+    @SerializedName("enable_status")
     public boolean enableStatus;
 
-    @b_2("disable_reason")
+    @SerializedName("disable_reason")
     public String disableReason;
 
     /**
      * Boxed so a missing balance stays null instead of reading as zero.
      */
-    @b_2("account_balance")
+    @SerializedName("account_balance")
     public Long accountBalance; // nullable
 
-    @b_2("pay_method")
+    @SerializedName("pay_method")
     public String payMethod;
 
     /**
      * Can be null rather than empty; check before iterating.
      */
-    @b_2("coupons")
+    @SerializedName("coupons")
     public List<DanaCouponInfo> coupons; // nullable
 }

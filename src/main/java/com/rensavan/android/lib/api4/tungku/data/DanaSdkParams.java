@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -20,15 +20,15 @@ public class DanaSdkParams implements Serializable {
     public @interface SdkTypes {
     }
 
-    @b_2("reference_id")
+    @SerializedName("reference_id")
     public long referenceId;
 
-    @b_2("sdk_type")
+    @SerializedName("sdk_type")
     public String sdkType;
 
-    @b_2("additional_data")
+    @SerializedName("additional_data")
     public DanaVaParams additionalData;
 
-    @b_2("response_code")
+    @SerializedName("response_code")
     public String responseCode;
 }

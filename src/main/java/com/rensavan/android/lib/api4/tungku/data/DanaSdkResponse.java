@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -19,9 +19,9 @@ public class DanaSdkResponse extends DanaSdkParams {
     public @interface SdkTypes {
     }
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     public Date createdAt;
 }

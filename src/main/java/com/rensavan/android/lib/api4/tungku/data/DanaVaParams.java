@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
  */
 public class DanaVaParams implements Serializable {
 
-    @b_2("success")
+    @SerializedName("success")
     public boolean success;
 
-    @b_2("virtual_account_number")
+    @SerializedName("virtual_account_number")
     public String virtualAccountNumber;
 
-    @b_2("inst_name")
+    @SerializedName("inst_name")
     public String instName;
 }

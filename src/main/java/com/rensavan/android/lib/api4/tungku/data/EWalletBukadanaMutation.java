@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -20,30 +20,30 @@ public class EWalletBukadanaMutation extends DanaCommonTimestamp {
     public @interface Types {
     }
 
-    @b_2("id")
+    @SerializedName("id")
     public long id;
 
-    @b_2("type")
+    @SerializedName("type")
     public String type;
 
-    @b_2("amount")
+    @SerializedName("amount")
     public long amount;
 
-    @b_2("action_reference_no")
+    @SerializedName("action_reference_no")
     public String actionReferenceNo;
 
-    @b_2("action_reference_type")
+    @SerializedName("action_reference_type")
     public String actionReferenceType;
 
     /**
      * Boxed Long, unlike id, so it can be null.
      */
-    @b_2("action_reference_id")
+    @SerializedName("action_reference_id")
     public Long actionReferenceId;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 
-    @b_2("action")
+    @SerializedName("action")
     public String action;
 }

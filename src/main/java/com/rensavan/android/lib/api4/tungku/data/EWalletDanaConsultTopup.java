@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class EWalletDanaConsultTopup implements Serializable {
 
-    @b_2("min_amount")
+    @SerializedName("min_amount")
     public long minAmount;
 
-    @b_2("max_amount")
+    @SerializedName("max_amount")
     public long maxAmount;
 }

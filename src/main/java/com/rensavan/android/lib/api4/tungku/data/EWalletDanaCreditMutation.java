@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -32,24 +32,24 @@ public class EWalletDanaCreditMutation implements Serializable {
     public @interface Statuses {
     }
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     public Date createdAt;
 
-    @b_2("type")
+    @SerializedName("type")
     public String type;
 
-    @b_2("amount")
+    @SerializedName("amount")
     public long amount;
 
     /**
      * Kept beside amount as a separate value; neither is derived from the other here.
      */
-    @b_2("available_amount")
+    @SerializedName("available_amount")
     public long availableAmount;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
 }

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
  */
 public class EWalletDanaKycOnboardingsInfo implements Serializable {
 
-    @b_2("image")
+    @SerializedName("image")
     public String image;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 }

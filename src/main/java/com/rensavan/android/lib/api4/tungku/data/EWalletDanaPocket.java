@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -38,28 +38,28 @@ public class EWalletDanaPocket implements Serializable {
     @Retention(RetentionPolicy.SOURCE)
     public @interface UserPocketStatuses {}
 
-    @b_2("pocket_id")
+    @SerializedName("pocket_id")
     public String pocketId;
 
-    @b_2("label")
+    @SerializedName("label")
     public String label;
 
-    @b_2("sub_label")
+    @SerializedName("sub_label")
     public String subLabel;
 
-    @b_2("tnc")
+    @SerializedName("tnc")
     public String tnc;
 
-    @b_2("how_to")
+    @SerializedName("how_to")
     public String howTo;
 
-    @b_2("banner_img_url")
+    @SerializedName("banner_img_url")
     public String bannerImgUrl;
 
-    @b_2("expiry_time")
+    @SerializedName("expiry_time")
     public Date expiryTime;
 
-    @b_2("extend_info")
+    @SerializedName("extend_info")
     public ExtendInfo extendInfo;
 
     /**
@@ -67,7 +67,7 @@ public class EWalletDanaPocket implements Serializable {
      */
     public static class ExtendInfo implements Serializable {
 
-        @b_2("available_amount")
+        @SerializedName("available_amount")
         public Long availableAmount; // nullable
     }
 }

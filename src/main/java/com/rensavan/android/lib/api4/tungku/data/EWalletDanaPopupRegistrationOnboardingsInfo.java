@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class EWalletDanaPopupRegistrationOnboardingsInfo implements Serializable {
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     public String subtitle;
 
-    @b_2("features")
+    @SerializedName("features")
     public List<EWalletDanaPopupRegistrationDescriptions> features;
 }

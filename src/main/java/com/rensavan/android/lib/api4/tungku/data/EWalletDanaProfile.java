@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -19,34 +19,34 @@ public class EWalletDanaProfile implements Serializable {
     @Retention(RetentionPolicy.SOURCE)
     public @interface KycStatuses {}
 
-    @b_2("balance")
+    @SerializedName("balance")
     public long balance;
 
-    @b_2("kyc_status")
+    @SerializedName("kyc_status")
     public String kycStatus;
 
     /**
      * Boolean despite the name; the masked id string is in maskDanaId.
      */
-    @b_2("public_dana_id")
+    @SerializedName("public_dana_id")
     public boolean publicDanaId;
 
     /**
      * Kept as a plain string; GettingDanaPaymentDetailsData has a separate OTT_INVALID order
      * status.
      */
-    @b_2("ott")
+    @SerializedName("ott")
     public String ott;
 
-    @b_2("mask_dana_id")
+    @SerializedName("mask_dana_id")
     public String maskDanaId;
 
-    @b_2("transaction_url")
+    @SerializedName("transaction_url")
     public String transactionUrl;
 
-    @b_2("topup_url")
+    @SerializedName("topup_url")
     public String topupUrl;
 
-    @b_2("mini_dana_url")
+    @SerializedName("mini_dana_url")
     public String miniDanaUrl;
 }

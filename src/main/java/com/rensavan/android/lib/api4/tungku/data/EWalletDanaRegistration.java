@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class EWalletDanaRegistration implements Serializable {
 
-    @b_2("redirect_url")
+    @SerializedName("redirect_url")
     public String redirectUrl;
 
-    @b_2("finish_url")
+    @SerializedName("finish_url")
     public String finishUrl;
 }

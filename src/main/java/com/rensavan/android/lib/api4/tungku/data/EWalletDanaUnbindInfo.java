@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -19,18 +19,18 @@ public class EWalletDanaUnbindInfo implements Serializable {
     public @interface UnbindTypes {
     }
 
-    @b_2("unbind_type")
+    @SerializedName("unbind_type")
     public String unbindType;
 
-    @b_2("redirect_url")
+    @SerializedName("redirect_url")
     public String redirectUrl;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 
     /**
      * Terms arrive as a list with one string per entry.
      */
-    @b_2("tnc")
+    @SerializedName("tnc")
     public List<String> tnc;
 }

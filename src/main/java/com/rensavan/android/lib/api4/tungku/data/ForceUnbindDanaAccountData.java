@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,6 +8,6 @@ import java.io.Serializable;
  * Holds only a message string for the forced unbind.
  */
 public class ForceUnbindDanaAccountData implements Serializable {
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 }

@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -39,30 +39,30 @@ public class GettingDanaPaymentDetailsData implements Serializable {
 
         public static class InstructionItem implements Serializable {
 
-            @b_2("method")
+            @SerializedName("method")
             public String method;
 
-            @b_2("policy")
+            @SerializedName("policy")
             public String policy;
         }
 
-        @b_2("number")
+        @SerializedName("number")
         public String number;
 
-        @b_2("bank")
+        @SerializedName("bank")
         public String bank;
 
-        @b_2("logo_url")
+        @SerializedName("logo_url")
         public String logoUrl;
 
-        @b_2("instruction")
+        @SerializedName("instruction")
         public List<InstructionItem> instruction;
     }
 
-    @b_2("id")
+    @SerializedName("id")
     public long id;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     public String orderId;
 
     /**
@@ -74,7 +74,7 @@ public class GettingDanaPaymentDetailsData implements Serializable {
         return orderStatus;
     }
 
-    @b_2("order_status")
+    @SerializedName("order_status")
     public String orderStatus;
 
     /**
@@ -84,30 +84,30 @@ public class GettingDanaPaymentDetailsData implements Serializable {
     public @interface SdkResponses {
     }
 
-    @b_2("payment_method")
+    @SerializedName("payment_method")
     public String paymentMethod;
 
-    @b_2("sdk_response")
+    @SerializedName("sdk_response")
     public String sdkResponse;
 
-    @b_2("bukadana")
+    @SerializedName("bukadana")
     public boolean bukadana;
 
-    @b_2("virtual_account")
+    @SerializedName("virtual_account")
     public VirtualAccount virtualAccount; // nullable
 
-    @b_2("expected_coupon_code")
+    @SerializedName("expected_coupon_code")
     public String expectedCouponCode; // nullable
 
-    @b_2("expected_coupon_name")
+    @SerializedName("expected_coupon_name")
     public String expectedCouponName; // nullable
 
     /**
      * Boxed and nullable, while couponAmount is a primitive that reads 0 until set.
      */
-    @b_2("expected_coupon_amount")
+    @SerializedName("expected_coupon_amount")
     public Long expectedCouponAmount; // nullable
 
-    @b_2("coupon_amount")
+    @SerializedName("coupon_amount")
     public long couponAmount;
 }

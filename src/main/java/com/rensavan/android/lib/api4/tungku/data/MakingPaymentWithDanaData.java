@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.tungku.data;
 
-import fi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -22,21 +22,21 @@ public class MakingPaymentWithDanaData implements Serializable {
     /**
      * id is a String and danaPaymentId a long; they are separate identifiers.
      */
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("redirect_url")
+    @SerializedName("redirect_url")
     public String redirectUrl;
 
-    @b_2("dana_payment_id")
+    @SerializedName("dana_payment_id")
     public long danaPaymentId;
 
-    @b_2("callback_url")
+    @SerializedName("callback_url")
     public String callbackUrl;
 
-    @b_2("back_url")
+    @SerializedName("back_url")
     public String backUrl;
 
-    @b_2("state")
+    @SerializedName("state")
     public String state;
 }
