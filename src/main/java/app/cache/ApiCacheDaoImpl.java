@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x0.EntityDeletionOrUpdateAdapter;
-import x0.EntityInsertionAdapter;
-import x0.RoomDatabase;
-import x0.RoomSQLiteQuery;
-import x0.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.CursorUtil;
-import z0.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class ApiCacheDaoImpl implements ApiCacheDao {
     public final RoomDatabase database;
@@ -27,64 +27,64 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
         // failing.
         this.insertAdapter = new EntityInsertionAdapter<ApiCacheData>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `api_cache` (`lastAccessed`,`serializedObject`,`objectId`) VALUES (?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, ApiCacheData entity) {
+            public void bind(SupportSQLiteStatement statement, ApiCacheData entity) {
                 // Bind order must match the column list in the SQL: lastAccessed,
                 // serializedObject, objectId.
-                statement.Y(1, entity.lastAccessed);
+                statement.bindLong(1, entity.lastAccessed);
                 String str = entity.serializedObject;
                 if (str == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, str);
+                    statement.bindString(2, str);
                 }
                 String str2 = entity.objectId;
                 if (str2 == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, str2);
+                    statement.bindString(3, str2);
                 }
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<ApiCacheData>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // objectId is bound twice, once as the new value and once in the WHERE clause, so
                 // it needs four parameters.
                 return "UPDATE OR REPLACE `api_cache` SET `lastAccessed` = ?,`serializedObject` = ?,`objectId` = ? WHERE `objectId` = ?";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, ApiCacheData entity) {
-                statement.Y(1, entity.lastAccessed);
+            public void bind(SupportSQLiteStatement statement, ApiCacheData entity) {
+                statement.bindLong(1, entity.lastAccessed);
                 String str = entity.serializedObject;
                 if (str == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, str);
+                    statement.bindString(2, str);
                 }
                 String str2 = entity.objectId;
                 if (str2 == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, str2);
+                    statement.bindString(3, str2);
                 }
                 // Parameter 4 matches the existing row by its objectId key.
                 String str3 = entity.objectId;
                 if (str3 == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, str3);
+                    statement.bindString(4, str3);
                 }
             }
         };
         this.deleteAdapter = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM api_cache WHERE lastAccessed < ?";
             }
         };
@@ -94,51 +94,51 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
 
     @Override
     public void insert(ApiCacheData apiCacheData) {
-        // The write runs inside a transaction; l marks it successful and h ends it, so an
-        // exception in f rolls the write back.
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        // The write runs inside a transaction; setTransactionSuccessful marks it successful and endTransaction ends it, so an
+        // exception in insert rolls the write back.
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.f(apiCacheData);
+            this.insertAdapter.insert(apiCacheData);
 
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(ApiCacheData apiCacheData) {
-        this.database.b();
-        database.a();
-        database.g();
+        this.database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            updateAdapter.f(apiCacheData);
+            updateAdapter.handle(apiCacheData);
 
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteOlderThan(long timestamp) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The bound is bound before the transaction opens; the statement is shared and must be
         // released afterwards.
-        SupportSQLiteStatement statement = deleteAdapter.a();
-        statement.Y(1, timestamp);
-        database.a();
-        database.g();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
+        statement.bindLong(1, timestamp);
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            statement.x();
-            database.l();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
             // Release the shared statement if it is the cached one
-            if (statement == this.deleteAdapter.c) {
-                this.deleteAdapter.a.set(false);
+            if (statement != null) {
+                this.deleteAdapter.release(statement);
             }
         }
     }
@@ -146,15 +146,15 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     @Override
     public ApiCacheData findById(String id) {
         ApiCacheData result = null;
-        RoomSQLiteQuery query = RoomSQLiteQuery.c("select * from api_cache where objectId = ?", 1);
-        query.t(1, id);
-        database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from api_cache where objectId = ?", 1);
+        query.bindString(1, id);
+        database.assertNotSuspendingTransaction();
 
-        Cursor cursor = DBUtil.c(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int columnInfo = CursorUtil.a(cursor, "lastAccessed");
-            int serializedObjectColumn = CursorUtil.a(cursor, "serializedObject");
-            int objectIdColumn = CursorUtil.a(cursor, "objectId");
+            int columnInfo = CursorUtil.getColumnIndexOrThrow(cursor, "lastAccessed");
+            int serializedObjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serializedObject");
+            int objectIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "objectId");
             // Only the first row is read; no match returns null.
             if (cursor.moveToFirst()) {
                 long lastAccessed = cursor.getLong(columnInfo);
@@ -168,7 +168,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
         } finally {
             cursor.close();
             // The query object is released even when reading the cursor throws.
-            query.l();
+            query.release();
         }
     }
 
@@ -176,14 +176,14 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     public ApiCacheData findLatest() {
         // OFFSET 100 skips the 100 most recently accessed rows, so this returns the 101st newest
         // row, or null when 100 or fewer exist.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c("SELECT * FROM api_cache ORDER BY lastAccessed DESC LIMIT 1 OFFSET 100", 0);
-        database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM api_cache ORDER BY lastAccessed DESC LIMIT 1 OFFSET 100", 0);
+        database.assertNotSuspendingTransaction();
 
-        Cursor cursor = DBUtil.c(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int lastAccessed = CursorUtil.a(cursor, "lastAccessed");
-            int serializedObject = CursorUtil.a(cursor, "serializedObject");
-            int objectId = CursorUtil.a(cursor, "objectId");
+            int lastAccessed = CursorUtil.getColumnIndexOrThrow(cursor, "lastAccessed");
+            int serializedObject = CursorUtil.getColumnIndexOrThrow(cursor, "serializedObject");
+            int objectId = CursorUtil.getColumnIndexOrThrow(cursor, "objectId");
             ApiCacheData result = null;
             if (cursor.moveToFirst()) {
                 long lastAccessedValue = cursor.getLong(lastAccessed);
@@ -194,7 +194,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
             return result;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 }

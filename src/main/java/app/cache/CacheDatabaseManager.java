@@ -9,8 +9,8 @@ import app.gson.PreferencesHolder;
 
 import rg.Intrinsics;
 
-import x0.Room;
-import x0.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class CacheDatabaseManager {
 
@@ -27,12 +27,12 @@ public final class CacheDatabaseManager {
         }
         Context context = config.getContext();
         Intrinsics.k(context, "context");
-        RoomDatabase.Builder<ApiCacheDatabase> builder = Room.a(context, ApiCacheDatabase.class, "api-cache-db");
-        builder.c();
+        RoomDatabase.Builder<ApiCacheDatabase> builder = Room.databaseBuilder(context, ApiCacheDatabase.class, "api-cache-db");
+        builder.fallbackToDestructiveMigration();
         // This builder flag is set before build; the database name api-cache-db fixes the file
         // used.
-        builder.g = true;
-        ApiCacheDatabase db = builder.b();
+        builder.allowMainThreadQueries();
+        ApiCacheDatabase db = builder.build();
         Intrinsics.k(db, "<set-?>");
         database = db;
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.room.EntityInsertionAdapter;
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
-import app.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import app.dbutil.CursorUtils;
 import app.dbutil.DbUtils;
@@ -73,8 +73,8 @@ public final class EventDaoImpl implements EventDao {
                 adapter.release(statement);
                 throw e;
             }
-            if (statement == adapter.stmt) {
-                adapter.lock.set(false);
+            if (statement != null) {
+                adapter.release(statement);
             }
             this.__db.setTransactionSuccessful();
         } finally {

@@ -2,12 +2,12 @@ package com.rensavan.android.lib.neo.lib
 
 import source.ConfigSource
 import source.ToggleSource
-import x0.w_2
+import androidx.room.RoomDatabase
 
 /**
  * Exposes the toggle and config sources; subclasses decide where each comes from.
  */
-abstract class Atman : w_2() {
+abstract class Atman : RoomDatabase() {
 
     abstract val toggleSource: ToggleSource
     abstract val configSource: ConfigSource
