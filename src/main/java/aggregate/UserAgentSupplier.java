@@ -34,7 +34,7 @@ public final class UserAgentSupplier extends Lambda implements Function0 {
             " (",
             androdiVer);
         StringBuilders.appendAll(builder, "; ", lang, "; ", deviceModel);
-        String ua = androidx.fragment.app.a_2.a(builder, "; ", androidBuild, ")");
+        String ua = builder.append("; ").append(androidBuild).append(")").toString();
 
         // Remove all non ASCII characters
         Intrinsics.checkNotNullParameter("[^\\p{ASCII}]", "pattern");

@@ -3,7 +3,7 @@ package analytics;
 /**
  * Creates a new store on every call; only the provider itself is shared.
  */
-public final class AppsTokenStoreProvider implements ck.a_2 {
+public final class AppsTokenStoreProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new AppsTokenStore();

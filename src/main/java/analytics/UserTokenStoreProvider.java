@@ -3,7 +3,7 @@ package analytics;
 /**
  * Creates a new store on every call; only the provider itself is shared.
  */
-public final class UserTokenStoreProvider implements ck.a_2 {
+public final class UserTokenStoreProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new UserTokenStore();

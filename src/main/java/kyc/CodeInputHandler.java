@@ -29,7 +29,7 @@ public final class CodeInputHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(str, "value");
         View view = this.screen.getView();
         // Only store the input while the list is not in a layout pass
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             DocumentFormViewModel viewModel = (DocumentFormViewModel) this.screen.getPresenter();
             KycOnboardingState state = (KycOnboardingState) viewModel.state;
             Objects.requireNonNull(state);

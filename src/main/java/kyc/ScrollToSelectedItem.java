@@ -42,7 +42,7 @@ public final class ScrollToSelectedItem extends Lambda implements Function1 {
             if (index >= 0) {
                 try {
                     View view = identityFragment.getView();
-                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).l0(index);
+                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).scrollToPosition(index);
                 } catch (Exception unused) {
                 }
             }

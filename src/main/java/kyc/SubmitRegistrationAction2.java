@@ -39,7 +39,7 @@ public final class SubmitRegistrationAction2 extends Lambda implements Function1
                 // ignored.
                 try {
                     View view = kycFormFragment2.getView();
-                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).l0(position);
+                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).scrollToPosition(position);
                 } catch (Exception unused) {
                 }
             }

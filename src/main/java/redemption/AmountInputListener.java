@@ -33,7 +33,7 @@ public final class AmountInputListener extends Lambda implements Function2 {
     View view = fragment.getView();
     // Input is ignored while the list is busy, such as during a rebind. This keeps the field's own
     // re-bind from feeding back into the state.
-    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
       RedemptionActions viewModel = (RedemptionActions) fragment.getViewModel();
 
       final String amount = value;

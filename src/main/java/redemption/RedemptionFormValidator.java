@@ -78,7 +78,7 @@ public final class RedemptionFormValidator extends Lambda implements Function1 {
         try {
           View fragmentView = f.getView();
           ((RecyclerView) (fragmentView != null ? fragmentView.findViewById(R.id.recyclerView) : view))
-              .l0(scrollToPosition);
+              .scrollToPosition(scrollToPosition);
         } catch (Exception e) {
         }
       }

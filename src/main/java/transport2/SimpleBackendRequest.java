@@ -1,6 +1,6 @@
 package transport2;
 
-import android.support.v4.media.TextBuilders;
+import java.lang.StringBuilder;
 import transport2.BackendRequest;
 import events.TransportEvent;
 
@@ -50,7 +50,7 @@ public final class SimpleBackendRequest extends BackendRequest {
 
   @Override
   public String toString() {
-    return TextBuilders.start("BackendRequest{events=").append(events).append(", extras=")
+    return new StringBuilder("BackendRequest{events=").append(events).append(", extras=")
         .append(Arrays.toString(extras)).append("}").toString();
   }
 }

@@ -97,7 +97,7 @@ class AccountWebFragment : BaseFragment<AccountModel>(R.layout.fragment_profile)
       childFragmentManager.beginTransaction().run {
         add(R.id.fragmentContainer, nonLoginFragment, TAG_NON_LOGIN)
         add(R.id.fragmentContainer, offlinePageFragment, TAG_OFFLINE_PAGE)
-        c()
+        commit()
       }
     } else {
       nonLoginFragment = childFragmentManager.findFragmentByTag(TAG_NON_LOGIN) as NonLoginFragment
@@ -120,9 +120,9 @@ class AccountWebFragment : BaseFragment<AccountModel>(R.layout.fragment_profile)
     } else {
       // When logged out, the offline page is hidden and only the non-login page stays visible.
       childFragmentManager.beginTransaction().run {
-        n(offlinePageFragment)
-        h(nonLoginFragment)
-        c()
+        hide(offlinePageFragment)
+        show(nonLoginFragment)
+        commit()
       }
     }
   }

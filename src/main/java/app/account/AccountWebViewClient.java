@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.view.PtrLayout;
@@ -64,10 +64,10 @@ public final class AccountWebViewClient extends WebViewClient {
                 }
                 // After an error the offline page replaces the non-login fragment inside the child
                 // container.
-                b_2 transaction = new b_2(this.this$0.getChildFragmentManager());
-                transaction.n(this.this$0.nonLoginFragment);
-                transaction.h(this.this$0.offlinePageFragment);
-                transaction.d();
+                FragmentTransaction transaction = this.this$0.getChildFragmentManager().beginTransaction();
+                transaction.hide(this.this$0.nonLoginFragment);
+                transaction.show(this.this$0.offlinePageFragment);
+                transaction.commitAllowingStateLoss();
             }
             // Pull-to-refresh is stopped on both branches so the spinner never stays up after a
             // load.

@@ -15,7 +15,7 @@ public final class HiddenScreenOpener extends Lambda implements Function1 {
 
     @Override
     public Object k(Object obj) {
-        androidx.fragment.app.f_2 activity = (androidx.fragment.app.f_2) obj;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) obj;
         Sheet.SheetHelpers.show(new DevOpsPasswordFragment(), activity);
         // Resetting here means an eighth tap starts a new sequence instead of reopening the sheet.
         this.$presenter.model.tapCount = 0;

@@ -3,21 +3,21 @@ package app.banner;
 import analytics.UserPreferences;
 import app.analytics.tracking.AnalyticsTracker;
 import app.neo.NeoFlags;
-import ck.a_2;
+import javax.inject.Provider;
 import domain.InvestorProfileApi;
 import domain.PartnerCampaignApi;
 
 /**
  * Provider that builds a new CampaignEntryViewModel on every get call instead of caching one.
  */
-public final class CampaignEntryViewModelFactory<S extends CampaignBannerState> implements a_2 {
- public final a_2<PartnerCampaignApi> entryPointUseCaseProvider;
- public final a_2<InvestorProfileApi> investorUseCaseProvider;
- public final a_2<NeoFlags> neoBMoneyProvider;
- public final a_2<UserPreferences> userPrefProvider;
- public final a_2<AnalyticsTracker> trackerProvider;
+public final class CampaignEntryViewModelFactory<S extends CampaignBannerState> implements Provider {
+ public final Provider<PartnerCampaignApi> entryPointUseCaseProvider;
+ public final Provider<InvestorProfileApi> investorUseCaseProvider;
+ public final Provider<NeoFlags> neoBMoneyProvider;
+ public final Provider<UserPreferences> userPrefProvider;
+ public final Provider<AnalyticsTracker> trackerProvider;
 
- public CampaignEntryViewModelFactory(a_2<PartnerCampaignApi> entryPointUseCaseProvider, a_2<InvestorProfileApi> investorUseCaseProvider, a_2<NeoFlags> neoBMoneyProvider, a_2<UserPreferences> userPrefProvider, a_2<AnalyticsTracker> trackerProvider) {
+ public CampaignEntryViewModelFactory(Provider<PartnerCampaignApi> entryPointUseCaseProvider, Provider<InvestorProfileApi> investorUseCaseProvider, Provider<NeoFlags> neoBMoneyProvider, Provider<UserPreferences> userPrefProvider, Provider<AnalyticsTracker> trackerProvider) {
   this.entryPointUseCaseProvider = entryPointUseCaseProvider;
   this.investorUseCaseProvider = investorUseCaseProvider;
   this.neoBMoneyProvider = neoBMoneyProvider;

@@ -4,22 +4,22 @@ import analytics.UserPreferences;
 import app.analytics.tracking.AnalyticsTracker;
 import app.clock.TimeProvider;
 import app.neo.NeoFlags;
-import ck.a_2;
+import javax.inject.Provider;
 import domain.InvestorProfileApi;
 import domain.PromoKycApi;
 
 /**
  * Provider that builds a new KycPromoViewModel on every get call.
  */
-public final class KycPromoViewModelFactory<S extends InvestorProfileView> implements a_2 {
- public final a_2<InvestorProfileApi> investorUseCaseProvider;
- public final a_2<NeoFlags> neoBMoneyProvider;
- public final a_2<PromoKycApi> promoKycInfoUseCaseProvider;
- public final a_2<UserPreferences> userPrefProvider;
- public final a_2<AnalyticsTracker> trackerProvider;
- public final a_2<TimeProvider> timeProvider;
+public final class KycPromoViewModelFactory<S extends InvestorProfileView> implements Provider {
+ public final Provider<InvestorProfileApi> investorUseCaseProvider;
+ public final Provider<NeoFlags> neoBMoneyProvider;
+ public final Provider<PromoKycApi> promoKycInfoUseCaseProvider;
+ public final Provider<UserPreferences> userPrefProvider;
+ public final Provider<AnalyticsTracker> trackerProvider;
+ public final Provider<TimeProvider> timeProvider;
 
- public KycPromoViewModelFactory(a_2<InvestorProfileApi> investorUseCaseProvider, a_2<PromoKycApi> promoKycInfoUseCaseProvider, a_2<UserPreferences> userPrefProvider, a_2<AnalyticsTracker> trackerProvider, a_2<TimeProvider> timeProvider, a_2<NeoFlags> neoBMoneyProvider) {
+ public KycPromoViewModelFactory(Provider<InvestorProfileApi> investorUseCaseProvider, Provider<PromoKycApi> promoKycInfoUseCaseProvider, Provider<UserPreferences> userPrefProvider, Provider<AnalyticsTracker> trackerProvider, Provider<TimeProvider> timeProvider, Provider<NeoFlags> neoBMoneyProvider) {
   this.investorUseCaseProvider = investorUseCaseProvider;
   this.promoKycInfoUseCaseProvider = promoKycInfoUseCaseProvider;
   this.userPrefProvider = userPrefProvider;

@@ -9,12 +9,12 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Set;
 
-import t0.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class BroadcastSender {
-    public final a_2 manager;
+    public final LocalBroadcastManager manager;
 
-    public BroadcastSender(a_2 manager) {
+    public BroadcastSender(LocalBroadcastManager manager) {
         this.manager = manager;
     }
 
@@ -27,7 +27,7 @@ public final class BroadcastSender {
         Bundle bundle = new Bundle();
         bundle.putString("status", statusKey);
         Intent intentToBroadcast = intent.putExtras(bundle);
-        a_2 broadcastManager = this.manager;
+        LocalBroadcastManager broadcastManager = this.manager;
         // queue the intent for every registered receiver whose filter matches it
         synchronized (broadcastManager.b) {
             String action = intentToBroadcast.getAction();
@@ -40,15 +40,15 @@ public final class BroadcastSender {
             if (debug) {
                 Log.v("LocalBroadcastManager", "Resolving type " + resolvedType + " scheme " + scheme + " of intent " + intentToBroadcast);
             }
-            ArrayList<a_2.c_2> entries = broadcastManager.c.get(intentToBroadcast.getAction());
+            ArrayList<LocalBroadcastManager.ReceiverRecord> entries = broadcastManager.c.get(intentToBroadcast.getAction());
             if (entries != null) {
                 if (debug) {
                     Log.v("LocalBroadcastManager", "Action list: " + entries);
                 }
                 int N = entries.size();
-                ArrayList<a_2.c_2> receivers = null;
+                ArrayList<LocalBroadcastManager.ReceiverRecord> receivers = null;
                 for (int i = 0; i < N; i++) {
-                    a_2.c_2 receiver = entries.get(i);
+                    LocalBroadcastManager.ReceiverRecord receiver = entries.get(i);
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
                     }
@@ -100,7 +100,7 @@ public final class BroadcastSender {
                     }
                     // Delivery is queued rather than immediate; only one pending message 1 is
                     // kept, as the handler drains the whole queue.
-                    broadcastManager.d.add(new a_2.b_2(intentToBroadcast, receivers));
+                    broadcastManager.d.add(new LocalBroadcastManager.BroadcastRecord(intentToBroadcast, receivers));
                     if (!broadcastManager.e.hasMessages(1)) {
                         broadcastManager.e.sendEmptyMessage(1);
                     }

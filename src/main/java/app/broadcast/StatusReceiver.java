@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import t0.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class StatusReceiver extends BroadcastReceiver {
     public StatusResult result;
     public boolean registered;
-    public final a_2 manager;
+    public final LocalBroadcastManager manager;
 
-    public StatusReceiver(a_2 manager) {
+    public StatusReceiver(LocalBroadcastManager manager) {
         this.manager = manager;
     }
 
@@ -24,21 +24,21 @@ public final class StatusReceiver extends BroadcastReceiver {
      */
     public final void unregister() {
         registered = false;
-        a_2 broadcastManager = manager;
+        LocalBroadcastManager broadcastManager = manager;
         // remove this receiver's records and drop actions left without receivers
         synchronized (broadcastManager.b) {
-            ArrayList<a_2.c_2> records = broadcastManager.b.remove(this);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> records = broadcastManager.b.remove(this);
             if (records != null) {
                 // Backward iteration keeps indices valid while removing entries.
                 for (int i = records.size() - 1; i >= 0; i--) {
-                    a_2.c_2 record = records.get(i);
+                    LocalBroadcastManager.ReceiverRecord record = records.get(i);
                     record.d = true;
                     for (int j = 0; j < record.a.countActions(); j++) {
                         String action = record.a.getAction(j);
-                        ArrayList<a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                        ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.c.get(action);
                         if (actionRecords != null) {
                             for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                a_2.c_2 actionRecord = actionRecords.get(k);
+                                LocalBroadcastManager.ReceiverRecord actionRecord = actionRecords.get(k);
                                 if (actionRecord.b == this) {
                                     actionRecord.d = true;
                                     actionRecords.remove(k);

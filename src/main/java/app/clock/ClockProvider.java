@@ -3,7 +3,7 @@ package app.clock;
 /**
  * Hands out a new clock on every call; the holder keeps one provider.
  */
-public final class ClockProvider implements ck.a_2 {
+public final class ClockProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new SystemClock2();

@@ -32,7 +32,7 @@ public class ContentCardsItemDecoration extends RecyclerView.ItemDecoration {
         ((RecyclerView.LayoutParams) view.getLayoutParams()).c();
         // Reset first, as RecyclerView reuses the same Rect for every item.
         outRect.set(0, 0, 0, 0);
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
 
         boolean isControlCard = false;
         // Control cards get no bottom divider; any other adapter type treats every card as a

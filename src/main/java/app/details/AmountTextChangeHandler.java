@@ -27,7 +27,7 @@ public final class AmountTextChangeHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(str, "value");
         // Edits are ignored while the list reports Q(), so a rebind does not write back into
         // state.
-        if (!this.recyclerView.Q()) {
+        if (!this.recyclerView.isComputingLayout()) {
             RadioSelectorPresenter<RegistrationFormState> radioSelectorPresenter = this.holder.actions;
             Objects.requireNonNull(radioSelectorPresenter);
             Intrinsics.checkNotNullParameter(str, "value");

@@ -19,7 +19,7 @@ public final class BankNameChangeListener extends Lambda implements Function2 {
       String value = (String) o1;
       // Skips updates while the RecyclerView reports Q() true, so binding-time text changes are
       // not treated as user edits.
-      if (!this.recyclerView.Q()) {
+      if (!this.recyclerView.isComputingLayout()) {
          BankSelectorPresenter actions = this.presenter.actions;
          // Read before the field is replaced, because the new result drops the error.
          Integer previousError = (Integer) ((RegistrationFormModel) actions.getState()).getSourceOfFunds().errorResId;

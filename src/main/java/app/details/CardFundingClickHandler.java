@@ -1,6 +1,6 @@
 package app.details;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.files.DocumentType;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Picks between a retake dialog and a new capture, depending on whether a value already exists.
  */
-public final class CardFundingClickHandler extends Lambda implements Function1<f_2, Unit> {
+public final class CardFundingClickHandler extends Lambda implements Function1<FragmentActivity, Unit> {
     public final DocumentType $fundingSourceType;
     public final FundingSourceSelector<FieldStateSource> $presenter;
     public final IdentitySection<FieldStateSource> $navigator;
@@ -25,7 +25,7 @@ public final class CardFundingClickHandler extends Lambda implements Function1<f
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(f_2 ctx) {
+    public Unit invoke(FragmentActivity ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // A card is checked against the validation state, and every other type against the input
         // state.

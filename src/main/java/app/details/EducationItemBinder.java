@@ -1,6 +1,6 @@
 package app.details;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quadenex.android.R;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Fills the latest-education dropdown from the form state each time the item binds.
  */
 public final class EducationItemBinder extends Lambda implements Function1<DropdownState, Unit> {
-    public final f_2 $fragment;
+    public final FragmentActivity $fragment;
     public final RegistrationFormState $state;
     public final EducationSection<RegistrationFormState> $section;
 
-    public EducationItemBinder(f_2 fragment, RegistrationFormState registrationFormState, EducationSection<RegistrationFormState> educationSection) {
+    public EducationItemBinder(FragmentActivity fragment, RegistrationFormState registrationFormState, EducationSection<RegistrationFormState> educationSection) {
         super(1);
         this.$fragment = fragment;
         this.$state = registrationFormState;

@@ -22,7 +22,7 @@ public final class EmailTextChangeHandler extends Lambda implements Function2 {
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(component, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "value");
-        if (!this.recyclerView.Q()) {
+        if (!this.recyclerView.isComputingLayout()) {
             RadioSelectorPresenter<RegistrationFormState> radioSelectorPresenter = this.holder.actions;
             Objects.requireNonNull(radioSelectorPresenter);
             Intrinsics.checkNotNullParameter(str, "value");

@@ -27,7 +27,7 @@ public final class FundingValueChangeHandler extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(value, "value");
         // When this check is true, the edit is ignored completely.
-        if (!this.$recyclerView.Q()) {
+        if (!this.$recyclerView.isComputingLayout()) {
             BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
             // The old error is read before the field is replaced, because the replacement drops
             // it.

@@ -18,7 +18,7 @@ import java.util.List;
 public final class InvestorListClickListener extends Lambda implements Function1 {
    public final EducationSection<RegistrationFormState> holder;
    public final RegistrationFormState item;
-   public final androidx.fragment.app.f_2 fragmentManager;
+   public final androidx.fragment.app.FragmentActivity fragmentManager;
 
    @Override
    public Object invoke(Object o) {
@@ -34,7 +34,7 @@ public final class InvestorListClickListener extends Lambda implements Function1
       return Unit.INSTANCE;
    }
 
-   public InvestorListClickListener(EducationSection<RegistrationFormState> holder, RegistrationFormState item, androidx.fragment.app.f_2 fragmentManager) {
+   public InvestorListClickListener(EducationSection<RegistrationFormState> holder, RegistrationFormState item, androidx.fragment.app.FragmentActivity fragmentManager) {
       super(1);
       this.holder = holder;
       this.item = item;

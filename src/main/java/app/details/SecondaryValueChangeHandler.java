@@ -26,7 +26,7 @@ public final class SecondaryValueChangeHandler extends Lambda implements Functio
     public Unit invoke(Component view, String value) {
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(value, "value");
-        if (!this.$recyclerView.Q()) {
+        if (!this.$recyclerView.isComputingLayout()) {
             BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
             // The prior error is captured first, because the replacement value carries none.
             Integer errorRes = (Integer) actions.getState().getFundingSource().errorRes;

@@ -21,7 +21,7 @@ public final class EnvironmentValueChangeHandler extends mk.i_2 implements lk.p_
         String str = (String) p2;
         View view = this.fragment.getView();
         // Empty text is skipped. Non-digit text makes parseInt throw NumberFormatException.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).Q() && str.length() > 0) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).isComputingLayout() && str.length() > 0) {
             DevOpsScreen.EnvironmentPresenter presenter = this.fragment.getPresenter();
             // The index is not range-checked here; the switch action checks it against the
             // environment count.

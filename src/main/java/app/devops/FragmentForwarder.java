@@ -15,7 +15,7 @@ public final class FragmentForwarder extends mk.i_2 implements lk.l_2 {
      */
     @Override
     public Object k(Object o) {
-        androidx.fragment.app.f_2 target = (androidx.fragment.app.f_2) o;
+        androidx.fragment.app.FragmentActivity target = (androidx.fragment.app.FragmentActivity) o;
         rg.f_2.k(target, "it");
         this.$owner.switchEnvironment(target);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
-public final class PaymentServiceModule implements ck.a_2 {
+public final class PaymentServiceModule implements javax.inject.Provider {
 
     /**
      * Builds the payment service from a request config made with default arguments.

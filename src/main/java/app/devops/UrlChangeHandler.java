@@ -39,7 +39,7 @@ public final class UrlChangeHandler extends Lambda implements Function2 {
 
       // Empty values are ignored, so clearing the field keeps the last URL. The value is also
       // skipped whenever recyclerView.Q() returns true.
-      if (!recyclerView.Q() && value.length() > 0) {
+      if (!recyclerView.isComputingLayout() && value.length() > 0) {
          FilterResultState.EnvironmentViewModel viewModel = (FilterResultState.EnvironmentViewModel)this.screen.getPresenter();
          Intrinsics.checkNotNullParameter(value, "url");
          ((FilterResultState.EnvironmentFormState)viewModel.state).url = value;

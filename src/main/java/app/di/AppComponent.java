@@ -170,56 +170,56 @@ import transaction.TransactionRepository;
  * Dagger component that wires the application's providers and its subcomponents.
  */
 public final class AppComponent implements ApplicationComponent {
-    public ck.a_2<NeoClient> neoClientProvider;
+    public javax.inject.Provider<NeoClient> neoClientProvider;
 
-    public ck.a_2<UserPreferences> tokenRepositoryProvider;
+    public javax.inject.Provider<UserPreferences> tokenRepositoryProvider;
 
     public final NeoModule neoModule;
-    public ck.a_2<BrowserLauncher> browserLauncherProvider;
+    public javax.inject.Provider<BrowserLauncher> browserLauncherProvider;
 
-    public ck.a_2<NeoRemoteRepository> neoRemoteRepositoryProvider;
-    public ck.a_2<DanaPref> danaPrefProvider;
+    public javax.inject.Provider<NeoRemoteRepository> neoRemoteRepositoryProvider;
+    public javax.inject.Provider<DanaPref> danaPrefProvider;
 
-    public ck.a_2<UserPreferences> userPreferencesProvider;
+    public javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
     public final AppModule applicationModule;
-    public ck.a_2<LastSearchProductDao> lastSearchProductDaoProvider;
+    public javax.inject.Provider<LastSearchProductDao> lastSearchProductDaoProvider;
 
-    public ck.a_2<NotificationService> notificationServiceProvider;
-    public ck.a_2<UserManager> userManagerProvider;
-    public ck.a_2<AppPreferences> appPreferencesProvider;
-    public ck.a_2<EventTracker> eventTrackerProvider;
+    public javax.inject.Provider<NotificationService> notificationServiceProvider;
+    public javax.inject.Provider<UserManager> userManagerProvider;
+    public javax.inject.Provider<AppPreferences> appPreferencesProvider;
+    public javax.inject.Provider<EventTracker> eventTrackerProvider;
 
     public final Context context;
-    public ck.a_2<DeepLinkRouter> deepLinkRouterProvider;
+    public javax.inject.Provider<DeepLinkRouter> deepLinkRouterProvider;
 
-    public ck.a_2<AppsTokenStore> appsTokenStoreProvider;
+    public javax.inject.Provider<AppsTokenStore> appsTokenStoreProvider;
 
-    public ck.a_2<UserTokenStore> userTokenStoreProvider;
+    public javax.inject.Provider<UserTokenStore> userTokenStoreProvider;
 
-    public ck.a_2<NotificationRepository> notificationRepositoryProvider;
+    public javax.inject.Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public ck.a_2<BmoneyNeoMapper> mapperProvider;
+    public javax.inject.Provider<BmoneyNeoMapper> mapperProvider;
 
-    public ck.a_2<PushNotificationManager> notificationManagerProvider;
+    public javax.inject.Provider<PushNotificationManager> notificationManagerProvider;
 
-    public ck.a_2<NeuroRouter> neuroRouterProvider;
+    public javax.inject.Provider<NeuroRouter> neuroRouterProvider;
 
-    public ck.a_2<UserAgentProvider> userAgentProvider;
-    public ck.a_2<DeviceRegistrationService> deviceRegistrationServiceProvider;
-    public ck.a_2<NeoMapperRegistry> neoMapperRegistry;
-    public ck.a_2<AppsTokenAuthenticator> appsTokenAuthenticatorProvider;
-    public ck.a_2<BmoneyTracker> bmoneyTrackerProvider;
-    public ck.a_2<NeoVariableProvider> neoVariableProvider;
-    public ck.a_2<BmoneyFlagsImpl> bmoneyFlagsProvider;
-    public ck.a_2<Context> contextProvider;
-    public ck.a_2<BmoneyClientService> clientServiceProvider;
-    public ck.a_2<DatabaseRepositoryImpl> databaseRepositoryProvider;
-    public ck.a_2<BmoneyXBukareksaService> bukareksaServiceProvider;
-    public ck.a_2<BmoneyClientService> clientServiceRemoteProvider;
-    public ck.a_2<TimelyObjectDao> timelyDaoProvider;
-    public ck.a_2<Object> messagingServiceInjectorFactoryProvider;
-    public ck.a_2<Object> clickedHandlerInjectorFactoryProvider;
+    public javax.inject.Provider<UserAgentProvider> userAgentProvider;
+    public javax.inject.Provider<DeviceRegistrationService> deviceRegistrationServiceProvider;
+    public javax.inject.Provider<NeoMapperRegistry> neoMapperRegistry;
+    public javax.inject.Provider<AppsTokenAuthenticator> appsTokenAuthenticatorProvider;
+    public javax.inject.Provider<BmoneyTracker> bmoneyTrackerProvider;
+    public javax.inject.Provider<NeoVariableProvider> neoVariableProvider;
+    public javax.inject.Provider<BmoneyFlagsImpl> bmoneyFlagsProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider<BmoneyClientService> clientServiceProvider;
+    public javax.inject.Provider<DatabaseRepositoryImpl> databaseRepositoryProvider;
+    public javax.inject.Provider<BmoneyXBukareksaService> bukareksaServiceProvider;
+    public javax.inject.Provider<BmoneyClientService> clientServiceRemoteProvider;
+    public javax.inject.Provider<TimelyObjectDao> timelyDaoProvider;
+    public javax.inject.Provider<Object> messagingServiceInjectorFactoryProvider;
+    public javax.inject.Provider<Object> clickedHandlerInjectorFactoryProvider;
 
     /**
      * Fields are filled in dependency order: each provider is built only from providers assigned
@@ -232,43 +232,43 @@ public final class AppComponent implements ApplicationComponent {
         this.context = context;
         this.neoClientProvider = new NeoClientProvider(neoModule);
         // This wrap-unless-already-wrapped pattern repeats throughout: a provider that is already
-        // a bk.a_2 is kept as is, so it is never wrapped twice, while every other provider gets
-        // exactly one new bk.a_2 around it.
-        ck.a_2 p = UserTokenStoreFactory.Holder.INSTANCE;
+        // a DoubleCheck is kept as is, so it is never wrapped twice, while every other provider gets
+        // exactly one new DoubleCheck around it.
+        javax.inject.Provider p = UserTokenStoreFactory.Holder.INSTANCE;
         // Unused read of the caching provider's sentinel value.
         Object obj = bk.a_2.c;
-        this.userTokenStoreProvider = p instanceof bk.a_2 ? p : new bk.a_2(p);
+        this.userTokenStoreProvider = dagger.internal.DoubleCheck.provider(p);
         // The trailing int picks which binding the shared factory class builds. The same class
         // with a different int (0, 1, 2, …) yields a different type, so the number must stay in
         // step with the field's declared type.
         this.tokenRepositoryProvider = new PreferencesProvider(appModule, this.userTokenStoreProvider, 1);
         this.browserLauncherProvider = new ProviderFactory(this.tokenRepositoryProvider, 0);
-        ck.a_2 p2 = new ServiceFactory(this.neoClientProvider, this.browserLauncherProvider, 1);
-        this.neuroRouterProvider = p2 instanceof bk.a_2 ? p2 : new bk.a_2(p2);
-        ck.a_2 p3 = BmoneyNeoMapperFactory.Holder.INSTANCE;
-        this.mapperProvider = p3 instanceof bk.a_2 ? p3 : new bk.a_2(p3);
+        javax.inject.Provider p2 = new ServiceFactory(this.neoClientProvider, this.browserLauncherProvider, 1);
+        this.neuroRouterProvider = dagger.internal.DoubleCheck.provider(p2);
+        javax.inject.Provider p3 = BmoneyNeoMapperFactory.Holder.INSTANCE;
+        this.mapperProvider = dagger.internal.DoubleCheck.provider(p3);
         // This reads mapperProvider, so it must run after the mapper is assigned above.
         this.neoRemoteRepositoryProvider = new PreferencesProvider(neoModule, this.mapperProvider);
         this.bmoneyFlagsProvider = new ProviderFactory(this.neoRemoteRepositoryProvider, 1);
         // The router depends on four providers that must all be assigned before this line:
         // neuroRouterProvider, tokenRepositoryProvider, browserLauncherProvider and
         // bmoneyFlagsProvider.
-        ck.a_2 p4 = new RouterFactory(this.neuroRouterProvider, this.tokenRepositoryProvider, this.browserLauncherProvider, this.bmoneyFlagsProvider, 0);
-        this.deepLinkRouterProvider = p4 instanceof bk.a_2 ? p4 : new bk.a_2(p4);
+        javax.inject.Provider p4 = new RouterFactory(this.neuroRouterProvider, this.tokenRepositoryProvider, this.browserLauncherProvider, this.bmoneyFlagsProvider, 0);
+        this.deepLinkRouterProvider = dagger.internal.DoubleCheck.provider(p4);
         // Both injector-factory providers take this whole component instead of single providers,
         // so they can reach any field at injection time rather than at construction.
         this.messagingServiceInjectorFactoryProvider = new MessagingServiceInjectorFactoryProvider(this);
         this.clickedHandlerInjectorFactoryProvider = new ClickedHandlerInjectorFactoryProvider(this);
-        ck.a_2 p5 = new ProviderFactory(this.tokenRepositoryProvider, 2);
-        this.neoVariableProvider = p5 instanceof bk.a_2 ? p5 : new bk.a_2(p5);
-        ck.a_2 p6 = NeoMapperRegistryFactory.Holder.INSTANCE;
-        this.neoMapperRegistry = p6 instanceof bk.a_2 ? p6 : new bk.a_2(p6);
-        ck.a_2 p7 = AppsTokenStoreFactory.Holder.INSTANCE;
-        this.appsTokenStoreProvider = p7 instanceof bk.a_2 ? p7 : new bk.a_2(p7);
+        javax.inject.Provider p5 = new ProviderFactory(this.tokenRepositoryProvider, 2);
+        this.neoVariableProvider = dagger.internal.DoubleCheck.provider(p5);
+        javax.inject.Provider p6 = NeoMapperRegistryFactory.Holder.INSTANCE;
+        this.neoMapperRegistry = dagger.internal.DoubleCheck.provider(p6);
+        javax.inject.Provider p7 = AppsTokenStoreFactory.Holder.INSTANCE;
+        this.appsTokenStoreProvider = dagger.internal.DoubleCheck.provider(p7);
         this.userPreferencesProvider = new PreferencesProvider(appModule, this.appsTokenStoreProvider, 0);
         // The Context passed to the constructor is wrapped directly, so every get() returns that
         // same instance.
-        this.contextProvider = new bk.b_2<>(context);
+        this.contextProvider = dagger.internal.InstanceFactory.create(context);
         this.userAgentProvider = new ServiceFactory(this.contextProvider, this.userPreferencesProvider, 0);
         this.danaPrefProvider = new ServiceProvider(appModule, 3);
         this.lastSearchProductDaoProvider = new ServiceProvider(appModule, 6);
@@ -284,16 +284,16 @@ public final class AppComponent implements ApplicationComponent {
         this.userManagerProvider = new RouterFactory(this.tokenRepositoryProvider, this.danaPrefProvider, this.lastSearchProductDaoProvider, this.notificationManagerProvider, 1);
         // App preferences read userManagerProvider and so must come after it.
         this.appPreferencesProvider = new RepositoryFactory(this.tokenRepositoryProvider, this.userPreferencesProvider, this.userManagerProvider, 0);
-        ck.a_2 p8 = new ApiFactory(this.userPreferencesProvider, 0);
-        this.appsTokenAuthenticatorProvider = p8 instanceof bk.a_2 ? p8 : new bk.a_2(p8);
+        javax.inject.Provider p8 = new ApiFactory(this.userPreferencesProvider, 0);
+        this.appsTokenAuthenticatorProvider = dagger.internal.DoubleCheck.provider(p8);
         this.eventTrackerProvider = new ServiceProvider(appModule, 4);
         this.bmoneyTrackerProvider = new ApiFactory(this.eventTrackerProvider, 14);
         this.clientServiceProvider = new ServiceProvider(appModule, 0);
         this.clientServiceRemoteProvider = new ServiceProvider(appModule, 1);
         this.bukareksaServiceProvider = new ServiceProvider(appModule, 2);
         this.timelyDaoProvider = new ServiceProvider(appModule, 7);
-        ck.a_2 p9 = new ApiFactory(this.lastSearchProductDaoProvider, 5);
-        this.databaseRepositoryProvider = p9 instanceof bk.a_2 ? p9 : new bk.a_2(p9);
+        javax.inject.Provider p9 = new ApiFactory(this.lastSearchProductDaoProvider, 5);
+        this.databaseRepositoryProvider = dagger.internal.DoubleCheck.provider(p9);
     }
 
     /**
@@ -389,18 +389,18 @@ public final class AppComponent implements ApplicationComponent {
      * This maps an object onto its members injector. The object must be a
      * BMoneyFirebaseMessagingService, or the cast throws ClassCastException.
      */
-    public final class FirebaseInjectorFactory implements ak.a_2.a_3 {
+    public final class FirebaseInjectorFactory implements dagger.android.AndroidInjector.Factory {
         public FirebaseInjectorFactory(FirebaseInjectorMarker marker) {
         }
 
         @Override
-        public ak.a_2 a(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             BMoneyFirebaseMessagingService service = (BMoneyFirebaseMessagingService) obj;
             return new FirebaseMembersInjector(service);
         }
     }
 
-    public final class FirebaseMembersInjector implements ak.a_2 {
+    public final class FirebaseMembersInjector implements dagger.android.AndroidInjector {
         public FirebaseMembersInjector(BMoneyFirebaseMessagingService bMoneyFirebaseMessagingService2) {
         }
 
@@ -410,7 +410,7 @@ public final class AppComponent implements ApplicationComponent {
          * rejects if missing.
          */
         @Override
-        public void a(Object obj) {
+        public void inject(Object obj) {
             BMoneyFirebaseMessagingService bMoneyFirebaseMessagingService2 = (BMoneyFirebaseMessagingService) obj;
             bMoneyFirebaseMessagingService2.pushNotificationManager = AppComponent.this.providePushNotificationManager();
             AppComponent.this.provideUserPreferences();
@@ -423,7 +423,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class NotificationClickedInjectorFactory implements ak.a_2.a_3 {
+    public final class NotificationClickedInjectorFactory implements dagger.android.AndroidInjector.Factory {
         public NotificationClickedInjectorFactory(ClickedInjectorMarker marker) {
         }
 
@@ -431,13 +431,13 @@ public final class AppComponent implements ApplicationComponent {
          * The argument must be a BMoneyNotificationClickedHandler, or the cast throws.
          */
         @Override
-        public ak.a_2 a(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             BMoneyNotificationClickedHandler handler = (BMoneyNotificationClickedHandler) obj;
             return new NotificationClickedMembersInjector(handler);
         }
     }
 
-    public final class NotificationClickedMembersInjector implements ak.a_2 {
+    public final class NotificationClickedMembersInjector implements dagger.android.AndroidInjector {
         public NotificationClickedMembersInjector(BMoneyNotificationClickedHandler bMoneyNotificationClickedHandler) {
         }
 
@@ -446,7 +446,7 @@ public final class AppComponent implements ApplicationComponent {
          * not from a per-call build.
          */
         @Override
-        public void a(Object obj) {
+        public void inject(Object obj) {
             ((BMoneyNotificationClickedHandler) obj).deepLinkRouter = AppComponent.this.deepLinkRouterProvider.get();
         }
     }
@@ -483,11 +483,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class NetworkComponentImpl implements NetworkComponent {
-        public ck.a_2<ProductRemoteRepository> productRemoteRepository;
-        public ck.a_2<ProductDetailUseCaseImpl> productDetailUseCase;
-        public ck.a_2<InvestorApiImpl> investorApi;
-        public ck.a_2<InvestorProfileUseCaseImpl> investorProfileUseCase;
-        public ck.a_2<SubscriptionValidatorCompositeActions<ProductDetailPageState>> productDetailActions;
+        public javax.inject.Provider<ProductRemoteRepository> productRemoteRepository;
+        public javax.inject.Provider<ProductDetailUseCaseImpl> productDetailUseCase;
+        public javax.inject.Provider<InvestorApiImpl> investorApi;
+        public javax.inject.Provider<InvestorProfileUseCaseImpl> investorProfileUseCase;
+        public javax.inject.Provider<SubscriptionValidatorCompositeActions<ProductDetailPageState>> productDetailActions;
 
         /**
          * Each subcomponent builds its own investorApi and investorProfileUseCase chain, so these
@@ -496,16 +496,16 @@ public final class AppComponent implements ApplicationComponent {
          */
         public NetworkComponentImpl(NetworkComponentMarker marker) {
             this.productRemoteRepository = ServiceFactory.productRemoteRepository(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
-            ck.a_2 p = ProviderFactory.productDetailUseCase(this.productRemoteRepository);
+            javax.inject.Provider p = ProviderFactory.productDetailUseCase(this.productRemoteRepository);
             Object obj = bk.a_2.c;
-            this.productDetailUseCase = p instanceof bk.a_2 ? p : new bk.a_2(p);
-            ck.a_2 p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
-            this.investorApi = p2 instanceof bk.a_2 ? p2 : new bk.a_2(p2);
+            this.productDetailUseCase = dagger.internal.DoubleCheck.provider(p);
+            javax.inject.Provider p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
+            this.investorApi = dagger.internal.DoubleCheck.provider(p2);
             this.investorProfileUseCase = ProviderFactory.investorProfileUseCase(this.investorApi);
             // This reuses the parent's flags and token providers; only the investor profile use
             // case is local to this subcomponent.
-            ck.a_2 p3 = RepositoryFactory.subscriptionActions(this.investorProfileUseCase, (ck.a_2) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
-            this.productDetailActions = p3 instanceof bk.a_2 ? p3 : new bk.a_2(p3);
+            javax.inject.Provider p3 = RepositoryFactory.subscriptionActions(this.investorProfileUseCase, (javax.inject.Provider) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
+            this.productDetailActions = dagger.internal.DoubleCheck.provider(p3);
         }
     }
 
@@ -519,20 +519,20 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class SyncComponentImpl implements SyncComponent {
-        public ck.a_2<TopProductRepositoryImpl> topProductRepository;
-        public ck.a_2<InvestorApiImpl> investorApi;
-        public ck.a_2<InvestorProfileUseCaseImpl> investorProfileUseCase;
-        public ck.a_2<SubscriptionValidatorCompositeActions<FundFilterViewModel>> fundFilterActions;
+        public javax.inject.Provider<TopProductRepositoryImpl> topProductRepository;
+        public javax.inject.Provider<InvestorApiImpl> investorApi;
+        public javax.inject.Provider<InvestorProfileUseCaseImpl> investorProfileUseCase;
+        public javax.inject.Provider<SubscriptionValidatorCompositeActions<FundFilterViewModel>> fundFilterActions;
 
         public SyncComponentImpl(SyncComponentMarker marker) {
-            ck.a_2 p = RepositoryFactory.topProductRepository(AppComponent.this.clientServiceProvider, AppComponent.this.timelyDaoProvider, AppComponent.this.tokenRepositoryProvider);
+            javax.inject.Provider p = RepositoryFactory.topProductRepository(AppComponent.this.clientServiceProvider, AppComponent.this.timelyDaoProvider, AppComponent.this.tokenRepositoryProvider);
             Object obj = bk.a_2.c;
-            this.topProductRepository = p instanceof bk.a_2 ? p : new bk.a_2(p);
-            ck.a_2 p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
-            this.investorApi = p2 instanceof bk.a_2 ? p2 : new bk.a_2(p2);
+            this.topProductRepository = dagger.internal.DoubleCheck.provider(p);
+            javax.inject.Provider p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
+            this.investorApi = dagger.internal.DoubleCheck.provider(p2);
             this.investorProfileUseCase = ProviderFactory.investorProfileUseCase(this.investorApi);
-            ck.a_2 p3 = RepositoryFactory.subscriptionActions(this.investorProfileUseCase, (ck.a_2) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
-            this.fundFilterActions = p3 instanceof bk.a_2 ? p3 : new bk.a_2(p3);
+            javax.inject.Provider p3 = RepositoryFactory.subscriptionActions(this.investorProfileUseCase, (javax.inject.Provider) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
+            this.fundFilterActions = dagger.internal.DoubleCheck.provider(p3);
         }
 
         /**
@@ -554,28 +554,28 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class ServiceComponentImpl implements ServiceComponent {
-        public ck.a_2<RadioSelectorPresenter<KycFormState>> radioSelectorPresenter;
-        public ck.a_2<BankSelectorPresenter<KycFormState>> bankSelectorPresenter;
-        public ck.a_2<KycFlagPresenter<KycFormState>> kycFlagPresenter;
-        public ck.a_2<InvestorApiImpl> investorApi;
-        public ck.a_2<RadioSelectorResultHandler<KycDetailFormState>> radioSelectorResultHandler;
-        public ck.a_2<AddressSelectionViewModel<KycDetailFormState>> addressSelectionViewModel;
-        public ck.a_2<SelectorResultHandler<KycDetailFormState>> selectorResultHandler;
-        public ck.a_2<KycFlagPresenter<KycDetailFormState>> detailKycFlagPresenter;
-        public ck.a_2<FundingSourceSelector<PhotoKycState>> fundingSourceSelector;
-        public ck.a_2<BankSelectorPresenter<KycIntroState>> introBankSelectorPresenter;
-        public ck.a_2<FundingSourceSelector<KycIntroState>> introFundingSourceSelector;
-        public ck.a_2<BukareksaAvailabilityFetcher> bukareksaAvailabilityFetcher;
-        public ck.a_2<KycUsingBukareksaRepository> kycUsingBukareksaRepository;
-        public ck.a_2<BukareksaRegistrationKycDataRepository> bukareksaRegistrationKycDataRepository;
-        public ck.a_2<BmoneyClientApi> bmoneyClientApi;
-        public ck.a_2<KycDocumentUseCaseImpl> kycDocumentUseCase;
-        public ck.a_2<DocumentIdentityInfoCompositeActions<KycDocumentState>> documentIdentityInfoCompositeActions;
-        public ck.a_2<DraggableSelectorPresenter<KycInvestorFormState>> draggableSelectorPresenter;
-        public ck.a_2<UserPreferenceSection<KycInvestorFormState>> userPreferenceSection;
-        public ck.a_2<FormResultHandler<KycProfileFormState>> formResultHandler;
-        public ck.a_2<AddressFormPresenter<KycProfileFormState>> addressFormPresenter;
-        public ck.a_2<FormSelectorPresenter<KycProfileFormState>> formSelectorPresenter;
+        public javax.inject.Provider<RadioSelectorPresenter<KycFormState>> radioSelectorPresenter;
+        public javax.inject.Provider<BankSelectorPresenter<KycFormState>> bankSelectorPresenter;
+        public javax.inject.Provider<KycFlagPresenter<KycFormState>> kycFlagPresenter;
+        public javax.inject.Provider<InvestorApiImpl> investorApi;
+        public javax.inject.Provider<RadioSelectorResultHandler<KycDetailFormState>> radioSelectorResultHandler;
+        public javax.inject.Provider<AddressSelectionViewModel<KycDetailFormState>> addressSelectionViewModel;
+        public javax.inject.Provider<SelectorResultHandler<KycDetailFormState>> selectorResultHandler;
+        public javax.inject.Provider<KycFlagPresenter<KycDetailFormState>> detailKycFlagPresenter;
+        public javax.inject.Provider<FundingSourceSelector<PhotoKycState>> fundingSourceSelector;
+        public javax.inject.Provider<BankSelectorPresenter<KycIntroState>> introBankSelectorPresenter;
+        public javax.inject.Provider<FundingSourceSelector<KycIntroState>> introFundingSourceSelector;
+        public javax.inject.Provider<BukareksaAvailabilityFetcher> bukareksaAvailabilityFetcher;
+        public javax.inject.Provider<KycUsingBukareksaRepository> kycUsingBukareksaRepository;
+        public javax.inject.Provider<BukareksaRegistrationKycDataRepository> bukareksaRegistrationKycDataRepository;
+        public javax.inject.Provider<BmoneyClientApi> bmoneyClientApi;
+        public javax.inject.Provider<KycDocumentUseCaseImpl> kycDocumentUseCase;
+        public javax.inject.Provider<DocumentIdentityInfoCompositeActions<KycDocumentState>> documentIdentityInfoCompositeActions;
+        public javax.inject.Provider<DraggableSelectorPresenter<KycInvestorFormState>> draggableSelectorPresenter;
+        public javax.inject.Provider<UserPreferenceSection<KycInvestorFormState>> userPreferenceSection;
+        public javax.inject.Provider<FormResultHandler<KycProfileFormState>> formResultHandler;
+        public javax.inject.Provider<AddressFormPresenter<KycProfileFormState>> addressFormPresenter;
+        public javax.inject.Provider<FormSelectorPresenter<KycProfileFormState>> formSelectorPresenter;
 
         /**
          * Most presenters here come from one ProviderFactory over the token repository, and the
@@ -583,52 +583,52 @@ public final class AppComponent implements ApplicationComponent {
          * wrapped providers of the same binding, one per form state.
          */
         public ServiceComponentImpl(ServiceComponentMarker marker) {
-            ck.a_2 p = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 19);
+            javax.inject.Provider p = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 19);
             Object obj = bk.a_2.c;
-            this.radioSelectorPresenter = p instanceof bk.a_2 ? p : new bk.a_2(p);
-            ck.a_2 p2 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 16);
-            this.bankSelectorPresenter = p2 instanceof bk.a_2 ? p2 : new bk.a_2(p2);
-            ck.a_2 p3 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 18);
-            this.kycFlagPresenter = p3 instanceof bk.a_2 ? p3 : new bk.a_2(p3);
-            ck.a_2 p4 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
-            this.investorApi = p4 instanceof bk.a_2 ? p4 : new bk.a_2(p4);
-            ck.a_2 p5 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 22);
-            this.radioSelectorResultHandler = p5 instanceof bk.a_2 ? p5 : new bk.a_2(p5);
-            ck.a_2 p6 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 21);
-            this.addressSelectionViewModel = p6 instanceof bk.a_2 ? p6 : new bk.a_2(p6);
-            ck.a_2 p7 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 20);
-            this.selectorResultHandler = p7 instanceof bk.a_2 ? p7 : new bk.a_2(p7);
-            ck.a_2 p8 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 18);
-            this.detailKycFlagPresenter = p8 instanceof bk.a_2 ? p8 : new bk.a_2(p8);
-            ck.a_2 p9 = FundingSourceSelectorFactory.Holder.INSTANCE;
-            boolean isCaching = p9 instanceof bk.a_2;
-            this.fundingSourceSelector = isCaching ? p9 : new bk.a_2(p9);
-            ck.a_2 p10 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 16);
-            this.introBankSelectorPresenter = p10 instanceof bk.a_2 ? p10 : new bk.a_2(p10);
+            this.radioSelectorPresenter = dagger.internal.DoubleCheck.provider(p);
+            javax.inject.Provider p2 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 16);
+            this.bankSelectorPresenter = dagger.internal.DoubleCheck.provider(p2);
+            javax.inject.Provider p3 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 18);
+            this.kycFlagPresenter = dagger.internal.DoubleCheck.provider(p3);
+            javax.inject.Provider p4 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
+            this.investorApi = dagger.internal.DoubleCheck.provider(p4);
+            javax.inject.Provider p5 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 22);
+            this.radioSelectorResultHandler = dagger.internal.DoubleCheck.provider(p5);
+            javax.inject.Provider p6 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 21);
+            this.addressSelectionViewModel = dagger.internal.DoubleCheck.provider(p6);
+            javax.inject.Provider p7 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 20);
+            this.selectorResultHandler = dagger.internal.DoubleCheck.provider(p7);
+            javax.inject.Provider p8 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 18);
+            this.detailKycFlagPresenter = dagger.internal.DoubleCheck.provider(p8);
+            javax.inject.Provider p9 = FundingSourceSelectorFactory.Holder.INSTANCE;
+            boolean isCaching = p9 instanceof dagger.internal.DoubleCheck;
+            this.fundingSourceSelector = isCaching ? p9 : dagger.internal.DoubleCheck.provider(p9);
+            javax.inject.Provider p10 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 16);
+            this.introBankSelectorPresenter = dagger.internal.DoubleCheck.provider(p10);
             // Separate caching wrapper around the same shared factory.
-            this.introFundingSourceSelector = !isCaching ? new bk.a_2(p9) : p9;
-            ck.a_2 p11 = new ApiFactory(AppComponent.this.bukareksaServiceProvider, 8);
-            this.bukareksaAvailabilityFetcher = p11 instanceof bk.a_2 ? p11 : new bk.a_2(p11);
-            ck.a_2 p12 = new ApiFactory(AppComponent.this.bukareksaServiceProvider, 9);
-            this.kycUsingBukareksaRepository = p12 instanceof bk.a_2 ? p12 : new bk.a_2(p12);
-            ck.a_2 p13 = new ApiFactory(AppComponent.this.bukareksaServiceProvider, 2);
-            this.bukareksaRegistrationKycDataRepository = p13 instanceof bk.a_2 ? p13 : new bk.a_2(p13);
+            this.introFundingSourceSelector = !isCaching ? dagger.internal.DoubleCheck.provider(p9) : p9;
+            javax.inject.Provider p11 = new ApiFactory(AppComponent.this.bukareksaServiceProvider, 8);
+            this.bukareksaAvailabilityFetcher = dagger.internal.DoubleCheck.provider(p11);
+            javax.inject.Provider p12 = new ApiFactory(AppComponent.this.bukareksaServiceProvider, 9);
+            this.kycUsingBukareksaRepository = dagger.internal.DoubleCheck.provider(p12);
+            javax.inject.Provider p13 = new ApiFactory(AppComponent.this.bukareksaServiceProvider, 2);
+            this.bukareksaRegistrationKycDataRepository = dagger.internal.DoubleCheck.provider(p13);
             // Neither the client API nor the document use case is wrapped; only the composite
             // actions built on them are.
             this.bmoneyClientApi = new ApiFactory(AppComponent.this.clientServiceProvider, 10);
             this.kycDocumentUseCase = new ProviderFactory(this.bmoneyClientApi, 10);
-            ck.a_2 p14 = new ServiceFactory(this.kycDocumentUseCase, AppComponent.this.tokenRepositoryProvider, 3);
-            this.documentIdentityInfoCompositeActions = p14 instanceof bk.a_2 ? p14 : new bk.a_2(p14);
-            ck.a_2 p15 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 15);
-            this.draggableSelectorPresenter = p15 instanceof bk.a_2 ? p15 : new bk.a_2(p15);
-            ck.a_2 p16 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 17);
-            this.userPreferenceSection = p16 instanceof bk.a_2 ? p16 : new bk.a_2(p16);
-            ck.a_2 p17 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 24);
-            this.formResultHandler = p17 instanceof bk.a_2 ? p17 : new bk.a_2(p17);
-            ck.a_2 p18 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 23);
-            this.addressFormPresenter = p18 instanceof bk.a_2 ? p18 : new bk.a_2(p18);
-            ck.a_2 p19 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 25);
-            this.formSelectorPresenter = p19 instanceof bk.a_2 ? p19 : new bk.a_2(p19);
+            javax.inject.Provider p14 = new ServiceFactory(this.kycDocumentUseCase, AppComponent.this.tokenRepositoryProvider, 3);
+            this.documentIdentityInfoCompositeActions = dagger.internal.DoubleCheck.provider(p14);
+            javax.inject.Provider p15 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 15);
+            this.draggableSelectorPresenter = dagger.internal.DoubleCheck.provider(p15);
+            javax.inject.Provider p16 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 17);
+            this.userPreferenceSection = dagger.internal.DoubleCheck.provider(p16);
+            javax.inject.Provider p17 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 24);
+            this.formResultHandler = dagger.internal.DoubleCheck.provider(p17);
+            javax.inject.Provider p18 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 23);
+            this.addressFormPresenter = dagger.internal.DoubleCheck.provider(p18);
+            javax.inject.Provider p19 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 25);
+            this.formSelectorPresenter = dagger.internal.DoubleCheck.provider(p19);
         }
 
         /**
@@ -644,85 +644,85 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class HandlerComponentImpl implements HandlerComponent {
-        public ck.a_2<TrackingPresenter<HomeScreenState>> trackingPresenter;
-        public ck.a_2<InvestorApiImpl> investorApi;
-        public ck.a_2<InvestorProfileUseCaseImpl> investorProfileUseCase;
-        public ck.a_2<PromoKycFetcher> promoKycFetcher;
-        public ck.a_2<PromoKycInfoUseCaseImpl> promoKycInfoUseCase;
-        public ck.a_2<KycPromoViewModel<HomeScreenState>> kycPromoViewModel;
-        public ck.a_2<BmoneyRepository> bmoneyRepository;
-        public ck.a_2<PortfolioUseCaseImpl> portfolioUseCase;
-        public ck.a_2<PortfolioPresenter<HomeScreenState>> portfolioPresenter;
-        public ck.a_2<ProductInfoRepository> productInfoRepository;
-        public ck.a_2<HomeDopeMenuUseCaseImpl> homeDopeMenuUseCase;
-        public ck.a_2<TrackedUseCasePresenter<HomeScreenState>> trackedUseCasePresenter;
-        public ck.a_2<ArticleRepository> articleRepository;
-        public ck.a_2<ArticlesUseCaseImpl> articlesUseCase;
-        public ck.a_2<ArticleViewModel<HomeScreenState>> articleViewModel;
-        public ck.a_2<CampaignBannerApi> campaignBannerApi;
-        public ck.a_2<CampaignBannerUseCaseImpl> campaignBannerUseCase;
-        public ck.a_2<TrackedStateStore<HomeScreenState>> trackedStateStore;
-        public ck.a_2<CampaignEntryPointRepositoryImpl> campaignEntryPointRepository;
-        public ck.a_2<CampaignEntryPointUseCaseImpl> campaignEntryPointUseCase;
-        public ck.a_2<CampaignEntryViewModel<HomeScreenState>> campaignEntryViewModel;
-        public ck.a_2<WidgetBannerUseCaseImpl> widgetBannerUseCase;
-        public ck.a_2<StateTrackingViewModel<HomeScreenState>> stateTrackingViewModel;
-        public ck.a_2<TopProductHomeRepository> topProductHomeRepository;
-        public ck.a_2<TopProductHomeUseCaseImpl> topProductHomeUseCase;
-        public ck.a_2<ProductHomeViewModel<HomeScreenState>> productHomeViewModel;
-        public ck.a_2<SubscriptionValidatorCompositeActions<HomeScreenState>> subscriptionActions;
+        public javax.inject.Provider<TrackingPresenter<HomeScreenState>> trackingPresenter;
+        public javax.inject.Provider<InvestorApiImpl> investorApi;
+        public javax.inject.Provider<InvestorProfileUseCaseImpl> investorProfileUseCase;
+        public javax.inject.Provider<PromoKycFetcher> promoKycFetcher;
+        public javax.inject.Provider<PromoKycInfoUseCaseImpl> promoKycInfoUseCase;
+        public javax.inject.Provider<KycPromoViewModel<HomeScreenState>> kycPromoViewModel;
+        public javax.inject.Provider<BmoneyRepository> bmoneyRepository;
+        public javax.inject.Provider<PortfolioUseCaseImpl> portfolioUseCase;
+        public javax.inject.Provider<PortfolioPresenter<HomeScreenState>> portfolioPresenter;
+        public javax.inject.Provider<ProductInfoRepository> productInfoRepository;
+        public javax.inject.Provider<HomeDopeMenuUseCaseImpl> homeDopeMenuUseCase;
+        public javax.inject.Provider<TrackedUseCasePresenter<HomeScreenState>> trackedUseCasePresenter;
+        public javax.inject.Provider<ArticleRepository> articleRepository;
+        public javax.inject.Provider<ArticlesUseCaseImpl> articlesUseCase;
+        public javax.inject.Provider<ArticleViewModel<HomeScreenState>> articleViewModel;
+        public javax.inject.Provider<CampaignBannerApi> campaignBannerApi;
+        public javax.inject.Provider<CampaignBannerUseCaseImpl> campaignBannerUseCase;
+        public javax.inject.Provider<TrackedStateStore<HomeScreenState>> trackedStateStore;
+        public javax.inject.Provider<CampaignEntryPointRepositoryImpl> campaignEntryPointRepository;
+        public javax.inject.Provider<CampaignEntryPointUseCaseImpl> campaignEntryPointUseCase;
+        public javax.inject.Provider<CampaignEntryViewModel<HomeScreenState>> campaignEntryViewModel;
+        public javax.inject.Provider<WidgetBannerUseCaseImpl> widgetBannerUseCase;
+        public javax.inject.Provider<StateTrackingViewModel<HomeScreenState>> stateTrackingViewModel;
+        public javax.inject.Provider<TopProductHomeRepository> topProductHomeRepository;
+        public javax.inject.Provider<TopProductHomeUseCaseImpl> topProductHomeUseCase;
+        public javax.inject.Provider<ProductHomeViewModel<HomeScreenState>> productHomeViewModel;
+        public javax.inject.Provider<SubscriptionValidatorCompositeActions<HomeScreenState>> subscriptionActions;
 
         /**
          * Home-screen providers follow the same order rule: every use case is assigned before the
          * view model or presenter that reads it.
          */
         public HandlerComponentImpl(HandlerComponentMarker marker) {
-            ck.a_2 p = new ProviderFactory(AppComponent.this.bmoneyTrackerProvider, 27);
+            javax.inject.Provider p = new ProviderFactory(AppComponent.this.bmoneyTrackerProvider, 27);
             Object obj = bk.a_2.c;
-            this.trackingPresenter = p instanceof bk.a_2 ? p : new bk.a_2(p);
-            ck.a_2 p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
-            this.investorApi = p2 instanceof bk.a_2 ? p2 : new bk.a_2(p2);
+            this.trackingPresenter = dagger.internal.DoubleCheck.provider(p);
+            javax.inject.Provider p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
+            this.investorApi = dagger.internal.DoubleCheck.provider(p2);
             this.investorProfileUseCase = ProviderFactory.investorProfileUseCase(this.investorApi);
             this.promoKycFetcher = new ApiFactory(AppComponent.this.clientServiceProvider, 12);
             this.promoKycInfoUseCase = new ProviderFactory(this.promoKycFetcher, 12);
             // One clock instance is shared by the KYC promo view model and the portfolio use case.
             ClockProvider clock = ClockProvider.Holder.INSTANCE;
-            ck.a_2 p3 = new KycPromoViewModelFactory<>(this.investorProfileUseCase, this.promoKycInfoUseCase, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider, clock, AppComponent.this.bmoneyFlagsProvider);
-            this.kycPromoViewModel = p3 instanceof bk.a_2 ? p3 : new bk.a_2(p3);
-            ck.a_2 p4 = ServiceFactory.bmoneyRepository(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
-            this.bmoneyRepository = p4 instanceof bk.a_2 ? p4 : new bk.a_2(p4);
+            javax.inject.Provider p3 = new KycPromoViewModelFactory<>(this.investorProfileUseCase, this.promoKycInfoUseCase, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider, clock, AppComponent.this.bmoneyFlagsProvider);
+            this.kycPromoViewModel = dagger.internal.DoubleCheck.provider(p3);
+            javax.inject.Provider p4 = ServiceFactory.bmoneyRepository(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
+            this.bmoneyRepository = dagger.internal.DoubleCheck.provider(p4);
             this.portfolioUseCase = new RepositoryFactory(this.bmoneyRepository, AppComponent.this.tokenRepositoryProvider, clock, 2);
-            ck.a_2 p5 = new ProviderFactory(this.portfolioUseCase, 28);
-            this.portfolioPresenter = p5 instanceof bk.a_2 ? p5 : new bk.a_2(p5);
+            javax.inject.Provider p5 = new ProviderFactory(this.portfolioUseCase, 28);
+            this.portfolioPresenter = dagger.internal.DoubleCheck.provider(p5);
             this.productInfoRepository = new ApiFactory(AppComponent.this.clientServiceProvider, 7);
             this.homeDopeMenuUseCase = new ProviderFactory(this.productInfoRepository, 8);
-            ck.a_2 p6 = new ServiceFactory(this.homeDopeMenuUseCase, AppComponent.this.bmoneyTrackerProvider, 5);
-            this.trackedUseCasePresenter = p6 instanceof bk.a_2 ? p6 : new bk.a_2(p6);
+            javax.inject.Provider p6 = new ServiceFactory(this.homeDopeMenuUseCase, AppComponent.this.bmoneyTrackerProvider, 5);
+            this.trackedUseCasePresenter = dagger.internal.DoubleCheck.provider(p6);
             this.articleRepository = new ApiFactory(AppComponent.this.clientServiceProvider, 1);
             this.articlesUseCase = new ProviderFactory(this.articleRepository, 4);
-            ck.a_2 p7 = new ProviderFactory(this.articlesUseCase, 26);
-            this.articleViewModel = p7 instanceof bk.a_2 ? p7 : new bk.a_2(p7);
+            javax.inject.Provider p7 = new ProviderFactory(this.articlesUseCase, 26);
+            this.articleViewModel = dagger.internal.DoubleCheck.provider(p7);
             this.campaignBannerApi = new ApiFactory(AppComponent.this.clientServiceProvider, 3);
             this.campaignBannerUseCase = new ProviderFactory(this.campaignBannerApi, 5);
-            ck.a_2 p8 = new ServiceFactory(this.campaignBannerUseCase, AppComponent.this.bmoneyTrackerProvider, 4);
-            this.trackedStateStore = p8 instanceof bk.a_2 ? p8 : new bk.a_2(p8);
+            javax.inject.Provider p8 = new ServiceFactory(this.campaignBannerUseCase, AppComponent.this.bmoneyTrackerProvider, 4);
+            this.trackedStateStore = dagger.internal.DoubleCheck.provider(p8);
             this.campaignEntryPointRepository = new ApiFactory(AppComponent.this.clientServiceProvider, 4);
             this.campaignEntryPointUseCase = new ProviderFactory(this.campaignEntryPointRepository, 6);
-            ck.a_2 p9 = new CampaignEntryViewModelFactory<>(this.campaignEntryPointUseCase, this.investorProfileUseCase, AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider);
-            this.campaignEntryViewModel = p9 instanceof bk.a_2 ? p9 : new bk.a_2(p9);
+            javax.inject.Provider p9 = new CampaignEntryViewModelFactory<>(this.campaignEntryPointUseCase, this.investorProfileUseCase, AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider);
+            this.campaignEntryViewModel = dagger.internal.DoubleCheck.provider(p9);
             // This reuses campaignBannerApi from the campaign banner use case, so it must stay
             // after that assignment.
             this.widgetBannerUseCase = new ProviderFactory(this.campaignBannerApi, 14);
-            ck.a_2 p10 = new ServiceFactory(this.widgetBannerUseCase, AppComponent.this.bmoneyTrackerProvider, 6);
-            this.stateTrackingViewModel = p10 instanceof bk.a_2 ? p10 : new bk.a_2(p10);
+            javax.inject.Provider p10 = new ServiceFactory(this.widgetBannerUseCase, AppComponent.this.bmoneyTrackerProvider, 6);
+            this.stateTrackingViewModel = dagger.internal.DoubleCheck.provider(p10);
             // Top products read clientServiceRemoteProvider, while the other home repositories
             // read clientServiceProvider.
             this.topProductHomeRepository = new ApiFactory(AppComponent.this.clientServiceRemoteProvider, 13);
             this.topProductHomeUseCase = new ProviderFactory(this.topProductHomeRepository, 13);
-            ck.a_2 p11 = new ProviderFactory(this.topProductHomeUseCase, 29);
-            this.productHomeViewModel = p11 instanceof bk.a_2 ? p11 : new bk.a_2(p11);
-            ck.a_2 p12 = RepositoryFactory.subscriptionActions((ck.a_2) this.investorProfileUseCase, (ck.a_2) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
-            this.subscriptionActions = p12 instanceof bk.a_2 ? p12 : new bk.a_2(p12);
+            javax.inject.Provider p11 = new ProviderFactory(this.topProductHomeUseCase, 29);
+            this.productHomeViewModel = dagger.internal.DoubleCheck.provider(p11);
+            javax.inject.Provider p12 = RepositoryFactory.subscriptionActions((javax.inject.Provider) this.investorProfileUseCase, (javax.inject.Provider) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
+            this.subscriptionActions = dagger.internal.DoubleCheck.provider(p12);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class AddressRtWatcher extends i_2 implements p_2 {
         f_2.k(value, "value");
         // Ignores callbacks fired while the list is busy, such as during layout, so rebinding a
         // row does not loop back into a state update.
-        if (!$recyclerView.Q()) {
+        if (!$recyclerView.isComputingLayout()) {
             AddressFormActions actions = $stateHolder.actions;
             Objects.requireNonNull(actions);
             f_2.k(value, "value");

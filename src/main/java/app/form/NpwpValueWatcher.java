@@ -28,7 +28,7 @@ public final class NpwpValueWatcher extends i_2 implements p_2 {
         f_2.k(value, "value");
         // Skips updates that arrive while the list is busy, so rebinding a row does not trigger a
         // state change.
-        if (!$recyclerView.Q()) {
+        if (!$recyclerView.isComputingLayout()) {
             KycInvestorActions actions = $stateHolder.actions;
             ((KycInvestorState) actions.getState()).setNpwp(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;

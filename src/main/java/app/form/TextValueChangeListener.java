@@ -17,7 +17,7 @@ public final class TextValueChangeListener extends mk.i_2 implements lk.p_2 {
     public Object j(Object o, Object o1) {
         String value = (String) o1;
         // Skip updates while the list is in the middle of a layout pass
-        if (!recyclerView.Q()) {
+        if (!recyclerView.isComputingLayout()) {
             ProductInfoViewState viewModel = holder.actions;
             ((KycInvestorState) viewModel.getState()).setJobPeriod(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = viewModel.userPref;

@@ -28,7 +28,7 @@ public final class ValueWatcher1 extends i_2 implements p_2 {
         f_2.k(value, "value");
         // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
         // the state.
-        if (!$recyclerView.Q()) {
+        if (!$recyclerView.isComputingLayout()) {
             AddressFormActions actions = $stateHolder.actions;
             ((AddressFormState) actions.getState()).setRt(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;

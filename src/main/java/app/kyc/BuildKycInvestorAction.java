@@ -45,7 +45,7 @@ public final class BuildKycInvestorAction extends Lambda implements Function1 {
         // Errors from a missing view or recycler are swallowed, and the scroll is just skipped.
         try {
           View view = kycInvestorFragment.getView();
-          ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).l0(position);
+          ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).scrollToPosition(position);
         } catch (Exception e) {/* noop */}
       }
 

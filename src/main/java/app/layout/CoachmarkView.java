@@ -446,7 +446,7 @@ public final class CoachmarkView extends FrameLayout {
                 // while fading in after 200 ms.
                 animator.yBy(60.0F * fromLocation).setDuration(0L).start();
                 coachmark.animateContent().alpha(1.0f).yBy(fromLocation * -60.0F).setDuration(350L)
-                        .setInterpolator(new q0.c_2())
+                        .setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator())
                         .setStartDelay(200L).start();
             }
 
@@ -598,7 +598,7 @@ public final class CoachmarkView extends FrameLayout {
 
         float moveDistance = 60.0f * moveBy;
 
-        this.getCoachmarkMV().animateContent().alpha(0.0f).yBy(moveDistance).setDuration(350L).setInterpolator(new q0.c_2()).start();
+        this.getCoachmarkMV().animateContent().alpha(0.0f).yBy(moveDistance).setDuration(350L).setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator()).start();
 
         float startAlpha, endAlpha;
         if (!this.backgroundDismissAnimate) {

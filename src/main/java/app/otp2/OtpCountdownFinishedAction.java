@@ -27,7 +27,7 @@ public final class OtpCountdownFinishedAction extends Lambda implements Function
         long longValue = remaining.longValue();
         View view = this.this$0.getView();
         // getView may be null here; the cast result is used right away without a null check.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             OtpPresenter otpPresenter = (OtpPresenter) this.this$0.getPresenter();
             // re-render once the countdown has run out
             if (longValue <= 0) {

@@ -25,7 +25,7 @@ public final class OtpInputListener extends i_2 implements l_2 {
 		View view = this.fragment.getView();
 		// Digits are applied only while Q() on the recycler view returns false; otherwise input is
 		// dropped.
-		if (!((RecyclerView)(view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+		if (!((RecyclerView)(view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
 			OtpFormPresenter presenter = (OtpFormPresenter)this.fragment.getPresenter();
 			f_2.k(digits, "otp");
 			OtpState state = (OtpState)presenter.state;

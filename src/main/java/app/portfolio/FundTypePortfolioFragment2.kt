@@ -25,7 +25,7 @@ import app.sticky.ColorPalette
 import app.sticky.formatRupiah
 import app.sticky.formatSignedPercent
 import app.ui.block.TitleBlockView
-import bk.LazyProvider
+import dagger.internal.DoubleCheck
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.core.util.CurrencyFormatter
@@ -457,9 +457,9 @@ class FundTypePortfolioFragment2 : BaseFragment<PortfolioDetailPresenter,
             appComponent.serverEnvironmentProvider,
             appComponent.apiClientProvider
         )
-        // Wraps the provider in a LazyProvider only if it isn't one already, then resolves it now.
-        val repository = (if (repositoryProvider is LazyProvider<*>) repositoryProvider
-        else LazyProvider(repositoryProvider)).get() as PortfolioRepository
+        // Wraps the provider in a DoubleCheck only if it isn't one already, then resolves it now.
+        val repository = (if (repositoryProvider is DoubleCheck<*>) repositoryProvider
+        else DoubleCheck.provider(repositoryProvider)).get() as PortfolioRepository
 
         // Must be assigned before the presenter is built, because the presenter receives this
         // instance.

@@ -32,7 +32,7 @@ public final class NameInputChangeListener extends Lambda implements Function2 {
         View view = this.screen.getView();
         // When the list reports busy, the edit is skipped so a rebind does not write back. A
         // missing view makes this cast fail.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
             Intrinsics.checkNotNullParameter(str, "name");
             ((RegistrationState) actions.state).name = str;

@@ -34,7 +34,7 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
         View view = this.screen.getView();
         // When the list reports busy, the edit is skipped so a rebind does not write back. A
         // missing view makes this cast fail.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
             Intrinsics.checkNotNullParameter(str, "password");
             RegistrationState state = (RegistrationState) actions.state;

@@ -34,7 +34,7 @@ public final class PhoneInputChangeListener extends Lambda implements Function2 
         View view = this.fragment.getView();
         // When the list reports busy, the edit is skipped so a rebind cannot write back stale
         // text. A missing view makes this cast fail.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             BasePresenter presenter = (RegistrationPresenter) this.fragment.getPresenter();
             Intrinsics.checkNotNullParameter(str, "value");
             PhoneInputState state = (PhoneInputState) presenter.state;

@@ -11,7 +11,7 @@ import dispatcher.DispatcherProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q0.c_2
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 
 internal fun SheetActivity.initSheetPrompt() {
     launch {
@@ -36,14 +36,14 @@ internal fun SheetActivity.initSheetPrompt() {
             findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer
                     .animate()
                     .translationY(0f)
-                    .setInterpolator(c_2())
+                    .setInterpolator(LinearOutSlowInInterpolator())
                     .setDuration(200L)
                     .start()
 
             findViewById<View>(R.id.sheetDimBackground)
                     .animate()
                     .alpha(1f)
-                    .setInterpolator(c_2())
+                    .setInterpolator(LinearOutSlowInInterpolator())
                     .setDuration(200L)
                     .apply {
                         // The status bar tint is only animated from API 23 (M) upward.
@@ -60,7 +60,7 @@ internal fun SheetActivity.initSheetPrompt() {
             findViewById<RecyclerView>(R.id.sheetAction)
                     .animate()
                     .translationY(0f)
-                    .setInterpolator(c_2())
+                    .setInterpolator(LinearOutSlowInInterpolator())
                     .setDuration(200L)
                     .start()
 

@@ -14,9 +14,9 @@ import app.ui.Spacing;
 
 import app.util.DpUtils;
 
-import i0.o_2;
+import androidx.core.view.ViewCompat;
 
-import i0.q_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import java.util.WeakHashMap;
 
@@ -55,7 +55,7 @@ public final class AnimatedTooltip extends TooltipBase {
             return Unit.INSTANCE;
         });
         View anchor = animatedTooltip.anchor;
-        WeakHashMap<View, q_2> viewMap = o_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
         // Positioning needs the anchor's measured bounds, which exist only after layout.
         if (anchor.isLaidOut()) {
             animatedTooltip.show();

@@ -20,7 +20,7 @@ public final class ClaimCodeChangeHandler extends Lambda implements Function2 {
         // If the fragment has no view the lookup yields null and the busy check below throws.
         View view = screen.getView();
         // Ignore text changes delivered while the list is busy
-        if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).isComputingLayout()) {
             TorlaTroViewModel viewModel = (TorlaTroViewModel) screen.getPresenter();
             TorlaTroState state = viewModel.state;
             // Only the view model's state changes; the form builder's captured snapshot keeps the

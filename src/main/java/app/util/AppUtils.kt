@@ -190,8 +190,8 @@ fun Int.isGroupThree(): Boolean {
 
 object AppUtils {
 
-    fun androidx.recyclerview.widget.b0_2.addEntry(carousel: CarouselView) {
-        this.a(carousel.recyclerView)
+    fun androidx.recyclerview.widget.SnapHelper.addEntry(carousel: CarouselView) {
+        this.attachToRecyclerView(carousel.recyclerView)
     }
 
     fun KProperty0<*>.getDelegateValue(prop: KProperty<*>): Any? {

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class adds no members of its own.
  */
-public class ViewModelState extends b0_2 {
+public class ViewModelState extends ViewModel {
 }

@@ -28,7 +28,7 @@ public final class SearchValueAction extends Lambda implements Function2 {
         View view = this.fragment.getView();
         // Skips the update while the recycler view reports true from Q(). The view lookup assumes
         // the fragment view exists; a null view causes a NullPointerException here.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             SubscriptionScreenActions actions = (SubscriptionScreenActions) this.fragment.getPresenter();
             // Text that is not a number counts as zero
             Long amount = TextRanges.parse(str);

@@ -4,7 +4,7 @@ import actions.ActionsCallbacks;
 
 import android.content.Intent;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.eventloop.e0_2;
 import app.eventloop.f1_2;
@@ -28,7 +28,7 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
     public I baseActionsIntegrator;
     public f1_2 scopeJob = e_2.a(null, 1);
 
-    public final void dispatchAction(l_2<? super f_2, n_2> closure) {
+    public final void dispatchAction(l_2<? super FragmentActivity, n_2> closure) {
         baseActionsIntegrator.turn(closure);
     }
 

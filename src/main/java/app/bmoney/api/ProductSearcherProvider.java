@@ -1,11 +1,11 @@
 package app.bmoney.api;
 
-import ck.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new ServiceProductSearcher on every get call.
  */
-public final class ProductSearcherProvider implements a_2 {
+public final class ProductSearcherProvider implements Provider {
 
     @Override
     public Object get() {

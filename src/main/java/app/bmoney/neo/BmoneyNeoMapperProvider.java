@@ -3,7 +3,7 @@ package app.bmoney.neo;
 /**
  * Hands out a fresh BmoneyNeoMapper on every get call.
  */
-public final class BmoneyNeoMapperProvider implements ck.a_2 {
+public final class BmoneyNeoMapperProvider implements javax.inject.Provider {
     public static final class InstanceHolder {
         public static final BmoneyNeoMapperProvider INSTANCE = new BmoneyNeoMapperProvider();
 

@@ -3,7 +3,7 @@ package app.bmoney.neo;
 /**
  * Each get call builds a new, empty registry; registrations are not shared between calls.
  */
-public final class NeoMapperRegistryProvider implements ck.a_2 {
+public final class NeoMapperRegistryProvider implements javax.inject.Provider {
     public static final class InstanceHolder {
         public static final NeoMapperRegistryProvider INSTANCE = new NeoMapperRegistryProvider();
 

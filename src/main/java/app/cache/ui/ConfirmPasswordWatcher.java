@@ -35,7 +35,7 @@ public final class ConfirmPasswordWatcher extends Lambda implements Function2 {
         View view = this.host.getView();
         // When the fragment has no view, the cast result is null and calling Q() throws a
         // NullPointerException.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             LinkAccountPresenter linkAccountPresenter = (LinkAccountPresenter) this.host.getPresenter();
             PasswordFormState passwordFormState = linkAccountPresenter.state;
             Objects.requireNonNull(passwordFormState);

@@ -32,7 +32,7 @@ public final class PhoneNumberChangeListener extends Lambda implements Function2
         View view = this.fragment.getView();
         // Updates are skipped while the list reports Q() true; the state keeps its previous
         // number. Throws if the view or list is missing.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             MviActions mviActions = (ResetPasswordPhonePresenter) this.fragment.getPresenter();
             Intrinsics.checkNotNullParameter(str, "value");
             Object obj3 = mviActions.state;

@@ -86,7 +86,7 @@ public final class CampaignBannerView extends StatefulContainerComponent {
         listContainer.setId2(R.id.campaignBannerMV_bannerList);
         // The helper is registered before the divider is added, so both apply to the same
         // recycler.
-        AppUtils.addEntry(new androidx.recyclerview.widget.v_2(), listContainer);
+        AppUtils.addEntry(new androidx.recyclerview.widget.PagerSnapHelper(), listContainer);
         listContainer.recyclerView.h(style);
         this.bannerList = listContainer;
         this.seeAllText = TextViewFactory.create(context, 0, R.id.campaignBannerMV_seeAllText);

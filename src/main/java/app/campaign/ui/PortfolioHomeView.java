@@ -34,7 +34,7 @@ import ui.screens.ContextViewFactory;
 public final class PortfolioHomeView extends StatefulContainerComponent {
     public final ListComponentView list;
     public final CounterView lastUpdateText;
-    public androidx.recyclerview.widget.q_2 adapter = new androidx.recyclerview.widget.q_2();
+    public androidx.recyclerview.widget.LinearSnapHelper adapter = new androidx.recyclerview.widget.LinearSnapHelper();
 
     /**
      * Holds the child states; the delegates only read and write fields of listState and

@@ -25,7 +25,7 @@ public final Object j(Object p1, Object p2) {
     View view = this.fragment.getView();
     // Changes that arrive while the list is in the state reported by Q() are dropped, so that
     // state never triggers an amount update.
-    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
         ((SwitchingActions) this.fragment.getPresenter()).onAmountChanged(value, this.rate);
         SwitchingFragment switchingFragment = this.fragment;
         // Clearing every pending message before posting means only the last edit within one second

@@ -25,7 +25,7 @@ public final Object j(Object p1, Object p2) {
     rg.f_2.k((Component) p1, "$noName_0");
     rg.f_2.k(value, "value");
     View view = this.fragment.getView();
-    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
         SwitchingActions switchingActions = (SwitchingActions) this.fragment.getPresenter();
         double d = this.rate;
         rg.f_2.k(value, "value");

@@ -35,7 +35,7 @@ public final class PhoneInputChangeListener extends Lambda implements Function2 
         View view = this.fragment.getView();
         // Edits are only copied while Q() is false on the list, so changes that arrive when Q() is
         // true are dropped.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             LoginPresenter presenter = (LoginPresenter)this.fragment.getPresenter();
             Intrinsics.checkNotNullParameter(value, "value");
             LoginFormState formState = (LoginFormState)presenter.state;

@@ -24,7 +24,7 @@ public final class BankBranchValueListener extends mk.i_2 implements lk.p_2 {
         rg.f_2.k(bankBranchValue, "value");
         // Skips the whole update while the list is busy computing its layout, so a change arriving
         // mid-layout leaves state and preferences untouched.
-        if (!recyclerView.Q()) {
+        if (!recyclerView.isComputingLayout()) {
             RadioSelectorResultHandler<KycInvestorView> radioSelectorResultHandler = bankBranchHolder.actions;
             Objects.requireNonNull(radioSelectorResultHandler);
             rg.f_2.k(bankBranchValue, "value");

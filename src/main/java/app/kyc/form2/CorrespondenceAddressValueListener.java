@@ -22,7 +22,7 @@ public final class CorrespondenceAddressValueListener extends mk.i_2 implements 
         String string = (String) countryValue;
         rg.f_2.k(component, "$noName_0");
         rg.f_2.k(string, "value");
-        if (!recyclerView.Q()) {
+        if (!recyclerView.isComputingLayout()) {
             AddressSelectionViewModel actionsHolder =
                     holder.actions;
             Objects.requireNonNull(actionsHolder);

@@ -21,7 +21,7 @@ public final class EmailValueListener extends mk.i_2 implements lk.p_2 {
         String emailString = (String) emailValue;
         rg.f_2.k(component, "$noName_0");
         rg.f_2.k(emailString, "value");
-        if (!recyclerView.Q()) {
+        if (!recyclerView.isComputingLayout()) {
             RadioSelectorResultHandler2 emailActionHolder =
                     holder.actions;
 

@@ -26,7 +26,7 @@ public final class KtpInputListener extends mk.i_2 implements lk.p_2 {
       String value = (String) o1;
       rg.f_2.k(component, "$noName_0");
       rg.f_2.k(value, "value");
-      if (!this.$recyclerView.Q()) {
+      if (!this.$recyclerView.isComputingLayout()) {
          RadioSelectorResultHandler2 handler = this.$actionPresenter.actions;
          rg.f_2.k(value, "value");
          // Read the old error before setKtp replaces it; the refresh condition below depends on

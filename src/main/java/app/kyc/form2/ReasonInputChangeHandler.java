@@ -30,7 +30,7 @@ public final class ReasonInputChangeHandler extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(str, "value");
         // Changes are skipped while the RecyclerView reports Q(), so input is not handled in that
         // state.
-        if (!this.$recyclerView.Q()) {
+        if (!this.$recyclerView.isComputingLayout()) {
             RadioSelectorResultHandler handler = this.$holder.actions;
             Objects.requireNonNull(handler);
             Intrinsics.checkNotNullParameter(str, "value");

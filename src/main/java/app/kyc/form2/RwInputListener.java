@@ -27,7 +27,7 @@ public final class RwInputListener extends mk.i_2 implements lk.p_2 {
       rg.f_2.k(component, "$noName_0");
       rg.f_2.k(value, "value");
       // Edits are ignored whenever the recycler view's Q() check returns true.
-      if (!this.$recyclerView.Q()) {
+      if (!this.$recyclerView.isComputingLayout()) {
          AddressSelectionViewModel viewModel = this.$actionsHolder.actions;
          rg.f_2.k(value, "value");
          // Read the old error before it is overwritten, so we can tell whether a re-render is

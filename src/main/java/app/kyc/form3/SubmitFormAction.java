@@ -75,7 +75,7 @@ public final class SubmitFormAction extends Lambda implements Function1 {
             // returns normally.
             try {
                View view = fragment.getView();
-               ((RecyclerView) (view != null ? view.findViewById(R.id.recyclerView) : null)).l0(position);
+               ((RecyclerView) (view != null ? view.findViewById(R.id.recyclerView) : null)).scrollToPosition(position);
             } catch (Exception ignored) {
             }
          }

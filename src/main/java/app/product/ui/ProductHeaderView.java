@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.assets.IconResource;
 import app.checkout.view.LayoutViewFactory;
@@ -42,7 +42,7 @@ public final class ProductHeaderView extends StatefulContainerComponent {
     /**
      * Pool handed to the item list's recycler, so pooled row views are kept per header instance.
      */
-    public q_2 viewPool = new q_2();
+    public LinearSnapHelper viewPool = new LinearSnapHelper();
 
     public final ImageViewRenderer backgroundImage;
     public final IconView magnifierIcon;

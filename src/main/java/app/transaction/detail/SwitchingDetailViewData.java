@@ -125,8 +125,8 @@ public final class SwitchingDetailViewData {
       builder.append(", noticeWarn=");
       PairAppender.appendPair(builder, this.noticeWarn, ", noticeInfo=", this.noticeInfo, ", noticeUrl=");
       PairAppender.appendPair(builder, this.noticeUrl, ", noticeLinkText=", this.noticeLinkText, ", nominal=");
-      return androidx.fragment.app.a_2.a(builder.append(this.nominal).append(", switchingOutUnitText=").append(this.switchingOutUnitText)
+      return builder.append(this.nominal).append(", switchingOutUnitText=").append(this.switchingOutUnitText)
               .append(", switchingInUnitText=").append(this.switchingInUnitText).append(", fee=").append(this.fee).append(", transactionId=")
-              .append(this.transactionId).append(", date=").append(this.date).append(", step=").append(this.step), ", state=", this.state, ")");
+              .append(this.transactionId).append(", date=").append(this.date).append(", step=").append(this.step).append(", state=").append(this.state).append(")").toString();
    }
 }

@@ -15,7 +15,7 @@ public final class AppInfoProvider extends i_2 implements a_2 {
 
     @Override // lk.a_2
     public final Object invoke() {
-        zj.a_2<ConfigSource> configSource = this.application.bmoneyAppInfo;
+        dagger.Lazy<ConfigSource> configSource = this.application.bmoneyAppInfo;
         // The field is set after construction; reading it earlier throws instead of returning
         // null.
         if (configSource == null) {

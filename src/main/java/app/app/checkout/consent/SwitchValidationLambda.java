@@ -68,7 +68,7 @@ public final class SwitchValidationLambda extends mk.i_2 implements lk.l_2 {
       if (position >= 0) {
         try {
           View view = switchingFragment.getView();
-          ((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).l0(position);
+          ((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).scrollToPosition(position);
         } catch (Exception unused) {
         }
       }
