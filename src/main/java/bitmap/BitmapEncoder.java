@@ -2,8 +2,8 @@ package bitmap;
 
 import android.graphics.Bitmap;
 import buffer.ByteArrayWrapper;
-import engine.Resource;
-import load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 

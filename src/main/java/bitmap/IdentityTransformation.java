@@ -1,7 +1,7 @@
 package bitmap;
 
-import engine.Resource;
-import load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 public class IdentityTransformation<Z> implements ResourceEncoder<Z, Z> {
   public static final IdentityTransformation<?> INSTANCE = new IdentityTransformation<>();

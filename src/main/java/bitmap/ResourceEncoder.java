@@ -1,7 +1,7 @@
 package bitmap;
 
-import engine.Resource;
-import load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 /**
  * Turns a resource of one type into a resource of another, with options tuning the result.

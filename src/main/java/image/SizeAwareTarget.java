@@ -2,8 +2,8 @@ package image;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
-import request.SizedRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import util.ImageUtils;
 
@@ -38,12 +38,12 @@ implements ImageTarget<T> {
     }
 
     /**
-     * Reports the size at once. The callback must be a SizedRequest, or a ClassCastException
+     * Reports the size at once. The callback must be a SizeReadyCallback, or a ClassCastException
      * follows.
      */
     @Override
     public final void getSize(SizeReadyCallback sizeReadyCallback) {
-        ((SizedRequest)sizeReadyCallback).onSizeReady(this.width, this.height);
+        ((SizeReadyCallback)sizeReadyCallback).onSizeReady(this.width, this.height);
     }
 
     @Override

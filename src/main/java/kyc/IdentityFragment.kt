@@ -1,6 +1,6 @@
 package kyc
 
-import adapter.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

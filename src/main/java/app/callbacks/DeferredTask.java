@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiCall;
 import app.api.MockCall;
 
-import barcode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 
 import bo.app.d0_2;
 import bo.app.e2_2;

@@ -3,8 +3,8 @@ package app.callbacks;
 import bo.app.n4_2;
 import bo.app.r1_2;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Serves as both the success and the failure listener of one request. typeDummy is ignored.

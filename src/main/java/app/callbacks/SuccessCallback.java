@@ -6,7 +6,7 @@ import bo.app.n4_2;
 
 import java.util.List;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Type 0 runs a and any other value runs b. Void has no instances, so the cast passes only when

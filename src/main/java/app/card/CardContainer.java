@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.cardview.CardView;
+import androidx.cardview.widget.CardView;
 import app.ui.ContainerComponent;
 
 public class CardContainer extends ContainerComponent {

@@ -2,7 +2,7 @@ package app.imageloader
 
 import android.content.Context
 import common.DrawableWrapper
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 @JvmSynthetic
 internal suspend fun holderDrawableLoad(

@@ -10,7 +10,7 @@ import imageholder.DrawableWrapper;
 import internal.Intrinsics;
 import model.IconResource;
 import model.RequestHeaders;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import stringutil.CacheKeys;
 
 import java.util.concurrent.ConcurrentLinkedQueue;

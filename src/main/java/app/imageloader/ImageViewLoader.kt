@@ -2,15 +2,15 @@ package app.imageloader
 
 import android.content.Context
 import android.widget.ImageView
-import bitmap.CenterInside
-import bitmap.DownsampleStrategy
-import bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.rensavan.android.lib.ui.util.ImageLoadOptions
 import common.DebugConfig
 import common.DrawableWrapper
 import drawable.CrossFades
-import request.RequestOptions
-import transform.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Load image to image view.

@@ -6,7 +6,7 @@ import functions.Action;
 import functions.Function2;
 import imageholder.DrawableWrapper;
 import kotlin.Unit;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 import utils.DpUtils;

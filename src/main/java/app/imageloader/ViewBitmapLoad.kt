@@ -1,13 +1,13 @@
 package app.imageloader
 
 import android.widget.ImageView
-import bitmap.CenterInside
-import bitmap.DownsampleStrategy
-import bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import bitmap.Transitions
 import common.DrawableWrapper
-import request.RequestOptions
-import transform.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 @JvmSynthetic
 internal suspend fun viewBitmapLoad(

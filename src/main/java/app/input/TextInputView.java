@@ -230,7 +230,7 @@ public class TextInputView extends StatefulComponent {
         this.clearButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         UtilsKt.setHorizontalPadding(this.clearButton, Spacing.x4, Spacing.x4);
         DrawableHelper.setClipToOutline(this.clearButton, true);
-        this.clearButton.setOnClickListener(new com.braze.ui.inappmessage.views.e_2(this));
+        this.clearButton.setOnClickListener(v -> getEditTextView().setText(""));
 
         this.container = new AssetAllocationModel(context, null, 0, 6);
         this.container.setOrientation(LinearLayout.HORIZONTAL);

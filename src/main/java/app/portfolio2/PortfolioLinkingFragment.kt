@@ -26,7 +26,7 @@ import domain.PortfolioApi
 import domain.PortfolioUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kotlinx.coroutines.launch
-import ui.recycler.ModelAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 class PortfolioLinkingFragment : BaseFragment<PortfolioState>(),
     Sheet {

@@ -27,7 +27,7 @@ import app.typography.TypographyToken;
 
 import app.units.DpUtils;
 
-import app.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.regex.Pattern;
 

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-import work.spec.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A base class for requesting work to be processed by {@link ListenableWorker}s. It holds the

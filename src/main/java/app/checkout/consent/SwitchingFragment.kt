@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.BaseFragment
-import app.adapter.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.analytics.AnalyticsTracker
 import app.api.ApiClient
 import app.api.ApiService

@@ -1,6 +1,6 @@
 package app.fund.list
 
-import adapter.FastAdapter
+import com.mikepenz.fastadapter.FastAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

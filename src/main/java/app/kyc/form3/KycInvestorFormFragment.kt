@@ -6,7 +6,7 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
-import adapter.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import action.SingleActionView
 import analytics.BmoneyEvent
 import base.BaseFragment

@@ -24,18 +24,18 @@ import app.events.EventEntity;
 
 import lk.Function0;
 
-import m1.Constraints;
-import m1.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
 
-import n1.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import rg.Intrinsics;
 
-import u1.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import v1.CancelWorkByTagRunnable;
 
-import app.browser.executor.WorkManagerTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 public final class EventTrackerScheduler {
    public CoroutineJob workManager;

@@ -1,7 +1,7 @@
 package app.transaction.detail2;
 
 import adapter.Item;
-import adapter.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import adapter.RecyclerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;

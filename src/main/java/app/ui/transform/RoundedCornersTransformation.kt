@@ -12,9 +12,9 @@ import android.os.Build
 import app.config.AppConfig
 import app.imageloader.Corners
 import app.imageloader.UiException
-import app.key.Key
+import com.bumptech.glide.load.Key
 import app.pool.BitmapPool
-import app.transformation.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock

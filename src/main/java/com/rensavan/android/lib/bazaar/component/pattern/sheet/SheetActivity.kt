@@ -212,7 +212,7 @@ class SheetActivity : DialogActivity() {
 
         val dimBackground = findViewById<View>(R.id.sheetDimBackground)
         dimBackground.background = ColorDrawable(SemanticColors.backgroundColor)
-        dimBackground.setOnClickListener(com.braze.ui.inappmessage.views.e_2(this))
+        dimBackground.setOnClickListener(View.OnClickListener { onBackPressed() })
 
         findViewById<SheetLayout>(R.id.sheetLayout).cornerRadius = RadiusTokens.radius16.toInt()
         findViewById<SheetLayout>(R.id.sheetLayout).addComponent2(presenter, 0)

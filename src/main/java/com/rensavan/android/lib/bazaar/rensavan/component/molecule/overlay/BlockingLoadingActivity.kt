@@ -12,7 +12,7 @@ import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import anim.Interpolators
 import com.quadenex.android.R
-import com.braze.ui.inappmessage.views.e_2
+import android.view.View.OnClickListener
 import com.rensavan.android.lib.core.util.reportCrash
 import com.mrhabibi.autonomousdialog.DialogActivity
 import helper.ActivityHelper
@@ -51,7 +51,7 @@ class BlockingLoadingActivity : DialogActivity() {
                 reportCrash(e)
                 ColorDrawable(UiUtils.colorWithAlpha(ColorTokens.gray100, .5f))
             }
-            setOnClickListener(e_2(this@BlockingLoadingActivity))
+            setOnClickListener(OnClickListener { this@BlockingLoadingActivity.onBackPressed() })
         }
         findViewById<FrameLayout>(R.id.fragment_container).animate()
                 .alpha(1f)

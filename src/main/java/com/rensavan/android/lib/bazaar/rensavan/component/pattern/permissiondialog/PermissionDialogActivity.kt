@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import animation.StartActivityJob
 import com.quadenex.android.R
-import com.braze.ui.inappmessage.views.e_2
+import android.view.View.OnClickListener
 import com.rensavan.android.lib.core.util.deferUi
 import com.mrhabibi.autonomousdialog.DialogActivity
 import helper.ActivityHelper
@@ -139,7 +139,7 @@ class PermissionDialogActivity : DialogActivity() {
                         0.5f
                     )
                 )
-            it.setOnClickListener((e_2(this)))
+            it.setOnClickListener(OnClickListener { onBackPressed() })
         }
 
         val layoutParams = findViewById<FrameLayout>(R.id.fragment_container).layoutParams
