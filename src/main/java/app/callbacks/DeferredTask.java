@@ -39,7 +39,7 @@ import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.core.util.AppConstants;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import com.rensavan.android.lib.core.util.ThreadUtilsKt;
-import com.journeyapps.barcodescanner.b_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.b_2$a;
 
 import coroutines.BuildersKt;
@@ -186,7 +186,7 @@ public final class DeferredTask implements Runnable {
             default:
                 b_2$a rh = (b_2$a) first;
                 ScanPacket sp = (ScanPacket) second;
-                b_2 cl = rh.this$0;
+                CaptureManager cl = rh.this$0;
                 String filePath = null;
                 // The preview image is saved only when cl.d is set. Otherwise the result intent
                 // carries no image path.

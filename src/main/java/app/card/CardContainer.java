@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.cardview.widget.CardView;
+import com.google.android.material.card.MaterialCardView;
 import app.ui.ContainerComponent;
 
 public class CardContainer extends ContainerComponent {
-    public final CardView card;
+    public final MaterialCardView card;
 
     /**
      * The card fills the parent width and wraps its height; -1 as the background color is opaque
      * white.
      */
     public CardContainer(Context context) {
-        CardView cardView = new CardView(context);
+        MaterialCardView cardView = new MaterialCardView(context);
         cardView.setUseCompatPadding(false);
         cardView.setPreventCornerOverlap(true);
         cardView.setCardBackgroundColor(-1);
@@ -33,7 +33,7 @@ public class CardContainer extends ContainerComponent {
      * gets elevation 0 and the style's stroke color.
      */
     public final void applyStyle(CardStyle style) {
-        CardView card = this.card;
+        MaterialCardView card = this.card;
         int strokeColor;
         // an elevated card draws no stroke color
         if (style.isElevated()) {

@@ -103,12 +103,12 @@ public class SquareImageWidget extends StatefulComponent {
                 }
                 if (layout != null) {
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.d(layout);
+                    constraintSet.clone(layout);
                     constraintSet.k(this.imageView.getId()).d.Y = final_total_dimen;
                     constraintSet.k(this.imageView.getId()).d.W = final_total_dimen;
                     constraintSet.k(this.imageView.getId()).d.X = final_total_dimen;
                     constraintSet.k(this.imageView.getId()).d.V = final_total_dimen;
-                    constraintSet.b(layout, true);
+                    constraintSet.applyTo(layout);
                     // Clears the stored set after applying it, then requests a new layout pass.
                     layout.setConstraintSet((ConstraintSet) null);
                     layout.requestLayout();

@@ -60,7 +60,7 @@ public final class UtilsKt {
                 } else {
                     // Left can only pair with left or right; any other target side throws before
                     // anything on the constraint changes.
-                    StringBuilder message = android.support.v4.media.c_2.a("Left to ");
+                    StringBuilder message = new StringBuilder("Left to ");
                     message.append(constraintSet.sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
@@ -79,7 +79,7 @@ public final class UtilsKt {
                     layout.rightToRight = endId;
                     layout.rightToLeft = -1;
                 } else {
-                    StringBuilder message = android.support.v4.media.c_2.a("right to ");
+                    StringBuilder message = new StringBuilder("right to ");
                     message.append(constraintSet.sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
@@ -93,7 +93,7 @@ public final class UtilsKt {
                     constraint.layout.topToBottom = -1;
                 } else {
                     if (endSide != 4) {
-                        StringBuilder message = android.support.v4.media.c_2.a("right to ");
+                        StringBuilder message = new StringBuilder("right to ");
                         message.append(constraintSet.sideToString(endSide));
                         message.append(" undefined");
                         throw new IllegalArgumentException(message.toString());
@@ -112,7 +112,7 @@ public final class UtilsKt {
                     constraint.layout.bottomToTop = -1;
                 } else {
                     if (endSide != 3) {
-                        StringBuilder message = android.support.v4.media.c_2.a("right to ");
+                        StringBuilder message = new StringBuilder("right to ");
                         message.append(constraintSet.sideToString(endSide));
                         message.append(" undefined");
                         throw new IllegalArgumentException(message.toString());
@@ -128,7 +128,7 @@ public final class UtilsKt {
             // stored for it.
             case 5:
                 if (endSide != 5) {
-                    StringBuilder message = android.support.v4.media.c_2.a("right to ");
+                    StringBuilder message = new StringBuilder("right to ");
                     message.append(constraintSet.sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
@@ -151,7 +151,7 @@ public final class UtilsKt {
                     layout.startToEnd = endId;
                     layout.startToStart = -1;
                 } else {
-                    StringBuilder message = android.support.v4.media.c_2.a("right to ");
+                    StringBuilder message = new StringBuilder("right to ");
                     message.append(constraintSet.sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
@@ -168,7 +168,7 @@ public final class UtilsKt {
                     layout.endToStart = endId;
                     layout.endToEnd = -1;
                 } else {
-                    StringBuilder message = android.support.v4.media.c_2.a("right to ");
+                    StringBuilder message = new StringBuilder("right to ");
                     message.append(constraintSet.sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());

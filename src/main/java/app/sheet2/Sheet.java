@@ -258,7 +258,7 @@ public interface Sheet extends SheetHost {
                     throw new IllegalStateException("Context must not be null!");
                 }
                 HashMap<String, Fragment> fragments = FragmentRegistry.fragments;
-                String fragmentId = android.support.v4.media.c_2.a(targetFragment instanceof AlertFragment ? "AlertDialog_"
+                String fragmentId = new StringBuilder(targetFragment instanceof AlertFragment ? "AlertDialog_"
                         : "DialogFragment_").append(UUID.randomUUID().toString()).toString();
                 // The fragment is registered under a random key that the dialog activity receives
                 // to find it again.

@@ -5,7 +5,7 @@ import app.arch.StateActions;
 /**
  * Tab listener that records the chosen tab position in the owner's presenter state.
  */
-public final class SortTabSelectionListener implements ig.b_2.d_2 {
+public final class SortTabSelectionListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     public final ProductListingContainerFragment owner;
 
     public SortTabSelectionListener(ProductListingContainerFragment productListingContainerFragment) {
@@ -14,10 +14,10 @@ public final class SortTabSelectionListener implements ig.b_2.d_2 {
 
     // Stores the position of the chosen tab in the presenter state.
     @Override
-    public final void e(ig.b_2.f_2 tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         StateActions presenter = (FundTabsPresenter) this.owner.getActions();
         // A null tab counts as position 0, the first tab.
-        int position = tab == null ? 0 : tab.d;
+        int position = tab == null ? 0 : tab.getPosition();
         Object state = presenter.state;
         ((SortFilterState) state).selectedIndex = position;
         // The state is written back so the presenter sees the new index.
@@ -25,10 +25,10 @@ public final class SortTabSelectionListener implements ig.b_2.d_2 {
     }
 
     @Override
-    public final void f(ig.b_2.f_2 tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(ig.b_2.f_2 tab) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 }

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.view.PtrLayout;
-import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import ui.recycler.MoleculeItemModel;
  * One class serves two accordion headers and the pull-to-refresh; listenerId chooses which header
  * flag a click updates.
  */
-public final class ChevronToggleListener implements FastAdapter.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class ChevronToggleListener implements OnClickListener, SwipeRefreshLayout.OnRefreshListener {
     // 0 toggles the note section, any other value toggles the title section
     public final int listenerId;
     public final SwitchDetailFragment fragment;

@@ -113,7 +113,7 @@ public final class RoundedCardView extends CardContainer {
     public RoundedCardView(Context context) {
         super(context);
 
-        yf.a_2 card = this.card;
+        com.google.android.material.card.MaterialCardView card = this.card;
         card.setRadius(CardRadius.RADIUS_12.radius);
         // Only the elevation is read from defaultStyle; the stroke settings are not applied here.
         card.setCardElevation(CardStyle.ElevatedCardStyle.defaultStyle.elevation);

@@ -12,25 +12,25 @@ import app.theme.SemanticColors;
 import app.theme.TextStyle;
 import app.view.UnderlinedTextView;
 import app.widget.TextStyles;
-import k.x_2;
+import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-line title widget; the inner view type depends on the host package name.
  */
 public class TitleView extends PlainTextWidget {
-   public final x_2 titleView;
+   public final AppCompatTextView titleView;
 
    public TitleView(Context context, TextStyle style) {
       super(context);
       String packageName = context.getPackageName();
       Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
-      x_2 titleView;
-      // Package names without "mitra" get the underlined view; "mitra" packages get x_2 directly.
+      AppCompatTextView titleView;
+      // Package names without "mitra" get the underlined view; "mitra" packages get AppCompatTextView directly.
       if (!n_2.Q(packageName, "mitra", false, 2)) {
          titleView = new UnderlinedTextView(context, null, 0);
       } else {
-         titleView = new x_2(context, null);
+         titleView = new AppCompatTextView(context, null);
       }
 
       titleView.setId(R.id.titleAV);
@@ -43,7 +43,7 @@ public class TitleView extends PlainTextWidget {
    }
 
    @Override
-   public x_2 getTextView() {
+   public AppCompatTextView getTextView() {
       return this.titleView;
    }
 

@@ -94,7 +94,7 @@ public class AtomicToolbar extends LinearLayout {
             connection.onCreateOptionsMenu(menu);
             menuItems = new ArrayList<MenuItemImpl>();
 
-                for (MenuItemImpl item : menu.l()) {
+                for (MenuItemImpl item : menu.getVisibleItems()) {
                 int groupId = item.getGroupId();
                 // Items outside left_toolbar_group, including ungrouped ones, go to the right.
                 ViewGroup parentView = (groupId == R.id.left_toolbar_group) ? leftButtons : rightButtons;
