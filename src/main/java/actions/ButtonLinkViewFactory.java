@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.checkout.view.ContainerFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.card.PlainRecyclerHolder;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to the PlainRecyclerHolder constructor taking a Context, used as the

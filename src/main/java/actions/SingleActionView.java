@@ -7,7 +7,7 @@ import app.ui.button.ButtonBase;
 
 import com.quadenex.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.sticky.ActionKeys;
 

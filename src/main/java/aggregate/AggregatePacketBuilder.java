@@ -2,9 +2,9 @@ package aggregate;
 
 import android.text.TextUtils;
 
-import bn.CompletableDeferred;
-import bn.Deferred;
-import bn.JobSupport;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobSupport;
 import app.api.ApiInvocationHandler;
 import app.api.MockCall;
 import app.api.ServiceMethod;
@@ -14,16 +14,16 @@ import com.rensavan.android.lib.api4.response.Packet;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import app.gson.GsonConfig;
 import ei.JsonObject;
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 import hn.Request;
 import hn.RequestBody;
 import i.CacheKeys;
 import k.FieldValidationResult;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.CallCounter;
-import ml.CompletableDeferredKt;
-import rg.Intrinsics;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.retrofit.Call;
 
 import java.io.IOException;

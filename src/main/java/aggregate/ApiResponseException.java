@@ -8,7 +8,7 @@ import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import ei.JsonElement;
 import ei.JsonObject;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.retrofit.Response;
 
 /**

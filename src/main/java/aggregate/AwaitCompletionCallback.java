@@ -1,16 +1,16 @@
 package aggregate;
 
-import bn.Deferred;
+import kotlinx.coroutines.Deferred;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import hn.HttpUrl;
 import hn.RawResponse;
 import hn.Request;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.CallCounter;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes the deferred with the first result only. Later results are reported as warnings with

@@ -2,7 +2,7 @@ package aggregate;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A result object that also carries the consumer to call with it.

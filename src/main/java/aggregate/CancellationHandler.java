@@ -1,9 +1,9 @@
 package aggregate;
 
-import bn.Deferred;
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the deferred completes and cancels the call only if that completion was a

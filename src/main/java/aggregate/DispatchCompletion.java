@@ -2,7 +2,7 @@ package aggregate;
 
 import kotlin.Unit;
 import lk.Action;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a dispatched request finishes: it returns that request's host slot and its total slot,

@@ -4,7 +4,7 @@ import app.text.ranges.BlankStrings;
 import app.text.ranges.StringSearch;
 import app.api.MockParam;
 import dk.CollectionUtils;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;

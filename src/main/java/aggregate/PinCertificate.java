@@ -1,6 +1,6 @@
 package aggregate;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A host paired with a certificate string, compared by both fields.

@@ -2,8 +2,8 @@ package aggregate;
 
 import kotlin.Unit;
 import lk.Action;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A request waiting for a dispatch slot. Its tag is used as the host key for limits, and

@@ -2,9 +2,9 @@ package aggregate;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each result unchanged to the consumer, after a null check.

@@ -1,7 +1,7 @@
 package aggregate;
 
 import lk.Action;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ue.ListFactory;
 
 import java.util.ArrayList;

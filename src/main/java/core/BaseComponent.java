@@ -1,15 +1,15 @@
 package core;
 
-import bn.k0_2;
-import bn.o1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.coroutines.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors take no action; the marker argument is accepted and ignored.
  */
-public abstract class BaseComponent extends o1_2 implements k0_2 {
-    public BaseComponent(e_2 marker) {
+public abstract class BaseComponent extends MainCoroutineDispatcher implements Delay {
+    public BaseComponent(DefaultConstructorMarker marker) {
     }
 
     public BaseComponent() {

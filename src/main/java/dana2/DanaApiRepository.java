@@ -5,7 +5,7 @@ import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile;
 import com.rensavan.android.lib.api4.tungku.response.DanaEWalletsResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DanaApiRepository {
     /**

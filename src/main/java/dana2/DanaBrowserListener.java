@@ -1,6 +1,6 @@
 package dana2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.broadcast.StatusResult;
 

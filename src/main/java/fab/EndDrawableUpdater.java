@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import app.registration.UtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import icons.DrawableWrapper;
 
 import app.imageloader.UiUtils;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

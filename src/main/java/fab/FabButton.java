@@ -23,7 +23,7 @@ import drawable.DrawableWrapper;
 
 import extensions.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloader.DrawableTarget;
 import app.imageloader.ImageViewLoaderKt;

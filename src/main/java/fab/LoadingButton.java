@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DpUtils;
 
 import app.registration.UtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import icons.DrawableWrapper;
 import icons.IconSpec;
@@ -34,7 +34,7 @@ import app.imageloader.UiUtils;
 
 import app.ui.animation.BouncingDotsDrawable;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

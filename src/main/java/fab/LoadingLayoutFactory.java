@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import functions.Action;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import widget2.SavedStateFrameLayout;
 

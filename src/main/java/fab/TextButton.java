@@ -8,15 +8,15 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rensavan.android.lib.browser.ClickDispatchListener;
 
 import app.image.TextWidget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -93,11 +93,11 @@ public class TextButton extends StatefulComponent {
             // The color starts as black and is overwritten by the update callback with the
             // scheme's disabled color before the underline is drawn.
             IntRef color = new IntRef();
-            color.value = Color.BLACK;
+            color.element = Color.BLACK;
             TextColorUpdater colorUpdater = new TextColorUpdater(color);
 
             update(colorUpdater);
-            view.updateUnderline(1, color.value);
+            view.updateUnderline(1, color.element);
         } else {
             view.updateUnderline(0, 0);
         }

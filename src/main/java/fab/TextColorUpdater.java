@@ -1,11 +1,11 @@
 package fab;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.IntRef;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class TextColorUpdater extends Lambda implements Function1 {
         TextButton.TextButtonState state = (TextButton.TextButtonState) objTextButtonState;
         Intrinsics.checkNotNullParameter(state, "$this$state");
 
-        this.colorHolder.value = state.colors.getDisabledColor();
+        this.colorHolder.element = state.colors.getDisabledColor();
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import app.sticky.Dimens;
 /**
  * Stateless singleton that sets a swatch state to the primary style.
  */
-public final class ApprovedItemSetter extends mk.i_2 implements lk.l_2 {
+public final class ApprovedItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ApprovedItemSetter INSTANCE = new ApprovedItemSetter();
 
     public ApprovedItemSetter() {
@@ -15,7 +15,7 @@ public final class ApprovedItemSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ColorSwatchView.State state = (ColorSwatchView.State) o;
         // Approved shares the primary style with ItemStyleSetter.
         state.style = Dimens.PRIMARY;

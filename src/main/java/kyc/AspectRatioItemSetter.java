@@ -11,7 +11,7 @@ import app.imageloader.UiException;
 /**
  * Stateless singleton that sizes an image block and sets its welcome image.
  */
-public final class AspectRatioItemSetter extends mk.i_2 implements lk.l_2 {
+public final class AspectRatioItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AspectRatioItemSetter INSTANCE = new AspectRatioItemSetter();
 
     public AspectRatioItemSetter() {
@@ -19,7 +19,7 @@ public final class AspectRatioItemSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ImageBlock.State imageBlockState = (ImageBlock.State) o;
         int width = fc.b_2.o(192);
         // The check runs only when assertions are enabled; otherwise a negative width goes

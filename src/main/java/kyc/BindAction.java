@@ -6,7 +6,7 @@ import app.ui.navigation.ProgressStepper;
 /**
  * Configures the progress stepper from the draft's current step.
  */
-public final class BindAction extends mk.i_2 implements lk.l_2 {
+public final class BindAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentDraft $rootItem;
     public final KycStepFragment $binder;
 
@@ -17,7 +17,7 @@ public final class BindAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ProgressStepper.State progressState = (ProgressStepper.State) o;
         // The draft's step starts at 1, so a new draft shows the first of four steps.
         progressState.setCurrentStep(this.$rootItem.step);

@@ -3,10 +3,10 @@ package kyc;
 import app.campaign.ui.CampaignBonusView;
 import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the campaign bonus item: the labels, the promo amount in rupiah, the countdown end time,

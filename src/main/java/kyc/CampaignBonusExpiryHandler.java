@@ -2,9 +2,9 @@ package kyc;
 
 import base.BaseFragment;
 import app.mvi.StateViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Countdown listener for the campaign bonus. It reacts only when the remaining time reaches

@@ -1,11 +1,11 @@
 package kyc;
 
 import androidx.fragment.app.Fragment;
-import dk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the child page for the current stepper step, if it supports refresh.

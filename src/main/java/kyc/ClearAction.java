@@ -1,8 +1,8 @@
 package kyc;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import app.analytics.bmoney.TrackingEvent;
 /**
  * Tracks the "later" choice and returns to main navigation.
  */
-public final class ContactAction extends mk.i_2 implements lk.l_2 {
+public final class ContactAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycOnboardingFragment fragment;
 
     public ContactAction(KycOnboardingFragment kycOnboardingFragment) {
@@ -18,7 +18,7 @@ public final class ContactAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         // The event is tracked before navigating away.
         this.fragment.getAnalytics().getTracker().track(TrackingEvent.Kyc.LATER);
         Route.Builder builder = Navigator.intentFor(this.fragment.requireActivity(), new MainNavigationFragment());

@@ -2,9 +2,9 @@ package kyc;
 
 import android.content.Context;
 import actions.SingleActionView;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 
 /**

@@ -3,8 +3,8 @@ package kyc;
 import android.content.Context;
 import app.ui.button.PrimaryButton;
 import app.information.TypeFactory;
-import lk.Function1;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same as ContextInjectorFunction: builds a PrimaryButton from a Context, passing it as both value

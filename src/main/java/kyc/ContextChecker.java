@@ -7,14 +7,14 @@ import views.ViewFactory;
 /**
  * Builds a view from the given context.
  */
-public final class ContextChecker extends mk.i_2 implements lk.l_2 {
+public final class ContextChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public ContextChecker() {
         super(1);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         // The context is passed twice, once after its "context" label.
         return ViewFactory.create(context, "context", context);

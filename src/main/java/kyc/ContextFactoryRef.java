@@ -1,9 +1,9 @@
 package kyc;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.devops.ClientFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.widget.CounterView;
 
 /**

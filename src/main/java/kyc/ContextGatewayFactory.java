@@ -2,8 +2,8 @@ package kyc;
 
 import android.content.Context;
 import app.information.TypeFactoryKt;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an object from the given context and returns it untyped.

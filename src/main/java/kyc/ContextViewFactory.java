@@ -2,8 +2,8 @@ package kyc;
 
 import android.content.Context;
 import dimens.DpUtils;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import widgets.RoundTaggingView;

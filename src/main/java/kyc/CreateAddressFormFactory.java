@@ -10,11 +10,11 @@ import app.ui.Spacing;
  * Supplies a callout view with x16 margins on three sides.
  */
 public final class CreateAddressFormFactory
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         CalloutView calloutView = ProgressBarFactory.createProgressBarView(context, "context", context);
         // the int mask marks which arguments take their default values

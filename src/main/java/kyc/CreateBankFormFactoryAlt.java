@@ -8,11 +8,11 @@ import app.ui.Spacing;
  * Same as the bank form factory except for a 56 dp title height.
  */
 public final class CreateBankFormFactoryAlt
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         ColorSwatchView swatchView = ContextFactory.create(context, "context", context);
         // the int mask marks which arguments take their default values

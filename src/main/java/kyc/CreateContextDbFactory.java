@@ -7,13 +7,13 @@ import actions.SingleActionView;
  * Builds a single-action view whose button comes from CreateHelperFactory.
  */
 public final class CreateContextDbFactory
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The shared factory INSTANCE is passed, so no new factory is made per view.
         return new SingleActionView(context, CreateHelperFactory.INSTANCE);
     }

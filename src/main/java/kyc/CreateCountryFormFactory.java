@@ -8,13 +8,13 @@ import app.ui.block.ImageBlock;
  * Supplies an image block with x20 and x24 spacing.
  */
 public final class CreateCountryFormFactory
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ImageBlock imageBlock = new ImageBlock(context);
         // The two spacing values differ, x20 then x24, unlike the symmetric x16 factories.
         imageBlock.updateSpacing(Spacing.x20, Spacing.x24);

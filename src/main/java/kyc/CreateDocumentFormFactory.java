@@ -8,13 +8,13 @@ import app.ui.block.TextBlockView;
  * Supplies a text block view with x20 and x0 spacing.
  */
 public final class CreateDocumentFormFactory
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The shared ContextFactoryRef INSTANCE is passed to the view rather than a new object.
         TextBlockView textBlockView = new TextBlockView(context, ContextFactoryRef.INSTANCE);
         textBlockView.setSpacing(Spacing.x20, Spacing.x0);

@@ -7,13 +7,13 @@ import app.campaign.ui.CampaignBonusView;
  * Supplies a new campaign bonus view for each context it is given.
  */
 public final class CreateFieldFactory
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Nothing is configured beyond construction.
         return new CampaignBonusView(context);
     }

@@ -8,8 +8,8 @@ import app.ui.button.PrimaryButton;
  * Shared factory INSTANCE that builds a PrimaryButton for a given context.
  */
 public final class CreateHelperFactory
-        extends mk.h_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function1 {
 
     public static final CreateHelperFactory INSTANCE =
             new CreateHelperFactory();
@@ -20,7 +20,7 @@ public final class CreateHelperFactory
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         // The button is built through ButtonFactory rather than by calling the constructor
         // directly.

@@ -1,9 +1,9 @@
 package kyc;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ColorSwatchView;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.util.DpUtils;

@@ -1,9 +1,9 @@
 package kyc;
 
 import android.content.Context;
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.block.RichTextBlock;
 
 public final class CreateProgressFactory extends Lambda implements Function1 {

@@ -11,13 +11,13 @@ import app.units.DpUtils;
  * default.
  */
 public final class CreateRegistrationFormFactory
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         OutlinedView outlinedView = new OutlinedView(context);
         // the int mask marks which arguments take their default values
         Component.setSize$default(outlinedView, null, DpUtils.dp(48), 1, null);

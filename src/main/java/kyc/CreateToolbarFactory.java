@@ -1,10 +1,10 @@
 package kyc;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.devops.CalloutViewFactory;
 import app.feedback.CalloutView;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.Component;
 import app.ui.Spacing;
 

@@ -8,7 +8,7 @@ import app.sticky.Dimens;
 /**
  * Stateless singleton that sets a swatch to the secondary style with the default action key.
  */
-public final class DefaultItemSetter extends mk.i_2 implements lk.l_2 {
+public final class DefaultItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultItemSetter INSTANCE = new DefaultItemSetter();
 
     public DefaultItemSetter() {
@@ -16,7 +16,7 @@ public final class DefaultItemSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ColorSwatchView.State state = (ColorSwatchView.State) o;
         state.style = Dimens.SECONDARY;
         // This is the only swatch setter that also assigns an action key.

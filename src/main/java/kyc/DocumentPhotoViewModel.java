@@ -31,17 +31,17 @@ public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFo
     public DocumentPhotoViewModel(PhotoKycState photoKycState) {
         super(photoKycState);
         // Reads the field only when invoked, not when the view model is constructed.
-        final class ActionListFactory extends mk.i_2 implements lk.a_2 {
+        final class ActionListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return ue.t_2.t(identityInfoCompositeActions);
+                return kotlin.collections.CollectionsKt.listOf(identityInfoCompositeActions);
             }
 
             public ActionListFactory() {
                 super(0);
             }
         }
-        actions = kotlin.f_2.b(new ActionListFactory());
+        actions = kotlin.LazyKt.lazy(new ActionListFactory());
     }
 
     public static final void updateScreen(DocumentPhotoViewModel viewModel, boolean enabled) {
@@ -65,11 +65,11 @@ public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFo
         String name = getUserPref().getName();
         // A name that the check flags, such as a blank one, becomes null, so the field starts
         // empty and shows no placeholder text.
-        nameState.initialName = new FieldStateSource(an.j_2.J(name) ? null : name, (Integer) null, 2);
+        nameState.initialName = new FieldStateSource(kotlin.text.StringsKt.isBlank(name) ? null : name, (Integer) null, 2);
         PhotoKycState surnameState = state;
         String surname = getUserPref().getSurname();
         // The surname follows the same rule as the name.
-        surnameState.initialSurname = new FieldStateSource(an.j_2.J(surname) ? null : surname, (Integer) null, 2);
+        surnameState.initialSurname = new FieldStateSource(kotlin.text.StringsKt.isBlank(surname) ? null : surname, (Integer) null, 2);
     }
 
     public final UserPreferences getUserPref() {

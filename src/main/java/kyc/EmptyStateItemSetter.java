@@ -4,7 +4,7 @@ import app.emptystate.EmptyStateView;
 import kotlin.Unit;
 import app.ui.Spacing;
 
-public final class EmptyStateItemSetter extends mk.i_2 implements lk.l_2 {
+public final class EmptyStateItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyStateItemSetter INSTANCE = new EmptyStateItemSetter();
 
     public EmptyStateItemSetter() {
@@ -12,7 +12,7 @@ public final class EmptyStateItemSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) o;
         iconItemBuilder.setSpacing(Spacing.x16);
         return Unit.INSTANCE;

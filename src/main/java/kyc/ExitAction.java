@@ -6,7 +6,7 @@ import ui.Container;
 /**
  * Stateless singleton that closes the container.
  */
-public final class ExitAction extends mk.i_2 implements lk.l_2 {
+public final class ExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExitAction INSTANCE = new ExitAction();
 
     public ExitAction() {
@@ -14,7 +14,7 @@ public final class ExitAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Container container = (Container) o;
         // Closes the container and does nothing else.
         container.close();

@@ -1,12 +1,12 @@
 package kyc;
 
-import bn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import fc.DpUtils;
-import fk.Continuation;
-import hk.DebugMetadata;
-import hk.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import lk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: KYCIntroScreen.kt */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCIntroScreen$Actions$onResultFetchInquiryBukareksaAvailablities$2", f = "KYCIntroScreen.kt", l = {}, m = "invokeSuspend")

@@ -7,20 +7,20 @@ import kotlin.Unit;
  * Applies the wrapped action to a container as a partial state patch.
  */
 public final class FormActionWrapperEight
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
-    public final lk.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public FormActionWrapperEight(lk.l_2 action) {
+    public FormActionWrapperEight(kotlin.jvm.functions.Function1 action) {
         super(1);
         this.action = action;
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent container = (StatefulContainerComponent) o;
-        rg.f_2.k(container, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
         // Fields the action leaves alone keep their current values.
         container.patchState(this.action);
         return Unit.INSTANCE;

@@ -4,20 +4,20 @@ import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
 
 public final class FormActionWrapperTen
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
-    public final lk.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public FormActionWrapperTen(lk.l_2 action) {
+    public FormActionWrapperTen(kotlin.jvm.functions.Function1 action) {
         super(1);
         this.action = action;
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent container = (StatefulContainerComponent) o;
-        rg.f_2.k(container, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
         container.patchState(this.action);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Refreshes the child page that matches the current step.
  */
 public final class FormFragmentPageUpdater
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public final KycFormFieldPresenter presenter;
 
@@ -19,15 +19,15 @@ public final class FormFragmentPageUpdater
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Fragment fragment = (KycNavigationFragment) o;
-        rg.f_2.k(fragment, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "it");
         // The step is counted from 1 and the list from 0, so step 2 maps to index 1.
         int pageIndex = ((KycNavigationState) presenter.state).step - 1;
         List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
-        rg.f_2.i(fragments, "it.childFragmentManager.fragments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "it.childFragmentManager.fragments");
         // An index with no child fragment gives null here.
-        Fragment fragmentAtIndex = dk.m_2.Y(fragments, pageIndex);
+        Fragment fragmentAtIndex = kotlin.collections.CollectionsKt.getOrNull(fragments, pageIndex);
         KycStepCallback page;
         // A page that does not implement KycStepCallback is skipped quietly.
         if (fragmentAtIndex instanceof KycStepCallback) {

@@ -7,7 +7,7 @@ import app.sticky.Dimens;
 /**
  * Stateless singleton that sets a swatch state to the primary style.
  */
-public final class ItemStyleSetter extends mk.i_2 implements lk.l_2 {
+public final class ItemStyleSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemStyleSetter INSTANCE = new ItemStyleSetter();
 
     public ItemStyleSetter() {
@@ -15,7 +15,7 @@ public final class ItemStyleSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ColorSwatchView.State state = (ColorSwatchView.State) o;
         // Only the style is changed; other swatch fields keep their values.
         state.style = Dimens.PRIMARY;

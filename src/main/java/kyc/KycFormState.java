@@ -111,7 +111,7 @@ public final class KycFormState
     @Override
     public void setReferrerScreen(String referrerScreen) {
         // Rejects null because the field is declared non-null.
-        rg.f_2.k(referrerScreen, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referrerScreen, "<set-?>");
         this.referrerScreen = referrerScreen;
     }
 

@@ -3,8 +3,8 @@ package kyc;
 import android.content.Context;
 import app.dialog.ColorSwatchView;
 import fc.DpUtils;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 

@@ -3,8 +3,8 @@ package kyc;
 import android.view.View;
 import app.home.MainNavigationFragment;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.ActivityLauncher;
 import vb.ComponentFactory;
 

@@ -1,11 +1,11 @@
 package kyc;
 
 import app.mvi.StateViewModel;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import items.ActionButtonItem;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.ranges.BlankStrings;
 
 /**

@@ -2,8 +2,8 @@ package kyc;
 
 import app.ui.action.SingleActionView;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the save action: its title, its visibility tied to isSubmitting, and the submit click.

@@ -10,8 +10,8 @@ import kotlin.Unit;
  * Fills the status message from the loaded claim result and always sets HIGH severity.
  */
 public final class KycStatusItemConfigurer
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public final KycIntroState state;
 
@@ -21,9 +21,9 @@ public final class KycStatusItemConfigurer
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) o;
-        rg.f_2.k(messageConfig, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
         DataState<SectionList> dataState = state.claimResult;
         // Any state other than Success leaves the title null.
         boolean isSuccess = dataState instanceof DataState.Success;

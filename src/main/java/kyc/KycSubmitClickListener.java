@@ -2,11 +2,11 @@ package kyc;
 
 import android.content.Context;
 import android.view.View;
-import app.text.ranges.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.SectionList;
 import app.state.DataState;
 import validation.FieldValidationResult;

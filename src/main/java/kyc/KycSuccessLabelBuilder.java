@@ -1,10 +1,10 @@
 package kyc;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.image.LoadingTextContainer;
 import app.image.PlainTextWidget;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

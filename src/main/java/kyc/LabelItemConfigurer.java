@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Sets the message text to the KYC info string.
  */
 public final class LabelItemConfigurer
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public final KycFormFragment fragment;
 
@@ -19,9 +19,9 @@ public final class LabelItemConfigurer
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) o;
-        rg.f_2.k(messageConfig, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
         // The string is looked up through the fragment, so the fragment must be attached to a
         // context when this runs.
         messageConfig.text = fragment.getString(R.string.label_callout_kyc_info);

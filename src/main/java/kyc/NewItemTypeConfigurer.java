@@ -8,16 +8,16 @@ import kotlin.Unit;
  * Configures each new swatch item with the shared swatch size.
  */
 public final class NewItemTypeConfigurer
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public static final NewItemTypeConfigurer INSTANCE =
             new NewItemTypeConfigurer();
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ColorSwatchView.SwatchState state = (ColorSwatchView.SwatchState) o;
-        rg.f_2.k(state, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         // Every item gets the same fixed size, so any per-item size set earlier is overwritten.
         state.size = Dimens.SWATCH_SIZE;
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.Unit;
  * Action that ignores its argument; use it where a callback is required but nothing should happen.
  */
 public final class NoOpFormAction
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public static final NoOpFormAction INSTANCE =
             new NoOpFormAction();
@@ -17,7 +17,7 @@ public final class NoOpFormAction
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         return Unit.INSTANCE;
     }
 }

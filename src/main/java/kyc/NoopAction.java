@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton that ignores its argument.
  */
-public final class NoopAction extends mk.i_2 implements lk.l_2 {
+public final class NoopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoopAction INSTANCE = new NoopAction();
 
     public NoopAction() {
@@ -13,7 +13,7 @@ public final class NoopAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         // Returns Unit and has no side effects.
         return Unit.INSTANCE;
     }

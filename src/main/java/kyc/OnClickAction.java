@@ -1,9 +1,9 @@
 package kyc;
 
 import android.view.View;
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class OnClickAction extends Lambda implements Function1 {

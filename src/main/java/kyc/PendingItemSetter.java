@@ -7,7 +7,7 @@ import app.sticky.Dimens;
 /**
  * Stateless singleton that sets a swatch state to the secondary style.
  */
-public final class PendingItemSetter extends mk.i_2 implements lk.l_2 {
+public final class PendingItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PendingItemSetter INSTANCE = new PendingItemSetter();
 
     public PendingItemSetter() {
@@ -15,7 +15,7 @@ public final class PendingItemSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ColorSwatchView.State state = (ColorSwatchView.State) o;
         // Pending uses the same secondary style as processing.
         state.style = Dimens.SECONDARY;

@@ -3,7 +3,7 @@ package kyc;
 import annotations.Persisted;
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload;
 import app.details.FieldStateSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import persist.Persistable;
 import app.analytics.bmoney.ScreenTrackable;
 import validation.FieldValidationResult;

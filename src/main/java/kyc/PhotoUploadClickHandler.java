@@ -1,10 +1,10 @@
 package kyc;
 
 import android.view.View;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.kyc.ui.ProfileRiskFormFragment;
 import screens.ComponentFactory;

@@ -1,13 +1,13 @@
 package kyc;
 
-import app.continuation.Continuation;
-import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.PromoCard;
 import app.mvi.MviActions;
 import app.state.DataState;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.DpUtils;
 import java.util.Objects;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.sticky.Dimens;
 /**
  * Stateless singleton that sets a swatch state to the secondary style.
  */
-public final class ProcessingItemSetter extends mk.i_2 implements lk.l_2 {
+public final class ProcessingItemSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProcessingItemSetter INSTANCE = new ProcessingItemSetter();
 
     public ProcessingItemSetter() {
@@ -15,7 +15,7 @@ public final class ProcessingItemSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         ColorSwatchView.State state = (ColorSwatchView.State) o;
         // Processing shares the secondary style with pending.
         state.style = Dimens.SECONDARY;

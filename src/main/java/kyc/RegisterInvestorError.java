@@ -5,7 +5,7 @@ import notice.Snackbar;
 import screen.BaseFragment;
 
 /* compiled from: KYCDocumentFormScreen.kt */
-public final class RegisterInvestorError extends mk.i_2 implements lk.l_2 {
+public final class RegisterInvestorError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shows an error message on the form.
      */
@@ -17,7 +17,7 @@ public final class RegisterInvestorError extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         BaseFragment kycDocumentFormFragment = (KycDocumentFormFragment) o;
         // Displayed as an error-style snackbar.
         kycDocumentFormFragment.showMessage(this.$message, Snackbar.Style.ERROR);

@@ -9,7 +9,7 @@ import navigation.Navigator;
 import routing.Route;
 
 /* compiled from: KYCDocumentFormScreen.kt */
-public final class RegisterInvestorSuccess extends mk.i_2 implements lk.l_2 {
+public final class RegisterInvestorSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Opens the risk screen and closes the form.
      */
@@ -21,7 +21,7 @@ public final class RegisterInvestorSuccess extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         KycDocumentFormFragment kycDocumentFormFragment = (KycDocumentFormFragment) o;
         FragmentActivity activity = kycDocumentFormFragment.requireActivity();
         BaseScreen<KycRiskFragment, KycIntroController, KycSuccessDraft> screen = new KycRiskFragment();

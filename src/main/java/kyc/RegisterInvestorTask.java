@@ -6,33 +6,33 @@ import kotlin.Unit;
 import app.state.DataState;
 
 /* compiled from: KYCDocumentFormScreen.kt */
-@hk.e_2(c = "com.quadenex.android.feature.kyc.KYCDocumentFormScreen$Actions$onResultRegisterInvestor$2", f = "KYCDocumentFormScreen.kt", l = {}, m = "invokeSuspend")
-public final class RegisterInvestorTask extends hk.h_2 implements lk.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCDocumentFormScreen$Actions$onResultRegisterInvestor$2", f = "KYCDocumentFormScreen.kt", l = {}, m = "invokeSuspend")
+public final class RegisterInvestorTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Handles the outcome of investor registration on the photo form.
     public final DataState<BmoneyInvestorProfile> $result;
     public final DocumentPhotoViewModel viewModel;
 
-    public RegisterInvestorTask(DataState<BmoneyInvestorProfile> dataState, DocumentPhotoViewModel documentPhotoViewModel, fk.d_2<? super RegisterInvestorTask> continuation) {
-        super(2, (fk.d_2) continuation);
+    public RegisterInvestorTask(DataState<BmoneyInvestorProfile> dataState, DocumentPhotoViewModel documentPhotoViewModel, kotlin.coroutines.Continuation<? super RegisterInvestorTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$result = dataState;
         this.viewModel = documentPhotoViewModel;
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        fk.d_2 continuation = (fk.d_2) o1;
-        return new RegisterInvestorTask(this.$result, this.viewModel, continuation).r(Unit.INSTANCE);
+    public Object invoke(Object o, Object o1) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
+        return new RegisterInvestorTask(this.$result, this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final fk.d_2<Unit> m(Object o, fk.d_2<?> continuation) {
-        return (fk.d_2<Unit>) (fk.d_2) new RegisterInvestorTask(this.$result, this.viewModel, (fk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object o, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RegisterInvestorTask(this.$result, this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit;
-        fc.b_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Success dispatches navigation to the risk screen.
         DataState<BmoneyInvestorProfile> dataState = this.$result;
         if (dataState instanceof DataState.Success) {

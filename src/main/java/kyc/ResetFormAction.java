@@ -7,16 +7,16 @@ import kotlin.Unit;
  * Shared stateless action that wipes the container state, so one INSTANCE is enough.
  */
 public final class ResetFormAction
-        extends mk.i_2
-        implements lk.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public static final ResetFormAction INSTANCE =
             new ResetFormAction();
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent container = (StatefulContainerComponent) o;
-        rg.f_2.k(container, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
         // This drops every stored value, not just one field.
         container.clearState();
         return Unit.INSTANCE;

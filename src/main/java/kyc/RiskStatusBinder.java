@@ -11,7 +11,7 @@ import app.textlist.TextListView;
 /**
  * Binds the success screen's risk-profile line from the draft.
  */
-public final class RiskStatusBinder extends mk.i_2 implements lk.l_2 {
+public final class RiskStatusBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycSuccessDraft $draft;
     public final KycRiskFragment fragment;
 
@@ -22,7 +22,7 @@ public final class RiskStatusBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         TextWidget.State textListItemState = (TextListView.State) o;
         // Limited to a single line of text.
         textListItemState.maxLines = 1;

@@ -3,8 +3,8 @@ package kyc;
 import actions.ButtonLinkView;
 import fab.TextButton;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the link button shown after KYC success: label text plus a click handler bound to the same

@@ -1,9 +1,9 @@
 package kyc;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ColorSwatchView;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.Dimens;
 import app.sticky.LabelStyle;
 import kotlin.Unit;

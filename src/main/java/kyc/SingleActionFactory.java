@@ -4,14 +4,14 @@ import android.content.Context;
 
 import actions.SingleActionView;
 
-public final class SingleActionFactory extends mk.i_2 implements lk.l_2 {
+public final class SingleActionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public SingleActionFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         return new SingleActionView(context, ActionProvider.DEFAULT);
     }

@@ -1,9 +1,9 @@
 package kyc;
 
 import android.content.Context;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 import steps.StepperView;
 
 /**

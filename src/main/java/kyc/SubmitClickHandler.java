@@ -9,7 +9,7 @@ import app.state.DataState;
 /**
  * Starts the availability inquiry when submit is pressed.
  */
-public final class SubmitClickHandler extends mk.i_2 implements lk.l_2 {
+public final class SubmitClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycOnboardingFragment fragment;
 
     public SubmitClickHandler(KycOnboardingFragment kycOnboardingFragment) {
@@ -18,7 +18,7 @@ public final class SubmitClickHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DocumentFormViewModel documentFormViewModel = (DocumentFormViewModel) this.fragment.getActions();
         KycOnboardingState kycOnboardingState = documentFormViewModel.state;
         DataState.Loading<InquiryBukareksaAvailabilitiesData> loading = new DataState.Loading<>();
@@ -28,7 +28,7 @@ public final class SubmitClickHandler extends mk.i_2 implements lk.l_2 {
         documentFormViewModel.render(documentFormViewModel.state);
         CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
         // The inquiry runs on the background dispatcher, scoped to the view model.
-        wl.e_2.p(documentFormViewModel, CoroutineDispatchers.BACKGROUND, null, new InquiryAvailabilitiesTask(documentFormViewModel, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(documentFormViewModel, CoroutineDispatchers.BACKGROUND, null, new InquiryAvailabilitiesTask(documentFormViewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

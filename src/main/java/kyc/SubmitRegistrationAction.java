@@ -2,8 +2,8 @@ package kyc;
 
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the payload to the parent sink when one exists; with no sink it is silently dropped.

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Checks that both the ID photo and the selfie are present, then either shows errors or launches
  * the next step.
  */
-public final class SubmitValidationListener extends mk.i_2 implements lk.l_2 {
+public final class SubmitValidationListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycFormFragment fragment;
 
     public SubmitValidationListener(KycFormFragment fragment) {
@@ -18,15 +18,15 @@ public final class SubmitValidationListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
-        rg.f_2.k((View) o, "it");
+    public Object invoke(Object o) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         boolean hasError;
         boolean idPhotoMissing;
         DocumentPhotoViewModel viewModel = (DocumentPhotoViewModel) fragment.getPresenter();
         PhotoKycState kycState = viewModel.state;
         String value = kycState.idPhoto.getValue();
         // A null or blank value counts as missing.
-        if (value != null && !an.j_2.J(value)) {
+        if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
             idPhotoMissing = false;
         } else {
             idPhotoMissing = true;
@@ -41,7 +41,7 @@ public final class SubmitValidationListener extends mk.i_2 implements lk.l_2 {
         String value2 = kycState.selfiePhoto.getValue();
         // The selfie is checked even when the ID photo already failed, so both errors show at
         // once.
-        if (value2 == null || an.j_2.J(value2)) {
+        if (value2 == null || kotlin.text.StringsKt.isBlank(value2)) {
             kycState.setSelfiePhoto(new FieldValidationResult(kycState.selfiePhoto.getValue(), Integer.valueOf(R.string.error_empty_text_field)));
             hasError = true;
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stores the checkbox state and re-renders.
  */
-public final class ToggleHandler extends mk.i_2 implements lk.p_2 {
+public final class ToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final KycOnboardingFragment fragment;
 
     public ToggleHandler(KycOnboardingFragment kycOnboardingFragment) {
@@ -14,7 +14,7 @@ public final class ToggleHandler extends mk.i_2 implements lk.p_2 {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // The first argument is ignored; a null second argument fails when unboxed.
         boolean checked = (Boolean) o1;
         DocumentFormViewModel viewModel = (DocumentFormViewModel) this.fragment.getActions();

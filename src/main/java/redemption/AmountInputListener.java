@@ -6,10 +6,10 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
-import functions.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import app.ui.Component;
 

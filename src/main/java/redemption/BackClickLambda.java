@@ -3,9 +3,9 @@ package redemption;
 import android.view.View;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back click tracks the close before finishing the activity.
@@ -19,7 +19,7 @@ public final class BackClickLambda extends Lambda implements Function1<View, Uni
   }
   @Override
   public Unit invoke(final View it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ((RedemptionActions)this.fragment.getPresenter()).trackClose();
     this.fragment.finishActivity();
     return Unit.INSTANCE;

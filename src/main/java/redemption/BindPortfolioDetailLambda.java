@@ -9,9 +9,9 @@ import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import com.rensavan.android.lib.core.util.IndonesianDateFormats;
 import com.rensavan.android.lib.core.util.SimpleDate;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the product card from the portfolio detail; with no detail the card is left as it was.
@@ -25,7 +25,7 @@ public final class BindPortfolioDetailLambda extends Lambda implements Function1
   }
   @Override
   public Unit invoke(final ProductDetailCardView.CardState card) {
-    Intrinsics.k(card, "$this$newItem");
+    Intrinsics.checkNotNullParameter(card, "$this$newItem");
     RedemptionCheckoutFragment fragment = this.fragment;
     BmoneyMutualFundPortfolioDetail portfolioDetail = ((RedemptionActions)fragment.getPresenter()).getPortfolioDetail();
     if (portfolioDetail != null) {

@@ -5,9 +5,9 @@ import app.sticky.ActionKeys;
 import app.ui.navigation.NavBar;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the redeem screen toolbar: title, hidden content, background and back icon.
@@ -21,7 +21,7 @@ public final class BindRedeemToolbarLambda extends Lambda implements Function1<N
   }
   @Override
   public Unit invoke(final NavBar.NavBarState navBar) {
-    Intrinsics.k(navBar, "$this$bind");
+    Intrinsics.checkNotNullParameter(navBar, "$this$bind");
     navBar.setNavBarTitle(this.fragment.getString(R.string.redemptionScreen_nav_bar_redeem_title));
     navBar.contentVisible = false;
     navBar.backgroundColor = ActionKeys.NAV_BAR_BACKGROUND;

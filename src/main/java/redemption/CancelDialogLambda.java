@@ -2,9 +2,9 @@ package redemption;
 
 import app.layout.CoachDialog;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel action of the first confirmation; only closes the dialog.
@@ -17,7 +17,7 @@ public final class CancelDialogLambda extends Lambda implements Function1<CoachD
   }
   @Override
   public Unit invoke(final CoachDialog it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     it.dialog.dismiss();
     return Unit.INSTANCE;
   }

@@ -3,10 +3,10 @@ package redemption;
 import alert.AlertConfig;
 import android.content.Context;
 import app.dialog.ConfirmationDialog;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the redemption confirmation dialog from the fragment's activity. It is stateless, so the

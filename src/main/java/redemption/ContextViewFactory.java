@@ -2,9 +2,9 @@ package redemption;
 
 import android.content.Context;
 import app.checkout.view.NominalAmountCheckoutView;
-import functions.Function1;
-import app.coroutines.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the nominal amount checkout view for a context. A new instance is built on every call.

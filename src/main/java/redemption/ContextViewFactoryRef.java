@@ -2,9 +2,9 @@ package redemption;
 
 import android.content.Context;
 import app.dropdown.CheckboxLabelView;
-import functions.Function1;
-import internal.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that builds a CheckboxLabelView from a context. It is shared through

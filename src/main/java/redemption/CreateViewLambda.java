@@ -3,9 +3,9 @@ package redemption;
 import android.content.Context;
 
 import app.checkout.view.ButtonCheckoutView;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the checkout button view for a given context.
@@ -17,7 +17,7 @@ public final class CreateViewLambda extends Lambda implements Function1<Context,
   }
   @Override
   public ButtonCheckoutView invoke(final Context it) {
-    Intrinsics.k(it, "context");
+    Intrinsics.checkNotNullParameter(it, "context");
     return new ButtonCheckoutView(it);
   }
 }

@@ -2,9 +2,9 @@ package redemption;
 
 import app.layout.CoachDialog;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only closes the dialog, without any other action.
@@ -17,7 +17,7 @@ public final class DismissDialogLambda extends Lambda implements Function1<Coach
   }
   @Override
   public Unit invoke(final CoachDialog it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     it.dialog.dismiss();
     return Unit.INSTANCE;
   }

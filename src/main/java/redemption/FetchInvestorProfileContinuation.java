@@ -1,8 +1,8 @@
 package redemption;
 
-import fk.Continuation;
-import hk.ContinuationImpl;
-import hk.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.quadenex.android.feature.checkout.redeem.RedemptionScreen$Actions",

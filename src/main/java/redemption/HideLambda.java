@@ -2,9 +2,9 @@ package redemption;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the state of the given component.
@@ -17,7 +17,7 @@ public final class HideLambda extends Lambda implements Function1<StatefulContai
   }
   @Override
   public Unit invoke(final StatefulContainerComponent it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     it.clearState();
     return Unit.INSTANCE;
   }

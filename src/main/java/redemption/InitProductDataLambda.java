@@ -4,9 +4,9 @@ import app.information.InformationState;
 import com.quadenex.android.lib.tungku.data.BmoneyProductDisclaimer;
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills an information state with the product label and disclaimer texts.
@@ -22,7 +22,7 @@ public final class InitProductDataLambda extends Lambda implements Function1<Inf
   }
   @Override
   public Unit invoke(final InformationState state) {
-    Intrinsics.k(state, "$this$initData");
+    Intrinsics.checkNotNullParameter(state, "$this$initData");
     state.setLabel(this.name);
     BmoneyProductDisclaimer disclaimer = this.product.getDisclaimer();
     // Title and description stay null when the product has no disclaimer.

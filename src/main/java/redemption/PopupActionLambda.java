@@ -2,9 +2,9 @@ package redemption;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the held state update to the given component.
@@ -18,7 +18,7 @@ public final class PopupActionLambda extends Lambda implements Function1<Statefu
   }
   @Override
   public Unit invoke(final StatefulContainerComponent it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     it.updateState(this.action);
     return Unit.INSTANCE;
   }

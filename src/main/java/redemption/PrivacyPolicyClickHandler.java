@@ -3,11 +3,11 @@ package redemption;
 import android.view.View;
 import com.quadenex.android.lib.tungku.data.BmoneyAccountPrivacyPolicies;
 import app.state.DataState;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privacy policy link. It does nothing until the policies have loaded successfully with

@@ -2,11 +2,11 @@ package redemption;
 
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import com.quadenex.android.lib.tungku.data.BmoneyProductTermCondition;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.information.InformationState;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the information sheet for the full terms and conditions. When the product has no term

@@ -3,9 +3,9 @@ package redemption;
 import app.layout.CoachDialog;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Texts and actions of the redeem-all confirmation dialog.
@@ -19,12 +19,12 @@ public final class RedeemAllConfirmationLambda extends Lambda implements Functio
   }
   @Override
   public Unit invoke(final CoachDialog.ConfirmConfig config) {
-    Intrinsics.k(config, "$this$confirmation");
+    Intrinsics.checkNotNullParameter(config, "$this$confirmation");
     String title = this.fragment.getString(R.string.redeemDetailScreen_confirmation_redeem_all_title);
-    Intrinsics.i(title, "getString(R.string.redeemDetailScreen_confirmation_redeem_all_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.redeemDetailScreen_confirmation_redeem_all_title)");
     config.setTitle(title);
     String message = this.fragment.getString(R.string.redeemDetailScreen_confirmation_redeem_all_content);
-    Intrinsics.i(message, "getString(R.string.redeemDetailScreen_confirmation_redeem_all_content)");
+    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.redeemDetailScreen_confirmation_redeem_all_content)");
     config.setMessage(message);
     String submitText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_redeem_all_submit);
     // Confirm goes on to redemption through TrackingDismissLambda; cancel only closes the dialog.

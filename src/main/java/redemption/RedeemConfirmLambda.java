@@ -5,9 +5,9 @@ import app.analytics.bmoney.TrackingEvent;
 import app.layout.CoachDialog;
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioCommon;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive action of the first confirmation: decides between direct redemption and the redeem-all
@@ -22,7 +22,7 @@ public final class RedeemConfirmLambda extends Lambda implements Function1<Coach
   }
   @Override
   public Unit invoke(final CoachDialog it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     final BmoneyTracker tracker = ((RedemptionActions)this.fragment.getPresenter()).tracker;
     if (tracker != null) {
       tracker.trackRedemptionReferrer(TrackingEvent.RedeemContinueEvent.INSTANCE, "bmoney_detail_penjualan_page");
@@ -52,7 +52,7 @@ public final class RedeemConfirmLambda extends Lambda implements Function1<Coach
     else {
       // Reached when the tracker was never set; the call reports the uninitialized property and
       // the throw ends the method.
-      Intrinsics.t("tracker");
+      Intrinsics.throwUninitializedPropertyAccessException("tracker");
       throw null;
     }
   }

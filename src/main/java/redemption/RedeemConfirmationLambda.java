@@ -3,9 +3,9 @@ package redemption;
 import app.layout.CoachDialog;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Texts and actions of the first redeem confirmation dialog.
@@ -19,12 +19,12 @@ public final class RedeemConfirmationLambda extends Lambda implements Function1<
   }
   @Override
   public Unit invoke(final CoachDialog.ConfirmConfig config) {
-    Intrinsics.k(config, "$this$confirmation");
+    Intrinsics.checkNotNullParameter(config, "$this$confirmation");
     String title = this.fragment.getString(R.string.redeemDetailScreen_confirmation_title);
-    Intrinsics.i(title, "getString(R.string.redeemDetailScreen_confirmation_title)");
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.redeemDetailScreen_confirmation_title)");
     config.setTitle(title);
     String message = this.fragment.getString(R.string.redeemDetailScreen_confirmation_content);
-    Intrinsics.i(message, "getString(R.string.redeemDetailScreen_confirmation_content)");
+    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.redeemDetailScreen_confirmation_content)");
     config.setMessage(message);
     String submitText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_submit);
     // Confirm runs RedeemConfirmLambda, which may open a second dialog; cancel only closes.

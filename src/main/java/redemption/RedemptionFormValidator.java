@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import collections.ArrayUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.mvi.MviActions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full validation run when the sell button is tapped. It checks the amount, then the consent box.

@@ -8,7 +8,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import app.state.DataState;
 import persist.Saved;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import store.Store;
 
 public final class RedemptionState implements Store, ScreenTrackable {

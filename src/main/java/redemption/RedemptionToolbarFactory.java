@@ -1,9 +1,9 @@
 package redemption;
 
 import android.content.Context;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import information.TextFieldFactory;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.TextFieldMV;
 import app.ui.Component;
 import app.ui.Spacing;

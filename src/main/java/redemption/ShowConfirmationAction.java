@@ -1,7 +1,7 @@
 package redemption;
 
 import functions.Action;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

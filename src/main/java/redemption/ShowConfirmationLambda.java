@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.ConfirmationDialog;
 import app.layout.CoachDialog;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the second confirmation dialog for redeeming all units.
@@ -20,18 +20,18 @@ public final class ShowConfirmationLambda extends Lambda implements Function1<Re
   }
   @Override
   public Unit invoke(final RedemptionCheckoutFragment it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     final FragmentActivity activity = it.requireActivity();
-    Intrinsics.i(activity, "requireActivity()");
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     final RedeemAllConfirmationLambda patchBuilder = new RedeemAllConfirmationLambda(it);
-    Intrinsics.k(activity, "context");
-    Intrinsics.k(patchBuilder, "patchBuilder");
+    Intrinsics.checkNotNullParameter(activity, "context");
+    Intrinsics.checkNotNullParameter(patchBuilder, "patchBuilder");
     final CoachDialog.ConfirmConfig config = new CoachDialog.ConfirmConfig();
     // The builder fills the config before the type is set, so CONFIRMATION always takes the last
     // word.
     patchBuilder.invoke(config);
     final ConfirmationDialog.ConfirmationType type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
-    Intrinsics.k(type, "<set-?>");
+    Intrinsics.checkNotNullParameter(type, "<set-?>");
     config.type = type;
     // The dialog is shown at once; it has no owner beyond the activity context.
     CoachDialog coachDialog = new CoachDialog(activity, config, null);

@@ -4,10 +4,10 @@ import android.view.View;
 import app.redemption.CheckoutDetailRedemptionSheetFragment;
 import app.redemption.RedemptionController;
 import app.redemption.RedemptionValues;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet2.SheetHost;
 
 /**

@@ -1,11 +1,11 @@
 package redemption;
 
 import android.view.View;
-import functions.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.mvi.MviActions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the consent checkbox value. Checking the box clears the consent error. Unchecking it does

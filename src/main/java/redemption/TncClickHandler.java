@@ -4,12 +4,12 @@ import android.view.View;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import information.InfoHost;
 import information.InformationSheet;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet2.SheetHost;
 
 /**

@@ -4,9 +4,9 @@ import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
 import app.layout.CoachDialog;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive action of the redeem-all dialog: tracks, dismisses, then refreshes amounts before
@@ -21,7 +21,7 @@ public final class TrackingDismissLambda extends Lambda implements Function1<Coa
   }
   @Override
   public Unit invoke(final CoachDialog it) {
-    Intrinsics.k(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     final BmoneyTracker tracker = ((RedemptionActions)this.fragment.getPresenter()).tracker;
     if (tracker != null) {
       tracker.trackRedemptionReferrer(TrackingEvent.RedeemContinueAllUnitEvent.INSTANCE, "bmoney_detail_penjualan_page");
@@ -33,7 +33,7 @@ public final class TrackingDismissLambda extends Lambda implements Function1<Coa
     else {
       // Reached when the tracker was never set; the call reports the uninitialized property and
       // the throw ends the method.
-      Intrinsics.t("tracker");
+      Intrinsics.throwUninitializedPropertyAccessException("tracker");
       throw null;
     }
   }

@@ -14,8 +14,8 @@ import app.tracker.TrackingConfig;
 import app.tracker.advertising.AdvertisingIdInitJob;
 import app.tracker.advertising.AdvertisingIdProvider;
 
-import bn.f1_2;
-import bn.w0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import bn.z1_2;
 
 import com.rensavan.android.lib.core.util.AppConstants;
@@ -23,7 +23,7 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import com.rensavan.android.lib.core.util.ThreadUtilsKt;
 import com.rensavan.android.lib.tracker.db.EventTrackerDatabase;
 
-import dk.i_2;
+import kotlin.collections.CollectionsKt;
 import dk.m_2;
 
 import hn.d0_2;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.GlobalScope;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracker2.ApiCallLambda;
 import tracker2.ApiTracker;
@@ -79,8 +79,8 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
     /**
      * One thread, so inserts and counts run one after another in submission order.
      */
-    public final w0_2 dispatcher = new z1_2(1, "EventTrackerDispatcher");
-    public final f1_2 job = e_2.a(null, 1);
+    public final ExecutorCoroutineDispatcher dispatcher = new z1_2(1, "EventTrackerDispatcher");
+    public final Job job = e_2.a(null, 1);
 
     @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$saveEvent$1", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
     public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
@@ -132,7 +132,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         @Override
         public Object invoke() {
             Context context = ((TrackingConfig) this.trackerData.invoke()).getContext();
-            f_2.k(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Check-then-set with no lock, so two threads can each build a provider.
             if (AdvertisingIdProvider.instance == null) {
                 AdvertisingIdProvider.instance = new AdvertisingIdProvider(context, AdvertisingStorage.Companion.create(context));
@@ -156,7 +156,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
             if (trackingConfig != null) {
                 return trackingConfig;
             }
-            f_2.t("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
     }
@@ -215,12 +215,12 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         }
         // Any dependency whose bit is clear stays null and fails here, so only full masks such as
         // 63 construct.
-        f_2.k(instance, "apiTracker");
-        f_2.k(action5, "eventDao");
-        f_2.k(action6, "trackerData");
-        f_2.k(action7, "trackerDebugConfig");
-        f_2.k(adIdProviderFactory, "adIdProvider");
-        f_2.k(pool, "scheduler");
+        Intrinsics.checkNotNullParameter(instance, "apiTracker");
+        Intrinsics.checkNotNullParameter(action5, "eventDao");
+        Intrinsics.checkNotNullParameter(action6, "trackerData");
+        Intrinsics.checkNotNullParameter(action7, "trackerDebugConfig");
+        Intrinsics.checkNotNullParameter(adIdProviderFactory, "adIdProvider");
+        Intrinsics.checkNotNullParameter(pool, "scheduler");
         this.apiTracker = instance;
         this.eventDao = action5;
         this.trackerData = action6;
@@ -238,7 +238,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
 
     @Override
     public Object getDataCount(Continuation<? super Integer> continuation) {
-        w0_2 coroutineDispatcher = this.dispatcher;
+        ExecutorCoroutineDispatcher coroutineDispatcher = this.dispatcher;
         @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$getDataCount$2", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
         final class DataCountCoroutine extends SuspendLambda implements Function2 {
             public DataCountCoroutine(Continuation completion) {
@@ -265,7 +265,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         }
         // Runs on the tracker's own dispatcher and suspends the caller until the count returns.
         DataCountCoroutine dataCountCoroutine = new DataCountCoroutine(null);
-        f_2.k(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         return ((Deferred) e_2.c(GlobalScope.INSTANCE, coroutineDispatcher, null, dataCountCoroutine, 2, null)).await(continuation);
     }
 
@@ -286,7 +286,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
                 this.initialized = true;
                 AdvertisingIdProvider advertisingIdProvider = this.adIdProvider.invoke();
                 Objects.requireNonNull(advertisingIdProvider);
-                f_2.k(this, "scope");
+                Intrinsics.checkNotNullParameter(this, "scope");
                 AdvertisingStorage advertisingStorage2 = advertisingIdProvider.storage;
                 String str;
                 if (advertisingStorage2 == null) {
@@ -338,17 +338,17 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
 
     @Override
     public void sendEvents(List<EventEntity> list) {
-        f_2.k(list, "eventEntities");
+        Intrinsics.checkNotNullParameter(list, "eventEntities");
         ApiTracker apiTracker2 = this.apiTracker;
         boolean isEnabled = isEnabled();
         Objects.requireNonNull(apiTracker2);
-        f_2.k(list, "events");
+        Intrinsics.checkNotNullParameter(list, "events");
         // An empty list sends nothing.
         if (!list.isEmpty()) {
             try {
                 Iterable list2 = m_2.v0(list);
                 // Capacity comes from the list size, defaulting to 10.
-                ArrayList arrayList = new ArrayList(i_2.J(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((EventEntity) it.next()).payload);

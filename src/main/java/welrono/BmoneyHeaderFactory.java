@@ -2,8 +2,8 @@ package welrono;
 
 import android.content.Context;
 import app.information.PrimaryButtonFactory;
-import lk.Function1;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import app.ui.button.PrimaryButton;
 
 /**

@@ -1,12 +1,12 @@
 package welrono;
 
 import android.content.Context;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.TitleBlockView;
 import app.ui.Component;
 import app.ui.Spacing;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a title block using the KYC intro content.

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.textlist.ListItemView;
 import app.textlist.TextListMv;
 import app.ui.Spacing;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the bullet-list item of an image card from the bullet strings in its config.

@@ -1,10 +1,10 @@
 package welrono;
 
 import android.content.Context;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.ImageBlock;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a plain ImageBlock for a given Context.

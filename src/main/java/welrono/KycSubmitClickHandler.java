@@ -5,9 +5,9 @@ import com.quadenex.android.lib.tungku.data.BmoneyBukareksaInvestorKycData;
 import com.rensavan.android.lib.core.util.AppConstants;
 import java.util.Objects;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import wl.CoroutineBuilders;
 import app.state.DataState;
 

@@ -3,12 +3,12 @@ package welrono;
 import fc.DpUtils;
 import app.imageloader.ImageSize;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.ImageBlock;
 import app.config2.WebDrawableUrl;
 import pb.DrawableWrapper;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the partner logo image with a web drawable at a fixed size.

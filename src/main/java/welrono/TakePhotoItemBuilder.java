@@ -2,10 +2,10 @@ package welrono;
 
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.action.SingleActionView;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the single-action item that starts taking a photo.

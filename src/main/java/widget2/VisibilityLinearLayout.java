@@ -13,7 +13,7 @@ import app.cache.ui.ViewStateHelper;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LinearLayout that reports window visibility to a listener and saves its children's state through

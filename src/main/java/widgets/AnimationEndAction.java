@@ -1,10 +1,10 @@
 package widgets;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Marks the progress animation as done. */
 public final class AnimationEndAction extends Lambda implements Function1 {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.StatefulComponent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.TimeUnit;
 

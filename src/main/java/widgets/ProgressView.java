@@ -22,7 +22,7 @@ import app.ui.StatefulComponent;
 
 import app.imageloader.UiUtils;
 
-import lambdas.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import units.DpUtils;
 

@@ -1,11 +1,11 @@
 package widgets;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import lambdas.BooleanRef;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 /** Sets the result to animate only while enabled and before an animation has finished. */
 public final class ProgressVisibilityUpdater extends Lambda implements Function1 {

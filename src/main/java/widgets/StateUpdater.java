@@ -2,11 +2,11 @@ package widgets;
 
 import android.os.CountDownTimer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rolling.CountingTextView;
 

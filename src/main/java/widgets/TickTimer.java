@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApi;
 
-import dk.m_2;
+import kotlin.collections.CollectionsKt;
 
 import hn.e0_2;
 
@@ -15,7 +15,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a failed BaseResult. Equality and hash cover all five fields.
@@ -55,7 +55,7 @@ public final class ApiError implements Serializable {
         if (baseResponse != null) {
             List errors = baseResponse.errors;
             if (errors != null) {
-                firstError = (ErrorApi) m_2.X(errors);
+                firstError = (ErrorApi) CollectionsKt.firstOrNull(errors);
             }
         }
         Throwable cause = result.error;
@@ -92,16 +92,16 @@ public final class ApiError implements Serializable {
             return false;
         }
         ApiError other = (ApiError) o;
-        if (!f_2.d(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!f_2.d(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
-        if (!f_2.d(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!f_2.d(aggregateErrorApi, other.aggregateErrorApi)) {
+        if (!Intrinsics.areEqual(aggregateErrorApi, other.aggregateErrorApi)) {
             return false;
         }
         return type == other.type;

@@ -2,9 +2,9 @@ package app.account;
 
 import com.quadenex.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.navigation.StepperNavBar;
 
 /**
@@ -15,7 +15,7 @@ public final class AccountTabBinder extends Lambda implements Function1 {
     public final AccountWebFragment $this_initTabTitle;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StepperNavBar.StepperState stepperState = (StepperNavBar.StepperState) obj;
         stepperState.setTitle(this.$this_initTabTitle.getString(R.string.tab_account));
         // A new counter per binding, but the count itself lives in the presenter's model, so

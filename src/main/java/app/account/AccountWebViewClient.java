@@ -14,7 +14,7 @@ import com.rensavan.android.lib.ui.view.PtrLayout;
 
 import app.deeplink.BrowserLauncher;
 import dialog.AlertDialogs;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.home.ActionProvider;
 import im.delight.android.webview.AdvancedWebView;
 import kotlin.Unit;

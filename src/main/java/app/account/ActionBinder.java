@@ -1,9 +1,9 @@
 package app.account;
 
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the captured state action to a container component.
@@ -12,7 +12,7 @@ public final class ActionBinder extends Lambda implements Function1 {
     public final Function1 $action;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         // Passes the action on unchanged; the container decides how to apply it.
         statefulContainerComponent.setState(this.$action);

@@ -2,8 +2,8 @@ package app.account;
 
 import android.content.Context;
 
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.screens.OfflineView;
 
 /**
@@ -11,7 +11,7 @@ import ui.screens.OfflineView;
  */
 public final class ContextViewFactory extends Lambda implements Function1 {
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new OfflineView(context);
     }

@@ -1,9 +1,9 @@
 package app.account;
 
 import base.DialogBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.CoachDialog;
 
 /**
@@ -13,7 +13,7 @@ public final class DismissAction extends Lambda implements Function1 {
     public static final DismissAction INSTANCE = new DismissAction();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         DialogBase dialogBase = (CoachDialog) obj;
         dialogBase.dialog.dismiss();
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.account;
 
 import app.devops.DevOpsPasswordFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sheet2.Sheet;
 
 /**
@@ -14,7 +14,7 @@ public final class HiddenScreenOpener extends Lambda implements Function1 {
     public final AccountPresenter $presenter;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         androidx.fragment.app.f_2 activity = (androidx.fragment.app.f_2) obj;
         Sheet.SheetHelpers.show(new DevOpsPasswordFragment(), activity);
         // Resetting here means an eighth tap starts a new sequence instead of reopening the sheet.

@@ -1,8 +1,8 @@
 package app.account;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.screens.OfflineView;
 
 /**
@@ -12,7 +12,7 @@ public final class ItemBinder extends Lambda implements Function1 {
     public final OfflinePageFragment $this_newContainer;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         OfflineView.OfflineState offlineState = (OfflineView.OfflineState) obj;
         // A new click handler per bind, bound to this offline page.
         offlineState.buttonState.onClick = new ParentNotifyClick(this.$this_newContainer);

@@ -2,9 +2,9 @@ package app.account;
 
 import com.quadenex.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.CoachDialog;
 
 /**
@@ -14,7 +14,7 @@ public final class LogoutConfirmationBinder extends Lambda implements Function1 
     public final AccountWebFragment $this_logoutConfirmation;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         CoachDialog.ConfirmConfig confirmConfig = (CoachDialog.ConfirmConfig) obj;
         String string = this.$this_logoutConfirmation.getString(R.string.accountScreen_logout_title);
         confirmConfig.setTitle(string);

@@ -3,10 +3,10 @@ package app.account;
 import com.rensavan.android.lib.core.util.LoginManager;
 
 import app.fragment.MessageDisplays;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.home.MainNavigationFragment;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.ComponentFactory;
 
 /**

@@ -2,9 +2,9 @@ package app.account;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry click on the offline page: asks the parent to reload its content.
@@ -13,7 +13,7 @@ public final class ParentNotifyClick extends Lambda implements Function1 {
     public final OfflinePageFragment $this_newContainer;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         ParentCallback parentCallback = null;
         Fragment parentFragment = this.$this_newContainer.getParentFragment();
         // Only parents that implement the callback are notified; otherwise the click does nothing.

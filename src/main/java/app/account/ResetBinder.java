@@ -1,9 +1,9 @@
 package app.account;
 
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless binder that clears a container's state.
@@ -12,7 +12,7 @@ public final class ResetBinder extends Lambda implements Function1 {
     public static final ResetBinder INSTANCE = new ResetBinder();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;

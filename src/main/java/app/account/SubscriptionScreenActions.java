@@ -1,9 +1,9 @@
 package app.account;
 
 import base.DialogBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.CoachDialog;
 import app.user.session.UserManager;
 
@@ -15,7 +15,7 @@ public final class SubscriptionScreenActions extends Lambda implements Function1
      * away.
      */
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         DialogBase dialogBase = (CoachDialog) obj;
         UserManager userManager = (UserManager) this.$this_logoutConfirmation.getScreenProvider().userManager;
         // Navigation happens in the callback, after the logout has completed.

@@ -1,8 +1,8 @@
 package app.account;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts taps on the tab action button; the seventh tap within the timer window opens the hidden
@@ -12,7 +12,7 @@ public final class TapCountClick extends Lambda implements Function1 {
     public final AccountWebFragment $this_registerTapCount;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         AccountPresenter presenter = this.$this_registerTapCount.getPresenter();
         // Increment is unguarded; taps after the seventh keep counting until a reset.
         int tapCount = presenter.model.tapCount + 1;

@@ -2,10 +2,10 @@ package app.actions;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.deeplink.BrowserLauncher;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.CoachDialog;
 import app.state.PopUpMessage;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.SnackbarView;
 import app.functions.Action;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.actions;
 import app.gson.GsonConfig;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.saver.StateSaver;
 import app.viewmodel.InstanceStateEntry;
 import app.viewmodel.ViewModelManager;

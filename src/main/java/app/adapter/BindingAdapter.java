@@ -96,7 +96,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * call.
      */
     private final long getBinderBasedStableId(ItemBinder binder, int position) {
-        Intrinsics.k(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
 
         long stableId = StableIdCounter.nextId
                 + (long)position
@@ -173,7 +173,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Every data change must clear the cache.
             Map.Entry<Integer, ItemBinder<?, ?>> firstEntry = binders.floorEntry(position);
             if (firstEntry != null) {
-                Intrinsics.k(firstEntry, "entry");
+                Intrinsics.checkNotNullParameter(firstEntry, "entry");
                 positionToBinderKey.put(position, firstEntry.getKey());
             }
 
@@ -188,7 +188,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (binder != null) {
             List<?> items = binder.items;
             if (items != null) {
-                Intrinsics.k(binder, "binder");
+                Intrinsics.checkNotNullParameter(binder, "binder");
                 // Positions are global, so the binder's range start is subtracted to index into
                 // its own list.
                 int start = binder.itemHelper == null ? 0 : binder.itemHelper.from;
@@ -247,25 +247,25 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         int wrapPosition = wrapPosition(holder.e());
         ItemBinder binder = findBinder(wrapPosition);
         if (binder != null) {
             Object item = getItem(binder, wrapPosition);
-            Intrinsics.k(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         int wrappedPosition = wrapPosition(holder.e());
         ItemBinder binder = findBinder(wrappedPosition);
         if (binder != null) {
             Object item = getItem(binder, wrappedPosition);
-            Intrinsics.k(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
         }
     }
 
@@ -291,7 +291,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int wrapPosition = wrapPosition(position);
         // The key records the previous lastBoundPosition, so a binder can tell a first-time bind
         // from a rebind.
@@ -311,14 +311,14 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
-        Intrinsics.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (viewHolderFactories != null) {
             Function1<Context, RecyclerView.ViewHolder> factory = viewHolderFactories.get(itemType);
             if (factory != null) {
 
                 Context context = parent.getContext();
-                Intrinsics.i(context, "parent.context");
+                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 holder = factory.invoke(context);
             }
             else holder = null;
@@ -327,7 +327,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // would reject.
         if (holder == null) {
             Context context = parent.getContext();
-            Intrinsics.i(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             holder = new EmptyViewHolder(context);
         }
 
@@ -336,7 +336,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
         int wrapPosition = wrapPosition(holder.e());
         ItemBinder binder = findBinder(wrapPosition);

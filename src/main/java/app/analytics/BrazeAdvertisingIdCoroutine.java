@@ -3,44 +3,44 @@ package app.analytics;
 import com.braze.Braze;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import hk.e_2;
-import hk.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import lk.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the device's advertising ID and its limit-ad-tracking flag to Braze
  * through the controller's Braze instance.
  */
-@e_2(c="com.quadenex.android.base.analytics.braze.BrazeController$setGoogleAdvertisingId$1", f="BrazeController.kt", l={}, m="invokeSuspend")
-public final class BrazeAdvertisingIdCoroutine extends h_2 implements p_2 {
+@DebugMetadata(c="com.quadenex.android.base.analytics.braze.BrazeController$setGoogleAdvertisingId$1", f="BrazeController.kt", l={}, m="invokeSuspend")
+public final class BrazeAdvertisingIdCoroutine extends SuspendLambda implements Function2 {
     public final BrazeManager controller;
 
-    public BrazeAdvertisingIdCoroutine(BrazeManager controller, fk.d_2<? super BrazeAdvertisingIdCoroutine> continuation) {
-        super(2, (fk.d_2) continuation);
+    public BrazeAdvertisingIdCoroutine(BrazeManager controller, kotlin.coroutines.Continuation<? super BrazeAdvertisingIdCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.controller = controller;
     }
 
     // Each run gets a new instance bound to the same controller.
     @Override
-    public final fk.d_2<Unit> m(Object obj, fk.d_2<?> continuation) {
-        return (fk.d_2<Unit>) (fk.d_2) new BrazeAdvertisingIdCoroutine(controller, (fk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BrazeAdvertisingIdCoroutine(controller, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance and reports completion right away.
-        BrazeAdvertisingIdCoroutine coroutine = new BrazeAdvertisingIdCoroutine(controller, (fk.d_2) continuation);
+        BrazeAdvertisingIdCoroutine coroutine = new BrazeAdvertisingIdCoroutine(controller, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        fc.b_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // This Play services call blocks. Any exception from it or from Braze is dropped, and
             // the coroutine still returns Unit.

@@ -5,18 +5,18 @@ import app.deeplink.BrowserLauncher;
 import android.content.Context;
 import android.view.View;
 
-import app.text.ranges.j_2;
+import kotlin.text.StringsKt;
 
 import com.braze.models.inappmessage.IInAppMessage;
 import com.braze.models.inappmessage.MessageButton;
 
-import dk.g_2;
+import kotlin.collections.ArraysKt;
 
 import m7.MainNavigationHost;
 
 import p7.InAppListener;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens an in-app message's URI, or a button's URI, through the navigator, using the context held
@@ -58,11 +58,11 @@ public final class InAppMessageListener implements InAppListener {
     public boolean onMessageClicked(IInAppMessage message, MainNavigationHost host) {
         Context context = this.context;
         // Only proceeds when neither the context nor the message is null.
-        if (!g_2.L(new Object[]{context, message}, null)) {
-            f_2.g(context);
+        if (!ArraysKt.contains(new Object[]{context, message}, null)) {
+            Intrinsics.checkNotNull(context);
             String messageUri = message.getUri().toString();
-            f_2.i(messageUri, "inAppMessage.uri.toString()");
-            if (!j_2.J(messageUri)) {
+            Intrinsics.checkNotNullExpressionValue(messageUri, "inAppMessage.uri.toString()");
+            if (!StringsKt.isBlank(messageUri)) {
                 BrowserLauncher.DefaultImpls.open$default(navigator, messageUri, context, null, 4, null);
             }
         }
@@ -86,7 +86,7 @@ public final class InAppMessageListener implements InAppListener {
             // A null button or URI becomes the text "null", not an empty string, and that text is
             // what the next check sees.
             String buttonUri = String.valueOf(button == null ? null : button.getUri());
-            if (!j_2.J(buttonUri)) {
+            if (!StringsKt.isBlank(buttonUri)) {
                 BrowserLauncher.DefaultImpls.open$default(navigator, buttonUri, context, null, 4, null);
             }
         }

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.Action;
 import app.json.JsonConverter;
 

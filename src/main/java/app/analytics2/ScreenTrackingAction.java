@@ -1,9 +1,9 @@
 package app.analytics2;
 
-import app.collections.MapsKt;
-import app.coroutines.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 import app.functions.Action;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ScreenProvider;
 import app.tracker.EventTracker;
 import java.util.HashMap;

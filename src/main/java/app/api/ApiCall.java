@@ -35,7 +35,7 @@ import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.Random;
 
-import lk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import observer.ResponseObserver;
 
@@ -55,7 +55,7 @@ import app.retrofit.b_2;
 import app.retrofit.c0_2;
 import app.retrofit.d_2;
 
-import wl.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Proxy object for calls with retry
@@ -65,7 +65,7 @@ public class ApiCall implements d_2 {
     public final boolean loggingEnabled;
     public boolean etagReceived = false;
     public boolean paused = false;
-    public a_2 pendingRetry = null;
+    public Function0 pendingRetry = null;
 
     public Long startTime = 0L;
 
@@ -221,7 +221,7 @@ public class ApiCall implements d_2 {
             AuthenticationManager authenticationManager = Api4Client.Companion.getAuthConfig();
             // The failing call goes to the coroutine with the delegate, so the delegate gets its
             // result from there and onFinished is not called on this path.
-            e_2.p(AppConstants.numberFormat, null, null, new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher, null), 3, null);
+            BuildersKt.launch$default(AppConstants.numberFormat, null, null, new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher, null), 3, null);
         } else {
             onFinished(retrofitCall, response, null);
             String url = endpoint;

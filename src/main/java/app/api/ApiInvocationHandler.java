@@ -71,7 +71,7 @@ public class ApiInvocationHandler implements InvocationHandler {
      * Fills the shared result with the response or the error and sends a clone of it, to the
      * callback when one is given, otherwise to the event bus.
      */
-    public static void enqueue(final MockCall mockCall, final BaseResult result, final lk.l_2<Object, kotlin.n_2> callback) {
+    public static void enqueue(final MockCall mockCall, final BaseResult result, final kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback) {
         LoggerUtils.e("API4", "enqueue " + (Method) mockCall.extras.method);
 
         mockCall.f(new BodyCallback() {
@@ -102,7 +102,7 @@ public class ApiInvocationHandler implements InvocationHandler {
                 if (callback == null) {
                     EventBusHolder.INSTANCE.getBus().post(b);
                 } else {
-                    callback.k(b);
+                    callback.invoke(b);
                 }
                 // Unknown host is broadcast as lost connectivity.
                 if (ee instanceof UnknownHostException) {
@@ -141,19 +141,19 @@ public class ApiInvocationHandler implements InvocationHandler {
                     FailableResponse failableResponse = (FailableResponse) baseResponse;
                     List<ErrorApiException> errors = failableResponse.getErrors();
                     result.allError = (List<Exception>) (List) errors;
-                    result.error = dk.m_2.X(errors);
+                    result.error = kotlin.collections.CollectionsKt.firstOrNull(errors);
                 }
 
                 // Unsuccessful responses with no body errors fall back to parsing the raw error
                 // body.
                 if (result.error == null && !response.b()) {
                     try {
-                        if (!an.j_2.J(responseBodyJson)) {
+                        if (!kotlin.text.StringsKt.isBlank(responseBodyJson)) {
                             BaseResponse br = (BaseResponse) GsonConfig.getGson().d(responseBodyJson, BaseResponse.class);
                             if (br != null) {
                                 List errors = br.getErrors();
                                 result.allError = errors;
-                                result.error = (Exception) dk.m_2.X(errors);
+                                result.error = (Exception) kotlin.collections.CollectionsKt.firstOrNull(errors);
                             }
                         }
                     } catch (un.l_2 e) {
@@ -207,7 +207,7 @@ public class ApiInvocationHandler implements InvocationHandler {
                 if (callback == null) {
                     EventBusHolder.INSTANCE.getBus().post(b);
                 } else {
-                    callback.k(b);
+                    callback.invoke(b);
                 }
             }
         });

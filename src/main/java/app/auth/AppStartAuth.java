@@ -23,7 +23,7 @@ public final class AppStartAuth extends AuthState {
 
     public AppStartAuth(AuthenticationManager authenticationManager) {
         super("AppStart");
-        Intrinsics.k(authenticationManager, "manager");
+        Intrinsics.checkNotNullParameter(authenticationManager, "manager");
         this.manager = authenticationManager;
     }
 }

@@ -23,7 +23,7 @@ public final class EmptyAuth extends AuthState {
 
     public EmptyAuth(AuthenticationManager authenticationManager) {
         super("EmptyAuth");
-        Intrinsics.k(authenticationManager, "manager");
+        Intrinsics.checkNotNullParameter(authenticationManager, "manager");
         this.manager = authenticationManager;
     }
 }

@@ -30,7 +30,7 @@ public final class PublicAuth extends AuthState implements HasAuthResponse {
      */
     public PublicAuth(OAuthResponse oAuthResponse, AuthenticationManager authenticationManager) {
         super("PublicAuth");
-        Intrinsics.k(authenticationManager, "manager");
+        Intrinsics.checkNotNullParameter(authenticationManager, "manager");
         this.response = oAuthResponse;
         this.manager = authenticationManager;
     }

@@ -33,9 +33,9 @@ public final class RefreshingAuth extends AuthState {
      */
     public RefreshingAuth(String reason, AuthenticationManager authenticationManager, OAuthResponse oAuthResponse) {
         super("RefreshingTokenAuth");
-        Intrinsics.k(reason, "reason");
-        Intrinsics.k(authenticationManager, "manager");
-        Intrinsics.k(oAuthResponse, "oldAuth");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(authenticationManager, "manager");
+        Intrinsics.checkNotNullParameter(oAuthResponse, "oldAuth");
         this.reason = reason;
         this.manager = authenticationManager;
         this.oldAuth = oAuthResponse;

@@ -27,14 +27,14 @@ public abstract class BadgeBase extends BadgeView {
     @Override
     public void bindState(BadgeView.BadgeState state) {
         // Fails fast on a null state before the superclass binds it.
-        rg.f_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.bindState(state);
         // The text is read after the superclass bind, so the comparison works on whatever that
         // bind left in the label.
         LabelTextView label = this.label;
         CharSequence text = label.getText();
         // Re-applies the text only when its string form has changed
-        if (!rg.f_2.d(label.getText().toString(), String.valueOf(text))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label.getText().toString(), String.valueOf(text))) {
             label.setText(text);
         }
     }
@@ -53,7 +53,7 @@ public abstract class BadgeBase extends BadgeView {
         /**
          * The marker argument is ignored; subclasses pass null.
          */
-        public BadgeTint(mk.e_2 marker) {
+        public BadgeTint(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class DefaultTint extends BadgeTint {
@@ -126,7 +126,7 @@ public abstract class BadgeBase extends BadgeView {
             }
         };
 
-        BadgeStyle(mk.e_2 marker) {
+        BadgeStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

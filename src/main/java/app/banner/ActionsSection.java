@@ -1,17 +1,17 @@
 package app.banner;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.deeplink.BrowserLauncher;
 import app.dialog.ColorSwatchView;
 import app.ui.StatefulContainerComponent;
 import app.ui2.ErrorFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import items.ListItem;
 import kotlin.Unit;
 import kyc.ContextFactory;
 import kyc.FormLabelApplier;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.recycler.MoleculeItemModel;
 
 import java.util.List;

@@ -2,22 +2,22 @@ package app.banner;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binder for article items that hands the article binder block to configure.
  */
-public final class ArticleClickForwarder extends i_2 implements l_2 {
-    public final l_2 block;
+public final class ArticleClickForwarder extends Lambda implements Function1 {
+    public final Function1 block;
 
-    public ArticleClickForwarder(l_2 block) {
+    public ArticleClickForwarder(Function1 block) {
         super(1);
         this.block = block;
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         ((StatefulContainerComponent)p1).configure(this.block);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.deeplink.BrowserLauncher;
 import com.quadenex.android.lib.tungku.data.BmoneyArticle;
 import kotlin.Unit;
 
-public final class ArticleClickListener extends mk.i_2 implements lk.l_2 {
+public final class ArticleClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NeuroActionStore<ArticleListSource> host;
     public final BmoneyArticle article;
 
@@ -18,11 +18,11 @@ public final class ArticleClickListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         // Runs as a view click callback; the argument is the clicked view and its context is what
         // opens the page.
         View view = (View) obj;
-        rg.f_2.k(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         BrowserLauncher neuro = host.neuro;
         String url = this.article.getUrl();
         // A missing article URL becomes an empty string, so the launcher is still called rather
@@ -31,7 +31,7 @@ public final class ArticleClickListener extends mk.i_2 implements lk.l_2 {
             url = "";
         }
         Context context = view.getContext();
-        rg.f_2.i(context, "it.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "it.context");
         // 4 is the default-argument mask: the listener argument is left at its default
         BrowserLauncher.DefaultImpls.open$default(neuro, url, context, null, 4, null);
         return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import app.util.s0_2;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArticleListBuilder extends i_2 implements l_2 {
+public final class ArticleListBuilder extends Lambda implements Function1 {
     public final List<BmoneyArticle> articles;
     public final NeuroActionStore<ArticleListSource> store;
 
@@ -27,12 +27,12 @@ public final class ArticleListBuilder extends i_2 implements l_2 {
      * first delegated property.
      */
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         PortalInformationView.PortalInformationState state = ((PortalInformationView.PortalInformationState)p1);
-        f_2.k(state, "$this$newItem");
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
         Iterable articleList = this.articles;
         NeuroActionStore<ArticleListSource> actionStore = this.store;
-        ArrayList items = new ArrayList<>(dk.i_2.J(articleList, 10));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(articleList, 10));
         for (BmoneyArticle article : (Iterable<BmoneyArticle>) articleList) {
             ArticleItemBinder binder = new ArticleItemBinder(article, actionStore);
             // Uses the view class hash as the view type so all article items share one recycling
@@ -43,7 +43,7 @@ public final class ArticleListBuilder extends i_2 implements l_2 {
             itemModel.withUnbinder(ArticleResetAction.instance);
             items.add(itemModel);
         }
-        f_2.k(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         s0_2.p(state.itemsDelegate, PortalInformationView.PortalInformationState.delegatedProperties[0], items);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.banner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import domain.ArticleApi;
 import app.ui2.BaseViewModel;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import analytics.BmoneyEvents;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
 import app.deeplink.BrowserLauncher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.ranges.StringSearch;
 
 /**

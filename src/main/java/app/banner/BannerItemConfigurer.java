@@ -1,10 +1,10 @@
 package app.banner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.emptystate.EmptyStateView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 import app.sticky.ActionKeys;
 

@@ -3,12 +3,12 @@ package app.banner;
 import android.widget.ImageView;
 
 import app.ui.block.ImageBlock;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
 import drawable.DrawableWrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.ImageSize;
 
 /**

@@ -3,23 +3,23 @@ package app.banner;
 import android.content.Context;
 
 import app.campaign.ui.KycRiskProfileItemView;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one KycRiskProfileItemView per call from the given Context.
  */
-public final class BannerViewFactory extends i_2 implements l_2 {
+public final class BannerViewFactory extends Lambda implements Function1 {
 
     public BannerViewFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = ((Context)p1);
-        f_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new KycRiskProfileItemView(context);
     }
 }

@@ -3,12 +3,12 @@ package app.banner;
 import android.content.Context;
 
 import app.campaign.ui.CampaignBonusView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

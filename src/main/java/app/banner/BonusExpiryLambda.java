@@ -2,11 +2,11 @@ package app.banner;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dispatch.ActionDispatcher;
 import app.feedback.SnackbarView;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

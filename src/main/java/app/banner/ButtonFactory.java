@@ -1,12 +1,12 @@
 package app.banner;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TextBlockView;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view with the Context captured at construction; the Context passed to invoke is only

@@ -5,15 +5,15 @@ import android.content.Context;
 import actions.HorizontalMultipleActionView;
 import app.ui.Component;
 import app.ui.Spacing;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the campaign card with a fixed 16-unit margin on the sides and the caller's top and
  * bottom spacing.
  */
-public final class CampaignEntryCardFactory extends i_2 implements l_2 {
+public final class CampaignEntryCardFactory extends Lambda implements Function1 {
     public final Spacing topSpacing;
     public final Spacing bottomSpacing;
 
@@ -24,9 +24,9 @@ public final class CampaignEntryCardFactory extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = ((Context)p1);
-        f_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Component view = new HorizontalMultipleActionView(context, CampaignIconFactory.instance);
         Spacing x16 = Spacing.x16;
         view.setMargins(x16, topSpacing, x16, bottomSpacing);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.Unit;
-import lk.a_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CampaignEntryClickAction extends i_2 implements a_2 {
+public final class CampaignEntryClickAction extends Lambda implements Function0 {
     public final CampaignEntryPointSection<CampaignBannerState> section;
     public final View view;
 
@@ -25,7 +25,7 @@ public final class CampaignEntryClickAction extends i_2 implements a_2 {
     public Object invoke() {
         CampaignEntryPointSection<CampaignBannerState> currentSection = this.section;
         Context context = this.view.getContext();
-        f_2.i(context, "it.context");
+        Intrinsics.checkNotNullExpressionValue(context, "it.context");
         CampaignEntryPointSection.showClaimLoginRegisterSheet(currentSection, context);
         return Unit.INSTANCE;
     }

@@ -13,11 +13,11 @@ import app.ui.button.ButtonBase;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CampaignEntryItemBinder extends i_2 implements l_2 {
+public final class CampaignEntryItemBinder extends Lambda implements Function1 {
     public final boolean showReferral;
     public final Context context;
     public final boolean showCampaign;
@@ -38,9 +38,9 @@ public final class CampaignEntryItemBinder extends i_2 implements l_2 {
      * entry point, so a null entry point hides it even when showCampaign is true.
      */
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         MultipleActionView.MultipleActionState state = ((MultipleActionView.MultipleActionState)p1);
-        f_2.k(state, "$this$newItem");
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.positiveVisible = this.showReferral;
         if (this.showReferral) {
             state.setTitleStyle(ButtonBase.ButtonVariant.OUTLINE);

@@ -17,7 +17,7 @@ import checkout.subscription2.LoginRegisterState;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
 import java.util.List;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import rj.a_2;
 
 /**
@@ -33,10 +33,10 @@ public final class CampaignEntryPointSection<S extends CampaignBannerState> exte
 
  public CampaignEntryPointSection(CampaignEntryViewModel<S> actions, BrowserLauncher neuro, NeoFlags neoBMoney, AnalyticsTracker tracker) {
   super(actions);
-  f_2.k(actions, "actions");
-  f_2.k(neuro, "neuro");
-  f_2.k(neoBMoney, "neoBMoney");
-  f_2.k(tracker, "tracker");
+  Intrinsics.checkNotNullParameter(actions, "actions");
+  Intrinsics.checkNotNullParameter(neuro, "neuro");
+  Intrinsics.checkNotNullParameter(neoBMoney, "neoBMoney");
+  Intrinsics.checkNotNullParameter(tracker, "tracker");
   this.viewModel = actions;
   this.neuroTracker = neuro;
   this.neoBMoneyTracker = neoBMoney;
@@ -65,7 +65,7 @@ public final class CampaignEntryPointSection<S extends CampaignBannerState> exte
   LoginRegisterDraggableSheet sheet = new LoginRegisterDraggableSheet();
   StatePresenter presenter = (LoginRegisterPresenter) sheet.getPresenter();
   String string = context.getString(R.string.description_campaign_claim_login_register_draggable);
-  f_2.i(string, "context.getString(R.string.description_campaign_claim_login_register_draggable)");
+  Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.description_campaign_claim_login_register_draggable)");
   ((LoginRegisterState) presenter.state).description = string;
   Sheet.Companion.show(sheet, context);
  }

@@ -4,12 +4,12 @@ import analytics.UserPreferences;
 import app.analytics.tracking.AnalyticsTracker;
 import app.neo.NeoFlags;
 import app.ui2.FragmentAwareViewModel;
-import bn.f1_2;
+import kotlinx.coroutines.Job;
 import domain.InvestorProfileApi;
 import domain.PartnerCampaignApi;
 import kotlin.Unit;
-import lk.a_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for dealing with {@link CampaignBannerState}.
@@ -22,15 +22,15 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
  public final NeoFlags neoBMoneyUseCase;
  public final AnalyticsTracker tracker;
  public final UserPreferences userPreferences;
- public f1_2 scope;
+ public Job scope;
 
  public CampaignEntryViewModel(PartnerCampaignApi campaignEntryPointUseCase, InvestorProfileApi investorUseCase, NeoFlags neoBMoney, UserPreferences userPref, AnalyticsTracker tracker) {
   super();
-  f_2.k(campaignEntryPointUseCase, "campaignEntryPointUseCase");
-  f_2.k(investorUseCase, "investorUseCase");
-  f_2.k(neoBMoney, "neoBMoney");
-  f_2.k(userPref, "userPref");
-  f_2.k(tracker, "tracker");
+  Intrinsics.checkNotNullParameter(campaignEntryPointUseCase, "campaignEntryPointUseCase");
+  Intrinsics.checkNotNullParameter(investorUseCase, "investorUseCase");
+  Intrinsics.checkNotNullParameter(neoBMoney, "neoBMoney");
+  Intrinsics.checkNotNullParameter(userPref, "userPref");
+  Intrinsics.checkNotNullParameter(tracker, "tracker");
   this.entryPointUseCase = campaignEntryPointUseCase;
   this.investorUseCase = investorUseCase;
   this.neoBMoneyUseCase = neoBMoney;
@@ -49,7 +49,7 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
  /**
   * Runs {@code loggedOut} when the user is not logged in, otherwise {@code loggedIn}.
   */
- public final void branchOnLogin(a_2<Unit> loggedOut, a_2<Unit> loggedIn) {
+ public final void branchOnLogin(Function0<Unit> loggedOut, Function0<Unit> loggedIn) {
   if (userPreferences.isLoggedIn()) {
    loggedIn.invoke();
   } else {
@@ -65,7 +65,7 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
  public void setState(Object p1) {
   CampaignBannerState state;
   state = ((CampaignBannerState)p1);
-  f_2.k(state, "state");
+  Intrinsics.checkNotNullParameter(state, "state");
   super.setState((S) state);
   this.tracker.trackState(state);
  }

@@ -3,14 +3,14 @@ package app.banner;
 import android.content.Context;
 
 import app.ui.button.MediumTextButton;
-import lk.l_2;
-import app.coroutines.h_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the MediumTextButton constructor, used to make the card's action buttons.
  */
-public final class CampaignIconFactory extends h_2 implements l_2 {
+public final class CampaignIconFactory extends FunctionReferenceImpl implements Function1 {
  public static final CampaignIconFactory instance = new CampaignIconFactory();
 
  public CampaignIconFactory() {
@@ -18,9 +18,9 @@ public final class CampaignIconFactory extends h_2 implements l_2 {
  }
 
  @Override
- public Object k(Object p1) {
+ public Object invoke(Object p1) {
   Context context = ((Context)p1);
-  f_2.k(context, "p0");
+  Intrinsics.checkNotNullParameter(context, "p0");
   return new MediumTextButton(context);
  }
 }

@@ -1,10 +1,10 @@
 package app.banner;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton unbinder that clears container state when an item is released.

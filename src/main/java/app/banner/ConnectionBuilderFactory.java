@@ -2,10 +2,10 @@ package app.banner;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.CellActionView;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new cell action view for each context.

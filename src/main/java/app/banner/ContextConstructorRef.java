@@ -3,8 +3,8 @@ package app.banner;
 import android.content.Context;
 
 import counter.CounterView;
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import outline.ConstructorHelpers;
 
 /**

@@ -3,19 +3,19 @@ package app.banner;
 import android.content.Context;
 
 import app.information.TypeFactoryKt;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the context, the "context" label and the context again to buildTypeList.
  */
-public final class ContextSettingsFactory extends i_2 implements l_2 {
+public final class ContextSettingsFactory extends Lambda implements Function1 {
     public ContextSettingsFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = (Context)p1;
         return TypeFactoryKt.buildTypeList(context, "context", context);
     }

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TextBlockView;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the text block from the context captured in the constructor; the Context passed in is
  * only null-checked.
  */
-public final class ContextWebViewFactory extends i_2 implements l_2 {
+public final class ContextWebViewFactory extends Lambda implements Function1 {
     public final Context context;
 
     public ContextWebViewFactory(Context context) {
@@ -22,8 +22,8 @@ public final class ContextWebViewFactory extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
-        f_2.k(((Context)p1), "context");
+    public Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter(((Context)p1), "context");
         TextBlockView textBlock = new TextBlockView(this.context, EntryPointFactory.instance);
         // Sets the top padding to four units; 13 is the default-argument mask that leaves the
         // other sides unset.

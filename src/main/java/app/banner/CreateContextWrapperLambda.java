@@ -2,9 +2,9 @@ package app.banner;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.TypeFactoryKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Context factory; the context is passed both as the value and as the named argument.

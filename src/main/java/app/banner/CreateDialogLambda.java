@@ -2,12 +2,12 @@ package app.banner;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TextBlockView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a text block with a top margin of x4; the other sides keep their defaults.

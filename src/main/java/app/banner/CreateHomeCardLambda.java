@@ -3,9 +3,9 @@ package app.banner;
 import android.content.Context;
 
 import app.campaign.ui.LoginRegisterView;
-import app.coroutines.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View factory: each call builds a fresh login/register view for the given context.

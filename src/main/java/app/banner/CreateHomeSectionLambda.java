@@ -2,10 +2,10 @@ package app.banner;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.screens.HomeSectionCard;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View factory: each call builds a fresh section card for the given context.

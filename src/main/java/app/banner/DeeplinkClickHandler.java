@@ -9,11 +9,11 @@ import app.deeplink.BrowserLauncher;
 import com.quadenex.android.lib.tungku.data.ProfileProgress;
 import hn.t_2;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeeplinkClickHandler extends i_2 implements l_2 {
+public final class DeeplinkClickHandler extends Lambda implements Function1 {
     public final ProfileProgress progress;
     public final InvestorProfileItems<InvestorProfileView> section;
     public final String referrer;
@@ -30,9 +30,9 @@ public final class DeeplinkClickHandler extends i_2 implements l_2 {
      * then opens the link.
      */
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         View view = ((View)p1);
-        f_2.k(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ProfileProgress currentProgress = this.progress;
         if (currentProgress != null) {
             String deeplink = currentProgress.getButtonLink();
@@ -40,14 +40,14 @@ public final class DeeplinkClickHandler extends i_2 implements l_2 {
                 InvestorProfileItems<InvestorProfileView> currentSection = this.section;
                 String currentReferrer = this.referrer;
                 KycPromoViewModel<InvestorProfileView> actions = currentSection.actions;
-                f_2.k(deeplink, "deeplink");
+                Intrinsics.checkNotNullParameter(deeplink, "deeplink");
                 // track the KYC start when the deeplink points to the registration host
                 t_2 parsedUrl = t_2.m(deeplink);
                 if (parsedUrl != null) {
                     String host = parsedUrl.f();
                     if (host != null) {
                         t_2 registrationUrl = t_2.m("https://www.invest-app.example/reksa/registration");
-                        if (f_2.d(host, (registrationUrl != null) ? registrationUrl.f() : null)) {
+                        if (Intrinsics.areEqual(host, (registrationUrl != null) ? registrationUrl.f() : null)) {
                             actions.tracker.track(TrackingEvent.KycStartHomepage.INSTANCE);
                         }
                     }
@@ -56,7 +56,7 @@ public final class DeeplinkClickHandler extends i_2 implements l_2 {
                 // null.
                 BrowserLauncher neuro = currentSection.neuro;
                 Context context = view.getContext();
-                f_2.i(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 Bundle bundle = new Bundle();
                 bundle.putString("referrer", currentReferrer);
                 neuro.open(deeplink, context, bundle);

@@ -1,13 +1,13 @@
 package app.banner;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.ui.screens.HomeSectionCard;
 import app.util.AppUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 import drawable.DrawableWrapper;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -6,15 +6,15 @@ import android.view.View;
 import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.ScreenTrackable;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.deeplink.BrowserLauncher;
 import app.tracker.EventTracker;
 import app.text.ranges.BlankStrings;
 import app.text.ranges.StringSearch;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.UninitializedPropertyAccessException;
 

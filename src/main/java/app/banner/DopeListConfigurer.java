@@ -2,15 +2,15 @@ package app.banner;
 
 import adapter.AdapterItem;
 import app.campaign.ui.ProductSelectionView;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 import app.util.AppUtils;
 import dope.DopeCardView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.SelectionHost;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

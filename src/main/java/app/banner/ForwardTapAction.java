@@ -1,10 +1,10 @@
 package app.banner;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder that passes the stored block to the container as its content on every bind.

@@ -1,14 +1,14 @@
 package app.banner;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches an action for the received fragment to the store.
  */
-public final class FragmentEventHandler extends i_2 implements l_2 {
+public final class FragmentEventHandler extends Lambda implements Function1 {
     /**
      * Store that receives a FragmentSelectedAction each time a fragment is chosen.
      */
@@ -24,9 +24,9 @@ public final class FragmentEventHandler extends i_2 implements l_2 {
      * selection, duplicates included.
      */
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         InvestorProfileItems fragment = ((InvestorProfileItems)p1);
-        f_2.k(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.store.dispatch(new FragmentSelectedAction(fragment));
         return Unit.INSTANCE;
     }

@@ -48,14 +48,14 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
 
     public InvestorProfileItems(KycPromoViewModel<S> store, UserPreferences userPref, BrowserLauncher neuro) {
         super(store);
-        rg.f_2.k(store, "actions");
-        rg.f_2.k(userPref, "userPref");
-        rg.f_2.k(neuro, "neuro");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPref, "userPref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neuro, "neuro");
         this.actions = store;
         this.userPref = userPref;
         this.neuro = neuro;
         // Maps the status strings of a profile step to the item view's status
-        this.stateLabels = dk.w_2.F(new Pair[]{new Pair<>("created", ItemStatus.CREATED), new Pair<>("on_progress", ItemStatus.ON_PROGRESS), new Pair<>("done", ItemStatus.DONE), new Pair<>("failed", ItemStatus.FAILED)});
+        this.stateLabels = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("created", ItemStatus.CREATED), new Pair<>("on_progress", ItemStatus.ON_PROGRESS), new Pair<>("done", ItemStatus.DONE), new Pair<>("failed", ItemStatus.FAILED)});
     }
 
     /**
@@ -99,7 +99,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         items.add(dummyPortfolio);
     }
 
-    public static final class SummaryViewFactory extends mk.i_2 implements lk.l_2 {
+    public static final class SummaryViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final Context context;
 
         public SummaryViewFactory(Context context) {
@@ -108,8 +108,8 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
-            rg.f_2.k((Context) obj, "context");
+        public Object invoke(Object obj) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) obj, "context");
             // The captured context is used, not the one passed in
             TextBlockView view = new TextBlockView(context, TextContentConstructor.INSTANCE);
             // The mask 13 leaves only the second margin argument set, giving the view a top-side
@@ -119,18 +119,18 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
     }
 
-    public static final class SummaryBinderForwarder extends mk.i_2 implements lk.l_2 {
-        public final lk.l_2 binder;
+    public static final class SummaryBinderForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 binder;
 
-        public SummaryBinderForwarder(lk.l_2 binder) {
+        public SummaryBinderForwarder(kotlin.jvm.functions.Function1 binder) {
             super(1);
             this.binder = binder;
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.patchState(binder);
             return Unit.INSTANCE;
         }
@@ -140,7 +140,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
      * Clears the container state when the item is unbound so a recycled view does not show stale
      * text.
      */
-    public static final class SummaryUnbinder extends mk.i_2 implements lk.l_2 {
+    public static final class SummaryUnbinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final SummaryUnbinder INSTANCE = new SummaryUnbinder();
 
         public SummaryUnbinder() {
@@ -148,45 +148,45 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.clearState();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class StepsViewFactory extends mk.i_2 implements lk.l_2 {
+    public static final class StepsViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public StepsViewFactory() {
             super(1);
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
-            rg.f_2.k(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return new OnProgressView(context);
         }
     }
 
-    public static final class StepsBinderForwarder extends mk.i_2 implements lk.l_2 {
-        public final lk.l_2 binder;
+    public static final class StepsBinderForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 binder;
 
-        public StepsBinderForwarder(lk.l_2 binder) {
+        public StepsBinderForwarder(kotlin.jvm.functions.Function1 binder) {
             super(1);
             this.binder = binder;
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.patchState(binder);
             return Unit.INSTANCE;
         }
     }
 
-    public static final class StepsUnbinder extends mk.i_2 implements lk.l_2 {
+    public static final class StepsUnbinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final StepsUnbinder INSTANCE = new StepsUnbinder();
 
         public StepsUnbinder() {
@@ -194,16 +194,16 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.clearState();
             return Unit.INSTANCE;
         }
     }
 
     /** Constructor reference to {@link TextContentView}(Context). */
-    public static final class TextContentConstructor extends mk.h_2 implements lk.l_2 {
+    public static final class TextContentConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final TextContentConstructor INSTANCE = new TextContentConstructor();
 
         public TextContentConstructor() {
@@ -211,13 +211,13 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             return ViewConstructors.newTextContentView(context, "p0", context);
         }
     }
 
-    public static final class SummaryTextBinder extends mk.i_2 implements lk.l_2 {
+    public static final class SummaryTextBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final Context context;
         public final ProfileProgress progress;
 
@@ -228,11 +228,11 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             // The cast assumes the summary view always hands over plain text state, which its
             // factory guarantees by building a text content view.
             TextWidget.TextState state = (PlainTextWidget.PlainTextState) obj;
-            rg.f_2.k(state, "$this$newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
             state.textColor = ActionKeys.TEXT_COLOR;
             Context context = this.context;
             ProfileProgress profileProgress = this.progress;
@@ -256,7 +256,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
      * Fills the steps view: one carousel item per step, the body text, the button text and a click
      * handler.
      */
-    public static final class ProgressStepsBinder extends mk.i_2 implements lk.l_2 {
+    public static final class ProgressStepsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final ProfileProgress progress;
         public final InvestorProfileItems owner;
         public final String referrer;
@@ -269,9 +269,9 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             OnProgressView.OnProgressState next = (OnProgressView.OnProgressState) obj;
-            rg.f_2.k(next, "$this$newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "$this$newItem");
             CarouselView.CarouselState carouselState = next.listBinding;
             ProfileProgress profileProgress = this.progress;
             Iterable steps;
@@ -280,7 +280,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
                 InvestorProfileItems owner = this.owner;
                 // The list is sized from the steps when they are a collection, otherwise a default
                 // of 10.
-                ArrayList destination = new ArrayList<>(dk.i_2.J(steps, 10));
+                ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(steps, 10));
                 items = destination;
                 int index = 0;
                 for (Object element : steps) {
@@ -288,7 +288,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
                     // The index only goes negative after integer overflow, which throws before any
                     // item is built for it.
                     if (index < 0) {
-                        ue.t_2.E();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BmoneyInvestorProfileProgressStep step = (BmoneyInvestorProfileProgressStep) element;
@@ -307,7 +307,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
             }
             // Missing steps set an empty list instead of null, which clears any earlier carousel
             // items.
-            carouselState.setItems(items == null ? dk.o_2.a : items);
+            carouselState.setItems(items == null ? kotlin.collections.EmptyList.INSTANCE : items);
             ProfileProgress bodyProgress = this.progress;
             // Body and button text are set to null when progress is null, so recycled views drop
             // old values.
@@ -321,13 +321,13 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
     }
 
-    public static final class SwatchViewFactory extends mk.i_2 implements lk.l_2 {
+    public static final class SwatchViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public SwatchViewFactory() {
             super(1);
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             ColorSwatchView view = ContextFactory.newColorSwatchView(context, "context", context);
             // The label is applied with a dp width of 150, converted to pixels for the current
@@ -340,24 +340,24 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
     }
 
-    public static final class SwatchBinderForwarder extends mk.i_2 implements lk.l_2 {
-        public final lk.l_2 binder;
+    public static final class SwatchBinderForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 binder;
 
-        public SwatchBinderForwarder(lk.l_2 binder) {
+        public SwatchBinderForwarder(kotlin.jvm.functions.Function1 binder) {
             super(1);
             this.binder = binder;
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.patchState(binder);
             return Unit.INSTANCE;
         }
     }
 
-    public static final class SwatchUnbinder extends mk.i_2 implements lk.l_2 {
+    public static final class SwatchUnbinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final SwatchUnbinder INSTANCE = new SwatchUnbinder();
 
         public SwatchUnbinder() {
@@ -365,16 +365,16 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.clearState();
             return Unit.INSTANCE;
         }
     }
 
     /** Leaves the portfolio placeholder's state untouched. */
-    public static final class PortfolioStateBinder extends mk.i_2 implements lk.l_2 {
+    public static final class PortfolioStateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final PortfolioStateBinder INSTANCE = new PortfolioStateBinder();
 
         public PortfolioStateBinder() {
@@ -382,42 +382,42 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             return Unit.INSTANCE;
         }
     }
 
-    public static final class PortfolioViewFactory extends mk.i_2 implements lk.l_2 {
+    public static final class PortfolioViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public PortfolioViewFactory() {
             super(1);
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
-            rg.f_2.k(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return new PortfolioLoadingView(context);
         }
     }
 
-    public static final class PortfolioBinderForwarder extends mk.i_2 implements lk.l_2 {
-        public final lk.l_2 binder;
+    public static final class PortfolioBinderForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 binder;
 
-        public PortfolioBinderForwarder(lk.l_2 binder) {
+        public PortfolioBinderForwarder(kotlin.jvm.functions.Function1 binder) {
             super(1);
             this.binder = binder;
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.patchState(binder);
             return Unit.INSTANCE;
         }
     }
 
-    public static final class PortfolioUnbinder extends mk.i_2 implements lk.l_2 {
+    public static final class PortfolioUnbinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final PortfolioUnbinder INSTANCE = new PortfolioUnbinder();
 
         public PortfolioUnbinder() {
@@ -425,15 +425,15 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             StatefulContainerComponent it = (StatefulContainerComponent) obj;
-            rg.f_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             it.clearState();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class SwatchStateBinder extends mk.i_2 implements lk.l_2 {
+    public static final class SwatchStateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final SwatchStateBinder INSTANCE = new SwatchStateBinder();
 
         public SwatchStateBinder() {
@@ -441,10 +441,10 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             // Always resets the swatch to the default color, whatever the previous state held.
             ColorSwatchView.SwatchState nextState = (ColorSwatchView.SwatchState) obj;
-            rg.f_2.k(nextState, "$this$newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextState, "$this$newItem");
             nextState.color = Dimens.DEFAULT_COLOR;
             return Unit.INSTANCE;
         }

@@ -2,12 +2,12 @@ package app.banner;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.PlainTextView;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 
 /**

@@ -7,7 +7,7 @@ import app.neo.NeoFlags;
 import app.ui2.FragmentAwareViewModel;
 import domain.InvestorProfileApi;
 import domain.PromoKycApi;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the KYC promotion section.
@@ -25,12 +25,12 @@ public final class KycPromoViewModel<S extends InvestorProfileView> extends Frag
 
  public KycPromoViewModel(InvestorProfileApi investorUseCase, PromoKycApi promoKycInfoUseCase, UserPreferences userPref, AnalyticsTracker tracker, TimeProvider time, NeoFlags neoBMoney) {
   super();
-  f_2.k(investorUseCase, "investorUseCase");
-  f_2.k(promoKycInfoUseCase, "promoKycInfoUseCase");
-  f_2.k(userPref, "userPref");
-  f_2.k(tracker, "tracker");
-  f_2.k(time, "time");
-  f_2.k(neoBMoney, "neoBMoney");
+  Intrinsics.checkNotNullParameter(investorUseCase, "investorUseCase");
+  Intrinsics.checkNotNullParameter(promoKycInfoUseCase, "promoKycInfoUseCase");
+  Intrinsics.checkNotNullParameter(userPref, "userPref");
+  Intrinsics.checkNotNullParameter(tracker, "tracker");
+  Intrinsics.checkNotNullParameter(time, "time");
+  Intrinsics.checkNotNullParameter(neoBMoney, "neoBMoney");
   this.investorUseCase = investorUseCase;
   this.promoKycInfoUseCase = promoKycInfoUseCase;
   this.userPreferences = userPref;
@@ -55,7 +55,7 @@ public final class KycPromoViewModel<S extends InvestorProfileView> extends Frag
  public void setState(Object p1) {
   InvestorProfileView state;
   state = ((InvestorProfileView)p1);
-  f_2.k(state, "state");
+  Intrinsics.checkNotNullParameter(state, "state");
   super.setState((S) state);
   tracker.trackState(state);
  }

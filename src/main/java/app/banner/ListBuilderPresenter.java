@@ -2,7 +2,7 @@ package app.banner;
 
 import adapter.AdapterItem;
 import app.campaign.ui.ProductSelectionLoadingView;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.deeplink.BrowserLauncher;
 import app.ui2.ErrorFragment;
 import recycler.RecyclerItem;

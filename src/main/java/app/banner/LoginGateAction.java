@@ -2,14 +2,14 @@ package app.banner;
 
 import android.view.View;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.DataState;
-import async.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.rensavan.android.lib.core.util.CoroutineDispatchers;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

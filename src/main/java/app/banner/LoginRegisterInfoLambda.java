@@ -2,13 +2,13 @@ package app.banner;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.LoadingTextContainer;
 import app.image.PlainTextWidget;
 import app.sticky.ActionKeys;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

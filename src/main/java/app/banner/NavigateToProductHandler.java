@@ -2,12 +2,12 @@ package app.banner;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.SelectionHost;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler that switches the host to the product tab.

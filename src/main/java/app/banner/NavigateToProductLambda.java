@@ -2,11 +2,11 @@ package app.banner;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.home.SelectionHost;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.banner;
 
 import app.deeplink.BrowserLauncher;
 import app.ui2.ErrorFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the launcher beside the actions that the superclass receives.

@@ -1,12 +1,12 @@
 package app.banner;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.emptystate.EmptyStateView.IconItemBuilder;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton item configurator: regular icon with spacing FOUR.

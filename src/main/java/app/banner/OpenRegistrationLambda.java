@@ -3,10 +3,10 @@ package app.banner;
 import android.content.Context;
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.deeplink.BrowserLauncher;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,11 +1,11 @@
 package app.banner;
 
 import app.campaign.ui.KycRiskProfileCompleteView;
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.home.SelectionHost;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the product navigation handler on the KYC-complete row.

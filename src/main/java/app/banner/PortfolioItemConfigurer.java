@@ -1,10 +1,10 @@
 package app.banner;
 
 import app.campaign.ui.LoginRegisterView;
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a login/register list item so both of its click targets go through the given presenter.

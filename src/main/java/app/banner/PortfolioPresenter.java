@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyBukareksaPortfolioSummary;

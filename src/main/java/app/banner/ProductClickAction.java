@@ -1,11 +1,11 @@
 package app.banner;
 
 import android.view.View;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

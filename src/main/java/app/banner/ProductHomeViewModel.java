@@ -2,7 +2,7 @@ package app.banner;
 
 import app.ui2.FragmentAwareViewModel;
 import domain.TopProductHomeApi;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the product home section.
@@ -18,7 +18,7 @@ public final class ProductHomeViewModel<S extends TopProductCallback> extends Fr
 
     public ProductHomeViewModel(TopProductHomeApi retrieveProductHomeUseCase) {
         super();
-        f_2.k(retrieveProductHomeUseCase, "retrieveProductHomeUseCase");
+        Intrinsics.checkNotNullParameter(retrieveProductHomeUseCase, "retrieveProductHomeUseCase");
         this.retrieveProductHomeUseCase = retrieveProductHomeUseCase;
     }
 }

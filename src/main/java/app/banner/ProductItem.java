@@ -1,6 +1,6 @@
 package app.banner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product card data; every text field is non-null.

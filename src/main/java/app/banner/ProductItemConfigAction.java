@@ -2,15 +2,15 @@ package app.banner;
 
 import android.content.Context;
 import app.campaign.ui.SimpleProductCardView.ProductCardState;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.portfolio3.ProfitLossColors;
 import app.sticky.ActionKeys;
 import delegates.DelegateAccess;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.DrawableWrapper;
 import kotlin.Unit;
-import properties.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a product card from one ProductItem: texts, image, return value and color, and the two

@@ -9,11 +9,11 @@ import ui.recycler.MoleculeItemModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductListBuilder extends i_2 implements l_2 {
+public final class ProductListBuilder extends Lambda implements Function1 {
     public final List<ProductItem> products;
     public final ProductListState<TopProductCallback> section;
     public final Context context;
@@ -30,15 +30,15 @@ public final class ProductListBuilder extends i_2 implements l_2 {
      * still sets the bottom spacing.
      */
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         HintComponent.HintState state = ((HintComponent.HintState)p1);
-        f_2.k(state, "$this$newItem");
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
         ArrayList items = new ArrayList<>();
         Iterable productList = products;
         ProductListState<TopProductCallback> listSection = section;
         Context itemContext = context;
         // the boolean results are collected but not used
-        ArrayList results = new ArrayList<>(dk.i_2.J(productList, 10));
+        ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productList, 10));
         for (ProductItem product : (Iterable<ProductItem>) productList) {
             ProductItemConfigAction configAction = new ProductItemConfigAction(product, itemContext, listSection);
             // The view class hash is the item's view type, so all product cards share one

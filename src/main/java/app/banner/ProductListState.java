@@ -2,7 +2,7 @@ package app.banner;
 
 import app.deeplink.BrowserLauncher;
 import app.ui2.ErrorFragment;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section holding the product home view model and the launcher used to open links.
@@ -13,8 +13,8 @@ public final class ProductListState<S extends TopProductCallback> extends ErrorF
 
     public ProductListState(ProductHomeViewModel<S> actions, BrowserLauncher neuro) {
         super(actions);
-        f_2.k(actions, "actions");
-        f_2.k(neuro, "neuro");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(neuro, "neuro");
         this.actions = actions;
         this.neuro = neuro;
     }

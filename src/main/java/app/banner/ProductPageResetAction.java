@@ -2,14 +2,14 @@ package app.banner;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unbinder that clears the component's state when the product page item is recycled.
  */
-public final class ProductPageResetAction extends i_2 implements l_2 {
+public final class ProductPageResetAction extends Lambda implements Function1 {
 
  public static final ProductPageResetAction instance = new ProductPageResetAction();
 
@@ -18,8 +18,8 @@ public final class ProductPageResetAction extends i_2 implements l_2 {
  }
 
  @Override
- public Object k(Object p1) {
-  f_2.k(((StatefulContainerComponent)p1), "it");
+ public Object invoke(Object p1) {
+  Intrinsics.checkNotNullParameter(((StatefulContainerComponent)p1), "it");
   ((StatefulContainerComponent)p1).clearState();
   return Unit.INSTANCE;
  }

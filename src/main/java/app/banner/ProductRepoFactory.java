@@ -2,9 +2,9 @@ package app.banner;
 
 import android.content.Context;
 import app.campaign.ui.PromoTileRowView;
-import app.coroutines.Lambda;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new PromoTileRowView for each Context.

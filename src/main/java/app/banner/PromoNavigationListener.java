@@ -3,11 +3,11 @@ package app.banner;
 import android.content.Context;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.deeplink.BrowserLauncher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler that opens the promo deep link with the captured context, not the tapped view's

@@ -1,11 +1,11 @@
 package app.banner;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ColorSwatchView;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kyc.BuilderHelper;
 import kyc.ContextFactory;
 

@@ -2,14 +2,14 @@ package app.banner;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unbinder that clears component state when the view is recycled.
  */
-public final class RefreshAction extends i_2 implements l_2 {
+public final class RefreshAction extends Lambda implements Function1 {
 
  public static final RefreshAction instance = new RefreshAction();
 
@@ -18,8 +18,8 @@ public final class RefreshAction extends i_2 implements l_2 {
  }
 
  @Override
- public Object k(Object p1) {
-  f_2.k(((StatefulContainerComponent)p1), "it");
+ public Object invoke(Object p1) {
+  Intrinsics.checkNotNullParameter(((StatefulContainerComponent)p1), "it");
   ((StatefulContainerComponent)p1).clearState();
   return Unit.INSTANCE;
  }

@@ -2,11 +2,11 @@ package app.banner;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.CoachDialog;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

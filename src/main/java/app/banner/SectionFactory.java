@@ -3,9 +3,9 @@ package app.banner;
 import android.content.Context;
 
 import app.campaign.ui.ProductSelectionLoadingView;
-import checks.Intrinsics;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a new product loading view for each context it is asked for.

@@ -1,8 +1,8 @@
 package app.banner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that ignores its argument; used where a row needs no behaviour.

@@ -1,9 +1,9 @@
 package app.banner;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.TypeFactoryKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the type list view from the Context passed in.

@@ -2,15 +2,15 @@ package app.banner;
 
 import android.content.Context;
 import android.view.View;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.product2.ProductDetailActions;
 import app.product2.ProductDetailFragment;
 import app.product2.ProductDetailPageState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ComponentFactory;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.analytics.bmoney.BmoneyTracker;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import domain.BannerRemoteApi;
 import app.ui2.BaseViewModel;
 

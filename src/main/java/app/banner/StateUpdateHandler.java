@@ -3,11 +3,11 @@ package app.banner;
 import app.state.DataState;
 import app.store.StateStore;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdateHandler extends i_2 implements l_2 {
+public final class StateUpdateHandler extends Lambda implements Function1 {
     public final ProductHomeViewModel<TopProductCallback> actions;
 
     public StateUpdateHandler(ProductHomeViewModel<TopProductCallback> actions) {
@@ -20,9 +20,9 @@ public final class StateUpdateHandler extends i_2 implements l_2 {
      * object.
      */
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         DataState dataState = ((DataState)p1);
-        f_2.k(dataState, "it");
+        Intrinsics.checkNotNullParameter(dataState, "it");
         this.actions.getState().setDataState(dataState);
         // Re-emitting is needed because the state was mutated in place rather than replaced;
         // without it observers would not see the change.

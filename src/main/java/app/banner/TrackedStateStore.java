@@ -3,7 +3,7 @@ package app.banner;
 import app.analytics.bmoney.BmoneyTracker;
 import app.ui2.BaseViewModel;
 import domain.BannerDataSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that copies every new state into the tracker, so events use the latest referrer.

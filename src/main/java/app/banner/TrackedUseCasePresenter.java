@@ -3,7 +3,7 @@ package app.banner;
 import app.analytics.bmoney.BmoneyTracker;
 import app.ui2.BaseViewModel;
 import domain.HomeDopeApi;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each state change on to the tracker after the base class has applied it.

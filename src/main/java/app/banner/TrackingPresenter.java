@@ -2,7 +2,7 @@ package app.banner;
 
 import app.analytics.bmoney.BmoneyTracker;
 import app.ui2.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every state change to the tracker after the base class handles it.

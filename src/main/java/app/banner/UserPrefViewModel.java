@@ -1,6 +1,6 @@
 package app.banner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.UserPreferences;
 import app.ui2.ErrorFragment;
 

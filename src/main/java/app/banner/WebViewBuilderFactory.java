@@ -3,9 +3,9 @@ package app.banner;
 import android.content.Context;
 
 import app.ui.block.ImageBlock;
-import checks.Intrinsics;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 
 /**

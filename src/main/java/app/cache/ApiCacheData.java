@@ -1,6 +1,6 @@
 package app.cache;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiCacheData {
     public long lastAccessed;
@@ -11,8 +11,8 @@ public final class ApiCacheData {
      * Both strings must be non-null, which hashCode relies on.
      */
     public ApiCacheData(long lastAccessed, String serializedObject, String objectId) {
-        Intrinsics.k(serializedObject, "serializedObject");
-        Intrinsics.k(objectId, "objectId");
+        Intrinsics.checkNotNullParameter(serializedObject, "serializedObject");
+        Intrinsics.checkNotNullParameter(objectId, "objectId");
         this.lastAccessed = lastAccessed;
         this.serializedObject = serializedObject;
         this.objectId = objectId;
@@ -26,8 +26,8 @@ public final class ApiCacheData {
         if (this.lastAccessed != that.lastAccessed) return false;
         // Equality covers all three fields, including the timestamp, so the same object accessed
         // at different times is unequal.
-        if (!Intrinsics.d(this.serializedObject, that.serializedObject)) return false;
-        return Intrinsics.d(this.objectId, that.objectId);
+        if (!Intrinsics.areEqual(this.serializedObject, that.serializedObject)) return false;
+        return Intrinsics.areEqual(this.objectId, that.objectId);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.cache;
 
 import fc.DpUtils;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.DebugMetadata;
-import hk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import lk.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.rensavan.android.lib.api4.cache.CacheDatabaseManager$cleanUp$1", f = "CacheDatabase.kt", l = {}, m = "invokeSuspend")
 public final class CacheCleanUpContinuation extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class CacheCleanUpContinuation extends SuspendLambda implements Fun
             cacheDatabaseManager.getDatabase().cache().deleteOlderThan(isUpToLength.lastAccessed);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class CacheCleanUpContinuation extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((CacheCleanUpContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((CacheCleanUpContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

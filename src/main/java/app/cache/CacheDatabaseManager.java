@@ -7,7 +7,7 @@ import com.rensavan.android.lib.api4.cache.ApiCacheDatabase;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.Room;
 import x0.RoomDatabase;
@@ -22,18 +22,18 @@ public final class CacheDatabaseManager {
         INSTANCE = manager;
         PreferencesConfig config = PreferencesHolder.configurator;
         if (config == null) {
-            Intrinsics.t("configurator");
+            Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         Context context = config.getContext();
-        Intrinsics.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.Builder<ApiCacheDatabase> builder = Room.a(context, ApiCacheDatabase.class, "api-cache-db");
         builder.c();
         // This builder flag is set before build; the database name api-cache-db fixes the file
         // used.
         builder.g = true;
         ApiCacheDatabase db = builder.b();
-        Intrinsics.k(db, "<set-?>");
+        Intrinsics.checkNotNullParameter(db, "<set-?>");
         database = db;
     }
 
@@ -45,7 +45,7 @@ public final class CacheDatabaseManager {
         if (result != null) {
             return result;
         }
-        Intrinsics.t("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import bn.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.gson.GsonConfig;
 
@@ -10,21 +10,21 @@ import ei.Gson;
 
 import fc.DpUtils;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.DebugMetadata;
-import hk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ConcurrentModificationException;
 import java.util.Date;
 
 import kotlin.Unit;
 
-import lk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.rensavan.android.lib.api4.cache.CacheDatabaseManager$javaPut$1", f = "CacheDatabase.kt", l = {}, m = "invokeSuspend")
 public final class CacheJavaPutContinuation extends SuspendLambda implements Function2 {
@@ -47,8 +47,8 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         CacheDatabaseManager cacheDatabaseManager = CacheDatabaseManager.INSTANCE;
         String id = $id;
         Object objectToCache = $obj;
-        Intrinsics.k(id, "id");
-        Intrinsics.k(objectToCache, "obj");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(objectToCache, "obj");
         ApiCacheData cachedData = null;
         // A failed lookup is reported and treated as a missing row, so the code falls through to
         // an insert.
@@ -59,15 +59,15 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         }
         String serialized = "";
         Gson gson = GsonConfig.getGson();
-        Intrinsics.k(gson, "<this>");
-        Intrinsics.k(objectToCache, "obj");
+        Intrinsics.checkNotNullParameter(gson, "<this>");
+        Intrinsics.checkNotNullParameter(objectToCache, "obj");
         // Serializing can throw ConcurrentModificationException if another thread changes the
         // object; it retries every 50 ms with no limit until a clean pass.
         do {
             success = true;
             try {
                 serialized = gson.k(objectToCache);
-                Intrinsics.i(serialized, "toJson(obj)");
+                Intrinsics.checkNotNullExpressionValue(serialized, "toJson(obj)");
             } catch (ConcurrentModificationException e2) {
                 success = false;
                 try {
@@ -81,7 +81,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         } while (!success);
 
         if (cachedData != null) {
-            Intrinsics.k(serialized, "<set-?>");
+            Intrinsics.checkNotNullParameter(serialized, "<set-?>");
             cachedData.serializedObject = serialized;
             // Each write resets lastAccessed to now, so this entry survives the next cleanup.
             cachedData.lastAccessed = new Date().getTime();
@@ -92,9 +92,9 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         }
 
         // Cleanup runs in the global scope after every put and does not wait for it to finish.
-        BuildersKt.p(GlobalScope.a, null, null, new CacheCleanUpContinuation(null), 3, null);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new CacheCleanUpContinuation(null), 3, null);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((CacheJavaPutContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((CacheJavaPutContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -42,7 +42,7 @@ import com.rensavan.android.lib.core.util.ThreadUtilsKt;
 import com.journeyapps.barcodescanner.b_2;
 import com.journeyapps.barcodescanner.b_2$a;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -64,7 +64,7 @@ import app.product.screen.ProductListPresenter;
 import app.product.screen.ProductSearchFragment;
 import app.product.screen.SearchProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.PreviewFrame;
 import scanner.ScanPacket;

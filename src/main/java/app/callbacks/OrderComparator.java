@@ -5,7 +5,7 @@ import bo.app.w4_2;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderComparator implements Comparator {
     public static final OrderComparator ORDER_INSTANCE = new OrderComparator(0);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.binding.ViewBindingHolder;
 import app.ui.ContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import widget2.BindingWidget;
 
 public class BindingHolder extends ContainerComponent {
@@ -31,7 +31,7 @@ public class BindingHolder extends ContainerComponent {
      * The holder exists only for one call; its view cache is cleared and dropped afterwards so
      * looked-up views are not kept alive.
      */
-    public final void bindWith(l_2<? super ViewBindingHolder, Unit> content) {
+    public final void bindWith(Function1<? super ViewBindingHolder, Unit> content) {
         ViewBindingHolder holder = new ViewBindingHolder(this.container);
         content.k(holder);
         // drop the views looked up while binding

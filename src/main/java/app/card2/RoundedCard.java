@@ -3,7 +3,7 @@ package app.card2;
 import android.content.Context;
 
 import app.card.CardContainer;
-import app.coroutines.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.theme.SemanticColors;
 import app.theme.SpacingTokens;
 import cardview.CardSurface;

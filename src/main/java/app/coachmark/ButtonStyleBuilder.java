@@ -2,13 +2,13 @@ package app.coachmark;
 
 import android.graphics.drawable.GradientDrawable;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.imageloader.UiUtils;
 import app.sticky.ActionKeys;
 
 import carousel.base.ItemBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import app.layout.CoachmarkView;
 import app.ui.Spacing;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

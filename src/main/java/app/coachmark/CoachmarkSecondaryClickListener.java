@@ -2,9 +2,9 @@ package app.coachmark;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package app.coachmark;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.coachmark;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 

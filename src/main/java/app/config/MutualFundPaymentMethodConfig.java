@@ -1,12 +1,12 @@
 package app.config;
 
-import dk.EmptyList;
+import kotlin.collections.EmptyList;
 
 import fi.SerializedName;
 
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote config listing payment method identifiers; the list defaults to empty when absent.
@@ -26,7 +26,7 @@ public final class MutualFundPaymentMethodConfig {
     }
     // Fails right away if the chosen list is null, so later hashCode and equals can rely on a
     // non-null list.
-    Intrinsics.k(availablePaymentMethods, "availablePaymentMethods");
+    Intrinsics.checkNotNullParameter(availablePaymentMethods, "availablePaymentMethods");
     this.availablePaymentMethods = availablePaymentMethods;
   }
   public final List<String> getAvailablePaymentMethods() {
@@ -40,7 +40,7 @@ public final class MutualFundPaymentMethodConfig {
       return false;
     }
     final MutualFundPaymentMethodConfig mutualFundPaymentMethodConfig = (MutualFundPaymentMethodConfig)other;
-    if (!Intrinsics.d(this.availablePaymentMethods, mutualFundPaymentMethodConfig.availablePaymentMethods)) {
+    if (!Intrinsics.areEqual(this.availablePaymentMethods, mutualFundPaymentMethodConfig.availablePaymentMethods)) {
       return false;
     }
     return true;
@@ -64,7 +64,7 @@ public final class MutualFundPaymentMethodConfig {
    */
   public  MutualFundPaymentMethodConfig () {
     List availablePaymentMethods = EmptyList.INSTANCE;
-    Intrinsics.k(availablePaymentMethods, "availablePaymentMethods");
+    Intrinsics.checkNotNullParameter(availablePaymentMethods, "availablePaymentMethods");
     this.availablePaymentMethods = availablePaymentMethods;
   }
 }

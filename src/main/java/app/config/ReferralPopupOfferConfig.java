@@ -2,7 +2,7 @@ package app.config;
 
 import fi.SerializedName;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote config holding the show-at value for the referral popup as a plain string, with a fixed
@@ -22,7 +22,7 @@ public final class ReferralPopupOfferConfig {
       referralPopupOfferShowAt = value;
     }
     // A null value is rejected here, so hashCode never sees null.
-    Intrinsics.k(referralPopupOfferShowAt, "referralPopupOfferShowAt");
+    Intrinsics.checkNotNullParameter(referralPopupOfferShowAt, "referralPopupOfferShowAt");
     this.referralPopupOfferShowAt = referralPopupOfferShowAt;
   }
   public final String getReferralPopupOfferShowAt() {
@@ -36,7 +36,7 @@ public final class ReferralPopupOfferConfig {
       return false;
     }
     final ReferralPopupOfferConfig referralPopupOfferConfig = (ReferralPopupOfferConfig)other;
-    if (!Intrinsics.d(this.referralPopupOfferShowAt, referralPopupOfferConfig.referralPopupOfferShowAt)) {
+    if (!Intrinsics.areEqual(this.referralPopupOfferShowAt, referralPopupOfferConfig.referralPopupOfferShowAt)) {
       return false;
     }
     return true;
@@ -59,7 +59,7 @@ public final class ReferralPopupOfferConfig {
    * Same result as the mask constructor with bit 1 set.
    */
   public  ReferralPopupOfferConfig () {
-    Intrinsics.k("29-Nov-2021", "referralPopupOfferShowAt");
+    Intrinsics.checkNotNullParameter("29-Nov-2021", "referralPopupOfferShowAt");
     this.referralPopupOfferShowAt = "29-Nov-2021";
   }
 }

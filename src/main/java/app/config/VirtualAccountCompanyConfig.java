@@ -2,7 +2,7 @@ package app.config;
 
 import fi.SerializedName;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote config naming the virtual account company, with a fixed default.
@@ -21,7 +21,7 @@ public final class VirtualAccountCompanyConfig {
       company = value;
     }
     // A null company is rejected here, so hashCode never sees null.
-    Intrinsics.k(company, "company");
+    Intrinsics.checkNotNullParameter(company, "company");
     this.company = company;
   }
   public final String getCompany() {
@@ -35,7 +35,7 @@ public final class VirtualAccountCompanyConfig {
       return false;
     }
     final VirtualAccountCompanyConfig virtualAccountCompanyConfig = (VirtualAccountCompanyConfig)other;
-    if (!Intrinsics.d(this.company, virtualAccountCompanyConfig.company)) {
+    if (!Intrinsics.areEqual(this.company, virtualAccountCompanyConfig.company)) {
       return false;
     }
     return true;
@@ -55,7 +55,7 @@ public final class VirtualAccountCompanyConfig {
     return instance;
   }
   public  VirtualAccountCompanyConfig () {
-    Intrinsics.k("bmoney", "company");
+    Intrinsics.checkNotNullParameter("bmoney", "company");
     this.company = "bmoney";
   }
 }

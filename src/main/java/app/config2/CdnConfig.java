@@ -4,22 +4,22 @@ import android.content.SharedPreferences;
 
 import df.PrefDelegates;
 
-import app.imageloader.RandomKt;
+import kotlin.random.RandomKt;
 
 import java.util.NoSuchElementException;
 
-import app.coroutines.MutablePropertyReference1Impl;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import ok.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import pk.Random;
+import kotlin.random.Random;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rk.IntRange;
+import kotlin.ranges.IntRange;
 
-import sk.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores the CDN number and CDN host in shared preferences.

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sk.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The preferences provider must be set before getConfig is first called.

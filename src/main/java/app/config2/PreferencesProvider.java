@@ -3,11 +3,11 @@ package app.config2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesProvider extends Lambda implements Function0 {
    public final Context context;

@@ -10,9 +10,9 @@ import k.StringTemplates;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.transaction.timeline.TextConcat;
 

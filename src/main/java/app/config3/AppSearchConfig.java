@@ -10,9 +10,9 @@ import com.quadenex.android.BMoneyApplication;
 
 import hn.x_2;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracker configuration that reads its values from the application and its user and app

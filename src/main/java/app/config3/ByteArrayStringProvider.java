@@ -1,8 +1,8 @@
 package app.config3;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a 64-byte string fresh on every call; no result is cached.
@@ -16,7 +16,7 @@ public final class ByteArrayStringProvider extends Lambda implements Function0 {
 
     @Override
     public final String invoke() {
-        new rg.f_2(1);
+        new kotlin.jvm.internal.Intrinsics(1);
         // Builds the string from its byte values
         byte[] bs = new byte[64];
         // Each int literal is narrowed by the byte cast, which keeps only its low 8 bits, so

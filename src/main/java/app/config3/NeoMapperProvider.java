@@ -4,9 +4,9 @@ import app.bmoney.neo.BmoneyNeoMapper;
 
 import com.quadenex.android.BMoneyApplication;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy accessor for the application's mapper; it never returns null.
@@ -27,7 +27,7 @@ public final class NeoMapperProvider extends Lambda implements Function0 {
         }
         // Fails with the property name when the field has not been set yet, so call this only
         // after the application assigns neoBMoneyMapper.
-        rg.f_2.t("neoBMoneyMapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("neoBMoneyMapper");
         throw null;
     }
 }

@@ -6,9 +6,9 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
 import kotlin.Unit;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared handler that passes a UiException to the crash handler under the exception's tag.
@@ -24,7 +24,7 @@ public final class ShowMessageActionHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         UiException uiException2 = (UiException) obj;
         // Throws if the argument is null.
-        rg.f_2.k(uiException2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiException2, "it");
         // The 2 mask leaves the third argument at its default.
         CrashHandlingKt.handle(uiException2, uiException2.tag, null, 2);
         return Unit.INSTANCE;

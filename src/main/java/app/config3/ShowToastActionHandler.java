@@ -6,9 +6,9 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
 import kotlin.Unit;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared handler that passes a ToastEvent to the crash handler under the event's own tag.
@@ -24,7 +24,7 @@ public final class ShowToastActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ToastEvent toastEvent = (ToastEvent) obj;
         // Throws if the argument is null before it is handled.
-        rg.f_2.k(toastEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toastEvent, "it");
         // The trailing 2 marks the third argument as defaulted; the null passed in its place is
         // ignored.
         CrashHandlingKt.handle(toastEvent, toastEvent.tag, null, 2);

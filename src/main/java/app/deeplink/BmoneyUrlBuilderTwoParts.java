@@ -5,7 +5,7 @@ import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import functions.UnaryAction;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Browser configurator building a URL from the mobile base plus two parts in order.

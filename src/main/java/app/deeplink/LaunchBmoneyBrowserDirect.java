@@ -4,7 +4,7 @@ import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import functions.UnaryAction;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Browser configurator that uses path as the whole URL, with no mobile base prefix.

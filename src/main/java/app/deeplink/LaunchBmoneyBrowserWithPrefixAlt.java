@@ -5,7 +5,7 @@ import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import functions.UnaryAction;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Browser configurator that prefixes path with the mobile base URL.

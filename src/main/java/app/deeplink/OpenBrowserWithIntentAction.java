@@ -6,7 +6,7 @@ import browser.BrowserHelper;
 import checks.NullChecks;
 import functions.Action;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lookup.Signal;
 
 /**

@@ -3,7 +3,7 @@ package app.deeplink;
 import checkout.subscription.CheckoutScreen;
 import functions.Action;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lookup.Signal;
 
 /**

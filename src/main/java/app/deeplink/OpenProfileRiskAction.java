@@ -3,7 +3,7 @@ package app.deeplink;
 import functions.Action;
 import kotlin.Unit;
 import app.kyc.ui.ProfileRiskFormFragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lookup.Signal;
 
 /**

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import functions.Action;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lookup.Signal;
 import app.cache.ui.ResetPasswordPhoneFragment;
 

@@ -5,7 +5,7 @@ import browser.BrowserHelper;
 import checks.NullChecks;
 import functions.UnaryAction;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lookup.Signal;
 
 /**

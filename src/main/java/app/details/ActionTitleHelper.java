@@ -2,7 +2,7 @@ package app.details;
 
 import android.content.Context;
 import app.information.InformationViewState;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionTitleHelper {
     /**

@@ -2,7 +2,7 @@ package app.details;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.LoadingTextContainer;
 import app.image.PlainTextWidget;
 import com.quadenex.android.R;

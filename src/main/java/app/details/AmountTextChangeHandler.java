@@ -1,9 +1,9 @@
 package app.details;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.functions.Function2;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ranges.BlankStrings;
 import app.ui.Component;
 import app.validation.FieldValidationResult;

@@ -3,7 +3,7 @@ package app.details;
 import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tooltip2.AnimatedTooltip;
 import com.quadenex.android.R;
 

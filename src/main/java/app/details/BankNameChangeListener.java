@@ -2,8 +2,8 @@ package app.details;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.Lambda;
-import app.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import app.validation.FieldValidationResult;
 import kotlin.Unit;
 

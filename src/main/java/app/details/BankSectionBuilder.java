@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 
 import app.callout.CalloutViewFactory;
-import app.collections.EmptyList;
-import app.coroutines.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.DropdownLayout;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 import app.feedback.CalloutView;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.image.TextWidget;
 import app.information.TextFieldFactory;
 import app.list.ListItem;

@@ -2,7 +2,7 @@ package app.details;
 
 import analytics.UserPreferences;
 import app.navigation.NavigationEvent;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.BaseViewModel;
 import app.validation.FieldValidationResult;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Drop area click handler that asks the selector to start a CARD capture; the view and status
  * arguments are only null-checked.
  */
-public final class CardClickListener extends mk.i_2 implements lk.p_2 {
+public final class CardClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final IdentitySection<FieldStateSource> section;
 
     public CardClickListener(IdentitySection<FieldStateSource> identitySection) {
@@ -19,9 +19,9 @@ public final class CardClickListener extends mk.i_2 implements lk.p_2 {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        rg.f_2.k((View) obj, "$noName_0");
-        rg.f_2.k((DropAreaStatus) obj2, "$noName_1");
+    public Object invoke(Object obj, Object obj2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DropAreaStatus) obj2, "$noName_1");
         FundingSourceSelector<FieldStateSource> fundingSourceSelector = this.section.actions;
         fundingSourceSelector.dispatch(new ShowFundingSelectorHandler(fundingSourceSelector, DocumentType.CARD));
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.details;
 
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation;
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util.DpUtils;
 import app.validation.FieldValidationResult;
 import com.quadenex.android.R;

@@ -3,7 +3,7 @@ package app.details;
 import android.content.Context;
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationSheet;
 import app.information.InformationState;
 import app.sheet2.Sheet;

@@ -1,10 +1,10 @@
 package app.details;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.emptystate.EmptyStateView;
 import app.ui.Spacing;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

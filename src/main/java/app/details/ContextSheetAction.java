@@ -1,9 +1,9 @@
 package app.details;
 
 import android.content.Context;
-import app.functions.Function1;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TitleBlockView;

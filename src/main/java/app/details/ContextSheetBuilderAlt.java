@@ -2,7 +2,7 @@ package app.details;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.TextFieldMV;
 import app.information.ListFactoryKt;
 import app.ui.Component;

@@ -3,7 +3,7 @@ package app.details;
 import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.view.ContextView;
 import kotlin.jvm.functions.Function1;
 

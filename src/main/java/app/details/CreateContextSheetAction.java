@@ -2,8 +2,8 @@ package app.details;
 
 import android.content.Context;
 import app.dropdown.DropdownLayout;
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 

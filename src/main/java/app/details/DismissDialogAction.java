@@ -2,7 +2,7 @@ package app.details;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.DialogBase;
 import app.files.DocumentType;
 import app.layout.CoachDialog;

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.DialogBase;
 import app.layout.CoachDialog;
 import kotlin.Unit;

@@ -8,15 +8,15 @@ import app.ui.Spacing;
 /**
  * Creates the title block view for the document header row, with 16 spacing on both sides.
  */
-public final class DocumentItemFactory extends mk.i_2 implements lk.l_2 {
+public final class DocumentItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public DocumentItemFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         TitleBlockView view = new TitleBlockView(context, HeaderItemFactory.INSTANCE);
         Spacing spacing = Spacing.x16;
         view.setSpacing(spacing, spacing);

@@ -10,7 +10,7 @@ import text.LoadingTextView;
  * Sets the text of the section title row to the document section label, read from resources on
  * each bind.
  */
-public final class DocumentLabelSetter extends mk.i_2 implements lk.l_2 {
+public final class DocumentLabelSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
 
     public DocumentLabelSetter(Context context2) {
@@ -19,9 +19,9 @@ public final class DocumentLabelSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         LoadingTextView.LoadingTextState loadingTextState = (LoadingTextView.LoadingTextState) obj;
-        rg.f_2.k(loadingTextState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = this.context.getString(R.string.label_section_document);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.textlist.TextListView;
  * Builds the FATCA title row with an info icon and a tooltip span on the last character of the
  * title.
  */
-public final class FatcaItemFactory extends mk.i_2 implements lk.l_2 {
+public final class FatcaItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ImageSpanHolder infoHolder;
     public final Context context;
 
@@ -26,14 +26,14 @@ public final class FatcaItemFactory extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextListView.TextListItemState textListItemState = (TextListView.TextListItemState) obj;
-        rg.f_2.k(textListItemState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textListItemState, "$this$newItem");
         ImageSpanHolder imageSpanHolder2 = this.infoHolder;
         Context context2 = this.context;
         Objects.requireNonNull(imageSpanHolder2);
         String string = context2.getString(R.string.fatca_title);
-        rg.f_2.i(string, "context.getString(R.string.fatca_title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.fatca_title)");
         // The title is read twice, once for the length and once for the builder, so both must give
         // the same text; an empty title would give a start of -1 and fail.
         int length = string.length();
@@ -54,7 +54,7 @@ public final class FatcaItemFactory extends mk.i_2 implements lk.l_2 {
             textListItemState.gravity = 16;
             return Unit.INSTANCE;
         }
-        rg.f_2.t("iconSpanInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconSpanInfo");
         throw null;
     }
 }

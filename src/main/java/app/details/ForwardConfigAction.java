@@ -1,7 +1,7 @@
 package app.details;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
 

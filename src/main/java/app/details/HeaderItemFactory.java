@@ -9,7 +9,7 @@ import app.torlatro.ClaimServiceFactory;
  * Constructor reference to ClaimService taking a Context, used as the inner factory of the title
  * block.
  */
-public final class HeaderItemFactory extends mk.h_2 implements lk.l_2 {
+public final class HeaderItemFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final HeaderItemFactory INSTANCE = new HeaderItemFactory();
 
     public HeaderItemFactory() {
@@ -17,7 +17,7 @@ public final class HeaderItemFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return ClaimServiceFactory.createClaimService(context, "p0", context);
     }

@@ -8,7 +8,7 @@ import app.torlatro.ClaimServiceFactory;
 /**
  * Constructor reference to ClaimService taking a Context, the same as HeaderItemFactory.
  */
-public final class HeaderItemFactoryAlt extends mk.h_2 implements lk.l_2 {
+public final class HeaderItemFactoryAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final HeaderItemFactoryAlt INSTANCE = new HeaderItemFactoryAlt();
 
     public HeaderItemFactoryAlt() {
@@ -16,7 +16,7 @@ public final class HeaderItemFactoryAlt extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return ClaimServiceFactory.createClaimService(context, "p0", context);
     }

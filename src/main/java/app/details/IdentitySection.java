@@ -25,7 +25,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
 
     public IdentitySection(FundingSourceSelector<S> fundingSourceSelector) {
         super(fundingSourceSelector);
-        rg.f_2.k(fundingSourceSelector, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundingSourceSelector, "actions");
         this.actions = fundingSourceSelector;
     }
 
@@ -34,8 +34,8 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
      * so the sheet knows which document it captures.
      */
     public final void launchCapture(Context context, DocumentType documentType) {
-        rg.f_2.k(context, "context");
-        rg.f_2.k(documentType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "type");
         OnboardingPhotoFragment onboardingPhotoFragment = new OnboardingPhotoFragment();
         ((PortfolioStateBuilder) onboardingPhotoFragment.getStateBuilder()).captureState.documentType = documentType;
         SheetHelpers.Companion.show(onboardingPhotoFragment, context);
@@ -46,12 +46,12 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
      * document type.
      */
     public final void showRetakeDialog(Context context, DocumentType documentType) {
-        rg.f_2.k(documentType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "type");
         RetakeDialogConfigurer retakeDialogConfigurer = new RetakeDialogConfigurer(context, this, documentType);
         CoachDialog.ConfirmConfig dialogConfig2 = new CoachDialog.ConfirmConfig();
         // The configurer fills in the texts and listeners before the dialog type is set and the
         // dialog is shown.
-        retakeDialogConfigurer.k(dialogConfig2);
+        retakeDialogConfigurer.invoke(dialogConfig2);
         dialogConfig2.type = DialogStyle.ConfirmationType.CONFIRMATION;
         new CoachDialog(context, dialogConfig2, null).dialog.show();
     }
@@ -61,12 +61,12 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
      * pair, then the selfie pair. A null or empty sectionIds shows both pairs.
      */
     public final void buildItems(FieldStateSource fieldStateSource, List<ItemModel<?, ?>> list, Context context, List<String> sectionIds) {
-        rg.f_2.k(fieldStateSource, "state");
-        rg.f_2.k(list, "items");
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldStateSource, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         DocumentLabelSetter documentLabelSetter = new DocumentLabelSetter(context);
         Class<TitleBlockView> moleculeClass = TitleBlockView.class;
-        lk.l_2 factory = new DocumentItemFactory();
+        kotlin.jvm.functions.Function1 factory = new DocumentItemFactory();
         // The view class hash code serves as the item's view type, so rows of the same view class
         // share one type.
         MoleculeItemModel item = new MoleculeItemModel<>(moleculeClass.hashCode(), factory);
@@ -78,7 +78,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
         if(show){
             KtpPhotoBinder ktpPhotoBinder = new KtpPhotoBinder(context, fieldStateSource.getValidationState(), this);
             Class<DropAreaSingleView> moleculeClass2 = DropAreaSingleView.class;
-            lk.l_2 factory4 = new PhotoItemFactory();
+            kotlin.jvm.functions.Function1 factory4 = new PhotoItemFactory();
             MoleculeItemModel item2 = new MoleculeItemModel<>(moleculeClass2.hashCode(), factory4);
             item2.withBinder(new ItemClickBinderPhoto(ktpPhotoBinder));
             item2.withUnbinder(ItemDismissActionPhoto.INSTANCE);
@@ -88,7 +88,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
             list.add(item2);
             SectionHeaderSetter sectionHeaderSetter = SectionHeaderSetter.INSTANCE;
             Class<EmptyStateView> moleculeClass3 = EmptyStateView.class;
-            lk.l_2 factory2 = new ContextMapper();
+            kotlin.jvm.functions.Function1 factory2 = new ContextMapper();
             MoleculeItemModel item3 = new MoleculeItemModel<>(moleculeClass3.hashCode(), factory2);
             item3.withBinder(new ItemClickBinderAlt(sectionHeaderSetter));
             item3.withUnbinder(ItemDismissActionAlt.INSTANCE);
@@ -99,7 +99,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
         if((sectionIds != null && sectionIds.contains("selfie")) || (sectionIds == null || sectionIds.isEmpty())){
             KtpSelfieBinder ktpSelfieBinder = new KtpSelfieBinder(context, fieldStateSource.getInputState(), this);
             Class<DropAreaSingleView> moleculeClass4 = DropAreaSingleView.class;
-            lk.l_2 factory5 = new PhotoItemFactoryAlt();
+            kotlin.jvm.functions.Function1 factory5 = new PhotoItemFactoryAlt();
             MoleculeItemModel item4 = new MoleculeItemModel<>(moleculeClass4.hashCode(), factory5);
             item4.withBinder(new ItemClickBinderPhotoAlt(ktpSelfieBinder));
             item4.withUnbinder(ItemDismissActionPhotoAlt.INSTANCE);
@@ -107,7 +107,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
             list.add(item4);
             SelfieSectionHeaderSetter selfieSectionHeaderSetter = SelfieSectionHeaderSetter.INSTANCE;
             Class<EmptyStateView> moleculeClass5 = EmptyStateView.class;
-            lk.l_2 factory3 = new ContextMapperAlt();
+            kotlin.jvm.functions.Function1 factory3 = new ContextMapperAlt();
             MoleculeItemModel item5 = new MoleculeItemModel<>(moleculeClass5.hashCode(), factory3);
             item5.withBinder(new ItemClickBinderSelfie(selfieSectionHeaderSetter));
             item5.withUnbinder(ItemDismissActionSelfie.INSTANCE);

@@ -1,7 +1,7 @@
 package app.details;
 
 import android.text.style.ImageSpan;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ErrorFragment;
 
 /**

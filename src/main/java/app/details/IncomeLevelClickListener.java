@@ -3,13 +3,13 @@ package app.details;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationComponent;
 import app.information.InformationSheet;
 import app.sheet2.Sheet;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.details;
 
 import androidx.fragment.app.FragmentActivity;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationViewState;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;

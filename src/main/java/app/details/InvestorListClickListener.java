@@ -2,8 +2,8 @@ package app.details;
 
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.information.InformationSheet;
 import app.information.InformationSheetState;
 import app.sheet2.Sheet;

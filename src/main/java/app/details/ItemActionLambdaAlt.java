@@ -1,6 +1,6 @@
 package app.details;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

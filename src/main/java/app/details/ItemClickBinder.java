@@ -6,18 +6,18 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binds a row by passing the stored state function to the component's configure call.
  */
-public final class ItemClickBinder extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 function;
+public final class ItemClickBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ItemClickBinder(lk.l_2 function2) {
+    public ItemClickBinder(kotlin.jvm.functions.Function1 function2) {
         super(1);
         this.function = function2;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.configure(this.function);
         return Unit.INSTANCE;
     }

@@ -6,18 +6,18 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binds a row by applying the stored action function to the component through configure.
  */
-public final class ItemClickBinderAction extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 action;
+public final class ItemClickBinderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public ItemClickBinderAction(lk.l_2 function2) {
+    public ItemClickBinderAction(kotlin.jvm.functions.Function1 function2) {
         super(1);
         this.action = function2;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.configure(this.action);
         return Unit.INSTANCE;
     }

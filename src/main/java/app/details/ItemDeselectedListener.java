@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Radio listener for the "off" choice: sets the flag at position to false, but only when this
  * radio becomes checked.
  */
-public final class ItemDeselectedListener extends mk.i_2 implements lk.p_2 {
+public final class ItemDeselectedListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PersonalInfoActionsHolder<FormState> owner;
     public final int position;
 
@@ -19,10 +19,10 @@ public final class ItemDeselectedListener extends mk.i_2 implements lk.p_2 {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        rg.f_2.k(view, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_0");
         if (booleanValue) {
             this.owner.actions.setFlag(this.position, false);
         }

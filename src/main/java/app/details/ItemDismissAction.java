@@ -6,7 +6,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Clears the component state when a row is unbound, so a reused view keeps no old content.
  */
-public final class ItemDismissAction extends mk.i_2 implements lk.l_2 {
+public final class ItemDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemDismissAction INSTANCE = new ItemDismissAction();
 
     public ItemDismissAction() {
@@ -14,9 +14,9 @@ public final class ItemDismissAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

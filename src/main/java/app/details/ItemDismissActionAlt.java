@@ -7,7 +7,7 @@ import app.ui.StatefulContainerComponent;
  * Clears the state of the identity spacing row when it is unbound, so a recycled view starts
  * empty.
  */
-public final class ItemDismissActionAlt extends mk.i_2 implements lk.l_2 {
+public final class ItemDismissActionAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemDismissActionAlt INSTANCE = new ItemDismissActionAlt();
 
     public ItemDismissActionAlt() {
@@ -15,9 +15,9 @@ public final class ItemDismissActionAlt extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

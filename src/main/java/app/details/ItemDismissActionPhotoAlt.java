@@ -6,7 +6,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Clears the selfie drop area state on unbind, so a recycled view shows no old photo or error.
  */
-public final class ItemDismissActionPhotoAlt extends mk.i_2 implements lk.l_2 {
+public final class ItemDismissActionPhotoAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemDismissActionPhotoAlt INSTANCE = new ItemDismissActionPhotoAlt();
 
     public ItemDismissActionPhotoAlt() {
@@ -14,9 +14,9 @@ public final class ItemDismissActionPhotoAlt extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

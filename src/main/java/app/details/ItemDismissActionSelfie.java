@@ -6,7 +6,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Clears the state of the selfie spacing row when it is unbound, so a recycled view starts empty.
  */
-public final class ItemDismissActionSelfie extends mk.i_2 implements lk.l_2 {
+public final class ItemDismissActionSelfie extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemDismissActionSelfie INSTANCE = new ItemDismissActionSelfie();
 
     public ItemDismissActionSelfie() {
@@ -14,9 +14,9 @@ public final class ItemDismissActionSelfie extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

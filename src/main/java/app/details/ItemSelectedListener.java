@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Radio listener for the "on" choice: sets the flag at position to true, but only when the radio
  * becomes checked.
  */
-public final class ItemSelectedListener extends mk.i_2 implements lk.p_2 {
+public final class ItemSelectedListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PersonalInfoActionsHolder<FormState> owner;
     public final int position;
 
@@ -19,10 +19,10 @@ public final class ItemSelectedListener extends mk.i_2 implements lk.p_2 {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        rg.f_2.k(view, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_0");
         // An unchecking event is ignored; the opposite radio's listener records the change.
         if (booleanValue) {
             this.owner.actions.setFlag(this.position, true);

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
-import app.functions.Function1;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

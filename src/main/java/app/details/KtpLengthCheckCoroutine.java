@@ -1,12 +1,12 @@
 package app.details;
 
 import com.quadenex.android.R;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.DpUtils;
 import validation.FieldValidationResult;
 

@@ -15,7 +15,7 @@ import validation.FieldValidationResult;
  * Fills the selfie drop area the same way as the card binder, but with a circular thumbnail and a
  * PROFILE capture on click.
  */
-public final class KtpSelfieBinder extends mk.i_2 implements lk.l_2 {
+public final class KtpSelfieBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final FieldValidationResult validation;
     public final IdentitySection section;
@@ -28,9 +28,9 @@ public final class KtpSelfieBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         DropAreaSingleView.DropAreaState dropAreaState = (DropAreaSingleView.DropAreaState) obj;
-        rg.f_2.k(dropAreaState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropAreaState, "$this$newItem");
         dropAreaState.labelText.set(this.context.getString(R.string.label_drop_area_ktp_selfie));
         dropAreaState.placeholderText.set(this.context.getString(R.string.placeholder_drop_area_ktp_selfie));
         dropAreaState.infoText.set(this.context.getString(R.string.complete_drop_area_ktp_selfie));
@@ -43,7 +43,7 @@ public final class KtpSelfieBinder extends mk.i_2 implements lk.l_2 {
             dropAreaStatus = DropAreaStatus.ERROR;
         } else {
             String current = fieldValidationResult.getValue();
-            dropAreaStatus = (current == null || an.j_2.J(current)) ? DropAreaStatus.DEFAULT : DropAreaStatus.SUCCESS;
+            dropAreaStatus = (current == null || kotlin.text.StringsKt.isBlank(current)) ? DropAreaStatus.DEFAULT : DropAreaStatus.SUCCESS;
         }
         dropAreaState.setStatus(dropAreaStatus);
         String value = this.validation.getValue();

@@ -2,8 +2,8 @@ package app.details;
 
 import analytics.UserPreferences;
 import app.properties.PrefProperty;
-import app.reflect.KProperty;
-import app.runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.BaseViewModel;
 
 /**

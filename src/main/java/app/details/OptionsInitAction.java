@@ -1,11 +1,11 @@
 package app.details;
 
 import android.content.Context;
-import app.collections.ArraysKt;
-import app.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import app.information.InformationViewState;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

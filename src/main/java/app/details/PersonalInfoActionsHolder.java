@@ -1,7 +1,7 @@
 package app.details;
 
 import app.ui2.ErrorFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the draggable selector presenter and also passes it to the parent fragment.

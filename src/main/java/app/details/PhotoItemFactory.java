@@ -7,15 +7,15 @@ import app.dropdown.DropAreaSingleView;
 /**
  * Creates a new drop area view for the identity card row.
  */
-public final class PhotoItemFactory extends mk.i_2 implements lk.l_2 {
+public final class PhotoItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public PhotoItemFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new DropAreaSingleView(context);
     }
 }

@@ -2,7 +2,7 @@ package app.details;
 
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationEvent;
 import validation.FieldValidationResult;
 

@@ -11,7 +11,7 @@ import app.layout.CoachDialog;
  * Fills a retake confirmation: the positive action starts a new capture for the same document
  * type, and the negative action only dismisses.
  */
-public final class RetakeDialogConfigurer extends mk.i_2 implements lk.l_2 {
+public final class RetakeDialogConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final IdentitySection section;
     public final DocumentType type;
@@ -24,14 +24,14 @@ public final class RetakeDialogConfigurer extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         CoachDialog.ConfirmConfig dialog = (CoachDialog.ConfirmConfig) obj;
-        rg.f_2.k(dialog, "$this$confirmation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this$confirmation");
         String string = this.context.getString(R.string.title_dialog_retake_photo);
-        rg.f_2.i(string, "context.getString(R.string.title_dialog_retake_photo)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.title_dialog_retake_photo)");
         dialog.setTitle(string);
         String string2 = this.context.getString(R.string.description_dialog_retake_photo);
-        rg.f_2.i(string2, "context.getString(R.string.description_dialog_retake_photo)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.description_dialog_retake_photo)");
         dialog.setDescription(string2);
         String string3 = this.context.getString(R.string.action_dialog_retake_photo);
         DismissDialogAction retakeAction = new DismissDialogAction(this.section, this.context, this.type);

@@ -7,7 +7,7 @@ import app.ui.Spacing;
 /**
  * Sets 16 spacing on the selfie section's empty-state row; it mirrors SectionHeaderSetter.
  */
-public final class SelfieSectionHeaderSetter extends mk.i_2 implements lk.l_2 {
+public final class SelfieSectionHeaderSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelfieSectionHeaderSetter INSTANCE = new SelfieSectionHeaderSetter();
 
     public SelfieSectionHeaderSetter() {
@@ -15,9 +15,9 @@ public final class SelfieSectionHeaderSetter extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
-        rg.f_2.k(iconItemBuilder, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x16);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.details;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

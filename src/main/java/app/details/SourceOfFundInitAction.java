@@ -1,10 +1,10 @@
 package app.details;
 
 import androidx.fragment.app.FragmentActivity;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.information.InformationViewState;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import java.util.List;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.details;
 
 import androidx.fragment.app.FragmentActivity;
 import app.information.InformationViewState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourceSetter {
     /**

@@ -1,9 +1,9 @@
 package app.details;
 
-import app.builders.BuildersKt;
-import app.functions.Function2;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import kotlin.Unit;
 import java.util.Objects;

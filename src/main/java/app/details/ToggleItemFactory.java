@@ -8,7 +8,7 @@ import app.ui.selection.RadioItem;
  * Fills a two-radio toggle row from the flag at index in the form state. The "on" radio shows
  * title, and the "off" radio shows description.
  */
-public final class ToggleItemFactory extends mk.i_2 implements lk.l_2 {
+public final class ToggleItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $label;
     public final boolean $isEnabled;
     public final FormState $options;
@@ -29,9 +29,9 @@ public final class ToggleItemFactory extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         ToggleItemBuilder.ToggleItemState toggleItemState = (ToggleItemBuilder.ToggleItemState) obj;
-        rg.f_2.k(toggleItemState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleItemState, "$this$newItem");
         toggleItemState.setLabel(this.$label);
         RadioItem.RadioItemState radioOn = toggleItemState.radioOn;
         FormState formState = this.$options;

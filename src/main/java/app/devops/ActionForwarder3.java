@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import app.ui.StatefulContainerComponent;
 
-public final class ActionForwarder3 extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 $action;
+public final class ActionForwarder3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $action;
 
-    public ActionForwarder3(lk.l_2 function1) {
+    public ActionForwarder3(kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.$action = function1;
     }
@@ -17,9 +17,9 @@ public final class ActionForwarder3 extends mk.i_2 implements lk.l_2 {
      * ForwardingActionLambda.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.updateState(this.$action);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 
-public final class ActionToastListener extends mk.i_2 implements lk.l_2 {
+public final class ActionToastListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ActionToastListener instance = new ActionToastListener();
 
     public ActionToastListener() {
@@ -13,9 +13,9 @@ public final class ActionToastListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         View view = (View) o;
-        rg.f_2.k(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         // Shows a long toast on every click (1 is Toast.LENGTH_LONG). TestItemBuilder uses it for
         // the nav bar action.
         Toast.makeText(view.getContext(), "Action Clicked", 1).show();

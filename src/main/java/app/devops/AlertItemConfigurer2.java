@@ -3,10 +3,10 @@ package app.devops;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import app.util.AppUtils;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import pb.DrawableWrapper;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.navigation.NavBar;
 
 /**

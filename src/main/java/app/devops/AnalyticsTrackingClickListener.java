@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * On click, opens a switch detail screen for a fixed transaction id.
  */
-public final class AnalyticsTrackingClickListener extends mk.i_2 implements lk.l_2 {
+public final class AnalyticsTrackingClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment fragment;
 
     public AnalyticsTrackingClickListener(DevOpsMenuFragment devOpsMenuFragment) {
@@ -18,7 +18,7 @@ public final class AnalyticsTrackingClickListener extends mk.i_2 implements lk.l
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         SwitchDetailFragment switchDetailFragment = new SwitchDetailFragment();
         // The id is set before the screen is shown, so the screen opens with it.
         switchDetailFragment.getPresenter().setTransactionId((long) 26596);

@@ -7,13 +7,13 @@ import app.ui.Spacing;
 /**
  * Builds a callout component with spacing of 16 on both sides.
  */
-public final class ButtonBuilderFactory extends mk.i_2 implements lk.l_2 {
+public final class ButtonBuilderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ButtonBuilderFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = (Context) p1;
         // The same context is passed twice; only the second one is used.
         Component a = ProgressBarFactory.create(context, "context", context);

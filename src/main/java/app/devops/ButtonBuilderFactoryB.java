@@ -8,13 +8,13 @@ import app.ui.block.TitleBlockView;
 /**
  * Builds a title block that uses ContextToClientFactory and sets its spacing to 16 and 8.
  */
-public final class ButtonBuilderFactoryB extends mk.i_2 implements lk.l_2 {
+public final class ButtonBuilderFactoryB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ButtonBuilderFactoryB() {
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = (Context) p1;
         // The block's content comes from ContextToClientFactory.INSTANCE.
         Component titleBlockView = new TitleBlockView(context, ContextToClientFactory.INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Clears the state of the container it is given. The single shared INSTANCE holds no fields.
  */
-public final class ClearStateLambda extends mk.i_2 implements lk.l_2 {
+public final class ClearStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearStateLambda INSTANCE = new ClearStateLambda();
 
     public ClearStateLambda() {
@@ -14,7 +14,7 @@ public final class ClearStateLambda extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a StatefulContainerComponent; any other type fails the cast.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
         statefulContainerComponent.clearState();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Clears the state of the given container. The single shared INSTANCE keeps no fields.
  */
-public final class ClearStateLambdaC extends mk.i_2 implements lk.l_2 {
+public final class ClearStateLambdaC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearStateLambdaC INSTANCE = new ClearStateLambdaC();
 
     public ClearStateLambdaC() {
@@ -14,7 +14,7 @@ public final class ClearStateLambdaC extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a StatefulContainerComponent; any other type fails the cast.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
         statefulContainerComponent.clearState();

@@ -8,7 +8,7 @@ import b6.CounterView;
  * Declared as a CounterView(Context) constructor reference. Its k gets the view from
  * CounterViewFactory.create.
  */
-public final class ConfigConstructorRef extends mk.h_2 implements lk.l_2 {
+public final class ConfigConstructorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ConfigConstructorRef instance = new ConfigConstructorRef();
 
     public ConfigConstructorRef() {
@@ -16,7 +16,7 @@ public final class ConfigConstructorRef extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         return CounterViewFactory.create(context, "p0", context);
     }

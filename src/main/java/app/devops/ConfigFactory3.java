@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.block.TextBlockView;
 
-public final class ConfigFactory3 extends mk.i_2 implements lk.l_2 {
+public final class ConfigFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ConfigFactory3() {
         super(1);
     }
@@ -13,9 +13,9 @@ public final class ConfigFactory3 extends mk.i_2 implements lk.l_2 {
      * Builds a TextBlockView whose content comes from ConfigConstructorRef.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new TextBlockView(context, ConfigConstructorRef.instance);
     }
 }

@@ -6,15 +6,15 @@ import app.ui.block.TitleBlockView;
 
 import app.ui.Spacing;
 
-public final class ConfigFactory4 extends mk.i_2 implements lk.l_2 {
+public final class ConfigFactory4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ConfigFactory4() {
         super(1);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Builds a TitleBlockView around ConfigPanelFactory with the same margins
         // ToggleConfigFactory uses.
         TitleBlockView titleBlockView = new TitleBlockView(context, ConfigPanelFactory.instance);

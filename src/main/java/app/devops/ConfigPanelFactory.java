@@ -6,7 +6,7 @@ import app.ui.copy.CopyButton;
 /**
  * Builds a CopyButton from a Context. The super call names CopyButton's Context-only constructor.
  */
-public final class ConfigPanelFactory extends mk.h_2 implements lk.l_2 {
+public final class ConfigPanelFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ConfigPanelFactory INSTANCE = new ConfigPanelFactory();
 
     public ConfigPanelFactory() {
@@ -14,7 +14,7 @@ public final class ConfigPanelFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a Context; the returned view is new on every call.
         Context context = (Context) p1;
         return new CopyButton(context);

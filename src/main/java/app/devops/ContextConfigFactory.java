@@ -6,7 +6,7 @@ import actions.ContainerView;
 
 import app.ui.Spacing;
 
-public final class ContextConfigFactory extends mk.i_2 implements lk.l_2 {
+public final class ContextConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ContextConfigFactory() {
         super(1);
     }
@@ -16,9 +16,9 @@ public final class ContextConfigFactory extends mk.i_2 implements lk.l_2 {
      * Spacing.x8.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ContainerView containerView = new ContainerView(context, EventClientFactoryB.instance);
         containerView.setSpacing(Spacing.x16, Spacing.x8);
         return containerView;

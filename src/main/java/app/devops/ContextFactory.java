@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.infobar.InfoBar;
 
-public final class ContextFactory extends mk.i_2 implements lk.l_2 {
+public final class ContextFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ContextFactory() {
         super(1);
     }
@@ -13,9 +13,9 @@ public final class ContextFactory extends mk.i_2 implements lk.l_2 {
      * Builds a new InfoBar from the given context on each call.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new InfoBar(context);
     }
 }

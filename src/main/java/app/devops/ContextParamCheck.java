@@ -1,8 +1,8 @@
 package app.devops;
 
 import android.content.Context;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that builds a tracker from the given context, passing the context as both name-checked

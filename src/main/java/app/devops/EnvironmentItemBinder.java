@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Sets up the environment number field: its label, its hint, numeric input and the text handler.
  */
-public final class EnvironmentItemBinder extends mk.i_2 implements lk.l_2 {
+public final class EnvironmentItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EnvironmentItemBinder(DevOpsScreen.DevOpsFragment devOpsFragment) {
@@ -17,10 +17,10 @@ public final class EnvironmentItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         TextFieldBase.State state = (TextFieldMV.MvState) p1;
-        sk.f_2 label = state.label;
-        sk.k_2[] properties = TextFieldBase.State.$$delegatedProperties;
+        kotlin.reflect.KMutableProperty0 label = state.label;
+        kotlin.reflect.KProperty[] properties = TextFieldBase.State.$$delegatedProperties;
         AppUtils.setValue(label, properties[2], "Environment");
         AppUtils.setValue(state.hint, properties[4], "Type Environment number");
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.

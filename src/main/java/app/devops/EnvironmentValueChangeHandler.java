@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Stores the typed environment number as the selected index while the list is not busy.
  */
-public final class EnvironmentValueChangeHandler extends mk.i_2 implements lk.p_2 {
+public final class EnvironmentValueChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EnvironmentValueChangeHandler(DevOpsScreen.DevOpsFragment devOpsFragment) {
@@ -16,7 +16,7 @@ public final class EnvironmentValueChangeHandler extends mk.i_2 implements lk.p_
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // Only the new text is used; the first argument is ignored.
         String str = (String) p2;
         View view = this.fragment.getView();

@@ -7,22 +7,22 @@ import kotlin.Unit;
  * Handles the tracker-logging switch by updating the screen state and the saved preference, then
  * firing the change callback.
  */
-public final class EventTrackerLoggingSwitchListener extends mk.h_2 implements lk.l_2 {
+public final class EventTrackerLoggingSwitchListener extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public EventTrackerLoggingSwitchListener(DevOpsScreen.EnvironmentPresenter environmentPresenter) {
         super(1, environmentPresenter, DevOpsScreen.EnvironmentPresenter.class, "onEventTrackerLoggingSwitchChangeListener",
                 "onEventTrackerLoggingSwitchChangeListener(Z)V", 0);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         boolean z = (Boolean) p1;
-        DevOpsScreen.EnvironmentPresenter environmentPresenter = (DevOpsScreen.EnvironmentPresenter) this.b;
+        DevOpsScreen.EnvironmentPresenter environmentPresenter = (DevOpsScreen.EnvironmentPresenter) this.receiver;
         // The screen state is set first, so the callback below sees the new value.
         environmentPresenter.state.eventTrackerLogging = z;
         UserPreferences appsPref = environmentPresenter.appsPref;
         // Stores the value in the preferences, so the setting outlives the screen.
         appsPref.trackerLogging.setValue(appsPref, UserPreferences.$$delegatedProperties[103], z);
-        lk.a_2<Unit> onChange = environmentPresenter.envSwitch.onChange;
+        kotlin.jvm.functions.Function0<Unit> onChange = environmentPresenter.envSwitch.onChange;
         // The callback is optional; when it is null nothing more happens.
         if (onChange != null) {
             onChange.invoke();

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Binds the production-tracker row: it sets the label, shows the current value and attaches the
  * env switch listener.
  */
-public final class EventTrackerProductionItemBinder extends mk.i_2 implements lk.l_2 {
+public final class EventTrackerProductionItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsScreen.EnvironmentState environmentState;
     public final DevOpsScreen.DevOpsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class EventTrackerProductionItemBinder extends mk.i_2 implements lk
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         InfoBar.State state = (InfoBar.State) p1;
         AppUtils.setValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Production");
         // The switch shows the state as it is at bind time; later changes appear only after a

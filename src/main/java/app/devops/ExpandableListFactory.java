@@ -7,7 +7,7 @@ import app.ui.button.SmallButton;
  * Builds a SmallButton from a Context. The super call names SmallButton's Context-only
  * constructor.
  */
-public final class ExpandableListFactory extends mk.h_2 implements lk.l_2 {
+public final class ExpandableListFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ExpandableListFactory INSTANCE = new ExpandableListFactory();
 
     public ExpandableListFactory() {
@@ -15,7 +15,7 @@ public final class ExpandableListFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a Context; the returned button is new on every call.
         Context context = (Context) p1;
         return new SmallButton(context);

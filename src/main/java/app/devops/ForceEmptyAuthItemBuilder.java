@@ -6,7 +6,7 @@ import app.ui.action.SingleActionView;
 
 import app.ui.button.ButtonBase;
 
-public final class ForceEmptyAuthItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class ForceEmptyAuthItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ForceEmptyAuthItemBuilder instance = new ForceEmptyAuthItemBuilder();
 
     public ForceEmptyAuthItemBuilder() {
@@ -18,9 +18,9 @@ public final class ForceEmptyAuthItemBuilder extends mk.i_2 implements lk.l_2 {
      * instance.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) o;
-        rg.f_2.k(singleActionState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         singleActionState.title = "Force Empty Auth State";
         singleActionState.setStyle(ButtonBase.ButtonVariant.SECONDARY);
         singleActionState.action = StockClickHandler.instance;

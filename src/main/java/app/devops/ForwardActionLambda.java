@@ -7,16 +7,16 @@ import kotlin.Unit;
  * Forwards the held updater to the container it is given, so the same update can be applied to any
  * StatefulContainerComponent.
  */
-public final class ForwardActionLambda extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 updater;
+public final class ForwardActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 updater;
 
-    public ForwardActionLambda(lk.l_2 updater) {
+    public ForwardActionLambda(kotlin.jvm.functions.Function1 updater) {
         this.updater = updater;
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a StatefulContainerComponent; any other type throws
         // ClassCastException.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;

@@ -6,16 +6,16 @@ import kotlin.Unit;
 /**
  * Forwards the held updater to the given container's updateState.
  */
-public final class ForwardActionLambdaE extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 updater;
+public final class ForwardActionLambdaE extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 updater;
 
-    public ForwardActionLambdaE(lk.l_2 updater) {
+    public ForwardActionLambdaE(kotlin.jvm.functions.Function1 updater) {
         this.updater = updater;
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a StatefulContainerComponent; any other type fails the cast.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
         statefulContainerComponent.updateState(this.updater);

@@ -2,7 +2,7 @@ package app.devops;
 
 import kotlin.Unit;
 
-public final class FragmentForwarder extends mk.i_2 implements lk.l_2 {
+public final class FragmentForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EnvironmentConfig.EnvironmentPresenter $owner;
 
     public FragmentForwarder(EnvironmentConfig.EnvironmentPresenter environmentPresenter) {
@@ -14,9 +14,9 @@ public final class FragmentForwarder extends mk.i_2 implements lk.l_2 {
      * Passes the received fragment to switchEnvironment on the presenter fixed at construction.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         androidx.fragment.app.f_2 target = (androidx.fragment.app.f_2) o;
-        rg.f_2.k(target, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "it");
         this.$owner.switchEnvironment(target);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * On click, switches environment if the selected index is below the environment count; otherwise
  * shows a short "invalid index" toast.
  */
-public final class InvalidIndexClickListener extends mk.i_2 implements lk.l_2 {
+public final class InvalidIndexClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsScreen.EnvironmentState environmentState;
     public final DevOpsScreen.DevOpsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class InvalidIndexClickListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // With 3 environments, index 2 switches and index 3 shows the toast.
         if (this.environmentState.selectedIndex < this.environmentState.environments.size()) {
             DevOpsScreen.EnvironmentPresenter presenter = this.fragment.getPresenter();

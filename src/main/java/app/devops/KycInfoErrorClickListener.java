@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * On click, shows the KYC info text as an error snackbar from the fragment.
  */
-public final class KycInfoErrorClickListener extends mk.i_2 implements lk.l_2 {
+public final class KycInfoErrorClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment fragment;
 
     public KycInfoErrorClickListener(DevOpsMenuFragment devOpsMenuFragment) {
@@ -16,7 +16,7 @@ public final class KycInfoErrorClickListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         // Reads the string through the clicked view's context, so the view must still be attached
         // to a context.

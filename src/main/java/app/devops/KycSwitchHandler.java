@@ -8,13 +8,13 @@ import analytics.UserPreferences;
  * Bound reference to the presenter's onSwitchKYCStockChangeListener. Each switch change writes the
  * new value to state and preferences.
  */
-public final class KycSwitchHandler extends mk.h_2 implements lk.l_2 {
+public final class KycSwitchHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public KycSwitchHandler(EnvironmentConfig.EnvironmentPresenter environmentPresenter) {
         super(1, environmentPresenter, EnvironmentConfig.EnvironmentPresenter.class, "onSwitchKYCStockChangeListener", "onSwitchKYCStockChangeListener(Z)V", 0);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         boolean booleanValue = (Boolean) o;
         EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) b;
         // Updates the screen state and the stored preference with the same value.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import app.deeplink.BrowserLauncher;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the deeplink of one environment item through the fragment's browser

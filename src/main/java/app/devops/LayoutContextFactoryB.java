@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Builds a tracker component for each Context through TrackerFactory.
  */
-public final class LayoutContextFactoryB extends mk.i_2 implements lk.l_2 {
+public final class LayoutContextFactoryB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public LayoutContextFactoryB() {
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = (Context) p1;
         return TrackerFactory.create(context, "context", context);
     }

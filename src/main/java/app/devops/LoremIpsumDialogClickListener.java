@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * On click, shows a fixed "Lorem Ipsum" message from the fragment with the default style.
  */
-public final class LoremIpsumDialogClickListener extends mk.i_2 implements lk.l_2 {
+public final class LoremIpsumDialogClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment fragment;
 
     public LoremIpsumDialogClickListener(DevOpsMenuFragment devOpsMenuFragment) {
@@ -15,7 +15,7 @@ public final class LoremIpsumDialogClickListener extends mk.i_2 implements lk.l_
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The click argument is ignored; only the message is shown.
         BaseFragment.showMessage$default(this.fragment, "Lorem Ipsum", null, 2, null);
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.devops;
 import android.view.View;
 import android.widget.Toast;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless menu-click handler; one shared instance is enough because it holds no fields.

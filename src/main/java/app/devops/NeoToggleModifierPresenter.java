@@ -21,43 +21,43 @@ public final class NeoToggleModifierPresenter extends ScopedViewModel<NeoToggleM
      * Starts the load, then attaches a handler that re-renders the screen when the job completes.
      */
     public void onViewCreated(Bundle bundle) {
-        bn.f1_2 job = wl.e_2.p(this, null, null, new ToggleLoadingCoroutine(null), 3, null);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new ToggleLoadingCoroutine(null), 3, null);
         // The handler runs on completion, so the first full render already shows the loaded list.
         ToggleRenderErrorHandler toggleRenderErrorHandler = new ToggleRenderErrorHandler();
-        ((bn.k1_2) job).r(false, true, toggleRenderErrorHandler);
+        ((kotlinx.coroutines.JobSupport) job).invokeOnCompletion(false, true, toggleRenderErrorHandler);
     }
 
-    @hk.e_2(c = "com.quadenex.android.devops.NeoToggleModifierScreen$Actions$onViewCreated$1", f = "NeoToggleModifierScreen.kt", l = {}, m = "invokeSuspend")
-    final class ToggleLoadingCoroutine extends hk.h_2 implements lk.p_2 {
-        ToggleLoadingCoroutine(fk.d_2<? super ToggleLoadingCoroutine> continuation) {
-            super(2, (fk.d_2) continuation);
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.devops.NeoToggleModifierScreen$Actions$onViewCreated$1", f = "NeoToggleModifierScreen.kt", l = {}, m = "invokeSuspend")
+    final class ToggleLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+        ToggleLoadingCoroutine(kotlin.coroutines.Continuation<? super ToggleLoadingCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final fk.d_2<Unit> m(Object obj, fk.d_2<?> continuation) {
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             // Each continuation gets a fresh coroutine, so one run never shares its state with
             // another.
-            return (fk.d_2<Unit>) (fk.d_2) new ToggleLoadingCoroutine((fk.d_2) continuation);
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ToggleLoadingCoroutine((kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public Object j(Object obj, Object obj2) {
-            fk.d_2 continuation = (fk.d_2) obj2;
+        public Object invoke(Object obj, Object obj2) {
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
             // Runs the body at once with a new coroutine and returns Unit.
             ToggleLoadingCoroutine coroutine = new ToggleLoadingCoroutine(continuation);
             Unit unit = Unit.INSTANCE;
-            coroutine.r(unit);
+            coroutine.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object r(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             // Takes a snapshot: toggles added to NeoRemote later do not appear until the next
             // load.
             ToggleListHolder state = NeoToggleModifierPresenter.this.state;
             Collection<NeoToggle> collection = NeoRemote.toggles.values();
             // Copies the map's values into a list, so the state never holds the live map view.
-            List list = dk.m_2.v0(collection);
+            List list = kotlin.collections.CollectionsKt.toList(collection);
             state.toggles = list;
             return Unit.INSTANCE;
         }
@@ -66,13 +66,13 @@ public final class NeoToggleModifierPresenter extends ScopedViewModel<NeoToggleM
     /**
      * Completion handler that redraws the whole screen from the current state.
      */
-    final class ToggleRenderErrorHandler extends mk.i_2 implements lk.l_2 {
+    final class ToggleRenderErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ToggleRenderErrorHandler() {
             super(1);
         }
 
         @Override
-        public Object k(Object p1) {
+        public Object invoke(Object p1) {
             MviActions actions = NeoToggleModifierPresenter.this;
             // Writes the state back to itself unchanged, so the render draws exactly what was
             // loaded.

@@ -11,45 +11,45 @@ import app.neo.remote.NeoRemoteRepository;
 /**
  * Applies a toggle change in memory, saves it, then publishes update and refresh events.
  */
-@hk.e_2(c="com.quadenex.android.devops.NeoToggleModifierScreen$Actions$onCheckedChange$1", f="NeoToggleModifierScreen.kt", l={}, m="invokeSuspend")
-public final class NeoToggleUpdateCoroutine extends hk.h_2 implements lk.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="com.quadenex.android.devops.NeoToggleModifierScreen$Actions$onCheckedChange$1", f="NeoToggleModifierScreen.kt", l={}, m="invokeSuspend")
+public final class NeoToggleUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NeoToggle toggle;
     public final boolean enabled;
 
-    public NeoToggleUpdateCoroutine(NeoToggle toggle, boolean enabled, fk.d_2<? super NeoToggleUpdateCoroutine> continuation) {
-        super(2, (fk.d_2) continuation);
+    public NeoToggleUpdateCoroutine(NeoToggle toggle, boolean enabled, kotlin.coroutines.Continuation<? super NeoToggleUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.toggle = toggle;
         this.enabled = enabled;
     }
 
     @Override
-    public final fk.d_2<Unit> m(Object obj, fk.d_2<?> continuation) {
-        return (fk.d_2<Unit>) (fk.d_2) new NeoToggleUpdateCoroutine(toggle, enabled, (fk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new NeoToggleUpdateCoroutine(toggle, enabled, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance and reports completion right away.
-        NeoToggleUpdateCoroutine coroutine = new NeoToggleUpdateCoroutine(this.toggle, enabled, (fk.d_2) continuation);
+        NeoToggleUpdateCoroutine coroutine = new NeoToggleUpdateCoroutine(this.toggle, enabled, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        fc.b_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The in-memory toggle changes first, so it holds the new value even when the save below
         // fails.
         toggle.setActive(enabled);
         NeoRemoteRepository neoRemoteRepository = NeoRemoteRepository.instance;
         NeoToggle data = this.toggle;
-        rg.f_2.k(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         try {
             Atman atman = NeoRemoteRepository.atman;
             // If atman is null, execution never reaches the save.
             if (atman == null) {
-                rg.f_2.t("atman");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("atman");
                 throw null;
             }
             atman.getToggleSource().save(data);

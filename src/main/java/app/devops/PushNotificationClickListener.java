@@ -10,7 +10,7 @@ import notification.NotificationData;
 /**
  * On click, posts a fixed sample push notification through PushNotificationManager.
  */
-public final class PushNotificationClickListener extends mk.i_2 implements lk.l_2 {
+public final class PushNotificationClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment fragment;
 
     public PushNotificationClickListener(DevOpsMenuFragment devOpsMenuFragment) {
@@ -19,7 +19,7 @@ public final class PushNotificationClickListener extends mk.i_2 implements lk.l_
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Fragment devOpsMenuFragment2 = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached, so this
         // must run while the fragment is attached.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.ui.StatefulContainerComponent;
 
-public final class ResetStateLambda extends mk.i_2 implements lk.l_2 {
+public final class ResetStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetStateLambda instance = new ResetStateLambda();
 
     public ResetStateLambda() {
@@ -15,9 +15,9 @@ public final class ResetStateLambda extends mk.i_2 implements lk.l_2 {
      * Shared singleton that clears the passed component's state and returns Unit.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

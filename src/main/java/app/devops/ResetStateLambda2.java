@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.ui.StatefulContainerComponent;
 
-public final class ResetStateLambda2 extends mk.i_2 implements lk.l_2 {
+public final class ResetStateLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetStateLambda2 instance = new ResetStateLambda2();
 
     public ResetStateLambda2() {
@@ -16,9 +16,9 @@ public final class ResetStateLambda2 extends mk.i_2 implements lk.l_2 {
      * ResetStateLambda.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.ui.StatefulContainerComponent;
 
-public final class ResetStateLambda4 extends mk.i_2 implements lk.l_2 {
+public final class ResetStateLambda4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetStateLambda4 instance = new ResetStateLambda4();
 
     public ResetStateLambda4() {
@@ -16,9 +16,9 @@ public final class ResetStateLambda4 extends mk.i_2 implements lk.l_2 {
      * numbered copies exactly.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

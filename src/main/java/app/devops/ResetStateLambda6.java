@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Clears the state of the given container, exactly as the other clear-state lambdas do. It keeps
  * no state.
  */
-public final class ResetStateLambda6 extends mk.i_2 implements lk.l_2 {
+public final class ResetStateLambda6 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetStateLambda6 INSTANCE = new ResetStateLambda6();
 
     public ResetStateLambda6() {
@@ -15,7 +15,7 @@ public final class ResetStateLambda6 extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a StatefulContainerComponent; any other type fails the cast.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
         statefulContainerComponent.clearState();

@@ -23,7 +23,7 @@ public final class SaveEnvironmentClick extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((View) view, "it");
       FilterResultState.EnvironmentViewModel viewModel = (FilterResultState.EnvironmentViewModel) this.store.getPresenter();
       FilterResultState.EnvironmentFormState state = (FilterResultState.EnvironmentFormState) viewModel.state;
-      Environment2 environment = (Environment2) dk.m_2.V(state.environments);
+      Environment2 environment = (Environment2) kotlin.collections.CollectionsKt.first(state.environments);
       Intrinsics.checkNotNullParameter(environment, "<set-?>");
       // The selection is written before the action is queued, so the action sees the new value.
       state.selectedEnv = environment;

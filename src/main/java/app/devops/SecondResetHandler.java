@@ -1,10 +1,10 @@
 package app.devops;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless handler that clears a container's state; shared as a single instance.

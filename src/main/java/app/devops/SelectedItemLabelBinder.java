@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Writes the selected environment's name into a text widget's state when the widget is bound.
  */
-public final class SelectedItemLabelBinder extends mk.i_2 implements lk.l_2 {
+public final class SelectedItemLabelBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsScreen.EnvironmentState environmentState;
 
     public SelectedItemLabelBinder(DevOpsScreen.EnvironmentState environmentState) {
@@ -16,7 +16,7 @@ public final class SelectedItemLabelBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // Reads the selection at bind time, so the label shows the selection as it is when this
         // runs.
         BaseTextWidget.State state = (PlainTextWidget.State) p1;

@@ -8,7 +8,7 @@ import app.ui.button.SmallButton;
  * Function reference to the SmallButton(Context) constructor. ToggleConfigFactory passes it into
  * its ContainerView.
  */
-public final class ServiceConstructorRef extends mk.h_2 implements lk.l_2 {
+public final class ServiceConstructorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ServiceConstructorRef instance = new ServiceConstructorRef();
 
     public ServiceConstructorRef() {
@@ -16,9 +16,9 @@ public final class ServiceConstructorRef extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
         return new SmallButton(context);
     }
 }

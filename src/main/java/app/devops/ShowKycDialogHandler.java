@@ -10,7 +10,7 @@ import app.fragment.MessageDisplays;
 
 import vb.ComponentFactory;
 
-public final class ShowKycDialogHandler extends mk.i_2 implements lk.l_2 {
+public final class ShowKycDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment $fragment;
 
     public ShowKycDialogHandler(DevOpsMenuFragment devOpsMenuFragment) {
@@ -19,8 +19,8 @@ public final class ShowKycDialogHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
-        rg.f_2.k((View) o, "it");
+    public Object invoke(Object o) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // Shows KycOnboardingFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if the fragment is detached when clicked.
         MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycOnboardingFragment()), null, 1, null);

@@ -8,7 +8,7 @@ import app.fragment.MessageDisplays;
 
 import vb.ComponentFactory;
 
-public final class ShowToggleDialogHandler extends mk.i_2 implements lk.l_2 {
+public final class ShowToggleDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment $fragment;
 
     public ShowToggleDialogHandler(DevOpsMenuFragment devOpsMenuFragment) {
@@ -17,8 +17,8 @@ public final class ShowToggleDialogHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
-        rg.f_2.k((View) o, "it");
+    public Object invoke(Object o) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // Shows DevOpsListFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if the fragment has been detached.
         MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new DevOpsListFragment()), null, 1, null);

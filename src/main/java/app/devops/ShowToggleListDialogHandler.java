@@ -10,7 +10,7 @@ import app.fragment.MessageDisplays;
 
 import vb.ComponentFactory;
 
-public final class ShowToggleListDialogHandler extends mk.i_2 implements lk.l_2 {
+public final class ShowToggleListDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment $fragment;
 
     public ShowToggleListDialogHandler(DevOpsMenuFragment devOpsMenuFragment) {
@@ -19,8 +19,8 @@ public final class ShowToggleListDialogHandler extends mk.i_2 implements lk.l_2 
     }
 
     @Override
-    public Object k(Object o) {
-        rg.f_2.k((View) o, "it");
+    public Object invoke(Object o) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // Shows KycRiskFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if this click arrives after the fragment has detached.
         MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycRiskFragment()), null, 1, null);

@@ -6,7 +6,7 @@ import app.util.PropertyDelegates;
 
 import app.ui.infobar.InfoBar;
 
-public final class StockItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class StockItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EnvironmentConfig.EnvironmentState $state;
     public final EnvironmentConfig.DevOpsFragment $owner;
 
@@ -17,9 +17,9 @@ public final class StockItemBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InfoBar.State state = (InfoBar.State) o;
-        rg.f_2.k(state, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         // Row label. Index 0 is the property metadata paired with the text delegate.
         PropertyDelegates.setValue(state.textDelegate, InfoBar.State.properties[0], "Feature Stock");
         // The switch starts from the screen state. Changes go through StockSwitchHandler, which

@@ -8,7 +8,7 @@ import b6.CopyButton;
  * Function reference to the CopyButton(Context) constructor. Each call of k builds a new
  * CopyButton.
  */
-public final class StoreConstructorRef extends mk.h_2 implements lk.l_2 {
+public final class StoreConstructorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StoreConstructorRef instance = new StoreConstructorRef();
 
     public StoreConstructorRef() {
@@ -16,9 +16,9 @@ public final class StoreConstructorRef extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
         return new CopyButton(context);
     }
 }

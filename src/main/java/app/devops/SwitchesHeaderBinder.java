@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sets the section header text to "Switches". It keeps no state, so one INSTANCE is shared.
  */
-public final class SwitchesHeaderBinder extends mk.i_2 implements lk.l_2 {
+public final class SwitchesHeaderBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SwitchesHeaderBinder INSTANCE = new SwitchesHeaderBinder();
 
     public SwitchesHeaderBinder() {
@@ -15,7 +15,7 @@ public final class SwitchesHeaderBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a PlainTextWidget.State; any other type fails the cast.
         BaseTextWidget.State state = (PlainTextWidget.State) p1;
         state.text = "Switches";

@@ -8,7 +8,7 @@ import app.util.PropertyDelegates;
 
 import app.ui.navigation.NavBar;
 
-public final class TestItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class TestItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TestItemBuilder instance = new TestItemBuilder();
 
     public TestItemBuilder() {
@@ -16,9 +16,9 @@ public final class TestItemBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         NavBar.NavBarState navBarState = (NavBar.NavBarState) o;
-        rg.f_2.k(navBarState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBarState, "$this$newItem");
         // Sets the title to "Test". Index 0 is the property metadata paired with the title
         // delegate.
         PropertyDelegates.setValue(navBarState.titleDelegate, NavBar.NavBarState.properties[0], "Test");

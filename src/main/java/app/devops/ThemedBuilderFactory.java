@@ -8,13 +8,13 @@ import app.ui.Spacing;
 /**
  * Builds a list component and sets its spacing before handing it back.
  */
-public final class ThemedBuilderFactory extends mk.i_2 implements lk.l_2 {
+public final class ThemedBuilderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ThemedBuilderFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         Context context = (Context) p1;
         Component buildList = ListFactoryKt.buildList(context, "context", context);
         // The spacing is applied before return, so callers get the list with its spacing already

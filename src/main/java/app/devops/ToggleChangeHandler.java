@@ -28,7 +28,7 @@ public final class ToggleChangeHandler extends Lambda implements Function1 {
       // The result of wl.e_2.p is cast to bn.k1_2, and r(...) is then called on it with a
       // ToggleRenderLambda built from the same toggle and value.
       Intrinsics.checkNotNullParameter(toggle, "data");
-      ((bn.k1_2) wl.e_2.p(presenter, null, null, new NeoToggleUpdateCoroutine(toggle, enabled, null), 3, null)).r(false, true, new ToggleRenderLambda(presenter, toggle, enabled));
+      ((kotlinx.coroutines.JobSupport) kotlinx.coroutines.BuildersKt.launch$default(presenter, null, null, new NeoToggleUpdateCoroutine(toggle, enabled, null), 3, null)).invokeOnCompletion(false, true, new ToggleRenderLambda(presenter, toggle, enabled));
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import actions.ContainerView;
 
 import app.ui.Spacing;
 
-public final class ToggleConfigFactory extends mk.i_2 implements lk.l_2 {
+public final class ToggleConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ToggleConfigFactory() {
         super(1);
     }
@@ -16,9 +16,9 @@ public final class ToggleConfigFactory extends mk.i_2 implements lk.l_2 {
      * margins as ConfigFactory4.
      */
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ContainerView containerView = new ContainerView(context, ServiceConstructorRef.instance);
         containerView.setMargins(Spacing.x16, Spacing.x12, Spacing.x16, Spacing.x0);
         return containerView;

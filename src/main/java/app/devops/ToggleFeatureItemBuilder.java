@@ -5,7 +5,7 @@ import app.image.TextContainer;
 
 import kotlin.Unit;
 
-public final class ToggleFeatureItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class ToggleFeatureItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToggleFeatureItemBuilder instance = new ToggleFeatureItemBuilder();
 
     public ToggleFeatureItemBuilder() {
@@ -13,11 +13,11 @@ public final class ToggleFeatureItemBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         // Only the label is set. The cast fails with a ClassCastException for any TextState that
         // is not a LoadingTextState.
         TextContainer.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
-        rg.f_2.k(loadingTextState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = "Toggles Feature";
         return Unit.INSTANCE;
     }

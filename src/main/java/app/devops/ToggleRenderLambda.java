@@ -8,7 +8,7 @@ import kotlin.Unit;
  * After a toggle changes, this re-renders the presenter's whole state, then logs the toggle and
  * its new enabled value through the fragment.
  */
-public final class ToggleRenderLambda extends mk.i_2 implements lk.l_2 {
+public final class ToggleRenderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NeoToggleModifierPresenter presenter;
     public final NeoToggle toggle;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ToggleRenderLambda extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         MviActions actions = this.presenter;
         // Writes the state back to itself unchanged, so the full render below draws the current
         // list.

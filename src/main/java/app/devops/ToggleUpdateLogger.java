@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.actions.BaseFragment;
 
-public final class ToggleUpdateLogger extends mk.i_2 implements lk.l_2 {
+public final class ToggleUpdateLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $enabled;
     public final NeoToggle $toggle;
 
@@ -17,9 +17,9 @@ public final class ToggleUpdateLogger extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         NeoToggleModifierFragment neoToggleModifierFragment = (NeoToggleModifierFragment) o;
-        rg.f_2.k(neoToggleModifierFragment, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neoToggleModifierFragment, "it");
         // The message is the toggle ID, then " is updated to ", then the flag. For example, ID "x"
         // with true gives "x is updated to true".
         BaseFragment.showMessage$default(neoToggleModifierFragment, this.$toggle.getId() + " is updated to " + this.$enabled, null, 2, null);

@@ -2,9 +2,9 @@ package app.devops;
 
 import android.view.View;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
 import vb.ComponentFactory;
 

@@ -334,7 +334,7 @@ public final class AppComponent implements ApplicationComponent {
         NeoModule neoModule2 = this.neoModule;
         BmoneyNeoMapper bmoneyNeoMapper = this.mapperProvider.get();
         Objects.requireNonNull(neoModule2);
-        rg.f_2.k(bmoneyNeoMapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bmoneyNeoMapper, "mapper");
         NeoRemoteDataSource dataSource = new NeoRemoteDataSource(bmoneyNeoMapper);
         return new BmoneyFlagsImpl(dataSource);
     }
@@ -417,7 +417,7 @@ public final class AppComponent implements ApplicationComponent {
             AppComponent component = AppComponent.this;
             Context context = component.context;
             Objects.requireNonNull(component.applicationModule);
-            rg.f_2.k(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             ContextHelper contextHelper = new ContextHelper(context);
             bMoneyFirebaseMessagingService2.notificationPresenter = new NotificationPresenter(context, contextHelper);
         }

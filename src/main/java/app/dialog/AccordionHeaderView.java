@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.coroutines.DefaultConstructorMarker;
-import app.coroutines.MutablePropertyReference0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import app.drawable.DrawableProvider;
 import app.image.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
-import app.internal.Intrinsics;
-import app.reflect.KMutableProperty0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty0;
 import app.registration.UtilsKt;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;

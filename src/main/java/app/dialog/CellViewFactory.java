@@ -3,9 +3,9 @@ package app.dialog;
 import android.content.Context;
 
 import app.card.BindingHolder;
-import app.coroutines.FunctionReference;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CellViewFactory extends FunctionReference implements Function1 {
     public static final CellViewFactory instance = new CellViewFactory();

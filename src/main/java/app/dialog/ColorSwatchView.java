@@ -5,13 +5,13 @@ import android.graphics.drawable.GradientDrawable;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.components.DefaultStateView;
 
 /**

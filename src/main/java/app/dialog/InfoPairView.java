@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card2.OutlinedCard;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
 import kotlin.Unit;
 import properties.MutableProperty;
@@ -214,7 +214,7 @@ public final class InfoPairView extends StatefulContainerComponent {
          * Binds to valueStyle.richText. It has the same body as RichTextSlotProperty, which is
          * used for the title.
          */
-        public static final class RichTextProperty extends MutablePropertyReference {
+        public static final class RichTextProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -231,7 +231,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class GravityProperty extends MutablePropertyReference {
+        public static final class GravityProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -252,7 +252,7 @@ public final class InfoPairView extends StatefulContainerComponent {
          * No constructor in this class calls this one, and the null receiver would make get and
          * set throw on first use.
          */
-        public static final class SizeProperty extends MutablePropertyReference {
+        public static final class SizeProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -269,7 +269,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class FlagProperty extends MutablePropertyReference {
+        public static final class FlagProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -286,7 +286,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TextColorProperty extends MutablePropertyReference {
+        public static final class TextColorProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -303,7 +303,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TypographyProperty extends MutablePropertyReference {
+        public static final class TypographyProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -320,7 +320,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class RichTextSlotProperty extends MutablePropertyReference {
+        public static final class RichTextSlotProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -337,7 +337,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class SpacingProperty extends MutablePropertyReference {
+        public static final class SpacingProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((PrefixView.PrefixState) this.receiver).size;
@@ -353,7 +353,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TintProperty extends MutablePropertyReference {
+        public static final class TintProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((PrefixView.PrefixState) this.receiver).textColor;
@@ -369,7 +369,7 @@ public final class InfoPairView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TypefaceProperty extends MutablePropertyReference {
+        public static final class TypefaceProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((PrefixView.PrefixState) this.receiver).typographyToken;
@@ -388,7 +388,7 @@ public final class InfoPairView extends StatefulContainerComponent {
         /**
          * Writes iconState.icon. Setting it to null hides the action icon on the next render.
          */
-        public static final class IconProperty extends MutablePropertyReference {
+        public static final class IconProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((IconViewConfig.IconState) this.receiver).icon;

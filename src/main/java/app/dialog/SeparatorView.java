@@ -9,11 +9,11 @@ import com.rensavan.android.lib.component.atom.structure.LineView;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.components.SeparatorLineView;
 
 /**

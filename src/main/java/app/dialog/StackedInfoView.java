@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import delegates.PrefDelegates;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import properties.MutableProperty;
 import tokens.TypographyToken;
 import ui.screens.ContextViewFactory;
@@ -112,7 +112,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
         public final PrefixState titleStyle;
         public final PrefixState valueStyle;
 
-        public static final class RichTextProperty extends MutablePropertyReference {
+        public static final class RichTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((PrefixState) this.receiver).richText;
@@ -128,7 +128,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class GravityProperty extends MutablePropertyReference {
+        public static final class GravityProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -145,7 +145,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class SizeProperty extends MutablePropertyReference {
+        public static final class SizeProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -162,7 +162,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class FlagProperty extends MutablePropertyReference {
+        public static final class FlagProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -179,7 +179,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TextColorProperty extends MutablePropertyReference {
+        public static final class TextColorProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -196,7 +196,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TypographyProperty extends MutablePropertyReference {
+        public static final class TypographyProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -213,7 +213,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class RichTextSlotProperty extends MutablePropertyReference {
+        public static final class RichTextSlotProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -230,7 +230,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class SpacingProperty extends MutablePropertyReference {
+        public static final class SpacingProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((PrefixView.PrefixState) this.receiver).size;
@@ -250,7 +250,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
          * No constructor in this class calls this one, and the null receiver would make get and
          * set throw on first use.
          */
-        public static final class TextColorPropertyAlt extends MutablePropertyReference {
+        public static final class TextColorPropertyAlt extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -267,7 +267,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class TypefaceProperty extends MutablePropertyReference {
+        public static final class TypefaceProperty extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {
@@ -284,7 +284,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             }
         }
 
-        public static final class GravityPropertyAlt extends MutablePropertyReference {
+        public static final class GravityPropertyAlt extends MutablePropertyReference0Impl {
 
             @Override
             public Object get() {

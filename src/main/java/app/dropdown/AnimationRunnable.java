@@ -3,7 +3,7 @@ package app.dropdown;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.PathInterpolator;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.ImageSlot;
 
 /**

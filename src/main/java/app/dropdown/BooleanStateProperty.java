@@ -1,22 +1,22 @@
 package app.dropdown;
 
 import app.util.AppUtils;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper reads the enabled delegate at index 1 and writes through setEnabled. Its target is
  * null, so get and set need a target before use.
  */
-public final class BooleanStateProperty extends j_2 {
+public final class BooleanStateProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((Boolean) AppUtils.getValue(((TextFieldMV.MvState) this.b).enabledDelegate,
+        return ((Boolean) AppUtils.getValue(((TextFieldMV.MvState) this.receiver).enabledDelegate,
                 TextFieldBase.State.$$delegatedProperties[1])).booleanValue();
     }
 
     @Override
     public void set(Object value) {
-        ((TextFieldMV.MvState) this.b).setEnabled((Boolean) value);
+        ((TextFieldMV.MvState) this.receiver).setEnabled((Boolean) value);
     }
 
     protected BooleanStateProperty() {

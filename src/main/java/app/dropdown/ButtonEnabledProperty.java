@@ -1,20 +1,20 @@
 package app.dropdown;
 
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes ButtonDefaultStyle.enabled. Writes assign the field directly and go through
  * no setter; a non-Boolean value fails the cast.
  */
-public final class ButtonEnabledProperty extends j_2 {
+public final class ButtonEnabledProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).enabled;
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).enabled;
     }
 
     @Override
     public void set(Object value) {
-        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).enabled = (Boolean) value;
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).enabled = (Boolean) value;
     }
 
     public ButtonEnabledProperty(Object obj) {

@@ -1,20 +1,20 @@
 package app.dropdown;
 
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes ButtonDefaultStyle.loading. Writes assign the field directly, so a
  * non-Boolean value fails the cast.
  */
-public final class ButtonLoadingProperty extends j_2 {
+public final class ButtonLoadingProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).loading;
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).loading;
     }
 
     @Override
     public void set(Object value) {
-        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).loading = (Boolean) value;
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).loading = (Boolean) value;
     }
 
     public ButtonLoadingProperty(Object obj) {

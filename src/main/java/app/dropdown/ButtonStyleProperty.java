@@ -1,21 +1,21 @@
 package app.dropdown;
 
 import fab.LoadingButton;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes ButtonDefaultStyle.type. Writes go through setType, so any logic in that
  * setter runs, and the value must be a LoadingColorScheme.
  */
-public final class ButtonStyleProperty extends j_2 {
+public final class ButtonStyleProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).type;
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).type;
     }
 
     @Override
     public void set(Object value) {
-        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).setType((LoadingButton.LoadingColorScheme) value);
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).setType((LoadingButton.LoadingColorScheme) value);
     }
 
     public ButtonStyleProperty(Object obj) {

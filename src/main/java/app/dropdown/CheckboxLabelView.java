@@ -5,7 +5,7 @@ import app.sticky.TextStyles;
 import app.ui.selection.CheckboxItem;
 import app.widget.PrefixView;
 import com.quadenex.android.R;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This checkbox item gets its own id and a default state.
@@ -27,11 +27,11 @@ public final class CheckboxLabelView extends CheckboxItem {
             // Each value is null-checked before assignment, the same way as in a setter. This
             // state defaults to the PRIMARY style and body14 text.
             PrefixView.FundTypePortfolioActions fundTypePortfolioActions = PrefixView.FundTypePortfolioActions.PRIMARY;
-            f_2.k(fundTypePortfolioActions, "<set-?>");
+            Intrinsics.checkNotNullParameter(fundTypePortfolioActions, "<set-?>");
             this.style = fundTypePortfolioActions;
 
             TextStyles textStyles = TextStyles.body14;
-            f_2.k(textStyles, "<set-?>");
+            Intrinsics.checkNotNullParameter(textStyles, "<set-?>");
 
             textStyle = textStyles;
         }

@@ -3,8 +3,8 @@ package app.dropdown;
 import android.content.Context;
 
 import app.card.RecyclerHolder;
-import app.coroutines.FunctionReference;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import ui.screens.ViewFactory;
 
 /**

@@ -8,7 +8,7 @@ import ui.screens.ViewFactory;
 /**
  * Builds the layout's root SelectableConstraintLayout from a Context.
  */
-public final class DropdownFieldConstructor extends mk.h_2 implements lk.l_2 {
+public final class DropdownFieldConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   public static final DropdownFieldConstructor INSTANCE = new DropdownFieldConstructor();
 
   public DropdownFieldConstructor() {
@@ -16,7 +16,7 @@ public final class DropdownFieldConstructor extends mk.h_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     // The argument must be a Context; anything else throws ClassCastException.
     Context context = (Context) o;
     return ViewFactory.create(context, "p0", context);

@@ -195,7 +195,7 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
     // The label shows only with non-empty text and no loading, and is hidden for an empty disabled
     // field, where its text already fills the field.
     labelView.setVisible(
-        state.labelState.text != null && !an.j_2.J(state.labelState.text)
+        state.labelState.text != null && !kotlin.text.StringsKt.isBlank(state.labelState.text)
             && !state.loading
             && (state.enabled || !TextUtils.isEmpty(state.text)));
     labelView.setState(state.labelState);
@@ -230,7 +230,7 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
     /**
      * Holds the single "label" property that the labelDelegate calls read and write.
      */
-    public static final sk.k_2[] delegatedProperties = {mk.v_2.b(new mk.l_2(mk.v_2.a(DropdownState.class), "label",
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DropdownState.class), "label",
         "getLabel()Ljava/lang/String;"))};
 
     public final TextState labelState = new TextState();
@@ -247,9 +247,9 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
     public boolean enabled = true;
     public boolean loading;
     public String errorMessage;
-    public lk.l_2<? super View, Unit> onClickListener;
+    public kotlin.jvm.functions.Function1<? super View, Unit> onClickListener;
     // The label is read from and written to the text of labelState
-    public final sk.f_2 labelDelegate;
+    public final kotlin.reflect.KMutableProperty0 labelDelegate;
 
     public DropdownState() {
       OutlinedViewState loadingStyle = new OutlinedViewState();

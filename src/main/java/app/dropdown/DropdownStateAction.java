@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds the layout and state so the placeholder's style is applied later.
  */
-public final class DropdownStateAction extends mk.i_2 implements lk.l_2 {
+public final class DropdownStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final DropdownLayout layout;
   public final DropdownLayout.DropdownState state;
 
@@ -16,7 +16,7 @@ public final class DropdownStateAction extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     // Uses the state captured at construction, not whatever is rendered later.
     layout.loadingView.setState(state.loadingStyle);
     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.components.TextComponent.TextState;
 /**
  * Reads and writes the text field of the TextState it wraps.
  */
-public final class DropdownStateTextRef extends mk.j_2 {
+public final class DropdownStateTextRef extends kotlin.jvm.internal.MutablePropertyReference0Impl {
   public DropdownStateTextRef(Object receiver) {
     super(receiver, TextState.class, "text", "getText()Ljava/lang/String;", 0);
   }

@@ -1,12 +1,12 @@
 package app.dropdown;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.widget.TextItemView;
 
 /**
  * Property view of errorStyle.text. Setting it changes what hasErrorText reports.
  */
-public final class ErrorTextProperty extends PropertyReference {
+public final class ErrorTextProperty extends MutablePropertyReference0Impl {
 
     public ErrorTextProperty(Object textState) {
         super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);

@@ -1,21 +1,21 @@
 package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes MvState.errorText. Reads use the field, while writes go through
  * setErrorText.
  */
-public final class ErrorTextProperty extends j_2 {
+public final class ErrorTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((MvState) this.b).errorText;
+        return ((MvState) this.receiver).errorText;
     }
 
     @Override
     public void set(Object value) {
-        MvState mvState = (MvState) this.b;
+        MvState mvState = (MvState) this.receiver;
         String str = (String) value;
         mvState.setErrorText(str);
     }

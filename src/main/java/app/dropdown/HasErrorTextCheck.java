@@ -1,9 +1,9 @@
 package app.dropdown;
 
-import app.coroutines.BooleanRef;
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

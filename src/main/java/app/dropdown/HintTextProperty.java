@@ -1,20 +1,20 @@
 package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes MvState.hintText. Writes assign the field directly and bypass any setter.
  */
-public final class HintTextProperty extends j_2 {
+public final class HintTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((MvState) this.b).hintText;
+        return ((MvState) this.receiver).hintText;
     }
 
     @Override
     public void set(Object value) {
-        ((MvState) this.b).hintText = (String) value;
+        ((MvState) this.receiver).hintText = (String) value;
     }
 
     public HintTextProperty(Object obj) {

@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.image.DrawableWrapper;
 
 /**
  * Reads through getImage() but writes to imageHolder directly, so get and set do not go through
  * the same path.
  */
-public final class ImageProperty extends PropertyReference {
+public final class ImageProperty extends MutablePropertyReference0Impl {
 
     public ImageProperty(Object dropAreaState) {
         super(dropAreaState, DropAreaView.DropAreaState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);

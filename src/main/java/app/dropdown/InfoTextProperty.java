@@ -1,12 +1,12 @@
 package app.dropdown;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.widget.TextItemView;
 
 /**
  * Property view of infoStyle.text. Reads and writes the bound TextState's text.
  */
-public final class InfoTextProperty extends PropertyReference {
+public final class InfoTextProperty extends MutablePropertyReference0Impl {
 
     public InfoTextProperty(Object textState) {
         super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);

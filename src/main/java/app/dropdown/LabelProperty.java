@@ -2,22 +2,22 @@ package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
 import app.util.AppUtils;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper reads the label from the delegate at index 2 and writes through setLabel. The index
  * must match the label entry of TextFieldBase.State.
  */
-public final class LabelProperty extends j_2 {
+public final class LabelProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return (String) AppUtils.getValue(((MvState) this.b).labelDelegate,
+        return (String) AppUtils.getValue(((MvState) this.receiver).labelDelegate,
                 TextFieldBase.State.$$delegatedProperties[2]);
     }
 
     @Override
     public void set(Object value) {
-        MvState mvState = (MvState) this.b;
+        MvState mvState = (MvState) this.receiver;
         String str = (String) value;
         mvState.setLabel(str);
     }

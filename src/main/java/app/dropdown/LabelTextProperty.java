@@ -1,12 +1,12 @@
 package app.dropdown;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.widget.TextItemView;
 
 /**
  * Property view of labelStyle.text. Null or empty text hides the label.
  */
-public final class LabelTextProperty extends PropertyReference {
+public final class LabelTextProperty extends MutablePropertyReference0Impl {
 
     public LabelTextProperty(Object textState) {
         super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);

@@ -2,20 +2,20 @@ package app.dropdown;
 
 import com.rensavan.android.lib.component.atom.structure.LineView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This binder checks its argument for null, requires a LineState through the cast, and changes
  * nothing.
  */
-public final class NoOpBinder extends i_2 implements l_2 {
+public final class NoOpBinder extends Lambda implements Function1 {
     public static final NoOpBinder INSTANCE = new NoOpBinder();
 
     @Override
-    public Object k(Object it) {
-        f_2.k((LineView.LineState) it, "$this$bind");
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((LineView.LineState) it, "$this$bind");
         return Unit.INSTANCE;
     }
 

@@ -1,21 +1,21 @@
 package app.dropdown;
 
-import lk.l_2;
-import app.coroutines.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes the button's onClickListener. A written value must be an l_2, or the cast
  * throws ClassCastException.
  */
-public final class OnClickListenerProperty extends j_2 {
+public final class OnClickListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).onClickListener;
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener;
     }
 
     @Override
     public void set(Object value) {
-        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.b).onClickListener = (l_2) value;
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener = (Function1) value;
     }
 
     public OnClickListenerProperty(Object obj) {

@@ -120,15 +120,15 @@ public final class PinEntryView extends StatefulContainerComponent {
                 if (id == R.id.input1) {
                     // Each field is limited to one character by bindInput, so r0 reduces the field
                     // text to that single character or null when cleared.
-                    this.digits[0] = an.o_2.r0(value);
+                    this.digits[0] = kotlin.text.StringsKt.firstOrNull(value);
                 } else if (id == R.id.input2) {
-                    this.digits[1] = an.o_2.r0(value);
+                    this.digits[1] = kotlin.text.StringsKt.firstOrNull(value);
                 } else if (id == R.id.input3) {
-                    this.digits[2] = an.o_2.r0(value);
+                    this.digits[2] = kotlin.text.StringsKt.firstOrNull(value);
                 } else if (id == R.id.input4) {
-                    this.digits[3] = an.o_2.r0(value);
+                    this.digits[3] = kotlin.text.StringsKt.firstOrNull(value);
                 } else if (id == R.id.input5) {
-                    this.digits[4] = an.o_2.r0(value);
+                    this.digits[4] = kotlin.text.StringsKt.firstOrNull(value);
                 }
 
                 // Copied to a local so a listener swapped during the call cannot cause a null

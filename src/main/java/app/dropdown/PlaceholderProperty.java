@@ -2,16 +2,16 @@ package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
 import app.util.AppUtils;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper reads the placeholder from the delegate at index 4 and writes through
  * setPlaceholder. The index must match the placeholder entry.
  */
-public final class PlaceholderProperty extends j_2 {
+public final class PlaceholderProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return (String) AppUtils.getValue(((MvState) this.b).placeholderDelegate,
+        return (String) AppUtils.getValue(((MvState) this.receiver).placeholderDelegate,
                 TextFieldBase.State.$$delegatedProperties[4]);
     }
 
@@ -21,6 +21,6 @@ public final class PlaceholderProperty extends j_2 {
 
     @Override
     public void set(Object value) {
-        ((MvState) this.b).setPlaceholder((String) value);
+        ((MvState) this.receiver).setPlaceholder((String) value);
     }
 }

@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.widget.TextItemView;
 
 /**
  * Property view of placeholderStyle.text. Null or empty text hides the placeholder, as does
  * SUCCESS.
  */
-public final class PlaceholderTextProperty extends PropertyReference {
+public final class PlaceholderTextProperty extends MutablePropertyReference0Impl {
 
     public PlaceholderTextProperty(Object textState) {
         super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);

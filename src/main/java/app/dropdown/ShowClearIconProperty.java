@@ -2,16 +2,16 @@ package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
 import app.util.AppUtils;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper reads and writes the delegate at index 8 directly, bypassing any setter. Both get
  * and set must use the same index as the showClearIcon entry.
  */
-public final class ShowClearIconProperty extends j_2 {
+public final class ShowClearIconProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((Boolean) AppUtils.getValue(((MvState) this.b).showClearIconDelegate,
+        return ((Boolean) AppUtils.getValue(((MvState) this.receiver).showClearIconDelegate,
                 TextFieldBase.State.$$delegatedProperties[8])).booleanValue();
     }
 
@@ -20,7 +20,7 @@ public final class ShowClearIconProperty extends j_2 {
      */
     @Override
     public void set(Object value) {
-        TextFieldBase.State mvState = (MvState) this.b;
+        TextFieldBase.State mvState = (MvState) this.receiver;
         boolean booleanValue = (Boolean) value;
         AppUtils.setValue(mvState.showClearIconDelegate, TextFieldBase.State.$$delegatedProperties[8], booleanValue);
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * State update run when the clear state changes: it forwards the flag to onClearChanged. It does
  * nothing if no listener is set.
  */
-public final class StateUpdater extends mk.i_2 implements lk.l_2 {
+public final class StateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final TextFieldBase<TextFieldBase.State> view;
 
@@ -17,13 +17,13 @@ public final class StateUpdater extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         TextFieldBase.State state = (TextFieldBase.State)p1;
-        rg.f_2.k(state, "$this$state");
-        lk.p_2 listener = state.onClearChanged;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$state");
+        kotlin.jvm.functions.Function2 listener = state.onClearChanged;
         if (listener != null) {
             // The listener gets the whole field as source, not the inner input.
-            listener.j(view, enabled);
+            listener.invoke(view, enabled);
         }
         return Unit.INSTANCE;
     }

@@ -2,24 +2,24 @@ package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
 import app.util.AppUtils;
-import lk.a_2;
-import app.coroutines.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper reads and writes the delegate at index 11 directly, bypassing any setter. Its get
  * and set must use the same index. The value is an a_2 listener.
  */
-public final class TextClearListenerProperty extends j_2 {
+public final class TextClearListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return (a_2) AppUtils.getValue(((MvState) this.b).textClearListenerDelegate,
+        return (Function0) AppUtils.getValue(((MvState) this.receiver).textClearListenerDelegate,
                 TextFieldBase.State.$$delegatedProperties[11]);
     }
 
     @Override
     public void set(Object value) {
-        TextFieldBase.State mvState = (MvState) this.b;
-        a_2 listener = (a_2) value;
+        TextFieldBase.State mvState = (MvState) this.receiver;
+        Function0 listener = (Function0) value;
         AppUtils.setValue(mvState.textClearListenerDelegate, TextFieldBase.State.$$delegatedProperties[11], listener);
     }
 

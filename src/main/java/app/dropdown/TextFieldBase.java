@@ -38,8 +38,8 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
     public final InputTextComponent textField;
     public final CaptionView hintField;
     public final SeparatorLineView helperField;
-    public final lk.p_2<Component, String, Unit> textChangedListener;
-    public final lk.p_2<Component, Boolean, Unit> clearChangedListener;
+    public final kotlin.jvm.functions.Function2<Component, String, Unit> textChangedListener;
+    public final kotlin.jvm.functions.Function2<Component, Boolean, Unit> clearChangedListener;
 
     public TextFieldBase(Context context) {
         super(context, ComponentFactory.INSTANCE);
@@ -51,9 +51,9 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
 
         // Edits in the input are routed through updateState, not written straight into the state,
         // so the state stays the single source and onTextChanged fires from there.
-        final class TextChangedCallback extends mk.i_2 implements lk.p_2 {
+        final class TextChangedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public Object j(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 String value = (String) o2;
                 // The new text is the second argument; the first (the sending component) is
                 // dropped here.
@@ -69,9 +69,9 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
 
         // Clear-icon changes go through StateUpdater, which calls the state's onClearChanged if
         // one is set.
-        final class ClearChangedCallback extends mk.i_2 implements lk.p_2 {
+        final class ClearChangedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public Object j(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 boolean value = (Boolean) o2;
                 TextFieldBase.this.updateState(new StateUpdater((TextFieldBase) TextFieldBase.this, value));
                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
     @Override
     public void applyState(Object value) {
         State state = (State) value;
-        rg.f_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         helperField.patchState(NoOpBinder.INSTANCE);
 
         String label = state.labelState.text;
@@ -171,38 +171,38 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * Property descriptors for this State. The indexes used by the setters below must match
          * this order.
          */
-        public static final sk.k_2[] properties = new sk.k_2[] {
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "enabled", "getEnabled()Z")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "label", "getLabel()Ljava/lang/String;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "text", "getText()Ljava/lang/String;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "placeholder", "getPlaceholder()Ljava/lang/String;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "maxLength", "getMaxLength()I")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "inputType", "getInputType()I")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "imeAction", "getImeAction()I")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "showClearIcon", "getShowClearIcon()Z")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "acceptedChars", "getAcceptedChars()Ljava/lang/String;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "actionListener", "getActionListener()Lkotlin/jvm/functions/Function3;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "prefixText", "getPrefixText()Ljava/lang/CharSequence;")),
-                mk.v_2.b(new mk.l_2(mk.v_2.a(State.class), "inputTextGravity", "getInputTextGravity()I"))
+        public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[] {
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "enabled", "getEnabled()Z")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "label", "getLabel()Ljava/lang/String;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "text", "getText()Ljava/lang/String;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "placeholder", "getPlaceholder()Ljava/lang/String;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "maxLength", "getMaxLength()I")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "inputType", "getInputType()I")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "imeAction", "getImeAction()I")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "showClearIcon", "getShowClearIcon()Z")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "acceptedChars", "getAcceptedChars()Ljava/lang/String;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "actionListener", "getActionListener()Lkotlin/jvm/functions/Function3;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "prefixText", "getPrefixText()Ljava/lang/CharSequence;")),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "inputTextGravity", "getInputTextGravity()I"))
         };
 
-        public final sk.f_2 leftIconDelegate;
-        public final sk.f_2 enabledDelegate;
-        public final sk.f_2 labelDelegate;
-        public final sk.f_2 textDelegate;
-        public final sk.f_2 placeholderDelegate;
-        public final sk.f_2 maxLengthDelegate;
-        public final sk.f_2 inputTypeDelegate;
-        public final sk.f_2 showClearIconDelegate;
-        public final sk.f_2 autoFormatDelegate;
-        public final sk.f_2 textClearListenerDelegate;
-        public final sk.f_2 textStyleDelegate;
-        public final sk.f_2 prefixTextDelegate;
-        public final sk.f_2 inputTextGravityDelegate;
+        public final kotlin.reflect.KMutableProperty0 leftIconDelegate;
+        public final kotlin.reflect.KMutableProperty0 enabledDelegate;
+        public final kotlin.reflect.KMutableProperty0 labelDelegate;
+        public final kotlin.reflect.KMutableProperty0 textDelegate;
+        public final kotlin.reflect.KMutableProperty0 placeholderDelegate;
+        public final kotlin.reflect.KMutableProperty0 maxLengthDelegate;
+        public final kotlin.reflect.KMutableProperty0 inputTypeDelegate;
+        public final kotlin.reflect.KMutableProperty0 showClearIconDelegate;
+        public final kotlin.reflect.KMutableProperty0 autoFormatDelegate;
+        public final kotlin.reflect.KMutableProperty0 textClearListenerDelegate;
+        public final kotlin.reflect.KMutableProperty0 textStyleDelegate;
+        public final kotlin.reflect.KMutableProperty0 prefixTextDelegate;
+        public final kotlin.reflect.KMutableProperty0 inputTextGravityDelegate;
 
         public String hint;
         public String text;
@@ -213,8 +213,8 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
         public final InputTextComponent.InputTextState inputState;
         public final TextItemView.TextState plainState;
 
-        public lk.p_2<? super Component, ? super String, Unit> onTextChanged;
-        public lk.p_2<? super Component, ? super Boolean, Unit> onClearChanged;
+        public kotlin.jvm.functions.Function2<? super Component, ? super String, Unit> onTextChanged;
+        public kotlin.jvm.functions.Function2<? super Component, ? super Boolean, Unit> onClearChanged;
 
         /**
          * Each delegate below forwards a property of this State to labelState or inputState, so
@@ -230,158 +230,158 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
             inputState.setGravity(Gravity.CENTER_VERTICAL);
             plainState = new TextItemView.TextState();
 
-            leftIconDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0) {
+            leftIconDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0) {
                 @Override
                 public Object get() {
-                    return (ImageHolder) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).leftIconDelegate, InputTextComponent.InputTextState.properties[0]);
+                    return (ImageHolder) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.properties[0]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).leftIconDelegate, InputTextComponent.InputTextState.properties[0], (ImageHolder) value);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.properties[0], (ImageHolder) value);
                 }
             };
 
-            enabledDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "enabled", "getEnabled()Z", 0) {
+            enabledDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "enabled", "getEnabled()Z", 0) {
                 @Override
                 public Object get() {
-                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).enabledDelegate, InputTextComponent.InputTextState.properties[1])).booleanValue();
+                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).enabledDelegate, InputTextComponent.InputTextState.properties[1])).booleanValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     boolean enabled = (Boolean) value;
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).enabledDelegate, InputTextComponent.InputTextState.properties[1], enabled);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).enabledDelegate, InputTextComponent.InputTextState.properties[1], enabled);
                 }
             };
 
-            labelDelegate = new mk.j_2(labelState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
+            labelDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(labelState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return ((TextItemView.TextState)this.b).text;
+                    return ((TextItemView.TextState)this.receiver).text;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((TextItemView.TextState)this.b).text = (String) value;
+                    ((TextItemView.TextState)this.receiver).text = (String) value;
 
                 }
             };
-            textDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "text", "getText()Ljava/lang/String;", 0) {
+            textDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).textDelegate, InputTextComponent.InputTextState.properties[3]);
-                }
-
-                @Override
-                public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).textDelegate, InputTextComponent.InputTextState.properties[3], (String) value);
-                }
-            };
-            placeholderDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0) {
-                @Override
-                public Object get() {
-                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).placeholderDelegate, InputTextComponent.InputTextState.properties[4]);
+                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).textDelegate, InputTextComponent.InputTextState.properties[3]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).placeholderDelegate, InputTextComponent.InputTextState.properties[4], (String) value);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).textDelegate, InputTextComponent.InputTextState.properties[3], (String) value);
                 }
             };
-            maxLengthDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "maxLength", "getMaxLength()I", 0) {
+            placeholderDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).maxLengthDelegate, InputTextComponent.InputTextState.properties[5])).intValue();
+                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).placeholderDelegate, InputTextComponent.InputTextState.properties[4]);
+                }
+
+                @Override
+                public void set(Object value) {
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).placeholderDelegate, InputTextComponent.InputTextState.properties[4], (String) value);
+                }
+            };
+            maxLengthDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "maxLength", "getMaxLength()I", 0) {
+                @Override
+                public Object get() {
+                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).maxLengthDelegate, InputTextComponent.InputTextState.properties[5])).intValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     int maxLength = ((Number) value).intValue();
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).maxLengthDelegate, InputTextComponent.InputTextState.properties[5], maxLength);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).maxLengthDelegate, InputTextComponent.InputTextState.properties[5], maxLength);
                 }
             };
-            inputTypeDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "inputType", "getInputType()I", 0) {
+            inputTypeDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "inputType", "getInputType()I", 0) {
                 @Override
                 public Object get() {
-                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).inputTypeDelegate, InputTextComponent.InputTextState.properties[6])).intValue();
+                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).inputTypeDelegate, InputTextComponent.InputTextState.properties[6])).intValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     int inputType = ((Number) value).intValue();
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).inputTypeDelegate, InputTextComponent.InputTextState.properties[6], inputType);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).inputTypeDelegate, InputTextComponent.InputTextState.properties[6], inputType);
                 }
             };
-            showClearIconDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "showClearIcon", "getShowClearIcon()Z", 0) {
+            showClearIconDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "showClearIcon", "getShowClearIcon()Z", 0) {
                 @Override
                 public Object get() {
-                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).showClearIconDelegate, InputTextComponent.InputTextState.properties[2])).booleanValue();
+                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).showClearIconDelegate, InputTextComponent.InputTextState.properties[2])).booleanValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     boolean showClearIcon = (Boolean) value;
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).showClearIconDelegate, InputTextComponent.InputTextState.properties[2], showClearIcon);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).showClearIconDelegate, InputTextComponent.InputTextState.properties[2], showClearIcon);
                 }
             };
-            autoFormatDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;", 0) {
+            autoFormatDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;", 0) {
                 @Override
                 public Object get() {
-                    return (InputTextBaseAV.InputTextAutoFormat) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).autoFormatDelegate, InputTextComponent.InputTextState.properties[8]);
+                    return (InputTextBaseAV.InputTextAutoFormat) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).autoFormatDelegate, InputTextComponent.InputTextState.properties[8]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).autoFormatDelegate, InputTextComponent.InputTextState.properties[8], (InputTextBaseAV.InputTextAutoFormat) value);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).autoFormatDelegate, InputTextComponent.InputTextState.properties[8], (InputTextBaseAV.InputTextAutoFormat) value);
                 }
             };
-            textClearListenerDelegate = new mk.j_2(inputState, InputTextComponent.InputTextState.class, "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;", 0) {
+            textClearListenerDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;", 0) {
                 @Override
                 public Object get() {
-                    return (lk.a_2) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15]);
+                    return (kotlin.jvm.functions.Function0) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15], (lk.a_2) value);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15], (kotlin.jvm.functions.Function0) value);
                 }
             };
             // Text style is written to both the primary and secondary style, so prefix and entered
             // text share one typography. The getter reads the primary style only.
-            textStyleDelegate = new mk.j_2(inputState,InputTextComponent.InputTextState.class, "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0) {
+            textStyleDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState,InputTextComponent.InputTextState.class, "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0) {
 
                 public Object get() {
-                    return ((InputTextComponent.InputTextState)this.b).primaryStyle.typography;
+                    return ((InputTextComponent.InputTextState)this.receiver).primaryStyle.typography;
                 }
 
                 public void set(Object value) {
-                    InputTextComponent.InputTextState target = (InputTextComponent.InputTextState)this.b;
+                    InputTextComponent.InputTextState target = (InputTextComponent.InputTextState)this.receiver;
                     Typography typography = (Typography) value;
                     target.primaryStyle.setTypography(typography);
                     target.secondaryStyle.setTypography(typography);
                 }
             };
-            prefixTextDelegate= new mk.j_2(inputState, InputTextComponent.InputTextState.class, "prefixText", "getPrefixText()Ljava/lang/CharSequence;", 0) {
+            prefixTextDelegate= new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "prefixText", "getPrefixText()Ljava/lang/CharSequence;", 0) {
                 @Override
                 public Object get() {
-                    return (CharSequence) StateDelegates.getValue(((InputTextComponent.InputTextState)this.b).prefixTextDelegate, InputTextComponent.InputTextState.properties[17]);
+                    return (CharSequence) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).prefixTextDelegate, InputTextComponent.InputTextState.properties[17]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.b).prefixTextDelegate, InputTextComponent.InputTextState.properties[17], (CharSequence) value);
+                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).prefixTextDelegate, InputTextComponent.InputTextState.properties[17], (CharSequence) value);
                 }
             };
-            inputTextGravityDelegate= new mk.j_2((InputTextComponent.InputTextState)this.inputState, InputTextComponent.InputTextState.class, "inputTextGravity", "getInputTextGravity()I", 0) {
+            inputTextGravityDelegate= new kotlin.jvm.internal.MutablePropertyReference0Impl((InputTextComponent.InputTextState)this.inputState, InputTextComponent.InputTextState.class, "inputTextGravity", "getInputTextGravity()I", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextComponent.InputTextState)this.b).getGravity();
+                    return ((InputTextComponent.InputTextState)this.receiver).getGravity();
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextComponent.InputTextState)this.b).setGravity(((Number) value).intValue());
+                    ((InputTextComponent.InputTextState)this.receiver).setGravity(((Number) value).intValue());
                 }
             };
         }
@@ -447,7 +447,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
     /**
      * Factory passed to the container; it builds a view for a given Context through ViewFactory.
      */
-    public static final class ComponentFactory extends mk.h_2 implements lk.l_2 {
+    public static final class ComponentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final ComponentFactory INSTANCE = new TextFieldBase.ComponentFactory();
 
         public ComponentFactory() {
@@ -455,7 +455,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
         }
 
         @Override
-        public Object k(Object p1) {
+        public Object invoke(Object p1) {
             Context context = (Context) p1;
             return ViewFactory.create(context, "p0", context);
         }

@@ -2,22 +2,22 @@ package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
 import app.util.AppUtils;
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper reads the text from the delegate at index 3 and writes through setText. The index
  * must match the text entry.
  */
-public final class TextFieldTextProperty extends j_2 {
+public final class TextFieldTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return (String) AppUtils.getValue(((MvState) this.b).textDelegate,
+        return (String) AppUtils.getValue(((MvState) this.receiver).textDelegate,
                 TextFieldBase.State.$$delegatedProperties[3]);
     }
 
     @Override
     public void set(Object value) {
-        MvState mvState = (MvState) this.b;
+        MvState mvState = (MvState) this.receiver;
         String str = (String) value;
         mvState.setText(str);
     }

@@ -1,27 +1,27 @@
 package app.dropdown;
 
 import kotlin.Unit;
-import lk.l_2;
-import lk.p_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This function takes a state and, when that state has a text listener, passes the captured field
  * and text to it.
  */
-public final class TextListenerInvoker extends i_2 implements l_2 {
+public final class TextListenerInvoker extends Lambda implements Function1 {
     public final TextFieldBase<TextFieldBase.State> $state;
     public final String $text;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         TextFieldBase.State state = (TextFieldBase.State) o;
-        f_2.k(state, "$this$state");
-        p_2 listener = state.textListener;
+        Intrinsics.checkNotNullParameter(state, "$this$state");
+        Function2 listener = state.textListener;
         // A null listener is skipped, so the call does nothing when no listener is set.
         if (listener != null) {
-            listener.j($state, $text);
+            listener.invoke($state, $text);
         }
         return Unit.INSTANCE;
     }

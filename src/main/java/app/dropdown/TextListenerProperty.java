@@ -1,17 +1,17 @@
 package app.dropdown;
 
 import app.dropdown.TextFieldMV.MvState;
-import lk.p_2;
-import app.coroutines.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * This wrapper exposes MvState.textListener as a p_2. Writes assign the field directly, so a null
  * clears the listener.
  */
-public final class TextListenerProperty extends j_2 {
+public final class TextListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((MvState) this.b).textListener;
+        return ((MvState) this.receiver).textListener;
     }
 
     public TextListenerProperty(Object obj) {
@@ -20,6 +20,6 @@ public final class TextListenerProperty extends j_2 {
 
     @Override
     public void set(Object value) {
-        ((MvState) this.b).textListener = (p_2) value;
+        ((MvState) this.receiver).textListener = (Function2) value;
     }
 }

@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.image.DrawableWrapper;
 
 /**
  * Reads and writes the receiver's iconHolder. It is built with no receiver, so it needs one set
  * before use.
  */
-public final class ThumbnailImageProperty extends PropertyReference {
+public final class ThumbnailImageProperty extends MutablePropertyReference0Impl {
 
     protected ThumbnailImageProperty() {
         super(null, null, null, null, 0);

@@ -2,13 +2,13 @@ package app.dropdown;
 
 import java.util.Objects;
 
-import app.coroutines.PropertyReference;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property view of the thumbnail state's shape field.
  */
-public final class ThumbnailStyleProperty extends PropertyReference {
+public final class ThumbnailStyleProperty extends MutablePropertyReference0Impl {
 
     public ThumbnailStyleProperty(Object dropAreaState) {
         super(dropAreaState, DropAreaView.DropAreaState.class, "thumbnailStyle", "getThumbnailStyle()Lcom/quadenex/android/lib/cuan/molecule/form/ThumbnailStyle;", 0);

@@ -1,10 +1,10 @@
 package app.dropdown;
 
 import android.view.View;
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -11,7 +11,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.button.ButtonBase;
 import app.ui.button.PrimaryButton;
-import sk.f_2;
+import kotlin.reflect.KMutableProperty0;
 
 /**
  * A variant of the TextFieldMV which has a validate button.
@@ -82,7 +82,7 @@ public final class VoucherValidatorView
      */
     public static final class VoucherState {
 
-        public final f_2 label;
+        public final KMutableProperty0 label;
         /**
          * This writes through to buttonState.enabled by way of the ButtonEnabledProperty wrapper.
          */
@@ -90,10 +90,10 @@ public final class VoucherValidatorView
             enabled.set(state);
         }
 
-        public final f_2 placeholder;
-        public final f_2 textListener;
-        public final f_2 errorText;
-        public final f_2 hintText;
+        public final KMutableProperty0 placeholder;
+        public final KMutableProperty0 textListener;
+        public final KMutableProperty0 errorText;
+        public final KMutableProperty0 hintText;
         /**
          * This writes through to the text field's showClearIcon delegate.
          */
@@ -101,14 +101,14 @@ public final class VoucherValidatorView
             showClearIcon.set(state);
         }
 
-        public final f_2 textFieldText;
-        public final f_2 buttonText;
-        public final f_2 onClickListener;
-        public final f_2 enabled;
-        public final f_2 showClearIcon;
-        public final f_2 textClearListener;
-        public final f_2 type;
-        public final f_2 loading;
+        public final KMutableProperty0 textFieldText;
+        public final KMutableProperty0 buttonText;
+        public final KMutableProperty0 onClickListener;
+        public final KMutableProperty0 enabled;
+        public final KMutableProperty0 showClearIcon;
+        public final KMutableProperty0 textClearListener;
+        public final KMutableProperty0 type;
+        public final KMutableProperty0 loading;
         public final TextFieldMV.MvState textFieldState;
         public final ButtonBase.ButtonDefaultStyle buttonState;
 

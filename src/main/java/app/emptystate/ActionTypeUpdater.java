@@ -18,7 +18,7 @@ public final class ActionTypeUpdater extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         EmptyStateContainer.EmptyStateModel state = (EmptyStateContainer.EmptyStateModel) obj;
-        Intrinsics.k(state, "$this$state");
+        Intrinsics.checkNotNullParameter(state, "$this$state");
         // Null and empty text count the same, so an empty string also hides the gap.
         boolean hasMainButton = state.mainActionText != null && state.mainActionText.length() != 0;
         boolean hasSecondaryButton=  state.secondaryActionText == null ? false : state.secondaryActionText.length() != 0;

@@ -16,11 +16,11 @@ public final class DescriptionBinder extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         PlainTextWidget.PlainTextState bind = (PlainTextWidget.PlainTextState) obj;
-        Intrinsics.k(bind, "$this$bind");
+        Intrinsics.checkNotNullParameter(bind, "$this$bind");
         String str = this.state.description;
         // description has no default, so binding before setDescription throws.
         if (str == null) {
-            Intrinsics.t("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         bind.text = str;

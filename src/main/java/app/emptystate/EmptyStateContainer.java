@@ -72,12 +72,12 @@ public class EmptyStateContainer extends StatefulContainerComponent<EmptyStateCo
         public EmptyStateTag tag;
 
         public final void setTitle(String str) {
-            Intrinsics.k(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.title = str;
         }
 
         public final void setDescription(String str) {
-            Intrinsics.k(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.description = str;
         }
 
@@ -137,7 +137,7 @@ public class EmptyStateContainer extends StatefulContainerComponent<EmptyStateCo
         container.bindWith(new Function1<LayoutRules, Unit>() {
             @Override
             public Unit invoke(LayoutRules layoutRules) {
-                Intrinsics.k(layoutRules, "$this$layoutRules");
+                Intrinsics.checkNotNullParameter(layoutRules, "$this$layoutRules");
                 layoutRules.attach(iconView);
                 layoutRules.topMargin(iconView.getView2(), 10);
                 layoutRules.attach(titleView);

@@ -34,7 +34,7 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
         public int layoutMode = 2;
 
         public final void setSpacing(Spacing spacing) {
-            Intrinsics.k(spacing, "<set-?>");
+            Intrinsics.checkNotNullParameter(spacing, "<set-?>");
             this.spacing = spacing;
         }
     }
@@ -52,7 +52,7 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
 
     @Override
     public void render(IconItemBuilder state) {
-        Intrinsics.k(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A zero color clears the background instead of painting transparent; the existing padding
         // is kept either way.
         setBackgroundKeepPadding(state.backgroundColor == 0 ? null : new ColorDrawable(state.backgroundColor));

@@ -23,11 +23,11 @@ public final class ImageBinder extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         ImageViewRenderer.State bind = (ImageViewRenderer.State) obj;
-        Intrinsics.k(bind, "$this$bind");
+        Intrinsics.checkNotNullParameter(bind, "$this$bind");
         DrawableWrapper drawableWrapper = this.state.image;
         // image must be set before binding; a null image throws here rather than rendering blank.
         if (drawableWrapper == null) {
-            Intrinsics.t("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
         bind.imageSource = drawableWrapper;

@@ -17,7 +17,7 @@ public final class MainActionBinder extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         LoadingButton.LoadingButtonState bind = (LoadingButton.LoadingButtonState) obj;
-        Intrinsics.k(bind, "$this$bind");
+        Intrinsics.checkNotNullParameter(bind, "$this$bind");
         bind.text = state.mainActionText;
         bind.setColors(state.mainActionStyle);
         bind.loading = false;

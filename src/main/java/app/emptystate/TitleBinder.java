@@ -16,11 +16,11 @@ public final class TitleBinder extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         PlainTextWidget.PlainTextState bind = (PlainTextWidget.PlainTextState) obj;
-        Intrinsics.k(bind, "$this$bind");
+        Intrinsics.checkNotNullParameter(bind, "$this$bind");
         String str = this.state.title;
         // title has no default, so binding before setTitle throws.
         if (str == null) {
-            Intrinsics.t("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         bind.text = str;

@@ -15,12 +15,12 @@ import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.p_2;
-import app.coroutines.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import sk.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Event bus for sending messages to different part of the application.
@@ -46,7 +46,7 @@ public final class EventBus {
      * @param event Event to send. Use a dedicated class with specific name if you like.
      */
     public final void post(Object event) {
-        rg.f_2.k(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Posting always asks to queue the event, so an event of a type nobody subscribes to goes
         // into pendingEvents instead of being dropped.
         EventPoster.instance.dispatch(event, true);
@@ -78,7 +78,7 @@ public final class EventBus {
         }
         Set<Class<?>> set2 = set;
         set2.add(eventClass);
-        ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, List<l_2<Object, Unit>>>> concurrentMap2 = EventPoster.subscribersByType;
+        ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, List<Function1<Object, Unit>>>> concurrentMap2 = EventPoster.subscribersByType;
         ConcurrentMap map = concurrentMap2.get(eventClass);
         if (map == null) {
             ConcurrentHashMap newMap = new ConcurrentHashMap();
@@ -108,15 +108,15 @@ public final class EventBus {
      * @param subscriber Object that was registered to receive messages.
      */
     public final void unregister(Object subscriber) {
-        rg.f_2.k(subscriber, "subscriber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         EventPoster eventPoster = EventPoster.instance;
         Objects.requireNonNull(eventPoster);
-        rg.f_2.k(subscriber, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "host");
         // An unregistered subscriber gives null here, so nothing below is removed.
         Set<Class<?>> remove = EventPoster.subscribedTypes.remove(subscriber);
-        ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, List<l_2<Object, Unit>>>> concurrentHashMap = EventPoster.subscribersByType;
+        ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, List<Function1<Object, Unit>>>> concurrentHashMap = EventPoster.subscribersByType;
         Map linkedHashMap = new LinkedHashMap();
-        for (Map.Entry<Class<?>, ConcurrentHashMap<Object, List<l_2<Object, Unit>>>> item : concurrentHashMap.entrySet()) {
+        for (Map.Entry<Class<?>, ConcurrentHashMap<Object, List<Function1<Object, Unit>>>> item : concurrentHashMap.entrySet()) {
             // Keep only the types this subscriber had registered.
             if (remove != null && remove.contains(item.getKey())) {
                 linkedHashMap.put(item.getKey(), item.getValue());
@@ -139,12 +139,12 @@ public final class EventBus {
             Class cls = (Class) it3.next();
             EventPoster eventPoster2 = EventPoster.instance;
             Objects.requireNonNull(eventPoster2);
-            ConcurrentMap<Class<?>, ConcurrentHashMap<Object, List<l_2<Object, Unit>>>> concurrentMap = EventPoster.subscribersByType;
-            ConcurrentHashMap<Object, List<l_2<Object, Unit>>> concurrentHashMap2 = concurrentMap.get(cls);
+            ConcurrentMap<Class<?>, ConcurrentHashMap<Object, List<Function1<Object, Unit>>>> concurrentMap = EventPoster.subscribersByType;
+            ConcurrentHashMap<Object, List<Function1<Object, Unit>>> concurrentHashMap2 = concurrentMap.get(cls);
             if (concurrentHashMap2 != null) {
                 concurrentHashMap2.remove(subscriber);
             }
-            ConcurrentHashMap<Object, List<l_2<Object, Unit>>> concurrentHashMap3 = concurrentMap.get(cls);
+            ConcurrentHashMap<Object, List<Function1<Object, Unit>>> concurrentHashMap3 = concurrentMap.get(cls);
             // An empty type map is dropped, so later posts of that type are queued in
             // pendingEvents again instead of dispatched.
             if (concurrentHashMap3 != null && concurrentHashMap3.isEmpty()) {
@@ -154,10 +154,10 @@ public final class EventBus {
     }
 
     public static final class Holder {
-        public static final k_2[] delegatedProperties = {v_2.c(new p_2(v_2.a(Holder.class), "instance",
+        public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Holder.class), "instance",
                 "getInstance()Lcom/rensavan/android/lib/core/tool/EventBus;"))};
 
-        public Holder(mk.e_2 defaultConstructorMarker) {
+        public Holder(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final EventBus getInstance() {

@@ -1,10 +1,10 @@
 package app.eventbus;
 
-import app.eventloop.e0_2;
-import app.eventloop.k1_2;
-import app.eventloop.o0_2;
-import app.eventloop.o1_2;
-import app.eventloop.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 
 import java.util.List;
 import java.util.Set;
@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static stores and helper functions.
  */
-public final class EventPoster implements e0_2 {
+public final class EventPoster implements CoroutineScope {
     public static final EventPoster instance = new EventPoster();
 
     /**
@@ -30,21 +30,21 @@ public final class EventPoster implements e0_2 {
     /**
      * Find the class type among the subscribers. It's a map of subscribers for that particular type.
      */
-    public static final ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, List<l_2<Object, Unit>>>> subscribersByType = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, List<Function1<Object, Unit>>>> subscribersByType = new ConcurrentHashMap<>();
 
     /**
      * If no one is subscribing yet there is a event sent, this will store the events.
      */
     public static final ConcurrentLinkedQueue<Object> pendingEvents = new ConcurrentLinkedQueue<>();
 
-    public final e0_2 scope;
+    public final CoroutineScope scope;
 
     public EventPoster() {
-        v_2 job = wl.e_2.a(null, 1);
-        o0_2 dispatchers = o0_2.a;
-        o1_2 dispatcher = en.l_2.a;
-        fk.f_2 context = fk.f_2.a_2.a_3.d((k1_2) job, dispatcher);
-        scope = new en.d_2(context);
+        CompletableJob job = wl.e_2.a(null, 1);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, dispatcher);
+        scope = new kotlinx.coroutines.internal.ContextScope(context);
     }
 
     /**
@@ -55,14 +55,14 @@ public final class EventPoster implements e0_2 {
      *                         store the data in [pendingEvents] queue.
      */
     public final void dispatch(Object event, boolean insertIfNoAction) {
-        rg.f_2.k(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // The lookup uses the exact runtime class, so a subclass event does not reach subscribers
         // of its superclass.
-        ConcurrentHashMap<Object, List<l_2<Object, Unit>>> callbacks = subscribersByType.get(event.getClass());
+        ConcurrentHashMap<Object, List<Function1<Object, Unit>>> callbacks = subscribersByType.get(event.getClass());
         if (callbacks != null) {
             // The map is passed by reference, so subscribers added or removed before the coroutine
             // runs are seen there.
-            wl.e_2.p(this, null, null, new PostEventCoroutine(callbacks, event, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new PostEventCoroutine(callbacks, event, null), 3, null);
         } else if (insertIfNoAction) {
             // When insertIfNoAction is false, an event with no subscribers is silently dropped.
             pendingEvents.add(event);
@@ -70,7 +70,7 @@ public final class EventPoster implements e0_2 {
     }
 
     @Override
-    public fk.f_2 n() {
-        return this.scope.n();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * {@link CoroutineExceptionHandler} that forwards exceptions to the exception handler of its {@link TrackerBase}.
  */
-public final class ExceptionHandlerElement extends fk.a_2 implements CoroutineExceptionHandler {
+public final class ExceptionHandlerElement extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key must be CoroutineExceptionHandler.Key for coroutines to find this element as the
      * handler.
@@ -16,9 +16,9 @@ public final class ExceptionHandlerElement extends fk.a_2 implements CoroutineEx
     }
 
     @Override
-    public void handleException(fk.f_2 context, Throwable cause) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable cause) {
         // The coroutine context is ignored.
-        this.tracker.exceptionHandler.k(cause);
+        this.tracker.exceptionHandler.invoke(cause);
     }
 
     public final TrackerBase tracker;

@@ -4,13 +4,13 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exception handler which forwards uncaught exceptions to {@link CrashHandlingKt#reportCrash},
  * tagged with the logger name.
  */
-public final class ExceptionLogger extends mk.i_2 implements l_2 {
+public final class ExceptionLogger extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TrackerLogger config;
 
     public ExceptionLogger(TrackerLogger trackerLogger) {
@@ -22,9 +22,9 @@ public final class ExceptionLogger extends mk.i_2 implements l_2 {
      * Always returns Unit and does not rethrow, so reporting ends the failure here.
      */
     @Override
-    public Object k(Object t) {
+    public Object invoke(Object t) {
         Throwable e = (Throwable) t;
-        rg.f_2.k(e, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "t");
         // The config name lets reports from different loggers be told apart.
         CrashHandlingKt.reportCrash(e, this.config.name, null, 2);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final  class LoggerUtils {
     public static final void debug(String tag, String message) {
         PreferencesConfig configurator = PreferencesHolder.configurator;
         if (configurator == null) {
-            rg.f_2.t("configurator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         if (configurator.isEnabled()) {
@@ -31,10 +31,10 @@ public final  class LoggerUtils {
     }
 
     public static final void info(String tag, String message) {
-        rg.f_2.k(message, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
         PreferencesConfig configurator = PreferencesHolder.configurator;
         if (configurator == null) {
-            rg.f_2.t("configurator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         if (configurator.isEnabled()) {
@@ -43,10 +43,10 @@ public final  class LoggerUtils {
     }
 
     public static final void error(String tag, String message) {
-        rg.f_2.k(message, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
         PreferencesConfig configurator = PreferencesHolder.configurator;
         if (configurator == null) {
-            rg.f_2.t("configurator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         if (configurator.isEnabled()) {
@@ -62,7 +62,7 @@ public final  class LoggerUtils {
     public static final String callerTag() {
         PreferencesConfig configurator = PreferencesHolder.configurator;
         if (configurator == null) {
-            rg.f_2.t("configurator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         if (configurator.isEnabled()) {
@@ -72,16 +72,16 @@ public final  class LoggerUtils {
                 // falls back.
                 String className = Thread.currentThread().getStackTrace()[4].getClassName();
                 StringBuilder sb = LoggerUtils.stringBuilder;
-                rg.f_2.i(className, "className");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className, "className");
                 String substring = className.substring(an.n_2.a0(className, ".", 0, false, 6) + 1);
-                rg.f_2.i(substring, "(this as java.lang.String).substring(startIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 sb.append(substring);
                 sb.append("[");
                 sb.append(Thread.currentThread().getStackTrace()[4].getMethodName());
                 sb.append("] - ");
                 sb.append(Thread.currentThread().getStackTrace()[4].getLineNumber());
                 String sb2 = sb.toString();
-                rg.f_2.i(sb2, "sb.toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
                 return sb2;
             } catch (Exception e) {
                 CrashHandlingKt.reportCrash(e, null, null, 3);

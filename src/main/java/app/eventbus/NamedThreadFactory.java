@@ -11,7 +11,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        rg.f_2.k(r, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
         // Names run pool-1-workerthread-1, -2 and so on across every executor using this factory.
         // A stack size of 0 leaves the default.
         Thread t = new Thread(group, r, namePrefix + threadCounter.getAndIncrement(), 0L);
@@ -42,7 +42,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             threadGroup = Thread.currentThread().getThreadGroup();
             msg = "currentThread().threadGroup";
         }
-        rg.f_2.i(threadGroup, msg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(threadGroup, msg);
         group = threadGroup;
         namePrefix = "pool-" + poolNumber.getAndIncrement() + "-workerthread-";
     }

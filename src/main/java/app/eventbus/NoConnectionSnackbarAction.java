@@ -20,14 +20,14 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subscriber wrapper that shows a red no-connection snackbar in the host activity whenever a
  * NetworkStateHolder event arrives with enabled false. The subscriber must be a
  * CallbackDispatcher.
  */
-public final class NoConnectionSnackbarAction extends mk.i_2 implements l_2 {
+public final class NoConnectionSnackbarAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Subscriber<Object> target;
 
     public NoConnectionSnackbarAction(Subscriber<Object> subscriber) {
@@ -36,9 +36,9 @@ public final class NoConnectionSnackbarAction extends mk.i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object type) {
+    public Object invoke(Object type) {
         Object obj = type;
-        rg.f_2.k(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         showOfflineToast(obj);
         return Unit.INSTANCE;
     }

@@ -7,51 +7,51 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 
-import lk.l_2;
-import lk.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatch the event by coroutine.
  * It takes passed-in callbacks and a value and call the lambda.
  */
-@hk.e_2(c = "com.rensavan.android.lib.core.tool.EventBusX$post$1", f = "EventBusX.kt", l = {}, m = "invokeSuspend")
-public final class PostEventCoroutine extends hk.h_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.rensavan.android.lib.core.tool.EventBusX$post$1", f = "EventBusX.kt", l = {}, m = "invokeSuspend")
+public final class PostEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Object event;
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         // A new instance is built for each start, so one coroutine object is never run twice.
-        PostEventCoroutine postEventCoroutine = new PostEventCoroutine(subscribers, event, (fk.d_2) continuation);
+        PostEventCoroutine postEventCoroutine = new PostEventCoroutine(subscribers, event, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        postEventCoroutine.r(unit);
+        postEventCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final ConcurrentHashMap<Object, List<l_2<Object, Unit>>> subscribers;
+    public final ConcurrentHashMap<Object, List<Function1<Object, Unit>>> subscribers;
 
-    public PostEventCoroutine(ConcurrentHashMap<Object, List<l_2<Object, Unit>>> concurrentHashMap, Object obj, fk.d_2<? super PostEventCoroutine> continuation) {
-        super(2, (fk.d_2) continuation);
+    public PostEventCoroutine(ConcurrentHashMap<Object, List<Function1<Object, Unit>>> concurrentHashMap, Object obj, kotlin.coroutines.Continuation<? super PostEventCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.subscribers = concurrentHashMap;
         this.event = obj;
     }
 
     @Override
-    public final fk.d_2<Unit> m(Object obj, fk.d_2<?> continuation) {
-        return (fk.d_2<Unit>) (fk.d_2) new PostEventCoroutine(subscribers, this.event, (fk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PostEventCoroutine(subscribers, this.event, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        fc.b_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // ConcurrentHashMap iteration has no defined order, so subscribers are not called in
         // registration order.
-        Collection<List<l_2<Object, Unit>>> values = this.subscribers.values();
-        rg.f_2.i(values, "callbacks.values");
-        Iterator it2 = ((Iterable) dk.i_2.L(values)).iterator();
+        Collection<List<Function1<Object, Unit>>> values = this.subscribers.values();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "callbacks.values");
+        Iterator it2 = ((Iterable) kotlin.collections.CollectionsKt.flatten(values)).iterator();
         // Callbacks run one after another. An exception from one skips the remaining callbacks for
         // this event.
         while (it2.hasNext()) {
-            ((l_2) it2.next()).k(this.event);
+            ((Function1) it2.next()).invoke(this.event);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.eventbus;
 
-import app.eventloop.y0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class PrimaryDispatcherInit extends mk.i_2 implements lk.a_2 {
+public final class PrimaryDispatcherInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public PrimaryDispatcherInit() {
     super(0);
   }
@@ -17,7 +17,7 @@ public final class PrimaryDispatcherInit extends mk.i_2 implements lk.a_2 {
     // Single thread: all TRACKER-mode scopes run their work in order, so one blocking task delays
     // the rest.
     ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.INSTANCE);
-    rg.f_2.i(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
-    return new y0_2(newSingleThreadExecutor);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
+    return new ExecutorCoroutineDispatcherImpl(newSingleThreadExecutor);
   }
 }

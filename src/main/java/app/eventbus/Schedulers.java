@@ -8,6 +8,6 @@ public final class Schedulers {
     /**
      * LOGGER and TRACKER scopes each share one of these dispatchers, with one worker thread each.
      */
-    public static final Lazy primaryDispatcher = kotlin.f_2.b(PrimaryDispatcherInit.INSTANCE);
-    public static final Lazy secondaryDispatcher = kotlin.f_2.b(SecondaryDispatcherInit.INSTANCE);
+    public static final Lazy primaryDispatcher = kotlin.LazyKt.lazy(PrimaryDispatcherInit.INSTANCE);
+    public static final Lazy secondaryDispatcher = kotlin.LazyKt.lazy(SecondaryDispatcherInit.INSTANCE);
 }

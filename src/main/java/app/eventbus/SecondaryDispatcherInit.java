@@ -1,11 +1,11 @@
 package app.eventbus;
 
-import app.eventloop.y0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class SecondaryDispatcherInit extends mk.i_2 implements lk.a_2 {
+public final class SecondaryDispatcherInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public static final SecondaryDispatcherInit INSTANCE = new SecondaryDispatcherInit();
 
   public SecondaryDispatcherInit() {
@@ -17,7 +17,7 @@ public final class SecondaryDispatcherInit extends mk.i_2 implements lk.a_2 {
     // Single thread: all LOGGER-mode scopes run their work in order, so one blocking task delays
     // the rest.
     ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.INSTANCE);
-    rg.f_2.i(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
-    return new y0_2(newSingleThreadExecutor);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
+    return new ExecutorCoroutineDispatcherImpl(newSingleThreadExecutor);
   }
 }

@@ -1,19 +1,19 @@
 package app.eventbus;
 
-import app.eventloop.e0_2;
-import app.eventloop.w0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base coroutine scope whose dispatcher is picked from the mode of {@link #config}
  * and whose uncaught exceptions are passed to {@link #exceptionHandler}.
  */
-public abstract class TrackerBase implements e0_2 {
+public abstract class TrackerBase implements CoroutineScope {
 
     /**
      * The mode decides which dispatcher n() returns; name is only used when exceptions are
@@ -21,12 +21,12 @@ public abstract class TrackerBase implements e0_2 {
      */
     public final TrackerLogger config;
 
-    public final l_2<Throwable, Unit> exceptionHandler;
+    public final Function1<Throwable, Unit> exceptionHandler;
 
-    public TrackerBase(TrackerLogger config, l_2 exceptionHandler, int i2) {
+    public TrackerBase(TrackerLogger config, Function1 exceptionHandler, int i2) {
         // The handler argument is not used; bit 2 of the mask selects the default ExceptionLogger.
         ExceptionLogger exceptionLogger = (i2 & 2) != 0 ? new ExceptionLogger(config) : null;
-        rg.f_2.k(exceptionLogger, "exceptionHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionHandler");
         this.config = config;
         this.exceptionHandler = exceptionLogger;
     }
@@ -36,9 +36,9 @@ public abstract class TrackerBase implements e0_2 {
      * a {@link CoroutineExceptionHandler} from {@link #exceptionHandler} set.
      */
     @Override
-    public fk.f_2 n() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         TrackerLogger trackerLogger = this.config;
-        fk.f_2 dispatcher;
+        kotlin.coroutines.CoroutineContext dispatcher;
 
         // LOGGER uses the shared secondary dispatcher, TRACKER the shared primary one,
         // DEFAULT the context created by its TrackerLogger.
@@ -46,16 +46,16 @@ public abstract class TrackerBase implements e0_2 {
         // Ordinals follow the declaration order of LogLevel2: 0 is LOGGER, 1 is TRACKER and 2 is
         // DEFAULT. Reordering that enum swaps the dispatchers.
         if (nilaiEnum2 == 0) {
-          dispatcher = (w0_2) Schedulers.secondaryDispatcher.getValue();
+          dispatcher = (ExecutorCoroutineDispatcher) Schedulers.secondaryDispatcher.getValue();
 
         } else if (nilaiEnum2 == 1) {
-            dispatcher = (w0_2) Schedulers.primaryDispatcher.getValue();
+            dispatcher = (ExecutorCoroutineDispatcher) Schedulers.primaryDispatcher.getValue();
         } else if (nilaiEnum2 == 2) {
             dispatcher = trackerLogger.context;
             // Only the DEFAULT constructor path sets context, and the null branch always ends in
             // an exception.
             if (dispatcher == null) {
-                rg.f_2.t("coroutineContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineContext");
                 throw null;
             }
         } else {

@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import app.eventloop.y0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,7 +16,7 @@ public final class TrackerLogger {
     public final String name;
     public final LogLevel2 mode;
 
-    public fk.f_2 context;
+    public kotlin.coroutines.CoroutineContext context;
 
     public TrackerLogger(String name, LogLevel2 mode) {
         this.name = name;
@@ -26,8 +26,8 @@ public final class TrackerLogger {
         // use the shared dispatchers of Schedulers.
         if (mode == LogLevel2.DEFAULT) {
             ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.INSTANCE);
-            rg.f_2.i(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
-            this.context = new y0_2(newSingleThreadExecutor);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(WorkerThreadFactory)");
+            this.context = new ExecutorCoroutineDispatcherImpl(newSingleThreadExecutor);
         }
     }
 

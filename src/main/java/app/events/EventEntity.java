@@ -1,6 +1,6 @@
 package app.events;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventEntity {
     public String payload;

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import app.banner.BannerContentView;
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import ui.screens.ContextViewFactory;
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 import app.views.PrefDelegates;
 
@@ -43,7 +43,7 @@ public final class BannerView extends StatefulContainerComponent<BannerView.Bann
          * Property reference to the content state's expanded flag. The receiver must be a
          * BannerContentState or the cast fails.
          */
-        public static final class BannerContentProperty extends MutablePropertyReference {
+        public static final class BannerContentProperty extends MutablePropertyReference0Impl {
             protected BannerContentProperty() {
                 super(null, null, null, null, 0);
             }

@@ -3,13 +3,13 @@ package app.feedback;
 import android.graphics.drawable.Drawable;
 
 import app.assets.DrawableProvider;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.drawable.DrawableWrapper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.image.SquareImageWidget;
 import app.notice.MessageView;
 import app.resources.ResourceUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

@@ -1,9 +1,9 @@
 package app.feedback;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.notice.MessageView;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.textlist.TextListMv;
 import app.typography.TypographyToken;
 import kotlin.Unit;

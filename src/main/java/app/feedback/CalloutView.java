@@ -8,7 +8,7 @@ import app.notice.ActionsBinder;
 import app.notice.BulletBinder;
 import app.notice.IconClearBinder;
 import app.notice.MessageView;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.sticky.TextStyles;

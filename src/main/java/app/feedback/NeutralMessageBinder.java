@@ -1,9 +1,9 @@
 package app.feedback;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.notice.SnackbarPresenter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 
 import app.assets.DrawableProvider;
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
-import app.coroutines.PropertyReference1;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 import app.drawable.DrawableWrapper;
 import ui.screens.ContextViewFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.image.LabelWidget;
-import app.reflect.KMutableProperty0;
-import app.reflect.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 import app.resources.ResourceUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -64,7 +64,7 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
          * Reads and writes the text of the progress TextState it was built on, so changing text
          * changes progress directly.
          */
-        public static final class ProgressTextProperty extends MutablePropertyReference {
+        public static final class ProgressTextProperty extends MutablePropertyReference0Impl {
             public ProgressTextProperty(Object obj) {
                 super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.card.PlainRecyclerHolder;
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.notice.SnackbarPresenter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import app.coroutines.FunctionReference;
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.layout.ListContainer;

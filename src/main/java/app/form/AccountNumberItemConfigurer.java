@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the RDN bank account number field from the current account state.

@@ -7,18 +7,18 @@ import com.quadenex.android.R;
 
 import kotlin.Unit;
 import app.util.AppUtils;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.InputTextComponent;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the address text field from the current form state and attaches the watcher that writes
  * edits back.
  */
-public final class AddressFieldsBuilder extends i_2 implements l_2 {
+public final class AddressFieldsBuilder extends Lambda implements Function1 {
     public final FragmentActivity $activity;
     public final RecyclerView $recyclerView;
     public final ActionStateHolder<AddressFormState> $stateHolder;
@@ -33,9 +33,9 @@ public final class AddressFieldsBuilder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         TextFieldBase.State state = (TextFieldMV.MvState) o;
-        f_2.k(state, "$this$newItem");
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.setLabel(this.$activity.getString(R.string.label_input_address));
         state.setText(this.$state.getAddress().getValue());
         state.setPlaceholder(this.$activity.getString(R.string.placeholder_input_address));

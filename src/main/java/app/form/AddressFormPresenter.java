@@ -41,11 +41,11 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
      * values into null. For example, mask 5 passes only the second value through.
      */
     public static Object submitAddress(AddressFormPresenter presenter, String first, String second, String third,
-            String fourth, fk.d_2 continuation, int mask) {
+            String fourth, kotlin.coroutines.Continuation continuation, int mask) {
         String firstValue = (mask & 1) != 0 ? null : first;
         String secondValue = (mask & 2) != 0 ? null : second;
         String thirdValue = (mask & 4) != 0 ? null : third;
-        return wl.e_2.c(presenter, null, null,
+        return kotlinx.coroutines.BuildersKt.async$default(presenter, null, null,
                 new SubmitAddressCoroutine(presenter, firstValue, secondValue, thirdValue, null, null), 3, null);
     }
 
@@ -75,7 +75,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     userPref.companyProvinceDelegate.setValue(userPref, UserPreferences.delegatedProperties[76],
                             selected != null ? selected : "");
                     // Loads cities for the chosen province in the background.
-                    wl.e_2.p(this, AppConstants.secondaryFormat, null,
+                    kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null,
                             new UpdateProvinceCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
                                     selected, null), 2, null);
                     break;
@@ -92,7 +92,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     ((AddressFormState) getState()).setCity(new FieldValidationResult(selected, (Integer) null, 2));
                     userPref.companyCityDelegate.setValue(userPref, UserPreferences.delegatedProperties[77],
                             selected != null ? selected : "");
-                    wl.e_2.p(this, AppConstants.secondaryFormat, null,
+                    kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null,
                             new UpdateCityCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
                                     selected, null), 2, null);
                     break;
@@ -108,7 +108,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     }
                     ((AddressFormState) getState()).setDistrict(new FieldValidationResult(selected, (Integer) null, 2));
                     userPref.setCompanyDistrict(selected != null ? selected : "");
-                    wl.e_2.p(this, AppConstants.secondaryFormat, null,
+                    kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null,
                             new UpdateDistrictCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
                                     selected, null), 2, null);
                     break;

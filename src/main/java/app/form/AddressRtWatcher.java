@@ -6,39 +6,39 @@ import java.util.Objects;
 
 import k.FieldValidationResult;
 import kotlin.Unit;
-import lk.p_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.UserPreferences;
 
 /**
  * Text-change callback for the address field. It writes each new value to the form state and to
  * the stored company address, but only re-renders when the field was showing an error before.
  */
-public final class AddressRtWatcher extends i_2 implements p_2 {
+public final class AddressRtWatcher extends Lambda implements Function2 {
     public final RecyclerView $recyclerView;
     public final ActionStateHolder<AddressFormState> $stateHolder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Component component = (Component) o;
         String value = (String) o1;
-        f_2.k(component, "$noName_0");
-        f_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(component, "$noName_0");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Ignores callbacks fired while the list is busy, such as during layout, so rebinding a
         // row does not loop back into a state update.
         if (!$recyclerView.Q()) {
             AddressFormActions actions = $stateHolder.actions;
             Objects.requireNonNull(actions);
-            f_2.k(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Read before the reset below, because the new FieldValidationResult drops the error
             // and this old value decides whether a refresh is needed.
             Integer previousError = (Integer) ((AddressFormState) actions.getState()).getAddress().errorResId;
             ((AddressFormState) actions.getState()).setAddress(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
-            f_2.k(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Persists the value so it is kept across sessions; index 80 must match the
             // companyAddress entry in UserPreferences.properties.
             userPref.companyAddress.a(userPref, UserPreferences.properties[80], value);

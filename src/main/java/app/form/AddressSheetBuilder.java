@@ -12,9 +12,9 @@ import app.ui.Spacing;
  * Builds the dropdown form view with x16 spacing on one side. Mask 7 marks the other spacing
  * arguments as omitted.
  */
-public final class AddressSheetBuilder extends mk.i_2 implements lk.l_2 {
+public final class AddressSheetBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         DropdownLayout layout = InvestorFormFactory.createForm(context, "context", context);
         Component.applySpacing(layout, (Spacing) null, (Spacing) null, (Spacing) null, Spacing.x16, 7, (Object) null);

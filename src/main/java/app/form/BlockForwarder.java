@@ -1,26 +1,26 @@
 package app.form;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that applies the captured block to whichever container it receives.
  */
-public final class BlockForwarder extends i_2 implements l_2 {
-    public final l_2 block;
+public final class BlockForwarder extends Lambda implements Function1 {
+    public final Function1 block;
 
-    public BlockForwarder(l_2 block) {
+    public BlockForwarder(Function1 block) {
         super(1);
         this.block = block;
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent component = (StatefulContainerComponent) o;
-        f_2.k(component, "it");
+        Intrinsics.checkNotNullParameter(component, "it");
         // The block runs through update, so the container decides when and how its state changes.
         component.update(this.block);
         return Unit.INSTANCE;

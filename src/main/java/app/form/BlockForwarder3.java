@@ -1,27 +1,27 @@
 package app.form;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that forwards the captured block to the received container's update
  * method.
  */
-public final class BlockForwarder3 extends i_2 implements l_2 {
-    public final l_2 block;
+public final class BlockForwarder3 extends Lambda implements Function1 {
+    public final Function1 block;
 
-    public BlockForwarder3(l_2 block) {
+    public BlockForwarder3(Function1 block) {
         super(1);
         this.block = block;
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent component = (StatefulContainerComponent) o;
-        f_2.k(component, "it");
+        Intrinsics.checkNotNullParameter(component, "it");
         // The container owns its state, so the block is applied through update instead of being
         // run directly.
         component.update(this.block);

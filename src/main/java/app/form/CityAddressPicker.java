@@ -14,13 +14,13 @@ import app.sheet2.Sheet;
 /**
  * On click, opens a selection sheet built from the loaded district list.
  */
-public final class CityAddressPicker extends mk.i_2 implements lk.l_2 {
+public final class CityAddressPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressFormView<AddressFormState> holder;
     public final AddressFormState state;
     public final FragmentActivity activity;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         BmoneyKycAddressAttributes attributes = state.getAddressAttributes();
         // Nothing opens while the address attributes or the list are still null.
         if (attributes != null) {

@@ -8,11 +8,11 @@ import b6.ClaimService;
 /**
  * Function reference that builds a ClaimService from a Context through the factory.
  */
-public final class ContextAddressRefFactory extends mk.h_2 implements lk.l_2 {
+public final class ContextAddressRefFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ContextAddressRefFactory instance = new ContextAddressRefFactory();
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         // The Context passed in is used as the factory argument.
         return ClaimServiceFactory.createClaimService(context, "p0", context);

@@ -3,22 +3,22 @@ package app.form;
 import android.content.Context;
 
 import app.information.ListFactoryKt;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.TextFieldMV;
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 
 /**
  * Builds a text-field row for the given context and gives it a bottom margin of Spacing.x16.
  */
-public final class ContextDialogFactory1 extends i_2 implements l_2 {
+public final class ContextDialogFactory1 extends Lambda implements Function1 {
     public ContextDialogFactory1() {
         super(1);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         TextFieldMV textField = ListFactoryKt.buildList(context, "context", context);
         // The mask 7 leaves the other margins at their defaults, so only the bottom margin is set.

@@ -3,24 +3,24 @@ package app.form;
 import android.content.Context;
 
 import kyc.overlay.OverlayComponent;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an overlay component for a list row, with a bottom margin of Spacing.x16.
  */
-public final class ContextFormFactory1 extends i_2 implements l_2 {
+public final class ContextFormFactory1 extends Lambda implements Function1 {
     public ContextFormFactory1() {
         super(1);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        f_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         OverlayComponent overlay = new OverlayComponent(context);
         // The mask 7 leaves the first three margins at their defaults, so only the last argument,
         // x16, is applied.

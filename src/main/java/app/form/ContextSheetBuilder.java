@@ -12,9 +12,9 @@ import app.ui.Spacing;
  * Builds the dropdown form view for a given Context and applies x16 spacing on one side before
  * returning it.
  */
-public final class ContextSheetBuilder extends mk.i_2 implements lk.l_2 {
+public final class ContextSheetBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         DropdownLayout layout = InvestorFormFactory.createForm(context, "context", context);
         // The mask 7 marks the first three spacing arguments as omitted, so only the fourth side

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.torlatro.ViewFactoryKt;
 import b6.ItemView;
-import lk.l_2;
-import app.coroutines.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the ItemView(Context) constructor
-public final class ContextViewFactoryRef extends h_2 implements l_2 {
+public final class ContextViewFactoryRef extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance is enough because the reference holds no state.
      */
@@ -19,7 +19,7 @@ public final class ContextViewFactoryRef extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         // Builds the item view for the given context.
         return ViewFactoryKt.create(context, "p0", context);

@@ -9,9 +9,9 @@ import app.ui.Spacing;
 /**
  * Builds a title block with x16 spacing on both sides.
  */
-public final class DefaultAddressSheetBuilder extends mk.i_2 implements lk.l_2 {
+public final class DefaultAddressSheetBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         Component component = new TitleBlockView(context, ContextViewFactoryRef.instance);
         Spacing x16 = Spacing.x16;

@@ -1,10 +1,10 @@
 package app.form;
 
 import android.content.Context;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.details.InvestorFormFactory;
 import app.dropdown.DropdownLayout;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 

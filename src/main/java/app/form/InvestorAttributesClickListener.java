@@ -11,16 +11,16 @@ import app.information.InformationState;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet2.Sheet;
 
 /**
  * Click handler for the no-NPWP reason field that opens a bottom sheet listing the reasons from
  * the investor attributes.
  */
-public final class InvestorAttributesClickListener extends i_2 implements l_2 {
+public final class InvestorAttributesClickListener extends Lambda implements Function1 {
     public final FragmentActivity $activity;
     public final ActionsHolder<KycInvestorState> $stateHolder;
     public final KycInvestorState $state;
@@ -33,8 +33,8 @@ public final class InvestorAttributesClickListener extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
-        f_2.k((View) o, "it");
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
         ActionsHolder<KycInvestorState> stateHolder = this.$stateHolder;
         KycInvestorState state = this.$state;
         FragmentActivity activity = this.$activity;

@@ -12,14 +12,14 @@ import app.dropdown.TextFieldMV;
 /**
  * Configures the job period text field from the current KYC state and wires its edit listener.
  */
-public final class JobPeriodItemInitializer extends mk.i_2 implements lk.l_2 {
+public final class JobPeriodItemInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentActivity activity;
     public final KycInvestorState state;
     public final RecyclerView recyclerView;
     public final ActionsHolder<KycInvestorState> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         TextFieldBase.FieldState fieldState = (TextFieldMV.MvState) o;
         fieldState.setLabel(activity.getString(R.string.label_input_job_period));
         fieldState.setText(state.getJobPeriod().getValue());

@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.quadenex.android.R;
 
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.DropdownLayout;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the no-NPWP reason dropdown from the form state. The value is chosen by tapping the field,
  * not by typing.
  */
-public final class NoNpwpReasonBuilder extends i_2 implements l_2 {
+public final class NoNpwpReasonBuilder extends Lambda implements Function1 {
     public final FragmentActivity $activity;
     public final ActionsHolder<KycInvestorState> $stateHolder;
     public final KycInvestorState $state;
@@ -27,9 +27,9 @@ public final class NoNpwpReasonBuilder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DropdownLayout.DropdownState dropdownState = (DropdownLayout.DropdownState) o;
-        f_2.k(dropdownState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(dropdownState, "$this$newItem");
         dropdownState.setLabel(this.$activity.getString(R.string.label_input_no_npwp_reason));
         dropdownState.text = this.$state.getNoNpwpReason().getValue();
         dropdownState.placeholder = this.$activity.getString(R.string.placeholder_input_no_npwp_reason);

@@ -14,13 +14,13 @@ import app.details.StringResourceSetter;
  * Fills the picker sheet state for the reason a user has no NPWP, from the given item list and the
  * current value.
  */
-public final class NoNpwpReasonInitializer extends mk.i_2 implements lk.l_2 {
+public final class NoNpwpReasonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> items;
     public final KycInvestorState state;
     public final FragmentActivity activity;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationViewState viewState = (InformationViewState) o;
         viewState.setItems(items);
         viewState.title = state.getNoNpwpReason().getValue();

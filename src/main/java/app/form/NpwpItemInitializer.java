@@ -11,13 +11,13 @@ import app.ui.selection.RadioItem;
 /**
  * Configures the NPWP yes/no radio pair from the state.
  */
-public final class NpwpItemInitializer extends mk.i_2 implements lk.l_2 {
+public final class NpwpItemInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentActivity activity;
     public final KycInvestorState state;
     public final ActionsHolder<KycInvestorState> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         RadioGroupItem.State itemState = (RadioGroupItem.State) o;
         itemState.setTitle(activity.getString(R.string.label_input_npwp));
         RadioItem.RadioItemState positive = itemState.positive;

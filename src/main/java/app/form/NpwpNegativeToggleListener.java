@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Sets the NPWP answer to not selected only when the negative radio becomes checked.
  */
-public final class NpwpNegativeToggleListener extends mk.i_2 implements lk.p_2 {
+public final class NpwpNegativeToggleListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ActionsHolder<KycInvestorState> holder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // Unchecking is ignored, because the opposite radio reports its own check.
         boolean checked = (Boolean) o1;
         if (checked) {

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Marks the NPWP answer as selected only when the positive radio becomes checked.
  */
-public final class NpwpPositiveToggleListener extends mk.i_2 implements lk.p_2 {
+public final class NpwpPositiveToggleListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ActionsHolder<KycInvestorState> holder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // Unchecking is ignored, because the opposite radio reports its own check.
         boolean checked = (Boolean) o1;
         if (checked) {

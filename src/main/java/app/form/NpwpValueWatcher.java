@@ -6,26 +6,26 @@ import java.util.Objects;
 
 import k.FieldValidationResult;
 import kotlin.Unit;
-import lk.p_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.UserPreferences;
 
 /**
  * Text-change callback for the NPWP field. It updates the form state and the stored tax ID number,
  * then always re-renders.
  */
-public final class NpwpValueWatcher extends i_2 implements p_2 {
+public final class NpwpValueWatcher extends Lambda implements Function2 {
     public final RecyclerView $recyclerView;
     public final ActionsHolder<KycInvestorState> $stateHolder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Component component = (Component) o;
         String value = (String) o1;
-        f_2.k(component, "$noName_0");
-        f_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(component, "$noName_0");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Skips updates that arrive while the list is busy, so rebinding a row does not trigger a
         // state change.
         if (!$recyclerView.Q()) {
@@ -33,7 +33,7 @@ public final class NpwpValueWatcher extends i_2 implements p_2 {
             ((KycInvestorState) actions.getState()).setNpwp(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
-            f_2.k(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 75 must stay matched to the taxIDNumber entry in UserPreferences.properties.
             userPref.taxIDNumber.a(userPref, UserPreferences.properties[75], value);
             actions.updateState(actions.getState());

@@ -1,6 +1,6 @@
 package app.form;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ErrorFragment;
 
 /**

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.quadenex.android.R;
 import app.information.InformationViewState;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.details.StringResourceSetter;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

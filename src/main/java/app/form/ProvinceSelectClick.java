@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.information.InformationPresenter;
 import app.information.InformationSheet;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet2.Sheet;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.form;
 
 import k.FieldValidationResult;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wd.NavigationEvent;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;

@@ -1,6 +1,6 @@
 package app.form;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**

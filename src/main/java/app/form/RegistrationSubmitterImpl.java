@@ -1,7 +1,7 @@
 package app.form;
 
-import fk.Continuation;
-import gk.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.kyc.BeneficialActions;
 import app.kyc.KycFormState;

@@ -1,16 +1,16 @@
 package app.form;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless callback that clears the received container's state; the shared INSTANCE is used
  * instead of creating new ones.
  */
-public final class ResetStateAction extends i_2 implements l_2 {
+public final class ResetStateAction extends Lambda implements Function1 {
     public static final ResetStateAction INSTANCE = new ResetStateAction();
 
     public ResetStateAction() {
@@ -18,9 +18,9 @@ public final class ResetStateAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent component = (StatefulContainerComponent) o;
-        f_2.k(component, "it");
+        Intrinsics.checkNotNullParameter(component, "it");
         // Only the state is cleared; the container itself stays in place.
         component.clearState();
         return Unit.INSTANCE;

@@ -7,16 +7,16 @@ import com.quadenex.android.R;
 
 import kotlin.Unit;
 import kyc.overlay.DoubleTextFieldView;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.TextFieldBase;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a two-field row with RT on the left and RW on the right, each from its own state entry and
  * each with its own watcher.
  */
-public final class RtFieldsBuilder extends i_2 implements l_2 {
+public final class RtFieldsBuilder extends Lambda implements Function1 {
     public final FragmentActivity $activity;
     public final RecyclerView $recyclerView;
     public final ActionStateHolder<AddressFormState> $stateHolder;
@@ -31,9 +31,9 @@ public final class RtFieldsBuilder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DoubleTextFieldView.DoubleTextFieldState doubleTextFieldState = (DoubleTextFieldView.DoubleTextFieldState) o;
-        f_2.k(doubleTextFieldState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(doubleTextFieldState, "$this$newItem");
         TextFieldBase.State leftState = doubleTextFieldState.leftState;
         FragmentActivity activity = this.$activity;
         AddressFormState state = this.$state;

@@ -2,9 +2,9 @@ package app.form;
 
 import android.content.Context;
 import app.information.ListFactoryKt;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.TextFieldMV;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 

@@ -6,17 +6,17 @@ import app.ui.StatefulContainerComponent;
 /**
  * Forwards the stored action to the component's update call.
  */
-public final class SheetActionWrapper extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 action;
+public final class SheetActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 action;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent component = (StatefulContainerComponent) o;
         component.update(action);
         return Unit.INSTANCE;
     }
 
-    public SheetActionWrapper(lk.l_2 action) {
+    public SheetActionWrapper(kotlin.jvm.functions.Function1 action) {
         super(1);
         this.action = action;
     }

@@ -1,10 +1,10 @@
 package app.form;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a fixed action so it can be handed to a container; the same action is applied on every

@@ -11,13 +11,13 @@ import app.dropdown.DropdownLayout;
  * Configures the sub-district dropdown from the address state, including its error, loading and
  * enabled flags.
  */
-public final class SubDistrictItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class SubDistrictItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentActivity activity;
     public final AddressFormState state;
     public final AddressFormView<AddressFormState> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DropdownLayout.DropdownState dropdownState = (DropdownLayout.DropdownState) o;
         dropdownState.setLabel(activity.getString(R.string.label_input_sub_district));
         dropdownState.text = state.getSubDistrict().getValue();

@@ -14,13 +14,13 @@ import app.details.StringResourceSetter;
  * Fills the sub-district picker state. Request code 215 matches the last branch of the presenter's
  * event handler.
  */
-public final class SubDistrictItemInitializer extends mk.i_2 implements lk.l_2 {
+public final class SubDistrictItemInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> items;
     public final AddressFormState state;
     public final FragmentActivity activity;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationViewState viewState = (InformationViewState) o;
         viewState.setItems(items);
         // Shows the current selection as the title.

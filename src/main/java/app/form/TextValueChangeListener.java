@@ -9,12 +9,12 @@ import analytics.UserPreferences;
 /**
  * Receives job period text edits, then writes them to the form state and to stored preferences.
  */
-public final class TextValueChangeListener extends mk.i_2 implements lk.p_2 {
+public final class TextValueChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecyclerView recyclerView;
     public final ActionsHolder<KycInvestorState> holder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         String value = (String) o1;
         // Skip updates while the list is in the middle of a layout pass
         if (!recyclerView.Q()) {

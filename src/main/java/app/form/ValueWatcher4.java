@@ -6,26 +6,26 @@ import java.util.Objects;
 
 import k.FieldValidationResult;
 import kotlin.Unit;
-import lk.p_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.UserPreferences;
 
 /**
  * Text-change callback for the company name field that updates the investor state and the stored
  * companyName value, then re-renders.
  */
-public final class ValueWatcher4 extends i_2 implements p_2 {
+public final class ValueWatcher4 extends Lambda implements Function2 {
     public final RecyclerView $recyclerView;
     public final ActionsHolder<KycInvestorState> $stateHolder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Component component = (Component) o;
         String value = (String) o1;
-        f_2.k(component, "$noName_0");
-        f_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(component, "$noName_0");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
         // the state.
         if (!$recyclerView.Q()) {
@@ -33,7 +33,7 @@ public final class ValueWatcher4 extends i_2 implements p_2 {
             ((KycInvestorState) actions.getState()).setCompanyName(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
-            f_2.k(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 70 must stay matched to the companyName entry in UserPreferences.properties.
             userPref.companyName.a(userPref, UserPreferences.properties[70], value);
             actions.updateState(actions.getState());

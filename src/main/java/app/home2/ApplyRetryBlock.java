@@ -6,19 +6,19 @@ import kotlin.Unit;
 /**
  * Applies the stored retry block to a stateful container, which must be non-null.
  */
-public final class ApplyRetryBlock extends mk.i_2 implements lk.l_2 {
+public final class ApplyRetryBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final lk.l_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
-        rg.f_2.k(component, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
         component.apply(block);
         return Unit.INSTANCE;
     }
 
-    public ApplyRetryBlock(lk.l_2 block) {
+    public ApplyRetryBlock(kotlin.jvm.functions.Function1 block) {
         super(1);
         this.block = block;
     }

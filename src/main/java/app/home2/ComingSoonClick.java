@@ -7,11 +7,11 @@ import kotlin.Unit;
 /**
  * Click handler that only shows a fixed "Coming Soon" toast on the home fragment.
  */
-public final class ComingSoonClick extends mk.i_2 implements lk.l_2 {
+public final class ComingSoonClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         return invoke((View) obj);
     }
 
@@ -21,7 +21,7 @@ public final class ComingSoonClick extends mk.i_2 implements lk.l_2 {
     }
 
     public Unit invoke(View it) {
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         HomeFragment fragment = this.fragment;
 
         fragment.showToast("Coming Soon");

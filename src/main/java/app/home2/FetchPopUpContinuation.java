@@ -13,32 +13,32 @@ import kotlin.Unit;
  * Suspend block that runs on the home actions and then shows the claim bonus pop-up through the
  * fragment.
  */
-@hk.e_2(c = "com.quadenex.android.feature.main.home.HomeScreen$Actions$onResultFetchPopUp$2", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class FetchPopUpContinuation extends hk.h_2 implements lk.p_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.feature.main.home.HomeScreen$Actions$onResultFetchPopUp$2", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
+public final class FetchPopUpContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public final HomeActions homeActions;
 
     @Override
-    public Object j(Object bnScope, Object continuation)
+    public Object invoke(Object bnScope, Object continuation)
     {
-        return ((FetchPopUpContinuation) m(bnScope, (fk.d_2<?>) continuation)).r(Unit.INSTANCE);
+        return ((FetchPopUpContinuation) create(bnScope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final fk.d_2<Unit> m(Object value, fk.d_2<?> completion)
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion)
     {
         // Each call builds a fresh continuation bound to the same home actions.
-        return (fk.d_2<Unit>) (fk.d_2) new FetchPopUpContinuation(homeActions, (fk.d_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FetchPopUpContinuation(homeActions, (kotlin.coroutines.Continuation) completion);
     }
 
-    public FetchPopUpContinuation(HomeActions homeActions, fk.d_2<? super FetchPopUpContinuation> continuation) {
-        super(2, (fk.d_2) continuation);
+    public FetchPopUpContinuation(HomeActions homeActions, kotlin.coroutines.Continuation<? super FetchPopUpContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.homeActions = homeActions;
     }
 
     @Override
-    public final Object r(Object obj) {
-        fc.b_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         final HomeActions homeActions = this.homeActions;
 
         // The pop-up is shown through runWithFragment, so it depends on a fragment being available
@@ -49,7 +49,7 @@ public final class FetchPopUpContinuation extends hk.h_2 implements lk.p_2
     }
 
     // Shows the claim bonus pop-up once the bonus has been loaded.
-    public static final class ShowTorlaTroPopUp extends mk.i_2 implements lk.l_2 {
+    public static final class ShowTorlaTroPopUp extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final HomeActions homeActions;
 
         public ShowTorlaTroPopUp(HomeActions homeActions) {
@@ -58,9 +58,9 @@ public final class FetchPopUpContinuation extends hk.h_2 implements lk.p_2
         }
 
         @Override
-        public Object k(Object obj2) {
+        public Object invoke(Object obj2) {
             HomeFragment fragment = (HomeFragment) obj2;
-            rg.f_2.k(fragment, "fragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             HomeScreenState homeScreenState = (HomeScreenState) homeActions.state;
             DataState dataState = homeScreenState.torlaTroState;
             // Nothing is shown while the bonus is loading or has failed; only a successful result
@@ -69,17 +69,17 @@ public final class FetchPopUpContinuation extends hk.h_2 implements lk.p_2
                 PromoCard torlaTro = (PromoCard) ((DataState.Success) dataState).data;
                 String str = homeScreenState.pageInfo.screenName;
 
-                rg.f_2.k(torlaTro, "torlaTro");
-                rg.f_2.k(str, "referrer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torlaTro, "torlaTro");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "referrer");
                 HomePopUpFragment popUp = new HomePopUpFragment();
                 HomeComponentProvider component = fragment.homeScreenComponent;
                 // The fragment's component must be set before this runs, otherwise a null-check
                 // failure is thrown.
                 if (component == null) {
-                    rg.f_2.t("homeScreenComponent");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenComponent");
                     throw null;
                 }
-                rg.f_2.k(component, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "<set-?>");
                 popUp.homeScreenComponent = component;
                 ((ReferralPresenter) popUp.getPresenter()).updateUser(torlaTro, str);
                 Sheet.SheetHelpers.show(popUp, fragment.requireContext());

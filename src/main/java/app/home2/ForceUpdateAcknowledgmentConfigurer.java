@@ -9,11 +9,11 @@ import v9.DialogBase;
  * Builds the single-button force update dialog; it cannot be cancelled, so the update button is
  * the only way out.
  */
-public final class ForceUpdateAcknowledgmentConfigurer extends mk.i_2 implements lk.l_2 {
+public final class ForceUpdateAcknowledgmentConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     // Opens the store listing and closes the dialog.
-    public static final class UpdateClick extends mk.i_2 implements lk.l_2 {
+    public static final class UpdateClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final HomeFragment fragment;
 
         public UpdateClick(HomeFragment fragment) {
@@ -22,9 +22,9 @@ public final class ForceUpdateAcknowledgmentConfigurer extends mk.i_2 implements
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             DialogBase dialogBase = (CoachDialog) obj;
-            rg.f_2.k(dialogBase, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "it");
             // The store is opened before the dismiss, so the dialog stays up until the store
             // intent has been launched.
             HomeFragment.openPlayStore(fragment);
@@ -34,14 +34,14 @@ public final class ForceUpdateAcknowledgmentConfigurer extends mk.i_2 implements
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         CoachDialog.SingleButtonConfig singleButtonConfig = (CoachDialog.SingleButtonConfig) obj;
-        rg.f_2.k(singleButtonConfig, "$this$acknowledgment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleButtonConfig, "$this$acknowledgment");
         String string = fragment.getString(R.string.forceUpdate_title);
-        rg.f_2.i(string, "getString(R.string.forceUpdate_title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forceUpdate_title)");
         singleButtonConfig.setHeading(string);
         String string2 = fragment.getString(R.string.forceUpdate_description);
-        rg.f_2.i(string2, "getString(R.string.forceUpdate_description)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forceUpdate_description)");
         singleButtonConfig.setDescription(string2);
         // Non-cancelable, so back or outside taps leave the dialog open.
         singleButtonConfig.cancelable = false;

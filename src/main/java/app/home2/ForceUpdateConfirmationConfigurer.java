@@ -9,11 +9,11 @@ import v9.DialogBase;
  * Builds the two-button update dialog; unlike the single-button variant it is cancelable by
  * default and offers a later option.
  */
-public final class ForceUpdateConfirmationConfigurer extends mk.i_2 implements lk.l_2 {
+public final class ForceUpdateConfirmationConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     // Opens the store listing, stops further prompts and closes the dialog.
-    public static final class ConfirmUpdateClick extends mk.i_2 implements lk.l_2 {
+    public static final class ConfirmUpdateClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final HomeFragment fragment;
 
         public ConfirmUpdateClick(HomeFragment fragment) {
@@ -22,9 +22,9 @@ public final class ForceUpdateConfirmationConfigurer extends mk.i_2 implements l
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             DialogBase dialogBase = (CoachDialog) obj;
-            rg.f_2.k(dialogBase, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "it");
             HomeFragment.openPlayStore(fragment);
             // Turns off the update prompt so it is not shown again after this choice.
             fragment.getScreenProvider().preferences.setUpdatePromptEnabled(false);
@@ -34,7 +34,7 @@ public final class ForceUpdateConfirmationConfigurer extends mk.i_2 implements l
     }
 
     // Stops further prompts and closes the dialog.
-    public static final class LaterClick extends mk.i_2 implements lk.l_2 {
+    public static final class LaterClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final HomeFragment fragment;
 
         public LaterClick(HomeFragment fragment) {
@@ -43,9 +43,9 @@ public final class ForceUpdateConfirmationConfigurer extends mk.i_2 implements l
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             DialogBase dialogBase = (CoachDialog) obj;
-            rg.f_2.k(dialogBase, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "it");
             // Choosing later also turns off the prompt, the same as updating.
             fragment.getScreenProvider().preferences.setUpdatePromptEnabled(false);
             dialogBase.dialog.dismiss();
@@ -54,14 +54,14 @@ public final class ForceUpdateConfirmationConfigurer extends mk.i_2 implements l
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         CoachDialog.ConfirmConfig confirmConfig = (CoachDialog.ConfirmConfig) obj;
-        rg.f_2.k(confirmConfig, "$this$confirmation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmConfig, "$this$confirmation");
         String string = fragment.getString(R.string.forceUpdate_title);
-        rg.f_2.i(string, "getString(R.string.forceUpdate_title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forceUpdate_title)");
         confirmConfig.setHeading(string);
         String string2 = fragment.getString(R.string.forceUpdate_description);
-        rg.f_2.i(string2, "getString(R.string.forceUpdate_description)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forceUpdate_description)");
         confirmConfig.setDescription(string2);
         String string3 = fragment.getString(R.string.forceUpdate_update_button);
 

@@ -93,19 +93,19 @@ public final class HomeActionsHolder {
         // Only the composite actions and the subscription validator are null-checked here; the
         // other arguments, including the API and tracker, may be null as far as this constructor
         // shows.
-        rg.f_2.k(loginRegisterCompositeActions, "loginRegisterCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRegisterCompositeActions, "loginRegisterCompositeActions");
 
-        rg.f_2.k(kycAndRiskProfileCompositeActions, "kycAndRiskProfileCompositeActions");
-        rg.f_2.k(portfolioCompositeActions, "portfolioCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycAndRiskProfileCompositeActions, "kycAndRiskProfileCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioCompositeActions, "portfolioCompositeActions");
 
-        rg.f_2.k(productSelectionCompositeActions, "productSelectionCompositeActions");
-        rg.f_2.k(articlesCompositeActions, "articlesCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productSelectionCompositeActions, "productSelectionCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articlesCompositeActions, "articlesCompositeActions");
 
-        rg.f_2.k(campaignBannerCompositeActions, "campaignBannerCompositeActions");
-        rg.f_2.k(referralCampaignEntryCompositeActions, "referralCampaignEntryCompositeActions");
-        rg.f_2.k(widgetBannerCompositeActions, "widgetBannerCompositeActions");
-        rg.f_2.k(productHomeCompositeActions, "productHomeCompositeActions");
-        rg.f_2.k(subscriptionValidatorCompActions, "subscriptionValidatorCompActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignBannerCompositeActions, "campaignBannerCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referralCampaignEntryCompositeActions, "referralCampaignEntryCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetBannerCompositeActions, "widgetBannerCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productHomeCompositeActions, "productHomeCompositeActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionValidatorCompActions, "subscriptionValidatorCompActions");
         this.apiClient = api;
         this.analytics = tracker;
         this.loginRegisterActions = loginRegisterCompositeActions;

@@ -100,7 +100,7 @@ public final class HomeScreenState implements
 
     @Override
     public void setReferrerScreen(String s) {
-        rg.f_2.k(s, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "<set-?>");
         pageInfo.setReferrerScreen(s);
     }
 
@@ -113,25 +113,25 @@ public final class HomeScreenState implements
 
     @Override
     public void setCampaignEntryPoint(DataState<BmoneyPartnerCampaignEntryPoint> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         campaignEntryState = state;
     }
 
     @Override
     public void setDopeItemsState(DataState<List<BmoneyHomeDopeItem>> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         dopeItemsState = state;
     }
 
     @Override
     public void setInvestorProfile(DataState<BmoneyInvestorProfile> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         investorState = state;
     }
 
     @Override
     public void loadArticles(DataState<List<BmoneyArticle>> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         articlesState = state;
     }
 
@@ -153,7 +153,7 @@ public final class HomeScreenState implements
 
     @Override
     public void setInvestorProfile2(DataState<BmoneyInvestorProfile> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         profileRefreshState = state;
     }
 
@@ -165,25 +165,25 @@ public final class HomeScreenState implements
 
     @Override
     public void setBannersState(DataState<List<BmoneyBanner>> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         bannersState = state;
     }
 
     @Override
     public void setPromoKyc(DataState<BmoneyPromoKyc> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         promoKycState = state;
     }
 
     @Override
     public void loadBanners(DataState<List<BmoneyBanner>> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         secondaryBannersState = state;
     }
 
     @Override
     public void setInvestorProfile3(DataState<BmoneyInvestorProfile> state) {
-        rg.f_2.k(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         profileState = state;
     }
 

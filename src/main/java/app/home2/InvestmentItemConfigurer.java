@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Shared configurer for the investment icon item: x4 spacing, wider than products, and the
  * investment action key.
  */
-public final class InvestmentItemConfigurer extends mk.i_2 implements lk.l_2 {
+public final class InvestmentItemConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InvestmentItemConfigurer instance = new InvestmentItemConfigurer();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
-        rg.f_2.k(iconItemBuilder, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x4);
         iconItemBuilder.actionKey = ActionKeys.investmentKey;
         return Unit.INSTANCE;

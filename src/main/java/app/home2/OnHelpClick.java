@@ -13,11 +13,11 @@ import vb.ComponentFactory;
  * Click handler for the help entry that opens the product search screen through the message
  * display starter.
  */
-public final class OnHelpClick extends mk.i_2 implements lk.l_2 {
+public final class OnHelpClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         return invoke((View) obj);
     }
 
@@ -30,7 +30,7 @@ public final class OnHelpClick extends mk.i_2 implements lk.l_2 {
      * The view argument must be non-null; only the fragment's context is used.
      */
     public Unit invoke(View it2) {
-        rg.f_2.k(it2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
         Fragment fragment = this.fragment;
 
         MessageDisplays.Companion.start(ComponentFactory.create(fragment.requireContext(), new ProductSearchFragment()), null, 1, null);

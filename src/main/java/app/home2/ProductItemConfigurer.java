@@ -8,13 +8,13 @@ import kotlin.Unit;
 /**
  * Shared configurer for the product icon item: x2 spacing and the product action key.
  */
-public final class ProductItemConfigurer extends mk.i_2 implements lk.l_2 {
+public final class ProductItemConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProductItemConfigurer instance = new ProductItemConfigurer();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
-        rg.f_2.k(iconItemBuilder, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x2);
         iconItemBuilder.actionKey = ActionKeys.productKey;
         return Unit.INSTANCE;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 /**
  * Stateless shared instance that clears a container's state; same behaviour as ClearCacheAction.
  */
-public final class ResetPendingAction extends mk.i_2 implements lk.l_2 {
+public final class ResetPendingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetPendingAction instance = new ResetPendingAction();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import drawable.DrawableWrapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imagerequest.ImageRequester;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

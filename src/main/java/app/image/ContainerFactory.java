@@ -6,9 +6,9 @@ import container.ContainerView;
 
 import factory.ViewFactories;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the ContainerView constructor
 public final class ContainerFactory extends FunctionReferenceImpl implements Function1 {

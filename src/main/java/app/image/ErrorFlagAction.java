@@ -1,11 +1,11 @@
 package app.image;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanRef;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageloader.DrawableHelper;
 

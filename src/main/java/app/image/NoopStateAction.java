@@ -1,10 +1,10 @@
 package app.image;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

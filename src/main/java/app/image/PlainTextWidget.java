@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import app.ui.StatefulComponent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.UnderlinedTextView;
 

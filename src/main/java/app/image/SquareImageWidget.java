@@ -14,7 +14,7 @@ import app.ui.StatefulComponent;
 
 import drawable.DrawableWrapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageloader.DrawableTarget;
 import app.imageloader.ImageViewLoaderKt;

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uikit.ImageSize;
 

@@ -15,9 +15,9 @@ import androidx.core.view.ViewCompat;
 
 import app.ui.StatefulComponent;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ErrorReporter;
 import text.TextStyler;

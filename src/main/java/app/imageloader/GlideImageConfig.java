@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideImageConfig extends ImageLoadOptions<Bitmap> {
     /**
@@ -17,7 +17,7 @@ public final class GlideImageConfig extends ImageLoadOptions<Bitmap> {
     public final DrawableTarget newBuilder() {
         DrawableTarget drawableTarget = new DrawableTarget();
         BitmapFormat bitmapFormat = this.pixelFormat;
-        f_2.k(bitmapFormat, "<set-?>");
+        Intrinsics.checkNotNullParameter(bitmapFormat, "<set-?>");
         drawableTarget.pixelFormat = bitmapFormat;
         drawableTarget.onStart = this.onStart;
         // Forwards the drawable result to the bitmap callback, passing null.

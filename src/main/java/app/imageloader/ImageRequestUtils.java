@@ -7,7 +7,7 @@ import app.text.ranges.StringSearch;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import engine.CacheStrategy;
 import imageholder.DrawableWrapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.IconResource;
 import model.RequestHeaders;
 import request.RequestOptions;

@@ -3,7 +3,7 @@ package app.imageloader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.DrawableImageTarget;
 import imageholder.DrawableWrapper;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DpUtils;
 
@@ -28,7 +28,7 @@ public final class LazyGlide$getGlide$$inlined$checkAndInitialize$1 extends Susp
         new LazyGlide$getGlide$$inlined$checkAndInitialize$1(continuation, context);
         DpUtils.throwOnFailure(Unit.INSTANCE);
         RequestManager with = Glide.with(context);
-        f_2.i(with, "with(context)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(context)");
         // Flag set only after Glide.with returns, so a failure leaves later calls on the
         // main-thread path.
         LazyGlide.initialized.set(true);
@@ -39,7 +39,7 @@ public final class LazyGlide$getGlide$$inlined$checkAndInitialize$1 extends Susp
     public final Object invokeSuspend(Object obj) {
         DpUtils.throwOnFailure(obj);
         RequestManager with = Glide.with(this.context);
-        f_2.i(with, "with(context)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(context)");
         LazyGlide.initialized.set(true);
         return with;
     }

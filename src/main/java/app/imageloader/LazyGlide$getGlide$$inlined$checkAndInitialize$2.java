@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DpUtils;
 
@@ -27,7 +27,7 @@ public final class LazyGlide$getGlide$$inlined$checkAndInitialize$2 extends Susp
         new LazyGlide$getGlide$$inlined$checkAndInitialize$2(continuation, imageView);
         DpUtils.throwOnFailure(Unit.INSTANCE);
         RequestManager with = Glide.with(imageView);
-        f_2.i(with, "with(imageView)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(imageView)");
         // Flag set only after Glide.with succeeds; if it throws, later calls go through the
         // main-thread path again.
         LazyGlide.initialized.set(true);
@@ -38,7 +38,7 @@ public final class LazyGlide$getGlide$$inlined$checkAndInitialize$2 extends Susp
     public final Object invokeSuspend(Object obj) {
         DpUtils.throwOnFailure(obj);
         RequestManager with = Glide.with(this.imageView);
-        f_2.i(with, "with(imageView)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(imageView)");
         LazyGlide.initialized.set(true);
         return with;
     }

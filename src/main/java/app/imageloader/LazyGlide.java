@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Defers the first Glide setup to the main thread, then hands out request managers directly.
@@ -26,10 +26,10 @@ public final class LazyGlide {
         // each go there, which is harmless since the flag only turns true.
         if (!initialized.get()) {
             MainThread mainThread = MainThread.instance;
-            return e_2.E(MainThread.mainDispatcher, new LazyGlide$getGlide$$inlined$checkAndInitialize$1(null, context), continuation);
+            return BuildersKt.withContext(MainThread.mainDispatcher, new LazyGlide$getGlide$$inlined$checkAndInitialize$1(null, context), continuation);
         }
         RequestManager with = Glide.with(context);
-        f_2.i(with, "with(context)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(context)");
         return with;
     }
 
@@ -39,10 +39,10 @@ public final class LazyGlide {
     public static final Object getGlideForView(ImageView imageView, Continuation<? super RequestManager> continuation) {
         if (!initialized.get()) {
             MainThread mainThread = MainThread.instance;
-            return e_2.E(MainThread.mainDispatcher, new LazyGlide$getGlide$$inlined$checkAndInitialize$2(null, imageView), continuation);
+            return BuildersKt.withContext(MainThread.mainDispatcher, new LazyGlide$getGlide$$inlined$checkAndInitialize$2(null, imageView), continuation);
         }
         RequestManager with = Glide.with(imageView);
-        f_2.i(with, "with(imageView)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(imageView)");
         return with;
     }
 }

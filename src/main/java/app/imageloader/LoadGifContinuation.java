@@ -1,14 +1,14 @@
 package app.imageloader;
 
 import android.widget.ImageView;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import imageholder.DrawableWrapper;
 import kotlin.Unit;
 import request.RequestOptions;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.DpUtils;
 
 @DebugMetadata(

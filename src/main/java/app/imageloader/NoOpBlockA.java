@@ -1,8 +1,8 @@
 package app.imageloader;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class NoOpBlockA extends Lambda implements Function1 {

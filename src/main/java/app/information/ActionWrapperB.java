@@ -1,28 +1,28 @@
 package app.information;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 
 /**
  * Same behaviour as ActionWrapper; used for the hint action row. It patches the state with the
  * given block.
  */
-public final class ActionWrapperB extends i_2 implements l_2 {
-    public final l_2 block;
+public final class ActionWrapperB extends Lambda implements Function1 {
+    public final Function1 block;
 
-    public ActionWrapperB(l_2 function1) {
+    public ActionWrapperB(Function1 function1) {
         super(1);
         block = function1;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         // Throws if the component is null, naming it "it".
-        f_2.k(statefulContainerComponent, "it");
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.patchState(block);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Configures the single action button; the title comes from the sheet title, falling back to the
  * localized apply label.
  */
-public final class ApplyActionBinder extends mk.i_2 implements lk.l_2 {
+public final class ApplyActionBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InformationViewState $parent;
     public final ProductRiskFragment $state;
 
@@ -21,16 +21,16 @@ public final class ApplyActionBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         SingleActionView.SingleActionState item = (SingleActionView.SingleActionState) o;
-        rg.f_2.k(item, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
         String text = this.$parent.sheetTitle;
         Fragment fragment = this.$state;
         // A blank sheet title would give an empty button, so the default apply string is used
         // instead.
-        if (an.j_2.J(text)) {
+        if (kotlin.text.StringsKt.isBlank(text)) {
             text = fragment.getString(R.string.action_apply);
-            rg.f_2.i(text, "getString(R.string.action_apply)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.action_apply)");
         }
         item.title = text;
         item.action = new ClickTrackHandler(this.$state);

@@ -2,7 +2,7 @@ package app.information;
 
 import android.content.Context;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.SeparatorView;
 
 /**
@@ -11,7 +11,7 @@ import app.dialog.SeparatorView;
 public final class CardFactoryKt {
     public static final SeparatorView buildCard(Context context, String name, Context context2) {
         // The check runs on the first Context; the view is built from the second.
-        f_2.k(context, name);
+        Intrinsics.checkNotNullParameter(context, name);
         return new SeparatorView(context2);
     }
 }

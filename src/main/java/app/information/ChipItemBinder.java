@@ -1,15 +1,15 @@
 package app.information;
 
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import app.image.LoadingTextContainer;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the state headline into the title row's loading text state.
  */
-public final class ChipItemBinder extends i_2 implements l_2 {
+public final class ChipItemBinder extends Lambda implements Function1 {
     public final InformationState info;
 
     public ChipItemBinder(InformationState informationState) {
@@ -18,9 +18,9 @@ public final class ChipItemBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         LoadingTextContainer.LoadingTextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
-        f_2.k(loadingTextState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         // This row is added only when the headline is non-null and not flagged by j_2.J, so the
         // text is never null here.
         loadingTextState.text = info.headline;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Click action for the apply button: stores a result code on the fragment, then dismisses the
  * sheet.
  */
-public final class ClickTrackHandler extends mk.i_2 implements lk.l_2 {
+public final class ClickTrackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductRiskFragment $state;
 
     public ClickTrackHandler(ProductRiskFragment fragment) {
@@ -18,8 +18,8 @@ public final class ClickTrackHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
-        rg.f_2.k((View) o, "it");
+    public Object invoke(Object o) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         ProductRiskFragment fragment = this.$state;
         // Record the result code before the sheet is dismissed.
         fragment.requestCode = 8801;

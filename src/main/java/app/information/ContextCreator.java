@@ -7,7 +7,7 @@ import app.ui.button.PrimaryButton;
 /**
  * Shared single instance that builds a card view from a context, used as a view factory.
  */
-public final class ContextCreator extends mk.h_2 implements lk.l_2 {
+public final class ContextCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ContextCreator INSTANCE = new ContextCreator();
 
     public ContextCreator() {
@@ -15,7 +15,7 @@ public final class ContextCreator extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
         // The same context is passed as both the builder argument and the card's context.
         return CardFactoryKt.buildCard(context, "p0", context);

@@ -3,14 +3,14 @@ package app.information;
 import android.content.Context;
 
 import app.ui.button.PrimaryButton;
-import lk.l_2;
-import app.coroutines.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton factory that builds a PrimaryButton from a Context; CarouselBuilder hands it to
  * SingleActionView.
  */
-public final class ContextFactoryRef extends h_2 implements l_2 {
+public final class ContextFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final ContextFactoryRef INSTANCE = new ContextFactoryRef();
 
     public ContextFactoryRef() {
@@ -18,7 +18,7 @@ public final class ContextFactoryRef extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The Context is passed twice: once to be checked under the name "p0", once to build the
         // button.

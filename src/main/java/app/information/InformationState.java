@@ -1,7 +1,7 @@
 package app.information;
 
 import persistence.Persisted;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import statekeeper.StateHolder;
 
 /**
@@ -35,7 +35,7 @@ public final class InformationState implements StateHolder {
      * Rejects null, which keeps the label non-null.
      */
     public final void setLabel(String str) {
-        f_2.k(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         label = str;
     }
 }

@@ -1,7 +1,7 @@
 package app.information;
 
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import app.actions.ScopedViewModel;
 
 /**
@@ -13,10 +13,10 @@ public final class InformationViewModel extends ScopedViewModel<ProductRiskFragm
         super(state);
     }
 
-    public final void updateState(l_2<? super InformationViewState, Unit> block) {
+    public final void updateState(Function1<? super InformationViewState, Unit> block) {
         // Applies the caller's changes first, then copies items into selectedItems, so the two
         // lists are always in step after an update.
-        block.k(this.state);
+        block.invoke(this.state);
         InformationViewState state = this.state;
         state.selectedItems = state.items;
     }

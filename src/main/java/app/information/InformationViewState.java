@@ -1,8 +1,8 @@
 package app.information;
 
-import dk.o_2;
+import kotlin.collections.EmptyList;
 import persistence.Persisted;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import statekeeper.StateHolder;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class InformationViewState implements StateHolder {
      * it starts null.
      */
     public InformationViewState() {
-        o_2 emptyList = o_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         items = emptyList;
         enabled = true;
         searchText = "";
@@ -72,7 +72,7 @@ public final class InformationViewState implements StateHolder {
     }
 
     public final void setItems(List<String> list) {
-        f_2.k(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         items = list;
     }
 

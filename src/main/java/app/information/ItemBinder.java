@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Fills one radio item with its text; it starts checked only when that text equals the current
  * title in the view state.
  */
-public final class ItemBinder extends mk.i_2 implements lk.l_2 {
+public final class ItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InformationViewState $parent;
     public final ProductRiskFragment $state;
     public final String $text;
@@ -20,11 +20,11 @@ public final class ItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         RadioItem.RadioItemState item = (RadioItem.RadioItemState) o;
-        rg.f_2.k(item, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
         item.text = this.$text;
-        item.checked = rg.f_2.d(this.$text, this.$parent.title);
+        item.checked = kotlin.jvm.internal.Intrinsics.areEqual(this.$text, this.$parent.title);
         // Each item gets its own applier holding its own text, so a check selects exactly that
         // value.
         item.onCheckedChange = new ValueApplier(this.$state, this.$text);

@@ -3,7 +3,7 @@ package app.information;
 import android.content.Context;
 
 import app.dropdown.TextFieldMV;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TextFieldMV after a null check that reports the given name.
@@ -11,7 +11,7 @@ import rg.f_2;
 public final class ListFactoryKt {
     public static final TextFieldMV buildList(Context context, String param, Context context2) {
         // The check runs on the first Context; the view is built from the second.
-        f_2.k(context, param);
+        Intrinsics.checkNotNullParameter(context, param);
         return new TextFieldMV(context2);
     }
 }

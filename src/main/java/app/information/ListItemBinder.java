@@ -2,15 +2,15 @@ package app.information;
 
 import app.ui.block.WebTextView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the web text row from the description. A tapped link is sent to the fragment's browser
  * launcher.
  */
-public final class ListItemBinder extends i_2 implements l_2 {
+public final class ListItemBinder extends Lambda implements Function1 {
     public final InformationState info;
     public final InformationFragment fragment;
 
@@ -21,9 +21,9 @@ public final class ListItemBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         WebTextView.WebTextState webTextState = (WebTextView.WebTextState) obj;
-        f_2.k(webTextState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(webTextState, "$this$newItem");
         // The description may be null; this row is added in every case.
         webTextState.html = info.description;
         webTextState.onLinkClick = new OpenUrlHandler(fragment);

@@ -2,15 +2,15 @@ package app.information;
 
 import app.browser.launch.BrowserLauncher;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a tapped link from the description through the fragment's browser launcher, using the
  * fragment's Context.
  */
-public final class OpenUrlHandler extends i_2 implements l_2 {
+public final class OpenUrlHandler extends Lambda implements Function1 {
     public final InformationFragment fragment;
 
     public OpenUrlHandler(InformationFragment informationFragment) {
@@ -19,10 +19,10 @@ public final class OpenUrlHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         // Throws if the url is null, naming it "url".
-        f_2.k(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         InformationFragment informationFragment = fragment;
         BrowserLauncher browserLauncher = informationFragment.browserHelper;
         if (browserLauncher != null) {
@@ -33,7 +33,7 @@ public final class OpenUrlHandler extends i_2 implements l_2 {
         }
         // Reached only when browserHelper is unset. f_2.t throws, so the throw below it is never
         // reached.
-        f_2.t("browserHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("browserHelper");
         throw null;
     }
 }

@@ -6,18 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.SingleActionView;
 import app.imageloader.RecyclerViewStickyKt;
-import app.text.ranges.j_2;
+import kotlin.text.StringsKt;
 import app.ui.block.TitleBlockView;
 import app.ui.block.WebTextView;
 import app.sheet2.Sheet;
 import com.quadenex.android.R;
 import app.emptystate.EmptyStateView;
-import fc.b_2;
-import fk.d_2;
-import hk.e_2;
-import hk.h_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import lk.p_2;
+import kotlin.jvm.functions.Function2;
 import ui.recycler.MoleculeItemModel;
 
 import java.util.ArrayList;
@@ -27,35 +27,35 @@ import java.util.List;
  * Coroutine body that rebuilds the information sheet: it sets the header, then replaces the whole
  * recycler list with three rows built from the state.
  */
-@e_2(c = "com.quadenex.android.common.InformationDraggable$Fragment$render$1", f = "InformationDraggable.kt", l = {}, m = "invokeSuspend")
-public final class RenderInformation extends h_2 implements p_2 {
+@DebugMetadata(c = "com.quadenex.android.common.InformationDraggable$Fragment$render$1", f = "InformationDraggable.kt", l = {}, m = "invokeSuspend")
+public final class RenderInformation extends SuspendLambda implements Function2 {
 
     public final InformationFragment fragment;
 
     public final InformationState info;
 
     @Override
-    public final d_2<Unit> m(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Creates a fresh instance bound to the same fragment and state, so each launch runs with
         // its own continuation.
-        return (d_2<Unit>) (d_2) new RenderInformation(fragment, info, (d_2<? super RenderInformation>) continuation);
+        return (Continuation<Unit>) (Continuation) new RenderInformation(fragment, info, (Continuation<? super RenderInformation>) continuation);
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance and runs its body at once. Nothing suspends, so
         // the result is always Unit.
-        RenderInformation renderInformation = new RenderInformation(fragment, info, (d_2) obj2);
+        RenderInformation renderInformation = new RenderInformation(fragment, info, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        renderInformation.r(unit);
+        renderInformation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Must run before any work. It rethrows a failure carried in the resumed value instead of
         // going on to render.
-        b_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // The header comes first so the title and close action are set even if the list below
         // fails to appear.
         Sheet.SheetHelpers.setHeader(fragment, new SheetHeaderBinder(info, fragment));
@@ -65,7 +65,7 @@ public final class RenderInformation extends h_2 implements p_2 {
         boolean z2;
         // A null headline and one that j_2.J flags both give the placeholder row instead of the
         // title row.
-        if (str == null || j_2.J(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             z2 = true;
         } else {
             z2 = false;
@@ -92,7 +92,7 @@ public final class RenderInformation extends h_2 implements p_2 {
         String str2 = info.hint;
         // z starts true and is cleared only for a non-null hint that j_2.J does not flag, so a
         // null hint gives the spacer row.
-        if (str2 != null && !j_2.J(str2)) {
+        if (str2 != null && !StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -112,7 +112,7 @@ public final class RenderInformation extends h_2 implements p_2 {
         return Unit.INSTANCE;
     }
 
-    public RenderInformation(InformationFragment informationFragment, InformationState informationState, d_2<? super RenderInformation> continuation) {
+    public RenderInformation(InformationFragment informationFragment, InformationState informationState, Continuation<? super RenderInformation> continuation) {
         super(2, continuation);
         fragment = informationFragment;
         info = informationState;

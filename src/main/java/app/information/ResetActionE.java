@@ -1,16 +1,16 @@
 package app.information;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 
 /**
  * Unbinder for the description row. It clears the component state so a recycled view keeps no
  * values from its last row.
  */
-public final class ResetActionE extends i_2 implements l_2 {
+public final class ResetActionE extends Lambda implements Function1 {
     public static final ResetActionE INSTANCE = new ResetActionE();
 
     public ResetActionE() {
@@ -18,9 +18,9 @@ public final class ResetActionE extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        f_2.k(statefulContainerComponent, "it");
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // Clears every field, not just the ones the binder set.
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;

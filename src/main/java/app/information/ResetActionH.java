@@ -1,12 +1,12 @@
 package app.information;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 
-public final class ResetActionH extends i_2 implements l_2 {
+public final class ResetActionH extends Lambda implements Function1 {
     public static final ResetActionH INSTANCE = new ResetActionH();
 
     public ResetActionH() {
@@ -14,9 +14,9 @@ public final class ResetActionH extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        f_2.k(statefulContainerComponent, "it");
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

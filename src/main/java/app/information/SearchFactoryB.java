@@ -3,20 +3,20 @@ package app.information;
 import android.content.Context;
 
 import app.emptystate.EmptyStateView;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a bare EmptyStateView for the missing-headline row. Its size is set later by
  * TypeItemBinder.
  */
-public final class SearchFactoryB extends i_2 implements l_2 {
+public final class SearchFactoryB extends Lambda implements Function1 {
     public SearchFactoryB() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The Context is passed twice: once to be null-checked, once to build the view.
         EmptyStateView buildTypeList = TypeFactoryKt.buildTypeList(context, "context", context);

@@ -2,15 +2,15 @@ package app.information;
 
 import android.graphics.drawable.Drawable;
 
-import app.text.ranges.j_2;
+import kotlin.text.StringsKt;
 import com.quadenex.android.R;
 import drawables.DrawableProvider;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import tinting.DrawableWrapper;
 import app.util.AppUtils;
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Fills the search field: tinted icon, text from emptyText, and a placeholder drawn from
  * searchText.
  */
-public final class SearchItemSetup extends i_2 implements l_2 {
+public final class SearchItemSetup extends Lambda implements Function1 {
     public final InformationViewState state;
     public final ProductRiskFragment sheet;
 
@@ -30,9 +30,9 @@ public final class SearchItemSetup extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextFieldBase.State state = (TextFieldMV.MvState) obj;
-        f_2.k(state, "$this$newItem");
+        Intrinsics.checkNotNullParameter(state, "$this$newItem");
         DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
         // The icon is wrapped so it can be tinted with ActionKeys.E.
         Drawable drawable = DrawableProvider.getDrawable();
@@ -44,9 +44,9 @@ public final class SearchItemSetup extends i_2 implements l_2 {
         state.setText(this.state.emptyText);
         String string = this.state.searchText;
         // When j_2.J flags searchText, the search placeholder string resource is used instead.
-        if (j_2.J(string)) {
+        if (StringsKt.isBlank(string)) {
             string = sheet.getString(R.string.placeholder_search);
-            f_2.i(string, "getString(R.string.placeholder_search)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.placeholder_search)");
         }
         // Index 4 of properties is the search text property.
         AppUtils.setDelegateValue(state.searchTextDelegate, TextFieldBase.State.properties[4], string);

@@ -2,8 +2,8 @@ package app.information;
 
 import android.content.Context;
 
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.SeparatorView;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -12,13 +12,13 @@ import app.ui.Spacing;
  * Builds a SeparatorView and styles it with x48 as the first argument; mask 14 keeps the rest at
  * their defaults.
  */
-public final class SearchToolbarInit extends i_2 implements l_2 {
+public final class SearchToolbarInit extends Lambda implements Function1 {
     public SearchToolbarInit() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         SeparatorView buildCard = CardFactoryKt.buildCard(context, "context", context);
         // The value 14 tells applyStyle$default which of the nulls to replace with defaults.

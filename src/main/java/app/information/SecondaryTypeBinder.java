@@ -2,15 +2,15 @@ package app.information;
 
 import app.emptystate.EmptyStateView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Spacing;
 
 /**
  * Styles the EmptyStateView that stands in for a missing hint, using a small x4 icon size.
  */
-public final class SecondaryTypeBinder extends i_2 implements l_2 {
+public final class SecondaryTypeBinder extends Lambda implements Function1 {
     public static final SecondaryTypeBinder INSTANCE = new SecondaryTypeBinder();
 
     public SecondaryTypeBinder() {
@@ -18,9 +18,9 @@ public final class SecondaryTypeBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
-        f_2.k(iconItemBuilder, "$this$newItem");
+        Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         // Kept smaller than the x16 used for a missing headline.
         iconItemBuilder.setIconSize(Spacing.x4);
         return Unit.INSTANCE;

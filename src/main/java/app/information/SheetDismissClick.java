@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.sheet2.Sheet;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header close action for the product risk sheet. It dismisses without setting a result code.
  */
-public final class SheetDismissClick extends i_2 implements l_2 {
+public final class SheetDismissClick extends Lambda implements Function1 {
     public final ProductRiskFragment sheet;
 
     public SheetDismissClick(ProductRiskFragment productRiskFragment) {
@@ -20,8 +20,8 @@ public final class SheetDismissClick extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        f_2.k((View) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Sheet.SheetHelpers.dismiss(sheet);
         return Unit.INSTANCE;
     }

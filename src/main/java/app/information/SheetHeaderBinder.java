@@ -2,15 +2,15 @@ package app.information;
 
 import app.sheet2.SheetHeader;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the sheet header from the state. The primary action is present only for dismissable
  * sheets.
  */
-public final class SheetHeaderBinder extends i_2 implements l_2 {
+public final class SheetHeaderBinder extends Lambda implements Function1 {
     public final InformationState info;
     public final InformationFragment fragment;
 
@@ -21,9 +21,9 @@ public final class SheetHeaderBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         SheetHeader sheetHeader = (SheetHeader) obj;
-        f_2.k(sheetHeader, "$this$setSheetHeader");
+        Intrinsics.checkNotNullParameter(sheetHeader, "$this$setSheetHeader");
         sheetHeader.title = info.label;
         // A null action when dismissable is false leaves the header with no primary action.
         sheetHeader.onPrimaryAction = info.dismissable ? new FundTypePortfolioActions(fragment) : null;

@@ -2,15 +2,15 @@ package app.information;
 
 import app.sheet2.SheetHeader;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the product risk sheet header: the footer becomes the title and a close action is always
  * present.
  */
-public final class SheetHeaderSetup extends i_2 implements l_2 {
+public final class SheetHeaderSetup extends Lambda implements Function1 {
     public final InformationViewState state;
     public final ProductRiskFragment sheet;
 
@@ -21,9 +21,9 @@ public final class SheetHeaderSetup extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         SheetHeader sheetHeader = (SheetHeader) obj;
-        f_2.k(sheetHeader, "$this$setSheetHeader");
+        Intrinsics.checkNotNullParameter(sheetHeader, "$this$setSheetHeader");
         // The title comes from footer, not from title or sheetTitle.
         sheetHeader.title = state.footer;
         sheetHeader.onPrimaryAction = new SheetDismissClick(sheet);

@@ -3,7 +3,7 @@ package app.information;
 import android.content.Context;
 
 import app.emptystate.EmptyStateView;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an EmptyStateView after a null check that reports the given name.
@@ -11,7 +11,7 @@ import rg.f_2;
 public final class TypeFactoryKt {
     public static final EmptyStateView buildTypeList(Context context, String name, Context context2) {
         // The check runs on the first Context; the view is built from the second.
-        f_2.k(context, name);
+        Intrinsics.checkNotNullParameter(context, name);
         return new EmptyStateView(context2);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Checkbox callback for one radio option; when that option becomes checked, its text is written
  * into the presenter's view state as the selected title.
  */
-public final class ValueApplier extends mk.i_2 implements lk.p_2 {
+public final class ValueApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductRiskFragment $state;
     public final String $value;
 
@@ -19,15 +19,15 @@ public final class ValueApplier extends mk.i_2 implements lk.p_2 {
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         View view = (View) p1;
         boolean isChecked = (Boolean) p2;
-        rg.f_2.k(view, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_0");
         // Unchecking is ignored, so only the newly checked option changes state.
         if (isChecked) {
             InformationPresenter presenter = (InformationPresenter) this.$state.getPresenter();
             String value = this.$value;
-            rg.f_2.k(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             InformationViewState viewState = (InformationViewState) presenter.state;
             viewState.title = value;
             presenter.setState(viewState);

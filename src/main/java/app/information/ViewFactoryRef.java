@@ -1,9 +1,9 @@
 package app.information;
 
-import lk.l_2;
-import app.coroutines.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import numbertext.VaNumberText;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import android.content.Context;
  * Singleton factory that builds a VaNumberText from a Context; ListBuilder passes it to
  * TitleBlockView.
  */
-public final class ViewFactoryRef extends h_2 implements l_2 {
+public final class ViewFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final ViewFactoryRef INSTANCE = new ViewFactoryRef();
 
     public ViewFactoryRef() {
@@ -19,10 +19,10 @@ public final class ViewFactoryRef extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         // Throws if the Context is null, naming it "p0".
-        f_2.k(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         VaNumberText vaNumberText = new VaNumberText(context);
         return vaNumberText;
     }

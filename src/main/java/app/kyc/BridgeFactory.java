@@ -2,8 +2,8 @@ package app.kyc;
 
 import android.content.Context;
 import app.ui.button.PrimaryButton;
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import views.ButtonViews;
 
 /* Constructor reference to PrimaryButton(Context). */

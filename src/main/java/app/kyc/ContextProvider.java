@@ -1,8 +1,8 @@
 package app.kyc;
 
 import android.content.Context;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import views.InformationViews;
 
 /**

@@ -11,7 +11,7 @@ import app.form.AddressFormState;
 import app.form.KycInvestorState;
 import app.form.RdnAccountState;
 import formstate.FormState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.DataState;
 import saved.SavedField;
 import validation.FieldValidationResult;

@@ -2,10 +2,10 @@ package app.kyc;
 
 import android.text.SpannableStringBuilder;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.selection.CheckboxItem;
 import text.PrefixView;
 

@@ -1,10 +1,10 @@
 package app.kyc;
 
 import android.view.View;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import presenter.StatePresenter;
 
 /**

@@ -11,7 +11,7 @@ import com.rensavan.android.lib.core.util.SimpleDate;
 
 import java.util.ArrayList;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import ud.h_2;
 
 @SuppressLint("ViewConstructor")
@@ -35,7 +35,7 @@ public final class ChartMarkerView extends h_2 {
             value = 0.0f;
         } else {
             Object item = this.list.get((int) entry.d());
-            f_2.i(item, "list[e.x.toInt()]");
+            Intrinsics.checkNotNullExpressionValue(item, "list[e.x.toInt()]");
             // Shows the entry's date in the short format in the content view, then its y value in
             // the label.
             this.contentView.setText(IndonesianDateFormats.format(SimpleDate.toDate((SimpleDate) item, null, 1), IndonesianDateFormats.shortDateFormat));
@@ -48,13 +48,13 @@ public final class ChartMarkerView extends h_2 {
 
     public ChartMarkerView(Context context, ArrayList<SimpleDate> list) {
         super(context, R.layout.cuan_marker_view);
-        f_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         View findViewById = findViewById(R.id.tvLabelMarker);
-        f_2.i(findViewById, "findViewById(R.id.tvLabelMarker)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tvLabelMarker)");
         this.labelView = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.tvContentMarker);
-        f_2.i(findViewById2, "findViewById(R.id.tvContentMarker)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvContentMarker)");
         this.contentView = (TextView) findViewById2;
     }
 

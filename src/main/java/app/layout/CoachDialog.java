@@ -6,7 +6,7 @@ import android.view.animation.PathInterpolator;
 import com.quadenex.android.R;
 import app.dialog.ConfirmationDialog;
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import modal.DialogBase;
 import modal.DialogContent;
 import modal.ModalDialog;
@@ -16,7 +16,7 @@ import app.sticky.ActionKeys;
  * Dialog with fixed enter and exit curves and buttons chosen by the kind of config.
  */
 public final class CoachDialog extends DialogBase {
-    public CoachDialog(Context context, DialogConfig config, mk.e_2 marker) {
+    public CoachDialog(Context context, DialogConfig config, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(context, config);
         ModalDialog dialogState = this.modal;
         int color = ActionKeys.INSTANCE.getBackgroundColor();
@@ -94,14 +94,14 @@ public final class CoachDialog extends DialogBase {
     public static final class ConfirmConfig extends DialogConfig {
         public String title;
         public String message;
-        public l_2<? super CoachDialog, Unit> positiveListener;
-        public l_2<? super CoachDialog, Unit> negativeListener;
+        public Function1<? super CoachDialog, Unit> positiveListener;
+        public Function1<? super CoachDialog, Unit> negativeListener;
 
     }
 
     public static final class SingleButtonConfig extends DialogConfig {
         public String title;
-        public l_2<? super CoachDialog, Unit> positiveListener;
+        public Function1<? super CoachDialog, Unit> positiveListener;
 
     }
 

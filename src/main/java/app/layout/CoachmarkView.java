@@ -26,10 +26,10 @@ import coachmark.CoachmarkContent;
 import errors.DevelopmentException;
 import app.imageloader.UiUtils;
 import kotlin.Unit;
-import lk.a_2;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.RadiusTokens;
 import app.theme.SemanticColors;
 import app.theme.ThemeHolder;
@@ -65,7 +65,7 @@ public final class CoachmarkView extends FrameLayout {
 
     public static final int ZERO_VALUE = 0;
 
-    static final class ArrowBinder extends i_2 implements l_2<CoachmarkContent.State, Unit> {
+    static final class ArrowBinder extends Lambda implements Function1<CoachmarkContent.State, Unit> {
         final CoachmarkView coachmarkView;
 
         ArrowBinder (CoachmarkView view) {
@@ -75,7 +75,7 @@ public final class CoachmarkView extends FrameLayout {
 
         // The arrow side follows where the coachmark is placed relative to the target
         @Override
-        public Unit k (CoachmarkContent.State state) {
+        public Unit invoke (CoachmarkContent.State state) {
             // 1 when the content sits above the target, 2 when it sits below.
             state.arrowPosition = this.coachmarkView.isCoachMarkAbove() ? 1 : 2;
             return Unit.INSTANCE;
@@ -116,14 +116,14 @@ public final class CoachmarkView extends FrameLayout {
     private boolean backgroundEnabled;
     private boolean backgroundShowAnimate;
 
-    private a_2<Unit> onShowedListener;
+    private Function0<Unit> onShowedListener;
 
-    private l_2<? super Integer, Unit> onDismissListener;
+    private Function1<? super Integer, Unit> onDismissListener;
 
-    private a_2<Unit> onBoundTapListener;
+    private Function0<Unit> onBoundTapListener;
 
 
-    public static final class DefaultShowedListener extends i_2 implements a_2<Unit> {
+    public static final class DefaultShowedListener extends Lambda implements Function0<Unit> {
         public static final DefaultShowedListener INSTANCE = new DefaultShowedListener ();
 
         DefaultShowedListener () {
@@ -136,7 +136,7 @@ public final class CoachmarkView extends FrameLayout {
         }
     }
 
-    public static final class DefaultDismissListener extends i_2 implements l_2<Integer, Unit> {
+    public static final class DefaultDismissListener extends Lambda implements Function1<Integer, Unit> {
         public static final DefaultDismissListener INSTANCE = new DefaultDismissListener ();
 
         DefaultDismissListener () {
@@ -144,13 +144,13 @@ public final class CoachmarkView extends FrameLayout {
         }
 
         @Override
-        public Unit k (Integer num) {
+        public Unit invoke (Integer num) {
             num.intValue();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class DefaultTargetTapListener extends i_2 implements a_2<Unit> {
+    public static final class DefaultTargetTapListener extends Lambda implements Function0<Unit> {
         public static final DefaultTargetTapListener INSTANCE = new DefaultTargetTapListener ();
 
         DefaultTargetTapListener () {
@@ -467,14 +467,14 @@ public final class CoachmarkView extends FrameLayout {
     public final CoachmarkContent getCoachmarkMV() {
         CoachmarkContent content = this.coachmarkMV;
         if (content == null) {
-            f_2.t("coachmarkMV");
+            Intrinsics.throwUninitializedPropertyAccessException("coachmarkMV");
             throw null;
         }
         return content;
     }
 
     public final void setCoachmarkMV(CoachmarkContent oncontentview) {
-        f_2.k(oncontentview, "<set-?>");
+        Intrinsics.checkNotNullParameter(oncontentview, "<set-?>");
         coachmarkMV = oncontentview;
     }
 
@@ -531,30 +531,30 @@ public final class CoachmarkView extends FrameLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public final l_2<Integer, Unit> getOnDismissListener() {
-        return (l_2<Integer, Unit>) onDismissListener;
+    public final Function1<Integer, Unit> getOnDismissListener() {
+        return (Function1<Integer, Unit>) onDismissListener;
     }
 
-    public final a_2<Unit> getOnShowedListener() {
+    public final Function0<Unit> getOnShowedListener() {
         return onShowedListener;
     }
 
-    public final a_2<Unit> getOnTargetTapListener() {
+    public final Function0<Unit> getOnTargetTapListener() {
         return onBoundTapListener;
     }
 
-    public final void setOnDismissListener(l_2<? super Integer, Unit> value) {
-        f_2.k(value, "<set-?>");
+    public final void setOnDismissListener(Function1<? super Integer, Unit> value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         onDismissListener = value;
     }
 
-    public final void setOnShowedListener(a_2<Unit> value) {
-        f_2.k(value, "<set-?>");
+    public final void setOnShowedListener(Function0<Unit> value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         onShowedListener = value;
     }
 
-    public final void setOnTargetTapListener(a_2<Unit> value) {
-        f_2.k(value, "<set-?>");
+    public final void setOnTargetTapListener(Function0<Unit> value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         onBoundTapListener = value;
     }
 
@@ -618,7 +618,7 @@ public final class CoachmarkView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The listener runs before this view is removed from the decor view.
-                CoachmarkView.this.getOnDismissListener().k(dType);
+                CoachmarkView.this.getOnDismissListener().invoke(dType);
                 CoachmarkView.this.shown = false;
 
                 ViewGroup parent = CoachmarkView.this.getViewGroup();

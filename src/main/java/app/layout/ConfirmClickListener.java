@@ -3,14 +3,14 @@ package app.layout;
 import android.view.View;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative-button handler; it casts the config to ConfirmConfig, so it must only be attached for
  * that type.
  */
-public final class ConfirmClickListener extends i_2 implements l_2<View, Unit> {
+public final class ConfirmClickListener extends Lambda implements Function1<View, Unit> {
     public final CoachDialog.DialogConfig config;
 
     public final CoachDialog dialog;
@@ -23,10 +23,10 @@ public final class ConfirmClickListener extends i_2 implements l_2<View, Unit> {
 
     // Runs the negative listener, or dismisses the dialog when there is none
     @Override
-    public Unit k(View view) {
-        l_2<? super CoachDialog, Unit> negListener = ((CoachDialog.ConfirmConfig) config).negativeListener;
+    public Unit invoke(View view) {
+        Function1<? super CoachDialog, Unit> negListener = ((CoachDialog.ConfirmConfig) config).negativeListener;
         if (negListener != null) {
-            negListener.k(dialog);
+            negListener.invoke(dialog);
         } else {
             dialog.modal.dismiss();
         }

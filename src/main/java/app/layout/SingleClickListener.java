@@ -3,14 +3,14 @@ package app.layout;
 import android.view.View;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive-button handler for single-button dialogs; it casts the config to SingleButtonConfig, so
  * it must only get that type.
  */
-public final class SingleClickListener extends i_2 implements l_2<View, Unit> {
+public final class SingleClickListener extends Lambda implements Function1<View, Unit> {
     public final CoachDialog.DialogConfig config;
     public final CoachDialog dialog;
 
@@ -22,10 +22,10 @@ public final class SingleClickListener extends i_2 implements l_2<View, Unit> {
 
     // Runs the positive listener, or dismisses the dialog when there is none
     @Override
-    public Unit k(View it) {
-        l_2<? super CoachDialog, Unit> posListener = ((CoachDialog.SingleButtonConfig) config).positiveListener;
+    public Unit invoke(View it) {
+        Function1<? super CoachDialog, Unit> posListener = ((CoachDialog.SingleButtonConfig) config).positiveListener;
         if (posListener != null) {
-            posListener.k(dialog);
+            posListener.invoke(dialog);
         } else {
             dialog.modal.dismiss();
         }

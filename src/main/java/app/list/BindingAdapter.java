@@ -99,7 +99,7 @@ public class BindingAdapter<T, VH extends RecyclerView.ViewHolder> {
      * override.
      */
     public Function3<PositionKey, T, VH, Unit> getOnBindItem() {
-        Intrinsics.t("onBindItem");
+        Intrinsics.throwUninitializedPropertyAccessException("onBindItem");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundInfo implements Serializable {
     public long fundId;
@@ -23,11 +23,11 @@ public final class FundInfo implements Serializable {
                     String type, List<String> tags) {
         // All four string fields must be non-null; returnRate and returnValue carry no range
         // check.
-        Intrinsics.k(fundName, "fundName");
-        Intrinsics.k(fundTypeName, "fundTypeName");
-        Intrinsics.k(iconUrl, "iconUrl");
-        Intrinsics.k(returnLabel, "returnLabel");
-        Intrinsics.k(type, "type");
+        Intrinsics.checkNotNullParameter(fundName, "fundName");
+        Intrinsics.checkNotNullParameter(fundTypeName, "fundTypeName");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(returnLabel, "returnLabel");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.fundId = fundId;
         this.fundName = fundName;
         this.fundTypeName = fundTypeName;

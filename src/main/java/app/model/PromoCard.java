@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every constructor argument is ignored except the flags and delay; the eight strings are rebuilt
@@ -20,8 +20,8 @@ public final class PromoCard implements Serializable {
          */
         public PromoItem() { this("", "", 0L); }
         public PromoItem(String title, String subtitle, long timestamp) {
-            Intrinsics.k(title, "title");
-            Intrinsics.k(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
             this.title = title; this.subtitle = subtitle; this.timestamp = timestamp;
         }
     }
@@ -58,14 +58,14 @@ public final class PromoCard implements Serializable {
         subtitle = (mask & 0x400) != 0 ? "" : null;
         // These checks run on the values rebuilt from the mask, so they pass only when every
         // string bit is set.
-        Intrinsics.k(message, "message");
-        Intrinsics.k(header, "header");
-        Intrinsics.k(title, "title");
-        Intrinsics.k(body, "body");
-        Intrinsics.k(buttonText, "buttonText");
-        Intrinsics.k(buttonUrl, "buttonUrl");
-        Intrinsics.k(additionalButton, "additionalButton");
-        Intrinsics.k(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonUrl, "buttonUrl");
+        Intrinsics.checkNotNullParameter(additionalButton, "additionalButton");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.dismissible = dismissible;
         this.highlighted = highlighted;
         this.message = message;

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionList {
 
@@ -13,7 +13,7 @@ public final class SectionList {
          * The section name is stored as title and must be non-null; entries may be null.
          */
         public SectionEntry(String section, List<String> entries) {
-            Intrinsics.k(section, "section");
+            Intrinsics.checkNotNullParameter(section, "section");
             this.title = section;
             this.entries = entries;
         }

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a closure that needs the activity so it can go through the same render queue as fragment

@@ -1,8 +1,8 @@
 package app.mvi;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Action;
 

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import callbacks.FlushRunnable;
 
-import async.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import async.CoroutineJob;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds screen state and queues UI closures until the fragment can safely take them.

@@ -1,22 +1,22 @@
 package app.mvi;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import config.Configurator;
 import config.ConfiguratorHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cache.CacheKeys;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DpUtils;
 

@@ -4,12 +4,12 @@ import fab.TextButton;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the action text, listener and button colors from the config into the link button state.
  */
-public final class ActionBinder extends mk.i_2 implements l_2 {
+public final class ActionBinder extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final MessageView.MessageConfig config;
 
@@ -19,9 +19,9 @@ public final class ActionBinder extends mk.i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextButton.TextButtonState bind = (TextButton.TextButtonState) obj;
-        rg.f_2.k(bind, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bind, "$this$bind");
         bind.setColors(this.config.colors.getButtonColors());
         MessageView.MessageConfig messageConfig = this.config;
         // A null actionText, left by setAction for non-String input, passes through unchanged.

@@ -5,13 +5,13 @@ import app.ui.StatefulComponent;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Patches the text widget state with the config's text, font and title color when the component is
  * bound.
  */
-public final class ActionsBinder extends mk.i_2 implements l_2 {
+public final class ActionsBinder extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final MessageView.MessageConfig config;
 
@@ -21,14 +21,14 @@ public final class ActionsBinder extends mk.i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulComponent it = (StatefulComponent) obj;
-        rg.f_2.k(it, "it");
-        it.patchState(new l_2() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        it.patchState(new Function1() {
             @Override
-            public Object k(Object obj2) {
+            public Object invoke(Object obj2) {
                 TextWidget.TextState bind = (TextWidget.TextState) obj2;
-                rg.f_2.k(bind, "$this$bind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bind, "$this$bind");
                 MessageView.MessageConfig messageConfig = config;
                 bind.text = messageConfig.text;
                 // Automatic link detection is turned off so only explicit spans in the text act as

@@ -5,12 +5,12 @@ import app.textlist.TextListMv;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the list from the config: top-level items as bullets, sub-items numbered.
  */
-public final class BulletBinder extends mk.i_2 implements l_2 {
+public final class BulletBinder extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final MessageView.MessageConfig config;
 
@@ -20,9 +20,9 @@ public final class BulletBinder extends mk.i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextListMv.TextListMvState bind = (TextListMv.TextListMvState) obj;
-        rg.f_2.k(bind, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bind, "$this$bind");
         bind.setItems(this.config.listItems);
         bind.setFirstStyle(ListItemView.ListStyle.BULLET);
         // Sub-items are numbered, so every nested list restarts counting under its bullet.

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory that builds the PlainRecyclerHolder used as this component's container.
  */
-public final class CardFactory extends mk.h_2 implements l_2 {
+public final class CardFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public static final CardFactory INSTANCE = new CardFactory();
 
@@ -19,7 +19,7 @@ public final class CardFactory extends mk.h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The given context is passed both as the owner and as the constructor argument.
         return ContainerFactory.create(context, "p0", context);

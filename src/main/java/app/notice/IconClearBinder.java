@@ -4,12 +4,12 @@ import app.image.SquareImageWidget;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the icon content, leaving the icon empty; the config is not read.
  */
-public final class IconClearBinder extends mk.i_2 implements l_2 {
+public final class IconClearBinder extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final MessageView.MessageConfig config;
 
@@ -19,9 +19,9 @@ public final class IconClearBinder extends mk.i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         SquareImageWidget.ImageState bind = (SquareImageWidget.ImageState) obj;
-        rg.f_2.k(bind, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bind, "$this$bind");
         // A null content means the widget shows no image.
         bind.content = null;
         return Unit.INSTANCE;

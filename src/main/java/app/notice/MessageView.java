@@ -21,7 +21,7 @@ import atoms.RichTextView;
 
 import com.quadenex.android.R;
 
-import dk.o_2;
+import kotlin.collections.EmptyList;
 
 import fab.TextButton;
 
@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import typography.TypographyToken;
 
@@ -100,7 +100,7 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
 
         @Override
         public Typeface getTypeface(Context context) {
-            rg.f_2.k(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return null;
         }
 
@@ -159,17 +159,17 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
 
         public String actionText = "";
 
-        public l_2<? super View, Unit> actionListener = NoOpClickListener.INSTANCE;
+        public Function1<? super View, Unit> actionListener = NoOpClickListener.INSTANCE;
 
         /**
          * Starts as a shared empty list; each pair is a top-level line and its sub-lines.
          */
-        public List<? extends Pair<? extends CharSequence, ? extends List<? extends CharSequence>>> listItems = o_2.a;
+        public List<? extends Pair<? extends CharSequence, ? extends List<? extends CharSequence>>> listItems = EmptyList.INSTANCE;
 
         public TypographyToken fontStyle = new DefaultTextFont();
 
-        public final void setAction(CharSequence actionText, l_2<? super View, Unit> listener) {
-            rg.f_2.k(actionText, "actionText");
+        public final void setAction(CharSequence actionText, Function1<? super View, Unit> listener) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionText, "actionText");
             // Only plain strings are kept as action text; other char sequences become null
             this.actionText = actionText instanceof String ? (String) actionText : null;
             // The listener is stored without a null check, unlike the action text.
@@ -177,12 +177,12 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
         }
 
         public final void setListItems(List<? extends Pair<? extends CharSequence, ? extends List<? extends CharSequence>>> list) {
-            rg.f_2.k(list, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.listItems = list;
         }
 
         public final void setColors(MessageColors colors) {
-            rg.f_2.k(colors, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<set-?>");
             this.colors = colors;
         }
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default action listener that accepts a view and does nothing, so an action can be left unset.
  */
-public final class NoOpClickListener extends mk.i_2 implements l_2 {
+public final class NoOpClickListener extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
@@ -18,9 +18,9 @@ public final class NoOpClickListener extends mk.i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         // Still rejects a null view even though it is unused.
-        rg.f_2.k((View) obj, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$noName_0");
         return Unit.INSTANCE;
     }
 }

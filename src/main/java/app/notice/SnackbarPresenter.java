@@ -26,7 +26,7 @@ import common.ErrorReporter;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import viewext.ComponentViews;
 
@@ -38,7 +38,7 @@ public abstract class SnackbarPresenter implements ErrorReporter {
 
     public Snackbar snackbar;
 
-    public l_2<? super View, Unit> snackbarActionListener;
+    public Function1<? super View, Unit> snackbarActionListener;
 
     public boolean isCustomized;
 
@@ -53,12 +53,12 @@ public abstract class SnackbarPresenter implements ErrorReporter {
         public SnackbarStyle style = new DefaultSnackbarStyle();
 
         public final void setStyle(SnackbarStyle snackbarStyle) {
-            rg.f_2.k(snackbarStyle, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarStyle, "<set-?>");
             this.style = snackbarStyle;
         }
 
         public final void setText(CharSequence charSequence) {
-            rg.f_2.k(charSequence, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "<set-?>");
             this.text = charSequence;
         }
     }
@@ -84,10 +84,10 @@ public abstract class SnackbarPresenter implements ErrorReporter {
 
     public final void setUp(View view, SnackbarConfig snackbarConfig) {
         // The action dismisses only a snackbar that the manager currently shows, and only once.
-        this.snackbarActionListener = new l_2() {
+        this.snackbarActionListener = new Function1() {
             @Override
-            public Object k(Object obj) {
-                rg.f_2.k((View) obj, "it");
+            public Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 SnackbarPresenter presenter = SnackbarPresenter.this;
                 boolean shown;
                 if (presenter.snackbar != null) {
@@ -117,7 +117,7 @@ public abstract class SnackbarPresenter implements ErrorReporter {
             }
         };
         Context context = view.getContext();
-        rg.f_2.i(context, "target.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "target.context");
         Component content = createContent(context, snackbarConfig, this.snackbarActionListener);
         CharSequence text = snackbarConfig.text;
         // Text of up to 40 characters stays 2000 ms and longer text stays 3200 ms; null text
@@ -274,13 +274,13 @@ public abstract class SnackbarPresenter implements ErrorReporter {
         Snackbar current = this.snackbar;
         if (current == null) {
             // Throws when setUp never ran, as after the context constructor found no content view.
-            rg.f_2.t("snackbar");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
         return current;
     }
 
-    public abstract StatefulContainerComponent<?, ?> createContent(Context context, SnackbarConfig snackbarConfig, l_2<? super View, Unit> listener);
+    public abstract StatefulContainerComponent<?, ?> createContent(Context context, SnackbarConfig snackbarConfig, Function1<? super View, Unit> listener);
 
     /**
      * With a non-Activity context, setup is skipped and only logged, leaving the snackbar unset

@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonElement;
 import app.json.JsonObject;
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.otp.model.OtpMethod;
 import app.otp.model.OtpType;
 import java.io.Serializable;

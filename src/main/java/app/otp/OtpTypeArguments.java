@@ -3,7 +3,7 @@ package app.otp;
 import android.provider.Settings;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.otp.model.OtpMethod;
 import app.text.ranges.BlankStrings;
 import java.util.UUID;

@@ -2,11 +2,11 @@ package app.otp2;
 
 import app.browser.launch.BrowserLauncher;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BrowserUrlHandler extends i_2 implements l_2 {
+public final class BrowserUrlHandler extends Lambda implements Function1 {
 
 	public final OtpHelpFragment fragment;
 
@@ -16,15 +16,15 @@ public final class BrowserUrlHandler extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		String url = (String)o;
-		f_2.k(url, "url");
+		Intrinsics.checkNotNullParameter(url, "url");
 		OtpHelpFragment helpFragment = this.fragment;
 		BrowserLauncher launcher = helpFragment.browserHelper;
 		// If browserHelper was never assigned, openBrowser is not reached and the method ends in
 		// an exception.
 		if (launcher == null) {
-			f_2.t("browserHelper");
+			Intrinsics.throwUninitializedPropertyAccessException("browserHelper");
 			throw null;
 		}
 

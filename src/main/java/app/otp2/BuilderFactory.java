@@ -4,20 +4,20 @@ import android.content.Context;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TextBlockView;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BuilderFactory extends i_2 implements l_2 {
+public final class BuilderFactory extends Lambda implements Function1 {
 
 	public BuilderFactory() {
 		super(1);
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		Context context = (Context)o;
-		f_2.k(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Each call builds a new TextBlockView, whose content views come from ViewCreator.
 		Component component = new TextBlockView(context, ViewCreator.INSTANCE);
 		Spacing spacing = Spacing.x16;

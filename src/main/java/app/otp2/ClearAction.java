@@ -2,11 +2,11 @@ package app.otp2;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearAction extends i_2 implements l_2 {
+public final class ClearAction extends Lambda implements Function1 {
 
 	public static final ClearAction instance = new ClearAction();
 
@@ -18,9 +18,9 @@ public final class ClearAction extends i_2 implements l_2 {
 	 * Same body as ResetAction and CloseAction: clears the container's state and returns Unit.
 	 */
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		StatefulContainerComponent component = (StatefulContainerComponent)o;
-		f_2.k(component, "it");
+		Intrinsics.checkNotNullParameter(component, "it");
 		component.clearState();
 		return Unit.INSTANCE;
 	}

@@ -3,11 +3,11 @@ package app.otp2;
 import app.ui.block.WebTextView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpItemConfigurer extends i_2 implements l_2 {
+public final class HelpItemConfigurer extends Lambda implements Function1 {
 
 	public final OtpHelpFragment fragment;
 
@@ -17,9 +17,9 @@ public final class HelpItemConfigurer extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		WebTextView.Builder builder = (WebTextView.Builder)o;
-		f_2.k(builder, "$this$newItem");
+		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		// getString throws if the fragment is detached, so this builder must be used while
 		// attached.
 		builder.html = this.fragment.getString(R.string.tnc_otp_help);

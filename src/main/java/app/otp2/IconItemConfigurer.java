@@ -7,11 +7,11 @@ import app.ui.block.IconCircleBlock;
 import drawables.DrawableWrapper;
 import icons.DrawableProvider;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IconItemConfigurer extends i_2 implements l_2 {
+public final class IconItemConfigurer extends Lambda implements Function1 {
 
 	public static final IconItemConfigurer INSTANCE = new IconItemConfigurer();
 
@@ -20,10 +20,10 @@ public final class IconItemConfigurer extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		// Fills an IconCircleBlock builder with a tinted icon, x8 padding and the LABEL style.
 		IconCircleBlock.Builder builder = (IconCircleBlock.Builder)o;
-		f_2.k(builder, "$this$newItem");
+		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		DrawableProvider provider = DrawableProvider.INSTANCE;
 		Drawable drawable = DrawableProvider.getDrawable();
 		DrawableWrapper icon = new DrawableWrapper(drawable);

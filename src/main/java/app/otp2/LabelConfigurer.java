@@ -3,11 +3,11 @@ package app.otp2;
 import app.image.LoadingTextContainer;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LabelConfigurer extends i_2 implements l_2 {
+public final class LabelConfigurer extends Lambda implements Function1 {
 
 	public final OtpFormFragment fragment;
 
@@ -17,9 +17,9 @@ public final class LabelConfigurer extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		LoadingTextContainer.Builder builder = (LoadingTextContainer.Builder)o;
-		f_2.k(builder, "$this$newItem");
+		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		// getString needs the fragment attached to a context; while detached it throws
 		// IllegalStateException.
 		builder.text = this.fragment.getString(R.string.label_input_otp_code);

@@ -2,23 +2,23 @@ package app.otp2;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigateBackAction extends i_2 implements l_2 {
+public final class NavigateBackAction extends Lambda implements Function1 {
 
-	public final l_2 action;
+	public final Function1 action;
 
-	public NavigateBackAction(l_2 action) {
+	public NavigateBackAction(Function1 action) {
 		super(1);
 		this.action = action;
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		StatefulContainerComponent component = (StatefulContainerComponent)o;
-		f_2.k(component, "it");
+		Intrinsics.checkNotNullParameter(component, "it");
 		// Same body as NavigateAction: the stored action goes to updateState unchanged.
 		component.updateState(this.action);
 		return Unit.INSTANCE;

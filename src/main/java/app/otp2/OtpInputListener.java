@@ -3,13 +3,13 @@ package app.otp2;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
-import dk.g_2;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OtpInputListener extends i_2 implements l_2 {
+public final class OtpInputListener extends Lambda implements Function1 {
 
 	public final OtpFormFragment fragment;
 
@@ -19,23 +19,23 @@ public final class OtpInputListener extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		Character[] digits = (Character[])o;
-		f_2.k(digits, "it");
+		Intrinsics.checkNotNullParameter(digits, "it");
 		View view = this.fragment.getView();
 		// Digits are applied only while Q() on the recycler view returns false; otherwise input is
 		// dropped.
 		if (!((RecyclerView)(view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
 			OtpFormPresenter presenter = (OtpFormPresenter)this.fragment.getPresenter();
-			f_2.k(digits, "otp");
+			Intrinsics.checkNotNullParameter(digits, "otp");
 			OtpState state = (OtpState)presenter.state;
 			// Read before the digits change, so a flip in completeness can be detected below.
 			boolean wasComplete = state.resendRequested;
-			f_2.k(digits, "<set-?>");
+			Intrinsics.checkNotNullParameter(digits, "<set-?>");
 			state.otpDigits = digits;
 			OtpState updated = (OtpState)presenter.state;
 			// every digit has been entered
-			updated.resendRequested = !g_2.L(updated.otpDigits, null);
+			updated.resendRequested = !ArraysKt.contains(updated.otpDigits, null);
 			Object current = presenter.state;
 			// setState runs only when completeness flips, not on every keystroke.
 			if (wasComplete != ((OtpState)current).resendRequested) {

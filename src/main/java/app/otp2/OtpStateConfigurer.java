@@ -4,11 +4,11 @@ import app.dropdown.PinEntryView;
 import app.util.AppUtils;
 import java.util.Objects;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OtpStateConfigurer extends i_2 implements l_2 {
+public final class OtpStateConfigurer extends Lambda implements Function1 {
 
 	public final OtpFormFragment fragment;
 	public final OtpState state;
@@ -20,11 +20,11 @@ public final class OtpStateConfigurer extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		PinEntryView.Builder builder = (PinEntryView.Builder)o;
-		f_2.k(builder, "$this$newItem");
+		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		Character[] digits = this.state.otpDigits;
-		f_2.k(digits, "<set-?>");
+		Intrinsics.checkNotNullParameter(digits, "<set-?>");
 		// Builder and state now share one digits array.
 		builder.digits = digits;
 		Objects.requireNonNull(this.state);

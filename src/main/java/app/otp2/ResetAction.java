@@ -2,15 +2,15 @@ package app.otp2;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance; the argument must be a StatefulContainerComponent or the cast throws
  * ClassCastException.
  */
-public final class ResetAction extends i_2 implements l_2 {
+public final class ResetAction extends Lambda implements Function1 {
 
 	public static final ResetAction INSTANCE = new ResetAction();
 
@@ -19,9 +19,9 @@ public final class ResetAction extends i_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		StatefulContainerComponent component = (StatefulContainerComponent)o;
-		f_2.k(component, "it");
+		Intrinsics.checkNotNullParameter(component, "it");
 		component.clearState();
 		return Unit.INSTANCE;
 	}

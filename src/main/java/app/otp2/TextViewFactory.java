@@ -1,12 +1,12 @@
 package app.otp2;
 
 import android.content.Context;
-import lk.l_2;
-import app.coroutines.h_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import views.TextView;
 
-public final class TextViewFactory extends h_2 implements l_2 {
+public final class TextViewFactory extends FunctionReferenceImpl implements Function1 {
 
 	public static final TextViewFactory instance = new TextViewFactory();
 
@@ -16,9 +16,9 @@ public final class TextViewFactory extends h_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		Context context = (Context)o;
-		f_2.k(context, "p0");
+		Intrinsics.checkNotNullParameter(context, "p0");
 		// A new TextView is created on every call; none is reused.
 		return new TextView(context);
 	}

@@ -2,11 +2,11 @@ package app.otp2;
 
 import android.content.Context;
 import app.devops.ClientFactory;
-import lk.l_2;
-import app.coroutines.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import views.CounterView;
 
-public final class ViewCreator extends h_2 implements l_2 {
+public final class ViewCreator extends FunctionReferenceImpl implements Function1 {
 
 	public static final ViewCreator INSTANCE = new ViewCreator();
 
@@ -15,7 +15,7 @@ public final class ViewCreator extends h_2 implements l_2 {
 	}
 
 	@Override
-	public Object k(Object o) {
+	public Object invoke(Object o) {
 		Context context = (Context)o;
 		// The same context is passed as both the first and the last argument of buildClient.
 		return ClientFactory.buildClient(context, "p0", context);

@@ -2,10 +2,10 @@ package app.portfolio;
 
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import com.rensavan.android.lib.browser.StandardBrowserScreen;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.files.ServerUrls;
 
 /**

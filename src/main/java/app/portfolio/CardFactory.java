@@ -1,9 +1,9 @@
 package app.portfolio;
 
 import android.content.Context;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.information.TypeFactoryKt;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 
 /**

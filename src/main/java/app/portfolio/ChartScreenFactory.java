@@ -1,9 +1,9 @@
 package app.portfolio;
 
 import android.content.Context;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.portfolio3.PortfolioHeaderView;
 
 /**

@@ -1,10 +1,10 @@
 package app.portfolio;
 
 import app.dialog.ColorSwatchView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.Dimens;
 
 /**

@@ -2,10 +2,10 @@ package app.portfolio;
 
 import android.view.View;
 import app.browser.launch.BrowserLauncher;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Info click handler that opens the in-app browser on the direct-cashback page.

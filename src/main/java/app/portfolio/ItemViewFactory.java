@@ -1,9 +1,9 @@
 package app.portfolio;
 
 import android.content.Context;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import titles.TitleView;
 
 /**

@@ -2,10 +2,10 @@ package app.portfolio;
 
 import app.actions.ScopedViewModel;
 import domain.PortfolioApi;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.MviActions;
 import app.state.DataState;
 import app.state.PortfoliosSnapshot;

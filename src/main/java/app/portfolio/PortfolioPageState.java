@@ -2,7 +2,7 @@ package app.portfolio;
 
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-tracking data for the portfolio page. The screen name is fixed and the referrer starts

@@ -2,9 +2,9 @@ package app.portfolio;
 
 import android.content.Context;
 import app.ui.block.RichTextWithLeftIconBlock;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a rich-text block with a left icon, fresh for each call.

@@ -1,11 +1,11 @@
 package app.portfolio;
 
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.portfolio3.PortfolioPendingView;
 
 /**

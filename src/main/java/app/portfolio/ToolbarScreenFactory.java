@@ -2,10 +2,10 @@ package app.portfolio;
 
 import android.content.Context;
 import app.dialog.ColorSwatchView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kyc.BuilderHelper;
 import kyc.ContextFactory;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 

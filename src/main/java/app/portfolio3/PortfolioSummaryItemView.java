@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import layouts.ContainerLayout;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
@@ -166,7 +166,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
     public void bind(Object state) {
         // Any state of another type throws ClassCastException here.
         PortfolioSummaryState portfolioSummaryState = (PortfolioSummaryState) state;
-        rg.f_2.k(portfolioSummaryState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioSummaryState, "state");
 
         // Both texts of the caption row come from string resources on every bind, overwriting
         // whatever the caller put into labelState.
@@ -215,12 +215,12 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
         public final SeparatorLineModel dividerState;
         public final InfoPairState labelState;
         public final InfoPairState valueState;
-        public final sk.f_2 imageProp;
-        public final sk.f_2 titleProp;
-        public final sk.f_2 textProp;
-        public final sk.f_2 labelProp;
-        public final sk.f_2 valueProp;
-        public l_2<? super View, Unit> onClick;
+        public final kotlin.reflect.KMutableProperty0 imageProp;
+        public final kotlin.reflect.KMutableProperty0 titleProp;
+        public final kotlin.reflect.KMutableProperty0 textProp;
+        public final kotlin.reflect.KMutableProperty0 labelProp;
+        public final kotlin.reflect.KMutableProperty0 valueProp;
+        public Function1<? super View, Unit> onClick;
 
         /**
          * The caption row uses caption12 for both texts. The value row sets only its title colour,
@@ -261,7 +261,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
         }
 
         /** Property reference to the image of an {@link ImageState}. */
-        public static final class ImageProperty extends mk.j_2 {
+        public static final class ImageProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ImageProperty(Object obj) {
                 super(obj, ImageState.class, "image",
                         "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
@@ -269,7 +269,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((ImageState) this.b).image;
+                return ((ImageState) this.receiver).image;
             }
 
             /**
@@ -278,12 +278,12 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
              */
             @Override
             public void set(Object value) {
-                ((ImageState) this.b).image = (DrawableWrapper) value;
+                ((ImageState) this.receiver).image = (DrawableWrapper) value;
             }
         }
 
         /** Property reference to the text of a {@link LabelState}. */
-        public static final class TitleTextProperty extends mk.j_2 {
+        public static final class TitleTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public TitleTextProperty(Object obj) {
                 super(obj, LabelState.class, "text",
                         "getText()Ljava/lang/String;", 0);
@@ -291,7 +291,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((LabelState) this.b).text;
+                return ((LabelState) this.receiver).text;
             }
 
             /**
@@ -299,12 +299,12 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
              */
             @Override
             public void set(Object value) {
-                ((LabelState) this.b).text = (String) value;
+                ((LabelState) this.receiver).text = (String) value;
             }
         }
 
         /** Property reference to the text of a {@link TextState}. */
-        public static final class ValueTextProperty extends mk.j_2 {
+        public static final class ValueTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ValueTextProperty(Object obj) {
                 super(obj, TextState.class, "text",
                         "getText()Ljava/lang/String;", 0);
@@ -312,17 +312,17 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((TextState) this.b).text;
+                return ((TextState) this.receiver).text;
             }
 
             @Override
             public void set(Object value) {
-                ((TextState) this.b).text = (String) value;
+                ((TextState) this.receiver).text = (String) value;
             }
         }
 
         /** Property reference to the label of an {@link InfoPairState}. */
-        public static final class LabelProperty extends mk.j_2 {
+        public static final class LabelProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public LabelProperty(Object obj) {
                 super(obj, InfoPairState.class, "label",
                         "getLabel()Ljava/lang/CharSequence;", 0);
@@ -330,7 +330,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((InfoPairState) this.b).getTitleText();
+                return ((InfoPairState) this.receiver).getTitleText();
             }
 
             /**
@@ -339,12 +339,12 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
              */
             @Override
             public void set(Object value) {
-                ((InfoPairState) this.b).titleText.set((CharSequence) value);
+                ((InfoPairState) this.receiver).titleText.set((CharSequence) value);
             }
         }
 
         /** Property reference to the content of an {@link InfoPairState}. */
-        public static final class ContentProperty extends mk.j_2 {
+        public static final class ContentProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ContentProperty(Object obj) {
                 super(obj, InfoPairState.class, "content",
                         "getContent()Ljava/lang/CharSequence;", 0);
@@ -352,18 +352,18 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((InfoPairState) this.b).getValueText();
+                return ((InfoPairState) this.receiver).getValueText();
             }
 
             @Override
             public void set(Object value) {
-                ((InfoPairState) this.b).valueText.set((CharSequence) value);
+                ((InfoPairState) this.receiver).valueText.set((CharSequence) value);
             }
         }
     }
 
     /** Constructor reference that creates the container layout of this component. */
-    public static final class ViewFactory extends mk.h_2 implements l_2 {
+    public static final class ViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
         public static final ViewFactory instance = new ViewFactory();
 
         /**
@@ -374,7 +374,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             // A non-Context argument throws ClassCastException.
             return ContainerViews.create(context, "p0", context);

@@ -2,7 +2,7 @@ package app.portfolio3;
 
 import com.quadenex.android.R;
 
-import dk.w_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -30,30 +30,30 @@ public final class ProfitLossColors {
         textColorPairs[1] = new kotlin.Pair<>("loss", loss);
         Integer neutral = ActionKeys.neutralColor;
         textColorPairs[2] = new kotlin.Pair<>("Neutral", neutral);
-        textColors = w_2.G(textColorPairs);
+        textColors = MapsKt.mapOf(textColorPairs);
         kotlin.Pair[] secondaryTextColorPairs = new kotlin.Pair[3];
         secondaryTextColorPairs[0] = new kotlin.Pair<>("profit", profit);
         secondaryTextColorPairs[1] = new kotlin.Pair<>("loss", loss);
         Integer body = ActionKeys.bodyColor;
         secondaryTextColorPairs[2] = new kotlin.Pair<>("Neutral", body);
-        secondaryTextColors = w_2.G(secondaryTextColorPairs);
+        secondaryTextColors = MapsKt.mapOf(secondaryTextColorPairs);
         kotlin.Pair[] iconColorPairs = new kotlin.Pair[3];
         Integer profitIcon = ActionKeys.profitIconColor;
         iconColorPairs[0] = new kotlin.Pair<>("profit", profitIcon);
         iconColorPairs[1] = new kotlin.Pair<>("loss", loss);
         iconColorPairs[2] = new kotlin.Pair<>("Neutral", body);
-        iconColors = w_2.G(iconColorPairs);
+        iconColors = MapsKt.mapOf(iconColorPairs);
         kotlin.Pair[] accentColorPairs = new kotlin.Pair[3];
         accentColorPairs[0] = new kotlin.Pair<>("profit", profit);
         accentColorPairs[1] = new kotlin.Pair<>("loss", loss);
         Integer neutralAccent = ActionKeys.neutralAccentColor;
         accentColorPairs[2] = new kotlin.Pair<>("Neutral", neutralAccent);
-        accentColors = w_2.G(accentColorPairs);
+        accentColors = MapsKt.mapOf(accentColorPairs);
         kotlin.Pair[] backgroundPairs = new kotlin.Pair[3];
         // Values in this map are drawable resource ids, not colour ints.
         backgroundPairs[0] = new kotlin.Pair<>("profit", Integer.valueOf(R.drawable.color_fade_green));
         backgroundPairs[1] = new kotlin.Pair<>("loss", Integer.valueOf(R.drawable.color_fade_red));
         backgroundPairs[2] = new kotlin.Pair<>("Neutral", Integer.valueOf(R.drawable.color_fade_gray));
-        backgroundDrawables = w_2.G(backgroundPairs);
+        backgroundDrawables = MapsKt.mapOf(backgroundPairs);
     }
 }

@@ -6,7 +6,7 @@ import app.collections.Lists;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for a fund. The no-argument constructor fills every string with "", tags with an empty

@@ -6,15 +6,15 @@ import app.base.DrawableWrapper;
 
 import app.collections.DopeItemHolder;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lists.ListFactory;
 
 import app.product.ui.CategoryRowView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 

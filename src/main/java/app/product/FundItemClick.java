@@ -6,11 +6,11 @@ import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 
 import app.collections.DopeItemHolder;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

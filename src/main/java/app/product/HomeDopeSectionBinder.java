@@ -37,7 +37,7 @@ public final class HomeDopeSectionBinder extends Lambda implements Function1 {
         int i = ProductFragment.NO_VALUE;
         Objects.requireNonNull(productFragment);
         // Pairs each item with its index, taken from dk.m_2.A0.
-        Iterable withIndex = dk.m_2.A0(list);
+        Iterable withIndex = kotlin.collections.CollectionsKt.withIndex(list);
         // Group the indexed items into rows of four
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Iterator it = ((IndexingIterable) withIndex).iterator();

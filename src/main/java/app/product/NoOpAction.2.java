@@ -1,8 +1,8 @@
 package app.product;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

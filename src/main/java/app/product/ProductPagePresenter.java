@@ -153,7 +153,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
             return ((ProductPageState) this.state).recommendations;
         }
         // The initial capacity comes from dk.i_2.J with tags and 10.
-        ArrayList<FilterRecommendation> arrayList = new ArrayList<>(dk.i_2.J(tags, 10));
+        ArrayList<FilterRecommendation> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         Iterator<BmoneyProductFilterRecommendationTag> it = tags.iterator();
         while (it.hasNext()) {
             BmoneyProductFilterRecommendationTag bmoneyProductFilterRecommendationTag = it.next();

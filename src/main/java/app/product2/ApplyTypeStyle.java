@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared instance that applies Dimens.swatchStyle to a swatch.
  */
-public final class ApplyTypeStyle extends mk.i_2 implements lk.l_2 {
+public final class ApplyTypeStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ApplyTypeStyle instance = new ApplyTypeStyle();
 
     public ApplyTypeStyle() {
@@ -15,8 +15,8 @@ public final class ApplyTypeStyle extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((ColorSwatchView.SwatchState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ColorSwatchView.SwatchState) obj, "$this$newItem");
         ((ColorSwatchView.SwatchState) obj).style = Dimens.swatchStyle;
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Same as ApplyTypeStyle: applies Dimens.swatchStyle to a swatch.
  */
-public final class ApplyTypeStyle2 extends mk.i_2 implements lk.l_2 {
+public final class ApplyTypeStyle2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ApplyTypeStyle2 instance = new ApplyTypeStyle2();
 
     public ApplyTypeStyle2() {
@@ -15,8 +15,8 @@ public final class ApplyTypeStyle2 extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((ColorSwatchView.SwatchState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ColorSwatchView.SwatchState) obj, "$this$newItem");
         ((ColorSwatchView.SwatchState) obj).style = Dimens.swatchStyle;
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Binds the two download buttons: prospectus as the title action and fact sheet as the subtitle
  * action.
  */
-public final class BindActionButtons extends mk.i_2 implements lk.l_2 {
+public final class BindActionButtons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductInfoFragment host;
     public final /* synthetic */ FundDetails info;
 
@@ -25,8 +25,8 @@ public final class BindActionButtons extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((MultipleActionView.MultipleActionState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MultipleActionView.MultipleActionState) obj, "$this$newItem");
         MultipleActionView.MultipleActionState multipleActionState = (MultipleActionView.MultipleActionState) obj;
         multipleActionState.setTitleStyle(ButtonBase.ButtonVariant.SECONDARY);
         Objects.requireNonNull(this.host);

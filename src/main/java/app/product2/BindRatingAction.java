@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared instance that sets 16 spacing on an empty-state icon item.
  */
-public final class BindRatingAction extends mk.i_2 implements lk.l_2 {
+public final class BindRatingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BindRatingAction instance = new BindRatingAction();
 
     public BindRatingAction() {
@@ -15,8 +15,8 @@ public final class BindRatingAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((EmptyStateView.IconItemBuilder) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((EmptyStateView.IconItemBuilder) obj, "$this$newItem");
         ((EmptyStateView.IconItemBuilder) obj).setSpacing(Spacing.x16);
         return Unit.INSTANCE;
     }

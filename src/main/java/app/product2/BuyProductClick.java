@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Click handler for the buy button; tracks the subscription event, then navigates to the buy
  * screen.
  */
-public final class BuyProductClick extends mk.i_2 implements lk.l_2 {
+public final class BuyProductClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductDetailFragment fragment;
     public final /* synthetic */ BmoneyProductDetail product;
 
@@ -22,8 +22,8 @@ public final class BuyProductClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         BmoneyTracker bmoneyTracker = this.fragment.tracker;
         // tracker is a late-initialised field; if it was never set, rg.f_2.t reports "tracker" and
         // the call throws.
@@ -32,7 +32,7 @@ public final class BuyProductClick extends mk.i_2 implements lk.l_2 {
             ((ProductDetailActions) this.fragment.getPresenter()).navigator.navigateToBuy(this.product);
             return Unit.INSTANCE;
         }
-        rg.f_2.t("tracker");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tracker");
         throw null;
     }
 }

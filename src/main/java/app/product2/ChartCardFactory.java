@@ -2,9 +2,9 @@ package app.product2;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReferenceImpl;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.TextLinkView;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Shared stateless instance that clears the component's state when invoked.
  */
-public final class CloseSheetAction3 extends mk.i_2 implements lk.l_2 {
+public final class CloseSheetAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CloseSheetAction3 instance = new CloseSheetAction3();
 
     public CloseSheetAction3() {
@@ -14,8 +14,8 @@ public final class CloseSheetAction3 extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((StatefulContainerComponent) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StatefulContainerComponent) obj, "it");
         ((StatefulContainerComponent) obj).clearState();
         return Unit.INSTANCE;
     }

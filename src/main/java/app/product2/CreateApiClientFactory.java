@@ -8,7 +8,7 @@ import widget.CaptionView;
  * Function reference to the CaptionView constructor; one shared instance builds a new view per
  * Context.
  */
-public final class CreateApiClientFactory extends mk.h_2 implements lk.l_2 {
+public final class CreateApiClientFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CreateApiClientFactory instance = new CreateApiClientFactory();
 
     public CreateApiClientFactory() {
@@ -16,9 +16,9 @@ public final class CreateApiClientFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
         return new CaptionView(context);
     }
 }

@@ -8,7 +8,7 @@ import widget.CaptionView;
  * Same CaptionView constructor reference as CreateApiClientFactory, kept as its own instance for
  * CreatePeriodView.
  */
-public final class CreateApiClientFactoryAlt extends mk.h_2 implements lk.l_2 {
+public final class CreateApiClientFactoryAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CreateApiClientFactoryAlt instance = new CreateApiClientFactoryAlt();
 
     public CreateApiClientFactoryAlt() {
@@ -16,9 +16,9 @@ public final class CreateApiClientFactoryAlt extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
         return new CaptionView(context);
     }
 }

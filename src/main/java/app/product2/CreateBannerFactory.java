@@ -10,15 +10,15 @@ import app.ui.Spacing;
  * Builds a horizontal action row of SmallButtons, with margins of 16 on left and right, none on
  * top and 12 on the bottom.
  */
-public final class CreateBannerFactory extends mk.i_2 implements lk.l_2 {
+public final class CreateBannerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreateBannerFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Component horizontalMultipleActionView = new HorizontalMultipleActionView(context, CreateRecyclerFactory.instance);
         Spacing spacing = Spacing.x16;
         horizontalMultipleActionView.setMargins(spacing, Spacing.x0, spacing, Spacing.x12);

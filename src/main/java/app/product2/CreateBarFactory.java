@@ -9,13 +9,13 @@ import app.ui.Spacing;
 /**
  * Builds a tracker component with no spacing on the first side and 12 on the second.
  */
-public final class CreateBarFactory extends mk.i_2 implements lk.l_2 {
+public final class CreateBarFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreateBarFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         Component createTracker = TrackerFactory.createTracker(context, "context", context);
         createTracker.updateSpacing(Spacing.x0, Spacing.x12);

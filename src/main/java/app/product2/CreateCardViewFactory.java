@@ -7,7 +7,7 @@ import widget.VaNumberText;
 /**
  * Function reference to the VaNumberText constructor; builds a new view per Context.
  */
-public final class CreateCardViewFactory extends mk.h_2 implements lk.l_2 {
+public final class CreateCardViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CreateCardViewFactory instance = new CreateCardViewFactory();
 
     public CreateCardViewFactory() {
@@ -15,9 +15,9 @@ public final class CreateCardViewFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
         return new VaNumberText(context);
     }
 }

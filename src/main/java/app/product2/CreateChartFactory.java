@@ -8,7 +8,7 @@ import widget.CounterView;
 /**
  * Function reference to the CounterView constructor, built through ClientFactory.buildClient.
  */
-public final class CreateChartFactory extends mk.h_2 implements lk.l_2 {
+public final class CreateChartFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CreateChartFactory instance = new CreateChartFactory();
 
     public CreateChartFactory() {
@@ -16,7 +16,7 @@ public final class CreateChartFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return ClientFactory.buildClient(context, "p0", context);
     }

@@ -10,13 +10,13 @@ import kyc.ContextFactory;
 /**
  * Builds a ColorSwatchView for a Context, with title size 18 and 16 spacing on both sides.
  */
-public final class CreateContextToolbar extends mk.i_2 implements lk.l_2 {
+public final class CreateContextToolbar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreateContextToolbar() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         ColorSwatchView create = ContextFactory.create(context, "context", context);
         // The trailing null and 1 arguments fill in defaults for the unset optional parameters.

@@ -7,15 +7,15 @@ import app.ui.block.TextBlockView;
 /**
  * Builds a TextBlockView whose inner view comes from CreateChartFactory.
  */
-public final class CreateGridFactory extends mk.i_2 implements lk.l_2 {
+public final class CreateGridFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreateGridFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new TextBlockView(context, CreateChartFactory.instance);
     }
 }

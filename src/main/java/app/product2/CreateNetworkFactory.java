@@ -7,15 +7,15 @@ import app.product.ui.AssetAllocationInstrumentView;
 /**
  * Builds a new AssetAllocationInstrumentView for the given Context.
  */
-public final class CreateNetworkFactory extends mk.i_2 implements lk.l_2 {
+public final class CreateNetworkFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreateNetworkFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new AssetAllocationInstrumentView(context);
     }
 }

@@ -7,15 +7,15 @@ import app.dropdown.HighContrastSelectionBlock;
 /**
  * Builds a period chip whose inner view comes from CreateApiClientFactoryAlt.
  */
-public final class CreatePeriodView extends mk.i_2 implements lk.l_2 {
+public final class CreatePeriodView extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreatePeriodView() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new HighContrastSelectionBlock(context, CreateApiClientFactoryAlt.instance);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.button.SmallButton;
 /**
  * Function reference to the SmallButton constructor; builds a new button per Context.
  */
-public final class CreateRecyclerFactory extends mk.h_2 implements lk.l_2 {
+public final class CreateRecyclerFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CreateRecyclerFactory instance = new CreateRecyclerFactory();
 
     public CreateRecyclerFactory() {
@@ -15,9 +15,9 @@ public final class CreateRecyclerFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
         return new SmallButton(context);
     }
 }

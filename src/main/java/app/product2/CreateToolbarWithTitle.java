@@ -11,13 +11,13 @@ import kyc.ContextFactory;
  * Builds a ColorSwatchView with title size 40, 16 margins on left, right and bottom, and none on
  * top.
  */
-public final class CreateToolbarWithTitle extends mk.i_2 implements lk.l_2 {
+public final class CreateToolbarWithTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CreateToolbarWithTitle() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         ColorSwatchView create = ContextFactory.create(context, "context", context);
         BuilderHelper.applyTitle(40, create, null, 1, null);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Binds a plain text row from a breakdown entry's label, in the description colour.
  */
-public final class DescriptionItemBinder extends mk.i_2 implements lk.l_2 {
+public final class DescriptionItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AssetSummary.BreakdownInfo source;
 
     public DescriptionItemBinder(AssetSummary.BreakdownInfo breakdownInfo) {
@@ -16,8 +16,8 @@ public final class DescriptionItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((PlainTextWidget.PlainTextState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlainTextWidget.PlainTextState) obj, "$this$newItem");
         PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.text = this.source.label;
         plainTextState.textColor = ActionKeys.descriptionTextColor;

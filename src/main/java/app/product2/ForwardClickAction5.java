@@ -6,17 +6,17 @@ import kotlin.Unit;
 /**
  * Sets the given listener as the component's click handler.
  */
-public final class ForwardClickAction5 extends mk.i_2 implements lk.l_2 {
-    public final /* synthetic */ lk.l_2 listener;
+public final class ForwardClickAction5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final /* synthetic */ kotlin.jvm.functions.Function1 listener;
 
-    public ForwardClickAction5(lk.l_2 function1) {
+    public ForwardClickAction5(kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.listener = function1;
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((StatefulContainerComponent) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StatefulContainerComponent) obj, "it");
         ((StatefulContainerComponent) obj).setOnClick(this.listener);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.product2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a key and a graph name; the constructor checks that both are non-null.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Binds the investment manager row: label, manager name and logo.
  */
-public final class InvestmentItemBinder extends mk.i_2 implements lk.l_2 {
+public final class InvestmentItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductInfoFragment host;
     public final /* synthetic */ FundDetails info;
 
@@ -20,8 +20,8 @@ public final class InvestmentItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((InvestmentManagerInfoView.InvestmentManagerInfoState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((InvestmentManagerInfoView.InvestmentManagerInfoState) obj, "$this$newItem");
         InvestmentManagerInfoView.InvestmentManagerInfoState investmentManagerInfoState = (InvestmentManagerInfoView.InvestmentManagerInfoState) obj;
         investmentManagerInfoState.labelState.text = this.host.getString(R.string.label_info_investment_manager);
         investmentManagerInfoState.nameState.text = (String) this.info.managerName;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared instance that sets a line item's colour from ActionKeys.lineColor.
  */
-public final class ItemStyleAction extends mk.i_2 implements lk.l_2 {
+public final class ItemStyleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemStyleAction instance = new ItemStyleAction();
 
     public ItemStyleAction() {
@@ -15,8 +15,8 @@ public final class ItemStyleAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((LineView.LineState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LineView.LineState) obj, "$this$newItem");
         LineView.LineState state = (LineView.LineState) obj;
         state.color = ActionKeys.lineColor;
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Binds the last-update text row of the product info list from FundDetails.
  */
-public final class LastUpdateItemBinder extends mk.i_2 implements lk.l_2 {
+public final class LastUpdateItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductInfoFragment host;
     public final /* synthetic */ FundDetails info;
 
@@ -20,8 +20,8 @@ public final class LastUpdateItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((PlainTextWidget.PlainTextState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlainTextWidget.PlainTextState) obj, "$this$newItem");
         PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         // lastUpdate is cast to String and passed as the format argument of text_nav_last_update.
         plainTextState.text = this.host.getString(R.string.text_nav_last_update, (String) this.info.lastUpdate);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Opens the fund prospectus in the documents viewer.
  */
-public final class OpenBrochureClick extends mk.i_2 implements lk.l_2 {
+public final class OpenBrochureClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductInfoFragment host;
     public final /* synthetic */ FundDetails info;
 
@@ -20,8 +20,8 @@ public final class OpenBrochureClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         ProductInfoFragment productInfoFragment = this.host;
         BrowserLauncher browserLauncher = productInfoFragment.browserHelper;
         // browserHelper is a late-initialised field; if it was never set, rg.f_2.t reports
@@ -31,7 +31,7 @@ public final class OpenBrochureClick extends mk.i_2 implements lk.l_2 {
             browserLauncher.openInDocsViewer(productInfoFragment.requireActivity(), (String) this.info.prospectusUrl);
             return Unit.INSTANCE;
         }
-        rg.f_2.t("browserHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserHelper");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Opens the fund fact sheet in the documents viewer; it throws the same way as OpenBrochureClick
  * when browserHelper was never set.
  */
-public final class OpenFactSheetClick extends mk.i_2 implements lk.l_2 {
+public final class OpenFactSheetClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductInfoFragment host;
     public final /* synthetic */ FundDetails info;
 
@@ -21,15 +21,15 @@ public final class OpenFactSheetClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         ProductInfoFragment productInfoFragment = this.host;
         BrowserLauncher browserLauncher = productInfoFragment.browserHelper;
         if (browserLauncher != null) {
             browserLauncher.openInDocsViewer(productInfoFragment.requireActivity(), (String) this.info.factsheetUrl);
             return Unit.INSTANCE;
         }
-        rg.f_2.t("browserHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserHelper");
         throw null;
     }
 }

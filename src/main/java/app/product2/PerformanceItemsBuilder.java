@@ -1,12 +1,12 @@
 package app.product2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.StackedInfoView;
 import carousel.base.CarouselView;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import header.HeaderItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kyc.PerformanceSummary;
 import ui.recycler.MoleculeItemModel;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Click handler for one chart period chip; reloads the net asset value for that period.
  */
-public final class PeriodSelectClick extends mk.i_2 implements lk.l_2 {
+public final class PeriodSelectClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductPerformanceFragment host;
     public final /* synthetic */ GraphKey period;
 
@@ -18,14 +18,14 @@ public final class PeriodSelectClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         ProductDetailPerformanceActions productDetailPerformanceActions = (ProductDetailPerformanceActions) this.host.getPresenter();
         String str = this.period.key;
-        rg.f_2.k(str, "period");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "period");
         // Skips the fetch when the tapped period already equals state.sortOrder, so tapping the
         // selected chip does no request.
-        if (!rg.f_2.d(((ProductDetailState) productDetailPerformanceActions.state).sortOrder, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(((ProductDetailState) productDetailPerformanceActions.state).sortOrder, str)) {
             productDetailPerformanceActions.fetchNettAssetValue(str);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 import app.state.DataState;
 import checkout.subscription.CheckoutState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import persist.Saved;
 import stateholder.StateHolder;
 

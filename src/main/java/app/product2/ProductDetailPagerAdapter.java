@@ -5,8 +5,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.mvi.BaseMviFragment;
 import app.mvi.MviPresenter;
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.quadenex.android.lib.tungku.data.BmoneyProductAssetAllocation;
 import com.quadenex.android.lib.tungku.data.BmoneyProductAssetAllocationInstitution;
 import com.quadenex.android.lib.tungku.data.BmoneyProductAssetAllocationInstrument;
@@ -14,9 +14,9 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyProductReturnInfo;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import com.rensavan.android.lib.core.util.IndonesianDateFormats;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Binds the bottom action button of the product detail page.
  */
-public final class ProductItemBinder extends mk.i_2 implements lk.l_2 {
+public final class ProductItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductDetailFragment fragment;
     public final /* synthetic */ BmoneyProductDetail product;
     public final /* synthetic */ ProductDetailPageState state;
@@ -21,8 +21,8 @@ public final class ProductItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((SingleActionView.SingleActionState) obj, "$this$bind");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SingleActionView.SingleActionState) obj, "$this$bind");
         SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) obj;
         // The button shows only when the validator accepts this product id.
         singleActionState.visible = this.fragment.getValidatorActions().invoke(this.product.getId());

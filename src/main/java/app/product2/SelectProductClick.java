@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click handler for the select-product button; returns the chosen product id to the caller instead
  * of opening the buy flow.
  */
-public final class SelectProductClick extends mk.i_2 implements lk.l_2 {
+public final class SelectProductClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ProductDetailFragment fragment;
     public final /* synthetic */ BmoneyProductDetail product;
 
@@ -23,15 +23,15 @@ public final class SelectProductClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         ProductDetailFragment productDetailFragment = this.fragment;
         long productId = this.product.getId();
         String fundName = this.product.getFundName();
         Objects.requireNonNull(productDetailFragment);
-        rg.f_2.k(fundName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundName, "productName");
         ProductDetailActions productDetailActions = (ProductDetailActions) productDetailFragment.getPresenter();
-        rg.f_2.k(fundName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundName, "productName");
         // Tracking runs before finishing, so the event is recorded while the fragment and
         // presenter are still reachable.
         productDetailActions.tracker.trackSwitching(TrackingEvent.SwitchPickProductEvent.INSTANCE, fundName);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Binds one asset allocation row: its name, progress value and percentage text.
  */
-public final class SetRowValues extends mk.i_2 implements lk.l_2 {
+public final class SetRowValues extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AssetSummary.AllocationItem row;
 
     public SetRowValues(AssetSummary.AllocationItem allocationItem) {
@@ -15,8 +15,8 @@ public final class SetRowValues extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((AssetAllocationInstrumentView.State) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AssetAllocationInstrumentView.State) obj, "$this$newItem");
         AssetAllocationInstrumentView.State state = (AssetAllocationInstrumentView.State) obj;
         state.labelTextProperty.set(this.row.name);
         // The bar is drawn from percent, while the shown label comes from percentageText; the two

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Binds a plain text title row with the title colour from ActionKeys.
  */
-public final class TitleItemBinder extends mk.i_2 implements lk.l_2 {
+public final class TitleItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ String title;
 
     public TitleItemBinder(String str) {
@@ -16,8 +16,8 @@ public final class TitleItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        rg.f_2.k((PlainTextWidget.PlainTextState) obj, "$this$newItem");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PlainTextWidget.PlainTextState) obj, "$this$newItem");
         PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.text = this.title;
         plainTextState.textColor = ActionKeys.titleTextColor;

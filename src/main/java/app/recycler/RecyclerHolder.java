@@ -3,7 +3,7 @@ package app.recycler;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.items.RecyclerItem;
 import app.ui.StatefulComponent;
 import java.util.List;

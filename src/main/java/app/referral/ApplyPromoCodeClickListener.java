@@ -3,10 +3,10 @@ package app.referral;
 import android.view.View;
 
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on the promo code: records a download event, then runs a copy action on the fragment with

@@ -3,10 +3,10 @@ package app.referral;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button click on the nav bar, forwarded to the activity's back handling.

@@ -3,8 +3,8 @@ package app.referral;
 import android.content.Context;
 
 import app.information.CardFactoryKt;
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a card view from a Context.

@@ -3,8 +3,8 @@ package app.referral;
 import android.content.Context;
 
 import app.information.TypeFactoryKt;
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a type list view from a Context, the same as ContextCheckFactoryTwo.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.common.ViewFactoryKt;
 import app.content.ContentView;
-import app.coroutines.FunctionReferenceImpl;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the ContentView constructor taking a Context; arity 1 matches invoke's

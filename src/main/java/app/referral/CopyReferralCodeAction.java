@@ -3,9 +3,9 @@ package app.referral;
 import com.quadenex.android.R;
 
 import app.actions.BaseFragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CopyReferralCodeAction extends Lambda implements Function0 {
     public final ReferralFragment fragment;

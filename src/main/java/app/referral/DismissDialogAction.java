@@ -1,10 +1,10 @@
 package app.referral;
 
 import app.layout.CoachDialog;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.DialogBase;
 
 /**

@@ -3,10 +3,10 @@ package app.referral;
 import com.quadenex.android.R;
 
 import app.layout.CoachDialog;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the single-button dialog shown while KYC is in progress; its button closes the screen.

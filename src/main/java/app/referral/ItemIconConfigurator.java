@@ -1,12 +1,12 @@
 package app.referral;
 
 import app.sticky.ActionKeys;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 import app.emptystate.EmptyStateView;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives an icon item x8 spacing and a fixed key so the list keeps its identity across rebuilds.

@@ -1,11 +1,11 @@
 package app.referral;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 import app.emptystate.EmptyStateView;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives an icon item x24 spacing; unlike ItemIconConfigurator it sets no key.

@@ -3,11 +3,11 @@ package app.referral;
 import com.rensavan.android.lib.component.atom.structure.Separator;
 
 import app.sticky.ActionKeys;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.components.SeparatorLineView;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tags a separator item with a fixed key so the list can recognise it across rebuilds.

@@ -1,8 +1,8 @@
 package app.referral;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that ignores its argument and returns Unit, for places that need a listener that does

@@ -2,10 +2,10 @@ package app.referral;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.promo.PromoView;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PromoView for the given context, throwing first if the context is null.

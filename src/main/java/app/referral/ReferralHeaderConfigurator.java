@@ -4,10 +4,10 @@ import com.quadenex.android.R;
 
 import app.image.LoadingTextContainer;
 import app.image.TextContainer;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a loading text item with the referral header title, held to a single line.

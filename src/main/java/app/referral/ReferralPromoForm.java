@@ -8,7 +8,7 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.arguments.Argument;
 import app.screen.ScreenState;
 import app.state.DataState;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the referral screen; both data results start as Loading until their loads

@@ -2,7 +2,7 @@ package app.referral;
 
 import java.io.Serializable;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable so it can travel as a screen argument; all strings are non-null and durationMillis

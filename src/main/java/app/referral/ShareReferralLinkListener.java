@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share click: tracks a share event, then opens the system chooser with the share text as plain

@@ -3,11 +3,11 @@ package app.referral;
 import com.quadenex.android.R;
 
 import app.ui.navigation.NavBar;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the nav bar for the referral screen: title, back icon and a back click that goes through

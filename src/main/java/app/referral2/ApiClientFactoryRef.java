@@ -3,8 +3,8 @@ package app.referral2;
 import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
-import app.coroutines.FunctionReference;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import widgets.ClaimView;
 
 /**

@@ -2,10 +2,10 @@ package app.referral2;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.TitleBlockView;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TitleBlockView whose inner view comes from ApiClientFactoryRef.

@@ -2,9 +2,9 @@ package app.referral2;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.devops.ClientBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import widgets.CounterView;
 
 /**

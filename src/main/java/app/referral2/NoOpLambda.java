@@ -1,7 +1,7 @@
 package app.referral2;
 
-import app.coroutines.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

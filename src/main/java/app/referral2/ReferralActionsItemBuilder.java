@@ -1,15 +1,15 @@
 package app.referral2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.theme.ColorTokens;
 import app.ui.action.SingleActionView;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import icons.DrawableProvider;
 import images.DrawableWrapper;
 import images.IconSpec;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the invite action row with a tinted icon, a title from resources and the invite click

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.referral.ReferralActions;
 import app.referral.ReferralFragment;
 import app.referral.ReferralPromoForm;
 import components.ComponentFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the referral sheet fragment and opens the referral promo screen, carrying the current

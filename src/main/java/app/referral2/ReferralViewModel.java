@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.analytics.bmoney.BmoneyTracker;
 import app.mvi.MviActions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sheet state; tracker must be assigned before saving state or before the invite click,

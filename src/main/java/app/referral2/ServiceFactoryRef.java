@@ -2,10 +2,10 @@ package app.referral2;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.information.ButtonFactory;
 import app.ui.button.PrimaryButton;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the PrimaryButton constructor taking a Context; the context is passed both

@@ -1,11 +1,11 @@
 package app.referral2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sheet2.SheetHeader;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the sheet title from resources and makes the header's primary action dismiss the sheet.

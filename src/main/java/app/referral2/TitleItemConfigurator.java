@@ -1,12 +1,12 @@
 package app.referral2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.LoadingTextItem;
 import app.image.TextItem;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the sheet title text from resources and centres it horizontally.

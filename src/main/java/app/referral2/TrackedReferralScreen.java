@@ -2,7 +2,7 @@ package app.referral2;
 
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.TrackedScreen;
 
 /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sheet2.Sheet;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite-friend click: tracks the event, opens the referral screen, then dismisses this sheet.

@@ -3,9 +3,9 @@ package app.referral2;
 import android.content.Context;
 
 import actions.ButtonBlockView;
-import app.coroutines.Lambda;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ButtonBlockView for a context, with ServiceFactoryRef creating its inner view.

@@ -1,7 +1,7 @@
 package app.registration;
 
 import lk.Action;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.analytics.BrazeManager;
 
 /**

@@ -2,9 +2,9 @@ package app.registration;
 
 import android.content.Context;
 import app.feedback.ProgressBannerView;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a ProgressBannerView for a given Context.

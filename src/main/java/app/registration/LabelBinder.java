@@ -3,9 +3,9 @@ package app.registration;
 import kotlin.Unit;
 import app.feedback.ProgressBannerView;
 import app.util.AppUtils;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one password rule as a banner: its text, active when the rule holds.

@@ -2,9 +2,9 @@ package app.registration;
 
 import android.content.Context;
 import ui.screens.DoubleTitleToolbarView;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a DoubleTitleToolbarView for a given Context.

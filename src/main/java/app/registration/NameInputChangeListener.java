@@ -4,10 +4,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores name edits and revalidates the form while the list is not busy.

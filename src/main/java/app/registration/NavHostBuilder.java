@@ -2,11 +2,11 @@ package app.registration;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.devops.ProgressBarFactory;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a progress bar for a given context with 16-unit margins on left, top and right and none

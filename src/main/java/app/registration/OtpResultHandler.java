@@ -3,9 +3,9 @@ package app.registration;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import app.otp.MetaInfo;
 import kotlin.Unit;
-import lk.Function2;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import remote.auth.RegistrationRequest;
 
 /**

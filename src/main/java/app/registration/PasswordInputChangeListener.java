@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores password edits, revalidates the form and recomputes the three rule flags.

@@ -6,10 +6,10 @@ import com.quadenex.android.R;
 import app.mvi.BasePresenter;
 import java.util.Objects;
 import kotlin.Unit;
-import lk.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores phone input in presenter state while the list is not busy.

@@ -2,10 +2,10 @@ package app.registration;
 
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dropdown.TextFieldMV;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the phone number text field from the phone input state.

@@ -2,7 +2,7 @@ package app.registration;
 
 import eb.PresenterState;
 import fb.SaveState;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**

@@ -2,9 +2,9 @@ package app.registration;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

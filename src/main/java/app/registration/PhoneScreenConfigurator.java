@@ -1,10 +1,10 @@
 package app.registration;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.screens.DoubleTitleToolbarView;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

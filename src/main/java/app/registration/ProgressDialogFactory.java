@@ -2,11 +2,11 @@ package app.registration;
 
 import android.content.Context;
 import actions.SingleButtonView;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a single-button view using the primary button factory.

@@ -3,9 +3,9 @@ package app.registration;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import java.util.Objects;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a registration response: ends loading, then passes the result to the fragment.

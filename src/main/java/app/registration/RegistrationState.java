@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms;
 
 import app.analytics.bmoney.ScreenTrackable;
 import app.state.DataState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListFactory;
 import holders.StateHolder;
 import persistence.Saved;

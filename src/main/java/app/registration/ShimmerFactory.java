@@ -1,10 +1,10 @@
 package app.registration;
 
 import android.content.Context;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p3.ListBuilder;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a ListBuilder for a given Context.

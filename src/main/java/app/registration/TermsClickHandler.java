@@ -3,9 +3,9 @@ package app.registration;
 import android.view.View;
 import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.DataState;
 
 /**

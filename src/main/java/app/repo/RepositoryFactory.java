@@ -1,6 +1,6 @@
 package app.repo;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.eventloop.ThreadDispatcher;
 import app.functions.Action;
 

@@ -2,12 +2,12 @@ package app.secure;
 
 import android.content.Context;
 
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,8 +16,8 @@ import storage.SecureStore;
 
 import store.StoreFacade;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import utils.DpUtils;
 

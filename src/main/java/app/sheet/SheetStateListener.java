@@ -6,11 +6,11 @@ import com.rensavan.android.lib.ui.integrator.sheet.activity.SheetActivity;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the sheet activity once the sheet reaches its hidden state.

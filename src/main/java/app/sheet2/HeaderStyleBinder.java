@@ -1,6 +1,6 @@
 package app.sheet2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.ColorTokens;
 
@@ -8,9 +8,9 @@ import com.rensavan.android.lib.component.atom.structure.LineView;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared binder that colours the header divider line.

@@ -54,9 +54,9 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Sheet extends SheetHost {
     public static final int DEFAULT_KIND = beginDefaultKind();

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that applies a vertical offset, in pixels, to the sheet's action list and reserves the

@@ -7,7 +7,7 @@ import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.bazaar.widget.viewgroup.SheetLayout;
 import com.rensavan.android.lib.component.widget.viewgroup.SheetLayoutBase;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import helper.SheetLayoutHelper;
 
@@ -16,10 +16,10 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to sheet state changes: dismisses on hide and flushes queued work on the first expansion.

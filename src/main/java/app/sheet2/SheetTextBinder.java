@@ -1,6 +1,6 @@
 package app.sheet2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fab.TextButton;
 
@@ -8,9 +8,9 @@ import header.SheetHeaderView;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a sheet header's texts and actions into the header view state.

@@ -7,26 +7,26 @@ import fab.LoadingButton;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a snackbar state from a config and click listener; the action text is always cleared, so
  * SnackbarView.render hides the action button.
  */
-public final class SnackbarActionLambda extends i_2 implements l_2 {
+public final class SnackbarActionLambda extends Lambda implements Function1 {
     public final SnackbarPresenter.SnackbarConfig config;
-    public final l_2<View, Unit> clickListener;
+    public final Function1<View, Unit> clickListener;
 
-    public SnackbarActionLambda(SnackbarPresenter.SnackbarConfig config, l_2<? super View, Unit> function1) {
+    public SnackbarActionLambda(SnackbarPresenter.SnackbarConfig config, Function1<? super View, Unit> function1) {
         super(1);
         this.config = config;
-        clickListener = (l_2<View, Unit>) function1;
+        clickListener = (Function1<View, Unit>) function1;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         SnackbarView.SnackbarState snackbarState = (SnackbarView.SnackbarState) obj;
         snackbarState.messageStyle.text = config.text;
         LoadingButton.LoadingButtonState actionState = snackbarState.actionStyle;

@@ -4,14 +4,14 @@ import app.notice.SnackbarPresenter;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the given text on a snackbar config and always forces the neutral variant.
  */
-public final class SnackbarTextLambda extends i_2 implements l_2 {
+public final class SnackbarTextLambda extends Lambda implements Function1 {
     public final CharSequence text;
 
     public SnackbarTextLambda(CharSequence charSequence) {
@@ -20,7 +20,7 @@ public final class SnackbarTextLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         SnackbarPresenter.SnackbarConfig snackbarConfig = (Snackbar.SnackbarBuilder) obj;
         snackbarConfig.setText(text);
         // Neutral is the only variant for which render may show the action button.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.card2.RoundedCard;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the RoundedCard that SnackbarView uses as its root component.
  */
-public final class SnackbarViewFactory extends h_2 implements l_2 {
+public final class SnackbarViewFactory extends FunctionReferenceImpl implements Function1 {
     public static final SnackbarViewFactory INSTANCE = new SnackbarViewFactory();
 
     public SnackbarViewFactory() {
@@ -20,7 +20,7 @@ public final class SnackbarViewFactory extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new RoundedCard(context);
     }

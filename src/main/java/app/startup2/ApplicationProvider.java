@@ -2,15 +2,15 @@ package app.startup2;
 
 import android.app.Application;
 
-import lk.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the application given at construction each time it is invoked.
  */
-public final class ApplicationProvider extends i_2 implements a_2 {
-    @Override // lk.a_2
+public final class ApplicationProvider extends Lambda implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.application;
     }

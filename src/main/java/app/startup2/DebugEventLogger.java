@@ -11,23 +11,23 @@ import app.gson.Environment2;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 
-import lk.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DebugEventLogger implements q_2 {
+public final class DebugEventLogger implements Function3 {
     // Events are only logged in development and regression environments.
-    @Override // lk.q_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String tag = (String) obj;
         String event = (String) obj2;
         HashMap<String, Object> params = (HashMap) obj3;
-        f_2.k(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         PreferencesConfig preferencesConfig = PreferencesHolder.delegate;
         if (preferencesConfig == null) {
             // Throws when PreferencesHolder.delegate is unset, so this logger must not run before
             // that is set.
-            f_2.t("configurator");
+            Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         // Only DEVELOPMENT and REGRESSION get past this check; every other environment returns
@@ -35,7 +35,7 @@ public final class DebugEventLogger implements q_2 {
         if (preferencesConfig.getEnvironment() != Environment2.DEVELOPMENT) {
             PreferencesConfig preferencesConfig2 = PreferencesHolder.delegate;
             if (preferencesConfig2 == null) {
-                f_2.t("configurator");
+                Intrinsics.throwUninitializedPropertyAccessException("configurator");
                 throw null;
             }
             if (preferencesConfig2.getEnvironment() != Environment2.REGRESSION) {

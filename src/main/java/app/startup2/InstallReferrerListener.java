@@ -2,7 +2,7 @@ package app.startup2;
 
 import android.content.Context;
 
-import bn.z0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -15,9 +15,9 @@ import app.analytics.adjust.ReferrerTracker;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 
-import wl.e_2;
+import kotlinx.coroutines.BuildersKt;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets the install referrer once setup ends and passes it to the tracker; every finished path
@@ -47,7 +47,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 AdjustTrackerBase adjustTrackerBase = AdjustTracker.tracker;
                 // The referrer, possibly null, is handed to ReferrerTracker on the tracker's
                 // coroutine context, so the send runs apart from this callback.
-                e_2.p(z0_2.a, adjustTrackerBase.coroutineContext, null, new ReferrerTracker(installReferrer, null), 2, null);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, adjustTrackerBase.coroutineContext, null, new ReferrerTracker(installReferrer, null), 2, null);
                 InstallReferrerClient installReferrerClient2 = this.referrerClient;
                 if (installReferrerClient2 != null) {
                     installReferrerClient2.endConnection();
@@ -65,7 +65,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     return;
                 }
                 // An unset PreferencesHolder.delegate throws here instead of logging.
-                f_2.t("configurator");
+                Intrinsics.throwUninitializedPropertyAccessException("configurator");
                 throw null;
             }
         }
@@ -86,7 +86,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             }
             return;
         }
-        f_2.t("configurator");
+        Intrinsics.throwUninitializedPropertyAccessException("configurator");
         throw null;
     }
 

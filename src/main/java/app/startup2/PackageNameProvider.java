@@ -1,16 +1,16 @@
 package app.startup2;
 
-import lk.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PackageNameProvider extends i_2 implements a_2 {
+public final class PackageNameProvider extends Lambda implements Function0 {
     /**
      * Shared instance; invoke always returns the same package name string.
      */
     public static final PackageNameProvider instance = new PackageNameProvider();
 
-    @Override // lk.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return "com.example.app";
     }

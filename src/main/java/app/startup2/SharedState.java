@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import lk.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class SharedState {
     /**
      * Shared by all callers; null until assigned.
      */
     public static AdjustConfig2 tracker;
-    public static q_2<? super String, ? super String, ? super HashMap<String, Object>, Unit> logger;
+    public static Function3<? super String, ? super String, ? super HashMap<String, Object>, Unit> logger;
 }

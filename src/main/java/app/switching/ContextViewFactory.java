@@ -1,10 +1,10 @@
 package app.switching;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.HighContrastSelectionBlock;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a high-contrast selection block for a context, using the shared banner factory instance.

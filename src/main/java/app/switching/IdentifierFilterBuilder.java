@@ -1,11 +1,11 @@
 package app.switching;
 
 import app.collections.ListUtils;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.HighContrastSelectionBlock;
 import app.dropdown.HintComponent;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.ListFactory;
 import app.ui.Spacing;
 import carousel.base.CarouselView;

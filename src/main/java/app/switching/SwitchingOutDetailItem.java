@@ -1,10 +1,10 @@
 package app.switching;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.images.DrawableWrapper;
-import app.internal.Intrinsics;
-import app.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.transaction.card.TransactionItemCard;
 import app.transaction.card.TransactionItemCard2;
 import app.ui.Spacing;

@@ -4,15 +4,15 @@ import app.badge.BadgeView;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the tab's badge count into the badge state; TabItemView only binds it when the count is
  * above zero.
  */
-public final class BadgeBindLambda extends i_2 implements l_2 {
+public final class BadgeBindLambda extends Lambda implements Function1 {
     public final TabItemView.TabItemState state;
 
     public BadgeBindLambda(TabItemView.TabItemState state) {
@@ -21,7 +21,7 @@ public final class BadgeBindLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         BadgeView.BadgeState badgeState = (BadgeView.BadgeState) obj;
         badgeState.count = state.badgeCount;
         return Unit.INSTANCE;

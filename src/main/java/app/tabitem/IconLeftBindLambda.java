@@ -4,15 +4,15 @@ import app.image.SquareImageWidget;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the left icon drawable into the image state; TabItemView only binds it when iconLeft is
  * non-null.
  */
-public final class IconLeftBindLambda extends i_2 implements l_2 {
+public final class IconLeftBindLambda extends Lambda implements Function1 {
     public final TabItemView.TabItemState state;
 
     public IconLeftBindLambda(TabItemView.TabItemState state) {
@@ -21,7 +21,7 @@ public final class IconLeftBindLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         SquareImageWidget.ImageState imageState = (SquareImageWidget.ImageState) obj;
         imageState.drawable = state.iconLeft;
         return Unit.INSTANCE;

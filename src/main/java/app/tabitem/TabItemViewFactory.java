@@ -5,14 +5,14 @@ import android.content.Context;
 import app.card.VerticalHolder;
 import ui.screens.ContextViewFactory;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Factory for the root component of TabItemView, called with a Context.
  */
-public final class TabItemViewFactory extends h_2 implements l_2 {
+public final class TabItemViewFactory extends FunctionReferenceImpl implements Function1 {
     public static final TabItemViewFactory INSTANCE = new TabItemViewFactory();
 
     public TabItemViewFactory() {
@@ -20,7 +20,7 @@ public final class TabItemViewFactory extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The literal "p0" is passed as given to ContextViewFactory.create together with the
         // context.

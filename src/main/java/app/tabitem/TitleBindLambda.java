@@ -4,14 +4,14 @@ import app.image.TextWidget;
 
 import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the title text state from the tab state; it is only bound when the title is non-empty.
  */
-public final class TitleBindLambda extends i_2 implements l_2 {
+public final class TitleBindLambda extends Lambda implements Function1 {
     public final TabItemView.TabItemState state;
 
     public TitleBindLambda(TabItemView.TabItemState state) {
@@ -20,7 +20,7 @@ public final class TitleBindLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextWidget.TextState textState = (TextWidget.TextState) obj;
         textState.alignment = 1;
         TabItemView.TabItemState tabState = state;

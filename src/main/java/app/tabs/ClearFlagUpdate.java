@@ -2,12 +2,12 @@ package app.tabs;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.BooleanRef;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always sets the given ref to false; size is accepted but not used.

@@ -2,12 +2,12 @@ package app.tabs;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.BooleanRef;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the state's multiline flag into the caller's ref without changing the state.

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
-import app.coroutines.BooleanRef;
-import app.coroutines.FloatRef;
-import app.coroutines.IntRef;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 import app.imageloader.UiUtils;
 import app.imageloader.ViewUtils;
 import app.layout.PaddingUtils;
@@ -33,11 +33,11 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.molecule.Molecule;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds every tab's custom view from the component state, and selects the chosen tab when the

@@ -2,14 +2,14 @@ package app.tabs;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.tabitem.TabItemView;
 
 import app.typography.TypographyToken;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one tab's item state: colour and alpha follow selection, while title, badge, icons and

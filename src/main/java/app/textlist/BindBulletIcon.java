@@ -2,12 +2,12 @@ package app.textlist;
 
 import android.graphics.drawable.GradientDrawable;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.ImageViewRenderer;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one drawable across binds, so its colour always matches the last bound state.

@@ -6,13 +6,13 @@ import adapter.ItemBinder;
 import adapter.StatePatch;
 import adapter.ViewCreator;
 import adapter.ViewFactory;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import carousel.base.RecyclerComponent;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import recycler.BinderRegistry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the recycler as one column of text-list rows that share a single view type.

@@ -1,10 +1,10 @@
 package app.textlist;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.TextWidget;
 import kotlin.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindListStyle extends Lambda implements Function1 {
   public final ListItemView.ListItemState state;

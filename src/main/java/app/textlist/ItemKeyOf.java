@@ -1,7 +1,7 @@
 package app.textlist;
 
-import app.coroutines.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The stable id is the hash of the row id string. A missing row or id yields null.

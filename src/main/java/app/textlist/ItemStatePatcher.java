@@ -1,11 +1,11 @@
 package app.textlist;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 import typography.TypographyToken;
 import kotlin.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies one row's data and the list-wide style into a row view's state. A null row leaves the

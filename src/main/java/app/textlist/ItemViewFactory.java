@@ -2,9 +2,9 @@ package app.textlist;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates row views through the owner's overridable createItemView.

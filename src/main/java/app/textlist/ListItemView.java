@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.quadenex.android.R;
 
 import app.card.BindingHolder;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.ImageViewRenderer;
 import app.image.StaticImageWidget;
 import app.image.TextWidget;
@@ -22,8 +22,8 @@ import typography.TypographyToken;
 import dimens.DpUtils;
 import delegates.PrefDelegates;
 import kotlin.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row: a fixed-width marker column, showing a number or a dot, followed by the text.

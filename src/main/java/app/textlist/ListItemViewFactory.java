@@ -3,9 +3,9 @@ package app.textlist;
 import android.content.Context;
 
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.screens.ContextViewFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the vertical holder that wraps a ListItemView, from a context.

@@ -10,7 +10,7 @@ import collections.MainNavigationListener;
 import core.ErrorReporter;
 import kotlin.Pair;
 import typography.TypographyToken;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 

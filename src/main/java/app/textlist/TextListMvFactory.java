@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.checkout.view.ContainerFactory;
 import app.card.PlainRecyclerHolder;
-import app.coroutines.FunctionReferenceImpl;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the plain recycler holder that wraps a TextListMv, from a context.

@@ -9,7 +9,7 @@ import app.image.SquareImageWidget;
 import app.image.TextWidget;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textviews.CompoundIcons;
 import widget.CompatTextView;
 

@@ -1,12 +1,12 @@
 package app.tooltip;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.TextWidget;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the tooltip text into the label and lets it wrap without a line limit.

@@ -27,7 +27,7 @@ import drawable.DrawableWrapper;
 
 import fab.LoadingButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ImageViewRenderer;
 import app.image.TextWidget;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.card.BindingHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Builds the BindingHolder for a Context; passed to the base component as its holder factory.

@@ -2,7 +2,7 @@ package app.tooltip;
 
 import drawable.DrawableWrapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ImageViewRenderer;
 
@@ -10,7 +10,7 @@ import imageloader.ImageSize;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the upper arrow's size and drawable; the same wrapper goes to both arrows, so a border

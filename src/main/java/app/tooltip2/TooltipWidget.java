@@ -48,7 +48,7 @@ public final class TooltipWidget extends ToolTip {
 
     @Override
     public void bind(ToolTip.ToolTipState toolTipState) {
-        Intrinsics.k(toolTipState, "state");
+        Intrinsics.checkNotNullParameter(toolTipState, "state");
         super.bind(toolTipState);
         // The binding tag and test tag are set only for this widget's own state type; other states
         // get only the base binding.

@@ -10,9 +10,9 @@ import app.tracker.EventTracker;
 import com.rensavan.android.lib.core.util.AppConstants;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import wl.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
                 params.put("referrer", referrer != null ? referrer : lastScreen);
             }
             eventTracker.track(tableName, params, "treasuredata");
-        } catch (kotlin.m_2 e) {
+        } catch (kotlin.UninitializedPropertyAccessException e) {
             CrashHandlingKt.log("Please call init function first", null, 2);
         }
         TorlaTroViewModel viewModel = (TorlaTroViewModel) screen.getPresenter();
@@ -53,7 +53,7 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
         // Reads the code from the state captured when the form was built, not from the view
         // model's current state.
         String code = state.code;
-        if (an.j_2.J(code)) {
+        if (kotlin.text.StringsKt.isBlank(code)) {
             viewModel.dispatch(new ClaimCodeEmptyError(context));
         } else {
             // Marking the result as Loading and re-rendering before launching the request lets the
@@ -62,7 +62,7 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
             DataState.Loading<PromoCard> loading = new DataState.Loading<>();
             viewState.claimResult = loading;
             viewModel.updateState(viewModel.state);
-            BuildersKt.p(viewModel, AppConstants.dispatcher, null, new PostCampaignClaimRequest(viewModel, code, null), 2, null);
+            BuildersKt.launch$default(viewModel, AppConstants.dispatcher, null, new PostCampaignClaimRequest(viewModel, code, null), 2, null);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.actions.BaseFragment;
 import app.feedback.SnackbarView;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error snackbar telling the user the claim code must be filled.

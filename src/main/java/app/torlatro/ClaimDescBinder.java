@@ -5,8 +5,8 @@ import android.view.Gravity;
 import app.image.LoadingTextContainer;
 import app.image.TextContainer;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the page description text, centred, with no line limit.

@@ -4,8 +4,8 @@ import app.dropdown.VoucherValidatorView;
 import app.state.DataState;
 import app.ui.button.ButtonBase;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the voucher input form from the current state: texts, button style, code, loading flag and

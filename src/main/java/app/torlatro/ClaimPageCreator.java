@@ -3,8 +3,8 @@ package app.torlatro;
 import android.content.Context;
 
 import app.dropdown.VoucherValidatorView;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the voucher input view for the claim page from a context.

@@ -3,8 +3,8 @@ package app.torlatro;
 import android.content.Context;
 
 import app.widget.ClaimService;
-import lk.Function1;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the ClaimService constructor, used as a view factory.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.devops.ClientFactory;
 import app.widget.CounterView;
-import lk.Function1;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the CounterView constructor, used as a view factory.

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TitleBlockView;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a title block whose inner view comes from ClaimServiceRef.

@@ -3,8 +3,8 @@ package app.torlatro;
 import android.app.Activity;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the hosting activity; does nothing when the fragment is no longer attached.

@@ -2,8 +2,8 @@ package app.torlatro;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the wrapped state action to a container; behaves the same as the other forwarding actions.

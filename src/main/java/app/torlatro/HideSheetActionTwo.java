@@ -2,8 +2,8 @@ package app.torlatro;
 
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears a container's state, hiding it; behaves the same as the other hide actions.

@@ -1,8 +1,8 @@
 package app.torlatro;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used where a callback is required.

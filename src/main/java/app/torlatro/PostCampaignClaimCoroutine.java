@@ -1,10 +1,10 @@
 package app.torlatro;
 
-import fk.Continuation;
-import hk.DebugMetadata;
-import hk.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import lk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine run after a claim request finishes; both entry points only dispatch the render step on
@@ -21,14 +21,14 @@ public final class PostCampaignClaimCoroutine extends SuspendLambda implements F
         // The new instance created here is never used; only the captured view model matters.
         new PostCampaignClaimCoroutine(currentViewModel = viewModel, continuation);
         Unit result = Unit.INSTANCE;
-        fc.b_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         currentViewModel.dispatch(new PostCampaignClaimRender(currentViewModel));
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        fc.b_2.V(o);
+        kotlin.ResultKt.throwOnFailure(o);
         TorlaTroViewModel currentViewModel = viewModel;
         currentViewModel.dispatch(new PostCampaignClaimRender(currentViewModel));
         return Unit.INSTANCE;

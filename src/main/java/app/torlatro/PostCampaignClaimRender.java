@@ -8,8 +8,8 @@ import app.mvi.MviActions;
 import app.sheet2.Sheet;
 import app.state.DataState;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the outcome of a claim: an alert sheet, an error snackbar, or nothing, followed by a

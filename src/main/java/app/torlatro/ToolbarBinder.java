@@ -3,8 +3,8 @@ package app.torlatro;
 import app.ui.drawable.DrawableWrapper;
 import app.ui.navigation.NavBar;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the toolbar with the claim bonus title and a back icon.

@@ -1,8 +1,8 @@
 package app.tracker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 

@@ -1,20 +1,20 @@
 package app.tracker;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import pixels.Pixel;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.coroutines.DefaultConstructorMarker;
-import app.coroutines.PropertyReference1Impl;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class PixelTracker {
     public static final PixelTracker.PixelTrackerCompanion companion = new PixelTrackerCompanion(null);

@@ -4,7 +4,7 @@ import com.rensavan.android.lib.core.util.AppConstants;
 
 import functions.Action;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PixelTrackerFactory extends Lambda implements Action {
     public static final PixelTrackerFactory INSTANCE = new PixelTrackerFactory();

@@ -3,7 +3,7 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContext {
     @SuppressLint("StaticFieldLeak")

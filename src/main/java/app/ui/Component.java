@@ -17,11 +17,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.registration.UtilsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import carousel.base.CarouselBase;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sticky.StickyHeaderKt;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that ignores its argument and returns Unit. Share the single instance.

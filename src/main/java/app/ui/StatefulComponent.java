@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.registration.UtilsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a state object that is created lazily and drawn by render. After each setState, the stored

@@ -9,11 +9,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.registration.UtilsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sticky.StickyHeaderKt;
 

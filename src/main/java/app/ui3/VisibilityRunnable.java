@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 hides the view and resets its start time to -1. Any other mode shows it and records the

@@ -3,7 +3,7 @@ package app.util2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.eventloop.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainThreadHolder {
     public static final MainThreadHolder INSTANCE = new MainThreadHolder();
@@ -11,5 +11,5 @@ public final class MainThreadHolder {
     /**
      * Built once at class load from a Handler on the main Looper.
      */
-    public static c0_2 mainDispatcher = cn.c_2.b(new Handler(Looper.getMainLooper()), "MainCompat");
+    public static CoroutineDispatcher mainDispatcher = kotlinx.coroutines.android.HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()), "MainCompat");
 }

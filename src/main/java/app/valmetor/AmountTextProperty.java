@@ -2,20 +2,20 @@ package app.valmetor;
 
 import app.widget.TextItemView;
 
-import app.coroutines.j_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Reads and writes the text of the TextState this property was built with.
  */
-public final class AmountTextProperty extends j_2 {
+public final class AmountTextProperty extends MutablePropertyReference0Impl {
     @Override
     public final Object get() {
-        return ((TextItemView.TextState) this.b).text;
+        return ((TextItemView.TextState) this.receiver).text;
     }
 
     @Override
     public final void set(Object obj) {
-        ((TextItemView.TextState) this.b).text = (String) obj;
+        ((TextItemView.TextState) this.receiver).text = (String) obj;
     }
 
     public AmountTextProperty(Object obj) {

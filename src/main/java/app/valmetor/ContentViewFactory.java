@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.card.CardContainer;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton factory passed to ValmeTorView's super constructor; it builds a CardContainer from a
  * Context.
  */
-public final class ContentViewFactory extends h_2 implements l_2 {
+public final class ContentViewFactory extends FunctionReferenceImpl implements Function1 {
     public static final ContentViewFactory INSTANCE = new ContentViewFactory();
 
     public ContentViewFactory() {
@@ -22,10 +22,10 @@ public final class ContentViewFactory extends h_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a Context, or this cast fails.
         Context context = (Context) obj;
-        f_2.k(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new CardContainer(context);
     }
 }

@@ -46,9 +46,9 @@ public final class ValmeTorView extends StatefulContainerComponent {
         public final TextItemView.TextState titleState;
         public final TextItemView.TextState subtitleState;
         public final TextItemView.TextState amountState;
-        public final sk.f_2 titleText;
-        public final sk.f_2 subtitleText;
-        public final sk.f_2 amountText;
+        public final kotlin.reflect.KMutableProperty0 titleText;
+        public final kotlin.reflect.KMutableProperty0 subtitleText;
+        public final kotlin.reflect.KMutableProperty0 amountText;
 
         public ValmeTorState() {
             ImageSlot.ImageState imageState2 = new ImageSlot.ImageState();
@@ -130,7 +130,7 @@ public final class ValmeTorView extends StatefulContainerComponent {
     @Override
     public void applyState(Object obj) {
         ValmeTorState valmeTorState = (ValmeTorState) obj;
-        rg.f_2.k(valmeTorState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valmeTorState, "state");
         // Pushes each state to its view; the cast requires a ValmeTorState.
         this.image.setState(valmeTorState.imageState);
         this.title.setState(valmeTorState.titleState);

@@ -2,10 +2,10 @@ package checkout.subscription;
 
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import app.dropdown.HighContrastSelectionBlock;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one selectable amount entry for a single suggested value.

@@ -2,9 +2,9 @@ package checkout.subscription;
 
 import android.content.Context;
 import app.dropdown.HighContrastSelectionBlock;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the view for one amount entry.

@@ -1,20 +1,20 @@
 package checkout.subscription;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import delegates.PropertyAccess;
 import app.dropdown.HighContrastSelectionBlock;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListFactory;
 import ui.recycler.MoleculeItemModel;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.checkout.view.NominalAmountCheckoutView;
 
 /**

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back icon handler that forwards the click to the activity's back press; the clicked view itself

@@ -30,7 +30,7 @@ public final class CashbackTransactionBinder extends Lambda implements Function1
                 List<BmoneyPromoDirectCashbackTransaction.Transactions> transactions = bmoneyPromoDirectCashbackTransaction.getTransactions();
                 // Takes one element of the list through dk.m_2.X; a null list or a null result
                 // skips the update.
-                if (transactions != null && (transaction = dk.m_2.X(transactions)) != null) {
+                if (transactions != null && (transaction = kotlin.collections.CollectionsKt.firstOrNull(transactions)) != null) {
                     checkoutScreen.setTransactionId(transaction.getRemoteId());
                 }
             }

@@ -8,10 +8,10 @@ import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData;
 import java.util.List;
 
 import collections.CollectionUtils;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the transaction result for the first cashback transaction and then closes the host

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.AppConstants;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.mvi.MviActions;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.ranges.BlankStrings;
 
 /**

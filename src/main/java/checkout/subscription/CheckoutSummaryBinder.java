@@ -2,10 +2,10 @@ package checkout.subscription;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.checkout.view.ButtonCheckoutView;
 
 /**

@@ -2,9 +2,9 @@ package checkout.subscription;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.information.TypeFactoryKt;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the type list from the context given as the argument.

@@ -2,9 +2,9 @@ package checkout.subscription;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.information.CardFactoryKt;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a card from the context given as the argument.

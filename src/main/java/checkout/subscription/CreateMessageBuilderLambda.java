@@ -2,9 +2,9 @@ package checkout.subscription;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 import ui.ViewComponent;
 import views.ProductSessionView;

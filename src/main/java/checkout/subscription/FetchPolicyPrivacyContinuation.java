@@ -1,8 +1,8 @@
 package checkout.subscription;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for the suspending fetchPolicyPrivacy call; label and result carry progress across

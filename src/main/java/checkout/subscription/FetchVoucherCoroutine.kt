@@ -18,7 +18,7 @@ class FetchVoucherCoroutine(
                 transaction.amount ?: 0L,
                 state.pageSubtitle,
                 state.virtualAccountInfo?.bank,
-                an.j_2.J(actions.state.pageSubtitle)
+                actions.state.pageSubtitle.isBlank()
             )
         )
         val voucherValidateState = actions.state.voucherValidateState
@@ -26,7 +26,7 @@ class FetchVoucherCoroutine(
             // Only a successful validation sets timestamp and orderId; when no row is found both
             // keep their earlier values.
             voucherValidateState.data.a()?.let { rows ->
-                dk.m_2.X(rows)?.let { row ->
+                rows.firstOrNull()?.let { row ->
                     actions.state.timestamp = row.a() ?: 0L
                     actions.state.orderId = row.c()
                 }

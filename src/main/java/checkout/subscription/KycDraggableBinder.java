@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.quadenex.android.R;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.CoachDialog;
 
 /**

@@ -6,10 +6,10 @@ import checkout.subscription2.CheckoutDetailFragment;
 import checkout.subscription2.PaymentDetailStore;
 import checkout.subscription2.PaymentDetails;
 import com.quadenex.android.lib.tungku.data.VirtualAccountInfo;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sheet2.Sheet;
 
 /**

@@ -2,10 +2,10 @@ package checkout.subscription;
 
 import androidx.fragment.app.FragmentActivity;
 import checkout.subscription2.LoginRegisterDraggableSheet;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sheet2.Sheet;
 
 /**

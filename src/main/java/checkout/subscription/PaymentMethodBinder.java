@@ -37,12 +37,12 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
         PaymentMethodCardView.CardBuilder cardBuilder = (PaymentMethodCardView.CardBuilder) value;
         Intrinsics.checkNotNullParameter(cardBuilder, "$this$newItem");
         String title = fragment.getString(com.quadenex.android.R.string.checkoutScreen_payment_method_title);
-        sk.f_2 titleDelegate = cardBuilder.title;
+        kotlin.reflect.KMutableProperty0 titleDelegate = cardBuilder.title;
         KProperty[] properties = PaymentMethodCardView.CardBuilder.properties;
         AppUtils.setDelegateValue(titleDelegate, properties[0], title);
         // The page subtitle holds the selected method key, such as "dana" or "virtual_account";
         // when it is blank the card falls back to the "choose a method" texts.
-        if (!an.j_2.J(state.pageSubtitle)) {
+        if (!kotlin.text.StringsKt.isBlank(state.pageSubtitle)) {
             PaymentMethodUseCase paymentMethodUseCase = fragment.getInjector().paymentMethodUseCase;
             String str = state.pageSubtitle;
             VirtualAccountInfo virtualAccountInfo = state.virtualAccountInfo;
@@ -54,7 +54,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
             // limit shows as zero rupiah.
             long amount = 0L;
             int color;
-            sk.f_2 labelDelegate;
+            kotlin.reflect.KMutableProperty0 labelDelegate;
             KProperty labelProperty;
             if (Intrinsics.areEqual(str2, "dana")) {
                 CurrencyFormatter currencyFormatter = CurrencyFormatter.instance;
@@ -103,7 +103,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
             // virtual account info exists.
             VirtualAccountInfo virtualAccountInfo3 = state.virtualAccountInfo;
             // True when the virtual account info is present
-            boolean z = !dk.g_2.L(new Object[]{virtualAccountInfo3}, null);
+            boolean z = !kotlin.collections.ArraysKt.contains(new Object[]{virtualAccountInfo3}, null);
             if (z) {
                 Intrinsics.checkNotNull(virtualAccountInfo3);
                 String logo = virtualAccountInfo3.getLogo();

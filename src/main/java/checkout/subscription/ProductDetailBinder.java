@@ -9,11 +9,11 @@ import com.rensavan.android.lib.core.util.IndonesianDateFormats;
 import com.rensavan.android.lib.core.util.SimpleDate;
 
 import app.util.AppUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imaging.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import views.ProductDetailView;
 
 /**

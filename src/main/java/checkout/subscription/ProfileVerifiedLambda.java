@@ -1,12 +1,12 @@
 package checkout.subscription;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
 import com.rensavan.android.lib.core.util.AppConstants;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.DataState;
 
 /**

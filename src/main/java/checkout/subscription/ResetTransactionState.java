@@ -1,9 +1,9 @@
 package checkout.subscription;
 
 import app.mvi.MviActions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.DataState;
 
 /**

@@ -1,10 +1,10 @@
 package checkout.subscription;
 
 import androidx.fragment.app.FragmentActivity;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the checkout sheet on the activity using the validator's state at the moment this runs,

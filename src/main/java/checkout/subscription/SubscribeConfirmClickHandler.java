@@ -3,10 +3,10 @@ package checkout.subscription;
 import androidx.fragment.app.FragmentActivity;
 
 import dialog.DialogBase;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.CoachDialog;
 
 /**

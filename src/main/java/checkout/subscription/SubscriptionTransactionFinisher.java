@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionBase;
 import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the result for the current transaction detail, then finishes the activity.

@@ -2,13 +2,13 @@ package checkout.subscription;
 
 import analytics.UserPreferences;
 import android.content.Intent;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.rensavan.android.lib.core.util.AppConstants;
 import domain.InvestorProfileApi;
 import flags.BmoneyFeatureFlags;
-import intrinsics.Intrinsics;
-import jobs.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import app.ui2.FragmentAwareViewModel;
 import app.state.DataState;
 

@@ -4,10 +4,10 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 
 import base.BaseFragment;
 import app.feedback.SnackbarView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.DataState;
 
 /**

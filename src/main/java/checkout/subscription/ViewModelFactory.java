@@ -2,9 +2,9 @@ package checkout.subscription;
 
 import android.content.Context;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.checkout.view.PaymentMethodCardView;
 
 /**

@@ -42,7 +42,7 @@ public final class VoucherItemBinder extends Lambda implements Function1 {
             List<AwakensVoucherValidateResponse.Companion.BenefitsItem> benefits = ((AwakensVoucherValidateResponse) ((DataState.Success) dataState).data).getBenefits();
             // Only the first benefit's description becomes the hint; a null or empty benefit list
             // leaves an empty hint.
-            AwakensVoucherValidateResponse.Companion.BenefitsItem benefitsItem = benefits == null ? null : dk.m_2.X(benefits);
+            AwakensVoucherValidateResponse.Companion.BenefitsItem benefitsItem = benefits == null ? null : kotlin.collections.CollectionsKt.firstOrNull(benefits);
             String hint = benefitsItem == null ? null : benefitsItem.getDescription();
             if (hint == null) {
                 hint = "";

@@ -1,11 +1,11 @@
 package checkout.subscription2;
 
 import app.checkout.view.PaymentDetailDialog;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.ranges.BlankStrings;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

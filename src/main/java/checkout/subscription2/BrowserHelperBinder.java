@@ -2,13 +2,13 @@ package checkout.subscription2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.browser.launch.BrowserLauncher;
 import app.bmoney.api.DanaBindingH5Repository;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import jobs.CancellableContinuation;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
 

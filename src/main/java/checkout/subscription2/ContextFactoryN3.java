@@ -2,9 +2,9 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.devops.ClientFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import widgets.CounterView;
 
 /**

@@ -2,11 +2,11 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.devops.ProgressBarFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the progress-bar view used for the insufficient-balance callout row, with fixed spacing.

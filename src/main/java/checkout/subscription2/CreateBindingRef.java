@@ -1,10 +1,10 @@
 package checkout.subscription2;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.ui.button.PrimaryButton;
 import factories.InformationFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference described as the PrimaryButton constructor; the view itself comes from

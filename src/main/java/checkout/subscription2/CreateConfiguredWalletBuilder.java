@@ -2,11 +2,11 @@ package checkout.subscription2;
 
 import android.content.Context;
 import actions.SingleActionView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single-action view from CreateTransactionConfig, with margins of 16 start, 24 top, 16

@@ -2,11 +2,11 @@ package checkout.subscription2;
 
 import android.content.Context;
 import actions.VerticalMultipleActionView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a vertical multiple-action view from CreditContextFactory, with margins of 16, 24, 16 and

@@ -2,9 +2,9 @@ package checkout.subscription2;
 
 import android.content.Context;
 import app.checkout.view.PaymentDetailDialog;
-import app.coroutines.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an empty payment detail dialog; its content is bound later by BindPaymentSummaryItem.

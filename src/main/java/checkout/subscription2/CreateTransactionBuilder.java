@@ -2,11 +2,11 @@ package checkout.subscription2;
 
 import android.content.Context;
 import app.checkout.view.SelectionItemView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a selection item with margins of 16, 0, 16 and 12.

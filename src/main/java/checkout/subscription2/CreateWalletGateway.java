@@ -1,10 +1,10 @@
 package checkout.subscription2;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.devops.ClientFactory;
 import widgets.CounterView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference described as the CounterView constructor; the view itself comes from

@@ -1,10 +1,10 @@
 package checkout.subscription2;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import widgets.StepperView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the StepperView constructor that takes a Context.

@@ -2,10 +2,10 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.information.InfoViewFactory;
 import app.ui.button.PrimaryButton;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declared as a reference to the PrimaryButton constructor, but the view is produced by

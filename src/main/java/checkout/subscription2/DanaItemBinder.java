@@ -5,7 +5,7 @@ import java.util.List;
 import adapters.ItemModel;
 import app.checkout.view.SelectionItemView;
 import app.config2.WebDrawableUrl;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.CalloutView;
 import app.state.DataState;
 import app.util.AppUtils;
@@ -13,13 +13,13 @@ import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import dana.DanaPref;
 import drawables.DrawableWrapper;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import ui.recycler.MoleculeItemModel;
 import app.sticky.ActionKeys;
 import properties.PrefProperty;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds the DANA row in the payment method list. Depending on connection state it shows a connect

@@ -2,10 +2,10 @@ package checkout.subscription2;
 
 import app.mvi.MviActions;
 import app.state.DataState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the latest data state on the sheet's VirtualAccountState and triggers a full render.

@@ -1,9 +1,9 @@
 package checkout.subscription2;
 
 import android.view.View;
-import app.coroutines.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.sheet2.Sheet;
 

@@ -1,8 +1,8 @@
 package checkout.subscription2;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine state for fetchAvailablePaymentMethods; the suspend call reuses this object to keep

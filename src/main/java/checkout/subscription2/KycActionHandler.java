@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.sheet2.Sheet.SheetHelpers;
 import app.fragment.MessageDisplays;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kyc.KycOnboardingFragment;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ComponentFactory;
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import domain.KycApiTag;
 import app.analytics.bmoney.BmoneyTracker;
 import domain.PaymentMethodUseCase;
 import dana.DanaPref;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared holder for two dependency sets. The untyped fields hold different types depending on the

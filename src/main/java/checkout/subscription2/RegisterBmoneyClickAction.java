@@ -2,12 +2,12 @@ package checkout.subscription2;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.registration.RegistrationFormFragment;
 import app.sheet2.Sheet.SheetHelpers;
 import app.fragment.MessageDisplays;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ComponentFactory;
 import kotlin.Unit;
 

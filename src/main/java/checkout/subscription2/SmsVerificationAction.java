@@ -3,7 +3,7 @@ package checkout.subscription2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.BaseMviFragment;
 import app.otp.OtpArguments;
 import app.otp2.OtpFormFragment;
@@ -12,8 +12,8 @@ import app.otp2.OtpState;
 import app.fragment.MessageDisplays;
 import remote.auth.DanaEWalletRequest;
 import verification.OtpMethod;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ComponentFactory;
 import kotlin.Unit;
 

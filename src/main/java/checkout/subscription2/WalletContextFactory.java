@@ -2,9 +2,9 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.VaNumberText;
 
 /**

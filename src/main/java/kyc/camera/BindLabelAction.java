@@ -2,12 +2,12 @@ package kyc.camera;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.quadenex.android.R;
 import kyc.overlay.CameraOverlayView;
 import kyc.overlay.KycCameraView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the overlay for the document type. Ordinals 0, 2 and 3 get a card shape; every other type,

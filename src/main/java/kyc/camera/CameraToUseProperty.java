@@ -2,13 +2,13 @@ package kyc.camera;
 
 import java.util.Objects;
 
-import app.functions.impl.PropertyReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and write access to PhotoCaptureState.cameraToUse. Null is rejected on set.
  */
-public final class CameraToUseProperty extends PropertyReference {
+public final class CameraToUseProperty extends MutablePropertyReference0Impl {
     public CameraToUseProperty(Object obj) {
         super(obj, PhotoCaptureState.class, "cameraToUse", "getCameraToUse()Lcom/quadenex/android/feature/kyc/camera/KycCameraScreen$CameraToUse;", 0);
     }

@@ -2,10 +2,10 @@ package kyc.camera;
 
 import android.view.View;
 
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets one shot through at a time: the flag is cleared before the shot, so repeated taps while not

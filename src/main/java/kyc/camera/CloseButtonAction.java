@@ -2,9 +2,9 @@ package kyc.camera;
 
 import android.view.View;
 
-import app.functions.Function1;
-import app.coroutines.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as back: retake if a photo exists, otherwise finish.

@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.files.DocumentType;
-import app.functions.Function1;
-import app.coroutines.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the photo path and the document type's enum name with RESULT_OK, then ends the activity.

@@ -2,13 +2,13 @@ package kyc.camera;
 
 import java.io.File;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.DpUtils;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import coroutines.continuation.Continuation;
-import coroutines.core.CoroutineScope;
-import coroutines.jvm.DebugMetadata;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.camera.KycCameraScreen$Actions$deleteImageIfExist$1", f = "KycCameraScreen.kt", l = {}, m = "invokeSuspend")
 public final class DeleteImageCoroutine extends SuspendLambda implements Function2 {

@@ -1,11 +1,11 @@
 package kyc.camera;
 
-import app.functions.impl.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Read and write access to PhotoCaptureState.isDetailImageShown.
  */
-public final class DetailImageShownProperty extends PropertyReference {
+public final class DetailImageShownProperty extends MutablePropertyReference0Impl {
     public DetailImageShownProperty(Object obj) {
         super(obj, PhotoCaptureState.class, "isDetailImageShown", "isDetailImageShown()Z", 0);
     }

@@ -10,12 +10,12 @@ import java.util.Objects;
 import app.actions.ScopedViewModel;
 import orientation.OrientationTracker;
 import app.files.DocumentType;
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.reflect.MutableProperty;
 import com.rensavan.android.lib.core.util.AppDispatchers;
 import coroutines.builders.CoroutineBuilders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State fields are reached through property wrappers that read and write the given

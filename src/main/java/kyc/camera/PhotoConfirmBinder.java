@@ -13,7 +13,7 @@ import java.io.File;
  * Binds the photo confirmation overlay: preview image, size and spacing by document type, and the
  * close, retake and use-photo actions.
  */
-public final class PhotoConfirmBinder extends mk.i_2 implements lk.l_2 {
+public final class PhotoConfirmBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $path;
     public final PhotoCaptureState $state;
     public final KycCameraFragment $fragment;
@@ -26,7 +26,7 @@ public final class PhotoConfirmBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         OverlayScreen.OverlayState bind = (OverlayScreen.OverlayState) obj;
         Spacing spacing;
         bind.closeAction = new CloseButtonAction(this.$fragment);

@@ -2,7 +2,7 @@ package kyc.camera;
 
 import android.hardware.Camera;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the JPEG and saves it through the view model. Null data fails the checks.

@@ -1,11 +1,11 @@
 package kyc.camera;
 
-import app.functions.impl.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Read and write access to PhotoCaptureState.isRequestingPermission.
  */
-public final class RequestingPermissionProperty extends PropertyReference {
+public final class RequestingPermissionProperty extends MutablePropertyReference0Impl {
     public RequestingPermissionProperty(Object obj) {
         super(obj, PhotoCaptureState.class, "isRequestingPermission", "isRequestingPermission()Z", 0);
     }

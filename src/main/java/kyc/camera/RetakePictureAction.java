@@ -1,10 +1,10 @@
 package kyc.camera;
 
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.MviActions;
 import app.mvi.RenderCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetakePictureAction extends Lambda implements Function1 {
     public final KycCameraViewModel viewModel;

@@ -1,12 +1,12 @@
 package kyc.camera;
 
-import app.functions.impl.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Read and write access to PhotoCaptureState.isSafeToTakePicture. The capture button clears it
  * before each shot.
  */
-public final class SafeToTakePictureProperty extends PropertyReference {
+public final class SafeToTakePictureProperty extends MutablePropertyReference0Impl {
     public SafeToTakePictureProperty(Object obj) {
         super(obj, PhotoCaptureState.class, "isSafeToTakePicture", "isSafeToTakePicture()Z", 0);
     }

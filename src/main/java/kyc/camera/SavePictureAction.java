@@ -1,13 +1,13 @@
 package kyc.camera;
 
 import app.files.DocumentType;
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.rensavan.android.lib.core.util.AppDispatchers;
 import coroutine.context.IoDispatcherHolder;
 import coroutines.builders.CoroutineBuilders;
-import coroutines.core.Dispatchers;
-import runtime.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the JPEG bytes to KycCameraCaptureJob on the IO dispatcher.

@@ -2,9 +2,9 @@ package kyc.camera;
 
 import android.hardware.Camera;
 
-import app.functions.Function1;
-import app.coroutines.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing when the camera is not open. The result comes back through PictureTakenCallback.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.design.Colors;
 import app.design.ConstraintSets;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.DrawableWrapper;
 import app.icons.DrawableProvider;
 import app.imageloader.ConstraintPoint;
@@ -25,7 +25,7 @@ import app.widgets.ImageSlot;
 import app.widgets.LabelView;
 import app.widgets.TextLabel;
 import com.quadenex.android.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay controls: a nav icon top left, a description label under it spanning the width, and a

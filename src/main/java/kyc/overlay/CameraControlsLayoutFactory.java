@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.container.ContainerView;
 import app.factory.Views;
-import app.functions.Function1;
-import app.functions.impl.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Creates the root ContainerView for CameraControlsLayout from a Context.

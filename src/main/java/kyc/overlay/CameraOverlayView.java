@@ -14,7 +14,7 @@ import app.sticky.Dimens;
 import app.math.MathUtils;
 import app.util.DpUtils;
 import hooks.PatchHooks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dims the whole view with a scrim and punches see-through windows in it where the document or

@@ -1,12 +1,12 @@
 package kyc.overlay;
 
-import app.functions.impl.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.widgets.LabelView;
 
 /**
  * Read and write access to LabelState.text on the wrapped state.
  */
-public final class DescriptionTextProperty extends PropertyReference {
+public final class DescriptionTextProperty extends MutablePropertyReference0Impl {
     public DescriptionTextProperty(Object obj) {
         super(obj, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Binds each field of a DoubleTextFieldView to its half of the state. Left and right are never
  * swapped.
  */
-public final class DoubleTextFieldStateUpdate extends mk.i_2 implements lk.l_2 {
+public final class DoubleTextFieldStateUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DoubleTextFieldView view;
 
     public DoubleTextFieldStateUpdate(DoubleTextFieldView kycDoubleTextFieldMV) {
@@ -15,9 +15,9 @@ public final class DoubleTextFieldStateUpdate extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         DoubleTextFieldView.DoubleTextFieldState doubleTextFieldState = (DoubleTextFieldView.DoubleTextFieldState) obj;
-        rg.f_2.k(doubleTextFieldState, "$this$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubleTextFieldState, "$this$state");
         this.view.leftField.bindState(doubleTextFieldState.leftState);
         this.view.rightField.bindState(doubleTextFieldState.rightState);
         // Returns Unit because the update runs as a function whose result is ignored.

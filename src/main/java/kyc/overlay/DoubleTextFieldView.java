@@ -53,7 +53,7 @@ public final class DoubleTextFieldView extends StatefulContainerComponent {
         addComponent(this, verticalHolder, 0, null, 6, null);
     }
 
-    public static final class DoubleTextFieldViewCtor extends mk.h_2 implements lk.l_2 {
+    public static final class DoubleTextFieldViewCtor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final DoubleTextFieldViewCtor instance = new DoubleTextFieldViewCtor();
 
         public DoubleTextFieldViewCtor() {
@@ -61,7 +61,7 @@ public final class DoubleTextFieldView extends StatefulContainerComponent {
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             return ContextViewFactory.create(context, "p0", context);
         }
@@ -74,7 +74,7 @@ public final class DoubleTextFieldView extends StatefulContainerComponent {
 
     @Override // app.ui.StatefulContainerComponent
     public void applyState(Object obj) {
-        rg.f_2.k((DoubleTextFieldState) obj, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DoubleTextFieldState) obj, "state");
         // The state argument is not read here. The update reaches the fields through this view and
         // receives the state as its receiver.
         update(new DoubleTextFieldStateUpdate(this));

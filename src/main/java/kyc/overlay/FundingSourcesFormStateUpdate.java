@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Binds the title and both questions with setState, and the four radio options with bindState.
  * Each positive/negative pair belongs to its own question row.
  */
-public final class FundingSourcesFormStateUpdate extends mk.i_2 implements lk.l_2 {
+public final class FundingSourcesFormStateUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FundingSourcesFormView view;
 
     public FundingSourcesFormStateUpdate(FundingSourcesFormView kycFundingSourcesFormView) {
@@ -15,9 +15,9 @@ public final class FundingSourcesFormStateUpdate extends mk.i_2 implements lk.l_
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         FundingSourcesFormView.FundingSourcesFormState fundingSourcesFormState = (FundingSourcesFormView.FundingSourcesFormState) obj;
-        rg.f_2.k(fundingSourcesFormState, "$this$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundingSourcesFormState, "$this$state");
         this.view.titleView.setState(fundingSourcesFormState.titleState);
         this.view.question1View.setState(fundingSourcesFormState.question1State);
         this.view.question2View.setState(fundingSourcesFormState.question2State);

@@ -91,7 +91,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
         addComponent(this, verticalHolder2, 0, null, 6, null);
     }
 
-    public static final class FundingSourcesFormViewCtor extends mk.h_2 implements lk.l_2 {
+    public static final class FundingSourcesFormViewCtor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final FundingSourcesFormViewCtor instance = new FundingSourcesFormViewCtor();
 
         public FundingSourcesFormViewCtor() {
@@ -99,7 +99,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             return ContextViewFactory.create(context, "p0", context);
         }
@@ -112,7 +112,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
 
     @Override // app.ui.StatefulContainerComponent
     public void applyState(Object obj) {
-        rg.f_2.k((FundingSourcesFormState) obj, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FundingSourcesFormState) obj, "state");
         // The state argument is not read directly. FundingSourcesFormStateUpdate binds every child
         // view to the matching part of the state.
         update(new FundingSourcesFormStateUpdate(this));
@@ -123,9 +123,9 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
          * The order of these descriptors (title, question1, question2) is the index order used to
          * refer to them. Reordering the array shifts which delegate an index points at.
          */
-        public static final sk.k_2[] properties = {mk.v_2.b(new mk.l_2(mk.v_2.a(FundingSourcesFormState.class), "title", "getTitle()Ljava/lang/String;")), mk.v_2.b(new mk.l_2(mk.v_2.a(FundingSourcesFormState.class), "question1", "getQuestion1()Ljava/lang/CharSequence;")), mk.v_2.b(new mk.l_2(mk.v_2.a(FundingSourcesFormState.class), "question2", "getQuestion2()Ljava/lang/String;"))};
-        public final sk.f_2 question1Property;
-        public final sk.f_2 question2Property;
+        public static final kotlin.reflect.KProperty[] properties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundingSourcesFormState.class), "title", "getTitle()Ljava/lang/String;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundingSourcesFormState.class), "question1", "getQuestion1()Ljava/lang/CharSequence;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundingSourcesFormState.class), "question2", "getQuestion2()Ljava/lang/String;"))};
+        public final kotlin.reflect.KMutableProperty0 question1Property;
+        public final kotlin.reflect.KMutableProperty0 question2Property;
         public final RadioLabelView.State negativeQ1State;
         public final RadioLabelView.State negativeQ2State;
         public final PrefixView.State question1State;
@@ -133,7 +133,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
         public final RadioLabelView.State positiveQ1State;
         public final RadioLabelView.State positiveQ2State;
         public final LabelView.State titleState;
-        public final sk.f_2 titleProperty;
+        public final kotlin.reflect.KMutableProperty0 titleProperty;
 
         /**
          * Sub-states are created before the properties, because each property stores the sub-state
@@ -154,45 +154,45 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
             this.question2Property = new QuestionTextProperty(this.question2State);
         }
 
-        public static final class TitleTextProperty extends mk.j_2 {
+        public static final class TitleTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public TitleTextProperty(Object obj) {
                 super(obj, LabelView.State.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return ((LabelView.State) this.b).text;
+                return ((LabelView.State) this.receiver).text;
             }
 
             public void set(Object obj) {
-                ((LabelView.State) this.b).text = (String) obj;
+                ((LabelView.State) this.receiver).text = (String) obj;
             }
         }
 
-        public static final class QuestionRichTextProperty extends mk.j_2 {
+        public static final class QuestionRichTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public QuestionRichTextProperty(Object obj) {
                 super(obj, PrefixView.State.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
             }
 
             public Object get() {
-                return ((PrefixView.State) this.b).richText;
+                return ((PrefixView.State) this.receiver).richText;
             }
 
             public void set(Object obj) {
-                ((PrefixView.State) this.b).richText = (CharSequence) obj;
+                ((PrefixView.State) this.receiver).richText = (CharSequence) obj;
             }
         }
 
-        public static final class QuestionTextProperty extends mk.j_2 {
+        public static final class QuestionTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public QuestionTextProperty(Object obj) {
                 super(obj, TextItemView.State.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return ((TextItemView.State) this.b).text;
+                return ((TextItemView.State) this.receiver).text;
             }
 
             public void set(Object obj) {
-                ((TextItemView.State) this.b).text = (String) obj;
+                ((TextItemView.State) this.receiver).text = (String) obj;
             }
         }
     }

@@ -72,7 +72,7 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
         StickyHeaderKt.applyConstraints(constraintSet, this);
     }
 
-    public static final class ImageWithBottomTitleViewCtor extends mk.h_2 implements lk.l_2 {
+    public static final class ImageWithBottomTitleViewCtor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final ImageWithBottomTitleViewCtor instance = new ImageWithBottomTitleViewCtor();
 
         public ImageWithBottomTitleViewCtor() {
@@ -80,7 +80,7 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             return ViewFactory.create(context, "p0", context);
         }
@@ -94,7 +94,7 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
     @Override // app.ui.StatefulContainerComponent
     public void applyState(Object obj) {
         ImageWithBottomTitleState imageWithBottomTitleState = (ImageWithBottomTitleState) obj;
-        rg.f_2.k(imageWithBottomTitleState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageWithBottomTitleState, "state");
         // The names are crossed between views and states: titleView takes iconState, and iconView
         // takes textState. Keep these pairings in step with the State fields.
         this.imageView.setState(imageWithBottomTitleState.imageState);
@@ -103,11 +103,11 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
     }
 
     public static final class ImageWithBottomTitleState {
-        public static final sk.k_2[] properties = {mk.v_2.b(new mk.l_2(mk.v_2.a(ImageWithBottomTitleState.class), "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;")), mk.v_2.b(new mk.l_2(mk.v_2.a(ImageWithBottomTitleState.class), "imageSize", "getImageSize()Lcom/rensavan/android/lib/ui/util/ImageSize;")), mk.v_2.b(new mk.l_2(mk.v_2.a(ImageWithBottomTitleState.class), "text", "getText()Ljava/lang/String;")), mk.v_2.b(new mk.l_2(mk.v_2.a(ImageWithBottomTitleState.class), "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;"))};
-        public final sk.f_2 iconProperty;
-        public final sk.f_2 imageProperty;
-        public final sk.f_2 imageSizeProperty;
-        public final sk.f_2 textProperty;
+        public static final kotlin.reflect.KProperty[] properties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "imageSize", "getImageSize()Lcom/rensavan/android/lib/ui/util/ImageSize;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "text", "getText()Ljava/lang/String;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;"))};
+        public final kotlin.reflect.KMutableProperty0 iconProperty;
+        public final kotlin.reflect.KMutableProperty0 imageProperty;
+        public final kotlin.reflect.KMutableProperty0 imageSizeProperty;
+        public final kotlin.reflect.KMutableProperty0 textProperty;
         public final ArrowView.State imageState = new ArrowView.State();
         public final IconViewConfig.State iconState = new IconViewConfig.State();
         public final TextItemView.State textState = new TextItemView.State();
@@ -140,59 +140,59 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
             AppUtils.setDelegateValue(this.textProperty, properties[2], str);
         }
 
-        public static final class ImageProperty extends mk.j_2 {
+        public static final class ImageProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ImageProperty(Object obj) {
                 super(obj, ArrowView.State.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
 
             public Object get() {
-                return ((ArrowView.State) this.b).image;
+                return ((ArrowView.State) this.receiver).image;
             }
 
             public void set(Object obj) {
-                ((ArrowView.State) this.b).image = (ImageHolder) obj;
+                ((ArrowView.State) this.receiver).image = (ImageHolder) obj;
             }
         }
 
-        public static final class ImageSizeProperty extends mk.j_2 {
+        public static final class ImageSizeProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ImageSizeProperty(Object obj) {
                 super(obj, ArrowView.State.class, "imageSize", "getImageSize()Lcom/rensavan/android/lib/ui/util/ImageSize;", 0);
             }
 
             public Object get() {
-                return ((ArrowView.State) this.b).getImageSize();
+                return ((ArrowView.State) this.receiver).getImageSize();
             }
 
             public void set(Object obj) {
-                ((ArrowView.State) this.b).setImageSize((ImageSize) obj);
+                ((ArrowView.State) this.receiver).setImageSize((ImageSize) obj);
             }
         }
 
-        public static final class ImageTitleTextProperty extends mk.j_2 {
+        public static final class ImageTitleTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ImageTitleTextProperty(Object obj) {
                 super(obj, TextItemView.State.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return ((TextItemView.State) this.b).text;
+                return ((TextItemView.State) this.receiver).text;
             }
 
             public void set(Object obj) {
-                ((TextItemView.State) this.b).text = (String) obj;
+                ((TextItemView.State) this.receiver).text = (String) obj;
             }
         }
 
-        public static final class IconProperty extends mk.j_2 {
+        public static final class IconProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public IconProperty(Object obj) {
                 super(obj, IconViewConfig.State.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
 
             public Object get() {
-                return ((IconViewConfig.State) this.b).icon;
+                return ((IconViewConfig.State) this.receiver).icon;
             }
 
             public void set(Object obj) {
-                ((IconViewConfig.State) this.b).icon = (ImageHolder) obj;
+                ((IconViewConfig.State) this.receiver).icon = (ImageHolder) obj;
             }
         }
 

@@ -71,7 +71,7 @@ public final class KycCameraView extends StatefulContainerComponent {
         addComponent(this, header, 0, new FrameLayout.LayoutParams(-1, -1), 2, null);
     }
 
-    public static final class KycCameraViewCtor extends mk.h_2 implements lk.l_2 {
+    public static final class KycCameraViewCtor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final KycCameraViewCtor instance = new KycCameraViewCtor();
 
         public KycCameraViewCtor() {
@@ -79,7 +79,7 @@ public final class KycCameraView extends StatefulContainerComponent {
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             Context context = (Context) obj;
             return ContainerFactory.create(context, "p0", context);
         }
@@ -95,7 +95,7 @@ public final class KycCameraView extends StatefulContainerComponent {
         // The header and the mask each bind their own sub-state. Every property of KycCameraState
         // writes into one of these two objects.
         KycCameraState kycCameraState = (KycCameraState) obj;
-        rg.f_2.k(kycCameraState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycCameraState, "state");
         header.bindState(kycCameraState.headerState);
         overlayMask.setState(kycCameraState.maskState);
     }
@@ -106,11 +106,11 @@ public final class KycCameraView extends StatefulContainerComponent {
      * the constructor wires the properties to them.
      */
     public static final class KycCameraState {
-        public final sk.f_2 captureClick;
-        public final sk.f_2 directionText;
-        public final sk.f_2 navIconClick;
-        public final sk.f_2 shapeType;
-        public final sk.f_2 transparent;
+        public final kotlin.reflect.KMutableProperty0 captureClick;
+        public final kotlin.reflect.KMutableProperty0 directionText;
+        public final kotlin.reflect.KMutableProperty0 navIconClick;
+        public final kotlin.reflect.KMutableProperty0 shapeType;
+        public final kotlin.reflect.KMutableProperty0 transparent;
         public final CameraControlsLayout.State headerState = new CameraControlsLayout.State();
         public final KycOverlayMaskView.State maskState = new KycOverlayMaskView.State();
 
@@ -124,55 +124,55 @@ public final class KycCameraView extends StatefulContainerComponent {
             this.transparent = new TransparentProperty(this.maskState);
         }
 
-        public static final class DirectionTextProperty extends mk.j_2 {
+        public static final class DirectionTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public DirectionTextProperty(Object obj) {
                 super(obj, CameraControlsLayout.State.class, "directionText", "getDirectionText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return (String) ((CameraControlsLayout.State) this.b).directionText.get();
+                return (String) ((CameraControlsLayout.State) this.receiver).directionText.get();
             }
 
             public void set(Object obj) {
-                ((CameraControlsLayout.State) this.b).directionText.set((String) obj);
+                ((CameraControlsLayout.State) this.receiver).directionText.set((String) obj);
             }
         }
 
-        public static final class NavIconClickProperty extends mk.j_2 {
+        public static final class NavIconClickProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public NavIconClickProperty(Object obj) {
                 super(obj, CameraControlsLayout.State.class, "onClickNavIcon", "getOnClickNavIcon()Lkotlin/jvm/functions/Function1;", 0);
             }
 
             public Object get() {
-                return ((CameraControlsLayout.State) this.b).onClickNavIcon;
+                return ((CameraControlsLayout.State) this.receiver).onClickNavIcon;
             }
 
             public void set(Object obj) {
-                ((CameraControlsLayout.State) this.b).onClickNavIcon = (lk.l_2) obj;
+                ((CameraControlsLayout.State) this.receiver).onClickNavIcon = (kotlin.jvm.functions.Function1) obj;
             }
         }
 
-        public static final class CaptureClickProperty extends mk.j_2 {
+        public static final class CaptureClickProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public CaptureClickProperty(Object obj) {
                 super(obj, CameraControlsLayout.State.class, "onClickCaptureCamera", "getOnClickCaptureCamera()Lkotlin/jvm/functions/Function1;", 0);
             }
 
             public Object get() {
-                return ((CameraControlsLayout.State) this.b).onClickCaptureCamera;
+                return ((CameraControlsLayout.State) this.receiver).onClickCaptureCamera;
             }
 
             public void set(Object obj) {
-                ((CameraControlsLayout.State) this.b).onClickCaptureCamera = (lk.l_2) obj;
+                ((CameraControlsLayout.State) this.receiver).onClickCaptureCamera = (kotlin.jvm.functions.Function1) obj;
             }
         }
 
-        public static final class ShapeTypeProperty extends mk.j_2 {
+        public static final class ShapeTypeProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ShapeTypeProperty(Object obj) {
                 super(obj, KycOverlayMaskView.State.class, "shapeType", "getShapeType()Lcom/quadenex/android/component/kyc/KycOverlayMask$Shape;", 0);
             }
 
             public Object get() {
-                return ((KycOverlayMaskView.State) this.b).shapeType;
+                return ((KycOverlayMaskView.State) this.receiver).shapeType;
             }
 
             /**
@@ -180,9 +180,9 @@ public final class KycCameraView extends StatefulContainerComponent {
              * as given.
              */
             public void set(Object obj) {
-                KycOverlayMaskView.State state = (KycOverlayMaskView.State) this.b;
+                KycOverlayMaskView.State state = (KycOverlayMaskView.State) this.receiver;
                 KycOverlayMask.Shape shape = (KycOverlayMask.Shape) obj;
-                rg.f_2.k(shape, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "<set-?>");
                 state.shapeType = shape;
             }
         }
@@ -194,17 +194,17 @@ public final class KycCameraView extends StatefulContainerComponent {
             this.shapeType.set(shapeType);
         }
 
-        public static final class TransparentProperty extends mk.j_2 {
+        public static final class TransparentProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public TransparentProperty(Object obj) {
                 super(obj, KycOverlayMaskView.State.class, "isTransparent", "isTransparent()Z", 0);
             }
 
             public Object get() {
-                return ((KycOverlayMaskView.State) this.b).isTransparent;
+                return ((KycOverlayMaskView.State) this.receiver).isTransparent;
             }
 
             public void set(Object obj) {
-                ((KycOverlayMaskView.State) this.b).isTransparent = (Boolean) obj;
+                ((KycOverlayMaskView.State) this.receiver).isTransparent = (Boolean) obj;
             }
         }
     }

@@ -1,8 +1,8 @@
 package kyc.overlay;
 
-import app.functions.Function1;
-import app.coroutines.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a State into the layout's child views, click listeners included. A null handler is passed

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.quadenex.android.R;
 
-import dk.o_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class PixelCollector {
         // part in local coordinates.
         Rect rect = new Rect(viewGroup.getLeft(), viewGroup.getTop(), viewGroup.getRight(), viewGroup.getBottom());
         if (!viewGroup.getLocalVisibleRect(rect)) {
-            return o_2.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList<PixelData> list = new ArrayList<>();
         int childCount = viewGroup.getChildCount();

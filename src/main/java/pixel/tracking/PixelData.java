@@ -2,7 +2,7 @@ package pixel.tracking;
 
 import java.util.Objects;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PixelData {
     @Override
@@ -14,19 +14,19 @@ public final class PixelData {
             return false;
         }
         Objects.requireNonNull((PixelData) o);
-        if (!f_2.d(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!f_2.d(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!f_2.d(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!f_2.d(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!f_2.d(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

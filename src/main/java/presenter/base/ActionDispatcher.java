@@ -6,14 +6,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.f_2;
 
-import app.eventloop.e0_2;
-import app.eventloop.f1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import com.rensavan.android.lib.core.util.AppConstants;
 
-import kotlin.n_2;
+import kotlin.Unit;
 
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationEvent;
 
@@ -23,12 +23,12 @@ import wl.e_2;
  * Actions and states go through baseActionsIntegrator. It must be set before dispatchAction or
  * dispatchState, or they throw NullPointerException.
  */
-public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> implements e0_2 {
+public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> implements CoroutineScope {
     public S state;
     public I baseActionsIntegrator;
-    public f1_2 scopeJob = e_2.a(null, 1);
+    public Job scopeJob = e_2.a(null, 1);
 
-    public final void dispatchAction(l_2<? super f_2, n_2> closure) {
+    public final void dispatchAction(Function1<? super f_2, Unit> closure) {
         baseActionsIntegrator.turn(closure);
     }
 
@@ -44,9 +44,9 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
     }
 
     @Override
-    public fk.f_2 n() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Context is this instance's scopeJob plus AppConstants.primaryFormat.
-        fk.f_2 context = scopeJob;
+        kotlin.coroutines.CoroutineContext context = scopeJob;
         return context.plus(AppConstants.primaryFormat);
     }
 

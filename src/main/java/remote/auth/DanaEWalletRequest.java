@@ -11,9 +11,9 @@ import com.rensavan.android.lib.api4.tungku.service.DanaEWalletsService;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the registration URL for the e-wallet through the OTP flow and tags the request with a

@@ -2,9 +2,9 @@ package remote.auth;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

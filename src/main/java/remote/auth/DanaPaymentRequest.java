@@ -13,9 +13,9 @@ import com.rensavan.android.lib.api4.tungku.service.DanaPaymentsService;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes an e-wallet payment through the OTP flow for one payment id.

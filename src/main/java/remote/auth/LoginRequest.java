@@ -11,9 +11,9 @@ import com.rensavan.android.lib.api4.response.BaseResult;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs in with a user id and password and attaches the OTP fields from each attempt.

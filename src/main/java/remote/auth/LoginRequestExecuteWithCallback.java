@@ -5,9 +5,9 @@ import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApiException;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonElement;
 import json.JsonObject;
 import app.otp.MetaInfo;

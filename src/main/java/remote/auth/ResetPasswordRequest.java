@@ -2,7 +2,7 @@ package remote.auth;
 
 import aggregate.Api4Client;
 
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.otp.OtpTypeArguments;
 import request.OtpCallback;
 import request.OtpRequest;
@@ -12,9 +12,9 @@ import com.rensavan.android.lib.api4.response.BaseResult;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the password using a token and the new password, which is sent together with its

@@ -2,9 +2,9 @@ package ui.components;
 
 import app.base.BuildConfig;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ImageViewRenderer;
 
@@ -13,7 +13,7 @@ import app.imageloader.UiException;
 
 import app.metrics.DpUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import carousel.base.BaseStateView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State view whose model adds nothing to the base model.

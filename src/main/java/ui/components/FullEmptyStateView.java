@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.coroutines.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.emptystate.ActionTypeUpdater;
 import app.emptystate.DescriptionBinder;
@@ -20,7 +20,7 @@ import app.imageloader.ViewUtils;
 
 import app.layout.LayoutHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.ranges.BlankStrings;
 

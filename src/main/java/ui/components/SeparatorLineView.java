@@ -2,7 +2,7 @@ package ui.components;
 
 import android.content.Context;
 
-import app.coroutines.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.metrics.DpUtils;
 

@@ -4,8 +4,8 @@ import com.quadenex.android.lib.tungku.data.InquiryBukareksaAvailabilitiesData;
 import com.quadenex.android.lib.tungku.service.BmoneyXBukareksaService;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import fk.d_2;
-import rg.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source of Bukareksa availability inquiries, read straight from the service without any caching
@@ -17,12 +17,12 @@ public final class BukareksaAvailabilityFetcher implements BukareksaAvailability
 
     public BukareksaAvailabilityFetcher(BmoneyXBukareksaService service) {
         // A null service is rejected at construction, not on the first fetch.
-        f_2.k(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     @Override
-    public Object fetchAvailabilities(d_2<? super BaseResult<BaseResponse<InquiryBukareksaAvailabilitiesData>>> $completion) {
+    public Object fetchAvailabilities(Continuation<? super BaseResult<BaseResponse<InquiryBukareksaAvailabilitiesData>>> $completion) {
         // Suspending call; the outcome comes back as a BaseResult.
         return service.getBukareksaInquiries().tryAwaitResult($completion);
     }

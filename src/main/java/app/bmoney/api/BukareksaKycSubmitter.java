@@ -4,7 +4,7 @@ import com.quadenex.android.lib.tungku.body.BmoneyBukareksaInvestorKycPayload;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import fk.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Submits the Bukareksa KYC payload and suspends until it resolves.
@@ -14,5 +14,5 @@ public interface BukareksaKycSubmitter {
     /**
      * Yields the investor profile returned after submission.
      */
-    Object submitBukareksaKyc(BmoneyBukareksaInvestorKycPayload payload, d_2<? super BaseResult<BaseResponse<BmoneyInvestorProfile>>> continuation);
+    Object submitBukareksaKyc(BmoneyBukareksaInvestorKycPayload payload, Continuation<? super BaseResult<BaseResponse<BmoneyInvestorProfile>>> continuation);
 }

@@ -5,8 +5,8 @@ import com.quadenex.android.lib.tungku.service.BmoneyClientService;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import kotlin.Unit;
-import lk.l_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class CachedTopProductHomeLoader implements TopProductHomeLoader {
 
     public CachedTopProductHomeLoader(BmoneyClientService serviceWithCache) {
         // The check message names the constructor parameter, not the field.
-        f_2.k(serviceWithCache, "serviceWithCache");
+        Intrinsics.checkNotNullParameter(serviceWithCache, "serviceWithCache");
         this.cachedService = serviceWithCache;
     }
 
     @Override
-    public void loadTopProducts(l_2<? super BaseResult<BaseResponse<List<BmoneyTopProductHome>>>, Unit> callback) {
+    public void loadTopProducts(Function1<? super BaseResult<BaseResponse<List<BmoneyTopProductHome>>>, Unit> callback) {
         // The callback receives the result once the call completes; this method returns right
         // away.
         cachedService.getTopProductsHome().onResult(callback);

@@ -3,7 +3,7 @@ package app.bmoney.api;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import fk.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import java.util.List;
  */
 public interface ProductSearcher {
 
-    Object searchProducts(String keyword, d_2<? super BaseResult<BaseResponse<List<BmoneyProduct>>>> continuation);
+    Object searchProducts(String keyword, Continuation<? super BaseResult<BaseResponse<List<BmoneyProduct>>>> continuation);
 }

@@ -4,8 +4,8 @@ import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc;
 import com.quadenex.android.lib.tungku.service.BmoneyClientService;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import fk.d_2;
-import rg.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for the promo KYC data, backed by a single service whose reference is fixed at
@@ -17,12 +17,12 @@ public final class PromoKycFetcher implements PromoKycRepository {
 
     public PromoKycFetcher(BmoneyClientService service) {
         // Rejects a null service up front, so a miss fails here and not on the first fetch.
-        f_2.k(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     @Override
-    public Object fetchPromoKyc(d_2<? super BaseResult<BaseResponse<BmoneyPromoKyc>>> $completion) {
+    public Object fetchPromoKyc(Continuation<? super BaseResult<BaseResponse<BmoneyPromoKyc>>> $completion) {
         // Suspends until the call completes and hands back the wrapped result.
         return service.getPromoKyc().tryAwaitResult($completion);
     }

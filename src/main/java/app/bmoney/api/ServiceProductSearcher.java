@@ -5,8 +5,8 @@ import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.quadenex.android.lib.tungku.service.BmoneyClientService;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import fk.d_2;
-import app.coroutines.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import java.util.List;
 public final class ServiceProductSearcher implements ProductSearcher {
 
     @Override
-    public Object searchProducts(String keyword, d_2<? super BaseResult<BaseResponse<List<BmoneyProduct>>>> continuation) {
+    public Object searchProducts(String keyword, Continuation<? super BaseResult<BaseResponse<List<BmoneyProduct>>>> continuation) {
         // A new service instance comes from Api4Client on each call.
-        BmoneyClientService service = Api4Client.Companion.createService(v_2.a(BmoneyClientService.class));
+        BmoneyClientService service = Api4Client.Companion.createService(Reflection.getOrCreateKotlinClass(BmoneyClientService.class));
         // Only the keyword is sent; the nine other filters are passed as null.
         return service.getProducts(keyword, null, null, null, null, null, null, null, null, null).tryAwaitResult(continuation);
     }

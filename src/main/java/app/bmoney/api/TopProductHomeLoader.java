@@ -4,7 +4,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTopProductHome;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ import java.util.List;
  */
 public interface TopProductHomeLoader {
 
-    void loadTopProducts(l_2<? super BaseResult<BaseResponse<List<BmoneyTopProductHome>>>, Unit> callback);
+    void loadTopProducts(Function1<? super BaseResult<BaseResponse<List<BmoneyTopProductHome>>>, Unit> callback);
 }

@@ -3,7 +3,7 @@ package app.bmoney.api;
 import com.quadenex.android.lib.tungku.data.BmoneyTopProduct;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import fk.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -21,6 +21,6 @@ public interface TopProductSearcher {
             Long page, Long perPage,
             List<String> types, List<Long> accountRef,
             List<String> nbIssuer,
-            d_2<? super BaseResult<BaseResponse<BmoneyTopProduct>>> continuation
+            Continuation<? super BaseResult<BaseResponse<BmoneyTopProduct>>> continuation
     );
 }

@@ -3,7 +3,7 @@ package app.bmoney.neo;
 /**
  * Supplies the provider's index as the app version code; it stays -1 until setIndex runs.
  */
-public final class AppVersionCodeValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class AppVersionCodeValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public AppVersionCodeValue(NeoVariableProvider neoVariableProvider) {

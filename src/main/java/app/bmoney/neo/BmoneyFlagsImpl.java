@@ -15,7 +15,7 @@ public final class BmoneyFlagsImpl implements BmoneyFlags {
 
     public BmoneyFlagsImpl(FeatureMatrix matrix) {
         // Rejects a null matrix at construction, so later reads never need their own null check.
-        rg.f_2.k(matrix, "matrix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrix, "matrix");
         this.matrix = matrix;
     }
 

@@ -26,18 +26,18 @@ public final class BmoneyNeoMapper extends AbsNeoMapper {
     public List<NeoConfig> mapConfig() {
         // Constructor arguments such as 1 and 15 are default-argument masks; 15 covers all four
         // long fields of ForceUpdateConfig, so the 0L values are placeholders.
-        Iterable pairs = ue.t_2.u(new Pair[]{
+        Iterable pairs = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                 new Pair("bmoney-mutual-fund-payment-methods-config", new MutualFundPaymentMethodConfig(null, 1)),
                 new Pair("bmoney-virtual-account-company", new VirtualAccountCompanyConfig(null, 1)),
                 new Pair("bmoney-force-update-config", new ForceUpdateConfig(0L, 0L, 0L, 0L, 15)),
                 new Pair("bmoney-referral-popup-offer-config", new ReferralPopupOfferConfig(null, 1))
         });
         Lazy lazy = NeoLazyHolder.lazyInstance;
-        rg.f_2.k(pairs, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairs, "<this>");
         Iterable source = pairs;
         // Sizes the list from the pair count, with 10 as the fallback capacity when the size is
         // not known.
-        Collection configs = new ArrayList(dk.i_2.J(pairs, 10));
+        Collection configs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Object item : source) {
             Pair pair = (Pair) item;
             // The 0L and the mask 4 leave the third NeoConfig field at its default.
@@ -52,7 +52,7 @@ public final class BmoneyNeoMapper extends AbsNeoMapper {
         // Skip-KYC and Braze grouping each appear twice with the same value, so the list has ten
         // toggles for eight keys; keep duplicates equal or the winning value depends on how the
         // consumer handles repeats.
-        Iterable pairs = ue.t_2.u(new Pair[]{
+        Iterable pairs = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                 new Pair("bmoney-profile-risk-subscription-enabled", true),
                 new Pair("bmoney-claim-homepage-enabled", true),
                 new Pair("bmoney-referral-enabled", true),
@@ -65,9 +65,9 @@ public final class BmoneyNeoMapper extends AbsNeoMapper {
                 new Pair("bmoney-force-update-enabled", false)
         });
         Lazy lazy = NeoLazyHolder.lazyInstance;
-        rg.f_2.k(pairs, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairs, "<this>");
         Iterable source = pairs;
-        Collection toggles = new ArrayList(dk.i_2.J(pairs, 10));
+        Collection toggles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Object item : source) {
             Pair pair = (Pair) item;
             // Every second element must be a Boolean, or the cast fails while the list is built.

@@ -5,7 +5,7 @@ import analytics.UserPreferences;
 /**
  * Value source for "is-confirmed", read from the owner's stored preferences.
  */
-public final class ConfirmedFlagValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class ConfirmedFlagValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public ConfirmedFlagValue(NeoVariableProvider neoVariableProvider) {

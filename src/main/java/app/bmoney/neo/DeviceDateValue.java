@@ -8,7 +8,7 @@ import app.util.phrase.PhraseDateMatcher;
 /**
  * Gives the current device date as text with the formatter PhraseDateMatcher uses.
  */
-public final class DeviceDateValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class DeviceDateValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final DeviceDateValue INSTANCE = new DeviceDateValue();
 
     public DeviceDateValue() {

@@ -10,7 +10,7 @@ import app.util.phrase.PhraseTimeMatcher;
  * Gives the current device time as text in the same format PhraseTimeMatcher parses, so
  * comparisons line up.
  */
-public final class DeviceTimeValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class DeviceTimeValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final DeviceTimeValue INSTANCE = new DeviceTimeValue();
 
     public DeviceTimeValue() {

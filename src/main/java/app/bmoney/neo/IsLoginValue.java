@@ -3,7 +3,7 @@ package app.bmoney.neo;
 /**
  * Value source for "is-login", reading the current login state on each call.
  */
-public final class IsLoginValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class IsLoginValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public IsLoginValue(NeoVariableProvider neoVariableProvider) {

@@ -9,6 +9,6 @@ import java.util.List;
  * Holds mapper factories rather than mappers, so each mapper is built only when its factory runs.
  */
 public final class NeoMapperRegistry {
-    public final List<lk.a_2<NeoMapper>> mappers = new ArrayList<>();
+    public final List<kotlin.jvm.functions.Function0<NeoMapper>> mappers = new ArrayList<>();
 
 }

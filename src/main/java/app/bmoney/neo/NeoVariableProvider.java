@@ -28,17 +28,17 @@ public final class NeoVariableProvider implements NeoVariableSource {
     public final UserPreferences userPref;
 
     public NeoVariableProvider(final UserPreferences userPref) {
-        rg.f_2.k(userPref, "userPref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPref, "userPref");
         this.userPref = userPref;
         this.index = -1;
         // Builds the variable list on first access.
-        final class VariablesInitializer extends mk.i_2 implements lk.a_2 {
+        final class VariablesInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // Each name is paired with a matcher that fits its value: time and date matchers
                 // for clock values, list matchers for the plural user keys, and string or base
                 // matchers for single values.
-                return ue.t_2.u(new NeoVariable[]{
+                return kotlin.collections.CollectionsKt.listOf(new NeoVariable[]{
                         new NeoVariable("device-time", DeviceTimeValue.INSTANCE, new PhraseTimeMatcher()),
                         new NeoVariable("device-date", DeviceDateValue.INSTANCE, new PhraseDateMatcher()),
                         new NeoVariable("android-bmoney-app-version-code", new AppVersionCodeValue(NeoVariableProvider.this), new PhraseStringMatcher()),

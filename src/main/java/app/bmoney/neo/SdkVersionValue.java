@@ -8,7 +8,7 @@ import kotlin.Lazy;
 /**
  * Supplies the device's Android API level, fixed for the life of the process.
  */
-public final class SdkVersionValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class SdkVersionValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final SdkVersionValue INSTANCE = new SdkVersionValue();
 
     public SdkVersionValue() {

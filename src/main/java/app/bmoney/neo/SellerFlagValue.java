@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value source for "is-seller"; it always yields false, whatever the preferences hold.
  */
-public final class SellerFlagValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class SellerFlagValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public SellerFlagValue(NeoVariableProvider neoVariableProvider) {

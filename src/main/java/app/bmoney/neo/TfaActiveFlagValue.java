@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value source for "is-tfa-active"; it always yields false, ignoring the owner's state.
  */
-public final class TfaActiveFlagValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class TfaActiveFlagValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public TfaActiveFlagValue(NeoVariableProvider neoVariableProvider) {

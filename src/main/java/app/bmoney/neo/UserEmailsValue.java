@@ -5,7 +5,7 @@ import analytics.UserPreferences;
 /**
  * Supplies the single stored email for the list-matched "user-emails" variable.
  */
-public final class UserEmailsValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class UserEmailsValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public UserEmailsValue(NeoVariableProvider neoVariableProvider) {

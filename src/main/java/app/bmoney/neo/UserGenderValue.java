@@ -5,7 +5,7 @@ import analytics.UserPreferences;
 /**
  * Value source for "user-gender", read from the stored preferences on every call.
  */
-public final class UserGenderValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class UserGenderValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public UserGenderValue(NeoVariableProvider neoVariableProvider) {

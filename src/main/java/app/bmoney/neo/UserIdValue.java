@@ -3,7 +3,7 @@ package app.bmoney.neo;
 /**
  * Value source for "user-id", taken from preferences on each call.
  */
-public final class UserIdValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class UserIdValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public UserIdValue(NeoVariableProvider neoVariableProvider) {

@@ -4,7 +4,7 @@ package app.bmoney.neo;
  * Supplies the single user id for the list-matched "user-ids" variable, the same value as
  * UserIdValue.
  */
-public final class UserIdsValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class UserIdsValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public UserIdsValue(NeoVariableProvider neoVariableProvider) {

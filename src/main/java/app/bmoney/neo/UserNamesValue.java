@@ -5,7 +5,7 @@ import analytics.UserPreferences;
 /**
  * Supplies the single stored user name for the list-matched "user-names" variable.
  */
-public final class UserNamesValue extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class UserNamesValue extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NeoVariableProvider owner;
 
     public UserNamesValue(NeoVariableProvider neoVariableProvider) {

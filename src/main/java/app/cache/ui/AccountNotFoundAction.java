@@ -1,11 +1,11 @@
 package app.cache.ui;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.CalloutView;
 import app.notice.MessageView;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -2,9 +2,9 @@ package app.cache.ui;
 
 import android.graphics.drawable.Drawable;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;

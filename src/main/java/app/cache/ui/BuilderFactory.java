@@ -2,9 +2,9 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.devops.ProgressBarFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.Component;
 import app.ui.Spacing;
 

@@ -1,8 +1,8 @@
 package app.cache.ui;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

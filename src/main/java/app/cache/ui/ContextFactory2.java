@@ -2,9 +2,9 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.devops.ClientFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.widget.CounterView;
 
 /**

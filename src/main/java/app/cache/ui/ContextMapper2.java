@@ -2,8 +2,8 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.information.TypeFactoryKt;
 
 /**

@@ -1,10 +1,10 @@
 package app.cache.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.TitleBlockView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the title block for a context, configured by StoreFactory2.

@@ -3,10 +3,10 @@ package app.cache.ui;
 import android.view.View;
 
 import aggregate.Api4Client;
-import app.coroutines.Lambda;
-import app.coroutines.Reflection;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ranges.BlankStrings;
 import app.user.session.PhoneValidator;
 import com.quadenex.android.lib.tungku.service.UsersService;

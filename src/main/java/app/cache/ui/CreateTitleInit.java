@@ -1,8 +1,8 @@
 package app.cache.ui;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.PlainTextWidget;
 import com.quadenex.android.R;
 import kotlin.Unit;

@@ -2,10 +2,10 @@ package app.cache.ui;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ComponentFactory;
 import app.registration.RegistrationFormFragment;
 import kotlin.Unit;

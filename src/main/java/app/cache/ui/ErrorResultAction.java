@@ -1,11 +1,11 @@
 package app.cache.ui;
 
 import app.actions.BaseFragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

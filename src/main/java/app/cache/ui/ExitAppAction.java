@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.home.MainNavigationFragment;
 import com.rensavan.android.lib.core.util.ContextUtils;

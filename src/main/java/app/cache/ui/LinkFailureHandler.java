@@ -1,9 +1,9 @@
 package app.cache.ui;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
-import app.coroutines.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.otp.OtpArguments;
@@ -11,8 +11,8 @@ import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
 import app.verification.OtpChannel;
 import remote.auth.ResetPasswordRequest;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import navigation.ComponentFactory;
 

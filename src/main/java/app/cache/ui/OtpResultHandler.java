@@ -1,11 +1,11 @@
 package app.cache.ui;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.MviActions;
 import app.mvi.StateUpdater;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,12 +1,12 @@
 package app.cache.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an icon circle block configured by CacheFactory.

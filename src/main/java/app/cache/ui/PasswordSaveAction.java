@@ -3,10 +3,10 @@ package app.cache.ui;
 import android.view.View;
 
 import analytics.UserPreferences;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.files.PasswordPatterns;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.otp.OtpHelper;
 import app.text.ranges.PatternMatcher;
 import com.quadenex.android.R;

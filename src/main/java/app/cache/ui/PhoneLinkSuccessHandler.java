@@ -1,11 +1,11 @@
 package app.cache.ui;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.otp.MetaInfo;
 import remote.auth.ResetPasswordRequest;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

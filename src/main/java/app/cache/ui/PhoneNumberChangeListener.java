@@ -2,12 +2,12 @@ package app.cache.ui;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.MviActions;
 import app.ui.Component;
 import com.quadenex.android.R;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Objects;
 

@@ -2,12 +2,12 @@ package app.cache.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Objects;
 import navigation.ComponentFactory;

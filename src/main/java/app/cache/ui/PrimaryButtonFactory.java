@@ -1,11 +1,11 @@
 package app.cache.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.ListFactoryKt;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a list component with no top spacing and 16 units below.

@@ -2,9 +2,9 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;

@@ -1,10 +1,10 @@
 package app.cache.ui;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.ui.button.PrimaryButton;
 import app.information.ButtonFactoryKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor reference creating a PrimaryButton from a context; shared as one INSTANCE.

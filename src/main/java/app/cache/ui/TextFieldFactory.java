@@ -1,12 +1,12 @@
 package app.cache.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.actions.SingleActionView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single-action view whose button comes from ScreenConstructor, with 16-unit spacing on

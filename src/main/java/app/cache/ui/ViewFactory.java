@@ -1,10 +1,10 @@
 package app.cache.ui;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.ui.icon.IconView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference creating an IconView from a context; shared as one INSTANCE.

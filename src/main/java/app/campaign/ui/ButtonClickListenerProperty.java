@@ -1,14 +1,14 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
-import app.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.functions.Function1;
 import app.ui.button.ButtonBase;
 
 /**
  * Reads and writes onClickListener of the button style it wraps. Every get and set goes to that
  * one receiver object.
  */
-public final class ButtonClickListenerProperty extends MutablePropertyReference1 {
+public final class ButtonClickListenerProperty extends MutablePropertyReference0Impl {
     public ButtonClickListenerProperty(Object receiver) {
         super(receiver, ButtonBase.ButtonDefaultStyle.class, "onClickListener", "getOnClickListener()Lkotlin/jvm/functions/Function1;", 0);
     }

@@ -1,12 +1,12 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.button.ButtonBase;
 
 /**
  * Property over the text field of a button style, bound to one receiver.
  */
-public final class ButtonTextProperty extends MutablePropertyReference1 {
+public final class ButtonTextProperty extends MutablePropertyReference0Impl {
     public ButtonTextProperty(Object receiver) {
         super(receiver, ButtonBase.ButtonDefaultStyle.class, "text", "getText()Ljava/lang/String;", 0);
     }

@@ -3,9 +3,9 @@ package app.campaign.ui;
 import android.content.Context;
 
 import app.card.CardContainer;
-import app.coroutines.FunctionReference;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object passed to the superclass constructor to build the CardContainer that wraps this

@@ -7,15 +7,15 @@ import pb.ImageHolder;
  * Property wrapper over ArrowState.image; set throws ClassCastException for a value that is not an
  * ImageHolder.
  */
-public final class ImageProperty extends mk.j_2 {
+public final class ImageProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ArrowView.ArrowState) this.b).image;
+        return ((ArrowView.ArrowState) this.receiver).image;
     }
 
     @Override
     public void set(Object value) {
-        ((ArrowView.ArrowState) this.b).image = (ImageHolder) value;
+        ((ArrowView.ArrowState) this.receiver).image = (ImageHolder) value;
     }
 
     public ImageProperty(Object receiver) {

@@ -8,10 +8,10 @@ import ui.components.ListComponentView;
  * Reads the items field but writes through setItems, so the list model handles any change of items
  * itself.
  */
-public final class ItemsProperty extends mk.j_2 {
+public final class ItemsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ListComponentView.ListComponentModel) this.b).items;
+        return ((ListComponentView.ListComponentModel) this.receiver).items;
     }
 
     public ItemsProperty(Object receiver) {
@@ -23,6 +23,6 @@ public final class ItemsProperty extends mk.j_2 {
      */
     @Override
     public void set(Object value) {
-        ((ListComponentView.ListComponentModel) this.b).setItems((List) value);
+        ((ListComponentView.ListComponentModel) this.receiver).setItems((List) value);
     }
 }

@@ -1,13 +1,13 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.TextItemView;
 
 /**
  * Read-write access to a TextState's text; the receiver must be a TextState or get and set throw
  * ClassCastException.
  */
-public final class LastUpdateTextProperty extends MutablePropertyReference1 {
+public final class LastUpdateTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((TextItemView.TextState) this.receiver).text;

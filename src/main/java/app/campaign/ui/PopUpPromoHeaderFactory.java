@@ -5,7 +5,7 @@ import android.content.Context;
 import app.card.RecyclerHolder;
 
 // Constructor reference to RecyclerHolder(Context).
-public final class PopUpPromoHeaderFactory extends mk.h_2 implements lk.l_2 {
+public final class PopUpPromoHeaderFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final PopUpPromoHeaderFactory INSTANCE = new PopUpPromoHeaderFactory();
 
     /**
@@ -19,7 +19,7 @@ public final class PopUpPromoHeaderFactory extends mk.h_2 implements lk.l_2 {
      * Takes one argument that must be a Context; anything else throws ClassCastException.
      */
     @Override
-    public Object k(Object p0) {
+    public Object invoke(Object p0) {
         return new RecyclerHolder((Context) p0);
     }
 }

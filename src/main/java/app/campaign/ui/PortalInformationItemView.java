@@ -72,9 +72,9 @@ public final class PortalInformationItemView extends StatefulContainerComponent 
 
         public final TextItemView.TextState textStyle;
         public final ArrowView.ArrowState imageStyle;
-        public final sk.f_2 textProperty;
-        public final sk.f_2 imageProperty;
-        public lk.l_2<? super View, kotlin.n_2> onClick;
+        public final kotlin.reflect.KMutableProperty0 textProperty;
+        public final kotlin.reflect.KMutableProperty0 imageProperty;
+        public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onClick;
 
         public PortalInformationItemState() {
             TextItemView.TextState textStyle = new TextItemView.TextState();

@@ -62,8 +62,8 @@ public final class PortalInformationView extends StatefulContainerComponent {
     public static final class PortalInformationState {
         public final CellActionView.CellState headerState;
         public final ListComponentView.ListComponentModel itemsState;
-        public final sk.f_2 itemsProperty;
-        public static final sk.k_2[] propertyDelegates = {mk.v_2.b(new mk.l_2(mk.v_2.a(PortalInformationState.class), "items", "getItems()Ljava/util/List;"))};
+        public final kotlin.reflect.KMutableProperty0 itemsProperty;
+        public static final kotlin.reflect.KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PortalInformationState.class), "items", "getItems()Ljava/util/List;"))};
 
         public PortalInformationState() {
             CellActionView.CellState headerState = new CellActionView.CellState();

@@ -17,7 +17,7 @@ import app.ui.card.RoundedCardView;
 import ui.components.DefaultStateView;
 import app.ui.layout2.RoundedDrawables;
 import dimens.DpUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Skeleton placeholder for the portfolio card: six grey blocks laid out to mirror PortfolioView,

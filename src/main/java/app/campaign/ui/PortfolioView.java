@@ -28,11 +28,11 @@ import widgets.LabelView;
 import widgets.TextItemView;
 import widgets.TextLinkView;
 import dimens.DpUtils;
-import app.coroutines.PropertyReference1Impl;
-import app.coroutines.Reflection;
-import runtime.Intrinsics;
-import reflect.KMutableProperty1;
-import reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
 import ui.screens.LabelViewFactory;
 
 /**

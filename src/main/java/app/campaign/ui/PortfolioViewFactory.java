@@ -3,9 +3,9 @@ package app.campaign.ui;
 import android.content.Context;
 
 import app.card.CardContainer;
-import app.coroutines.FunctionReference;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the CardContainer that wraps PortfolioView; one stateless shared INSTANCE is used for

@@ -124,16 +124,16 @@ public final class ProductHeaderView extends StatefulContainerComponent implemen
      * contents can still be changed after binding.
      */
     public static final class ProductHeaderState {
-        public lk.l_2<? super View, kotlin.n_2> onMenuClick;
-        public lk.l_2<? super View, kotlin.n_2> onSearchClick;
+        public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onMenuClick;
+        public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onSearchClick;
         public final IconViewConfig.IconState searchBoxStyle;
         public final LabelView.LabelState searchTextStyle;
-        public final sk.f_2 searchTextValue;
+        public final kotlin.reflect.KMutableProperty0 searchTextValue;
         public final IconViewConfig.IconState notificationIconStyle;
         /**
          * Single delegate entry; its index 0 lines up with the one "searchText" property.
          */
-        public static final sk.k_2[] propertyDelegates = {mk.v_2.b(new mk.l_2(mk.v_2.a(ProductHeaderState.class), "searchText", "getSearchText()Ljava/lang/String;"))};
+        public static final kotlin.reflect.KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductHeaderState.class), "searchText", "getSearchText()Ljava/lang/String;"))};
 
         public ProductHeaderState() {
             IconViewConfig.IconState searchBoxStyle = new IconViewConfig.IconState();

@@ -1,13 +1,13 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.drawable.DrawableWrapper;
 import app.ui.view.ArrowView;
 
 /**
  * Property over the image of an ArrowState, bound to one receiver.
  */
-public final class ProductImageProperty extends MutablePropertyReference1 {
+public final class ProductImageProperty extends MutablePropertyReference0Impl {
     public ProductImageProperty(Object receiver) {
         super(receiver, ArrowView.ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
     }

@@ -1,12 +1,12 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.view.LabelView;
 
 /**
  * Property over the text of a LabelState; it serves as the product name in the card.
  */
-public final class ProductNameProperty extends MutablePropertyReference1 {
+public final class ProductNameProperty extends MutablePropertyReference0Impl {
     public ProductNameProperty(Object receiver) {
         super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
     }

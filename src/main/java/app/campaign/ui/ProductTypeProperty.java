@@ -1,12 +1,12 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.view.TextItemView;
 
 /**
  * Property over the text of a TextState; it serves as the product type in the card.
  */
-public final class ProductTypeProperty extends MutablePropertyReference1 {
+public final class ProductTypeProperty extends MutablePropertyReference0Impl {
     public ProductTypeProperty(Object receiver) {
         super(receiver, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
     }

@@ -4,9 +4,9 @@ import com.quadenex.android.R;
 
 import java.util.Map;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.portfolio3.ProfitLossColors;
 import app.ui.StatefulComponent;
 

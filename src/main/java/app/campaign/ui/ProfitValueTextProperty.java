@@ -1,13 +1,13 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.LabelView;
 
 /**
  * Read-write access to a LabelState's text; any non-String passed to set throws
  * ClassCastException.
  */
-public final class ProfitValueTextProperty extends MutablePropertyReference1 {
+public final class ProfitValueTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((LabelView.LabelState) this.receiver).text;

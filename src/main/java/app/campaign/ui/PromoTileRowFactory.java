@@ -5,7 +5,7 @@ import android.content.Context;
 import app.card.VerticalHolder;
 
 // Constructor reference to VerticalHolder(Context).
-public final class PromoTileRowFactory extends mk.h_2 implements lk.l_2 {
+public final class PromoTileRowFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final PromoTileRowFactory INSTANCE = new PromoTileRowFactory();
 
     /**
@@ -19,7 +19,7 @@ public final class PromoTileRowFactory extends mk.h_2 implements lk.l_2 {
      * Takes one argument that must be a Context; anything else throws ClassCastException.
      */
     @Override
-    public Object k(Object p0) {
+    public Object invoke(Object p0) {
         return new VerticalHolder((Context) p0);
     }
 }

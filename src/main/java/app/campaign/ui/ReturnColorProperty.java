@@ -1,12 +1,12 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.view.LabelView;
 
 /**
  * Property over the integer textColor of a LabelState, bound to one receiver.
  */
-public final class ReturnColorProperty extends MutablePropertyReference1 {
+public final class ReturnColorProperty extends MutablePropertyReference0Impl {
     public ReturnColorProperty(Object receiver) {
         super(receiver, LabelView.LabelState.class, "textColor", "getTextColor()I", 0);
     }

@@ -1,12 +1,12 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.view.LabelView;
 
 /**
  * Property over the text of a LabelState; it serves as the return value in the card.
  */
-public final class ReturnValueProperty extends MutablePropertyReference1 {
+public final class ReturnValueProperty extends MutablePropertyReference0Impl {
     public ReturnValueProperty(Object receiver) {
         super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
     }

@@ -1,13 +1,13 @@
 package app.campaign.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.LabelView;
 
 /**
  * Read-write access to a LabelState's text; writes change the state object shared with the return
  * value view.
  */
-public final class ReturnValueTextProperty extends MutablePropertyReference1 {
+public final class ReturnValueTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((LabelView.LabelState) this.receiver).text;

@@ -5,15 +5,15 @@ import b6.LabelView;
 /**
  * Property wrapper over LabelState.text; the receiver is the label state passed in.
  */
-public final class SearchTextProperty extends mk.j_2 {
+public final class SearchTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((LabelView.LabelState) this.b).text;
+        return ((LabelView.LabelState) this.receiver).text;
     }
 
     @Override
     public void set(Object value) {
-        ((LabelView.LabelState) this.b).text = (String) value;
+        ((LabelView.LabelState) this.receiver).text = (String) value;
     }
 
     public SearchTextProperty(Object receiver) {

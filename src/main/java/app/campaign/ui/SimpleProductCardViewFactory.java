@@ -2,8 +2,8 @@ package app.campaign.ui;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import app.layout.ContainerLayout;
 import app.widgets.ContainerLayouts;
 

@@ -6,15 +6,15 @@ import b6.TextItemView;
  * Property wrapper over TextState.text; set throws ClassCastException for a value that is not a
  * String.
  */
-public final class TextProperty extends mk.j_2 {
+public final class TextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((TextItemView.TextState) this.b).text;
+        return ((TextItemView.TextState) this.receiver).text;
     }
 
     @Override
     public void set(Object value) {
-        ((TextItemView.TextState) this.b).text = (String) value;
+        ((TextItemView.TextState) this.receiver).text = (String) value;
     }
 
     public TextProperty(Object receiver) {

@@ -13,15 +13,15 @@ import kotlin.Unit;
  * Listener for the amount field; it forwards each edited value, together with the rate fixed at
  * construction, to the presenter.
  */
-public final class AmountInputListener extends mk.i_2 implements lk.p_2 {
+public final class AmountInputListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 public final SwitchingFragment fragment;
 public final double rate;
 
-@Override // lk.p_2
-public final Object j(Object p1, Object p2) {
+@Override // kotlin.jvm.functions.Function2
+public final Object invoke(Object p1, Object p2) {
     String value = (String) p2;
-    rg.f_2.k((Component) p1, "$noName_0");
-    rg.f_2.k(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Component) p1, "$noName_0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     View view = this.fragment.getView();
     // Changes that arrive while the list is in the state reported by Q() are dropped, so that
     // state never triggers an amount update.

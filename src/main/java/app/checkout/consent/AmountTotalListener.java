@@ -15,29 +15,29 @@ import kotlin.Unit;
  * Listener for the amount field; it normalizes the typed text and updates both the amount and the
  * unit estimate in the presenter state.
  */
-public final class AmountTotalListener extends mk.i_2 implements lk.p_2 {
+public final class AmountTotalListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 public final SwitchingFragment fragment;
 public final double rate;
 
-@Override // lk.p_2
-public final Object j(Object p1, Object p2) {
+@Override // kotlin.jvm.functions.Function2
+public final Object invoke(Object p1, Object p2) {
     String value = (String) p2;
-    rg.f_2.k((Component) p1, "$noName_0");
-    rg.f_2.k(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Component) p1, "$noName_0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     View view = this.fragment.getView();
     if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
         SwitchingActions switchingActions = (SwitchingActions) this.fragment.getPresenter();
         double d = this.rate;
-        rg.f_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // A blank amount counts as zero; a whole number gets a ",0" fraction
-        if (an.j_2.J(value)) {
+        if (kotlin.text.StringsKt.isBlank(value)) {
             value = "0,0";
-        } else if (!an.n_2.Q(value, ",", false, 2)) {
+        } else if (!kotlin.text.StringsKt.contains(value, ",", false)) {
             value = CacheKeys.appendSuffix(value, ",0");
         }
         // The comma is turned into a dot before parsing, then the value is multiplied by the rate,
         // e.g. "12,5" with rate 2 gives 25.0, formatted with no decimals.
-        switchingActions.getState().setUnitsText(CurrencyFormatter.instance.formatDecimal(Double.parseDouble(an.j_2.M(value, ",", ".", false, 4)) * d, 0));
+        switchingActions.getState().setUnitsText(CurrencyFormatter.instance.formatDecimal(Double.parseDouble(kotlin.text.StringsKt.replace(value, ",", ".", false)) * d, 0));
         switchingActions.getState().setAmountText(value);
         // Both fields are written first and the state is then pushed once, so observers see a
         // consistent pair.

@@ -7,15 +7,15 @@ import app.checkout.view.DetailSwitchingCheckoutItemView;
 /**
  * View factory that creates a checkout detail row for the given context.
  */
-public final class ContextStateFactory extends mk.i_2 implements lk.l_2 {
+public final class ContextStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ContextStateFactory() {
         super(1);
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         Context context = (Context) o;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new DetailSwitchingCheckoutItemView(context);
     }
 }

@@ -7,7 +7,7 @@ import ui.components.SeparatorLineView;
 /**
  * Shared single instance that colours a separator line with the divider colour.
  */
-public final class DefaultContentBinder extends mk.i_2 implements lk.l_2 {
+public final class DefaultContentBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultContentBinder INSTANCE = new DefaultContentBinder();
 
     public DefaultContentBinder() {
@@ -15,9 +15,9 @@ public final class DefaultContentBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         SeparatorLineView.SeparatorLineModel model = (SeparatorLineView.SeparatorLineModel) o;
-        rg.f_2.k(model, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this$newItem");
         model.color = ActionKeys.DIVIDER;
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Binds a label and value into a checkout detail row and adds a tooltip icon action only when a
  * tooltip exists.
  */
-public final class DescriptionBinder extends mk.i_2 implements lk.l_2 {
+public final class DescriptionBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LabeledValue $model;
 
     public DescriptionBinder(LabeledValue labeledValue) {
@@ -16,16 +16,16 @@ public final class DescriptionBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DetailSwitchingCheckoutItemView.DetailSwitchingCheckoutItemState item =
                 (DetailSwitchingCheckoutItemView.DetailSwitchingCheckoutItemState) o;
-        rg.f_2.k(item, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
         String label = this.$model.label;
         item.titleProperty.set(label);
         String value = this.$model.value;
         item.descriptionProperty.set(value);
         // With a blank tooltip no click handler is set, so tapping the icon does nothing.
-        if (!an.j_2.J(this.$model.tooltip)) {
+        if (!kotlin.text.StringsKt.isBlank(this.$model.tooltip)) {
             item.onIconClick = new LinkClickHandler(this.$model);
         }
         return Unit.INSTANCE;

@@ -19,13 +19,13 @@ import kotlin.Unit;
  * Click handler for the disclaimer link; it shows an information sheet built from the current
  * product information.
  */
-public final class DisclaimerClick extends mk.i_2 implements lk.l_2 {
+public final class DisclaimerClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final SwitchingFragment fragment;
 public final SwitchViewState state;
 
-@Override // lk.l_2
-public final Object k(Object it) {
-    rg.f_2.k((View) it, "it");
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
     Fragment fragment = this.fragment;
     BmoneyProductInformation bmoneyProductInformation = this.state.productInfo;
     int i = SwitchingFragment.DEFAULT_FLAG;

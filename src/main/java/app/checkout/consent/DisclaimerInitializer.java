@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Fills the disclaimer sheet: the label is the given title, and the headline and description come
  * from the product disclaimer.
  */
-public final class DisclaimerInitializer extends mk.i_2 implements lk.l_2 {
+public final class DisclaimerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final String title;
 public final BmoneyProductInformation info;
 
-@Override // lk.l_2
-public final Object k(Object $this$initData) {
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object $this$initData) {
     InformationState $this$initData2 = (InformationState) $this$initData;
-    rg.f_2.k($this$initData2, "$this$initData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$initData2, "$this$initData");
     $this$initData2.setLabel(this.title);
     BmoneyProductDisclaimer disclaimer = this.info.getDisclaimer();
     // A missing disclaimer leaves both headline and description null rather than throwing.

@@ -8,14 +8,14 @@ import kotlin.Unit;
 /**
  * Coach dialog action: selects the product with the flag set to true, then closes the dialog.
  */
-public final class DismissAndSelectListener extends mk.i_2 implements lk.l_2 {
+public final class DismissAndSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final SwitchingFragment fragment;
 public final long productId;
 
-@Override // lk.l_2
-public final Object k(Object p1) {
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object p1) {
     DialogBase dialog = (CoachDialog) p1;
-    rg.f_2.k(dialog, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
     ((SwitchingActions) this.fragment.getPresenter()).selectProduct(this.productId, true);
     // The dismiss comes after the selection, so the presenter has already been updated when the
     // dialog closes.

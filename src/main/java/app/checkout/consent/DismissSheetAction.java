@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Shared single instance that clears the container's state.
  */
-public final class DismissSheetAction extends mk.i_2 implements lk.l_2 {
+public final class DismissSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissSheetAction INSTANCE = new DismissSheetAction();
 
     public DismissSheetAction() {
@@ -14,9 +14,9 @@ public final class DismissSheetAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent it = (StatefulContainerComponent) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         it.clearState();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows a captured error result as an error snackbar on the fragment.
  */
-public final class ErrorStateHandler extends mk.i_2 implements lk.l_2 {
+public final class ErrorStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DataState<List<BmoneyProduct>> $result;
 
     public ErrorStateHandler(DataState<List<BmoneyProduct>> dataState) {
@@ -20,9 +20,9 @@ public final class ErrorStateHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         BaseFragment it = (SwitchingFragment) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast assumes the captured result is an error state; any other state throws
         // ClassCastException.
         it.showMessage(((DataState.Error) this.$result).error, SnackbarView.SnackbarStyle.ERROR);

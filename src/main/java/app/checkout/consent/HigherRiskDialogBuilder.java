@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Fills the higher-risk warning dialog: continue subscribing or go update the risk profile, both
  * tied to the same product id.
  */
-public final class HigherRiskDialogBuilder extends mk.i_2 implements lk.l_2 {
+public final class HigherRiskDialogBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long $productId;
     public final SwitchingFragment $fragment;
 
@@ -19,14 +19,14 @@ public final class HigherRiskDialogBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         CoachDialog.ConfirmConfig config = (CoachDialog.ConfirmConfig) o;
-        rg.f_2.k(config, "$this$confirmation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$confirmation");
         String string = this.$fragment.getString(R.string.switchingProductListSheet_title_higher_risk_warning_dialog);
-        rg.f_2.i(string, "getString(R.string.switchingProductListSheet_title_higher_risk_warning_dialog)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.switchingProductListSheet_title_higher_risk_warning_dialog)");
         config.setTitle(string);
         String string2 = this.$fragment.getString(R.string.switchingProductListSheet_content_higher_risk_warning_dialog);
-        rg.f_2.i(string2, "getString(R.string.switchingProductListSheet_content_higher_risk_warning_dialog)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.switchingProductListSheet_content_higher_risk_warning_dialog)");
         config.setMessage(string2);
         String string3 = this.$fragment.getString(R.string.action_continue_to_subscribe);
         config.positiveText = string3;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Decides whether a switch to a riskier product goes ahead directly or after a warning dialog.
  */
-public final class InvestorProfileCheckHandler extends mk.i_2 implements lk.l_2 {
+public final class InvestorProfileCheckHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingActions $actions;
     public final BmoneyProduct $product;
     public final BmoneyInvestorProfile $profile;
@@ -27,29 +27,29 @@ public final class InvestorProfileCheckHandler extends mk.i_2 implements lk.l_2 
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         SwitchingFragment fragment = (SwitchingFragment) o;
-        rg.f_2.k(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         // At three or more, the profile check runs as a background job on the app dispatcher with
         // no warning dialog.
         if (this.$profile.getSubscriptionAboveProfileRisk() >= 3L) {
             SwitchingActions actions = this.$actions;
             AppConstants constants = AppConstants.INSTANCE;
-            wl.e_2.p(actions, AppConstants.dispatcher, null, new CheckInvestorProfileJob(actions, this.$product, fragment, this.$productId, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch$default(actions, AppConstants.dispatcher, null, new CheckInvestorProfileJob(actions, this.$product, fragment, this.$productId, null), 2, null);
         } else {
             // Warn about the higher product risk before continuing.
             long productId = this.$productId;
             FragmentActivity requireActivity = fragment.requireActivity();
-            rg.f_2.i(requireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             HigherRiskDialogBuilder dialogBuilder = new HigherRiskDialogBuilder(fragment, productId);
-            rg.f_2.k(requireActivity, "context");
-            rg.f_2.k(dialogBuilder, "patchBuilder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requireActivity, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBuilder, "patchBuilder");
             // The builder fills the confirm config first; the type is then forced to confirmation
             // before the dialog is created and shown.
             CoachDialog.DialogConfig config = new CoachDialog.ConfirmConfig();
-            dialogBuilder.k(config);
+            dialogBuilder.invoke(config);
             ConfirmationDialog.ConfirmationType type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
-            rg.f_2.k(type, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<set-?>");
             config.type = type;
             new CoachDialog(requireActivity, config, null).dialog.show();
         }

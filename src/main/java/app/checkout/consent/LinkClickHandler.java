@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Shows the model's tooltip text anchored to the clicked view.
  */
-public final class LinkClickHandler extends mk.i_2 implements lk.l_2 {
+public final class LinkClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LabeledValue $model;
 
     public LinkClickHandler(LabeledValue labeledValue) {
@@ -17,9 +17,9 @@ public final class LinkClickHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         View it = (View) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AnimatedTooltip.show(it, this.$model.tooltip);
         return Unit.INSTANCE;
     }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 /**
  * Applies the captured listener as a state patch to the given container.
  */
-public final class ListenerForwarder extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 $listener;
+public final class ListenerForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $listener;
 
-    public ListenerForwarder(lk.l_2 listener) {
+    public ListenerForwarder(kotlin.jvm.functions.Function1 listener) {
         super(1);
         this.$listener = listener;
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent it = (StatefulContainerComponent) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         it.patchState(this.$listener);
         return Unit.INSTANCE;
     }

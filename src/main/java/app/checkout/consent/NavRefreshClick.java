@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Sets the redeem-all flag and fills the amount with the maximum switchable units, then rechecks
  * the selected product.
  */
-public final class NavRefreshClick extends mk.i_2 implements lk.l_2 {
+public final class NavRefreshClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final SwitchingFragment fragment;
 
-@Override // lk.l_2
-public final Object k(Object it) {
-    rg.f_2.k((View) it, "it");
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
     SwitchingActions switchingActions = (SwitchingActions) this.fragment.getPresenter();
     switchingActions.getState().setRedeemAll(true);
     String valueOf = String.valueOf(switchingActions.getMaxSwitchUnits());

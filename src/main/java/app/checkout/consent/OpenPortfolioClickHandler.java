@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Negative action of the residual dialog: closes it and opens the portfolios page in a browser.
  */
-public final class OpenPortfolioClickHandler extends mk.i_2 implements lk.l_2 {
+public final class OpenPortfolioClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingFragment $fragment;
 
     public OpenPortfolioClickHandler(SwitchingFragment switchingFragment) {
@@ -19,14 +19,14 @@ public final class OpenPortfolioClickHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DialogBase it = (CoachDialog) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The dialog is dismissed before the browser opens.
         it.dialog.dismiss();
         BrowserLauncher browserLauncher = (BrowserLauncher) this.$fragment.requireScreenProvider().browserLauncher;
         Context requireContext = this.$fragment.requireContext();
-        rg.f_2.i(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         BrowserLauncher.DefaultImpls.open$default(browserLauncher, "https://www.invest.example/reksa/portfolios", requireContext, null, 4, null);
         return Unit.INSTANCE;
     }

@@ -19,13 +19,13 @@ public final class PortfolioItem implements Serializable {
      * assigned.
      */
     public PortfolioItem(String name2, String type2, String nabDate2, String nabValue2, String estimatedValue2, String totalAmount2, String image2) {
-        rg.f_2.k(name2, "name");
-        rg.f_2.k(type2, "type");
-        rg.f_2.k(nabDate2, "nabDate");
-        rg.f_2.k(nabValue2, "nabValue");
-        rg.f_2.k(estimatedValue2, "estimatedValue");
-        rg.f_2.k(totalAmount2, "totalAmount");
-        rg.f_2.k(image2, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name2, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nabDate2, "nabDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nabValue2, "nabValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimatedValue2, "estimatedValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalAmount2, "totalAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image2, "image");
         this.name = name2;
         this.type = type2;
         this.nabDate = nabDate2;

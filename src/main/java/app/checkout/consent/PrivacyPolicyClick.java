@@ -14,13 +14,13 @@ import kotlin.Unit;
  * Click handler for the privacy policy link; it opens the policy URL only once the policies have
  * loaded successfully.
  */
-public final class PrivacyPolicyClick extends mk.i_2 implements lk.l_2 {
+public final class PrivacyPolicyClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final SwitchViewState state;
 public final SwitchingFragment fragment;
 
-@Override // lk.l_2
-public final Object k(Object it) {
-    rg.f_2.k((View) it, "it");
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
     BmoneyAccountPrivacyPolicies policies;
     String url;
     DataState<BmoneyAccountPrivacyPolicies> dataState = this.state.privacyPoliciesResult;

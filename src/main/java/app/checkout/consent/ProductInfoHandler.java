@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Stores product information only on success; loading and error results leave the state and screen
  * as they were.
  */
-public final class ProductInfoHandler extends mk.i_2 implements lk.l_2 {
+public final class ProductInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingActions $actions;
 
     public ProductInfoHandler(SwitchingActions switchingActions) {
@@ -17,9 +17,9 @@ public final class ProductInfoHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DataState it = (DataState) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof DataState.Success) {
             SwitchingActions actions = this.$actions;
             SwitchViewState state = actions.latestState;

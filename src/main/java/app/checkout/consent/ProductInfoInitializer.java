@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Seeds the information screen with the product name and its terms and conditions.
  */
-public final class ProductInfoInitializer extends mk.i_2 implements lk.l_2 {
+public final class ProductInfoInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BmoneyProductInformation $information;
     public final String $productName;
 
@@ -19,9 +19,9 @@ public final class ProductInfoInitializer extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationState state = (InformationState) o;
-        rg.f_2.k(state, "$this$initData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$initData");
         state.setLabel(this.$productName);
         BmoneyProductTermCondition condition = this.$information.getTermCondition();
         // Missing terms leave both headline and description null.

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Stores a new result as the profile result in the latest state, then renders the whole state
  * again.
  */
-public final class ProductsStateUpdater extends mk.i_2 implements lk.l_2 {
+public final class ProductsStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingActions $actions;
 
     public ProductsStateUpdater(SwitchingActions switchingActions) {
@@ -18,13 +18,13 @@ public final class ProductsStateUpdater extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DataState result = (DataState) o;
-        rg.f_2.k(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         SwitchViewState state = this.$actions.latestState;
         // Fails fast if no state has been rendered yet.
         Objects.requireNonNull(state);
-        rg.f_2.k(result, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "<set-?>");
         state.profileResult = result;
         SwitchingActions actions = this.$actions;
         SwitchingActions.renderState(actions, actions.latestState);

@@ -7,16 +7,16 @@ import kotlin.Unit;
 /**
  * Shared stateless reset action; it clears the state of the container it receives.
  */
-public final class ResetAction extends mk.i_2 implements lk.l_2 {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 /**
  * A single instance is enough because the action holds no fields.
  */
 public static final ResetAction INSTANCE = new ResetAction();
 
-@Override // lk.l_2
-public final Object k(Object it) {
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object it) {
     StatefulContainerComponent $this$reset = (StatefulContainerComponent) it;
-    rg.f_2.k($this$reset, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$reset, "it");
     $this$reset.clearState();
     return Unit.INSTANCE;
 }

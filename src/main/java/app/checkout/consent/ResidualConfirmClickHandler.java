@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Positive action of the residual dialog: starts switching through the presenter, then closes the
  * dialog.
  */
-public final class ResidualConfirmClickHandler extends mk.i_2 implements lk.l_2 {
+public final class ResidualConfirmClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingFragment $fragment;
 
     public ResidualConfirmClickHandler(SwitchingFragment switchingFragment) {
@@ -17,9 +17,9 @@ public final class ResidualConfirmClickHandler extends mk.i_2 implements lk.l_2 
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DialogBase it = (CoachDialog) o;
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ((SwitchingActions) this.$fragment.getPresenter()).doSwitching();
         it.dialog.dismiss();
         return Unit.INSTANCE;

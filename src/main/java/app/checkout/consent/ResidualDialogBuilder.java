@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Fills the residual dialog: confirming continues the switch, cancelling closes it and opens the
  * portfolios page.
  */
-public final class ResidualDialogBuilder extends mk.i_2 implements lk.l_2 {
+public final class ResidualDialogBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingFragment $fragment;
 
     public ResidualDialogBuilder(SwitchingFragment switchingFragment) {
@@ -17,14 +17,14 @@ public final class ResidualDialogBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         CoachDialog.ConfirmConfig config = (CoachDialog.ConfirmConfig) o;
-        rg.f_2.k(config, "$this$confirmation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$confirmation");
         String string = this.$fragment.getString(R.string.switchingScreen_residual_dialog_title);
-        rg.f_2.i(string, "getString(R.string.switchingScreen_residual_dialog_title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.switchingScreen_residual_dialog_title)");
         config.setTitle(string);
         String string2 = this.$fragment.getString(R.string.switchingScreen_residual_dialog_desc);
-        rg.f_2.i(string2, "getString(R.string.switchingScreen_residual_dialog_desc)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.switchingScreen_residual_dialog_desc)");
         config.setMessage(string2);
         String string3 = this.$fragment.getString(R.string.action_yes_next);
         config.positiveText = string3;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Acknowledge action of the risk-updated dialog: selects the product with the flag set to true,
  * then closes the dialog.
  */
-public final class RiskUpdateDismissHandler extends mk.i_2 implements lk.l_2 {
+public final class RiskUpdateDismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingFragment $fragment;
     public final long $productId;
 
@@ -19,9 +19,9 @@ public final class RiskUpdateDismissHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DialogBase it = (CoachDialog) o;
-        rg.f_2.k(it, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "dialog");
         ((SwitchingActions) this.$fragment.getPresenter()).selectProduct(this.$productId, true);
         it.dialog.dismiss();
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fills the acknowledgment shown after the risk profile changes, naming the new risk level in the
  * message.
  */
-public final class RiskUpdatedDialogBuilder extends mk.i_2 implements lk.l_2 {
+public final class RiskUpdatedDialogBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SwitchingFragment $fragment;
     public final String $newRisk;
     public final long $productId;
@@ -26,11 +26,11 @@ public final class RiskUpdatedDialogBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         CoachDialog.SingleButtonConfig config = (CoachDialog.SingleButtonConfig) o;
-        rg.f_2.k(config, "$this$acknowledgment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$acknowledgment");
         String string = this.$fragment.getString(R.string.title_risk_updated_dialog);
-        rg.f_2.i(string, "getString(R.string.title_risk_updated_dialog)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_risk_updated_dialog)");
         config.setTitle(string);
         Fragment fragment = this.$fragment;
         Object[] formatArgs = new Object[1];
@@ -40,26 +40,26 @@ public final class RiskUpdatedDialogBuilder extends mk.i_2 implements lk.l_2 {
         String expression;
         // Only "Low" and "Moderate" match exactly; any other value, including null, shows the high
         // risk text.
-        if (rg.f_2.d(newRisk, "Low")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(newRisk, "Low")) {
             riskText = fragment.getString(R.string.profile_risk_low);
             expression = "getString(R.string.profile_risk_low)";
-        } else if (rg.f_2.d(newRisk, "Moderate")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(newRisk, "Moderate")) {
             riskText = fragment.getString(R.string.profile_risk_moderate);
             expression = "getString(R.string.profile_risk_moderate)";
         } else {
             riskText = fragment.getString(R.string.profile_risk_high);
             expression = "getString(R.string.profile_risk_high)";
         }
-        rg.f_2.i(riskText, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(riskText, expression);
         // The root locale keeps lowercasing independent of the device language so the word reads
         // correctly inside the sentence.
         Locale locale = Locale.ROOT;
-        rg.f_2.i(locale, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerRiskText = riskText.toLowerCase(locale);
-        rg.f_2.i(lowerRiskText, "(this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerRiskText, "(this as java.lang.String).toLowerCase(locale)");
         formatArgs[0] = lowerRiskText;
         String description = fragment.getString(R.string.description_risk_updated_dialog_switching, formatArgs);
-        rg.f_2.i(description, "getString(R.string.description_risk_updated_dialog_switching, getProfileRiskText(newRisk))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.description_risk_updated_dialog_switching, getProfileRiskText(newRisk))");
         config.setMessage(description);
         String string2 = this.$fragment.getString(R.string.action_risk_updated_dialog);
         config.positiveText = string2;

@@ -15,14 +15,14 @@ import kotlin.Unit;
  * Coach dialog action: selects the product with the flag set to false, then opens the risk profile
  * form.
  */
-public final class SwitchingEntryClick extends mk.i_2 implements lk.l_2 {
+public final class SwitchingEntryClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final SwitchingFragment fragment;
 public final long productId;
 
-@Override // lk.l_2
-public final Object k(Object p1) {
+@Override // kotlin.jvm.functions.Function1
+public final Object invoke(Object p1) {
     DialogBase dialog = (CoachDialog) p1;
-    rg.f_2.k(dialog, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
     SwitchingFragment switchingFragment = this.fragment;
     long j = this.productId;
     int i = SwitchingFragment.DEFAULT_FLAG;
@@ -30,7 +30,7 @@ public final Object k(Object p1) {
     FragmentActivity requireActivity = switchingFragment.requireActivity();
     ProfileRiskFormFragment profileRiskFormFragment = new ProfileRiskFormFragment();
     RiskProfileController riskProfileController = profileRiskFormFragment.getPresenter();
-    rg.f_2.k("from_switching", "entryPoint");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("from_switching", "entryPoint");
     // The source is set to "from_switching" so the risk profile form knows it was opened from the
     // switching flow.
     riskProfileController.getState().setSource("from_switching");

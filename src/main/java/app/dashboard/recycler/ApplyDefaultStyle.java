@@ -1,11 +1,11 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.emptystate.EmptyStateView;
 import app.ui.Spacing;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies x16 spacing to an empty-state icon item and sets nothing else.

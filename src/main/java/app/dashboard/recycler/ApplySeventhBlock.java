@@ -1,10 +1,10 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as ApplyBlockFirst: the stored block is passed to applyState on each invoke.

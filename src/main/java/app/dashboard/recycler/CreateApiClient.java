@@ -3,9 +3,9 @@ package app.dashboard.recycler;
 import android.content.Context;
 
 import actions.ButtonLinkView;
-import app.coroutines.Lambda;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ButtonLinkView for the given context.

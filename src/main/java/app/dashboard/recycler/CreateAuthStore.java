@@ -2,9 +2,9 @@ package app.dashboard.recycler;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.ListFactoryKt;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a list view for the given context, the same call as CreateTokenStore.

@@ -2,10 +2,10 @@ package app.dashboard.recycler;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.screens.DoubleTitleToolbarView;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the two-title toolbar view for the given context.

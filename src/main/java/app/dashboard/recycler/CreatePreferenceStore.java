@@ -2,10 +2,10 @@ package app.dashboard.recycler;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.information.ButtonFactoryKt;
 import app.ui.button.PrimaryButton;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to PrimaryButton's Context constructor; it builds the button through

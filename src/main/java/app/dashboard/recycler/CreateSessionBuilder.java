@@ -2,11 +2,11 @@ package app.dashboard.recycler;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.devops.ProgressBarFactory;
 import app.ui.Component;
 import app.ui.Spacing;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a progress bar view with x16 spacing passed for both spacing arguments.

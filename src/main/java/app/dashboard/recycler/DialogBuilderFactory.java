@@ -4,9 +4,9 @@ import android.content.Context;
 
 import actions.SingleActionView;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import app.ui.Spacing;
 

@@ -1,12 +1,12 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.CalloutView;
 import app.notice.MessageView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a high-severity message for an account that is not found, with a link that opens

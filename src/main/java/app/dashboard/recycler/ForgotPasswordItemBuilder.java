@@ -1,12 +1,12 @@
 package app.dashboard.recycler;
 
 import actions.ButtonLinkView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.quadenex.android.R;
 import fab.TextButton;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the forgot-password text button: its label and a click listener bound to this fragment.

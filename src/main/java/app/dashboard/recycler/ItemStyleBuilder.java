@@ -1,9 +1,9 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.emptystate.EmptyStateView;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Spacing;
 
 import kotlin.Unit;

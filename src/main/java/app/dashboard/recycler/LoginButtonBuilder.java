@@ -1,11 +1,11 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.action.SingleActionView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the login action: its title, its visibility from loginSuccess, and a new click handler.

@@ -3,15 +3,15 @@ package app.dashboard.recycler;
 import android.view.View;
 
 import analytics.UserPreferences;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.ranges.BlankStrings;
 import app.user.session.PhoneValidator;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.AppConstants;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
-import wl.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Checks the form, then saves the phone number and starts the login coroutine. Any field error

@@ -1,6 +1,6 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.MviActions;
 import app.otp.OtpArguments;
 import analytics.UserPreferences;
@@ -8,9 +8,9 @@ import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApiException;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import kotlin.Unit;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import remote.auth.LoginRequest;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the login API result. Success passes the token on. Unauthorized either opens OTP or

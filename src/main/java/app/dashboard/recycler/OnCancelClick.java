@@ -2,10 +2,10 @@ package app.dashboard.recycler;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that calls RecyclerFragment.launchLogin, the same call as OnForgotPasswordClick.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.registration.RegistrationFormFragment;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import vb.ComponentFactory;
 
 /**

@@ -1,12 +1,12 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the phone text field from the form state snapshot captured when this builder was

@@ -2,10 +2,10 @@ package app.dashboard.recycler;
 
 import com.quadenex.android.R;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.CalloutView;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.notice.MessageView;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.dashboard.recycler;
 
 import app.analytics.BrazeManager;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lk.Action;
 
 /**

@@ -2,7 +2,7 @@ package app.dashboard.recycler;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.BaseMviFragment;
 import app.otp.OtpArguments;
@@ -10,8 +10,8 @@ import app.otp2.OtpFormFragment;
 import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import vb.ComponentFactory;
 
 /**

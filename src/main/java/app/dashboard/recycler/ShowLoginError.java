@@ -1,13 +1,13 @@
 package app.dashboard.recycler;
 
 import app.actions.BaseFragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.SnackbarView;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the error message from a failed login result as an error-style snackbar on the login

@@ -1,11 +1,11 @@
 package app.dashboard.recycler;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.screens.DoubleTitleToolbarView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the toolbar's title and subtitle from string resources and binds its click to navigating

@@ -6,18 +6,18 @@ import kotlin.Unit;
 /**
  * Same behaviour as InvokeWithAction: applies the stored action to the component.
  */
-public final class ApplyActionToBuilder extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 action;
+public final class ApplyActionToBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public ApplyActionToBuilder(lk.l_2 action) {
+    public ApplyActionToBuilder(kotlin.jvm.functions.Function1 action) {
         super(1);
         this.action = action;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
-        rg.f_2.k(component, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
         component.update(this.action);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * On click, opens the filter sheet for this fund's id, passed as a string, with the flag set to
  * true.
  */
-public final class AssetClassClickHandler extends mk.i_2 implements lk.l_2 {
+public final class AssetClassClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingFragment $fragment;
     public final FundInfo $assetClass;
 
@@ -19,7 +19,7 @@ public final class AssetClassClickHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         // The id goes through String.valueOf, so a fund id of 7 is sent as "7".
         this.$fragment.showFilterSheet(String.valueOf(this.$assetClass.fundId), true);

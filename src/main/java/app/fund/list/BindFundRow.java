@@ -1,13 +1,13 @@
 package app.fund.list;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.CellActionView;
 import app.product.ProductInfoHolder;
 import app.sticky.ActionKeys;
 import app.util.AppUtils;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import pb.DrawableWrapper;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one fund row: icon, title, description and a disabled-style title color, with no right
@@ -16,7 +16,7 @@ import rg.Intrinsics;
 public final class BindFundRow extends Lambda implements Function1 {
     public final ProductInfoHolder item;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         CellActionView.CellState cellState = (CellActionView.CellState) obj;
         Intrinsics.checkNotNullParameter(cellState, "$this$bind");

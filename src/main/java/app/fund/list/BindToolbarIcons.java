@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Binds the nav bar with a back icon that finishes the activity and a menu icon that opens search.
  */
-public final class BindToolbarIcons extends mk.i_2 implements lk.l_2 {
+public final class BindToolbarIcons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingContainerFragment containerFragment;
 
     public BindToolbarIcons(ProductListingContainerFragment productListingContainerFragment) {
@@ -21,9 +21,9 @@ public final class BindToolbarIcons extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         NavBar.NavBarState bind = (NavBar.NavBarState) obj;
-        rg.f_2.k(bind, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bind, "$this$bind");
         DrawableWrapper backIcon = new DrawableWrapper(R.drawable.ico_back_android);
         FinishActivityOnClick finishOnClick = new FinishActivityOnClick(this.containerFragment);
         // Each drawable is set together with its click handler, so an icon never has another

@@ -1,12 +1,12 @@
 package app.fund.list;
 
 import android.graphics.drawable.Drawable;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.navigation.NavBar;
 import a9.DrawableProvider;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import pb.DrawableWrapper;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the nav bar: the back icon finishes the activity and the menu icon opens product search.
@@ -14,7 +14,7 @@ import rg.Intrinsics;
 public final class BindToolbarItem extends Lambda implements Function1 {
     public final ProductListFragment fragment;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         NavBar.NavBarState navBarState = (NavBar.NavBarState) obj;
         Intrinsics.checkNotNullParameter(navBarState, "$this$bind");

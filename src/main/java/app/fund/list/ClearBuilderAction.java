@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton; it behaves the same as ResetBuilderAction.
  */
-public final class ClearBuilderAction extends mk.i_2 implements lk.l_2 {
+public final class ClearBuilderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearBuilderAction INSTANCE = new ClearBuilderAction();
 
     public ClearBuilderAction() {
@@ -14,9 +14,9 @@ public final class ClearBuilderAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
-        rg.f_2.k(component, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
         component.reset();
         return Unit.INSTANCE;
     }

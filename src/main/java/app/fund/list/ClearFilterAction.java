@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Clears the state of the given stateful container; one stateless instance serves every caller.
  */
-public final class ClearFilterAction extends mk.i_2 implements lk.l_2 {
+public final class ClearFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearFilterAction INSTANCE = new ClearFilterAction();
 
     public ClearFilterAction() {
@@ -14,7 +14,7 @@ public final class ClearFilterAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ((StatefulContainerComponent) obj).clearState();
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import app.ui.Spacing;
  * Maps a Context to a Component with zero top spacing and x12 bottom spacing; it is kept in step
  * with SubscriptionValidatorCompositeActions.
  */
-public final class ContextBundleMapper extends mk.i_2 implements lk.l_2 {
+public final class ContextBundleMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public ContextBundleMapper() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         Component component = TrackerFactory.createComponent(context, "context", context);
         component.updateSpacing(Spacing.x0, Spacing.x12);

@@ -6,15 +6,15 @@ import app.ui.block.TagWithIconView;
 /**
  * Creates a fresh tag view for each context it is given, with default size and margins.
  */
-public final class ContextViewFactory extends mk.i_2 implements lk.l_2 {
+public final class ContextViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ContextViewFactory() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new TagWithIconView(context);
     }
 }

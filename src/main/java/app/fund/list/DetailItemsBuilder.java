@@ -9,7 +9,7 @@ import ui.recycler.MoleculeItemModel;
 /**
  * Builds the listing row and the fund row, in that order, from the same fragment and list state.
  */
-public final class DetailItemsBuilder extends mk.i_2 implements lk.l_2 {
+public final class DetailItemsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingFragment listingFragment;
     public final FundListState listState;
 
@@ -20,9 +20,9 @@ public final class DetailItemsBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         HintComponent.HintState hintState = (HintComponent.HintState) obj;
-        rg.f_2.k(hintState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintState, "$this$newItem");
         ItemListComponent.State newState = hintState.newState;
         MoleculeItemModel[] items = new MoleculeItemModel[2];
         ListingItemBuilder listingItemBuilder = new ListingItemBuilder(this.listingFragment, this.listState);
@@ -37,7 +37,7 @@ public final class DetailItemsBuilder extends mk.i_2 implements lk.l_2 {
         fundItem.withBinder(new FundItemBinder(fundItemBuilder));
         fundItem.withUnbinder(FundItemUnbinder.INSTANCE);
         items[1] = fundItem;
-        newState.setItems(ue.t_2.u(items));
+        newState.setItems(kotlin.collections.CollectionsKt.listOf(items));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Shows the empty product message in a message view at medium severity.
  */
-public final class EmptyProductItemBinder extends mk.i_2 implements lk.l_2 {
+public final class EmptyProductItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingFragment $fragment;
 
     public EmptyProductItemBinder(ProductListingFragment productListingFragment) {
@@ -17,7 +17,7 @@ public final class EmptyProductItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ((MessageView.MessageConfig) obj).instructions = this.$fragment.getString(R.string.label_empty_product);
         ((MessageView.MessageConfig) obj).setSeverity(CalloutView.CalloutSeverity.MEDIUM);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.fund.list;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.CalloutView;
 import app.notice.MessageView;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the message shown when the result list is empty, using the empty-product text at medium
@@ -13,7 +13,7 @@ import rg.Intrinsics;
 public final class EmptyStateItem extends Lambda implements Function1 {
     public final FilterResultFragment owner;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) obj;
         Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");

@@ -1,9 +1,9 @@
 package app.fund.list;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance; invoking it clears the state of the container passed in.
@@ -11,7 +11,7 @@ import rg.Intrinsics;
 public final class FilterBuild extends Lambda implements Function1 {
     public static final FilterBuild instance = new FilterBuild();
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");

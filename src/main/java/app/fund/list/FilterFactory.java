@@ -6,14 +6,14 @@ import app.feedback.BannerView;
 /**
  * Creates a BannerView for the given context.
  */
-public final class FilterFactory extends mk.i_2 implements lk.l_2 {
+public final class FilterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public FilterFactory() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return new BannerView((Context) obj);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Binds the filter tag: its label, the filter icon, the grey colour and a click that opens the
  * filter sheet.
  */
-public final class FilterItemBinder extends mk.i_2 implements lk.l_2 {
+public final class FilterItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultFragment $fragment;
     public final List<String> $assetClasses;
 
@@ -26,14 +26,14 @@ public final class FilterItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ((TagWithIconView.TagWithIconState) obj).setText(this.$fragment.getString(R.string.action_filter));
         ((TagWithIconView.TagWithIconState) obj).margin = (int) Dimens.margin;
         Drawable drawable = Icons.getFilterIcon();
         ImageSource leftIcon = new ImageSource(drawable);
         leftIcon.tint = ActionKeys.filterIconTint;
         // The delegated property indexes are fixed: 1 is the left icon and 2 is the right icon.
-        sk.k_2[] properties = TagWithIconView.TagWithIconState.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = TagWithIconView.TagWithIconState.$$delegatedProperties;
         DelegateSetter.setValue(((TagWithIconView.TagWithIconState) obj).leftIcon$delegate, properties[1], leftIcon);
         ((TagWithIconView.TagWithIconState) obj).setColor(TagWithIconView.TagColor.GRAY);
         ((TagWithIconView.TagWithIconState) obj).onClick = new ProductListingOpener(this.$fragment, this.$assetClasses);

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Builds the filter chip; it opens the filter sheet preset with the current filters and shows a
  * chevron when any filter is active.
  */
-public final class FilterItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class FilterItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> filters;
     public final ProductListFragment screen;
 
@@ -30,9 +30,9 @@ public final class FilterItemBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
-        rg.f_2.k(tagWithIconState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagWithIconState, "$this$newItem");
         tagWithIconState.setText(this.screen.getString(R.string.action_filter));
         tagWithIconState.setMargin((int) Dimens.tagMargin);
         DrawableProvider drawableProvider = DrawableProvider.instance;
@@ -42,10 +42,10 @@ public final class FilterItemBuilder extends mk.i_2 implements lk.l_2 {
         tagWithIconState.setColor(TagWithIconView.TagColor.GRAY);
         final ProductListFragment productListFragment = this.screen;
         final List<String> list = this.filters;
-        tagWithIconState.onClick = new lk.l_2() {
+        tagWithIconState.onClick = new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object k(Object view) {
-                rg.f_2.k((View) view, "it");
+            public final Object invoke(Object view) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
                 int listIndex = ProductListFragment.listIndex;
                 Objects.requireNonNull(productListFragment);
                 FilterSheet filterSheet = new FilterSheet();

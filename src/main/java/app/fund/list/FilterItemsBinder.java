@@ -10,7 +10,7 @@ import ui.recycler.MoleculeItemModel;
 /**
  * Fills a hint's item list with two tag items, one for categories and one for the asset class.
  */
-public final class FilterItemsBinder extends mk.i_2 implements lk.l_2 {
+public final class FilterItemsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListFragment $presenter;
     public final List<String> $categories;
     public final String $assetClass;
@@ -23,7 +23,7 @@ public final class FilterItemsBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         HintComponent.HintState hintState = (HintComponent.HintState) obj;
         // Exactly two slots; the category tag comes before the asset class tag in the hint.
         MoleculeItemModel[] moleculeItemModelArr = new MoleculeItemModel[2];
@@ -40,7 +40,7 @@ public final class FilterItemsBinder extends mk.i_2 implements lk.l_2 {
         moleculeItemModel2.withBinder(toolbarApply);
         moleculeItemModel2.withUnbinder(ToolbarBuild.instance);
         moleculeItemModelArr[1] = moleculeItemModel2;
-        hintState.hintModel.setItems(ue.t_2.u(moleculeItemModelArr));
+        hintState.hintModel.setItems(kotlin.collections.CollectionsKt.listOf(moleculeItemModelArr));
         // Spacing is set after the items, on the same hint model.
         hintState.hintModel.setSpacingMode(Spacing.x12);
         return Unit.INSTANCE;

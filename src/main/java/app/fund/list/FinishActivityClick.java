@@ -2,9 +2,9 @@ package app.fund.list;
 
 import android.app.Activity;
 import android.view.View;
-import app.coroutines.Lambda;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back click handler; it finishes the host activity.
@@ -12,7 +12,7 @@ import rg.Intrinsics;
 public final class FinishActivityClick extends Lambda implements Function1 {
     public final ProductListFragment fragment;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Activity activity = fragment.getActivity();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Click handler that closes the host activity of the container fragment.
  */
-public final class FinishActivityOnClick extends mk.i_2 implements lk.l_2 {
+public final class FinishActivityOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingContainerFragment containerFragment;
 
     public FinishActivityOnClick(ProductListingContainerFragment productListingContainerFragment) {
@@ -17,8 +17,8 @@ public final class FinishActivityOnClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // getActivity is null once the fragment is detached, so a late click does nothing.
         Activity activity = this.containerFragment.getActivity();
         if (activity != null) {

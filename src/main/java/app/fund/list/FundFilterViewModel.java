@@ -12,7 +12,7 @@ import eb.StateHolder;
 import fb.SavedState;
 import java.util.ArrayList;
 import java.util.List;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved filter and checkout state for the fund filter screen. It also reports screen info for

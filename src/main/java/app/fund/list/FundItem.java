@@ -1,9 +1,9 @@
 package app.fund.list;
 
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
-import dk.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display row for one fund; the no-arg constructor fills every text field with "", rank and id

@@ -2,12 +2,12 @@ package app.fund.list;
 
 import app.model.FundInfo;
 import app.state.DataState;
-import dk.EmptyList;
+import kotlin.collections.EmptyList;
 import eb.StateHolder;
 import fb.SavedState;
 import java.util.ArrayList;
 import java.util.List;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List screen state; funds starts as Loading and the string fields start empty, so a fresh state

@@ -1,16 +1,16 @@
 package app.fund.list;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.TagWithIconView;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the tag view that each filter or sort chip is drawn in.
  */
 public final class FundListViewFactory extends Lambda implements Function1 {
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The context must be non-null; it is checked before the view is created.

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
 import java.util.Objects;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per tab. Positions 0, 1 and 2 map to fixed fund types, and every other position maps to

@@ -16,7 +16,7 @@ import screen.ComponentFactory;
  * Fills one fund row from preformatted item values; unlike the listing builder it does no
  * formatting or sign-based coloring.
  */
-public final class FundRowBuilder extends mk.i_2 implements lk.l_2 {
+public final class FundRowBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FundItem item;
     public final ProductListFragment screen;
 
@@ -27,9 +27,9 @@ public final class FundRowBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ProductView.ProductState productState = (ProductView.ProductState) obj;
-        rg.f_2.k(productState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productState, "$this$newItem");
         productState.setProductName(this.item.fundName);
         productState.setProductTypeName(this.item.fundTypeName);
         AppUtils.setDelegateValue(productState.imageLogoDelegate, ProductView.ProductState.properties[2], new DrawableWrapper(this.item.iconUrl));
@@ -46,10 +46,10 @@ public final class FundRowBuilder extends mk.i_2 implements lk.l_2 {
         productState.setTextButton(this.screen.getString(R.string.action_buy));
         // Tapping the button opens the product detail screen for this item's product id, passed as
         // text.
-        productState.onButtonClick = new lk.l_2() {
+        productState.onButtonClick = new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object k(Object view) {
-                rg.f_2.k((View) view, "it");
+            public final Object invoke(Object view) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
                 ProductListFragment productListFragment = FundRowBuilder.this.screen;
                 String valueOf = String.valueOf(FundRowBuilder.this.item.productId);
                 int listIndex = ProductListFragment.listIndex;

@@ -9,15 +9,15 @@ import app.ui.Spacing;
  * Builds a product row view with 16 start and end margins, no top margin and 12 bottom margin, so
  * rows are separated only below.
  */
-public final class FundRowViewFactory extends mk.i_2 implements lk.l_2 {
+public final class FundRowViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public FundRowViewFactory() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        rg.f_2.k(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Component productView = new ProductView(context);
         Spacing spacing = Spacing.x0;
         Spacing spacing2 = Spacing.x12;

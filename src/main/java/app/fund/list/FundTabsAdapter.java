@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
 import java.util.Objects;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-page adapter; its one page copies the container's sort order and asset class into a new

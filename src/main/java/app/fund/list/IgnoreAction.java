@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Ignores its argument and returns Unit.
  */
-public final class IgnoreAction extends mk.i_2 implements lk.l_2 {
+public final class IgnoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreAction INSTANCE = new IgnoreAction();
 
     public IgnoreAction() {
@@ -13,7 +13,7 @@ public final class IgnoreAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 /**
  * Runs the stored action against the component it is given and returns Unit.
  */
-public final class InvokeWithAction extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 action;
+public final class InvokeWithAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public InvokeWithAction(lk.l_2 action) {
+    public InvokeWithAction(kotlin.jvm.functions.Function1 action) {
         super(1);
         this.action = action;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
-        rg.f_2.k(component, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
         component.update(this.action);
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import app.ui.Spacing;
  * Builds a ProductView for a context, with 16 spacing at the start and end, none on top and 12
  * below.
  */
-public final class LineChartConfigurer extends mk.i_2 implements lk.l_2 {
+public final class LineChartConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public LineChartConfigurer() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is always taken as a Context; any other type fails the cast.
         Context context = (Context) obj;
         Component productView = new ProductView(context);

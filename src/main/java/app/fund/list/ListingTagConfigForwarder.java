@@ -7,18 +7,18 @@ import kotlin.Unit;
  * Holds one update lambda and applies it to whatever container it is invoked with; a new instance
  * is needed per distinct action.
  */
-public final class ListingTagConfigForwarder extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 action;
+public final class ListingTagConfigForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public ListingTagConfigForwarder(lk.l_2 function1) {
+    public ListingTagConfigForwarder(kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.action = function1;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // The stored action is passed through unchanged, so all state changes come from the
         // caller's lambda.
         statefulContainerComponent.update(this.action);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Does nothing and returns Unit; one instance serves every caller.
  */
-public final class NoOpAction extends mk.i_2 implements lk.l_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -13,7 +13,7 @@ public final class NoOpAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return Unit.INSTANCE;
     }
 }

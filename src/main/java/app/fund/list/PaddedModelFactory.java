@@ -8,14 +8,14 @@ import app.util.Units;
 /**
  * Creates a TagWithIconView with defaults applied and 32 dp converted to pixels.
  */
-public final class PaddedModelFactory extends mk.i_2 implements lk.l_2 {
+public final class PaddedModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public PaddedModelFactory() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         TagWithIconView tagWithIconView = new TagWithIconView((Context) obj);
         // The trailing 1 and null are the default-argument mask and marker for
         // applyDefaults$default.

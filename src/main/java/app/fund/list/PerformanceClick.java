@@ -1,12 +1,12 @@
 package app.fund.list;
 
 import android.view.View;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationPresenter;
 import app.information.InformationSheet;
 import app.sheet2.Sheet;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the performance sort sheet for this tab.
@@ -15,7 +15,7 @@ public final class PerformanceClick extends Lambda implements Function1 {
     public final ProductListingFragment owner;
     public final FundListState filters;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ProductListingFragment productListingFragment = owner;

@@ -1,16 +1,16 @@
 package app.fund.list;
 
 import android.graphics.drawable.Drawable;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.text.ranges.BlankStrings;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import a9.DrawableProvider;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import pb.DrawableWrapper;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the performance sort chip. Its marker depends on the query, not on a sort key.
@@ -19,7 +19,7 @@ public final class PerformanceItemBuilder extends Lambda implements Function1 {
     public final ProductListingFragment owner;
     public final FundListState filters;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
         Intrinsics.checkNotNullParameter(tagWithIconState, "$this$newItem");

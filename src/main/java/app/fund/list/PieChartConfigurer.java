@@ -8,14 +8,14 @@ import app.ui.Spacing;
 /**
  * Builds a progress bar view for a context, with 16 spacing on one axis and 0 on the other.
  */
-public final class PieChartConfigurer extends mk.i_2 implements lk.l_2 {
+public final class PieChartConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public PieChartConfigurer() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
         // The context is passed both as the owner and as the value named "context".
         Component progressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);

@@ -6,14 +6,14 @@ import app.ui.block.TagWithIconView;
 /**
  * Creates a TagWithIconView for the given context.
  */
-public final class PortfolioModelFactory extends mk.i_2 implements lk.l_2 {
+public final class PortfolioModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public PortfolioModelFactory() {
         super(1);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return new TagWithIconView((Context) obj);
     }
 }

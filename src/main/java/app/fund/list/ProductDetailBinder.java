@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import images.DrawableWrapper;
 import kotlin.Unit;
 
-public final class ProductDetailBinder extends mk.i_2 implements lk.l_2 {
+public final class ProductDetailBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FundInfo fundInfo;
     public final FilterResultFragment filterResultFragment;
 
@@ -22,16 +22,16 @@ public final class ProductDetailBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ProductView.ProductState productState = (ProductView.ProductState) obj;
-        rg.f_2.k(productState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productState, "$this$newItem");
         productState.setProductName(this.fundInfo.fundName);
         productState.setProductTypeName(this.fundInfo.fundTypeName);
         // The logo is set through the delegate at index 2 of the state properties, so that index
         // must match the property order in ProductState.
         DrawableWrapper imageLogo = new DrawableWrapper(this.fundInfo.iconUrl);
-        sk.f_2 imageLogoDelegate = productState.imageLogoDelegate;
-        sk.k_2[] properties = ProductView.ProductState.properties;
+        kotlin.reflect.KMutableProperty0 imageLogoDelegate = productState.imageLogoDelegate;
+        kotlin.reflect.KProperty[] properties = ProductView.ProductState.properties;
         AppUtils.setDelegateValue(imageLogoDelegate, properties[2], imageLogo);
         productState.setUnitLabel(this.filterResultFragment.getString(R.string.label_nab_per_unit));
         productState.setReturnLabel(this.filterResultFragment.getString(R.string.label_return, this.fundInfo.returnLabel));

@@ -8,7 +8,7 @@ import itemlist.ItemListComponent;
 import kotlin.Unit;
 import ui.recycler.MoleculeItemModel;
 
-public final class ProductItemsBinder extends mk.i_2 implements lk.l_2 {
+public final class ProductItemsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultFragment filterResultFragment;
     public final SortState sortState;
 
@@ -19,10 +19,10 @@ public final class ProductItemsBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         HintComponent.HintState hintState = (HintComponent.HintState) obj;
         // Fails fast if the receiver is null before any item is built.
-        rg.f_2.k(hintState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintState, "$this$newItem");
         ItemListComponent.State newState = hintState.newState;
         // Both rows share the TagWithIconView hash as view type, so they differ only by their
         // factory and binder.
@@ -41,7 +41,7 @@ public final class ProductItemsBinder extends mk.i_2 implements lk.l_2 {
         performanceItem.withUnbinder(ListBuild.INSTANCE);
         items[1] = performanceItem;
         // Order matters: the filter row is shown first and the performance row second.
-        newState.setItems(ue.t_2.u(items));
+        newState.setItems(kotlin.collections.CollectionsKt.listOf(items));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * On click, opens a new filter sheet limited to the given asset classes.
  */
-public final class ProductListingOpener extends mk.i_2 implements lk.l_2 {
+public final class ProductListingOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultFragment $fragment;
     public final List<String> $assetClasses;
 
@@ -21,7 +21,7 @@ public final class ProductListingOpener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         FilterSheet filterSheet = new FilterSheet();
         ((FilterActions) filterSheet.getActions()).setup(null, null, this.$assetClasses, null, false);

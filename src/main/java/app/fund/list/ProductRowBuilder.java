@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Fills one product row from a fund and the current list state; the list type decides the return
  * label wording and which tag, if any, is shown.
  */
-public final class ProductRowBuilder extends mk.i_2 implements lk.l_2 {
+public final class ProductRowBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FundInfo product;
     public final ProductListingFragment screen;
     public final FundListState state;
@@ -32,16 +32,16 @@ public final class ProductRowBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ProductView.ProductState productState = (ProductView.ProductState) obj;
-        rg.f_2.k(productState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productState, "$this$newItem");
         productState.setProductName(this.product.fundName);
         productState.setProductTypeName(this.product.fundTypeName);
         AppUtils.setDelegateValue(productState.imageLogoDelegate, ProductView.ProductState.properties[2], new DrawableWrapper(this.product.iconUrl));
         productState.setUnitLabel(this.screen.getString(R.string.label_nab_per_unit));
         // The top performance list shows the raw return label; every other type wraps it in the
         // return string resource.
-        if (rg.f_2.d(this.state.type, "top_performance")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.state.type, "top_performance")) {
             productState.setReturnLabel(this.product.returnLabel);
         } else {
             productState.setReturnLabel(this.screen.getString(R.string.label_return, this.product.returnLabel));
@@ -109,10 +109,10 @@ public final class ProductRowBuilder extends mk.i_2 implements lk.l_2 {
             }
         }
         // The button opens the filter sheet for this fund's id, passed as text.
-        productState.onButtonClick = new lk.l_2() {
+        productState.onButtonClick = new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object k(Object view) {
-                rg.f_2.k((View) view, "it");
+            public final Object invoke(Object view) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
                 ProductListingFragment productListingFragment = ProductRowBuilder.this.screen;
                 String valueOf = String.valueOf(ProductRowBuilder.this.product.fundId);
                 int listIndex = ProductListingFragment.listIndex;

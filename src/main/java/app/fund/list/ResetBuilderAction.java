@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton that resets the component it is given.
  */
-public final class ResetBuilderAction extends mk.i_2 implements lk.l_2 {
+public final class ResetBuilderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetBuilderAction INSTANCE = new ResetBuilderAction();
 
     public ResetBuilderAction() {
@@ -14,9 +14,9 @@ public final class ResetBuilderAction extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
-        rg.f_2.k(component, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
         component.reset();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Click handler that opens the product filter for this fund with the flag set to false.
  */
-public final class SetStateFalseOnClick extends mk.i_2 implements lk.l_2 {
+public final class SetStateFalseOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultFragment filterResultFragment;
     public final FundInfo fundInfo;
 
@@ -19,8 +19,8 @@ public final class SetStateFalseOnClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         FilterResultFragment filterResultFragment = this.filterResultFragment;
         String fundId = String.valueOf(this.fundInfo.fundId);
         filterResultFragment.openProductFilter(fundId, false);

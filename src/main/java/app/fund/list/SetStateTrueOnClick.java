@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Click handler that opens the product filter for this fund with the flag set to true.
  */
-public final class SetStateTrueOnClick extends mk.i_2 implements lk.l_2 {
+public final class SetStateTrueOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultFragment filterResultFragment;
     public final FundInfo fundInfo;
 
@@ -19,9 +19,9 @@ public final class SetStateTrueOnClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
-        rg.f_2.k(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         FilterResultFragment filterResultFragment = this.filterResultFragment;
         // The fund id is passed as a string, for example 42 becomes "42".
         String fundId = String.valueOf(this.fundInfo.fundId);

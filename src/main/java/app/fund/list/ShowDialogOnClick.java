@@ -12,7 +12,7 @@ import routing.ComponentFactory;
 /**
  * Click handler that opens the product search screen as a dialog.
  */
-public final class ShowDialogOnClick extends mk.i_2 implements lk.l_2 {
+public final class ShowDialogOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingContainerFragment containerFragment;
 
     public ShowDialogOnClick(ProductListingContainerFragment productListingContainerFragment) {
@@ -21,8 +21,8 @@ public final class ShowDialogOnClick extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        rg.f_2.k((View) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         Fragment fragment = this.containerFragment;
         // requireActivity throws if the fragment is detached, unlike the null check in
         // FinishActivityOnClick.

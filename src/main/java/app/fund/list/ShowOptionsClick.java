@@ -2,10 +2,10 @@ package app.fund.list;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.product.screen.ProductSearchFragment;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
 import vb.ComponentFactory;
 
@@ -15,7 +15,7 @@ import vb.ComponentFactory;
 public final class ShowOptionsClick extends Lambda implements Function1 {
     public final ProductListFragment fragment;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Fragment fragment = this.fragment;

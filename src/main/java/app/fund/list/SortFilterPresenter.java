@@ -36,24 +36,24 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
             String str = string;
             Objects.requireNonNull(fundListState);
             fundListState.setQuery(str);
-            update(new lk.l_2() {
+            update(new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object k(Object obj) {
+                public Object invoke(Object obj) {
                     Activity activity = (FragmentActivity) obj;
-                    rg.f_2.k(activity, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                     String query = ((FundListState) SortFilterPresenter.this.state).getQuery();
                     FundListState state;
                     // The query is compared against localized sheet labels, so it must be read
                     // with the same activity strings that built the sheet.
-                    if (rg.f_2.d(query, activity.getString(R.string.sheet_sort_net_asset_ascending))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(query, activity.getString(R.string.sheet_sort_net_asset_ascending))) {
                         state = (FundListState) SortFilterPresenter.this.state;
                         state.setSubtitle("net_asset_value");
                         state.setSortKey("asc");
-                    } else if (rg.f_2.d(query, activity.getString(R.string.sheet_sort_net_asset_descending))) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(query, activity.getString(R.string.sheet_sort_net_asset_descending))) {
                         state = (FundListState) SortFilterPresenter.this.state;
                         state.setSubtitle("net_asset_value");
                         state.setSortKey("desc");
-                    } else if (rg.f_2.d(query, activity.getString(R.string.sheet_sort_return))) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(query, activity.getString(R.string.sheet_sort_return))) {
                         state = (FundListState) SortFilterPresenter.this.state;
                         state.setSubtitle("return");
                         state.setSortKey("desc");
@@ -72,7 +72,7 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
             if (stringArray == null) {
                 return;
             }
-            List list = dk.g_2.Z(stringArray);
+            List list = kotlin.collections.ArraysKt.toList(stringArray);
             FundListState fundListState2 = (FundListState) this.state;
             Objects.requireNonNull(fundListState2);
             fundListState2.setSelectedTags(list);
@@ -94,19 +94,19 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
      * fetch launches so it is not started twice.
      */
     public final void refresh(boolean z) {
-        if (rg.f_2.d(((FundListState) this.state).getType(), "top_performance")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((FundListState) this.state).getType(), "top_performance")) {
             DataState<List<FundInfo>> funds = ((FundListState) this.state).getFunds();
             if ((!(funds instanceof DataState.Idle) && !z) || (!(funds instanceof DataState.Idle) && z && !needsMoreItems())) {
                 ((FundListState) this.state).setFunds(new DataState.Idle<>());
                 notifyStateChanged(this.state);
-                wl.e_2.p(this, null, null, new FetchTopProductListCoroutine(z, this, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new FetchTopProductListCoroutine(z, this, null), 3, null);
             }
         } else {
             DataState<List<FundInfo>> funds2 = ((FundListState) this.state).getFunds();
             if ((!(funds2 instanceof DataState.Idle) && !z) || (!(funds2 instanceof DataState.Idle) && z && !needsMoreItems())) {
                 ((FundListState) this.state).setFunds(new DataState.Idle<>());
                 notifyStateChanged(this.state);
-                wl.e_2.p(this, null, null, new FetchProductListingCoroutine(z, this, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new FetchProductListingCoroutine(z, this, null), 3, null);
             }
         }
     }

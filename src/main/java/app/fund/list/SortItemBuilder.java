@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Builds the sort chip; it opens the sort sheet and shows a chevron once a sort is selected.
  */
-public final class SortItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class SortItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultFragment fragment;
     public final SortState state;
 
@@ -28,9 +28,9 @@ public final class SortItemBuilder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
-        rg.f_2.k(tagWithIconState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagWithIconState, "$this$newItem");
         tagWithIconState.setText(this.fragment.getString(R.string.action_sort));
         DrawableProvider drawableProvider = DrawableProvider.instance;
         DrawableWrapper drawableWrapper = new DrawableWrapper(DrawableProvider.sortIcon());
@@ -40,10 +40,10 @@ public final class SortItemBuilder extends mk.i_2 implements lk.l_2 {
         tagWithIconState.setMargin((int) Dimens.tagMargin);
         final FilterResultFragment filterResultFragment = this.fragment;
         final SortState sortState = this.state;
-        tagWithIconState.onClick = new lk.l_2() {
+        tagWithIconState.onClick = new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object k(Object view) {
-                rg.f_2.k((View) view, "it");
+            public final Object invoke(Object view) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
                 int listIndex = FilterResultFragment.listIndex;
                 Objects.requireNonNull(filterResultFragment);
                 InformationFragment informationFragment = new InformationFragment();
@@ -54,7 +54,7 @@ public final class SortItemBuilder extends mk.i_2 implements lk.l_2 {
         };
         // A chevron marks an active sort; a blank selection clears the right icon so a reused chip
         // drops a stale chevron.
-        if (!an.j_2.J(this.state.selectedSort)) {
+        if (!kotlin.text.StringsKt.isBlank(this.state.selectedSort)) {
             DrawableWrapper drawableWrapper2 = new DrawableWrapper(DrawableProvider.chevronIcon());
             drawableWrapper2.setTint(ActionKeys.colorPositive);
             AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.properties[2], drawableWrapper2);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Fills the tabs from the owner and resets the selection to the first tab.
  */
-public final class SortMenuBinder extends mk.i_2 implements lk.l_2 {
+public final class SortMenuBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingContainerFragment $owner;
 
     public SortMenuBinder(ProductListingContainerFragment productListingContainerFragment) {
@@ -15,7 +15,7 @@ public final class SortMenuBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ((TabsView.TabsState) obj).setTabs(this.$owner.tabs);
         ((TabsView.TabsState) obj).selectedIndex = 0;
         ((TabsView.TabsState) obj).listener = new SortTabSelectionListener(this.$owner);

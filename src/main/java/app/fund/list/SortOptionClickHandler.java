@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Maps the chosen sort label to a sort field and direction in the sheet state.
  */
-public final class SortOptionClickHandler extends mk.i_2 implements lk.l_2 {
+public final class SortOptionClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FilterResultActions $sheet;
 
     public SortOptionClickHandler(FilterResultActions filterResultActions) {
@@ -17,19 +17,19 @@ public final class SortOptionClickHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Activity activity = (FragmentActivity) obj;
         String sortOption = ((SortState) this.$sheet.state).sortOption;
         // Labels are compared with localized strings, so the match follows the device language.
-        if (rg.f_2.d(sortOption, activity.getString(R.string.sheet_sort_net_asset_ascending))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sortOption, activity.getString(R.string.sheet_sort_net_asset_ascending))) {
             SortState state = (SortState) this.$sheet.state;
             state.sortField = "net_asset_value";
             state.sortDirection = "asc";
-        } else if (rg.f_2.d(sortOption, activity.getString(R.string.sheet_sort_net_asset_descending))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sortOption, activity.getString(R.string.sheet_sort_net_asset_descending))) {
             SortState state = (SortState) this.$sheet.state;
             state.sortField = "net_asset_value";
             state.sortDirection = "desc";
-        } else if (rg.f_2.d(sortOption, activity.getString(R.string.sheet_sort_return))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sortOption, activity.getString(R.string.sheet_sort_return))) {
             SortState state = (SortState) this.$sheet.state;
             state.sortField = "return";
             state.sortDirection = "desc";

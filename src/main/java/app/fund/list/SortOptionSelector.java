@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Maps the sort label to a fund type and sort key, then reloads the list.
  */
-public final class SortOptionSelector extends mk.i_2 implements lk.l_2 {
+public final class SortOptionSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $sortOption;
     public final ProductListActions $filterState;
 
@@ -19,18 +19,18 @@ public final class SortOptionSelector extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Activity activity = (FragmentActivity) obj;
         // Labels are compared with localized strings, so the match follows the device language.
-        if (rg.f_2.d(this.$sortOption, activity.getString(R.string.sheet_sort_net_asset_ascending))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.$sortOption, activity.getString(R.string.sheet_sort_net_asset_ascending))) {
             FundFilterViewModel fundFilterViewModel = this.$filterState.state;
             fundFilterViewModel.savedFundType = "net_asset_value";
             fundFilterViewModel.savedSortKey = "asc";
-        } else if (rg.f_2.d(this.$sortOption, activity.getString(R.string.sheet_sort_net_asset_descending))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.$sortOption, activity.getString(R.string.sheet_sort_net_asset_descending))) {
             FundFilterViewModel fundFilterViewModel2 = this.$filterState.state;
             fundFilterViewModel2.savedFundType = "net_asset_value";
             fundFilterViewModel2.savedSortKey = "desc";
-        } else if (rg.f_2.d(this.$sortOption, activity.getString(R.string.sheet_sort_return))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.$sortOption, activity.getString(R.string.sheet_sort_return))) {
             FundFilterViewModel fundFilterViewModel3 = this.$filterState.state;
             // Sorting by return is always descending.
             fundFilterViewModel3.savedFundType = "return";

@@ -1,13 +1,13 @@
 package app.fund.list;
 
 import android.view.View;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationPresenter;
 import app.information.InformationSheet;
 import app.sheet2.Sheet;
 import java.util.Objects;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the sort sheet, with the sort key captured when the handler was built
@@ -17,7 +17,7 @@ public final class SortSheetClick extends Lambda implements Function1 {
     public final ProductListFragment fragment;
     public final String sortKey;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ProductListFragment productListFragment = fragment;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Fills the sort sheet with the default tags as options, the current query as title and the given
  * index preselected.
  */
-public final class SortSheetDataInit extends mk.i_2 implements lk.l_2 {
+public final class SortSheetDataInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int selectedIndex;
     public final ProductListingFragment fragment;
     public final FundListState state;
@@ -21,15 +21,15 @@ public final class SortSheetDataInit extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         InformationViewState informationViewState = (InformationViewState) obj;
-        rg.f_2.k(informationViewState, "$this$initData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informationViewState, "$this$initData");
         // The sheet is set to disabled; the selected index is applied last, after the items exist.
         informationViewState.setEnabled(false);
         informationViewState.setItems(this.state.getDefaultTags());
         informationViewState.setTitle(this.state.getQuery());
         String string = this.fragment.getString(R.string.sheet_title_sort);
-        rg.f_2.i(string, "getString(R.string.sheet_title_sort)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sheet_title_sort)");
         informationViewState.setFooter(string);
         informationViewState.setSelectedIndex(this.selectedIndex);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.fund.list;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationViewState;
 import dk.ListUtils;
 import java.util.ArrayList;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the sort sheet: one item per sort option label, the current sort as title, and a fixed
@@ -15,7 +15,7 @@ public final class SortSheetInit extends Lambda implements Function1 {
     public final ProductListFragment owner;
     public final String selectedSort;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         InformationViewState informationViewState = (InformationViewState) obj;
         Intrinsics.checkNotNullParameter(informationViewState, "$this$initData");

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sets up the sort information view from the sort state, disabled, with the sort option as title.
  */
-public final class SortSheetInitializer extends mk.i_2 implements lk.l_2 {
+public final class SortSheetInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SortState $sortState;
     public final FilterResultFragment $fragment;
 
@@ -18,7 +18,7 @@ public final class SortSheetInitializer extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ((InformationViewState) obj).enabled = false;
         ((InformationViewState) obj).setData(this.$sortState.selectedCodes);
         ((InformationViewState) obj).title = this.$sortState.sortOption;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Binds a cell row from the sort filter state, using its category as the left icon.
  */
-public final class SortSheetRowBinder extends mk.i_2 implements lk.l_2 {
+public final class SortSheetRowBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SortFilterState $sortState;
 
     public SortSheetRowBinder(SortFilterState sortFilterState) {
@@ -18,10 +18,10 @@ public final class SortSheetRowBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ImageSource leftIcon = new ImageSource(this.$sortState.category);
         // The delegated property indexes are fixed: 0 is the left icon and 2 is the title colour.
-        sk.k_2[] properties = CellActionView.CellState.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = CellActionView.CellState.$$delegatedProperties;
         DelegateSetter.setValue(((CellActionView.CellState) obj).leftIcon$delegate, properties[0], leftIcon);
         ((CellActionView.CellState) obj).setTitle(this.$sortState.title);
         ((CellActionView.CellState) obj).setText(this.$sortState.subtitle);

@@ -20,7 +20,7 @@ public final class SortState implements ScreenState {
     @Persisted
     public String sortOption = "";
     @Persisted
-    public List<String> selectedCodes = dk.o_2.a;
+    public List<String> selectedCodes = kotlin.collections.EmptyList.INSTANCE;
     @Persisted
-    public List<String> activeFilters = dk.o_2.a;
+    public List<String> activeFilters = kotlin.collections.EmptyList.INSTANCE;
 }

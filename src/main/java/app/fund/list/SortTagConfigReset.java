@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Stateless, so the shared instance can be reused; invoking it clears the state of the container
  * it receives.
  */
-public final class SortTagConfigReset extends mk.i_2 implements lk.l_2 {
+public final class SortTagConfigReset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SortTagConfigReset instance = new SortTagConfigReset();
 
@@ -16,9 +16,9 @@ public final class SortTagConfigReset extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import app.ui.Spacing;
  * Maps a Context to a Component with no vertical spacing above and x12 below; the layout is the
  * same as ContextBundleMapper.
  */
-public final class SubscriptionValidatorCompositeActions extends mk.i_2 implements lk.l_2 {
+public final class SubscriptionValidatorCompositeActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public SubscriptionValidatorCompositeActions() {
         super(1);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         Component component = TrackerFactory.createComponent(context, "context", context);
         component.updateSpacing(Spacing.x0, Spacing.x12);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Builds text tabs from the product listing label array and selects the first.
  */
-public final class TabItemsBinder extends mk.i_2 implements lk.l_2 {
+public final class TabItemsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListingContainerFragment $host;
     public final int $tabIndex;
 
@@ -21,7 +21,7 @@ public final class TabItemsBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // One tab per label of the product listing tab array.
         ArrayList<TabItemView.Item> tabs = new ArrayList<>();
         // The tab count and order follow the resource array, so three labels make three tabs.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * On click, opens this item's target through the presenter's product navigator.
  */
-public final class TabSelectionHandler extends mk.i_2 implements lk.l_2 {
+public final class TabSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListFragment $presenter;
     public final FundItem $tab;
 
@@ -18,7 +18,7 @@ public final class TabSelectionHandler extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         ((ProductNavigator) this.$presenter.getNavigation().navigator).open(this.$tab.target);
         return Unit.INSTANCE;

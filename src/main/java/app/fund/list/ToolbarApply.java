@@ -1,9 +1,9 @@
 package app.fund.list;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
-import lk.Function1;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single action so it can be handed to a container; invoking it applies that action to the
@@ -12,7 +12,7 @@ import rg.Intrinsics;
 public final class ToolbarApply extends Lambda implements Function1 {
     public final Function1 action;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // The argument must be a StatefulContainerComponent; any other type fails the cast.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;

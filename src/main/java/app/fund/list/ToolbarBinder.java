@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Binds the search result title and a back icon whose tap finishes the whole activity, not only
  * the fragment.
  */
-public final class ToolbarBinder extends mk.i_2 implements lk.l_2 {
+public final class ToolbarBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentActivity activity;
 
     public ToolbarBinder(FragmentActivity fragmentActivity) {
@@ -20,15 +20,15 @@ public final class ToolbarBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         NavBar.NavBarState navBarState = (NavBar.NavBarState) obj;
-        rg.f_2.k(navBarState, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBarState, "$this$bind");
         navBarState.setNavBarTitle(this.activity.getString(R.string.searchResultScreen_title));
         navBarState.getIconState().icon = new DrawableWrapper(R.drawable.ico_back_android);
-        navBarState.onIconClick = new lk.l_2() {
+        navBarState.onIconClick = new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object k(Object view) {
-                rg.f_2.k((View) view, "it");
+            public final Object invoke(Object view) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
                 ToolbarBinder.this.activity.finish();
                 return Unit.INSTANCE;
             }

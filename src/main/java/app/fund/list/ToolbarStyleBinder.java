@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sets a line's colour to the shared line colour key; one stateless instance serves every caller.
  */
-public final class ToolbarStyleBinder extends mk.i_2 implements lk.l_2 {
+public final class ToolbarStyleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToolbarStyleBinder INSTANCE = new ToolbarStyleBinder();
 
     public ToolbarStyleBinder() {
@@ -15,7 +15,7 @@ public final class ToolbarStyleBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ((LineView.LineState) obj).color = ActionKeys.lineColor;
         return Unit.INSTANCE;
     }

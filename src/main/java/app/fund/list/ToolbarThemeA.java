@@ -1,17 +1,17 @@
 package app.fund.list;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.devops.ProgressBarFactory;
 import app.ui.Component;
 import app.ui.Spacing;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the progress bar view with a 16 leading and 0 trailing spacing.
  */
 public final class ToolbarThemeA extends Lambda implements Function1 {
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Component component = ProgressBarFactory.createProgressBarView(context, "context", context);

@@ -2,13 +2,13 @@ package app.kyc.document;
 
 import app.ui.StatefulContainerComponent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionForwarderAlt extends Lambda implements Function1 {
    public final Function1 callback;

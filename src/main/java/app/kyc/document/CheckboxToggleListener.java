@@ -2,13 +2,13 @@ package app.kyc.document;
 
 import android.view.View;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.mvi.MviActions;
 

@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import com.quadenex.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.selection.CheckboxItem;
 

@@ -6,9 +6,9 @@ import app.ui.button.PrimaryButton;
 
 import buttonfactory.PrimaryButtonFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ContextInitRef extends FunctionReference implements Function1 {
    public static final ContextInitRef INSTANCE = new ContextInitRef();

@@ -8,9 +8,9 @@ import app.ui.Spacing;
 
 import app.feedback.CalloutView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.devops.ProgressBarFactory;
 

@@ -1,10 +1,10 @@
 package app.kyc.document;
 
 import app.actions.BaseFragment;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.feedback.SnackbarView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -15,12 +15,12 @@ import app.prefs.PrefProperty;
 import app.text.ranges.BlankStrings;
 import app.ui2.BaseViewModel;
 import analytics.UserPreferences;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import domain.KycApi;
 import domain.KycApiTag;
 import domain.TransactionDetailApiTag;
-import intrinsics.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.Objects;

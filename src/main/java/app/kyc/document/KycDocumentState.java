@@ -12,7 +12,7 @@ import app.identity.upload.UploadPresenter;
 import app.persist.StateHolder;
 import app.saved.SavedField;
 import app.state.DataState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved state for the KYC document photo step. Fields marked SavedField are restored with the

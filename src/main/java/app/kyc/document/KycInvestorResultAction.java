@@ -3,13 +3,13 @@ package app.kyc.document;
 import com.quadenex.android.lib.tungku.data.ApplyKycInvestorData;
 
 import app.state.DataState;
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the apply-investor result: on success it moves on, and on an error with a message it

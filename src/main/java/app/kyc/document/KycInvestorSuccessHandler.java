@@ -2,13 +2,13 @@ package app.kyc.document;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.MviActions;
 import app.mvi.MviScreen;
 import app.screen.ComponentFactory;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kyc.KycRiskActions;
 import kyc.KycRiskFragment;

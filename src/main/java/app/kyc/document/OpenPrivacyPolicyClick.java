@@ -6,13 +6,13 @@ import com.quadenex.android.lib.tungku.data.BmoneyAccountPrivacyPolicies;
 
 import app.state.DataState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenPrivacyPolicyClick extends Lambda implements Function1 {
    public final KycDocumentState state;

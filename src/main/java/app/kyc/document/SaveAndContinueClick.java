@@ -2,23 +2,23 @@ package app.kyc.document;
 
 import android.view.View;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.rensavan.android.lib.core.util.AppConstants;
 
 import coroutine.context.IoDispatcherHolder;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dropdown.DropAreaStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.ranges.BlankStrings;
 

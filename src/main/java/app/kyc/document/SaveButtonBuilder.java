@@ -4,13 +4,13 @@ import action.SingleActionView;
 
 import com.quadenex.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveButtonBuilder extends Lambda implements Function1 {
    public final KycInvestorFragment fragment;

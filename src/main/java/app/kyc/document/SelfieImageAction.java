@@ -7,15 +7,15 @@ import app.form.FieldValidationResult;
 import app.mvi.MviActions;
 import app.mvi.StateUpdater;
 import analytics.UserPreferences;
-import collections.ArraysKt;
-import continuations.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.dropdown.DropAreaStatus;
 import app.form.FieldValidationResult;
 import analytics.UserPreferences;
-import collections.ArraysKt;
-import continuations.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the signature image path, saves it, renders, and uploads it under the signature tag.

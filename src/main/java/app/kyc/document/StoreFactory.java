@@ -4,11 +4,11 @@ import android.content.Context;
 
 import component.ViewComponent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the button view for one Context by passing ContextInitRef, a reference to the

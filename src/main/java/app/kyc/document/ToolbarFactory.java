@@ -2,12 +2,12 @@ package app.kyc.document;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dropdown.CheckboxLabelView;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a checkbox label with horizontal spacing 16 and vertical spacing 8.

@@ -129,7 +129,7 @@ public final class KycFormState
     correspondenceItem = new input.FieldValidationResult((String) null, (Integer) null, 3);
     // Fixed two-entry option list for the correspondence address choice; its order is what the
     // view indexes into, so inserting or reordering entries changes which option an index selects.
-    addressOptions = ue.t_2.u(new String[] { "Sesuai KTP", "Lainnya" });
+    addressOptions = kotlin.collections.CollectionsKt.listOf(new String[] { "Sesuai KTP", "Lainnya" });
     province = new input.FieldValidationResult((String) null, (Integer) null, 3);
     city = new input.FieldValidationResult((String) null, (Integer) null, 3);
     district = new input.FieldValidationResult((String) null, (Integer) null, 3);

@@ -6,19 +6,19 @@ import app.ui.StatefulContainerComponent;
 /**
  * Passes the held action to the container's updateState.
  */
-public final class ActionChainer extends mk.i_2 implements lk.l_2 {
-   public final lk.l_2 $action;
+public final class ActionChainer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 $action;
 
-   public ActionChainer(lk.l_2 action) {
+   public ActionChainer(kotlin.jvm.functions.Function1 action) {
       super(1);
       this.$action = action;
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       // The cast fails if the argument is not a StatefulContainerComponent.
       StatefulContainerComponent container = (StatefulContainerComponent) o;
-      rg.f_2.k(container, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
       container.updateState(this.$action);
       return Unit.INSTANCE;
    }

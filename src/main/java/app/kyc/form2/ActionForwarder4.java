@@ -6,10 +6,10 @@ import app.ui.StatefulContainerComponent;
 /**
  * Passes the held action to the container's updateState.
  */
-public final class ActionForwarder4 extends mk.i_2 implements lk.l_2 {
-   public final lk.l_2 $action;
+public final class ActionForwarder4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 $action;
 
-   public ActionForwarder4(lk.l_2 action) {
+   public ActionForwarder4(kotlin.jvm.functions.Function1 action) {
       super(1);
       this.$action = action;
    }
@@ -18,9 +18,9 @@ public final class ActionForwarder4 extends mk.i_2 implements lk.l_2 {
     * The cast fails if the argument is not a StatefulContainerComponent.
     */
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       StatefulContainerComponent container = (StatefulContainerComponent) o;
-      rg.f_2.k(container, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
       container.updateState(this.$action);
       return Unit.INSTANCE;
    }

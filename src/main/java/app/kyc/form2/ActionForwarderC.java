@@ -6,19 +6,19 @@ import app.ui.StatefulContainerComponent;
 /**
  * Hands the stored action to each container it is given.
  */
-public final class ActionForwarderC extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 action;
+public final class ActionForwarderC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 action;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent =
                 (StatefulContainerComponent) o;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.setAction(action);
         return Unit.INSTANCE;
     }
 
-    public ActionForwarderC(lk.l_2 function1) {
+    public ActionForwarderC(kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.action = function1;
     }

@@ -6,19 +6,19 @@ import app.ui.StatefulContainerComponent;
 /**
  * Passes the held action to the container's updateState.
  */
-public final class ActionPropagator extends mk.i_2 implements lk.l_2 {
-   public final lk.l_2 $action;
+public final class ActionPropagator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 $action;
 
-   public ActionPropagator(lk.l_2 action) {
+   public ActionPropagator(kotlin.jvm.functions.Function1 action) {
       super(1);
       this.$action = action;
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       // The cast fails if the argument is not a StatefulContainerComponent.
       StatefulContainerComponent container = (StatefulContainerComponent) o;
-      rg.f_2.k(container, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
       container.updateState(this.$action);
       return Unit.INSTANCE;
    }

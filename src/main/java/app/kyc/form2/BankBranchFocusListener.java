@@ -8,14 +8,14 @@ import app.ui.Component;
 /**
  * Focus handler for the bank branch field.
  */
-public final class BankBranchFocusListener extends mk.i_2 implements lk.p_2 {
+public final class BankBranchFocusListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final KycFormPresenter<KycInvestorView> holder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Component component = (Component) o;
         Boolean bl = (Boolean) o1;
-        rg.f_2.k(component, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
         // Runs the branch check once the field loses focus
         if (!bl) {
             RadioSelectorResultHandler<KycInvestorView> radioSelectorResultHandler
@@ -23,7 +23,7 @@ public final class BankBranchFocusListener extends mk.i_2 implements lk.p_2 {
             Objects.requireNonNull(radioSelectorResultHandler);
             // Launches the check coroutine on the result handler. Arguments 3 and null are passed
             // as given.
-            wl.e_2.p(radioSelectorResultHandler,
+            kotlinx.coroutines.BuildersKt.launch$default(radioSelectorResultHandler,
                     null, null,
                     new CheckBranchBankLengthCoroutine(radioSelectorResultHandler,
                             null), 3, null);

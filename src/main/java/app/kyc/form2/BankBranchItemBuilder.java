@@ -12,16 +12,16 @@ import kotlin.Unit;
 /**
  * Configures the bank branch text field with its value and focus listeners.
  */
-public final class BankBranchItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class BankBranchItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final KycInvestorView model;
     public final RecyclerView recyclerView;
     public final KycFormPresenter<KycInvestorView> bankBranchHolder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         TextFieldBase.State state = (TextFieldMV.MvState) o;
-        rg.f_2.k(state, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.setLabel(context.getString(R.string.label_input_bank_branch));
         state.setText(model.getBankBranch().getValue());
         state.setPlaceholder(context.getString(R.string.placeholder_input_bank_branch));

@@ -12,22 +12,22 @@ import validation.FieldValidationResult;
  * Handles a text change on the bank branch field. The new value is stored in the form state and in
  * user preferences; validation runs again only when the field already showed an error.
  */
-public final class BankBranchValueListener extends mk.i_2 implements lk.p_2 {
+public final class BankBranchValueListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecyclerView recyclerView;
     public final KycFormPresenter<KycInvestorView> bankBranchHolder;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Component component = (Component) o;
         String bankBranchValue = (String) o1;
-        rg.f_2.k(component, "$noName_0");
-        rg.f_2.k(bankBranchValue, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankBranchValue, "value");
         // Skips the whole update while the list is busy computing its layout, so a change arriving
         // mid-layout leaves state and preferences untouched.
         if (!recyclerView.Q()) {
             RadioSelectorResultHandler<KycInvestorView> radioSelectorResultHandler = bankBranchHolder.actions;
             Objects.requireNonNull(radioSelectorResultHandler);
-            rg.f_2.k(bankBranchValue, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankBranchValue, "value");
             // Reads the error before the state is overwritten, because the write below replaces
             // the field result and its error.
             Integer errorRes = radioSelectorResultHandler.getState().getBankBranch().errorRes;

@@ -11,15 +11,15 @@ import app.notice.MessageView;
 /**
  * Builds the bank info callout, a title followed by two ordered list items.
  */
-public final class BankInfoCalloutBuilder extends mk.i_2 implements lk.l_2 {
+public final class BankInfoCalloutBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         MessageView.MessageConfig messageConfig =
                 (MessageView.MessageConfig) o;
 
-        rg.f_2.k(messageConfig, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
         String bankInfoTitle = context.getString(R.string.label_callout_bank_info_title);
 
         messageConfig.text = bankInfoTitle;
@@ -31,7 +31,7 @@ public final class BankInfoCalloutBuilder extends mk.i_2 implements lk.l_2 {
         pairArray[0] = new Pair<>(item1, markerOrdered);
         String item2 = context.getString(R.string.label_callout_bank_info_list_item_2);
         pairArray[1] = new Pair<>(item2, markerOrdered);
-        messageConfig.setListItems(ue.t_2.u(pairArray));
+        messageConfig.setListItems(kotlin.collections.CollectionsKt.listOf(pairArray));
         return Unit.INSTANCE;
     }
 

@@ -17,24 +17,24 @@ import app.textlist.TextListView;
  * Builds the bank info section heading. The info icon and a tooltip span sit on the label's last
  * character.
  */
-public final class BankInfoSpanBuilder extends mk.i_2 implements lk.l_2 {
+public final class BankInfoSpanBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Context context;
     public final KycFormPresenter<KycInvestorView> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
 
         TextWidget.State textListItemState =
                 (TextListView.ItemState) o;
 
-        rg.f_2.k(textListItemState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textListItemState, "$this$newItem");
         KycFormPresenter<KycInvestorView> kycInvestorState2KycFormPresenter
                 = holder;
         Context context = this.context;
         Objects.requireNonNull(kycInvestorState2KycFormPresenter);
         String label = context.getString(R.string.label_section_bank_info);
-        rg.f_2.i(label, "context.getString(R.string.label_section_bank_info)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.label_section_bank_info)");
         // The spans cover index-1 to index, so an empty label string would produce an invalid
         // range and fail.
         int index = label.length();
@@ -60,7 +60,7 @@ public final class BankInfoSpanBuilder extends mk.i_2 implements lk.l_2 {
         }
         // Reached only if the span is still null after creation, which fails with the property
         // name.
-        rg.f_2.t("iconSpanInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconSpanInfo");
         throw null;
     }
 

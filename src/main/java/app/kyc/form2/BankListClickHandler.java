@@ -13,7 +13,7 @@ import app.sheet2.Sheet;
  * Click handler for the bank name field that opens a sheet listing the banks from the investor
  * attributes.
  */
-public final class BankListClickHandler extends mk.i_2 implements lk.l_2 {
+public final class BankListClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final KycFormPresenter<KycInvestorView> $kycFormPresenter;
    public final KycInvestorView $state;
    public final Context $context;
@@ -26,8 +26,8 @@ public final class BankListClickHandler extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
-      rg.f_2.k((View) o, "it");
+   public Object invoke(Object o) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
       KycInvestorView state = this.$state;
       Context context = this.$context;
       BmoneyKycInvestorAttributes attributes = state.getAttributes();

@@ -13,15 +13,15 @@ import kotlin.Unit;
 /**
  * Fills the bank picker sheet. It is the only picker here that starts in the loading state.
  */
-public final class BankListInit extends mk.i_2 implements lk.l_2 {
+public final class BankListInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycInvestorView model;
     public final Context context;
     public final List<String> options;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationViewState informationViewState = (InformationViewState) o;
-        rg.f_2.k(informationViewState, "$this$initData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informationViewState, "$this$initData");
         informationViewState.loading = true;
         informationViewState.setItems(options);
         informationViewState.title = model.getBankName().getValue();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Fills in the bank name dropdown from the element and opens the bank list sheet on click.
  */
-public final class BankNameFieldInitializer extends mk.i_2 implements lk.l_2 {
+public final class BankNameFieldInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Context $context;
    public final KycInvestorView $element;
    public final KycFormPresenter<KycInvestorView> $kycFormPresenter;
@@ -21,9 +21,9 @@ public final class BankNameFieldInitializer extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       DropdownLayout.State item = (DropdownLayout.State) o;
-      rg.f_2.k(item, "$this$newItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
       item.setLabel(this.$context.getString(R.string.label_input_bank_name));
       item.text = this.$element.getBankName().getValue();
       item.defaultLabel = this.$context.getString(R.string.placeholder_input_bank_name);

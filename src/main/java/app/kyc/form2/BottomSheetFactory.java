@@ -10,13 +10,13 @@ import app.ui.Spacing;
 /**
  * Builds a list view and gives it Spacing.x16 as its fourth margin.
  */
-public final class BottomSheetFactory extends mk.i_2 implements lk.l_2 {
+public final class BottomSheetFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public BottomSheetFactory() {
       super(1);
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       Context context = (Context) o;
       TextFieldMV textFieldMV = ListFactoryKt.buildList(context, "context", context);
       // Mask 7 marks the first three margin arguments as defaults, so only the fourth, x16, is

@@ -1,12 +1,12 @@
 package app.kyc.form2;
 
 import com.quadenex.android.R;
-import continuation.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.DpUtils;
 import validation.FieldValidationResult;
 

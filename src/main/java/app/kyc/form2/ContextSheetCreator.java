@@ -1,12 +1,12 @@
 package app.kyc.form2;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.details.InvestorFormFactory;
 import app.dropdown.DropdownLayout;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a dropdown layout for a given Context and applies x16 spacing through the

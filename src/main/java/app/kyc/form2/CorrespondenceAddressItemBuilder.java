@@ -15,7 +15,7 @@ import app.util.AppUtils;
  * Configures the correspondence address field as a multi-line input. It reads the address type
  * field's value and error.
  */
-public final class CorrespondenceAddressItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class CorrespondenceAddressItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Context context;
     public final KycInvestorState2 model;
@@ -23,9 +23,9 @@ public final class CorrespondenceAddressItemBuilder extends mk.i_2 implements lk
     public final ActionsHolder<KycInvestorState2> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         TextFieldBase.State state = (TextFieldMV.MvState) o;
-        rg.f_2.k(state, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.setLabel(context.getString(R.string.label_input_address));
         state.setText(model.getAddressType().getValue());
         state.setPlaceholder(context.getString(R.string.placeholder_input_correspondence_address));

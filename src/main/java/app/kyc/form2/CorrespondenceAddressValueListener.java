@@ -12,21 +12,21 @@ import validation.FieldValidationResult;
  * Handles text changes on the correspondence address field. Updates are skipped while the list is
  * computing its layout.
  */
-public final class CorrespondenceAddressValueListener extends mk.i_2 implements lk.p_2 {
+public final class CorrespondenceAddressValueListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecyclerView recyclerView;
     public final ActionsHolder<KycInvestorState2> holder;
 
     @Override
-    public Object j(Object o, Object countryValue) {
+    public Object invoke(Object o, Object countryValue) {
         Component component = (Component) o;
         String string = (String) countryValue;
-        rg.f_2.k(component, "$noName_0");
-        rg.f_2.k(string, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "value");
         if (!recyclerView.Q()) {
             AddressSelectionViewModel actionsHolder =
                     holder.actions;
             Objects.requireNonNull(actionsHolder);
-            rg.f_2.k(string, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "value");
             // The error is read from the address type field before the value is written into the
             // country slot. Validation runs again only if that error was set.
             Integer errorRes = actionsHolder.getState().getAddressType().errorRes;
@@ -34,7 +34,7 @@ public final class CorrespondenceAddressValueListener extends mk.i_2 implements 
                     2));
             UserPreferences userPreferences = actionsHolder.userPref;
             Objects.requireNonNull(userPreferences);
-            rg.f_2.k(string, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "<set-?>");
             // Stores the value through the delegated preference property at index 51
             userPreferences.addressDelegate.setValue(userPreferences, UserPreferences.properties[51], string);
             if (errorRes != null) {

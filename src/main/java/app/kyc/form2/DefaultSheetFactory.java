@@ -11,9 +11,9 @@ import app.ui.Spacing;
  * Builds a dropdown form for the given context and sets a bottom spacing of x16 before returning
  * it.
  */
-public final class DefaultSheetFactory extends mk.i_2 implements lk.l_2 {
+public final class DefaultSheetFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
 
         Context it = (Context) o;
 

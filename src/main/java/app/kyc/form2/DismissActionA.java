@@ -6,14 +6,14 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared singleton that clears the state of the container it is given.
  */
-public final class DismissActionA extends mk.i_2 implements lk.l_2 {
+public final class DismissActionA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissActionA INSTANCE = new DismissActionA();
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent =
                 (StatefulContainerComponent) o;
-        rg.f_2.k(statefulContainerComponent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared singleton that clears a container's state.
  */
-public final class DismissActionRunner extends mk.i_2 implements lk.l_2 {
+public final class DismissActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final DismissActionRunner instance = new DismissActionRunner();
 
    public DismissActionRunner() {
@@ -14,10 +14,10 @@ public final class DismissActionRunner extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       // The cast fails if the argument is not a StatefulContainerComponent.
       StatefulContainerComponent container = (StatefulContainerComponent) o;
-      rg.f_2.k(container, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "it");
       container.clearState();
       return Unit.INSTANCE;
    }

@@ -14,15 +14,15 @@ import kotlin.Unit;
  * Fills the picker sheet state for the education options. The current education value becomes the
  * title text before the title resource is set.
  */
-public final class EducationListInit extends mk.i_2 implements lk.l_2 {
+public final class EducationListInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> options;
     public final KycInvestorState model;
     public final Context context;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationViewState informationViewState = (InformationViewState) o;
-        rg.f_2.k(informationViewState, "$this$initData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informationViewState, "$this$initData");
         informationViewState.setItems(options);
         informationViewState.title = model.getEducation().getValue();
         ContextTitleHelper.setTitleResource(context,  R.string

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Configures the email field. The value and error come from model, while editability comes from
  * otherModel.
  */
-public final class EmailItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class EmailItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final KycInvestorState model;
     public final KycInvestorState otherModel;
@@ -21,11 +21,11 @@ public final class EmailItemBuilder extends mk.i_2 implements lk.l_2 {
     public final ActionPresenter<KycInvestorState> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
 
         TextFieldBase.State state = (TextFieldMV.MvState) o;
 
-        rg.f_2.k(state, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.setLabel(context.getString(R.string.label_input_email));
         state.setText(model.getEmail().getValue());
         state.setPlaceholder(context.getString(R.string.placeholder_input_email));

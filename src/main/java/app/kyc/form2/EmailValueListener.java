@@ -10,23 +10,23 @@ import validation.FieldValidationResult;
 /**
  * Handles email text changes. Nothing is written while the list is computing its layout.
  */
-public final class EmailValueListener extends mk.i_2 implements lk.p_2 {
+public final class EmailValueListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecyclerView recyclerView;
     public final ActionPresenter<KycInvestorState> holder;
 
     @Override
-    public Object j(Object o, Object emailValue) {
+    public Object invoke(Object o, Object emailValue) {
 
         Component component = (Component) o;
         String emailString = (String) emailValue;
-        rg.f_2.k(component, "$noName_0");
-        rg.f_2.k(emailString, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailString, "value");
         if (!recyclerView.Q()) {
             RadioSelectorResultHandler2 emailActionHolder =
                     holder.actions;
 
             Objects.requireNonNull(emailActionHolder);
-            rg.f_2.k(emailString, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailString, "value");
             // The error is captured before setEmail replaces the field result, so revalidation
             // happens only when an error was already shown.
             Integer errorRes = emailActionHolder.getState()

@@ -2,13 +2,13 @@ package app.kyc.form2;
 
 import android.content.Context;
 import android.view.View;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.information.InformationComponent;
 import app.information.InformationSheet;
 import app.sheet2.Sheet;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;

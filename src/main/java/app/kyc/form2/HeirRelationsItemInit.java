@@ -1,13 +1,13 @@
 package app.kyc.form2;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.details.ActionTitleHelper;
 import app.details.ContextTitleHelper;
 import app.information.InformationViewState;
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import app.ui.Spacing;
 /**
  * Shared singleton that sets an EmptyView item's sizing to Spacing.x16.
  */
-public final class ItemStyleInitializer extends mk.i_2 implements lk.l_2 {
+public final class ItemStyleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ItemStyleInitializer instance = new ItemStyleInitializer();
 
    public ItemStyleInitializer() {
@@ -15,11 +15,11 @@ public final class ItemStyleInitializer extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       EmptyView.State item = (EmptyView.State) o;
-      rg.f_2.k(item, "$this$newItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
       Spacing x16 = Spacing.x16;
-      rg.f_2.k(x16, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x16, "<set-?>");
       // Every item built through this initializer gets the same x16 sizing.
       item.sizing = x16;
       return Unit.INSTANCE;

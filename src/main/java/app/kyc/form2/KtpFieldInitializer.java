@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Fills in the KTP field from the element state and attaches its text and focus callbacks.
  */
-public final class KtpFieldInitializer extends mk.i_2 implements lk.l_2 {
+public final class KtpFieldInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Context $context;
    public final KycInvestorState $element;
    public final KycInvestorState $next;
@@ -27,9 +27,9 @@ public final class KtpFieldInitializer extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       TextFieldBase.State field = (TextFieldMV.State) o;
-      rg.f_2.k(field, "$this$newItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "$this$newItem");
       field.setLabel(this.$context.getString(R.string.label_input_ktp));
       // Text and error come from element, but the enabled flag comes from next.
       field.setText(this.$element.getKtp().getValue());

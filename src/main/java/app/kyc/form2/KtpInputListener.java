@@ -10,7 +10,7 @@ import app.ui.Component;
  * Text-change callback for the KTP field; it stores the value, clears its error and persists it
  * through userPref.
  */
-public final class KtpInputListener extends mk.i_2 implements lk.p_2 {
+public final class KtpInputListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final RecyclerView $recyclerView;
    public final ActionPresenter<KycInvestorState> $actionPresenter;
 
@@ -21,14 +21,14 @@ public final class KtpInputListener extends mk.i_2 implements lk.p_2 {
    }
 
    @Override
-   public Object j(Object o, Object o1) {
+   public Object invoke(Object o, Object o1) {
       Component component = (Component) o;
       String value = (String) o1;
-      rg.f_2.k(component, "$noName_0");
-      rg.f_2.k(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       if (!this.$recyclerView.Q()) {
          RadioSelectorResultHandler2 handler = this.$actionPresenter.actions;
-         rg.f_2.k(value, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
          // Read the old error before setKtp replaces it; the refresh condition below depends on
          // it.
          Integer previousError = (Integer) ((KycInvestorState) handler.getState()).getKtp().errorRes;
@@ -36,7 +36,7 @@ public final class KtpInputListener extends mk.i_2 implements lk.p_2 {
          // The value is persisted on every accepted keystroke, including partial input.
          handler.userPref.setKtpNumber(value);
          // Revalidate once an empty-field error can be cleared or all 16 digits are entered
-         if (previousError != null && previousError.intValue() == R.string.error_empty_text_field && !an.j_2.J(value)
+         if (previousError != null && previousError.intValue() == R.string.error_empty_text_field && !kotlin.text.StringsKt.isBlank(value)
                || value.length() == 16) {
             handler.refresh(handler.getState());
          }

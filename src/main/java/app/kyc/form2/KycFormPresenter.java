@@ -16,7 +16,7 @@ public final class KycFormPresenter<S extends KycInvestorView> extends ErrorFrag
     */
    public KycFormPresenter(RadioSelectorResultHandler<S> actions) {
       super(actions);
-      rg.f_2.k(actions, "actions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
       this.actions = actions;
    }
 }

@@ -10,9 +10,9 @@ import app.ui.Spacing;
 /**
  * Builds a text field list for the context with a bottom spacing of x16.
  */
-public final class KycSheetFactory extends mk.i_2 implements lk.l_2 {
+public final class KycSheetFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
 
         Context it = (Context) o;
 

@@ -9,13 +9,13 @@ import app.ui.Spacing;
 /**
  * Builds a list view and gives it Spacing.x16 as its fourth margin.
  */
-public final class ModalSheetFactory extends mk.i_2 implements lk.l_2 {
+public final class ModalSheetFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public ModalSheetFactory() {
       super(1);
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       Context context = (Context) o;
       TextFieldMV textFieldMV = ListFactoryKt.buildList(context, "context", context);
       // Mask 7 keeps the first three margins at their defaults and applies x16 only to the fourth.

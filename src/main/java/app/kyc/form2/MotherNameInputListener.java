@@ -10,7 +10,7 @@ import app.ui.Component;
  * Text-change callback for the mother name field; it stores the value in the form state and
  * preferences, and re-renders only when an error was showing.
  */
-public final class MotherNameInputListener extends mk.i_2 implements lk.p_2 {
+public final class MotherNameInputListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final RecyclerView $recyclerView;
    public final ActionPresenter<KycInvestorState> $actionPresenter;
 
@@ -21,21 +21,21 @@ public final class MotherNameInputListener extends mk.i_2 implements lk.p_2 {
    }
 
    @Override
-   public Object j(Object o, Object o1) {
+   public Object invoke(Object o, Object o1) {
       Component component = (Component) o;
       String value = (String) o1;
-      rg.f_2.k(component, "$noName_0");
-      rg.f_2.k(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       // Edits are ignored whenever the recycler view's Q() check returns true.
       if (!this.$recyclerView.Q()) {
          RadioSelectorResultHandler2 handler = this.$actionPresenter.actions;
-         rg.f_2.k(value, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
          // Read the old error before it is overwritten, so we can tell whether a re-render is
          // needed to clear it.
          Integer previousError = (Integer) ((KycInvestorState) handler.getState()).getMotherName().errorRes;
          ((KycInvestorState) handler.getState()).setMotherName(new FieldValidationResult(value, (Integer) null, 2));
          UserPreferences prefs = handler.userPref;
-         rg.f_2.k(value, "<set-?>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
          prefs.motherName.setValue(prefs, UserPreferences.properties[37], value);
          // Skipping refresh when no error was shown avoids re-rendering on every keystroke.
          if (previousError != null) {

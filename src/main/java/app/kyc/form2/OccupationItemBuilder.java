@@ -10,18 +10,18 @@ import kotlin.Unit;
  * Configures the occupation dropdown. Text and error come from model, but whether it is editable
  * comes from sourceModel.
  */
-public final class OccupationItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class OccupationItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final KycInvestorState model;
     public final KycInvestorState sourceModel;
     public final ActionPresenter<KycInvestorState> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
 
         DropdownLayout.DropdownState dropdownState = (DropdownLayout.DropdownState) o;
 
-        rg.f_2.k(dropdownState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownState, "$this$newItem");
         dropdownState.setLabel(context.getString(R.string.label_input_occupation));
         dropdownState.text = model.getOccupation().getValue();
         dropdownState.defaultLabel = context.getString(R.string.placeholder_input_occupation);

@@ -14,15 +14,15 @@ import kotlin.Unit;
  * Fills the occupation picker sheet. The current occupation is used as the title and the options
  * become the items.
  */
-public final class OccupationListInit extends mk.i_2 implements lk.l_2 {
+public final class OccupationListInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycInvestorState model;
     public final Context context;
     public final List<String> options;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationViewState informationViewState = (InformationViewState) o;
-        rg.f_2.k(informationViewState, "$this$initData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informationViewState, "$this$initData");
         informationViewState.setItems(options);
         informationViewState.title = model.getOccupation().getValue();
         ContextTitleHelper.setTitleResource(context,

@@ -16,16 +16,16 @@ import app.sheet2.Sheet;
  * Click handler for the occupation field. It opens a picker sheet with the occupations from the
  * investor attributes.
  */
-public final class OccupationPickerOpener extends mk.i_2 implements lk.l_2 {
+public final class OccupationPickerOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycInvestorState model;
     public final Context context;
     public final ActionPresenter<KycInvestorState> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         View it = (View) o;
 
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ActionPresenter<KycInvestorState> actionPresenter = holder;
         KycInvestorState model = this.model;
         Context context = this.context;

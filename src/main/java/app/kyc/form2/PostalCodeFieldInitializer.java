@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Fills in the postal code field from state and attaches its input listener.
  */
-public final class PostalCodeFieldInitializer extends mk.i_2 implements lk.l_2 {
+public final class PostalCodeFieldInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Context $context;
    public final KycInvestorState2 $state;
    public final RecyclerView $recyclerView;
@@ -25,9 +25,9 @@ public final class PostalCodeFieldInitializer extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       TextFieldBase.State field = (TextFieldMV.State) o;
-      rg.f_2.k(field, "$this$newItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "$this$newItem");
       field.setLabel(this.$context.getString(R.string.label_input_postal_code));
       field.setText(this.$state.getPostalCode().getValue());
       field.setPlaceholder(this.$context.getString(R.string.placeholder_input_postal_code));

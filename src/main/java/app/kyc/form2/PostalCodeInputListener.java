@@ -10,7 +10,7 @@ import app.ui.Component;
  * Text-change callback for the postal code field; it stores the value in the form state and
  * preferences, and re-renders only when an error was showing.
  */
-public final class PostalCodeInputListener extends mk.i_2 implements lk.p_2 {
+public final class PostalCodeInputListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final RecyclerView $recyclerView;
    public final ActionsHolder<KycInvestorState2> $actionsHolder;
 
@@ -21,21 +21,21 @@ public final class PostalCodeInputListener extends mk.i_2 implements lk.p_2 {
    }
 
    @Override
-   public Object j(Object o, Object o1) {
+   public Object invoke(Object o, Object o1) {
       Component component = (Component) o;
       String value = (String) o1;
-      rg.f_2.k(component, "$noName_0");
-      rg.f_2.k(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       // Edits are ignored whenever the recycler view's Q() check returns true.
       if (!this.$recyclerView.Q()) {
          AddressSelectionViewModel viewModel = this.$actionsHolder.actions;
-         rg.f_2.k(value, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
          // Read the old error before it is overwritten, so we can tell whether a re-render is
          // needed to clear it.
          Integer previousError = (Integer) ((KycInvestorState2) viewModel.getState()).getPostalCode().errorRes;
          ((KycInvestorState2) viewModel.getState()).setPostalCode(new FieldValidationResult(value, (Integer) null, 2));
          UserPreferences prefs = viewModel.userPref;
-         rg.f_2.k(value, "<set-?>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
          prefs.postalCode.setValue(prefs, UserPreferences.properties[54], value);
          // Skipping refresh when no error was shown avoids re-rendering on every keystroke.
          if (previousError != null) {

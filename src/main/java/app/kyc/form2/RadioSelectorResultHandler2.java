@@ -2,7 +2,7 @@ package app.kyc.form2;
 
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import navigation.NavigationEvent;
 import validation.FieldValidationResult;

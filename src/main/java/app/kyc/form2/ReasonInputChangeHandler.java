@@ -1,10 +1,10 @@
 package app.kyc.form2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import kotlin.Unit;
 import validation.FieldValidationResult;

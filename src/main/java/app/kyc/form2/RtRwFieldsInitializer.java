@@ -10,7 +10,7 @@ import kyc.overlay.DoubleTextFieldView;
 /**
  * Fills in a paired RT and RW field row from the saved state and attaches their input listeners.
  */
-public final class RtRwFieldsInitializer extends mk.i_2 implements lk.l_2 {
+public final class RtRwFieldsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Context $context;
    public final KycInvestorState2 $state;
    public final RecyclerView $recyclerView;
@@ -25,9 +25,9 @@ public final class RtRwFieldsInitializer extends mk.i_2 implements lk.l_2 {
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       DoubleTextFieldView.State item = (DoubleTextFieldView.State) o;
-      rg.f_2.k(item, "$this$newItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
       TextFieldBase.State rtField = item.first;
       rtField.setLabel(this.$context.getString(R.string.label_input_rt));
       // Text is restored from state, so a rebuilt row keeps what the user typed.

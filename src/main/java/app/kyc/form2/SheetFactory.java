@@ -10,9 +10,9 @@ import app.ui.Spacing;
 /**
  * Builds a dropdown form with a bottom spacing of x16, using mask 7 for the defaulted arguments.
  */
-public final class SheetFactory extends mk.i_2 implements lk.l_2 {
+public final class SheetFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
 
         Context it = (Context) o;
 

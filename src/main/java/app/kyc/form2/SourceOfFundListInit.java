@@ -13,15 +13,15 @@ import kotlin.Unit;
 /**
  * Fills the source of fund picker sheet. The current value becomes the title.
  */
-public final class SourceOfFundListInit extends mk.i_2 implements lk.l_2 {
+public final class SourceOfFundListInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> options;
     public final KycInvestorState model;
     public final Context context;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         InformationViewState informationViewState = (InformationViewState) o;
-        rg.f_2.k(informationViewState, "$this$initData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informationViewState, "$this$initData");
         informationViewState.setItems(options);
         informationViewState.title = model.getSourceOfFund().getValue();
         ContextTitleHelper.setTitleResource(context,

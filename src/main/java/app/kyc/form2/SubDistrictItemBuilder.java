@@ -9,17 +9,17 @@ import kotlin.Unit;
 /**
  * Configures the sub-district dropdown. A null errorRes leaves no error message shown.
  */
-public final class SubDistrictItemBuilder extends mk.i_2 implements lk.l_2 {
+public final class SubDistrictItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final KycInvestorState2 model;
     public final ActionsHolder<KycInvestorState2> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DropdownLayout.DropdownState dropdownState =
                 (DropdownLayout.DropdownState) o;
 
-        rg.f_2.k(dropdownState, "$this$newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownState, "$this$newItem");
         dropdownState.setLabel(context.getString(R.string.label_input_sub_district));
         dropdownState.text = model.getSubDistrict().getValue();
         dropdownState.defaultLabel = context.getString(R.string.action_choose);

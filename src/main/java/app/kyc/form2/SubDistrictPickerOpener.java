@@ -16,16 +16,16 @@ import app.sheet2.Sheet;
  * Click handler for the sub-district field. It opens a picker sheet listing the sub-districts from
  * the model's address attributes.
  */
-public final class SubDistrictPickerOpener extends mk.i_2 implements lk.l_2 {
+public final class SubDistrictPickerOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KycInvestorState2 model;
     public final Context context;
     public final ActionsHolder<KycInvestorState2> holder;
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         View it = (View) o;
 
-        rg.f_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ActionsHolder<KycInvestorState2> actionsHolder2 = holder;
         KycInvestorState2 model = this.model;
         Context context = this.context;

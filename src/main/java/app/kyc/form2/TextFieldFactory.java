@@ -8,15 +8,15 @@ import app.ui.Spacing;
 /**
  * Builds a title block with Spacing.x16 passed for both spacing arguments.
  */
-public final class TextFieldFactory extends mk.i_2 implements lk.l_2 {
+public final class TextFieldFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public TextFieldFactory() {
       super(1);
    }
 
    @Override
-   public Object k(Object o) {
+   public Object invoke(Object o) {
       Context context = (Context) o;
-      rg.f_2.k(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       Component titleBlockView = new TitleBlockView(context, ContextPresenterFactory.INSTANCE);
       Spacing x16 = Spacing.x16;
       // The same x16 value is used for both spacing arguments.

@@ -6,7 +6,7 @@ import app.ui.Component;
 /**
  * Focus callback for the KTP field that starts a length check when the field loses focus.
  */
-public final class ValidationLauncher extends mk.i_2 implements lk.p_2 {
+public final class ValidationLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final ActionPresenter<KycInvestorState> $actionPresenter;
 
    public ValidationLauncher(ActionPresenter<KycInvestorState> actionPresenter) {
@@ -15,14 +15,14 @@ public final class ValidationLauncher extends mk.i_2 implements lk.p_2 {
    }
 
    @Override
-   public Object j(Object o, Object o1) {
+   public Object invoke(Object o, Object o1) {
       Component component = (Component) o;
       boolean hasFocus = (Boolean) o1;
-      rg.f_2.k(component, "$noName_0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
       // Gaining focus does nothing; only leaving the field starts CheckKtpLengthAction.
       if (!hasFocus) {
          RadioSelectorResultHandler2<KycInvestorState> handler = this.$actionPresenter.actions;
-         wl.e_2.p(handler, null, null, new CheckKtpLengthAction(handler, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch$default(handler, null, null, new CheckKtpLengthAction(handler, null), 3, null);
       }
       return Unit.INSTANCE;
    }

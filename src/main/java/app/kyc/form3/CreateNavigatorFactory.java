@@ -3,8 +3,8 @@ package app.kyc.form3;
 import android.content.Context;
 
 import actions.SingleActionView;
-import app.coroutines.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a single-action view whose button comes from ProgressViewFactory.

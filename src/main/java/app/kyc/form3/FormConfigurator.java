@@ -2,12 +2,12 @@ package app.kyc.form3;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.devops.ProgressBarFactory;
 import app.feedback.CalloutView;
 import app.ui.Component;
 import app.ui.Spacing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a callout view with 16 dp margins on three sides; the fourth keeps its default.

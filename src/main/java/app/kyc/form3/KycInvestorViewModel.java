@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.analytics.bmoney.BmoneyTracker;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.details.AmountFormState;
 import app.details.DraggableSelectorPresenter;
 import app.details.FormState;
@@ -13,7 +13,7 @@ import app.details.UserPreferenceSection;
 import app.mvi.base.ActionsPresenter;
 import app.ui2.BaseViewModel;
 import analytics.UserPreferences;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import lists.ListFactory;

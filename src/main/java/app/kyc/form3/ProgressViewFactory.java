@@ -2,10 +2,10 @@ package app.kyc.form3;
 
 import android.content.Context;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.information.ButtonFactory;
 import app.ui.button.PrimaryButton;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates a PrimaryButton from a context for the single-action view.

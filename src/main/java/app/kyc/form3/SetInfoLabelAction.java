@@ -2,9 +2,9 @@ package app.kyc.form3;
 
 import com.quadenex.android.R;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.notice.MessageView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

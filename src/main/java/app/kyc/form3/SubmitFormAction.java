@@ -10,8 +10,8 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorDetailStock;
 
 import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -2,8 +2,8 @@ package app.kyc.form3;
 
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
 
-import app.coroutines.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -6,16 +6,16 @@ import kotlin.Unit;
 /**
  * Binds the given action into a StatefulContainerComponent.
  */
-public final class ActionListenerWrapper extends mk.i_2 implements lk.l_2 {
-    public final lk.l_2 $action;
+public final class ActionListenerWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $action;
 
-    public ActionListenerWrapper(lk.l_2 function1) {
+    public ActionListenerWrapper(kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.$action = function1;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         statefulContainerComponent.bind(this.$action);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.ui.widget.CounterView;
 /**
  * Builds a CounterView from a Context.
  */
-public final class ActionsViewFactory extends mk.h_2 implements lk.l_2 {
+public final class ActionsViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ActionsViewFactory INSTANCE = new ActionsViewFactory();
 
     public ActionsViewFactory() {
@@ -15,7 +15,7 @@ public final class ActionsViewFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new CounterView(context);
     }

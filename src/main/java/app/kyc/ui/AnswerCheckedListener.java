@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Stores the chosen answer id for the current question when a radio item becomes checked.
  */
-public final class AnswerCheckedListener extends mk.i_2 implements lk.p_2 {
+public final class AnswerCheckedListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProfileRiskFormFragment $form;
     public final RiskProfileState $state;
     public final BmoneyRiskProfileAnswers $answers;
@@ -20,7 +20,7 @@ public final class AnswerCheckedListener extends mk.i_2 implements lk.p_2 {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         boolean z = (Boolean) obj2;
         // Unchecking is ignored; only the newly checked item writes its id.
         if (z) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Binds one answer radio item: its text, checked state and change listener.
  */
-public final class AnswerItemBinder extends mk.i_2 implements lk.l_2 {
+public final class AnswerItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BmoneyRiskProfileAnswers $answers;
     public final ProfileRiskFormFragment $form;
     public final RiskProfileState $state;
@@ -22,7 +22,7 @@ public final class AnswerItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RadioItem.RadioItemState radioItemState = (SelectableRadioLabelView.SelectableState) obj;
         radioItemState.text = this.$answers.getText();
         RiskProfileController riskProfileController = (RiskProfileController) this.$form.getPresenter();

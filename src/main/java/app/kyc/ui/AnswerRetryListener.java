@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Tap action that asks the form to retry.
  */
-public final class AnswerRetryListener extends mk.i_2 implements lk.l_2 {
+public final class AnswerRetryListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileRiskFormFragment $form;
 
     public AnswerRetryListener(ProfileRiskFormFragment profileRiskFormFragment) {
@@ -14,7 +14,7 @@ public final class AnswerRetryListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         this.$form.retry();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.ui.widget.TitleView;
  * Builds a TitleView from a Context, with 0 as its second constructor argument; used as the answer
  * view inside the title block.
  */
-public final class AnswerViewFactory extends mk.h_2 implements lk.l_2 {
+public final class AnswerViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AnswerViewFactory INSTANCE = new AnswerViewFactory();
 
     public AnswerViewFactory() {
@@ -16,7 +16,7 @@ public final class AnswerViewFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new TitleView(context, 0);
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Clears the state of a StatefulContainerComponent; stateless, one shared instance.
  */
-public final class ClearBinder extends mk.i_2 implements lk.l_2 {
+public final class ClearBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearBinder INSTANCE = new ClearBinder();
 
     public ClearBinder() {
@@ -14,7 +14,7 @@ public final class ClearBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;

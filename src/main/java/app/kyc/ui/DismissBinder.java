@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Clears the state of a StatefulContainerComponent; holds no fields, so the single instance is
  * shared.
  */
-public final class DismissBinder extends mk.i_2 implements lk.l_2 {
+public final class DismissBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissBinder INSTANCE = new DismissBinder();
 
     public DismissBinder() {
@@ -15,7 +15,7 @@ public final class DismissBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;

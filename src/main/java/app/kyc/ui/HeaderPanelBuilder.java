@@ -1,10 +1,10 @@
 package app.kyc.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.OutlinedView;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.util.DpUtils;
@@ -17,7 +17,7 @@ public final /* synthetic */ class HeaderPanelBuilder extends Lambda implements 
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,9 +1,9 @@
 package app.kyc.ui;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ColorSwatchView;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.Dimens;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class ItemTypeSetter extends Lambda implements Func
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ColorSwatchView.SwatchState newItem = (ColorSwatchView.SwatchState) obj;
         // A null item fails here, before the colour is set.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Advances to the next question, or on the last one marks finished and submits.
  */
-public final class NextQuestionListener extends mk.i_2 implements lk.l_2 {
+public final class NextQuestionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileRiskFormFragment $form;
 
     public NextQuestionListener(ProfileRiskFormFragment profileRiskFormFragment) {
@@ -16,7 +16,7 @@ public final class NextQuestionListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         RiskProfileController riskProfileController = (RiskProfileController) this.$form.getPresenter();
         RiskProfileState riskProfileState = riskProfileController.state;
         int questionIndex = riskProfileState.questionIndex;
@@ -27,7 +27,7 @@ public final class NextQuestionListener extends mk.i_2 implements lk.l_2 {
             riskProfileState.finished = true;
             riskProfileController.setState(riskProfileState);
             AppConstants appConstants = AppConstants.empty;
-            wl.e_2.p(riskProfileController, AppConstants.secondaryFormat, null, new SubmitAnswersRunner(riskProfileController, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch$default(riskProfileController, AppConstants.secondaryFormat, null, new SubmitAnswersRunner(riskProfileController, null), 2, null);
         } else {
             riskProfileState.questionIndex = questionIndex + 1;
             riskProfileController.setState(riskProfileState);

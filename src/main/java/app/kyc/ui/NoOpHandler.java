@@ -1,7 +1,7 @@
 package app.kyc.ui;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ public final /* synthetic */ class NoOpHandler extends Lambda implements Functio
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return Unit.INSTANCE;
     }

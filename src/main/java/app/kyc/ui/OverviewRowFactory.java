@@ -1,9 +1,9 @@
 package app.kyc.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.block.TextBlockView;
@@ -16,7 +16,7 @@ public final /* synthetic */ class OverviewRowFactory extends Lambda implements 
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,9 +1,9 @@
 package app.kyc.ui;
 
 import android.content.Context;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ColorSwatchView;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.Spacing;
 import kyc.BuilderHelper;
 import kyc.ContextFactory;
@@ -16,7 +16,7 @@ public final /* synthetic */ class PanelBuilder extends Lambda implements Functi
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         ColorSwatchView swatch = ContextFactory.create(context, "context", context);

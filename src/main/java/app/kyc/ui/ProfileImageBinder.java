@@ -12,16 +12,16 @@ import kotlin.Unit;
 /**
  * Shows the profile icon as a square image 192 dp wide.
  */
-public final class ProfileImageBinder extends mk.i_2 implements lk.l_2 {
-    public final mk.u_2<IconResource> $icon;
+public final class ProfileImageBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.internal.Ref.ObjectRef<IconResource> $icon;
 
-    public ProfileImageBinder(mk.u_2<IconResource> objectRef) {
+    public ProfileImageBinder(kotlin.jvm.internal.Ref.ObjectRef<IconResource> objectRef) {
         super(1);
         this.$icon = objectRef;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         ImageBlock.ImageBlockState imageBlockState = (ImageBlock.ImageBlockState) obj;
         int width = DpUtils.toPx(192);
         // Checked only in debug builds; -1 is the wrap-content width and values below it are

@@ -1,9 +1,9 @@
 package app.kyc.ui;
 
 import android.content.Context;
-import app.coroutines.FunctionReference;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.caption.CaptionView;
 
 /**
@@ -17,7 +17,7 @@ public final /* synthetic */ class ProfileViewFactory extends FunctionReference 
         super(1, CaptionView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context p0 = (Context) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

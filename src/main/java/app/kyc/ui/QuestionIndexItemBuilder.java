@@ -1,10 +1,10 @@
 package app.kyc.ui;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.image.LoadingTextContainer;
 import app.image.TextContainer;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final /* synthetic */ class QuestionIndexItemBuilder extends Lambda imple
         this.state = state;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         TextContainer.TextState newItem = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");

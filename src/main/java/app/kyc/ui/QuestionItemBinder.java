@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Fills a text widget with one question's text.
  */
-public final class QuestionItemBinder extends mk.i_2 implements lk.l_2 {
+public final class QuestionItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BmoneyRiskProfileQuestions $questions;
 
     public QuestionItemBinder(BmoneyRiskProfileQuestions bmoneyRiskProfileQuestions) {
@@ -18,7 +18,7 @@ public final class QuestionItemBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.text = this.$questions.getText();
         // Allows up to 20 lines so long question text is not cut short early.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Binds the progress stepper: current question out of total answer slots, animated.
  */
-public final class QuestionListBinder extends mk.i_2 implements lk.l_2 {
+public final class QuestionListBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RiskProfileState $state;
     public final ProfileRiskFormFragment $form;
 
@@ -18,7 +18,7 @@ public final class QuestionListBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         ProgressStepper.ProgressState progressState = (ProgressStepper.ProgressState) obj;
         progressState.setCurrentProgress(this.$state.questionIndex);
         // Total comes from the answers array length, so it is 0 until answers are prepared.

@@ -7,7 +7,7 @@ import app.ui.widget.QuestionView;
 /**
  * Builds a QuestionView from a Context.
  */
-public final class QuestionViewFactory extends mk.h_2 implements lk.l_2 {
+public final class QuestionViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final QuestionViewFactory INSTANCE = new QuestionViewFactory();
 
     public QuestionViewFactory() {
@@ -15,7 +15,7 @@ public final class QuestionViewFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new QuestionView(context);
     }

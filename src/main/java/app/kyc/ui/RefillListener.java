@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Refill action: closes the activity.
  */
-public final class RefillListener extends mk.i_2 implements lk.l_2 {
+public final class RefillListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileRiskFragment $fragment;
 
     public RefillListener(ProfileRiskFragment profileRiskFragment) {
@@ -14,7 +14,7 @@ public final class RefillListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         this.$fragment.finishActivity();
         return Unit.INSTANCE;
     }

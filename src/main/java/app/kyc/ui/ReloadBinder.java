@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Closes the host activity of the form fragment.
  */
-public final class ReloadBinder extends mk.i_2 implements lk.l_2 {
+public final class ReloadBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReloadBinder INSTANCE = new ReloadBinder();
 
     public ReloadBinder() {
@@ -14,7 +14,7 @@ public final class ReloadBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         BaseFragment profileRiskFormFragment = (ProfileRiskFormFragment) obj;
         profileRiskFormFragment.finishActivity();
         return Unit.INSTANCE;

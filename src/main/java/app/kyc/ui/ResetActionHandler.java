@@ -1,8 +1,8 @@
 package app.kyc.ui;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final /* synthetic */ class ResetActionHandler extends Lambda implements 
         super(1);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         StatefulContainerComponent it = (StatefulContainerComponent) obj;
         // A null component fails here, before clearState runs.

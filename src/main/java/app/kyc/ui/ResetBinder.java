@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Clears the state of a StatefulContainerComponent; stateless, so one instance is shared.
  */
-public final class ResetBinder extends mk.i_2 implements lk.l_2 {
+public final class ResetBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetBinder INSTANCE = new ResetBinder();
 
     public ResetBinder() {
@@ -14,7 +14,7 @@ public final class ResetBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;

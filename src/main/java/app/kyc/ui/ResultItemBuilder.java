@@ -1,8 +1,8 @@
 package app.kyc.ui;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.action.SingleActionView;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final /* synthetic */ class ResultItemBuilder extends Lambda implements F
         this.state = state;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SingleActionView.SingleActionState newItem = (SingleActionView.SingleActionState) obj;
         // A null item fails here, before any field is written.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Sets the centered result title text.
  */
-public final class ResultTitleBinder extends mk.i_2 implements lk.l_2 {
+public final class ResultTitleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileRiskFragment $fragment;
 
     public ResultTitleBinder(ProfileRiskFragment profileRiskFragment) {
@@ -17,7 +17,7 @@ public final class ResultTitleBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         // Gravity 1 is Gravity.CENTER_HORIZONTAL.
         plainTextState.gravity = 1;

@@ -7,7 +7,7 @@ import app.ui.widget.VaNumberText;
 /**
  * Builds a VaNumberText from a Context.
  */
-public final class ResultViewFactory extends mk.h_2 implements lk.l_2 {
+public final class ResultViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ResultViewFactory INSTANCE = new ResultViewFactory();
 
     public ResultViewFactory() {
@@ -15,7 +15,7 @@ public final class ResultViewFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new VaNumberText(context);
     }

@@ -35,7 +35,7 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         riskProfileState.loadResult = new DataState.InProgress<>();
         setState(this.state);
         AppConstants appConstants = AppConstants.empty;
-        wl.e_2.p(this, AppConstants.secondaryFormat, null, new FetchQuestionsRunner(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new FetchQuestionsRunner(this, null), 2, null);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
     /**
      * Finishes the form fragment with its default result.
      */
-    public static final class FinishWithResult extends mk.i_2 implements lk.l_2 {
+    public static final class FinishWithResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final FinishWithResult INSTANCE = new FinishWithResult();
 
         public FinishWithResult() {
@@ -87,7 +87,7 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             ProfileRiskFormFragment profileRiskFormFragment = (ProfileRiskFormFragment) obj;
             BaseFragment.finishWithResult$default(profileRiskFormFragment, null, 1, null);
             return Unit.INSTANCE;

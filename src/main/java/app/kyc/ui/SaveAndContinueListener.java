@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Handles save and continue: a KYC source returns to the main screen on the account tab, others
  * finish with a result.
  */
-public final class SaveAndContinueListener extends mk.i_2 implements lk.l_2 {
+public final class SaveAndContinueListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileRiskFragment $fragment;
     public final InvestorProfileArgs $args;
 
@@ -25,11 +25,11 @@ public final class SaveAndContinueListener extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         ProfileRiskFragment profileRiskFragment = this.$fragment;
         String source = this.$args.source;
         // Only the exact source "from_kyc" takes the navigation path.
-        if (rg.f_2.d(source, "from_kyc")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(source, "from_kyc")) {
             FragmentActivity requireActivity = profileRiskFragment.requireActivity();
             MainNavigationFragment mainNavigationFragment = new MainNavigationFragment();
             // Selects the account tab before showing, so the main screen opens there.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Binds the result screen buttons: save and continue as subtitle, refill as secondary title.
  */
-public final class SaveButtonBinder extends mk.i_2 implements lk.l_2 {
+public final class SaveButtonBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileRiskFragment $fragment;
     public final InvestorProfileArgs $args;
 
@@ -20,13 +20,13 @@ public final class SaveButtonBinder extends mk.i_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         String string;
         MultipleActionView.MultipleActionState multipleActionState = (MultipleActionView.MultipleActionState) obj;
         ProfileRiskFragment profileRiskFragment = this.$fragment;
         String source = this.$args.source;
         // The subscription source gets its own save label; every other source gets the default.
-        if (rg.f_2.d(source, "from_subscription")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(source, "from_subscription")) {
             string = profileRiskFragment.getString(R.string.action_profile_risk_save_and_continue_to_subscription);
         } else {
             string = profileRiskFragment.getString(R.string.action_profile_risk_save_and_continue);

@@ -1,8 +1,8 @@
 package app.kyc.ui;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class SecondaryActionBinder extends Lambda implemen
         this.callback = function1;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         StatefulContainerComponent it = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -7,7 +7,7 @@ import app.ui.button.PrimaryButton;
 /**
  * Builds a PrimaryButton from a Context.
  */
-public final class SubmitViewFactory extends mk.h_2 implements lk.l_2 {
+public final class SubmitViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SubmitViewFactory INSTANCE = new SubmitViewFactory();
 
     public SubmitViewFactory() {
@@ -15,7 +15,7 @@ public final class SubmitViewFactory extends mk.h_2 implements lk.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return new PrimaryButton(context);
     }

@@ -7,19 +7,19 @@ import kotlin.Unit;
 /**
  * Sets the referenced subtitle as centered text, read at bind time.
  */
-public final class SubtitleBinder extends mk.i_2 implements lk.l_2 {
-    public final mk.u_2<String> $subtitle;
+public final class SubtitleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> $subtitle;
 
-    public SubtitleBinder(mk.u_2<String> objectRef) {
+    public SubtitleBinder(kotlin.jvm.internal.Ref.ObjectRef<String> objectRef) {
         super(1);
         this.$subtitle = objectRef;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.gravity = 1;
-        plainTextState.text = this.$subtitle.a;
+        plainTextState.text = this.$subtitle.element;
         return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import kotlin.Unit;
 /**
  * Sets the referenced title string as centered text; read at bind time.
  */
-public final class TitleBinder extends mk.i_2 implements lk.l_2 {
-    public final mk.u_2<String> $title;
+public final class TitleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.internal.Ref.ObjectRef<String> $title;
 
-    public TitleBinder(mk.u_2<String> objectRef) {
+    public TitleBinder(kotlin.jvm.internal.Ref.ObjectRef<String> objectRef) {
         super(1);
         this.$title = objectRef;
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.gravity = 1;
-        plainTextState.text = this.$title.a;
+        plainTextState.text = this.$title.element;
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.actions.ScopedViewModel;
 import app.ui2.BaseViewModel;
 
 import ba.ActionDispatcher;
-import bn.f1_2;
+import kotlinx.coroutines.Job;
 import ca.ActionsCallbacks;
 import app.mvi.MviActions;
 import wd.NavigationEvent;
@@ -50,11 +50,11 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
         if (hidden) {
             Iterator<BaseViewModel<S>> it = getActions().iterator();
             while (it.hasNext()) {
-                f1_2.a_2.a(it.next().job, null, 1, null);
+                Job.DefaultImpls.cancel$default(it.next().job, null, 1, null);
             }
         }
         if (hidden) {
-            f1_2.a_2.a(this.scope, null, 1, null);
+            Job.DefaultImpls.cancel$default(this.scope, null, 1, null);
         }
     }
 

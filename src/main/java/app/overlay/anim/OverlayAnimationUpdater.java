@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.rensavan.android.lib.bazaar.rensavan.component.molecule.overlay.BlockingLoadingActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.SemanticColors;
 

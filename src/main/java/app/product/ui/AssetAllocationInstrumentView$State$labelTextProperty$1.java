@@ -5,7 +5,7 @@ import widget.TextItemView;
 /**
  * Property bound to the text of the label state it was created with.
  */
-public final class AssetAllocationInstrumentView$State$labelTextProperty$1 extends mk.j_2 {
+public final class AssetAllocationInstrumentView$State$labelTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((TextItemView.TextState) b).text;

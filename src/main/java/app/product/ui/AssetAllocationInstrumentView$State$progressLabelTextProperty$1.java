@@ -5,7 +5,7 @@ import widget.TextItemView;
 /**
  * Property bound to the text of the caption state under the label.
  */
-public final class AssetAllocationInstrumentView$State$progressLabelTextProperty$1 extends mk.j_2 {
+public final class AssetAllocationInstrumentView$State$progressLabelTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((TextItemView.TextState) b).text;

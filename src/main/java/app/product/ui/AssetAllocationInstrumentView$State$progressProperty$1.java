@@ -5,7 +5,7 @@ import progress.ProgressBarView;
 /**
  * Property bound to the progress of the bar state it was created with.
  */
-public final class AssetAllocationInstrumentView$State$progressProperty$1 extends mk.j_2 {
+public final class AssetAllocationInstrumentView$State$progressProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((ProgressBarView.ProgressBarState) b).progress;

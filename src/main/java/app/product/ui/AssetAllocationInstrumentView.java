@@ -45,7 +45,7 @@ public final class AssetAllocationInstrumentView extends StatefulContainerCompon
     @Override
     public void render(Object obj) {
         State state = (State) obj;
-        rg.f_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.labelView.setState(state.labelState);
         this.progressView.setState(state.progressState);
         this.progressLabelView.setState(state.progressLabelState);
@@ -103,9 +103,9 @@ public final class AssetAllocationInstrumentView extends StatefulContainerCompon
         public final TextItemView.TextState labelState;
         public final ProgressBarView.ProgressBarState progressState;
         public final TextItemView.TextState progressLabelState;
-        public final sk.f_2 labelTextProperty;
-        public final sk.f_2 progressProperty;
-        public final sk.f_2 progressLabelTextProperty;
+        public final kotlin.reflect.KMutableProperty0 labelTextProperty;
+        public final kotlin.reflect.KMutableProperty0 progressProperty;
+        public final kotlin.reflect.KMutableProperty0 progressLabelTextProperty;
 
         public State() {
             TextItemView.TextState textState = new TextItemView.TextState();
@@ -114,7 +114,7 @@ public final class AssetAllocationInstrumentView extends StatefulContainerCompon
             // The progress bar is always SMALL; only the progress value is exposed as a property.
             ProgressBarView.ProgressBarState progressBarState = new ProgressBarView.ProgressBarState();
             ProgressBarView.ProgressBarSize progressBarSize = ProgressBarView.ProgressBarSize.SMALL;
-            rg.f_2.k(progressBarSize, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBarSize, "<set-?>");
             progressBarState.size = progressBarSize;
             this.progressState = progressBarState;
             TextItemView.TextState textState2 = new TextItemView.TextState();

@@ -48,7 +48,7 @@ public final class AssetAllocationLegendView extends StatefulContainerComponent 
     @Override
     public void render(Object obj) {
         SwatchState swatchState = (SwatchState) obj;
-        rg.f_2.k(swatchState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swatchState, "state");
         this.row1Bar.setState(swatchState.barSwatch);
         this.row1Label.setState(swatchState.labelSwatch);
         this.row2Bar.setState(swatchState.barSwatch);

@@ -5,7 +5,7 @@ import widget.LabelView;
 /**
  * Property bound to the text of the number label state.
  */
-public final class AssetAllocationTotalView$State$contentTextProperty$1 extends mk.j_2 {
+public final class AssetAllocationTotalView$State$contentTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((LabelView.LabelState) b).text;

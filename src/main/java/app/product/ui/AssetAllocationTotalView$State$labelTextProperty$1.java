@@ -5,7 +5,7 @@ import app.ui.content.ContentState;
 /**
  * Property bound to the text of the label content state.
  */
-public final class AssetAllocationTotalView$State$labelTextProperty$1 extends mk.j_2 {
+public final class AssetAllocationTotalView$State$labelTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((ContentState) b).text;

@@ -39,7 +39,7 @@ public final class AssetAllocationTotalView extends StatefulContainerComponent {
     @Override
     public void render(Object obj) {
         State state = (State) obj;
-        rg.f_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.labelView.setState(state.labelState);
         this.contentView.setState(state.contentState);
     }
@@ -80,10 +80,10 @@ public final class AssetAllocationTotalView extends StatefulContainerComponent {
      * them to the views.
      */
     public static final class State {
-        public final sk.f_2 contentTextProperty;
+        public final kotlin.reflect.KMutableProperty0 contentTextProperty;
         public final LabelView.LabelState contentState;
         public final ContentState labelState;
-        public final sk.f_2 labelTextProperty;
+        public final kotlin.reflect.KMutableProperty0 labelTextProperty;
 
         public State() {
             ContentState labelContent = new ContentState();

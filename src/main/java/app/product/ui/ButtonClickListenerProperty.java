@@ -1,14 +1,14 @@
 package app.product.ui;
 
-import app.coroutines.MutablePropertyReference1;
-import app.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.functions.Function1;
 import app.ui.button.ButtonBase.ButtonDefaultStyle;
 
 /**
  * Delegate that reads and writes onClickListener on a ButtonDefaultStyle. This is the buy button's
  * own listener, not the whole card's click handler.
  */
-public final class ButtonClickListenerProperty extends MutablePropertyReference1 {
+public final class ButtonClickListenerProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.button.ButtonBase.ButtonDefaultStyle;
 import fab.LoadingButton;
 
@@ -8,7 +8,7 @@ import fab.LoadingButton;
  * Delegate for the button's visual style. Setting goes through setType rather than a plain field
  * write, so it can run whatever extra logic setType carries.
  */
-public final class ButtonStyleProperty extends MutablePropertyReference1 {
+public final class ButtonStyleProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

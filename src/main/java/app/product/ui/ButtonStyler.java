@@ -2,12 +2,12 @@ package app.product.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dimension.DpUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.ui.ProductView.ProductState;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import app.graphics.DrawableWrapper;
 
@@ -9,7 +9,7 @@ import ui.screens.CategoryView;
 /**
  * Property handle on categoryImage of the CategoryState given as receiver; used for cell 2.
  */
-public final class CategoryImageAccessor2 extends PropertyReference {
+public final class CategoryImageAccessor2 extends MutablePropertyReference0Impl {
     public CategoryImageAccessor2(Object obj) {
         super(obj, CategoryView.CategoryState.class, "categoryImage", "getCategoryImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
     }

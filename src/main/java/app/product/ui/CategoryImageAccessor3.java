@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import app.graphics.DrawableWrapper;
 
@@ -9,7 +9,7 @@ import ui.screens.CategoryView;
 /**
  * Property handle on categoryImage of the CategoryState given as receiver; used for cell 3.
  */
-public final class CategoryImageAccessor3 extends PropertyReference {
+public final class CategoryImageAccessor3 extends MutablePropertyReference0Impl {
     public CategoryImageAccessor3(Object obj) {
         super(obj, CategoryView.CategoryState.class, "categoryImage", "getCategoryImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.coroutines.PropertyReferenceImpl;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.StatefulContainerComponent;
 
 import app.layout.PrefDelegates;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.KMutableProperty0;
-import app.reflect.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 
 import ui.screens.CategoryView;
 

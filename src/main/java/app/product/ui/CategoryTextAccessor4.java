@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import ui.screens.CategoryView;
 
@@ -8,7 +8,7 @@ import ui.screens.CategoryView;
  * Property handle on categoryText of its CategoryState; used for cell 4, where null text changes
  * rendering.
  */
-public final class CategoryTextAccessor4 extends PropertyReference {
+public final class CategoryTextAccessor4 extends MutablePropertyReference0Impl {
     public CategoryTextAccessor4(Object obj) {
         super(obj, CategoryView.CategoryState.class, "categoryText", "getCategoryText()Ljava/lang/String;", 0);
     }

@@ -1,14 +1,14 @@
 package app.product.ui;
 
 import app.atom.ArrowView.ArrowState;
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.image.DrawableWrapper;
 
 /**
  * Delegate for the logo image on an ArrowState. Any value set must be a DrawableWrapper, or the
  * cast in set throws.
  */
-public final class ImageLogoProperty extends MutablePropertyReference1 {
+public final class ImageLogoProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

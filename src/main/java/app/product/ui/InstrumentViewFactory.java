@@ -10,11 +10,11 @@ import ui.screens.ViewFactory;
  * Passed to the container constructor as a one-argument function that builds the child layout from
  * a Context.
  */
-public final class InstrumentViewFactory extends mk.h_2 implements lk.l_2 {
+public final class InstrumentViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final InstrumentViewFactory INSTANCE = new InstrumentViewFactory();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return ViewFactory.create(context, "p0", context);
     }

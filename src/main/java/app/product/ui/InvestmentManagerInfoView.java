@@ -22,7 +22,7 @@ import app.util.DpUtils;
 
 import app.sticky.ActionKeys;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label with a name beneath it on the left and a fixed-size image on the right edge, spanning both

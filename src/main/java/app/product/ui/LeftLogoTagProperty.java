@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.image.DrawableWrapper;
 import app.ui.block.TagWithIconView.TagWithIconState;
 import app.util.AppUtils;
@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Delegate for the capsule's left icon. Reads go through the state's own leftIcon delegate at
  * properties[1], and writes go through setLeftIcon, so both directions reach the same store.
  */
-public final class LeftLogoTagProperty extends MutablePropertyReference1 {
+public final class LeftLogoTagProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

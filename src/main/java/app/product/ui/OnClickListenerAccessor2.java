@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import ui.screens.CategoryView;
  * Property handle on the onClickListener field of cell 2's CategoryState, read and written
  * directly rather than via methods.
  */
-public final class OnClickListenerAccessor2 extends PropertyReference {
+public final class OnClickListenerAccessor2 extends MutablePropertyReference0Impl {
     public OnClickListenerAccessor2(Object obj) {
         super(obj, CategoryView.CategoryState.class, "onClickListener", "getOnClickListener()Lkotlin/jvm/functions/Function1;", 0);
     }

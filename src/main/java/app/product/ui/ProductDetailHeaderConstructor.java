@@ -3,7 +3,7 @@ package app.product.ui;
 import android.content.Context;
 
 import app.card.RecyclerHolder;
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 

@@ -26,7 +26,7 @@ import app.widgets.VaNumberText;
 
 import com.quadenex.android.R;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header with a title, a time caption, a large value and a growth label placed right of the value

@@ -1,13 +1,13 @@
 package app.product.ui;
 
 import app.atom.LabelView.LabelState;
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Delegate for the product name, which is held as text on the LabelState. A value that is not a
  * String makes the cast throw.
  */
-public final class ProductNameProperty extends MutablePropertyReference1 {
+public final class ProductNameProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

@@ -3,8 +3,8 @@ package app.product.ui;
 import android.content.Context;
 
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import ui.screens.ContextViewFactory;
 
 /**

@@ -1,13 +1,13 @@
 package app.product.ui;
 
 import app.atom.TextItemView.TextState;
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Delegate for the return label, held as text on its TextState. A value that is not a String makes
  * the cast throw.
  */
-public final class ReturnLabelProperty extends MutablePropertyReference1 {
+public final class ReturnLabelProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

@@ -1,13 +1,13 @@
 package app.product.ui;
 
 import app.atom.LabelView.LabelState;
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Delegate for the return text color, written as an int. Any Number is accepted, and its
  * fractional part is dropped by intValue.
  */
-public final class ReturnTextColorProperty extends MutablePropertyReference1 {
+public final class ReturnTextColorProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
         return ((LabelState) this.receiver).textColor;

@@ -1,13 +1,13 @@
 package app.product.ui;
 
 import app.atom.LabelView.LabelState;
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Delegate for the return text, held as text on the LabelState. That LabelState is shared with the
  * return text color delegate.
  */
-public final class ReturnTextProperty extends MutablePropertyReference1 {
+public final class ReturnTextProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.block.TagWithIconView.TagColor;
 import app.ui.block.TagWithIconView.TagWithIconState;
 
@@ -8,7 +8,7 @@ import app.ui.block.TagWithIconView.TagWithIconState;
  * Delegate for the capsule's color style. Reads take the color field directly, while writes go
  * through setColor so the tag can react to the change.
  */
-public final class StyleTagProperty extends MutablePropertyReference1 {
+public final class StyleTagProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

@@ -1,13 +1,13 @@
 package app.product.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.button.ButtonBase.ButtonDefaultStyle;
 
 /**
  * Delegate for the buy button's label, held as text on the shared buttonState that ButtonStyler
  * binds. A value that is not a String makes the cast throw.
  */
-public final class TextButtonProperty extends MutablePropertyReference1 {
+public final class TextButtonProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {

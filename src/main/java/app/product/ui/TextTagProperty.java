@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.coroutines.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.block.TagWithIconView.TagWithIconState;
 import app.util.AppUtils;
 
@@ -8,7 +8,7 @@ import app.util.AppUtils;
  * Delegate for the capsule's text. Reads go through the state's delegate at properties[0], and
  * writes use setText, so both reach the same store.
  */
-public final class TextTagProperty extends MutablePropertyReference1 {
+public final class TextTagProperty extends MutablePropertyReference0Impl {
 
 
     public TextTagProperty(Object obj) {

@@ -9,11 +9,11 @@ import ui.screens.ContextViewFactory;
 /**
  * One-argument factory that builds the container's child layout from a Context.
  */
-public final class TotalViewFactory extends mk.h_2 implements lk.l_2 {
+public final class TotalViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final TotalViewFactory INSTANCE = new TotalViewFactory();
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         return ContextViewFactory.create(context, "p0", context);
     }

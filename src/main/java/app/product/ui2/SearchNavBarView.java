@@ -48,16 +48,16 @@ import com.quadenex.android.R;
 
 import kotlin.Unit;
 
-import lk.Function1;
-import lk.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.FunctionReferenceImpl;
-import app.coroutines.MutablePropertyReference0Impl;
-import app.coroutines.Reflection;
-import app.coroutines.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import sk.KMutableProperty0;
-import sk.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 
 /**
  * Search navigation bar with an optional leading icon, a search field, and a transparent click
@@ -78,9 +78,9 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
         public static final KProperty[] PROPERTIES;
         static {
             KProperty[] kPropertyArr = new KProperty[2];
-            KProperty descriptor = Reflection.b(new l_2(Reflection.getOrCreateKotlinClass(SearchNavBarState.class), "textListener", "getTextListener()Lkotlin/jvm/functions/Function2;"));
+            KProperty descriptor = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchNavBarState.class), "textListener", "getTextListener()Lkotlin/jvm/functions/Function2;"));
             kPropertyArr[0] = descriptor;
-            kPropertyArr[1] = Reflection.b(new l_2(Reflection.getOrCreateKotlinClass(SearchNavBarState.class), "placeholder", "getPlaceholder()Ljava/lang/String;"));
+            kPropertyArr[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchNavBarState.class), "placeholder", "getPlaceholder()Ljava/lang/String;"));
             PROPERTIES = kPropertyArr;
         }
         public Function1<? super View, Unit> clickListener;
@@ -296,7 +296,7 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
     @Override
     public void bindState(Object searchNavBarState) {
         SearchNavBarState state = (SearchNavBarState) searchNavBarState;
-        rg.f_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         searchBarView.setState(state.searchBarState);
         // The overlay appears only when a click listener is set. Otherwise it is gone, 8 being
         // GONE, and the field receives touches directly.

@@ -42,15 +42,15 @@ import com.quadenex.android.R;
 
 import kotlin.Unit;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.FunctionReferenceImpl;
-import app.coroutines.MutablePropertyReference0Impl;
-import app.coroutines.Reflection;
-import app.coroutines.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import sk.KMutableProperty0;
-import sk.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 
 import app.util.DpUtils;
 
@@ -82,7 +82,7 @@ public final class SearchTooltipView extends StatefulContainerComponent {
         static {
             // There is a single entry, the text property, at index 0.
             PROPERTIES = new KProperty[]{
-                Reflection.b(new l_2(Reflection.getOrCreateKotlinClass(SearchTooltipState.class), "text", "getText()Ljava/lang/String;"))
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchTooltipState.class), "text", "getText()Ljava/lang/String;"))
             };
         }
         public Function1<? super View, Unit> closeListener;
@@ -231,7 +231,7 @@ public final class SearchTooltipView extends StatefulContainerComponent {
     @Override
     public void bindState(Object searchTooltipState) {
         SearchTooltipState state = (SearchTooltipState) searchTooltipState;
-        rg.f_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         imageTailView.render(state.imageTailState);
         textView.render(state.textStyle);
         closeView.render(state.closeStyle);

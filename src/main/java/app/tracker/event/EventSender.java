@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations receive the event name and a callback that fills the property map for that

@@ -2,9 +2,9 @@ package app.tracker.event;
 
 import kotlin.Unit;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the tracker on first invocation; later calls do nothing once it is started.

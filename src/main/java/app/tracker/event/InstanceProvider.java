@@ -2,9 +2,9 @@ package app.tracker.event;
 
 import java.util.Objects;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Touches the tracker companion only to make sure it is loaded, then always yields null.

@@ -2,9 +2,9 @@ package app.tracker.event;
 
 import java.util.ArrayList;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh empty ArrayList on each call, so callers never share one list.

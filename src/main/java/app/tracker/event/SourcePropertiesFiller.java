@@ -4,11 +4,11 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills an event with only its source property.

@@ -3,14 +3,14 @@ package app.tracker.event;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.DefaultConstructorMarker;
-import app.coroutines.Lambda;
-import app.coroutines.PropertyReference1Impl;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import sk.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the event sender; the shared instance is built lazily on first access through

@@ -8,12 +8,12 @@ import tracker2.ApiTracker;
 
 import kotlin.Unit;
 
-import lk.Function0;
-import lk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a batch of events through the worker's API and reports the outcome through onResult.

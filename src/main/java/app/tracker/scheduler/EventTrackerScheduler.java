@@ -22,14 +22,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.events.EventEntity;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import m1.Constraints;
 import m1.OneTimeWorkRequest;
 
 import n1.WorkManagerImpl;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1.WorkSpec;
 

@@ -1,8 +1,8 @@
 package app.tracker.scheduler;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the retry limit from the repository's current data each time it is invoked rather than

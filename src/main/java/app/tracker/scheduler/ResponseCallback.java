@@ -2,10 +2,10 @@ package app.tracker.scheduler;
 
 import kotlin.Unit;
 
-import lk.Function0;
-import lk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.retrofit.Call;
 import app.retrofit.Callback;

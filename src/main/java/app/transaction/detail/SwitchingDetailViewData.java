@@ -7,7 +7,7 @@ import java.util.List;
 
 import hashing.HashCodes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textbuild.PairAppender;
 

@@ -6,7 +6,7 @@ import app.sticky.ActionKeys;
 
 import hashing.HashCodes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction.timeline.TextConcat;
 

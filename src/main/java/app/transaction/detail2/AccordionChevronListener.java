@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadenex.android.R;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.recycler.MoleculeItemModel;
 import app.mvi.BaseMviFragment;
 

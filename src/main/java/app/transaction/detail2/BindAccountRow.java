@@ -3,15 +3,15 @@ package app.transaction.detail2;
 import content.StaticText;
 import app.dialog.AccordionHeaderView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the product accordion header with title, subtitle, a two-line title limit and the summary
  * expansion flag.
  */
-public final class BindAccountRow extends i_2 implements l_2 {
+public final class BindAccountRow extends Lambda implements Function1 {
     public final TransactionDetailState viewModel;
 
     public BindAccountRow(TransactionDetailState transactionDetailState) {
@@ -20,9 +20,9 @@ public final class BindAccountRow extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
-        f_2.k(accordionState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");
         StaticText staticText = this.viewModel.content;
         // Title and subtitle each fall back to null when static content is absent.
         String productTitle = staticText == null ? null : staticText.productTitle;

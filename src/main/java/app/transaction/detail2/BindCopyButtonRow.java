@@ -4,15 +4,15 @@ import action.SingleAction;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a secondary-style single action button whose click opens transaction detail for the
  * captured account data.
  */
-public final class BindCopyButtonRow extends i_2 implements l_2 {
+public final class BindCopyButtonRow extends Lambda implements Function1 {
     public final SubscriptionDetailFragment2 fragment;
     public final VirtualAccountData state;
 
@@ -23,9 +23,9 @@ public final class BindCopyButtonRow extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         SingleAction.SingleActionState singleActionState = (SingleAction.SingleActionState) o;
-        f_2.k(singleActionState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         singleActionState.title = this.fragment.getString(R.string.virtualAccountInstructionScreen_copy_check_status_transaction);
         // A new click handler per bind captures the current fragment and data.
         singleActionState.action = new CopyTransactionStatusClick(this.fragment, this.state);

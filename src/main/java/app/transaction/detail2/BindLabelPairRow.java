@@ -3,15 +3,15 @@ package app.transaction.detail2;
 import content.StaticText;
 import app.dialog.InfoPairView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Spacing;
 
 /**
  * Binds one label and value pair at position index in a list whose last position is lastIndex.
  */
-public final class BindLabelPairRow extends i_2 implements l_2 {
+public final class BindLabelPairRow extends Lambda implements Function1 {
     public final StaticText.LabelContent item;
     public final int index;
     public final int lastIndex;
@@ -24,9 +24,9 @@ public final class BindLabelPairRow extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         InfoPairView.InfoPairState infoPairState = (InfoPairView.InfoPairState) o;
-        f_2.k(infoPairState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(infoPairState, "$this$newItem");
         String label = this.item.label;
         infoPairState.titleText.set(label);
         String content = this.item.content;

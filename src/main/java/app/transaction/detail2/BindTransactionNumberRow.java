@@ -2,17 +2,17 @@ package app.transaction.detail2;
 
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.l_2;
+import kotlin.jvm.functions.Function1;
 import loading.LoadingText;
 import app.image.LoadingTextContainer;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a loading-text row to the fixed transaction-number label string from the fragment's
  * resources.
  */
-public final class BindTransactionNumberRow extends i_2 implements l_2 {
+public final class BindTransactionNumberRow extends Lambda implements Function1 {
     public final SubscriptionDetailFragment2 fragment;
 
     public BindTransactionNumberRow(SubscriptionDetailFragment2 subscriptionDetailFragment2) {
@@ -21,11 +21,11 @@ public final class BindTransactionNumberRow extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a LoadingTextContainer.ContainerState; another LoadingTextState
         // subtype fails the cast.
         LoadingText.LoadingTextState loadingTextState = (LoadingTextContainer.ContainerState) o;
-        f_2.k(loadingTextState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = this.fragment.getString(R.string.virtualAccountInstructionScreen_transaction_number_text);
         return Unit.INSTANCE;
     }

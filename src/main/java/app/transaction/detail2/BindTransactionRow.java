@@ -3,15 +3,15 @@ package app.transaction.detail2;
 import content.StaticText;
 import app.dialog.AccordionHeaderView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the invoice accordion header: title from the static content, at most two lines, and
  * expansion from the view model.
  */
-public final class BindTransactionRow extends i_2 implements l_2 {
+public final class BindTransactionRow extends Lambda implements Function1 {
     public final TransactionDetailState viewModel;
 
     public BindTransactionRow(TransactionDetailState transactionDetailState) {
@@ -20,9 +20,9 @@ public final class BindTransactionRow extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
-        f_2.k(accordionState, "$this$newItem");
+        Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");
         StaticText staticText = this.viewModel.content;
         // Without static content the title is set to null instead of failing.
         String invoiceTitle = staticText == null ? null : staticText.invoiceTitle;

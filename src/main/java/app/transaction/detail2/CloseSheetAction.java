@@ -1,16 +1,16 @@
 package app.transaction.detail2;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
 
 /**
  * Singleton one-argument callback that takes a StatefulContainerComponent and clears its state;
  * the cast fails if called with anything else.
  */
-public final class CloseSheetAction extends i_2 implements l_2 {
+public final class CloseSheetAction extends Lambda implements Function1 {
     public static final CloseSheetAction INSTANCE = new CloseSheetAction();
 
     public CloseSheetAction() {
@@ -18,9 +18,9 @@ public final class CloseSheetAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) o;
-        f_2.k(statefulContainerComponent, "it");
+        Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // Only clears state; it never dismisses or navigates itself.
         statefulContainerComponent.clearState();
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.transaction.detail2;
 
 import android.content.Context;
 import blockfactory.TextBlocks;
-import lk.l_2;
-import app.coroutines.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import text.TextBlock;
 
 /** Constructor reference to {@code TextBlock(Context)}. */
-public final class ContextCtorReference extends h_2 implements l_2 {
+public final class ContextCtorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every TextBlockView built with it.
      */
@@ -18,7 +18,7 @@ public final class ContextCtorReference extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Context context = (Context) o;
         // "p0" names the single constructor parameter that receives the context.
         return TextBlocks.create(context, "p0", context);

@@ -3,8 +3,8 @@ package app.transaction.detail2;
 import android.content.Context;
 
 import app.redemption.ViewCreator;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that builds a view from a context for a component.

@@ -3,11 +3,11 @@ package app.transaction.detail2;
 import android.content.Context;
 import app.ui.button.PrimaryButton;
 import buttonfactory.PrimaryButtons;
-import lk.l_2;
-import app.coroutines.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Constructor reference to {@code PrimaryButton(Context)}. */
-public final class ContextFactoryReference extends h_2 implements l_2 {
+public final class ContextFactoryReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every SingleActionView built by CreatePanelFactory.
      */
@@ -18,7 +18,7 @@ public final class ContextFactoryReference extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Context context = (Context) o;
         // "p0" names the single constructor parameter that receives the context.
         return PrimaryButtons.create(context, "p0", context);

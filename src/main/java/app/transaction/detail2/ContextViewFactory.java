@@ -1,10 +1,10 @@
 package app.transaction.detail2;
 
 import android.content.Context;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.AccordionHeaderView;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the accordion header view for an item model.
@@ -15,7 +15,7 @@ public final class ContextViewFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");

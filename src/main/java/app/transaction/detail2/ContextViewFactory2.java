@@ -2,12 +2,12 @@ package app.transaction.detail2;
 
 import android.content.Context;
 
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.block.TitleBlockView;
 import app.ui.Component;
 import app.ui.Spacing;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a title block whose content is the VA number text, with horizontal margins.

@@ -4,7 +4,7 @@ import com.quadenex.android.R;
 import fragments.BaseFragment;
 import functions.Action;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the copy success toast.

@@ -6,16 +6,16 @@ import androidx.fragment.app.Fragment;
 import app.fragment.MessageDisplays;
 import factory.ComponentFactory;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mvi.BaseMviFragment;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens a SubscriptionDetailFragment for the captured virtual account data and
  * shows it as a message display.
  */
-public final class CopyTransactionStatusClick extends i_2 implements l_2 {
+public final class CopyTransactionStatusClick extends Lambda implements Function1 {
     public final SubscriptionDetailFragment2 fragment;
     public final VirtualAccountData state;
 
@@ -26,8 +26,8 @@ public final class CopyTransactionStatusClick extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
-        f_2.k((View) o, "it");
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
         Fragment fragment = this.fragment;
         // The amount field is what is passed as the detail key to loadDetail.
         long amount = this.state.amount;

@@ -1,23 +1,23 @@
 package app.transaction.detail2;
 
 import android.content.Context;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.transaction.timeline.TrxDetailCountdownItem;
 
 /**
  * One-argument factory that creates a new TrxDetailCountdownItem for the given context.
  */
-public final class CreateIconView extends i_2 implements l_2 {
+public final class CreateIconView extends Lambda implements Function1 {
     public CreateIconView() {
         super(1);
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Context context = (Context) o;
-        f_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TrxDetailCountdownItem(context);
     }
 }

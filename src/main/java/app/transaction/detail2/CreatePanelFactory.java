@@ -1,24 +1,24 @@
 package app.transaction.detail2;
 
 import android.content.Context;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import panel.SingleActionView;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument factory that creates a SingleActionView whose inner button is built by
  * ContextFactoryReference.
  */
-public final class CreatePanelFactory extends i_2 implements l_2 {
+public final class CreatePanelFactory extends Lambda implements Function1 {
     public CreatePanelFactory() {
         super(1);
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Context context = (Context) o;
-        f_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new SingleActionView(context, ContextFactoryReference.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package app.transaction.detail2;
 
 import android.content.Context;
-import lk.l_2;
-import app.coroutines.h_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import text.VaNumberText;
 
 /** Constructor reference to {@code VaNumberText(Context)}. */
-public final class CreateServiceCtorReference extends h_2 implements l_2 {
+public final class CreateServiceCtorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -18,10 +18,10 @@ public final class CreateServiceCtorReference extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Context context = (Context) o;
         // Rejects a null context before constructing the view.
-        f_2.k(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new VaNumberText(context);
     }
 }

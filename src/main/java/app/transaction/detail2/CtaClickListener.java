@@ -6,11 +6,11 @@ import android.view.View;
 import app.deeplink.DeepLinkOpener;
 import app.deeplink.DeepLinkRouter;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
-import dk.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CTA click: opens the CTA URL as a deep link, otherwise opens checkout.

@@ -2,8 +2,8 @@ package app.transaction.detail2;
 
 import android.content.Context;
 import app.devops.ProgressBarFactory;
-import functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 
@@ -16,7 +16,7 @@ public final class DefaultBuilderFactory2 extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Component createProgressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);

@@ -3,14 +3,14 @@ package app.transaction.detail2;
 import android.view.View;
 import androidx.activity.ComponentActivity;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards a view click to the host activity's back handling.
  */
-public final class FragmentBackClickHandler extends i_2 implements l_2 {
+public final class FragmentBackClickHandler extends Lambda implements Function1 {
     public final SubscriptionDetailFragment fragment;
 
     public FragmentBackClickHandler(SubscriptionDetailFragment subscriptionDetailFragment) {
@@ -19,8 +19,8 @@ public final class FragmentBackClickHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
-        f_2.k((View) o, "it");
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
         ComponentActivity activity = this.fragment.getActivity();
         // The fragment may be detached with no activity; the click is then ignored.
         if (activity != null) {

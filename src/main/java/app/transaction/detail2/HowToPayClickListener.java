@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import app.mvi.MviScreen;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
 import vb.ComponentFactory;
 

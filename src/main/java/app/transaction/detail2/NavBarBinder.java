@@ -3,16 +3,16 @@ package app.transaction.detail2;
 import com.quadenex.android.R;
 import icon.DrawableWrapper;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.navigation.NavBar;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the navigation bar: sets the title string, a back icon, and a click handler that triggers
  * back navigation on the fragment.
  */
-public final class NavBarBinder extends i_2 implements l_2 {
+public final class NavBarBinder extends Lambda implements Function1 {
     public final SubscriptionDetailFragment2 fragment;
 
     public NavBarBinder(SubscriptionDetailFragment2 subscriptionDetailFragment2) {
@@ -21,9 +21,9 @@ public final class NavBarBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         NavBar.NavBarState navBarState = (NavBar.NavBarState) o;
-        f_2.k(navBarState, "$this$bind");
+        Intrinsics.checkNotNullParameter(navBarState, "$this$bind");
         navBarState.setNavBarTitle(this.fragment.getString(R.string.virtualAccountInstructionScreen_nav_bar_title));
         DrawableWrapper drawableWrapper = new DrawableWrapper(R.drawable.ico_back_android);
         // A new handler per bind, holding the fragment, so clicks resolve its current activity

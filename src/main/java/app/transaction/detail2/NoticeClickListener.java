@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionNoticeInfo;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.launch.BrowserLauncher;
 
 /**

@@ -2,10 +2,10 @@ package app.transaction.detail2;
 
 import app.feedback.CalloutView;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionNoticeInfo;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.notice.MessageView;
 
 /**
@@ -22,7 +22,7 @@ public final class NoticeInfoItemBuilder extends Lambda implements Function1 {
         this.this$0 = subscriptionDetailFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) obj;
         Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");

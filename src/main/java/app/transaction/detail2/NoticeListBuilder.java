@@ -3,12 +3,12 @@ package app.transaction.detail2;
 import app.feedback.CalloutView;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionNoticeInfo;
 import divider.DividerView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import items.Item;
 import java.util.List;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.recycler.MoleculeItemModel;
 import separator.SeparatorColorBinder;
 import separator.SeparatorLineBinding;
@@ -35,7 +35,7 @@ public final class NoticeListBuilder extends Lambda implements Function1 {
         this.this$0 = subscriptionDetailFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List<Item<?, ?>> list;
         BmoneyTransactionNoticeInfo bmoneyTransactionNoticeInfo = (BmoneyTransactionNoticeInfo) obj;

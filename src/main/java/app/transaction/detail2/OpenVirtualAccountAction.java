@@ -10,7 +10,7 @@ import checkout.subscription.SubscriptionActions;
 import checkout.subscription.SubscriptionState;
 import kotlin.Unit;
 import lk.Action;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import vb.ComponentFactory;
 

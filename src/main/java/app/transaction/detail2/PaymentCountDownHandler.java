@@ -1,8 +1,8 @@
 package app.transaction.detail2;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 

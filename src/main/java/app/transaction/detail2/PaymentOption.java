@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A payment choice with a method name, policy text and an enabled flag; enabled is the only

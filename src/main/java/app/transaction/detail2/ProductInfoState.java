@@ -1,10 +1,10 @@
 package app.transaction.detail2;
 
 import com.quadenex.android.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.PlainTextWidget;
 
 /**
@@ -18,7 +18,7 @@ public final class ProductInfoState extends Lambda implements Function1 {
         this.this$0 = subscriptionDetailFragment2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");

@@ -1,9 +1,9 @@
 package app.transaction.detail2;
 
 import android.content.Context;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.textlist.TextListMv;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -17,7 +17,7 @@ public final class ProductInfoViewState extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,12 +1,12 @@
 package app.transaction.detail2;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.transaction.detail.TransactionDetailData;
 import app.dialog.InfoPairView;
 import app.ui.Spacing;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.TextStyles;
 
 /**

@@ -122,7 +122,7 @@ class SubscriptionDetailFragment :
       } else {
         // Countdown shows only while the current step is "on_progress" and the deadline is still
         // in the future; an expired deadline hides it even if the status has not changed.
-        val currentStep = dk.m_2.X(presenter.progressSteps)
+        val currentStep = presenter.progressSteps.firstOrNull()
         val onProgress =
             currentStep?.status == "on_progress" && presenter.state.paymentDeadline.after(Date())
 

@@ -1,10 +1,10 @@
 package app.transaction.detail2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.AccordionHeaderView;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 
 /**
@@ -19,7 +19,7 @@ public final class TextItemBuilder extends Lambda implements Function1 {
         this.$source = paymentOption;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) obj;
         Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");

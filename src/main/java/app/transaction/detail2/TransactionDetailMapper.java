@@ -11,12 +11,12 @@ import com.rensavan.android.lib.core.util.IndonesianDateFormats;
 import com.rensavan.android.lib.core.util.SimpleDate;
 import app.files.DateFormats;
 import app.transaction.detail.TransactionDetailData;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import labels.LabelContents;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 
 /**
@@ -33,7 +33,7 @@ public final class TransactionDetailMapper extends Lambda implements Function1 {
         this.$detail = bmoneyTransactionDetail;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Fragment fragment = (SubscriptionDetailFragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "it");

@@ -1,11 +1,11 @@
 package app.transaction.detail2;
 
 import app.transaction.detail.TransactionDetailData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.InfoPairView;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
 
@@ -20,7 +20,7 @@ public final class TransactionDetailRowBuilder extends Lambda implements Functio
         this.$state = transactionDetailData;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         InfoPairView.InfoPairState infoPairState = (InfoPairView.InfoPairState) obj;
         Intrinsics.checkNotNullParameter(infoPairState, "$this$newItem");

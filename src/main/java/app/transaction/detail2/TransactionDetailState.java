@@ -8,7 +8,7 @@ import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData;
 import app.dana.payment.DanaPaymentStore;
 import app.state.DataState;
 import app.transaction.detail.TransactionDetailData;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import savestate.SaveState;
 import state.Stateful;

@@ -3,13 +3,13 @@ package app.transaction.detail2;
 import collections.ListFactory;
 import app.transaction.detail.TransactionDetailData;
 import divider.DividerView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.InfoPairView;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.Item;
 import java.util.List;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.recycler.MoleculeItemModel;
 import separator.SeparatorColorBinder;
 import separator.SeparatorLineBinding;
@@ -35,7 +35,7 @@ public final class TransactionInfoListBuilder extends Lambda implements Function
         this.$items = list;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "transactionInfoItems");

@@ -1,11 +1,11 @@
 package app.transaction.detail2;
 
 import app.transaction.detail.TransactionDetailData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.InfoPairView;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 
 /**
@@ -23,7 +23,7 @@ public final class TransactionRowItemBuilder extends Lambda implements Function1
         this.$lastPosition = i2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         InfoPairView.InfoPairState infoPairState = (InfoPairView.InfoPairState) obj;
         Intrinsics.checkNotNullParameter(infoPairState, "$this$newItem");

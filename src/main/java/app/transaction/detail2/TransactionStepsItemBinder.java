@@ -6,9 +6,9 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress;
 import dk.ListUtils;
 import app.dana.payment.DanaPaymentCompositeActions;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.transaction.timeline.TrxDetailTimelineAdapter;
 
 import java.util.ArrayList;

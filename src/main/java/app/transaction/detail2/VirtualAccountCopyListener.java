@@ -3,9 +3,9 @@ package app.transaction.detail2;
 import android.view.View;
 
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that copies the virtual account's nominal text, not its account number, to the

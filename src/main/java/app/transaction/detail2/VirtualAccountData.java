@@ -2,7 +2,7 @@ package app.transaction.detail2;
 
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Virtual account values for display; bankUrl, numberAccount and nominal are required non-null.

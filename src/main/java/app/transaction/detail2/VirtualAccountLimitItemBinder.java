@@ -2,9 +2,9 @@ package app.transaction.detail2;
 
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.transaction.timeline.TrxDetailCountdownItem;
 
 /**

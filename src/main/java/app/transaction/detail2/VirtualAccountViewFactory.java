@@ -3,9 +3,9 @@ package app.transaction.detail2;
 import android.content.Context;
 
 import b6.VaNumberText;
-import lk.Function1;
-import app.coroutines.FunctionReferenceImpl;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference that creates a VaNumberText for a context; shared as a single instance.

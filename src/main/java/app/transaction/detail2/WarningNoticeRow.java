@@ -4,17 +4,17 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionNoticeWarn;
 import app.feedback.CalloutView;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.notice.MessageView;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.DataState;
 
 /**
  * Configures a high-severity message item whose text comes from the loaded transaction detail's
  * warning notice.
  */
-public final class WarningNoticeRow extends i_2 implements l_2 {
+public final class WarningNoticeRow extends Lambda implements Function1 {
     public final TransactionDetailState viewModel;
 
     public WarningNoticeRow(TransactionDetailState transactionDetailState) {
@@ -23,9 +23,9 @@ public final class WarningNoticeRow extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) o;
-        f_2.k(messageConfig, "$this$newItem");
+        Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
         messageConfig.setSeverity(CalloutView.CalloutSeverity.HIGH);
         // Read at bind time, so the text reflects whatever detail state the view model holds when
         // this runs.

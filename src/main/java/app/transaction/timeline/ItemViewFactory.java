@@ -2,9 +2,9 @@ package app.transaction.timeline;
 
 import android.content.Context;
 
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new TimelineRowView for each context it is given; the context must not be null.

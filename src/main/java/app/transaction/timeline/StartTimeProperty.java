@@ -1,13 +1,13 @@
 package app.transaction.timeline;
 
 import app.countdown.CountdownState;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference for the countdown start time; the receiver must be a CountdownViewState, or
  * get and set fail with a ClassCastException.
  */
-public final class StartTimeProperty extends MutablePropertyReference {
+public final class StartTimeProperty extends MutablePropertyReference0Impl {
     protected StartTimeProperty() {
         super(null, null, null, null, 0);
     }

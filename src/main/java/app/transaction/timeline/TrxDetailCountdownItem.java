@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.container.ContainerLayout;
-import app.coroutines.FunctionReferenceImpl;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.countdown.CountdownState;
 import app.countdown.CountdownView;
 import app.delegates.PrefDelegates;
 import app.drawable.DrawableWrapper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.ContainerViews;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.itemviews.CounterView;
 import app.itemviews.IconView;
 import app.itemviews.IconViewConfig;
@@ -125,7 +125,7 @@ public final class TrxDetailCountdownItem extends StatefulContainerComponent {
 
             // The anonymous subclasses read and write the field on the receiver passed to the
             // super constructor.
-            MutablePropertyReference textProperty = new MutablePropertyReference(this.textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
+            MutablePropertyReference0Impl textProperty = new MutablePropertyReference0Impl(this.textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public void set(Object obj) {
                     ((TextItemView.TextState) this.receiver).text = (String) obj;
@@ -136,7 +136,7 @@ public final class TrxDetailCountdownItem extends StatefulContainerComponent {
                     return ((TextItemView.TextState) this.receiver).text;
                 }
             };
-            MutablePropertyReference countdownProperty = new MutablePropertyReference(this.progressState, CountdownState.CountdownViewState.class, "countdown", "getCountdown()J", 0) {
+            MutablePropertyReference0Impl countdownProperty = new MutablePropertyReference0Impl(this.progressState, CountdownState.CountdownViewState.class, "countdown", "getCountdown()J", 0) {
                 @Override
                 public void set(Object obj) {
                     // Any Number is accepted and narrowed to a long.
@@ -149,7 +149,7 @@ public final class TrxDetailCountdownItem extends StatefulContainerComponent {
                     return ((CountdownState.CountdownViewState) this.receiver).countdown;
                 }
             };
-            MutablePropertyReference listenerProperty = new MutablePropertyReference(this.progressState, CountdownState.CountdownViewState.class, "countdownListener", "getCountdownListener()Lkotlin/jvm/functions/Function1;", 0) {
+            MutablePropertyReference0Impl listenerProperty = new MutablePropertyReference0Impl(this.progressState, CountdownState.CountdownViewState.class, "countdownListener", "getCountdownListener()Lkotlin/jvm/functions/Function1;", 0) {
                 @Override
                 public void set(Object obj) {
                     ((CountdownState.CountdownViewState) this.receiver).countdownListener = (Function1) obj;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import app.collections.ListFactory;
 import app.container.ContainerLayout;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.dimens.DpUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.ContainerViews;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;

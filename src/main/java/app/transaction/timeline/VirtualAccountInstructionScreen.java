@@ -28,7 +28,7 @@ import app.checkout.view.ContainerFactory;
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.LayoutViewFactory;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import image.ImageHolder;
 
@@ -41,11 +41,11 @@ import ui.screens.LabelViewFactory;
 import metrics.DpUtils;
 
 import reference.LambdaReference;
-import reference.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import reflect.PropertyBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.components.SeparatorLineView;
 
@@ -265,7 +265,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
          * Reads and writes the total row's contentClickListener; writing replaces the listener
          * held by the state.
          */
-        public static final class ContentClickProperty extends PropertyReference {
+        public static final class ContentClickProperty extends MutablePropertyReference0Impl {
             public ContentClickProperty(Object obj) {
                 super(obj, InfoPairView.InfoPairState.class, "contentClickListener", "getContentClickListener()Lkotlin/jvm/functions/Function1;", 0);
             }
@@ -281,7 +281,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class ImageProperty extends PropertyReference {
+        public static final class ImageProperty extends MutablePropertyReference0Impl {
             public ImageProperty(Object obj) {
                 super(obj, ImageSlot.ImageState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -297,7 +297,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class TextProperty extends PropertyReference {
+        public static final class TextProperty extends MutablePropertyReference0Impl {
             public TextProperty(Object obj) {
                 super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }
@@ -313,7 +313,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class TitleTextProperty extends PropertyReference {
+        public static final class TitleTextProperty extends MutablePropertyReference0Impl {
             public TitleTextProperty(Object obj) {
                 super(obj, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
             }
@@ -329,7 +329,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class LabelProperty extends PropertyReference {
+        public static final class LabelProperty extends MutablePropertyReference0Impl {
             public LabelProperty(Object obj) {
                 super(obj, InfoPairView.InfoPairState.class, "label", "getLabel()Ljava/lang/CharSequence;", 0);
             }

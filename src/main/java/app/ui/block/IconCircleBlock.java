@@ -7,14 +7,14 @@ import com.quadenex.android.R;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import app.coroutines.FunctionReference;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.StatefulContainerComponent;
 import functions.Action;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import widgets.IconViewConfig;

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import app.cache.ui.ViewStateHelper;
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 import app.image.ImageViewRenderer;
 import app.imageloader.Corners;
 import app.imageloader.ImageSize;
 import app.ui.StatefulContainerComponent;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import reflect.MutableProperty;
 import widgets.ArrowView;
@@ -44,7 +44,7 @@ public final class ImageBlock extends StatefulContainerComponent {
          */
         public int widthMode = 1;
 
-        public static final class ImageProperty extends MutablePropertyReference {
+        public static final class ImageProperty extends MutablePropertyReference0Impl {
             public ImageProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -67,7 +67,7 @@ public final class ImageBlock extends StatefulContainerComponent {
         public final MutableProperty imageProperty = new ImageProperty(imageModel);
 
 
-        public static final class ImageSizeProperty extends MutablePropertyReference {
+        public static final class ImageSizeProperty extends MutablePropertyReference0Impl {
             public ImageSizeProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "imageSize", "getImageSize()Lcom/rensavan/android/lib/ui/util/ImageSize;", 0);
             }
@@ -94,7 +94,7 @@ public final class ImageBlock extends StatefulContainerComponent {
         }
 
 
-        public static final class ScaleTypeProperty extends MutablePropertyReference {
+        public static final class ScaleTypeProperty extends MutablePropertyReference0Impl {
             public ScaleTypeProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "scaleType", "getScaleType()Landroid/widget/ImageView$ScaleType;", 0);
             }
@@ -113,7 +113,7 @@ public final class ImageBlock extends StatefulContainerComponent {
         public final MutableProperty scaleTypeProperty = new ScaleTypeProperty(imageModel);
 
 
-        public static final class ImageCornersProperty extends MutablePropertyReference {
+        public static final class ImageCornersProperty extends MutablePropertyReference0Impl {
             public ImageCornersProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "imageCorners", "getImageCorners()Lcom/rensavan/android/lib/ui/util/Corners;", 0);
             }

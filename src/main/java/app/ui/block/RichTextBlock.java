@@ -7,7 +7,7 @@ import com.quadenex.android.R;
 import app.registration.UtilsKt;
 import app.textlist.TextListView;
 import app.ui.Component;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.PrefixView;
 
 /**

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PrefDelegates;
 import reflect.MutableProperty;
 import typography.TypographyToken;
@@ -86,7 +86,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             typographyProperty.set(typography);
         }
 
-        public static final class IconProperty extends MutablePropertyReference {
+        public static final class IconProperty extends MutablePropertyReference0Impl {
             public IconProperty(Object obj) {
                 super(obj, IconViewConfig.IconState.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -105,7 +105,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
         public final MutableProperty iconProperty;
 
 
-        public static final class RichTextProperty extends MutablePropertyReference {
+        public static final class RichTextProperty extends MutablePropertyReference0Impl {
             public RichTextProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
             }
@@ -124,7 +124,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
         public final MutableProperty richTextProperty;
 
 
-        public static final class TextColorProperty extends MutablePropertyReference {
+        public static final class TextColorProperty extends MutablePropertyReference0Impl {
             public TextColorProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "textColor", "getTextColor()I", 0);
             }
@@ -143,7 +143,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
         public final MutableProperty textColorProperty;
 
 
-        public static final class TypographyTokenProperty extends MutablePropertyReference {
+        public static final class TypographyTokenProperty extends MutablePropertyReference0Impl {
             public TypographyTokenProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "typographyToken", "getTypographyToken()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0);
             }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.PrefDelegates;
 import reflect.MutableProperty;
@@ -86,7 +86,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         public Function1<? super View, Unit> onClick;
 
 
-        public static final class LeftIconProperty extends MutablePropertyReference {
+        public static final class LeftIconProperty extends MutablePropertyReference0Impl {
             public LeftIconProperty(Object obj) {
                 super(obj, IconViewConfig.IconState.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -105,7 +105,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         public final MutableProperty leftIconProperty;
 
 
-        public static final class RichTextProperty extends MutablePropertyReference {
+        public static final class RichTextProperty extends MutablePropertyReference0Impl {
             public RichTextProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
             }
@@ -124,7 +124,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         public final MutableProperty richTextProperty;
 
 
-        public static final class TextColorProperty extends MutablePropertyReference {
+        public static final class TextColorProperty extends MutablePropertyReference0Impl {
             protected TextColorProperty() {
                 super(null, null, null, null, 0);
             }
@@ -141,7 +141,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         }
 
 
-        public static final class TypographyTokenProperty extends MutablePropertyReference {
+        public static final class TypographyTokenProperty extends MutablePropertyReference0Impl {
             public TypographyTokenProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "typographyToken", "getTypographyToken()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0);
             }
@@ -160,7 +160,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         public final MutableProperty typographyProperty;
 
 
-        public static final class RightIconProperty extends MutablePropertyReference {
+        public static final class RightIconProperty extends MutablePropertyReference0Impl {
             public RightIconProperty(Object obj) {
                 super(obj, IconViewConfig.IconState.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }

@@ -38,7 +38,7 @@ public final class RoundedCardView extends CardContainer {
      */
     public abstract static class CardStyle implements CardContainer.CardStyle {
 
-        public CardStyle(mk.e_2 marker) {
+        public CardStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -50,7 +50,7 @@ public final class RoundedCardView extends CardContainer {
             public final float elevation;
 
             public static final class ElevatedCardKey {
-                public ElevatedCardKey(mk.e_2 marker) {
+                public ElevatedCardKey(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 }
             }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.quadenex.android.R;
 
-import app.text.ranges.n_2;
+import kotlin.text.StringsKt;
 import app.errors.UiException;
 import app.image.TextWidget;
 import app.richtext.AlternateRichTextView;
@@ -35,7 +35,7 @@ public final class RichTextView extends TextWidget {
       UnderlinedTextView richTextView;
       // Package names matching "mitra" get the alternate rich text view; all others get the plain
       // underlined view.
-      if (n_2.Q(packageName, "mitra", false, 2)) {
+      if (StringsKt.contains(packageName, "mitra", false)) {
          richTextView = new AlternateRichTextView(context, null, 0, 6);
       } else {
          richTextView = new UnderlinedTextView(context, null, 0);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.quadenex.android.R;
 
-import app.text.ranges.n_2;
+import kotlin.text.StringsKt;
 import app.image.PlainTextWidget;
 import app.theme.SemanticColors;
 import app.theme.TextStyle;
@@ -27,7 +27,7 @@ public class TitleView extends PlainTextWidget {
       Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
       x_2 titleView;
       // Package names without "mitra" get the underlined view; "mitra" packages get x_2 directly.
-      if (!n_2.Q(packageName, "mitra", false, 2)) {
+      if (!StringsKt.contains(packageName, "mitra", false)) {
          titleView = new UnderlinedTextView(context, null, 0);
       } else {
          titleView = new x_2(context, null);

@@ -2,10 +2,10 @@ package app.ui.infobar;
 
 import android.widget.CompoundButton;
 
-import app.coroutines.Lambda;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -3,9 +3,9 @@ package app.ui.infobar;
 import android.content.Context;
 
 import app.container.ContainerLayout;
-import app.coroutines.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.factory.ViewCreator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared factory, passed to the InfoBar superclass, that builds the container view from a Context.

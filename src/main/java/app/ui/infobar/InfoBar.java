@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-import app.coroutines.MutablePropertyReference1Impl;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.icons.DrawableProvider;
 import app.image.DrawableWrapper;
 import app.image.ClearImageAction;
@@ -19,11 +19,11 @@ import app.ui.view.IconViewConfig;
 import app.ui.view.PrefixView;
 import app.util.AppUtils;
 import app.view.UnderlinedTextView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import reflect.KMutableProperty0;
-import reflect.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.ui.infobar;
 
-import app.coroutines.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.view.PrefixView;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import android.content.Context;
 
-import app.coroutines.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.theme.ColorTokens;
 

@@ -1,12 +1,12 @@
 package app.ui.selection;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.input.CheckboxDelegate;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies checked from the item state into the checkbox state, and makes the checkbox clickable

@@ -2,15 +2,15 @@ package app.ui.selection;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.input.CheckboxCheckedSetter;
 import app.input.CheckboxDelegate;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs against the current item state when the whole row is tapped, and toggles the checkbox by

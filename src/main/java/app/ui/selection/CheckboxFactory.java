@@ -6,9 +6,9 @@ import app.card.PlainRecyclerHolder;
 
 import app.checkout.view.ContainerFactory;
 
-import app.coroutines.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory that builds the plain container view this item wraps; it is passed to the superclass as

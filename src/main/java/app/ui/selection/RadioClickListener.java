@@ -2,15 +2,15 @@ package app.ui.selection;
 
 import android.view.View;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.input.RadioCheckedSetter;
 import app.input.RadioDelegate;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row tap handler: it only ever checks the button. Unchecking is left to whatever checks another

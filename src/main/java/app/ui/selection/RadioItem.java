@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.avatar.AvRadioButton;
 import app.card.VerticalHolder;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.image.TextWidget;
 import app.input.RadioDelegate;
 import app.ui.Component;
@@ -24,8 +24,8 @@ import typography.TypographyToken;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.view.UnderlinedTextView;
 

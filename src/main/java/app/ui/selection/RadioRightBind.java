@@ -1,12 +1,12 @@
 package app.ui.selection;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.image.TextWidget;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the visible label, which wraps freely, is greyed out when disabled and never makes links.

@@ -1,12 +1,12 @@
 package app.ui.selection;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.input.RadioDelegate;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies enabled and checked onto the radio state and keeps the button itself from taking taps.

@@ -13,7 +13,7 @@ import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import units.DpUtils;

@@ -3,9 +3,9 @@ package app.ui.style;
 import android.content.Context;
 
 import app.card.FrameHolder;
-import app.coroutines.FunctionReference;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the FrameHolder constructor; the ButtonStyleBase base class uses it to

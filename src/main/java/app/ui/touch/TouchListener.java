@@ -9,7 +9,7 @@ import com.appboy.ui.AppboyFeedFragment;
 import app.input.FocusTouchInterceptor;
 import app.input.TextInputView;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tooltip.TooltipAction;
 import app.tooltip.TooltipBase;
@@ -45,7 +45,7 @@ public final class TouchListener implements View.OnTouchListener {
                 return AppboyFeedFragment.G((AppboyFeedFragment) this.target, view, motionEvent);
             case 1:
                 TextInputView textInputView = (TextInputView) this.target;
-                f_2.k(textInputView, "this$0");
+                Intrinsics.checkNotNullParameter(textInputView, "this$0");
                 textInputView.update(new FocusTouchInterceptor(textInputView, view, motionEvent));
                 // Returns false so the touch is not consumed and the view still gets its normal
                 // handling.
@@ -55,7 +55,7 @@ public final class TouchListener implements View.OnTouchListener {
             default:
                 TooltipBase tooltipBase = (TooltipBase) this.target;
                 int i = TooltipBase.MAX_WIDTH;
-                f_2.k(tooltipBase, "this$0");
+                Intrinsics.checkNotNullParameter(tooltipBase, "this$0");
                 // Direction sign: a tooltip shown above drifts down by 60 while fading, one shown
                 // below drifts up by 60.
                 int i2 = tooltipBase.shouldShowAbove() ? 1 : -1;

@@ -1,7 +1,7 @@
 package app.user.session;
 
 import files.PhoneFormatChecker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ranges.BlankStrings;
 
 import com.quadenex.android.R;

@@ -24,7 +24,7 @@ public final class DateConverter extends ValueParser {
 
     public static final class Companion {
 
-        public Companion(mk.e_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         }
     }
 

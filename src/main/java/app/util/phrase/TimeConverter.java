@@ -13,12 +13,12 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.coroutines.p_2;
-import app.coroutines.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import sk.k_2;
+import kotlin.reflect.KProperty;
 
 public final class TimeConverter extends ValueParser {
 
@@ -28,9 +28,9 @@ public final class TimeConverter extends ValueParser {
 
     public static final class Companion {
 
-        public static final k_2[] $$$delegatedProperties = {v_2.c(new p_2(v_2.a(Companion.class), "sdf", "getSdf()Ljava/text/SimpleDateFormat;"))};
+        public static final KProperty[] $$$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "sdf", "getSdf()Ljava/text/SimpleDateFormat;"))};
 
-        public Companion(mk.e_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         }
 
         public Companion() {

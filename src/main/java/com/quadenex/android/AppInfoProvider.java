@@ -1,11 +1,11 @@
 package com.quadenex.android;
 
 import app.gson.ConfigSource;
-import lk.a_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppInfoProvider extends i_2 implements a_2 {
+public final class AppInfoProvider extends Lambda implements Function0 {
     public final BMoneyApplication application;
 
     public AppInfoProvider(BMoneyApplication application) {
@@ -13,18 +13,18 @@ public final class AppInfoProvider extends i_2 implements a_2 {
         this.application = application;
     }
 
-    @Override // lk.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         zj.a_2<ConfigSource> configSource = this.application.bmoneyAppInfo;
         // The field is set after construction; reading it earlier throws instead of returning
         // null.
         if (configSource == null) {
-            f_2.t("bmoneyAppInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("bmoneyAppInfo");
             throw null;
         }
         Object obj = configSource.get();
         // Rejects a null result from the lazy holder before casting.
-        f_2.i(obj, "bmoneyAppInfo.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "bmoneyAppInfo.get()");
         return (ConfigSource) obj;
     }
 }

@@ -1,12 +1,12 @@
 package com.quadenex.android;
 
 import app.gson.Logger;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLogger implements Logger {
     @Override // app.gson.Logger
     public void logKey(String s) {
-        f_2.k(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override // app.gson.Logger
@@ -15,16 +15,16 @@ public final class AppLogger implements Logger {
 
     @Override // app.gson.Logger
     public void logInfo(String tag, String extra) {
-        f_2.k(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
     }
 
     @Override // app.gson.Logger
     public void logWarning(String tag, String extra) {
-        f_2.k(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
     }
 
     @Override // app.gson.Logger
     public void logError(Throwable th) {
-        f_2.k(th, "ex");
+        Intrinsics.checkNotNullParameter(th, "ex");
     }
 }

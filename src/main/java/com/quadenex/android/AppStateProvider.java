@@ -1,14 +1,14 @@
 package com.quadenex.android;
 
-import lk.a_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.startup.ScreenTrackingCallbacks;
 
-public final class AppStateProvider extends i_2 implements a_2 {
+public final class AppStateProvider extends Lambda implements Function0 {
 
     public final BMoneyApplication application;
 
-    @Override // lk.a_2
+    @Override // kotlin.jvm.functions.Function0
 
     public Object invoke() {
         // Reads the lifecycle handler's current state each call, so the result reflects the latest

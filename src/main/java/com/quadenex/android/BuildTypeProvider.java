@@ -1,10 +1,10 @@
 package com.quadenex.android;
 
 import config.Environment;
-import lk.a_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BuildTypeProvider extends i_2 implements a_2 {
+public final class BuildTypeProvider extends Lambda implements Function0 {
 
     public static final BuildTypeProvider INSTANCE = new BuildTypeProvider();
 
@@ -15,7 +15,7 @@ public final class BuildTypeProvider extends i_2 implements a_2 {
 
     }
 
-    @Override // lk.a_2
+    @Override // kotlin.jvm.functions.Function0
 
     public Object invoke() {
 

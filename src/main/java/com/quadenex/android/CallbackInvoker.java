@@ -1,11 +1,11 @@
 package com.quadenex.android;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackInvoker extends i_2 implements l_2 {
+public final class CallbackInvoker extends Lambda implements Function1 {
 
     public static final CallbackInvoker INSTANCE = new CallbackInvoker();
 
@@ -15,12 +15,12 @@ public final class CallbackInvoker extends i_2 implements l_2 {
 
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
 
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
 
         // Only checks the callback for null; the callback itself is never invoked.
-        f_2.k((l_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Function1) obj, "it");
 
         return Unit.INSTANCE;
 

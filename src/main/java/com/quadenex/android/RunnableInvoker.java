@@ -1,11 +1,11 @@
 package com.quadenex.android;
 
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RunnableInvoker extends i_2 implements l_2 {
+public final class RunnableInvoker extends Lambda implements Function1 {
 
     public static final RunnableInvoker INSTANCE = new RunnableInvoker();
 
@@ -16,14 +16,14 @@ public final class RunnableInvoker extends i_2 implements l_2 {
 
     }
 
-    @Override // lk.l_2
+    @Override // kotlin.jvm.functions.Function1
 
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
 
         Runnable runnable = (Runnable) obj;
 
         // Fails fast on a null runnable before running it.
-        f_2.k(runnable, "it");
+        Intrinsics.checkNotNullParameter(runnable, "it");
 
         // Runs synchronously on the caller's thread.
         runnable.run();

@@ -1,10 +1,10 @@
 package com.quadenex.android;
 
 import analytics.UserPreferences;
-import lk.a_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StringPreferenceGetter extends i_2 implements a_2 {
+public final class StringPreferenceGetter extends Lambda implements Function0 {
     public final BMoneyApplication application;
 
     public StringPreferenceGetter(BMoneyApplication application) {
@@ -12,7 +12,7 @@ public final class StringPreferenceGetter extends i_2 implements a_2 {
         this.application = application;
     }
 
-    @Override // lk.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         UserPreferences userPreferences = (UserPreferences) this.application.getAppsPref().get();
 

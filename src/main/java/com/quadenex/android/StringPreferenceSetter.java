@@ -2,13 +2,13 @@ package com.quadenex.android;
 
 import analytics.UserPreferences;
 import kotlin.Unit;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class StringPreferenceSetter extends i_2 implements l_2 {
+public final class StringPreferenceSetter extends Lambda implements Function1 {
     public final BMoneyApplication application;
 
     public StringPreferenceSetter(BMoneyApplication application) {
@@ -16,16 +16,16 @@ public final class StringPreferenceSetter extends i_2 implements l_2 {
         this.application = application;
     }
 
-    @Override // lk.l_2
-    public final Object k(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         // Rejects a null ID before touching preferences.
-        f_2.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UserPreferences userPreferences = (UserPreferences) this.application.getAppsPref().get();
 
         Objects.requireNonNull(userPreferences);
 
-        f_2.k(it, "<set-?>");
+        Intrinsics.checkNotNullParameter(it, "<set-?>");
 
         // Uses the same property index 10 as StringPreferenceGetter so reads see what was written.
         userPreferences.uniquePseudoID.setValue(userPreferences, UserPreferences.properties[10], it);

@@ -6,18 +6,18 @@ import ui.SheetController;
 /**
  * Passes its action to the sheet it receives, which runs it.
  */
-public final class ActionDelegateLambda extends mk.i_2 implements lk.l_2 {
-  public final lk.l_2 $action;
+public final class ActionDelegateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+  public final kotlin.jvm.functions.Function1 $action;
 
-  public ActionDelegateLambda(lk.l_2 action) {
+  public ActionDelegateLambda(kotlin.jvm.functions.Function1 action) {
     super(1);
     this.$action = action;
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     SheetController sheet = (SheetController) o;
-    rg.f_2.k(sheet, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "it");
     sheet.runAction(this.$action);
     return Unit.INSTANCE;
   }

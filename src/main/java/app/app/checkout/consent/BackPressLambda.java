@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Click handler that delegates to the activity's back navigation.
  */
-public final class BackPressLambda extends mk.i_2 implements lk.l_2 {
+public final class BackPressLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingFragment fragment;
 
   public BackPressLambda(SwitchingFragment switchingFragment) {
@@ -18,9 +18,9 @@ public final class BackPressLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     View view = (View) o;
-    rg.f_2.k(view, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
     ComponentActivity activity = this.fragment.getActivity();
     // The fragment may be detached, in which case the click does nothing.
     if (activity != null) {

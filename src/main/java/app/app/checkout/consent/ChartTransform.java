@@ -81,8 +81,8 @@ public class ChartTransform {
             FeatureConfig featureConfig) {
         // Only productDetailUseCase and neuro are null-checked here; the other dependencies are
         // stored as given, possibly null.
-        rg.f_2.k(productDetailUseCase, "productDetailUseCase");
-        rg.f_2.k(neuro, "neuro");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailUseCase, "productDetailUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neuro, "neuro");
         this.mMatrixValueToPx = portfolioDetailUseCase;
         this.mMatrixOffset = productListUseCase;
         this.mChart = switchTransactionUseCase;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Saves the checkbox state; checking clears the invalid mark, unchecking leaves it for validation
  * to set.
  */
-public final class CheckedChangeLambda extends mk.i_2 implements lk.p_2 {
+public final class CheckedChangeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final SwitchingFragment $fragment;
 
   public CheckedChangeLambda(SwitchingFragment switchingFragment) {
@@ -18,10 +18,10 @@ public final class CheckedChangeLambda extends mk.i_2 implements lk.p_2 {
   }
 
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     View view = (View) o;
     boolean isChecked = (Boolean) o1;
-    rg.f_2.k(view, "$noName_0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_0");
     BaseViewModel viewModel = (SwitchingActions) this.$fragment.getViewModel();
     Object state = viewModel.state;
     ((SwitchViewState) state).checkboxChecked = isChecked;

@@ -8,15 +8,15 @@ import wrapper.ViewWrapperComponent;
 /**
  * Builds a wrapper around a ButtonView for the given context.
  */
-public final class ContextLoaderLambda extends mk.i_2 implements lk.l_2 {
+public final class ContextLoaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public ContextLoaderLambda() {
     super(1);
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     Context context = (Context) o;
-    rg.f_2.k(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     return new ViewWrapperComponent(context, ContextViewFactory.INSTANCE);
   }
 }

@@ -8,7 +8,7 @@ import outline.ViewFactories;
 /**
  * Function reference to the ButtonView constructor taking a Context, used by ContextLoaderLambda.
  */
-public final class ContextViewFactory extends mk.h_2 implements lk.l_2 {
+public final class ContextViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   public static final ContextViewFactory INSTANCE = new ContextViewFactory();
 
   public ContextViewFactory() {
@@ -16,7 +16,7 @@ public final class ContextViewFactory extends mk.h_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     Context context = (Context) o;
     return ViewFactories.create(context, "p0", context);
   }

@@ -17,12 +17,12 @@ public final class FundSummary implements Serializable {
   public final List<BmoneyProduct> products;
 
   public FundSummary(final String name, final String type, final String nabDate, final String nabValue, final String image, final List<? extends BmoneyProduct> products) {
-    rg.f_2.k(name, "name");
-    rg.f_2.k(type, "type");
-    rg.f_2.k(nabDate, "nabDate");
-    rg.f_2.k(nabValue, "nabValue");
-    rg.f_2.k(image, "image");
-    rg.f_2.k(products, "products");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nabDate, "nabDate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nabValue, "nabValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(products, "products");
     this.name = name;
     this.type = type;
     this.nabDate = nabDate;
@@ -36,6 +36,6 @@ public final class FundSummary implements Serializable {
    * bit 32 the empty list. For example mask 5 blanks name and nabDate.
    */
   public FundSummary(String name, String type, String nabDate, String nabValue, String image, List list, int mask) {
-    this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : nabDate, (mask & 8) != 0 ? "" : nabValue, (mask & 16) != 0 ? "" : image, (mask & 32) != 0 ? dk.o_2.a : list);
+    this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : nabDate, (mask & 8) != 0 ? "" : nabValue, (mask & 16) != 0 ? "" : image, (mask & 32) != 0 ? kotlin.collections.EmptyList.INSTANCE : list);
   }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Opens product selection from a summary's products, marking the given id as chosen.
  */
-public final class ItemClickLambda extends mk.i_2 implements lk.l_2 {
+public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final long $itemId;
   public final FundSummary $item;
   public final SwitchingFragment $fragment;
@@ -20,8 +20,8 @@ public final class ItemClickLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
-    rg.f_2.k((View) o, "it");
+  public Object invoke(Object o) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
     this.$fragment.openProductSelection(this.$item.products, this.$itemId);
     return Unit.INSTANCE;
   }

@@ -15,10 +15,10 @@ public final class LabeledValue {
   }
 
   public LabeledValue(String type, String tooltip, String label, String value) {
-    rg.f_2.k(type, "type");
-    rg.f_2.k(tooltip, "tooltip");
-    rg.f_2.k(label, "label");
-    rg.f_2.k(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tooltip, "tooltip");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     this.type = type;
     this.tooltip = tooltip;
     this.label = label;

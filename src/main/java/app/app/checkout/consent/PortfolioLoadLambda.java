@@ -16,7 +16,7 @@ import domain.PortfolioDetailUseCaseImpl;
  * Stores the product list result, shows product selection on success, then requests the portfolio
  * detail.
  */
-public final class PortfolioLoadLambda extends mk.i_2 implements lk.l_2 {
+public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingActions $viewModel;
 
   public PortfolioLoadLambda(SwitchingActions viewModel) {
@@ -25,9 +25,9 @@ public final class PortfolioLoadLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     Resource result = (Resource) o;
-    rg.f_2.k(result, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
     SwitchingActions viewModel = this.$viewModel;
 
     ((SwitchViewState) viewModel.state).productsResult = result;
@@ -40,7 +40,7 @@ public final class PortfolioLoadLambda extends mk.i_2 implements lk.l_2 {
     PortfolioDetailUseCase useCase = productsViewModel.portfolioDetailUseCase;
     if (useCase == null) {
       // Reports an uninitialised dependency and throws; the throw null is never reached.
-      rg.f_2.t("portfolioDetailUseCase");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portfolioDetailUseCase");
       throw null;
     }
     // The amount field is passed as the isinCode of the portfolio request.
@@ -49,13 +49,13 @@ public final class PortfolioLoadLambda extends mk.i_2 implements lk.l_2 {
     PortfolioResultLambda resultLambda = new PortfolioResultLambda(productsViewModel);
     PortfolioDetailUseCaseImpl useCaseImpl = (PortfolioDetailUseCaseImpl) useCase;
 
-    rg.f_2.k(str, "isinCode");
-    rg.f_2.k(resultLambda, "result");
-    mk.u_2<BmoneyMutualFundPortfolioDetail> resultRef = new mk.u_2<>();
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "isinCode");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultLambda, "result");
+    kotlin.jvm.internal.Ref.ObjectRef<BmoneyMutualFundPortfolioDetail> resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
     MutualFundRepository repository = useCaseImpl.repository;
     PortfolioDetailCallback callback = new PortfolioDetailCallback(resultRef, resultLambda);
-    rg.f_2.k(str, "isinCode");
-    rg.f_2.k(callback, "callbackResult");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "isinCode");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callbackResult");
     // Asynchronous; PortfolioResultLambda receives the response via the callback.
     repository.api.getPortfolioDetail(str).enqueue(callback);
     return Unit.INSTANCE;

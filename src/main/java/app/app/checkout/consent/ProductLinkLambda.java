@@ -11,7 +11,7 @@ import navigation.Navigator;
  * Opens the selected product's link through the Navigator stored in the dependencies' tempMatrix
  * field.
  */
-public final class ProductLinkLambda extends mk.i_2 implements lk.l_2 {
+public final class ProductLinkLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingFragment $fragment;
   public final SwitchViewState $state;
 
@@ -22,8 +22,8 @@ public final class ProductLinkLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
-    rg.f_2.k((View) o, "it");
+  public Object invoke(Object o) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
     SwitchingFragment fragment = this.$fragment;
     BmoneyProduct product = this.$state.selectedProduct;
     // Does nothing when no product is selected or it has no link.

@@ -10,7 +10,7 @@ import resource.Resource;
 /**
  * Opens product selection with the loaded product list and the currently chosen product id.
  */
-public final class ProductListLambda extends mk.i_2 implements lk.l_2 {
+public final class ProductListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final Resource<List<BmoneyProduct>> $products;
   public final SwitchingActions $viewModel;
 
@@ -21,9 +21,9 @@ public final class ProductListLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     SwitchingFragment switchingFragment = (SwitchingFragment) o;
-    rg.f_2.k(switchingFragment, "fragment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchingFragment, "fragment");
     // Assumes products is a Success; the caller checks that before scheduling this.
     switchingFragment.openProductSelection(this.$viewModel.toFundSummary((List) ((Resource.Success) this.$products).data).products, ((SwitchViewState) this.$viewModel.state).productId);
     return Unit.INSTANCE;

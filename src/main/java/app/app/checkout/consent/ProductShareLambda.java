@@ -10,7 +10,7 @@ import navigation.Navigator;
 /**
  * Opens the selected product's share URL through the same Navigator field.
  */
-public final class ProductShareLambda extends mk.i_2 implements lk.l_2 {
+public final class ProductShareLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingFragment $fragment;
   public final SwitchViewState $state;
 
@@ -21,8 +21,8 @@ public final class ProductShareLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
-    rg.f_2.k((View) o, "it");
+  public Object invoke(Object o) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
     SwitchingFragment fragment = this.$fragment;
     BmoneyProduct product = this.$state.selectedProduct;
     // Does nothing when no product is selected or no share URL exists.

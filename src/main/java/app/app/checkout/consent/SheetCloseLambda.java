@@ -6,7 +6,7 @@ import ui.SheetController;
 /**
  * Stateless dismiss handler shared through INSTANCE.
  */
-public final class SheetCloseLambda extends mk.i_2 implements lk.l_2 {
+public final class SheetCloseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final SheetCloseLambda INSTANCE = new SheetCloseLambda();
 
   public SheetCloseLambda() {
@@ -14,9 +14,9 @@ public final class SheetCloseLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     SheetController sheet = (SheetController) o;
-    rg.f_2.k(sheet, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "it");
     sheet.dismiss();
     return Unit.INSTANCE;
   }

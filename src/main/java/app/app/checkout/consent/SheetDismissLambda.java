@@ -6,7 +6,7 @@ import ui.SheetController;
 /**
  * Dismisses whatever sheet it receives; the shared INSTANCE holds no state.
  */
-public final class SheetDismissLambda extends mk.i_2 implements lk.l_2 {
+public final class SheetDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final SheetDismissLambda INSTANCE = new SheetDismissLambda();
 
   public SheetDismissLambda() {
@@ -14,9 +14,9 @@ public final class SheetDismissLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     SheetController sheet = (SheetController) o;
-    rg.f_2.k(sheet, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "it");
     sheet.dismiss();
     return Unit.INSTANCE;
   }

@@ -8,7 +8,7 @@ import resource.Resource;
 /**
  * Configures the primary switch button in the footer.
  */
-public final class SwitchButtonLambda extends mk.i_2 implements lk.l_2 {
+public final class SwitchButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingFragment $fragment;
   public final SwitchViewState $state;
 
@@ -19,9 +19,9 @@ public final class SwitchButtonLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     FooterItem.State item = (FooterItem.State) o;
-    rg.f_2.k(item, "$this$newItem");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
     item.title = this.$fragment.getString(com.quadenex.android.R.string.switchingScreen_button_text_switch);
     item.setStyle(ButtonSpec.Style.PRIMARY);
     // Visibility follows whether the transaction request is Loading.

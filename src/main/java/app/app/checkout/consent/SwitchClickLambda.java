@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Runs validation on the fragment rather than here, so it sees the fragment state.
  */
-public final class SwitchClickLambda extends mk.i_2 implements lk.l_2 {
+public final class SwitchClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingFragment $fragment;
 
   public SwitchClickLambda(SwitchingFragment switchingFragment) {
@@ -16,8 +16,8 @@ public final class SwitchClickLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
-    rg.f_2.k((View) o, "it");
+  public Object invoke(Object o) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
     SwitchingActions viewModel = (SwitchingActions) this.$fragment.getViewModel();
     viewModel.runOnFragment(new SwitchValidationLambda(viewModel));
     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import modal.ModalSpec;
 /**
  * Runs after validation passes: either asks for confirmation or submits directly.
  */
-public final class SwitchConfirmLambda extends mk.i_2<Object> implements lk.a_2<Object> {
+public final class SwitchConfirmLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
   public final SwitchingFragment $f;
   public final SwitchingActions $viewModel;
 
@@ -31,16 +31,16 @@ public final class SwitchConfirmLambda extends mk.i_2<Object> implements lk.a_2<
     // counts as a balance of 0.
     if (amount >= (common == null ? 0L : (long) Math.floor(common.getUnitBalance())) && !((SwitchViewState) this.$viewModel.state).redeemAll) {
       final FragmentActivity requireActivity = this.$f.requireActivity();
-      rg.f_2.i(requireActivity, "requireActivity()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
       ConfirmationPatchLambda patchLambda = new ConfirmationPatchLambda(this.$f);
 
-      rg.f_2.k(requireActivity, "context");
-      rg.f_2.k(patchLambda, "patchBuilder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requireActivity, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patchLambda, "patchBuilder");
       DialogPresenter.Builder builder = new DialogPresenter.DefaultBuilder();
       // The patch runs before the type is set, so CONFIRMATION always wins over any type it sets.
       patchLambda.k(builder);
       ModalSpec.Type confirmation = ModalSpec.Type.CONFIRMATION;
-      rg.f_2.k(confirmation, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmation, "<set-?>");
       builder.type = confirmation;
       DialogPresenter dialogPresenter = new DialogPresenter(requireActivity, builder, null);
       dialogPresenter.dialog.show();

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Validates product, amount and consent checkbox, scrolls to the last failing field, and proceeds
  * only when all pass.
  */
-public final class SwitchValidationLambda extends mk.i_2 implements lk.l_2 {
+public final class SwitchValidationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingActions $viewModel;
 
   public SwitchValidationLambda(SwitchingActions viewModel) {
@@ -22,9 +22,9 @@ public final class SwitchValidationLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     SwitchingFragment switchingFragment = (SwitchingFragment) o;
-    rg.f_2.k(switchingFragment, "f");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchingFragment, "f");
     // Cleared first so each run reports only fields failing this time; later marks overwrite
     // earlier ones.
     this.$viewModel.invalidFieldId = null;
@@ -58,10 +58,10 @@ public final class SwitchValidationLambda extends mk.i_2 implements lk.l_2 {
     SwitchingActions viewModel = this.$viewModel;
     String fieldId = viewModel.invalidFieldId;
     // True exactly when some field was marked invalid in this run.
-    boolean hasInvalidField = !dk.g_2.L(new Object[]{fieldId}, null);
+    boolean hasInvalidField = !kotlin.collections.ArraysKt.contains(new Object[]{fieldId}, null);
     if (hasInvalidField) {
-      rg.f_2.g(fieldId);
-      rg.f_2.k(fieldId, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(fieldId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldId, "id");
       // The list locates rows by the hash of the field id; a negative position means the row is
       // absent and no scroll happens.
       int position = switchingFragment.getAdapter().positionOf(fieldId.hashCode());
@@ -77,7 +77,7 @@ public final class SwitchValidationLambda extends mk.i_2 implements lk.l_2 {
       viewModel.render(BaseViewModel.RenderType.fullRender, new StateRenderLambda(state, viewModel));
     }
     SwitchConfirmLambda switchConfirmLambda = new SwitchConfirmLambda(this.$viewModel, switchingFragment);
-    rg.f_2.k(switchConfirmLambda, "f");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchConfirmLambda, "f");
     if (!hasInvalidField) {
       switchConfirmLambda.invoke();
     }

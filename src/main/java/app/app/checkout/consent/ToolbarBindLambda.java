@@ -8,7 +8,7 @@ import theme.Palette;
 /**
  * Sets up the nav bar with title, colour and a back icon.
  */
-public final class ToolbarBindLambda extends mk.i_2 implements lk.l_2 {
+public final class ToolbarBindLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SwitchingFragment $fragment;
 
   public ToolbarBindLambda(SwitchingFragment switchingFragment) {
@@ -17,9 +17,9 @@ public final class ToolbarBindLambda extends mk.i_2 implements lk.l_2 {
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     NavBar.State navBarState = (NavBar.State) o;
-    rg.f_2.k(navBarState, "$this$bind");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBarState, "$this$bind");
     navBarState.setNavBarTitle(this.$fragment.getString(com.quadenex.android.R.string.switchingScreen_nav_bar_title));
     // Content is hidden so only title and icon show.
     navBarState.contentVisible = false;

@@ -12,15 +12,15 @@ import app.ui.Spacing;
 /**
  * Builds the container with 16 padding on three sides, 8 on top, and the container colour.
  */
-public final class ToolbarStyleLambda extends mk.i_2 implements lk.l_2 {
+public final class ToolbarStyleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public ToolbarStyleLambda() {
     super(1);
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     Context context = (Context) o;
-    rg.f_2.k(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     Component component = new ContainerComponent(context);
     Spacing x16 = Spacing.x16;
     component.setPadding(x16, Spacing.x8, x16, x16);

@@ -4,19 +4,19 @@ import core.BaseComponent;
 
 import fc.DpUtils;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.DebugMetadata;
-import hk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 
-import lk.Function1;
-import lk.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wl.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the screen only weakly, so a bridge kept alive by the web page does not keep a closed

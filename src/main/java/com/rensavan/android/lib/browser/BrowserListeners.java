@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import lk.Action;
-import lk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Process-wide static lists shared by every browser screen; whoever registers a callback must also

@@ -1,13 +1,13 @@
 package com.rensavan.android.lib.browser;
 
-import dk.EmptyList;
+import kotlin.collections.EmptyList;
 
 import fi.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu list from the "menus" key.

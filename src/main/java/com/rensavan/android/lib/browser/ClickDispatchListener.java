@@ -2,9 +2,9 @@ package com.rensavan.android.lib.browser;
 
 import android.view.View;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant only picks a switch branch; every branch forwards the clicked view to the same

@@ -7,7 +7,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 
 import lk.Action;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cancel listener for three targets; the variant set by the constructor decides how the target

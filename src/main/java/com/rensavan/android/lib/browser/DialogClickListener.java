@@ -7,7 +7,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 
 import lk.Action;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch as the cancel listener; a prompt target is cancelled, not confirmed, on click.

@@ -2,7 +2,7 @@ package com.rensavan.android.lib.browser;
 
 import lk.Action;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the Espresso test library is on the classpath by trying to load its class.

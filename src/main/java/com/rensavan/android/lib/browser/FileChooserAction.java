@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import lk.Action;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred step that opens the file chooser; both the single-file and multi-file callbacks are

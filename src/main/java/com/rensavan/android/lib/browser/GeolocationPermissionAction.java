@@ -4,9 +4,9 @@ import android.webkit.GeolocationPermissions;
 
 import kotlin.Unit;
 
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers a geolocation request for one origin with the granted flag.
@@ -21,7 +21,7 @@ public final class GeolocationPermissionAction extends Lambda implements Functio
         this.origin = str;
     }
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object granted) {
         boolean booleanValue = (Boolean) granted;
         // The same flag is given for both allow and retain, so a grant is remembered and a denial

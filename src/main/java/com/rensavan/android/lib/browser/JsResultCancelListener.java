@@ -3,7 +3,7 @@ package com.rensavan.android.lib.browser;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelling the dialog cancels the JavaScript result for every variant, so the page is never left

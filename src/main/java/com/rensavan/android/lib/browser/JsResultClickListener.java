@@ -3,7 +3,7 @@ package com.rensavan.android.lib.browser;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 confirm the JavaScript result; any other value cancels it, so the variant picks

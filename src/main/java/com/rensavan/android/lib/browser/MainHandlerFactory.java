@@ -7,7 +7,7 @@ import core.ComponentFactory;
 
 import lk.Action;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a component around a handler on the main looper, so work sent through it runs on the UI

@@ -3,9 +3,9 @@ package com.rensavan.android.lib.browser;
 import kotlin.Unit;
 
 import lk.Action;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a denied permission by calling the callback with false.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 import android.widget.EditText;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the JavaScript prompt with the text typed when the button is pressed, not when the

@@ -7,7 +7,7 @@ import fi.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar layout parsed from JSON; a missing key leaves its field null, so a null hidden flag

@@ -4,7 +4,7 @@ import fi.b_2
 
 import java.io.Serializable
 
-import ue.t_2
+import kotlin.collections.listOf
 
 /**
  * Extends UserProfile, so every profile field is inherited along with the fields declared here.
@@ -92,8 +92,8 @@ open class UserPrivate : UserProfile() {
          * Built from the same constants used for role, so this list and those constants must stay
          * in step.
          */
-        private val listOfRoles = t_2.u(NORMAL, MODERATOR, ADMINISTRATOR)
-        private val listOfWalletStates = t_2.u(NORMAL, FROZEN)
+        private val listOfRoles = listOf(NORMAL, MODERATOR, ADMINISTRATOR)
+        private val listOfWalletStates = listOf(NORMAL, FROZEN)
     }
 
 }

@@ -1,16 +1,16 @@
 package com.rensavan.android.lib.core.util;
 
-import bn.c0_2;
-import bn.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import bn.o0_2;
-import bn.z0_2;
+import kotlinx.coroutines.GlobalScope;
 
 public final class AppConstants {
     /**
      * This is always null; AppConstants holds only the static format fields.
      */
     public static final AppConstants empty = null;
-    public static c0_2 primaryFormat = o0_2.b;
-    public static c0_2 secondaryFormat = o0_2.c;
-    public static e0_2 numberFormat = z0_2.a;
+    public static CoroutineDispatcher primaryFormat = o0_2.b;
+    public static CoroutineDispatcher secondaryFormat = o0_2.c;
+    public static CoroutineScope numberFormat = GlobalScope.INSTANCE;
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class CurrencyFormatter {
     public static final CurrencyFormatter instance = new CurrencyFormatter();
-    public static final kotlin.e_2 symbols = kotlin.f_2.b(CurrencySymbolsFactory.instance);
+    public static final kotlin.Lazy symbols = kotlin.LazyKt.lazy(CurrencySymbolsFactory.instance);
     public static final Locale indonesianLocale = new Locale("in", "id");
     public static final DecimalFormat currencyFormat;
     public static final NumberFormat integerFormat;
@@ -27,7 +27,7 @@ public final class CurrencyFormatter {
         DecimalFormat decimalFormat = (DecimalFormat) currencyFormat.clone();
         decimalFormat.setMaximumFractionDigits(scale);
         String format = decimalFormat.format(value);
-        rg.f_2.i(format, "nf.format(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "nf.format(value)");
         return format;
     }
 

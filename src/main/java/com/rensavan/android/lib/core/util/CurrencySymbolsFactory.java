@@ -2,10 +2,10 @@ package com.rensavan.android.lib.core.util;
 
 import java.text.DecimalFormatSymbols;
 
-import lk.a_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrencySymbolsFactory extends i_2 implements a_2 {
+public final class CurrencySymbolsFactory extends Lambda implements Function0 {
     public static final CurrencySymbolsFactory instance = new CurrencySymbolsFactory();
 
     public CurrencySymbolsFactory() {

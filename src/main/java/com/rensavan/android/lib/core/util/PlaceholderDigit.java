@@ -1,12 +1,12 @@
 package com.rensavan.android.lib.core.util;
 
-import lk.l_2;
-import app.coroutines.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any index to "#", ignoring its value.
  */
-public final class PlaceholderDigit extends i_2 implements l_2 {
+public final class PlaceholderDigit extends Lambda implements Function1 {
     public static final PlaceholderDigit instance = new PlaceholderDigit();
 
     public PlaceholderDigit() {
@@ -14,7 +14,7 @@ public final class PlaceholderDigit extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         ((Number) index).intValue();
         return "#";
     }

@@ -60,7 +60,7 @@ public final class SimpleDate implements Serializable {
         // they carry over from the current time.
         calendar.set(simpleDate.year, simpleDate.month - 1, simpleDate.day, 0, 0, 0);
         Date time = calendar.getTime();
-        rg.f_2.i(time, "calendar.time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         return time;
     }
 }

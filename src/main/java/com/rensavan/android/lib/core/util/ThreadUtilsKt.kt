@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.core.util
 
-import bn.t_2
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -36,8 +36,8 @@ fun deferUi(block: suspend CoroutineScope.() -> Unit): Deferred<Unit> {
 /**
  * Skips A() when c() reports true, so an already completed t_2 is not awaited again.
  */
-suspend fun t_2<*>.awaitUnlessCompleted() {
-    if (!c()) {
-        A()
+suspend fun CompletableDeferred<*>.awaitUnlessCompleted() {
+    if (!isCompleted) {
+        await()
     }
 }

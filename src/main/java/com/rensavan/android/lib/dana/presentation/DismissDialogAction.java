@@ -2,15 +2,15 @@ package com.rensavan.android.lib.dana.presentation;
 
 import app.dialog2.CustomDialog;
 import dialog.DialogBase;
-import kotlin.n_2;
-import lk.l_2;
-import app.coroutines.i_2;
-import rg.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the given CustomDialog. Any other argument type fails the cast.
  */
-public final class DismissDialogAction extends i_2 implements l_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction instance = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -18,10 +18,10 @@ public final class DismissDialogAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         DialogBase dialogBase = (CustomDialog) o;
-        f_2.k(dialogBase, "it");
+        Intrinsics.checkNotNullParameter(dialogBase, "it");
         dialogBase.dialog.dismiss();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }
