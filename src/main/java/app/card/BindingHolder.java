@@ -33,7 +33,7 @@ public class BindingHolder extends ContainerComponent {
      */
     public final void bindWith(Function1<? super ViewBindingHolder, Unit> content) {
         ViewBindingHolder holder = new ViewBindingHolder(this.container);
-        content.k(holder);
+        content.invoke(holder);
         // drop the views looked up while binding
         HashMap<Integer, View> viewCache = holder.viewCache;
         if (viewCache != null) {

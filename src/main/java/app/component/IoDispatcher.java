@@ -3,7 +3,7 @@ package app.component;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.eventloop.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import core.HandlerFactory;
 
 public final class IoDispatcher {
