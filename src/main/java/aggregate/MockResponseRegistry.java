@@ -1,6 +1,6 @@
 package aggregate;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.api.MockParam;
 import dk.CollectionUtils;
@@ -34,7 +34,7 @@ public final class MockResponseRegistry {
       
       boolean isMethodMatch = false;
       // The comparisons pass null rather than any field of the pattern.
-      if (BlankStrings.equalsIgnoreCase(method, null, true)) {
+      if (StringsKt.equals(method, null, true)) {
         isMethodMatch = true;
       }
       

@@ -1,6 +1,6 @@
 package aggregate;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.api.MockCall;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
@@ -57,8 +57,8 @@ public final class ResponseAuthMatcher {
   public final boolean isAuthorizedResponse(OAuthResponse oAuth) {
     Intrinsics.checkNotNullParameter(oAuth, "oAuth");
     
-    boolean hasEmptyOrAuthorizationHeader = BlankStrings.isBlank((String) requestAuthorizationHeader.getValue())
-        && BlankStrings.isBlank(oAuth.accessToken)
+    boolean hasEmptyOrAuthorizationHeader = StringsKt.isBlank((String) requestAuthorizationHeader.getValue())
+        && StringsKt.isBlank(oAuth.accessToken)
         || StringSearch.contains((CharSequence) requestAuthorizationHeader.getValue(), oAuth.accessToken, false, 2);
     
     return hasEmptyOrAuthorizationHeader;

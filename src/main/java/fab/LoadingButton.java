@@ -45,7 +45,7 @@ import widget2.SavedStateFrameLayout;
 
 import loading.LoadingIndicatorView;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import style.ColorTriple;
 
@@ -269,7 +269,7 @@ public class LoadingButton extends StatefulComponent {
 
         SavedStateFrameLayout containerView = getContainer();
         String text = state.text;
-        boolean hasText = text != null && !BlankStrings.isBlank(text);
+        boolean hasText = text != null && !StringsKt.isBlank(text);
         IconSpec icon = state.icon;
         boolean hasStartDrawable = (icon == null ? null : icon.startIcon) != null;
         boolean hasEndDrawable = (icon == null ? null : icon.endIcon) != null;

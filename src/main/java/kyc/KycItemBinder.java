@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import items.ActionButtonItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Configures the action button from the current form state. The title depends on both photos, and
@@ -33,9 +33,9 @@ public final class KycItemBinder extends Lambda implements Function1 {
         String photo = ((PhotoKycState) viewModel.state).idPhoto.getValue();
         // A null or blank value counts as no photo. Only when both the ID photo and the selfie are
         // non-blank is the save-and-continue label used.
-        if (!(photo == null) && !BlankStrings.isBlank(photo)) {
+        if (!(photo == null) && !StringsKt.isBlank(photo)) {
             String photo2 = ((PhotoKycState) viewModel.state).selfiePhoto.getValue();
-            if (!(photo2 == null) && !BlankStrings.isBlank(photo2)) {
+            if (!(photo2 == null) && !StringsKt.isBlank(photo2)) {
                 resId = com.quadenex.android.R.string.action_save_and_continue_kyc;
             } else {
                 resId = com.quadenex.android.R.string.action_continue_kyc;

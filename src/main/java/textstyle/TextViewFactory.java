@@ -16,7 +16,7 @@ import app.font.FontLoader;
 
 import java.lang.ref.WeakReference;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 
 import widget.TextStyleCompat;
@@ -41,7 +41,7 @@ public final class TextViewFactory {
         try {
             String fontName = fontFamily.getString(0);
             // A blank or missing family keeps whatever typeface the text appearance already set.
-            if (fontName != null && !BlankStrings.isBlank(fontName)) {
+            if (fontName != null && !StringsKt.isBlank(fontName)) {
                 // Family names containing "medium", ignoring case, get the medium asset; every
                 // other name gets the regular one.
                 if (StringSearch.contains(fontName, "medium", false, 2)) {

@@ -6,7 +6,7 @@ import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.ScreenTrackable;
 import app.analytics.bmoney.TrackingEvent;
 import app.deeplink.BrowserLauncher;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.tracker.EventTracker;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
@@ -51,7 +51,7 @@ public final class BannerClickListener2 extends Lambda implements Function1<View
             }
             String referrerScreen = screenTrackable.getReferrerScreen();
             // Blank referrers are skipped, so no homepage event is sent without one.
-            if (!BlankStrings.isBlank(referrerScreen)) {
+            if (!StringsKt.isBlank(referrerScreen)) {
                 String str = eventTracker.appEventsTable;
                 HashMap<String, Object> createEventMap = eventTracker.createEventMap("bmoney_homepage");
                 createEventMap.put("referrer", referrerScreen);

@@ -9,7 +9,7 @@ import app.analytics.bmoney.TrackingEvent;
 import kotlin.jvm.internal.Lambda;
 import app.deeplink.BrowserLauncher;
 import app.tracker.EventTracker;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
@@ -55,7 +55,7 @@ public final class DopeItemClickListener extends Lambda implements Function1 {
             }
             String referrer = state.getReferrer();
             // Blank or whitespace-only referrers skip the event, but the page still opens below.
-            if (!BlankStrings.isBlank(referrer)) {
+            if (!StringsKt.isBlank(referrer)) {
                 String eventName = eventTracker.eventName;
                 HashMap<String, Object> params = eventTracker.createParams("bmoney_homepage");
                 params.put("referrer", referrer);

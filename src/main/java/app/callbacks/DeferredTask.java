@@ -71,7 +71,7 @@ import scanner.ScanPacket;
 
 import sheet.SheetAction;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable for many deferred actions. Each constructor fixes type, so the casts of first and
@@ -97,7 +97,7 @@ public final class DeferredTask implements Runnable {
                 String msg = (String) first;
                 Context c = (Context) second;
                 // The no-connection message is not shown as a toast
-                if (!BlankStrings.contains(msg, "Tidak ada koneksi internet", true)) {
+                if (!StringsKt.contains(msg, "Tidak ada koneksi internet", true)) {
                     Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
                 }
                 return;

@@ -15,7 +15,7 @@ import app.home.BottomNavState;
 import app.home.MainNavigationFragment;
 import app.home.MainNavigationPresenter;
 import app.mvi.BaseMviFragment;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.text.ranges.TextPredicate;
 import cache.CacheKeys;
@@ -149,7 +149,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 if (path == null) {
                     webPath = null;
                 } else {
-                    webPath = BlankStrings.replace(path, "", "/webapp", false, 4);
+                    webPath = StringsKt.replace(path, "", "/webapp", false);
                 }
                 if (!Intrinsics.areEqual(webPath, "/webapp/account") ? Intrinsics.areEqual(webPath, "/webapp/account/profile") : isAccountPath) {
                     DeepLinkRouter deepLinkRouter = DeepLinkRouter.this;
@@ -205,7 +205,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
                 String path = signal.uri.getPath();
                 Parcelable parcelable = null;
-                String webPath = path == null ? null : BlankStrings.replace(path, "/reksa/banner", "/webapp", false, 4);
+                String webPath = path == null ? null : StringsKt.replace(path, "/reksa/banner", "/webapp", false);
                 BrowserLauncher browserLauncher = DeepLinkRouter.this.browserHelper;
                 BannerExtras extrasBuilder = new BannerExtras(webPath);
                 Intrinsics.checkNotNullParameter(signal, "signal");
@@ -371,7 +371,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
                 String path = signal.uri.getPath();
                 Parcelable parcelable = null;
-                String webPath = path == null ? null : BlankStrings.replace(path, "/reksa", "/webapp", false, 4);
+                String webPath = path == null ? null : StringsKt.replace(path, "/reksa", "/webapp", false);
                 BrowserLauncher browserLauncher = DeepLinkRouter.this.browserHelper;
                 WebPageExtras extrasBuilder = new WebPageExtras(webPath);
                 Intrinsics.checkNotNullParameter(signal, "signal");

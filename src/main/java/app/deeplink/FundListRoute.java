@@ -8,7 +8,7 @@ import app.fund.list.ProductListingContainerFragment;
 import app.fund.list.SortFilterState;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class FundListRoute extends Lambda implements Function1 {
         String fundType = signal.queryParams.getString("fund_type");
         String filterKey = signal.queryParams.getString("filter_key");
 
-        if (BlankStrings.isBlank(filterKey)) {
+        if (StringsKt.isBlank(filterKey)) {
             NavigationHelper navigationHelper = NavigationHelper.instance;
             BaseMviFragment<ProductListingContainerFragment, FundTabsPresenter, SortFilterState> fragment = new ProductListingContainerFragment();
             SortFilterState state = fragment.getPresenter().state;

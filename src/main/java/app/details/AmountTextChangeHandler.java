@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 import app.validation.FieldValidationResult;
 import com.quadenex.android.R;
@@ -37,7 +37,7 @@ public final class AmountTextChangeHandler extends Lambda implements Function2 {
             radioSelectorPresenter.getState().setFundingSource2(new FieldValidationResult(str, null, 2));
             radioSelectorPresenter.userPref.setKtpNumber(str);
             // Re-publish once an "empty field" error is resolved, or when the number is complete
-            if (num == null || num.intValue() != R.string.error_empty_text_field || BlankStrings.isBlank(str)) {
+            if (num == null || num.intValue() != R.string.error_empty_text_field || StringsKt.isBlank(str)) {
                 // With no empty-field error to clear, the form is re-rendered only at full length,
                 // for example 16 digits.
                 if (str.length() == 16) {

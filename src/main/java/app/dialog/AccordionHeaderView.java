@@ -17,7 +17,7 @@ import kotlin.reflect.KMutableProperty0;
 import app.registration.UtilsKt;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.theme.ColorTokens;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -163,7 +163,7 @@ public final class AccordionHeaderView extends StatefulContainerComponent {
 
         // A null, empty or whitespace-only subtitle collapses the row with GONE, so the title's
         // bottom constraint chain no longer reserves subtitle space.
-        if (subtitle == null || BlankStrings.isBlank(subtitle)) {
+        if (subtitle == null || StringsKt.isBlank(subtitle)) {
             hideSubtitle = true;
         }
         if (!hideSubtitle) {

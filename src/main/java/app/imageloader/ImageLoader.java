@@ -7,7 +7,7 @@ import functions.Callback0;
 import functions.Callback1;
 import kotlin.Unit;
 import requestopts.LoadOptions;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import uicore.DrawableWrapper;
 
 public final class ImageLoader {
@@ -26,7 +26,7 @@ public final class ImageLoader {
             LoadOptions options = imageTarget.buildOptions();
             ImageViewLoaderKt.requestOptionsOrDefault(request, context, options);
             String url = request.url;
-            if (url != null && BlankStrings.isBlank(url)) {
+            if (url != null && StringsKt.isBlank(url)) {
                 Callback0<Unit> onFailure = imageTarget.onFailure;
                 if (onFailure != null) {
                     onFailure.invoke();

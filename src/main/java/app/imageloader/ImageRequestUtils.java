@@ -2,7 +2,7 @@ package app.imageloader;
 
 import android.annotation.SuppressLint;
 import android.webkit.URLUtil;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import engine.CacheStrategy;
@@ -55,7 +55,7 @@ public final class ImageRequestUtils {
     // twice: "a.com/img/x.jpg" becomes "a.com/img/x.jpg.webp".
     boolean shouldLoadWebp = loadWebp || (flags & 2) != 0;
     if (shouldLoadWebp && (StringSearch.contains(url, ".com/img/", false, 2) || StringSearch.contains(url,
-        ".com/avt/", false, 2)) && !BlankStrings.endsWith(url, ".webp", false, 2)) {
+        ".com/avt/", false, 2)) && !StringsKt.endsWith(url, ".webp", false)) {
       url = CacheKeys.concat(url, ".webp");
     }
     RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();

@@ -5,7 +5,7 @@ import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.otp.model.OtpMethod;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import java.util.UUID;
 
 /**
@@ -50,14 +50,14 @@ public final class OtpTypeArguments {
             }
             resolvedDeviceId = Settings.Secure.getString(configurator.getContext().getContentResolver(), "android_id");
             // A null or blank Android ID falls through to the stored app id.
-            if (resolvedDeviceId == null || BlankStrings.isBlank(resolvedDeviceId)) {
+            if (resolvedDeviceId == null || StringsKt.isBlank(resolvedDeviceId)) {
                 PreferencesConfig storedConfig = PreferencesHolder.configurator;
                 if (storedConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("configurator");
                     throw null;
                 }
                 resolvedDeviceId = storedConfig.getAppId();
-                if (BlankStrings.isBlank(resolvedDeviceId)) {
+                if (StringsKt.isBlank(resolvedDeviceId)) {
                     resolvedDeviceId = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(resolvedDeviceId, "randomUUID().toString()");
                     PreferencesConfig targetConfig = PreferencesHolder.configurator;

@@ -7,7 +7,7 @@ import app.analytics.tracking.AnalyticsTracker;
 import app.analytics.bmoney.TrackingEvent;
 import kotlin.jvm.internal.Lambda;
 import app.files.PhoneValidator;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.SimplifiedRegistrationAttributes;
@@ -85,7 +85,7 @@ public final class ContinuePhoneClick extends Lambda implements Function1 {
             int i = R.string.error_empty_text_field;
             // Only non-blank input counts as a format error and is tracked; blank input shows only
             // the empty-field message.
-            if (!BlankStrings.isBlank(phoneInputState.phoneNumber)) {
+            if (!StringsKt.isBlank(phoneInputState.phoneNumber)) {
                 AnalyticsTracker tracker2 = presenter.tracker;
                 if (tracker2 != null) {
                     tracker2.trackRegister(TrackingEvent.RegisterErrorFormatEvent.INSTANCE);

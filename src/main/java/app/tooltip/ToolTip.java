@@ -44,7 +44,7 @@ import app.ui.layout.BackgroundContainer;
 
 import rules.LayoutRules;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import app.ui.Component;
 import app.ui.ContainerComponent;
@@ -195,7 +195,7 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
         Function1<LayoutRules, Unit> layoutRules;
         // A null, empty or whitespace-only label hides the action row and the background ends at
         // the text instead.
-        if (label != null && !BlankStrings.isBlank(label)) {
+        if (label != null && !StringsKt.isBlank(label)) {
             actionContainer.setVisibility(View.VISIBLE);
 
             actionView.patchState((Function1<LoadingButton.LoadingButtonState, Unit>) buttonState -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the form, scrolls to the first field needing attention, or else submits.
@@ -37,7 +37,7 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
 
         // The first invalid field becomes the item to scroll to
         String amountError = ((SubscriptionState) actions.state).paymentMethod;
-        if (amountError != null && !BlankStrings.isBlank(amountError) && actions.screenSource == null) {
+        if (amountError != null && !StringsKt.isBlank(amountError) && actions.screenSource == null) {
             actions.screenSource = "header_amount";
         }
 

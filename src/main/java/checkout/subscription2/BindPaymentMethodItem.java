@@ -5,7 +5,7 @@ import app.ui.action.SingleActionItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the use-method button from the sheet's captured state.
@@ -29,7 +29,7 @@ public final class BindPaymentMethodItem extends Lambda implements Function1 {
         singleActionState.action = new RequestPaymentAction(screen);
         // The button stays disabled while the account number is empty or whitespace only, which is
         // the initial state.
-        singleActionState.enabled = !BlankStrings.isBlank(state.accountNumber);
+        singleActionState.enabled = !StringsKt.isBlank(state.accountNumber);
         return Unit.INSTANCE;
     }
 }

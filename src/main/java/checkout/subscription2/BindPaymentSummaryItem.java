@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import app.checkout.view.PaymentDetailDialog;
 import kotlin.jvm.internal.Lambda;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class BindPaymentSummaryItem extends Lambda implements Function1 {
         paymentDetailState.textNominalText.set(CurrencyFormatter.instance.formatRupiah(details.amount));
         // A fee of zero shows the free-fee label in place of a rupiah amount.
         paymentDetailState.textFeeText.set(details.fee == 0 ? screen.getString(com.quadenex.android.R.string.checkoutScreen_label_free_fee) : CurrencyFormatter.instance.formatRupiah(details.fee));
-        paymentDetailState.voucherVisible = !BlankStrings.isBlank(details.discountLabel);
+        paymentDetailState.voucherVisible = !StringsKt.isBlank(details.discountLabel);
         // The payment-method fee row is shown only for a positive cashback.
         paymentDetailState.paymentMethodFeeVisible = details.cashback > 0;
         if (paymentDetailState.paymentMethodFeeVisible) {

@@ -2,16 +2,16 @@ package kyc.overlay;
 
 import android.content.Context;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import holder.HolderFactory;
 import app.card.RecyclerHolder;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds a RecyclerHolder from a Context; KycIntroView uses the shared
  * INSTANCE.
  */
-public final class RecyclerHolderFactory extends FunctionRef implements UnaryFunction {
+public final class RecyclerHolderFactory extends FunctionReferenceImpl implements Function1 {
     public static final RecyclerHolderFactory INSTANCE = new RecyclerHolderFactory();
 
     public RecyclerHolderFactory() {

@@ -13,7 +13,7 @@ import json.JsonObject;
 import app.otp.MetaInfo;
 import app.otp.OtpTypeArguments;
 import request.OtpCallback;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ public final class LoginRequestExecuteWithCallback extends Lambda implements Fun
                 }
                 // OTP is flagged as needed only when the error carried a non-blank otp_key; for
                 // example, an otp_key of "" or "  " yields false.
-                boolean hasOtpKey = !BlankStrings.isBlank(otpKey);
+                boolean hasOtpKey = !StringsKt.isBlank(otpKey);
                 metaInfo = new MetaInfo(hasOtpKey, message, this.args.identifier, otpKey, code, null, errorData);
             } else {
                 // Errors that are not API errors keep only their message and never mark OTP as

@@ -22,7 +22,7 @@ import app.layout.LayoutHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import app.theme.ColorTokens;
 
@@ -68,11 +68,11 @@ public final class FullEmptyStateView extends EmptyStateContainer {
       ButtonWidget mainAction = this.mainActionView;
       String mainActionText = state.mainActionText;
       // 8 = View.GONE, 0 = View.VISIBLE
-      mainAction.setVisibility(mainActionText == null || BlankStrings.isBlank(mainActionText) ? 8 : 0);
+      mainAction.setVisibility(mainActionText == null || StringsKt.isBlank(mainActionText) ? 8 : 0);
       mainAction.bind(new MainActionBinder(state));
       ButtonWidget secondaryAction = this.secondaryActionView;
       String secondaryActionText = state.secondaryActionText;
-      secondaryAction.setVisibility(secondaryActionText == null || BlankStrings.isBlank(secondaryActionText) ? 8 : 0);
+      secondaryAction.setVisibility(secondaryActionText == null || StringsKt.isBlank(secondaryActionText) ? 8 : 0);
       secondaryAction.bind(new SecondaryActionBinder(state));
       PlainTextWidget description = this.descriptionView;
       Spacing x4 = Spacing.x4;

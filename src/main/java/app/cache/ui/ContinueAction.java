@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.user.session.PhoneValidator;
 import com.quadenex.android.lib.tungku.service.UsersService;
 import java.net.URLEncoder;
@@ -43,7 +43,7 @@ public final class ContinueAction extends Lambda implements Function1 {
                 // URLEncoder leaves "." unescaped. For example, "a.b" becomes "a%2Eb".
                 String encode = URLEncoder.encode(otpPresenter.state.phoneNumber, "UTF-8");
                 Intrinsics.checkNotNullExpressionValue(encode, "encode(this, \"UTF-8\")");
-                ((UsersService) Api4Client.Companion.create(Reflection.getOrCreateKotlinClass(UsersService.class))).getUserLoginFlow(BlankStrings.replace(encode, ".", "%2E", false, 4)).c(new OtpResultHandler(otpPresenter));
+                ((UsersService) Api4Client.Companion.create(Reflection.getOrCreateKotlinClass(UsersService.class))).getUserLoginFlow(StringsKt.replace(encode, ".", "%2E", false)).c(new OtpResultHandler(otpPresenter));
             } else {
                 otpPresenter.push(otpPresenter.state);
             }

@@ -13,10 +13,10 @@ import app.card.RecyclerHolder;
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.LayoutViewFactory;
 import app.config2.WebDrawableUrl;
-import app.coroutines.BoundPropertyRef;
-import app.coroutines.FunctionRef;
-import app.coroutines.PropertyRef;
-import app.coroutines.Reflect;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.imageloader.ConstraintPoint;
 import app.layout.ViewHost;
 import app.portfolio3.ProfitLossColors;
@@ -27,10 +27,10 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
-import properties.MutableProperty;
-import properties.PropertyInfo;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 import shapes.Radii;
 import ui.components.SeparatorLineView;
 import ui.screens.LabelViewFactory;
@@ -63,7 +63,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
      * Builds the outer CardContainer for this component. The super call names CardContainer's
      * one-argument constructor, so invoke must receive a Context.
      */
-    public static final class ContainerFactory extends FunctionRef implements UnaryFunction {
+    public static final class ContainerFactory extends FunctionReferenceImpl implements Function1 {
         public static final ContainerFactory INSTANCE = new ContainerFactory();
 
         @Override
@@ -213,7 +213,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
      * state bindState renders.
      */
     public static final class PortfolioTotalState {
-        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "lastUpdateText", "getLastUpdateText()Ljava/lang/String;")), Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "amountValueText", "getAmountValueText()Ljava/lang/String;")), Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "profitValueText", "getProfitValueText()Ljava/lang/String;")), Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "returnValueText", "getReturnValueText()Ljava/lang/String;"))};
+        public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PortfolioTotalState.class), "lastUpdateText", "getLastUpdateText()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PortfolioTotalState.class), "amountValueText", "getAmountValueText()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PortfolioTotalState.class), "profitValueText", "getProfitValueText()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PortfolioTotalState.class), "returnValueText", "getReturnValueText()Ljava/lang/String;"))};
         public final ImageSlot.ImageState imageIcon;
         public final TextItemView.TextState lastUpdateLabel;
         public final TextItemView.TextState rupiahLabel;
@@ -228,10 +228,10 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
         public final LabelView.LabelState profitValue;
         public final TextItemView.TextState returnLabel;
         public final LabelView.LabelState returnValue;
-        public final MutableProperty lastUpdateText$delegate;
-        public final MutableProperty amountValueText$delegate;
-        public final MutableProperty profitValueText$delegate;
-        public final MutableProperty returnValueText$delegate;
+        public final KMutableProperty0 lastUpdateText$delegate;
+        public final KMutableProperty0 amountValueText$delegate;
+        public final KMutableProperty0 profitValueText$delegate;
+        public final KMutableProperty0 returnValueText$delegate;
 
         public PortfolioTotalState() {
             ImageSlot.ImageState imageState = new ImageSlot.ImageState();
@@ -260,7 +260,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
             this.returnValue = new LabelView.LabelState();
             // The delegate reads and writes the text field of lastUpdateLabel itself, so the
             // property and the sub-state can never disagree.
-            this.lastUpdateText$delegate = new BoundPropertyRef(this.lastUpdateLabel, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
+            this.lastUpdateText$delegate = new MutablePropertyReference0Impl(this.lastUpdateLabel, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
                     return ((TextItemView.TextState) this.receiver).text;
@@ -271,7 +271,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
                     ((TextItemView.TextState) this.receiver).text = (String) obj;
                 }
             };
-            this.amountValueText$delegate = new BoundPropertyRef(this.amountValue, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0) {
+            this.amountValueText$delegate = new MutablePropertyReference0Impl(this.amountValue, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
                     return ((LabelView.LabelState) this.receiver).text;
@@ -282,7 +282,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
                     ((LabelView.LabelState) this.receiver).text = (String) obj;
                 }
             };
-            this.profitValueText$delegate = new BoundPropertyRef(this.profitValue, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0) {
+            this.profitValueText$delegate = new MutablePropertyReference0Impl(this.profitValue, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
                     return ((LabelView.LabelState) this.receiver).text;
@@ -293,7 +293,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
                     ((LabelView.LabelState) this.receiver).text = (String) obj;
                 }
             };
-            this.returnValueText$delegate = new BoundPropertyRef(this.returnValue, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0) {
+            this.returnValueText$delegate = new MutablePropertyReference0Impl(this.returnValue, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
                     return ((LabelView.LabelState) this.receiver).text;

@@ -7,19 +7,19 @@ import com.quadenex.android.R;
 import java.util.List;
 
 import app.card.VerticalHolder;
-import app.coroutines.BoundPropertyRef;
-import app.coroutines.FunctionRef;
-import app.coroutines.PropertyRef;
-import app.coroutines.Reflect;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.dialog.CellActionView;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
-import properties.MutableProperty;
-import properties.PropertyInfo;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 import ui.components.GridSpacingView;
 import ui.screens.ContextViewFactory;
 
@@ -31,7 +31,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
     public final CellActionView header;
     public final GridSpacingView productList;
 
-    public static final class HolderFactory extends FunctionRef implements UnaryFunction {
+    public static final class HolderFactory extends FunctionReferenceImpl implements Function1 {
         public static final HolderFactory INSTANCE = new HolderFactory();
 
         @Override
@@ -77,11 +77,11 @@ public final class ProductSelectionView extends StatefulContainerComponent {
     }
 
     public static final class ProductSelectionState {
-        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyRef(Reflect.classOf(ProductSelectionState.class), "items", "getItems()Ljava/util/List;")), Reflect.property(new PropertyRef(Reflect.classOf(ProductSelectionState.class), "iconClickListener", "getIconClickListener()Lkotlin/jvm/functions/Function1;"))};
+        public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductSelectionState.class), "items", "getItems()Ljava/util/List;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductSelectionState.class), "iconClickListener", "getIconClickListener()Lkotlin/jvm/functions/Function1;"))};
         public final CellActionView.CellState header;
         public final GridSpacingView.GridState productList;
-        public final MutableProperty items$delegate;
-        public final MutableProperty iconClickListener$delegate;
+        public final KMutableProperty0 items$delegate;
+        public final KMutableProperty0 iconClickListener$delegate;
 
         public ProductSelectionState() {
             CellActionView.CellState cellState = new CellActionView.CellState();
@@ -94,7 +94,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
             // skeleton.
             gridState.numberOfColumns = 4;
             this.productList = gridState;
-            this.items$delegate = new BoundPropertyRef(this.productList, GridSpacingView.GridState.class, "items", "getItems()Ljava/util/List;", 0) {
+            this.items$delegate = new MutablePropertyReference0Impl(this.productList, GridSpacingView.GridState.class, "items", "getItems()Ljava/util/List;", 0) {
                 @Override
                 public Object get() {
                     return ((GridSpacingView.GridState) this.receiver).items;
@@ -107,7 +107,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
             };
             // Clicks go to the header's right icon listener. Reading this property returns
             // whatever is stored there, including null if it was never set.
-            this.iconClickListener$delegate = new BoundPropertyRef(this.header, CellActionView.CellState.class, "rightIconClickListener", "getRightIconClickListener()Lkotlin/jvm/functions/Function1;", 0) {
+            this.iconClickListener$delegate = new MutablePropertyReference0Impl(this.header, CellActionView.CellState.class, "rightIconClickListener", "getRightIconClickListener()Lkotlin/jvm/functions/Function1;", 0) {
                 @Override
                 public Object get() {
                     return ((CellActionView.CellState) this.receiver).rightIconClickListener;
@@ -115,7 +115,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
 
                 @Override
                 public void set(Object obj) {
-                    ((CellActionView.CellState) this.receiver).rightIconClickListener = (UnaryFunction) obj;
+                    ((CellActionView.CellState) this.receiver).rightIconClickListener = (Function1) obj;
                 }
             };
         }

@@ -27,7 +27,7 @@ import app.imageloader.transform.PrimaryTransformation;
 import app.imageloader.transform.SecondaryTransformation;
 import app.imageloader.transform.TransformationPair;
 import kotlin.reflect.KProperty;
-import app.reflect.MutableProperty1;
+import kotlin.reflect.KMutableProperty0;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.sticky.StickyHeaderKt;
@@ -71,21 +71,21 @@ public final class SimpleProductCardView extends StatefulContainerComponent {
      */
     public static final class ProductCardState {
         public final ButtonBase.ButtonDefaultStyle buttonModel;
-        public final MutableProperty1 buttonClickListener;
-        public final MutableProperty1 buttonText;
+        public final KMutableProperty0 buttonClickListener;
+        public final KMutableProperty0 buttonText;
         public Function1<? super View, Unit> onButtonClick;
         public final IconViewConfig.IconState navigationIconModel;
         public final LabelView.LabelState productNameModel;
         public final TextItemView.TextState productTypeModel;
         public final ArrowView.ArrowState productImageModel;
-        public final MutableProperty1 productImage;
-        public final MutableProperty1 productName;
-        public final MutableProperty1 productType;
+        public final KMutableProperty0 productImage;
+        public final KMutableProperty0 productName;
+        public final KMutableProperty0 productType;
         public final TextItemView.TextState returnLabelModel;
         public final LabelView.LabelState returnValueModel;
-        public final MutableProperty1 returnColor;
-        public final MutableProperty1 returnLabel;
-        public final MutableProperty1 returnValue;
+        public final KMutableProperty0 returnColor;
+        public final KMutableProperty0 returnLabel;
+        public final KMutableProperty0 returnValue;
         public final SeparatorLineView.SeparatorLineModel dividerModel;
 
         /**

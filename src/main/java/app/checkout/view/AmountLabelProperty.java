@@ -1,12 +1,12 @@
 package app.checkout.view;
 
 import atoms.TextItemView;
-import coroutines.BoundPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Bound property that reads and writes the text field of the TextState passed to the constructor.
  */
-public final class AmountLabelProperty extends BoundPropertyReference {
+public final class AmountLabelProperty extends MutablePropertyReference0Impl {
     public AmountLabelProperty(Object obj) {
         super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
     }

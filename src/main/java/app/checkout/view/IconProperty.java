@@ -1,14 +1,14 @@
 package app.checkout.view;
 
 import atoms.IconViewConfig;
-import coroutines.BoundPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import drawable.ImageHolder;
 
 /**
  * Bound property over an IconState's icon field. The set cast throws if given anything but an
  * ImageHolder or null.
  */
-public final class IconProperty extends BoundPropertyReference {
+public final class IconProperty extends MutablePropertyReference0Impl {
     public IconProperty(Object obj) {
         super(obj, IconViewConfig.IconState.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
     }

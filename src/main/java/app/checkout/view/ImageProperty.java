@@ -1,14 +1,14 @@
 package app.checkout.view;
 
 import atoms.ArrowView;
-import coroutines.BoundPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import drawable.ImageHolder;
 
 /**
  * Bound property over an ArrowState's image field. The set cast throws if given anything but an
  * ImageHolder or null.
  */
-public final class ImageProperty extends BoundPropertyReference {
+public final class ImageProperty extends MutablePropertyReference0Impl {
     public ImageProperty(Object obj) {
         super(obj, ArrowView.ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
     }

@@ -21,22 +21,22 @@ import app.card.BindingHolder;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import ui.components.SeparatorLineView;
-import coroutines.PropertyReferenceDescriptor;
-import coroutines.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import drawable.ImageHolder;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;
 import imageloader.ImageSize;
 import kotlin.Unit;
-import properties.MutableBoundProperty;
-import properties.PropertyInfo;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import ui.screens.LabelViewFactory;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import transform.CenterCropTransform;
 import transform.CircleCropTransform;
 import transformation.CombinedTransformation;
@@ -227,17 +227,17 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Prod
          * The order of this array is indexed by the setters below: 0 name, 1 type, 2 image, 3 unit
          * label, 6 unit text. Reordering it breaks those setters.
          */
-        public static final PropertyInfo[] delegatedProperties = new PropertyInfo[]{
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "productName", "getProductName()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "productTypeName", "getProductTypeName()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "imageLogo", "getImageLogo()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "unitLabel", "getUnitLabel()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "totalLabel", "getTotalLabel()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "amountLabel", "getAmountLabel()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "unitText", "getUnitText()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "totalText", "getTotalText()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "amountText", "getAmountText()Ljava/lang/String;")),
-                ReflectionFactory.property(new PropertyReferenceDescriptor(ReflectionFactory.classOf(CardState.class), "iconNavigation", "getIconNavigation()Lcom/rensavan/android/lib/ui/ImageHolder;"))
+        public static final KProperty[] delegatedProperties = new KProperty[]{
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "productName", "getProductName()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "productTypeName", "getProductTypeName()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "imageLogo", "getImageLogo()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "unitLabel", "getUnitLabel()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "totalLabel", "getTotalLabel()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "amountLabel", "getAmountLabel()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "unitText", "getUnitText()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "totalText", "getTotalText()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "amountText", "getAmountText()Ljava/lang/String;")),
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardState.class), "iconNavigation", "getIconNavigation()Lcom/rensavan/android/lib/ui/ImageHolder;"))
         };
 
         public final LabelView.LabelState productNameState = new LabelView.LabelState();
@@ -252,18 +252,18 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Prod
         public final TextItemView.TextState amountTextState;
 
         public final IconViewConfig.IconState iconState;
-        public final MutableBoundProperty productName;
-        public final MutableBoundProperty productType;
-        public final MutableBoundProperty imageLogo;
-        public final MutableBoundProperty unitLabel;
-        public final MutableBoundProperty totalLabel;
-        public final MutableBoundProperty amountLabel;
-        public final MutableBoundProperty unitText;
-        public final MutableBoundProperty totalText;
-        public final MutableBoundProperty amountText;
-        public final MutableBoundProperty iconNavigation;
+        public final KMutableProperty0 productName;
+        public final KMutableProperty0 productType;
+        public final KMutableProperty0 imageLogo;
+        public final KMutableProperty0 unitLabel;
+        public final KMutableProperty0 totalLabel;
+        public final KMutableProperty0 amountLabel;
+        public final KMutableProperty0 unitText;
+        public final KMutableProperty0 totalText;
+        public final KMutableProperty0 amountText;
+        public final KMutableProperty0 iconNavigation;
 
-        public UnaryFunction<? super View, Unit> onClick;
+        public Function1<? super View, Unit> onClick;
 
         /**
          * Sets productNameState.text through the bound property. It takes effect on the next
@@ -384,7 +384,7 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Prod
         this.unitTextView.setState(state.unitTextState);
         // the detail rows are shown only while the amount text is not blank
         String amountLabelText = state.amountTextState.text;
-        boolean amountTextNotEmpty = !(amountLabelText == null || BlankStrings.isBlank(amountLabelText));
+        boolean amountTextNotEmpty = !(amountLabelText == null || StringsKt.isBlank(amountLabelText));
         // Each patchIfVisible here uses the amount text as its condition. A null or blank
         // amountTextState.text hides all four right and left detail views together.
         amountLabelView.patchIfVisible(amountTextNotEmpty, it -> {
@@ -393,14 +393,14 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Prod
             return Unit.INSTANCE;
         });
         String totalTextValue = state.amountTextState.text;
-        totalTextView.patchIfVisible(!(totalTextValue == null || BlankStrings.isBlank(totalTextValue)), it -> {
+        totalTextView.patchIfVisible(!(totalTextValue == null || StringsKt.isBlank(totalTextValue)), it -> {
             Checks.checkNotNullParameter(it, "it");
             totalTextView.setState(state.amountTextState);
             return Unit.INSTANCE;
         });
 
         String minSubscriptionText = state.amountTextState.text;
-        minSubscriptionLabelView.patchIfVisible(!(minSubscriptionText == null || BlankStrings.isBlank(minSubscriptionText)), it -> {
+        minSubscriptionLabelView.patchIfVisible(!(minSubscriptionText == null || StringsKt.isBlank(minSubscriptionText)), it -> {
             Checks.checkNotNullParameter(it, "it");
             minSubscriptionLabelView.setState(state.amountLabelState);
             return Unit.INSTANCE;
@@ -408,7 +408,7 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Prod
 
 
         String amountTextValue = state.amountTextState.text;
-        amountTextView.patchIfVisible(!(amountTextValue == null || BlankStrings.isBlank(amountTextValue)), it -> {
+        amountTextView.patchIfVisible(!(amountTextValue == null || StringsKt.isBlank(amountTextValue)), it -> {
             Checks.checkNotNullParameter(it, "it");
             amountTextView.setState(state.totalTextState);
             return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.checkout.view;
 
 import atoms.LabelView;
-import coroutines.BoundPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Bound property over a LabelState's text. Setting null clears the label text.
  */
-public final class ProductNameProperty extends BoundPropertyReference {
+public final class ProductNameProperty extends MutablePropertyReference0Impl {
     public ProductNameProperty(Object obj) {
         super(obj, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
     }

@@ -1,12 +1,12 @@
 package app.checkout.view;
 
 import atoms.TextItemView;
-import coroutines.BoundPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Bound property over a TextState's text field, used for the product type line.
  */
-public final class ProductTypeProperty extends BoundPropertyReference {
+public final class ProductTypeProperty extends MutablePropertyReference0Impl {
     public ProductTypeProperty(Object obj) {
         super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
     }

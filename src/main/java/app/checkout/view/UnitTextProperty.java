@@ -1,13 +1,13 @@
 package app.checkout.view;
 
 import atoms.TextItemView;
-import coroutines.BoundPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Bound property over a TextState's text. Which state it edits depends only on the constructor
  * argument.
  */
-public final class UnitTextProperty extends BoundPropertyReference {
+public final class UnitTextProperty extends MutablePropertyReference0Impl {
     public UnitTextProperty(Object obj) {
         super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import analytics.UserPreferences;
 import kotlin.jvm.internal.Lambda;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.user.session.PhoneValidator;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.AppConstants;
@@ -40,7 +40,7 @@ public final class LoginClickHandler extends Lambda implements Function1 {
         formState2 = (LoginFormState)presenter.state;
         // A blank password, including whitespace only, gets the empty-field error resource;
         // otherwise the error is cleared.
-        formState2.passwordError = BlankStrings.isBlank(formState2.password) ? Integer.valueOf(R.string.error_empty_text_field) : null;
+        formState2.passwordError = StringsKt.isBlank(formState2.password) ? Integer.valueOf(R.string.error_empty_text_field) : null;
         currentState = presenter.state;
         LoginFormState validatedState = (LoginFormState)currentState;
         // If either field has an error, the state with errors is pushed to the UI and nothing is

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import a9.DrawableProvider;
@@ -34,7 +34,7 @@ public final class PerformanceItemBuilder extends Lambda implements Function1 {
         // opens.
         tagWithIconState.onClick = new PerformanceClick(this.owner, this.filters);
         // The accent chevron shows only while the query is non-blank.
-        if (!BlankStrings.isBlank(this.filters.query)) {
+        if (!StringsKt.isBlank(this.filters.query)) {
             Drawable chevronDrawable = DrawableProvider.getChevronDrawable();
             DrawableWrapper drawableWrapper2 = new DrawableWrapper(chevronDrawable);
             drawableWrapper2.tint = ActionKeys.ICON_ACCENT;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import a9.DrawableProvider;
@@ -35,7 +35,7 @@ public final class SortItemBuilder2 extends Lambda implements Function1 {
         tagWithIconState.onClick = new SortSheetClick(this.owner, this.sortKey);
         // A blank or null-like empty key means no sort is active, so the accent chevron shows only
         // for a real key.
-        if (!BlankStrings.isBlank(this.sortKey)) {
+        if (!StringsKt.isBlank(this.sortKey)) {
             Drawable chevronDrawable = DrawableProvider.getChevronDrawable();
             DrawableWrapper drawableWrapper2 = new DrawableWrapper(chevronDrawable);
             drawableWrapper2.tint = ActionKeys.ICON_ACCENT;

@@ -12,7 +12,7 @@ import app.mvi.MviActions;
 import app.mvi.StateUpdater;
 import app.mvi.base.ActionsPresenter;
 import app.prefs.PrefProperty;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.ui2.BaseViewModel;
 import analytics.UserPreferences;
 import kotlinx.coroutines.BuildersKt;
@@ -87,7 +87,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         String ktpPath = getUserPref().getImageKtpPath();
         // A blank stored path becomes null so the field shows as empty rather than holding a blank
         // path.
-        String ktpValue = BlankStrings.isBlank(ktpPath) ? null : ktpPath;
+        String ktpValue = StringsKt.isBlank(ktpPath) ? null : ktpPath;
         PrefProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
         KProperty[] delegatedProperties = UserPreferences.$$delegatedProperties;
         // The status is worked out from the raw stored path, so a blank path without success gives
@@ -99,7 +99,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
 
         KycDocumentState selfieState = this.state;
         String selfiePath = getUserPref().getImageKtpWithSelfiePath();
-        String selfieValue = BlankStrings.isBlank(selfiePath) ? null : selfiePath;
+        String selfieValue = StringsKt.isBlank(selfiePath) ? null : selfiePath;
         DropAreaStatus selfieStatus = resolveStatus((Boolean) userPref2.imgKtpWithSelfieUploadSuccess.getValue(userPref2, delegatedProperties[68]), userPref2.getImageKtpWithSelfiePath());
         FieldValidationResult selfie = new FieldValidationResult(selfieValue, selfieStatus);
         Objects.requireNonNull(selfieState);
@@ -110,7 +110,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         // The NPWP and signature paths are read through their delegated properties, at the same
         // indices the image actions write to.
         String npwpPath = (String) npwpPrefs.imageNpwpPathPref.getValue(npwpPrefs, delegatedProperties[62]);
-        String npwpValue = BlankStrings.isBlank(npwpPath) ? null : npwpPath;
+        String npwpValue = StringsKt.isBlank(npwpPath) ? null : npwpPath;
         DropAreaStatus npwpStatus = resolveStatus((Boolean) userPref2.imgNpwpUploadSuccess.getValue(userPref2, delegatedProperties[66]), (String) userPref2.imageNpwpPathPref.getValue(userPref2, delegatedProperties[62]));
         FieldValidationResult npwp = new FieldValidationResult(npwpValue, npwpStatus);
         Objects.requireNonNull(npwpState);
@@ -119,7 +119,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         KycDocumentState signatureState = this.state;
         UserPreferences signaturePrefs = getUserPref();
         String signaturePath = (String) signaturePrefs.imageSignaturePathPref.getValue(signaturePrefs, delegatedProperties[63]);
-        String signatureValue = BlankStrings.isBlank(signaturePath) ? null : signaturePath;
+        String signatureValue = StringsKt.isBlank(signaturePath) ? null : signaturePath;
         DropAreaStatus signatureStatus = resolveStatus((Boolean) userPref2.imgSignatureUploadSuccess.getValue(userPref2, delegatedProperties[67]), (String) userPref2.imageSignaturePathPref.getValue(userPref2, delegatedProperties[63]));
         FieldValidationResult signature = new FieldValidationResult(signatureValue, signatureStatus);
         Objects.requireNonNull(signatureState);
@@ -137,7 +137,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         if (success) {
             return DropAreaStatus.SUCCESS;
         }
-        if (BlankStrings.isBlank(path) || success) {
+        if (StringsKt.isBlank(path) || success) {
             return DropAreaStatus.DEFAULT;
         }
         return DropAreaStatus.RETRY;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import validation.FieldValidationResult;
 
@@ -43,7 +43,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       String value = state.ktp.getValue();
       boolean blank;
       // A null value and a whitespace-only value both count as blank.
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;
@@ -56,7 +56,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       }
 
       value = state.selfie.getValue();
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;
@@ -68,7 +68,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       }
 
       value = state.npwp.getValue();
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;
@@ -80,7 +80,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       }
 
       value = state.signature.getValue();
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;

@@ -2,7 +2,7 @@ package app.kyc.form;
 
 import android.view.View;
 import app.files.EmailValidator;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         kycFormState.timestamp = null;
         String value = kycFormState.birthPlaceField.getValue();
         // The KTP number must be exactly 16 characters long
-        if (value == null || BlankStrings.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             kycFormState.setBirthPlaceField(new FieldValidationResult(value, Integer.valueOf(R.string.error_empty_text_field)));
             kycBasicInfoScreen.setRequestId(11);
         } else if (value.length() == 16) {
@@ -46,7 +46,7 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         kycFormState.isIdentityValid();
         String value2 = kycFormState.nameField.getValue();
         // Null and blank are treated the same and both get the empty-field error.
-        if (value2 == null || BlankStrings.isBlank(value2)) {
+        if (value2 == null || StringsKt.isBlank(value2)) {
             kycFormState.setNameField(new FieldValidationResult(value2, Integer.valueOf(R.string.error_empty_text_field)));
             kycBasicInfoScreen.setRequestId(10);
         } else if (EmailValidator.isValid(value2)) {
@@ -61,18 +61,18 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         }
         String value3 = kycFormState.taxIdField.getValue();
         // A blank or null value is the only failure case here; any non-blank text passes.
-        kycFormState.setTaxIdField(value3 == null || BlankStrings.isBlank(value3) ? new FieldValidationResult(value3, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value3, null, 2));
+        kycFormState.setTaxIdField(value3 == null || StringsKt.isBlank(value3) ? new FieldValidationResult(value3, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value3, null, 2));
         // The request id is set after the field result, and setting it again later replaces it, so
         // the last failing field decides the id.
-        if (value3 == null || BlankStrings.isBlank(value3)) {
+        if (value3 == null || StringsKt.isBlank(value3)) {
             kycBasicInfoScreen.setRequestId(12);
         }
         if (kycFormState.isRelationshipValid()) {
             kycFormState.isRelationshipMissing();
         }
         String value4 = kycFormState.phoneField.getValue();
-        kycFormState.setHeirNameState(value4 == null || BlankStrings.isBlank(value4) ? new FieldValidationResult(value4, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value4, null, 2));
-        if (value4 == null || BlankStrings.isBlank(value4)) {
+        kycFormState.setHeirNameState(value4 == null || StringsKt.isBlank(value4) ? new FieldValidationResult(value4, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value4, null, 2));
+        if (value4 == null || StringsKt.isBlank(value4)) {
             kycBasicInfoScreen.setRequestId(13);
         }
         if (kycFormState.isProvinceValid()) {
@@ -81,83 +81,83 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         String value5 = kycFormState.emailField.getValue();
         // In this block the request id is set before the field result, the reverse of the blocks
         // above; the final values are the same.
-        if (value5 == null || BlankStrings.isBlank(value5)) {
+        if (value5 == null || StringsKt.isBlank(value5)) {
             kycBasicInfoScreen.setRequestId(14);
         }
-        kycFormState.setEmailField(value5 == null || BlankStrings.isBlank(value5) ? new FieldValidationResult(value5, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value5, null, 2));
+        kycFormState.setEmailField(value5 == null || StringsKt.isBlank(value5) ? new FieldValidationResult(value5, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value5, null, 2));
         if (kycFormState.isProvinceValid()) {
             kycFormState.isProvinceMissing();
         }
         String value6 = kycFormState.addressField.getValue();
         // Request id 15 is shared with the postal code check below, so the id alone cannot tell
         // which of the two fields failed.
-        if (value6 == null || BlankStrings.isBlank(value6)) {
+        if (value6 == null || StringsKt.isBlank(value6)) {
             kycBasicInfoScreen.setRequestId(15);
         }
-        kycFormState.setAddressField(value6 == null || BlankStrings.isBlank(value6) ? new FieldValidationResult(value6, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value6, null, 2));
+        kycFormState.setAddressField(value6 == null || StringsKt.isBlank(value6) ? new FieldValidationResult(value6, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value6, null, 2));
         if (kycFormState.isPhoneValid()) {
             kycFormState.isPhoneMissing();
         }
         String value7 = kycFormState.postalCodeField.getValue();
-        if (value7 == null || BlankStrings.isBlank(value7)) {
+        if (value7 == null || StringsKt.isBlank(value7)) {
             kycBasicInfoScreen.setRequestId(15);
         }
-        kycFormState.setPostalCodeField(value7 == null || BlankStrings.isBlank(value7) ? new FieldValidationResult(value7, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value7, null, 2));
+        kycFormState.setPostalCodeField(value7 == null || StringsKt.isBlank(value7) ? new FieldValidationResult(value7, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value7, null, 2));
         if (kycFormState.isCitizenshipValid()) {
             kycFormState.isCitizenshipMissing();
         }
         String value8 = kycFormState.cityField.getValue();
-        if (value8 == null || BlankStrings.isBlank(value8)) {
+        if (value8 == null || StringsKt.isBlank(value8)) {
             kycBasicInfoScreen.setRequestId(16);
         }
         // The field is read again for the result, so the stored value matches the text that was
         // checked.
-        kycFormState.setCityField((value8 == null || BlankStrings.isBlank(value8)) ? new FieldValidationResult(kycFormState.cityField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.cityField.getValue(), null, 2));
+        kycFormState.setCityField((value8 == null || StringsKt.isBlank(value8)) ? new FieldValidationResult(kycFormState.cityField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.cityField.getValue(), null, 2));
         String value9 = kycFormState.provinceField.getValue();
-        if (value9 == null || BlankStrings.isBlank(value9)) {
+        if (value9 == null || StringsKt.isBlank(value9)) {
             kycBasicInfoScreen.setRequestId(17);
         }
-        kycFormState.setProvinceField((value9 == null || BlankStrings.isBlank(value9)) ? new FieldValidationResult(kycFormState.provinceField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.provinceField.getValue(), null, 2));
+        kycFormState.setProvinceField((value9 == null || StringsKt.isBlank(value9)) ? new FieldValidationResult(kycFormState.provinceField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.provinceField.getValue(), null, 2));
         String value10 = kycFormState.occupationField.getValue();
-        if (value10 == null || BlankStrings.isBlank(value10)) {
+        if (value10 == null || StringsKt.isBlank(value10)) {
             kycBasicInfoScreen.setRequestId(18);
         }
-        kycFormState.setAddressState((value10 == null || BlankStrings.isBlank(value10)) ? new FieldValidationResult(kycFormState.occupationField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.occupationField.getValue(), null, 2));
+        kycFormState.setAddressState((value10 == null || StringsKt.isBlank(value10)) ? new FieldValidationResult(kycFormState.occupationField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.occupationField.getValue(), null, 2));
         String value11 = kycFormState.incomeField.getValue();
-        if (value11 == null || BlankStrings.isBlank(value11)) {
+        if (value11 == null || StringsKt.isBlank(value11)) {
             kycBasicInfoScreen.setRequestId(19);
         }
-        kycFormState.setIncomeField((value11 == null || BlankStrings.isBlank(value11)) ? new FieldValidationResult(kycFormState.incomeField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.incomeField.getValue(), null, 2));
+        kycFormState.setIncomeField((value11 == null || StringsKt.isBlank(value11)) ? new FieldValidationResult(kycFormState.incomeField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.incomeField.getValue(), null, 2));
         // These fields are checked only when both conditions hold; otherwise their previous
         // results stay unchanged.
         if (kycFormState.isNameValid() && kycFormState.isAddressSaved()) {
             String value12 = kycFormState.sourceOfFundField.getValue();
-            if (value12 == null || BlankStrings.isBlank(value12)) {
+            if (value12 == null || StringsKt.isBlank(value12)) {
                 kycBasicInfoScreen.setRequestId(20);
             }
-            kycFormState.setCorrespondence((value12 == null || BlankStrings.isBlank(value12)) ? new FieldValidationResult(kycFormState.sourceOfFundField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.sourceOfFundField.getValue(), null, 2));
+            kycFormState.setCorrespondence((value12 == null || StringsKt.isBlank(value12)) ? new FieldValidationResult(kycFormState.sourceOfFundField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.sourceOfFundField.getValue(), null, 2));
             // Personal details are checked only in editing mode.
             if (((KycFormState) kycBasicInfoScreen.state).editing) {
                 String value13 = kycFormState.birthDateField.getValue();
-                if (value13 == null || BlankStrings.isBlank(value13)) {
+                if (value13 == null || StringsKt.isBlank(value13)) {
                     kycBasicInfoScreen.setRequestId(21);
                 }
-                kycFormState.setProvince((value13 == null || BlankStrings.isBlank(value13)) ? new FieldValidationResult(kycFormState.birthDateField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.birthDateField.getValue(), null, 2));
+                kycFormState.setProvince((value13 == null || StringsKt.isBlank(value13)) ? new FieldValidationResult(kycFormState.birthDateField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.birthDateField.getValue(), null, 2));
                 String value14 = kycFormState.genderField.getValue();
-                if (value14 == null || BlankStrings.isBlank(value14)) {
+                if (value14 == null || StringsKt.isBlank(value14)) {
                     kycBasicInfoScreen.setRequestId(22);
                 }
-                kycFormState.setCity((value14 == null || BlankStrings.isBlank(value14)) ? new FieldValidationResult(kycFormState.genderField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.genderField.getValue(), null, 2));
+                kycFormState.setCity((value14 == null || StringsKt.isBlank(value14)) ? new FieldValidationResult(kycFormState.genderField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.genderField.getValue(), null, 2));
                 String value15 = kycFormState.religionField.getValue();
-                if (value15 == null || BlankStrings.isBlank(value15)) {
+                if (value15 == null || StringsKt.isBlank(value15)) {
                     kycBasicInfoScreen.setRequestId(23);
                 }
-                kycFormState.setDistrict((value15 == null || BlankStrings.isBlank(value15)) ? new FieldValidationResult(kycFormState.religionField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.religionField.getValue(), null, 2));
+                kycFormState.setDistrict((value15 == null || StringsKt.isBlank(value15)) ? new FieldValidationResult(kycFormState.religionField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.religionField.getValue(), null, 2));
                 String value16 = kycFormState.maritalStatusField.getValue();
-                if (value16 == null || BlankStrings.isBlank(value16)) {
+                if (value16 == null || StringsKt.isBlank(value16)) {
                     kycBasicInfoScreen.setRequestId(24);
                 }
-                kycFormState.setIncomeSource((value16 == null || BlankStrings.isBlank(value16)) ? new FieldValidationResult(kycFormState.maritalStatusField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.maritalStatusField.getValue(), null, 2));
+                kycFormState.setIncomeSource((value16 == null || StringsKt.isBlank(value16)) ? new FieldValidationResult(kycFormState.maritalStatusField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.maritalStatusField.getValue(), null, 2));
                 String value17 = kycFormState.nationalityField.getValue();
                 // Null counts as length 0, so null and any value shorter than 5 characters fail;
                 // "Jl. A" with 5 passes.
@@ -166,16 +166,16 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
                 }
                 kycFormState.setCountry((value17 == null ? 0 : value17.length()) < 5 ? new FieldValidationResult(kycFormState.nationalityField.getValue(), Integer.valueOf(R.string.error_length_input_address)) : new FieldValidationResult(kycFormState.nationalityField.getValue(), null, 2));
                 String value18 = kycFormState.citizenshipField.getValue();
-                if (value18 == null || BlankStrings.isBlank(value18)) {
+                if (value18 == null || StringsKt.isBlank(value18)) {
                     // Request id 26 is used by both this check and the next one.
                     kycBasicInfoScreen.setRequestId(26);
                 }
-                kycFormState.setRegion((value18 == null || BlankStrings.isBlank(value18)) ? new FieldValidationResult(kycFormState.citizenshipField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.citizenshipField.getValue(), null, 2));
+                kycFormState.setRegion((value18 == null || StringsKt.isBlank(value18)) ? new FieldValidationResult(kycFormState.citizenshipField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.citizenshipField.getValue(), null, 2));
                 String value19 = kycFormState.mailingAddressField.getValue();
-                if (value19 == null || BlankStrings.isBlank(value19)) {
+                if (value19 == null || StringsKt.isBlank(value19)) {
                     kycBasicInfoScreen.setRequestId(26);
                 }
-                kycFormState.setPostalCode((value19 == null || BlankStrings.isBlank(value19)) ? new FieldValidationResult(kycFormState.mailingAddressField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.mailingAddressField.getValue(), null, 2));
+                kycFormState.setPostalCode((value19 == null || StringsKt.isBlank(value19)) ? new FieldValidationResult(kycFormState.mailingAddressField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.mailingAddressField.getValue(), null, 2));
                 String value20 = kycFormState.purposeField.getValue();
                 // Same minimum of 5 characters, with null counted as 0 characters.
                 if ((value20 == null ? 0 : value20.length()) < 5) {
@@ -188,28 +188,28 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         // used in the editing block above.
         if (kycFormState.isCityValid() && kycFormState.isBankNameEditable()) {
             String value21 = kycFormState.bankField.getValue();
-            if (value21 == null || BlankStrings.isBlank(value21)) {
+            if (value21 == null || StringsKt.isBlank(value21)) {
                 kycBasicInfoScreen.setRequestId(21);
             }
-            kycFormState.setBankName((value21 == null || BlankStrings.isBlank(value21)) ? new FieldValidationResult(kycFormState.bankField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.bankField.getValue(), null, 2));
+            kycFormState.setBankName((value21 == null || StringsKt.isBlank(value21)) ? new FieldValidationResult(kycFormState.bankField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.bankField.getValue(), null, 2));
             String value22 = kycFormState.accountField.getValue();
-            if (value22 == null || BlankStrings.isBlank(value22)) {
+            if (value22 == null || StringsKt.isBlank(value22)) {
                 kycBasicInfoScreen.setRequestId(22);
             }
-            kycFormState.setBankBranch((value22 == null || BlankStrings.isBlank(value22)) ? new FieldValidationResult(kycFormState.accountField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.accountField.getValue(), null, 2));
+            kycFormState.setBankBranch((value22 == null || StringsKt.isBlank(value22)) ? new FieldValidationResult(kycFormState.accountField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.accountField.getValue(), null, 2));
             String value23 = kycFormState.signatureField.getValue();
-            if (value23 == null || BlankStrings.isBlank(value23)) {
+            if (value23 == null || StringsKt.isBlank(value23)) {
                 kycBasicInfoScreen.setRequestId(23);
             }
-            kycFormState.setAccountHolder((value23 == null || BlankStrings.isBlank(value23)) ? new FieldValidationResult(kycFormState.signatureField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.signatureField.getValue(), null, 2));
+            kycFormState.setAccountHolder((value23 == null || StringsKt.isBlank(value23)) ? new FieldValidationResult(kycFormState.signatureField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.signatureField.getValue(), null, 2));
             String value24 = kycFormState.referenceField.getValue();
             // A value longer than 20 characters also sets the request id; exactly 20 passes.
-            if (value24 == null || BlankStrings.isBlank(value24) || value24.length() > 20) {
+            if (value24 == null || StringsKt.isBlank(value24) || value24.length() > 20) {
                 kycBasicInfoScreen.setRequestId(24);
             }
             // The blank check comes first, so a blank value over 20 characters reports the empty
             // error, not the length error.
-            kycFormState.setAccountNumber((value24 == null || BlankStrings.isBlank(value24)) ? new FieldValidationResult(kycFormState.referenceField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : value24.length() > 20 ? new FieldValidationResult(kycFormState.referenceField.getValue(), Integer.valueOf(R.string.error_length_input_branch_bank)) : new FieldValidationResult(kycFormState.referenceField.getValue(), null, 2));
+            kycFormState.setAccountNumber((value24 == null || StringsKt.isBlank(value24)) ? new FieldValidationResult(kycFormState.referenceField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : value24.length() > 20 ? new FieldValidationResult(kycFormState.referenceField.getValue(), Integer.valueOf(R.string.error_length_input_branch_bank)) : new FieldValidationResult(kycFormState.referenceField.getValue(), null, 2));
         }
         // The adapter runs against the fragment before the state is republished.
         kycBasicInfoScreen.runOnFragment(new KycFormFieldsAdapter(kycBasicInfoScreen));

@@ -3,7 +3,7 @@ package app.kyc.form3;
 import com.quadenex.android.R;
 
 import kotlin.jvm.internal.Lambda;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import validation.FieldValidationResult;
@@ -24,7 +24,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
       FieldValidationResult result;
       // Blank or null text is an error: recordId marks item 17 so submit scrolls there instead of
       // sending.
-      if (text == null || BlankStrings.isBlank(text)) {
+      if (text == null || StringsKt.isBlank(text)) {
          KycInvestorFormState current = (KycInvestorFormState) viewModel.state;
          if (current.recordId == null) {
             // id of the list item to scroll to instead of submitting

@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress;
 import dk.ListUtils;
@@ -44,7 +44,7 @@ public final class TransactionStepsItemBinder extends Lambda implements Function
         // the how-to-pay link needs a payment method that the DANA actions do not handle
         boolean showHowToPay;
         // A blank or missing payment method never shows the link.
-        if (!BlankStrings.isBlank(presenter.state.getPaymentMethod())) {
+        if (!StringsKt.isBlank(presenter.state.getPaymentMethod())) {
             DanaPaymentCompositeActions<TransactionDetailState> danaPaymentCompositeActions = presenter.danaPaymentCompositeActions;
             // This actions field is late-set; reading it unset throws rather than hiding the link.
             if (danaPaymentCompositeActions == null) {

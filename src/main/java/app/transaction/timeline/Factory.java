@@ -3,9 +3,9 @@ package app.transaction.timeline;
 import android.content.Context;
 
 import app.card.RecyclerHolder;
-import app.coroutines.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ui.screens.ViewFactory;
 
@@ -13,7 +13,7 @@ import ui.screens.ViewFactory;
  * Builds the row's root view from a Context; the constructor passes it in as the container
  * factory.
  */
-public final class Factory extends FunctionRef implements UnaryFunction {
+public final class Factory extends FunctionReferenceImpl implements Function1 {
    public static final Factory INSTANCE = new Factory();
 
    public Factory() {

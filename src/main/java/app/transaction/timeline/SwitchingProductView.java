@@ -34,11 +34,11 @@ import image.ImageHolder;
 import app.imageloader.GlideImageConfig;
 import imageloader.ImageTransform;
 import app.ui.layout2.LayoutParamsFactory;
-import properties.MutablePropertyHandle;
-import properties.PropertyHandle;
-import references.BoundMutablePropertyRef;
-import references.MutablePropertyRef;
-import references.ReflectionSupport;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import theme.Colors;
 import app.sticky.Dimens;
 import transition.TransitionSpec;
@@ -305,23 +305,23 @@ public final class SwitchingProductView extends StatefulContainerComponent {
     public static final class State {
 
         // Metadata of the delegated image and text properties
-        public static final PropertyHandle[] $$delegatedProperties = {
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outProductImage", "getOutProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outProductName", "getOutProductName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outProductTypeName", "getOutProductTypeName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "switchOutText", "getSwitchOutText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outLabelText", "getOutLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outUnitText", "getOutUnitText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outNavLabelText", "getOutNavLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outNavValueText", "getOutNavValueText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inProductImage", "getInProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inProductName", "getInProductName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inProductTypeName", "getInProductTypeName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "switchInText", "getSwitchInText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inLabelText", "getInLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inUnitText", "getInUnitText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inNavLabelText", "getInNavLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inNavValueText", "getInNavValueText()Ljava/lang/String;"))};
+        public static final KProperty[] $$delegatedProperties = {
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outProductImage", "getOutProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outProductName", "getOutProductName()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outProductTypeName", "getOutProductTypeName()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "switchOutText", "getSwitchOutText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outLabelText", "getOutLabelText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outUnitText", "getOutUnitText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outNavLabelText", "getOutNavLabelText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outNavValueText", "getOutNavValueText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inProductImage", "getInProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inProductName", "getInProductName()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inProductTypeName", "getInProductTypeName()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "switchInText", "getSwitchInText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inLabelText", "getInLabelText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inUnitText", "getInUnitText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inNavLabelText", "getInNavLabelText()Ljava/lang/String;")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "inNavValueText", "getInNavValueText()Ljava/lang/String;"))};
         /**
          * The state fields are final, so a view bound to this State keeps the same instance for
          * the whole life of the state. Only the inner values change.
@@ -349,29 +349,29 @@ public final class SwitchingProductView extends StatefulContainerComponent {
          * image for the image states and text for the text states. The divider and icon have no
          * handles.
          */
-        public final MutablePropertyHandle outProductImageProperty;
-        public final MutablePropertyHandle outProductNameProperty;
-        public final MutablePropertyHandle outProductTypeNameProperty;
-        public final MutablePropertyHandle switchOutTextProperty;
-        public final MutablePropertyHandle outLabelTextProperty;
-        public final MutablePropertyHandle outUnitTextProperty;
-        public final MutablePropertyHandle outNavLabelTextProperty;
-        public final MutablePropertyHandle outNavValueTextProperty;
-        public final MutablePropertyHandle inProductImageProperty;
-        public final MutablePropertyHandle inProductNameProperty;
-        public final MutablePropertyHandle inProductTypeNameProperty;
-        public final MutablePropertyHandle switchInTextProperty;
-        public final MutablePropertyHandle inLabelTextProperty;
-        public final MutablePropertyHandle inUnitTextProperty;
-        public final MutablePropertyHandle inNavLabelTextProperty;
-        public final MutablePropertyHandle inNavValueTextProperty;
+        public final KMutableProperty0 outProductImageProperty;
+        public final KMutableProperty0 outProductNameProperty;
+        public final KMutableProperty0 outProductTypeNameProperty;
+        public final KMutableProperty0 switchOutTextProperty;
+        public final KMutableProperty0 outLabelTextProperty;
+        public final KMutableProperty0 outUnitTextProperty;
+        public final KMutableProperty0 outNavLabelTextProperty;
+        public final KMutableProperty0 outNavValueTextProperty;
+        public final KMutableProperty0 inProductImageProperty;
+        public final KMutableProperty0 inProductNameProperty;
+        public final KMutableProperty0 inProductTypeNameProperty;
+        public final KMutableProperty0 switchInTextProperty;
+        public final KMutableProperty0 inLabelTextProperty;
+        public final KMutableProperty0 inUnitTextProperty;
+        public final KMutableProperty0 inNavLabelTextProperty;
+        public final KMutableProperty0 inNavValueTextProperty;
 
         /**
          * This reads and writes the image member of the bound ArrowState. The set method casts, so
          * a value that is not an ImageHolder throws ClassCastException. A null value passes the
          * cast and is stored as is.
          */
-        public static final class OutProductImageProperty extends BoundMutablePropertyRef {
+        public static final class OutProductImageProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((ArrowView.ArrowState) receiver).image;
@@ -392,7 +392,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
          * the cast, and null is stored unchanged. The other text handles below follow the same
          * pattern, each bound to its own TextState.
          */
-        public static final class OutProductNameProperty extends BoundMutablePropertyRef {
+        public static final class OutProductNameProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -408,7 +408,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class OutProductTypeNameProperty extends BoundMutablePropertyRef {
+        public static final class OutProductTypeNameProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -424,7 +424,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class SwitchOutTextProperty extends BoundMutablePropertyRef {
+        public static final class SwitchOutTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -440,7 +440,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class OutLabelTextProperty extends BoundMutablePropertyRef {
+        public static final class OutLabelTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -456,7 +456,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class OutUnitTextProperty extends BoundMutablePropertyRef {
+        public static final class OutUnitTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -472,7 +472,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class OutNavLabelTextProperty extends BoundMutablePropertyRef {
+        public static final class OutNavLabelTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -488,7 +488,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class OutNavValueTextProperty extends BoundMutablePropertyRef {
+        public static final class OutNavValueTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -504,7 +504,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InProductImageProperty extends BoundMutablePropertyRef {
+        public static final class InProductImageProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((ArrowView.ArrowState) receiver).image;
@@ -520,7 +520,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InProductNameProperty extends BoundMutablePropertyRef {
+        public static final class InProductNameProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -536,7 +536,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InProductTypeNameProperty extends BoundMutablePropertyRef {
+        public static final class InProductTypeNameProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -552,7 +552,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class SwitchInTextProperty extends BoundMutablePropertyRef {
+        public static final class SwitchInTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -568,7 +568,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InLabelTextProperty extends BoundMutablePropertyRef {
+        public static final class InLabelTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -584,7 +584,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InUnitTextProperty extends BoundMutablePropertyRef {
+        public static final class InUnitTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -600,7 +600,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InNavLabelTextProperty extends BoundMutablePropertyRef {
+        public static final class InNavLabelTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;
@@ -616,7 +616,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             }
         }
 
-        public static final class InNavValueTextProperty extends BoundMutablePropertyRef {
+        public static final class InNavValueTextProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
                 return ((TextItemView.TextState) receiver).text;

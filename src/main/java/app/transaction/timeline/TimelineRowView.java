@@ -11,7 +11,7 @@ import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.sticky.TextStyles;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import app.ui.Component;
 import app.ui.Spacing;
@@ -30,7 +30,7 @@ import drawables.DrawableProvider;
 
 import graphics.DrawableWrapper;
 
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 
 import widgets.CopyButton;
 import widgets.IconView2;
@@ -144,9 +144,9 @@ public final class TimelineRowView extends StatefulContainerComponent {
       TimelineRowView.State rowState = (TimelineRowView.State)state;
       String link = (String)rowState.linkText.get();
       // A null or blank link text hides the link, so it shows no empty clickable area.
-      boolean showLink = link != null && !BlankStrings.isBlank(link);
+      boolean showLink = link != null && !StringsKt.isBlank(link);
       CharSequence descriptionValue = (CharSequence)rowState.descriptionText.get();
-      boolean showDescription = descriptionValue != null && !BlankStrings.isBlank(descriptionValue);
+      boolean showDescription = descriptionValue != null && !StringsKt.isBlank(descriptionValue);
       StatefulComponent backgroundView = this.stepBackground;
       BackgroundView.BackgroundState backgroundState = rowState.background;
       // A new rounded drawable is built on each bind so that a changed backgroundColor takes
@@ -215,12 +215,12 @@ public final class TimelineRowView extends StatefulContainerComponent {
       public final LabelView.LabelState titleState;
       public final PrefixView.PrefixState descriptionState;
       public final LinkButton.LinkDefaultStyle linkState;
-      public final MutableProperty stepNumberText;
+      public final KMutableProperty0 stepNumberText;
       public int backgroundColor;
-      public final MutableProperty titleText;
-      public final MutableProperty descriptionText;
-      public final MutableProperty linkText;
-      public final MutableProperty linkClickListener;
+      public final KMutableProperty0 titleText;
+      public final KMutableProperty0 descriptionText;
+      public final KMutableProperty0 linkText;
+      public final KMutableProperty0 linkClickListener;
 
       public State() {
          super();

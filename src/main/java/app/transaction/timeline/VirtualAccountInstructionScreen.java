@@ -40,10 +40,10 @@ import ui.screens.LabelViewFactory;
 
 import metrics.DpUtils;
 
-import reference.LambdaReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import reflect.PropertyBinding;
+import kotlin.reflect.KMutableProperty0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -228,7 +228,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
     }
 
     // Constructor reference to PlainRecyclerHolder(Context).
-    public static final class InstructionInfoViewCreator extends LambdaReference implements Function1 {
+    public static final class InstructionInfoViewCreator extends FunctionReferenceImpl implements Function1 {
         public static final InstructionInfoViewCreator INSTANCE = new InstructionInfoViewCreator();
 
         public InstructionInfoViewCreator() {
@@ -254,11 +254,11 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
         public final TextItemView.TextState totalPaymentLabel;
         public final InfoPairView.InfoPairState totalPaymentInfo;
         public final TextItemView.TextState titleInfo;
-        public final PropertyBinding usernameProperty;
-        public final PropertyBinding logoProperty;
-        public final PropertyBinding vaNumberProperty;
-        public final PropertyBinding totalPaymentContentProperty;
-        public final PropertyBinding totalPaymentLabelProperty;
+        public final KMutableProperty0 usernameProperty;
+        public final KMutableProperty0 logoProperty;
+        public final KMutableProperty0 vaNumberProperty;
+        public final KMutableProperty0 totalPaymentContentProperty;
+        public final KMutableProperty0 totalPaymentLabelProperty;
         public Function1<? super View, Unit> onCopyClick;
 
         /**

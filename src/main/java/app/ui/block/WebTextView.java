@@ -9,7 +9,7 @@ import app.collections.JoinUtils;
 import app.collections.ListUtils;
 import app.imageloader.DrawableHelper;
 import app.messages.MessageBuilder;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.text.ranges.SubstringMapper;
 import app.ui.Spacing;
@@ -84,8 +84,8 @@ public final class WebTextView
             webView.setWebViewClient(webViewClient);
             // The content is wrapped in a fixed stylesheet for lists, links and line height, and
             // each "<br/>" is removed before it is inserted.
-            String htmlStrings = "\n                <head>\n                <style type=\"text/css\">\n                    ol { padding-left: 1.1em; margin-top: 0.4em }\n                    ol > li { padding-left: 0.3em }\n                    ul { padding-left: 1.1em; margin-top: 0.4em }\n                    ul > li { padding-left: 0.4em; margin-bottom: 0.2em }\n                    div { margin-top: 10px }\n                    a { color: #000000; font-weight: bold }\n                </style>\n                </head>\n                <body style=\"line-height:20px; margin:0px; padding:0px;\">\n                " + BlankStrings.replace("" +
-                    html, "<br/>", "", false, 4) + "\n                </body>\n        ";
+            String htmlStrings = "\n                <head>\n                <style type=\"text/css\">\n                    ol { padding-left: 1.1em; margin-top: 0.4em }\n                    ol > li { padding-left: 0.3em }\n                    ul { padding-left: 1.1em; margin-top: 0.4em }\n                    ul > li { padding-left: 0.4em; margin-bottom: 0.2em }\n                    div { margin-top: 10px }\n                    a { color: #000000; font-weight: bold }\n                </style>\n                </head>\n                <body style=\"line-height:20px; margin:0px; padding:0px;\">\n                " + StringsKt.replace("" +
+                    html, "<br/>", "", false) + "\n                </body>\n        ";
 
             Intrinsics.checkNotNullParameter(htmlStrings, "$this$trimIndent");
             Intrinsics.checkNotNullParameter(htmlStrings, "$this$replaceIndent");
@@ -104,7 +104,7 @@ public final class WebTextView
             while (iterator.hasNext())
             {
                 Object obj = iterator.next();
-                if (!BlankStrings.isBlank((String) obj))
+                if (!StringsKt.isBlank((String) obj))
                 {
                     minimumIndentLines.add(obj);
                 }
@@ -187,7 +187,7 @@ public final class WebTextView
                 String string1 = (String) index;
                 String trimmedLine = null;
                 // Blank first and last lines are dropped, the others lose the common indent
-                if ((indexNum != 0 && indexNum != lastIndex) || !BlankStrings.isBlank((String) string1))
+                if ((indexNum != 0 && indexNum != lastIndex) || !StringsKt.isBlank((String) string1))
                 {
                     Intrinsics.checkNotNullParameter(string1, "$this$drop");
                     boolean process = minimumIndentNumber >= 0;

@@ -2,7 +2,7 @@ package app.user.session;
 
 import files.PhoneFormatChecker;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import com.quadenex.android.R;
 
@@ -15,7 +15,7 @@ public interface PhoneValidator {
          */
         public static Integer validatePhone(PhoneValidator phoneValidator, String str) {
             Intrinsics.checkNotNullParameter(str, "phone");
-            return BlankStrings.isBlank(str) ? Integer.valueOf(R.string.error_empty_text_field) : PhoneFormatChecker.isValid(str) ? null : Integer.valueOf(R.string.error_invalid_phone_format);
+            return StringsKt.isBlank(str) ? Integer.valueOf(R.string.error_empty_text_field) : PhoneFormatChecker.isValid(str) ? null : Integer.valueOf(R.string.error_invalid_phone_format);
         }
     }
 
