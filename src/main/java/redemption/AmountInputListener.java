@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 
 /**
@@ -37,7 +37,7 @@ public final class AmountInputListener extends Lambda implements Function2 {
       RedemptionActions viewModel = (RedemptionActions) fragment.getViewModel();
 
       final String amount = value;
-      final Long parsed = Strings.toLongOrNull(amount);
+      final Long parsed = StringsKt.toLongOrNull(amount);
 
       long n;
       // Text that cannot be parsed, such as an empty string, becomes an amount of 0. Validation

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import wl.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.state.DataState;
 
 /**
@@ -43,6 +43,6 @@ public final class KycSubmitClickHandler extends Lambda implements Function1 {
         presenter.updateState(presenter.state);
         AppConstants instance = AppConstants.INSTANCE;
         // The request runs on the io dispatcher from AppConstants.
-        CoroutineBuilders.launch(presenter, AppConstants.io, null, new KycDataRequest(presenter, null), 2, null);
+        BuildersKt.launch$default(presenter, AppConstants.io, null, new KycDataRequest(presenter, null), 2, null);
     }
 }

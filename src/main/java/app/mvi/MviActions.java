@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import callbacks.FlushRunnable;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import async.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
@@ -70,7 +70,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   /**
    * Cancelled when the fragment is hidden, which also stops any render coroutines not yet run.
    */
-  public CoroutineJob scope = BuildersKt.createJob(null, 1);
+  public Job scope = BuildersKt.createJob(null, 1);
   /**
    * Weak so this object never keeps a destroyed fragment alive; starts empty until a fragment is
    * attached.
@@ -150,7 +150,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
    */
   public void onHiddenChanged(boolean hidden) {
     if (hidden) {
-      CoroutineJob.DefaultImpls.cancel(scope, null, 1, null);
+      Job.DefaultImpls.cancel$default(scope, null, 1, null);
     }
   }
 

@@ -15,7 +15,7 @@ import app.eventbus.LoggerUtils;
 import app.gson.GsonConfig;
 import app.retrofit.Callback;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.appboy.Appboy;
 import com.appboy.models.outgoing.AppboyProperties;
@@ -76,7 +76,7 @@ public final class AppboyPurchaseRunnable implements Runnable {
                     cacheData = null;
                 }
                 // A cleanup coroutine is launched on every run, whether or not a row was found.
-                CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new CacheCleanUpContinuation(null), 3, null);
+                BuildersKt.launch$default(AppScope.INSTANCE, null, null, new CacheCleanUpContinuation(null), 3, null);
                 Object result;
                 if (cacheData != null) {
                     try {

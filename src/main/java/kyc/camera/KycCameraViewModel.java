@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KMutableProperty0;
 import com.rensavan.android.lib.core.util.AppDispatchers;
-import coroutines.builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class KycCameraViewModel extends ScopedViewModel<KycCameraFragment,
     public final void deleteImageIfExists(String photoPath) {
         if (photoPath != null) {
             AppDispatchers dispatchers = AppDispatchers.INSTANCE;
-            CoroutineBuilders.launch(this, AppDispatchers.background, null, new DeleteImageCoroutine(photoPath, null), 2, null);
+            BuildersKt.launch$default(this, AppDispatchers.background, null, new DeleteImageCoroutine(photoPath, null), 2, null);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.rensavan.android.lib.core.util.AppDispatchers;
 import coroutine.context.IoDispatcherHolder;
-import coroutines.builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class SavePictureAction extends Lambda implements Function1 {
         DocumentType documentType = viewModel.state.documentType;
         AppDispatchers dispatchers = AppDispatchers.INSTANCE;
         Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
-        CoroutineBuilders.launch(viewModel, IoDispatcherHolder.dispatcher, null, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null), 2, null);
+        BuildersKt.launch$default(viewModel, IoDispatcherHolder.dispatcher, null, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null), 2, null);
         return kotlin.Unit.INSTANCE;
     }
 

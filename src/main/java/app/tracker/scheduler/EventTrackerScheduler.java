@@ -3,7 +3,7 @@ package app.tracker.scheduler;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 
-import bn.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import com.rensavan.android.lib.tracker.worker.EventTrackerWorker;
 
@@ -38,7 +38,7 @@ import v1.CancelWorkByTagRunnable;
 import app.browser.executor.WorkManagerTaskExecutor;
 
 public final class EventTrackerScheduler {
-   public CoroutineJob workManager;
+   public Job workManager;
    public final List<EventEntity> pendingEvents;
    public final EventTrackerRepository trackerRepository;
    public final Function0<Integer> retryCount;
