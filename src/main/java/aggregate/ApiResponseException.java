@@ -8,7 +8,7 @@ import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 /**

@@ -6,11 +6,11 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
-import functions.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 
 /**
@@ -37,7 +37,7 @@ public final class AmountInputListener extends Lambda implements Function2 {
       RedemptionActions viewModel = (RedemptionActions) fragment.getViewModel();
 
       final String amount = value;
-      final Long parsed = Strings.toLongOrNull(amount);
+      final Long parsed = StringsKt.toLongOrNull(amount);
 
       long n;
       // Text that cannot be parsed, such as an empty string, becomes an amount of 0. Validation

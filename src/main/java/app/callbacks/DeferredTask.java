@@ -42,7 +42,7 @@ import com.rensavan.android.lib.core.util.ThreadUtilsKt;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.b_2$a;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -64,14 +64,14 @@ import app.product.screen.ProductListPresenter;
 import app.product.screen.ProductSearchFragment;
 import app.product.screen.SearchProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.PreviewFrame;
 import scanner.ScanPacket;
 
 import sheet.SheetAction;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable for many deferred actions. Each constructor fixes type, so the casts of first and
@@ -97,7 +97,7 @@ public final class DeferredTask implements Runnable {
                 String msg = (String) first;
                 Context c = (Context) second;
                 // The no-connection message is not shown as a toast
-                if (!BlankStrings.contains(msg, "Tidak ada koneksi internet", true)) {
+                if (!StringsKt.contains(msg, "Tidak ada koneksi internet", true)) {
                     Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
                 }
                 return;

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import callbacks.FlushRunnable;
 
-import async.CoroutineDispatcher;
-import async.CoroutineJob;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds screen state and queues UI closures until the fragment can safely take them.
@@ -70,7 +70,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   /**
    * Cancelled when the fragment is hidden, which also stops any render coroutines not yet run.
    */
-  public CoroutineJob scope = BuildersKt.createJob(null, 1);
+  public Job scope = BuildersKt.createJob(null, 1);
   /**
    * Weak so this object never keeps a destroyed fragment alive; starts empty until a fragment is
    * attached.
@@ -150,7 +150,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
    */
   public void onHiddenChanged(boolean hidden) {
     if (hidden) {
-      CoroutineJob.DefaultImpls.cancel(scope, null, 1, null);
+      Job.DefaultImpls.cancel$default(scope, null, 1, null);
     }
   }
 

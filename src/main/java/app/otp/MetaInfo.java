@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.Serializable;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.AppConstants;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.mvi.MviActions;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Lambda;
-import app.text.ranges.BlankStrings;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the form, scrolls to the first field needing attention, or else submits.
@@ -37,7 +37,7 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
 
         // The first invalid field becomes the item to scroll to
         String amountError = ((SubscriptionState) actions.state).paymentMethod;
-        if (amountError != null && !BlankStrings.isBlank(amountError) && actions.screenSource == null) {
+        if (amountError != null && !StringsKt.isBlank(amountError) && actions.screenSource == null) {
             actions.screenSource = "header_amount";
         }
 

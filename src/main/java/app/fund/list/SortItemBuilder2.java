@@ -1,16 +1,16 @@
 package app.fund.list;
 
 import android.graphics.drawable.Drawable;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import a9.DrawableProvider;
-import lk.Function1;
+import kotlin.jvm.functions.Function1;
 import pb.DrawableWrapper;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sort chip: label, sort icon, gray color, and a click that opens the sort sheet.
@@ -19,7 +19,7 @@ public final class SortItemBuilder2 extends Lambda implements Function1 {
     public final ProductListFragment owner;
     public final String sortKey;
 
-    @Override // lk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
         Intrinsics.checkNotNullParameter(tagWithIconState, "$this$newItem");
@@ -35,7 +35,7 @@ public final class SortItemBuilder2 extends Lambda implements Function1 {
         tagWithIconState.onClick = new SortSheetClick(this.owner, this.sortKey);
         // A blank or null-like empty key means no sort is active, so the accent chevron shows only
         // for a real key.
-        if (!BlankStrings.isBlank(this.sortKey)) {
+        if (!StringsKt.isBlank(this.sortKey)) {
             Drawable chevronDrawable = DrawableProvider.getChevronDrawable();
             DrawableWrapper drawableWrapper2 = new DrawableWrapper(chevronDrawable);
             drawableWrapper2.tint = ActionKeys.ICON_ACCENT;

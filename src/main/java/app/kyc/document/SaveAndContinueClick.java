@@ -2,25 +2,25 @@ package app.kyc.document;
 
 import android.view.View;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.rensavan.android.lib.core.util.AppConstants;
 
 import coroutine.context.IoDispatcherHolder;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dropdown.DropAreaStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import validation.FieldValidationResult;
 
@@ -43,7 +43,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       String value = state.ktp.getValue();
       boolean blank;
       // A null value and a whitespace-only value both count as blank.
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;
@@ -56,7 +56,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       }
 
       value = state.selfie.getValue();
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;
@@ -68,7 +68,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       }
 
       value = state.npwp.getValue();
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;
@@ -80,7 +80,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       }
 
       value = state.signature.getValue();
-      if (value != null && !BlankStrings.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
          blank = false;
       } else {
          blank = true;

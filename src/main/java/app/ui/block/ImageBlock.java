@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import app.cache.ui.ViewStateHelper;
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 import app.image.ImageViewRenderer;
 import app.imageloader.Corners;
 import app.imageloader.ImageSize;
 import app.ui.StatefulContainerComponent;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import widgets.ArrowView;
 
 /**
@@ -44,7 +44,7 @@ public final class ImageBlock extends StatefulContainerComponent {
          */
         public int widthMode = 1;
 
-        public static final class ImageProperty extends MutablePropertyReference {
+        public static final class ImageProperty extends MutablePropertyReference0Impl {
             public ImageProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -64,10 +64,10 @@ public final class ImageBlock extends StatefulContainerComponent {
          * These property references are bound to this state's imageModel, so writing through them
          * changes the model that render passes to the view.
          */
-        public final MutableProperty imageProperty = new ImageProperty(imageModel);
+        public final KMutableProperty0 imageProperty = new ImageProperty(imageModel);
 
 
-        public static final class ImageSizeProperty extends MutablePropertyReference {
+        public static final class ImageSizeProperty extends MutablePropertyReference0Impl {
             public ImageSizeProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "imageSize", "getImageSize()Lcom/rensavan/android/lib/ui/util/ImageSize;", 0);
             }
@@ -83,7 +83,7 @@ public final class ImageBlock extends StatefulContainerComponent {
             }
         }
 
-        public final MutableProperty imageSizeProperty = new ImageSizeProperty(imageModel);
+        public final KMutableProperty0 imageSizeProperty = new ImageSizeProperty(imageModel);
 
         /**
          * Goes through the property reference so the value ends up in imageModel, where render
@@ -94,7 +94,7 @@ public final class ImageBlock extends StatefulContainerComponent {
         }
 
 
-        public static final class ScaleTypeProperty extends MutablePropertyReference {
+        public static final class ScaleTypeProperty extends MutablePropertyReference0Impl {
             public ScaleTypeProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "scaleType", "getScaleType()Landroid/widget/ImageView$ScaleType;", 0);
             }
@@ -110,10 +110,10 @@ public final class ImageBlock extends StatefulContainerComponent {
             }
         }
 
-        public final MutableProperty scaleTypeProperty = new ScaleTypeProperty(imageModel);
+        public final KMutableProperty0 scaleTypeProperty = new ScaleTypeProperty(imageModel);
 
 
-        public static final class ImageCornersProperty extends MutablePropertyReference {
+        public static final class ImageCornersProperty extends MutablePropertyReference0Impl {
             public ImageCornersProperty(Object obj) {
                 super(obj, ArrowView.ArrowState.class, "imageCorners", "getImageCorners()Lcom/rensavan/android/lib/ui/util/Corners;", 0);
             }
@@ -129,7 +129,7 @@ public final class ImageBlock extends StatefulContainerComponent {
             }
         }
 
-        public final MutableProperty imageCornersProperty = new ImageCornersProperty(imageModel);
+        public final KMutableProperty0 imageCornersProperty = new ImageCornersProperty(imageModel);
     }
 
     @Override

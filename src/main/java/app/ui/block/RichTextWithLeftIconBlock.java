@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import app.coroutines.FunctionReference;
-import app.coroutines.MutablePropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawableWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PrefDelegates;
-import reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;
 import widgets.IconView2;
@@ -86,7 +86,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             typographyProperty.set(typography);
         }
 
-        public static final class IconProperty extends MutablePropertyReference {
+        public static final class IconProperty extends MutablePropertyReference0Impl {
             public IconProperty(Object obj) {
                 super(obj, IconViewConfig.IconState.class, "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -102,10 +102,10 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty iconProperty;
+        public final KMutableProperty0 iconProperty;
 
 
-        public static final class RichTextProperty extends MutablePropertyReference {
+        public static final class RichTextProperty extends MutablePropertyReference0Impl {
             public RichTextProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
             }
@@ -121,10 +121,10 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty richTextProperty;
+        public final KMutableProperty0 richTextProperty;
 
 
-        public static final class TextColorProperty extends MutablePropertyReference {
+        public static final class TextColorProperty extends MutablePropertyReference0Impl {
             public TextColorProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "textColor", "getTextColor()I", 0);
             }
@@ -140,10 +140,10 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty textColorProperty;
+        public final KMutableProperty0 textColorProperty;
 
 
-        public static final class TypographyTokenProperty extends MutablePropertyReference {
+        public static final class TypographyTokenProperty extends MutablePropertyReference0Impl {
             public TypographyTokenProperty(Object obj) {
                 super(obj, PrefixView.PrefixState.class, "typographyToken", "getTypographyToken()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0);
             }
@@ -159,7 +159,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty typographyProperty;
+        public final KMutableProperty0 typographyProperty;
 
 
         public int spacing;
