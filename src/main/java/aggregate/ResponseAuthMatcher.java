@@ -1,17 +1,17 @@
 package aggregate;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.api.MockCall;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import functions.Action;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Checks whether a response belongs to the access token it is compared with, using the
@@ -43,7 +43,7 @@ public final class ResponseAuthMatcher {
       public Object invoke() {
         // A response is required here even though the constructor does not check it; a missing
         // header becomes an empty string.
-        String header = ResponseAuthMatcher.this.response.raw.request.headers.get("Authorization");
+        String header = ResponseAuthMatcher.this.response.raw().request().headers().get("Authorization");
         return header == null ? "" : header;
       }
     }
@@ -57,8 +57,8 @@ public final class ResponseAuthMatcher {
   public final boolean isAuthorizedResponse(OAuthResponse oAuth) {
     Intrinsics.checkNotNullParameter(oAuth, "oAuth");
     
-    boolean hasEmptyOrAuthorizationHeader = BlankStrings.isBlank((String) requestAuthorizationHeader.getValue())
-        && BlankStrings.isBlank(oAuth.accessToken)
+    boolean hasEmptyOrAuthorizationHeader = StringsKt.isBlank((String) requestAuthorizationHeader.getValue())
+        && StringsKt.isBlank(oAuth.accessToken)
         || StringSearch.contains((CharSequence) requestAuthorizationHeader.getValue(), oAuth.accessToken, false, 2);
     
     return hasEmptyOrAuthorizationHeader;

@@ -23,7 +23,7 @@ import app.drawable.DrawableWrapper;
 
 import extensions.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloader.DrawableTarget;
 import app.imageloader.ImageViewLoaderKt;

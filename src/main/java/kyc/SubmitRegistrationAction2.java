@@ -4,9 +4,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsTracker;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SubmitRegistrationAction2 extends Lambda implements Function1
                 // ignored.
                 try {
                     View view = kycFormFragment2.getView();
-                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).l0(position);
+                    ((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).scrollToPosition(position);
                 } catch (Exception unused) {
                 }
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiCall;
 import app.api.MockCall;
 
-import barcode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 
 import bo.app.d0_2;
 import bo.app.e2_2;
@@ -39,10 +39,10 @@ import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.core.util.AppConstants;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import com.rensavan.android.lib.core.util.ThreadUtilsKt;
-import com.journeyapps.barcodescanner.b_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.b_2$a;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,21 +57,21 @@ import java.util.Objects;
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
 
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.product.screen.ProductListPresenter;
 import app.product.screen.ProductSearchFragment;
 import app.product.screen.SearchProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.PreviewFrame;
 import scanner.ScanPacket;
 
 import sheet.SheetAction;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable for many deferred actions. Each constructor fixes type, so the casts of first and
@@ -97,7 +97,7 @@ public final class DeferredTask implements Runnable {
                 String msg = (String) first;
                 Context c = (Context) second;
                 // The no-connection message is not shown as a toast
-                if (!BlankStrings.contains(msg, "Tidak ada koneksi internet", true)) {
+                if (!StringsKt.contains(msg, "Tidak ada koneksi internet", true)) {
                     Toast.makeText(c, msg, Toast.LENGTH_SHORT).show();
                 }
                 return;
@@ -186,7 +186,7 @@ public final class DeferredTask implements Runnable {
             default:
                 b_2$a rh = (b_2$a) first;
                 ScanPacket sp = (ScanPacket) second;
-                b_2 cl = rh.this$0;
+                CaptureManager cl = rh.this$0;
                 String filePath = null;
                 // The preview image is saved only when cl.d is set. Otherwise the result intent
                 // carries no image path.

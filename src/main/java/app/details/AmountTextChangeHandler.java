@@ -1,10 +1,10 @@
 package app.details;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.functions.Function2;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
-import app.text.ranges.BlankStrings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 import validation.FieldValidationResult;
 import com.quadenex.android.R;
@@ -27,7 +27,7 @@ public final class AmountTextChangeHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(str, "value");
         // Edits are ignored while the list reports Q(), so a rebind does not write back into
         // state.
-        if (!this.recyclerView.Q()) {
+        if (!this.recyclerView.isComputingLayout()) {
             RadioSelectorPresenter<RegistrationFormState> radioSelectorPresenter = this.holder.actions;
             Objects.requireNonNull(radioSelectorPresenter);
             Intrinsics.checkNotNullParameter(str, "value");
@@ -37,7 +37,7 @@ public final class AmountTextChangeHandler extends Lambda implements Function2 {
             radioSelectorPresenter.getState().setFundingSource2(new FieldValidationResult(str, null, 2));
             radioSelectorPresenter.userPref.setKtpNumber(str);
             // Re-publish once an "empty field" error is resolved, or when the number is complete
-            if (num == null || num.intValue() != R.string.error_empty_text_field || BlankStrings.isBlank(str)) {
+            if (num == null || num.intValue() != R.string.error_empty_text_field || StringsKt.isBlank(str)) {
                 // With no empty-field error to clear, the form is re-rendered only at full length,
                 // for example 16 digits.
                 if (str.length() == 16) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Stores the typed environment number as the selected index while the list is not busy.
  */
-public final class EnvironmentValueChangeHandler extends mk.i_2 implements lk.p_2 {
+public final class EnvironmentValueChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EnvironmentValueChangeHandler(DevOpsScreen.DevOpsFragment devOpsFragment) {
@@ -16,12 +16,12 @@ public final class EnvironmentValueChangeHandler extends mk.i_2 implements lk.p_
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // Only the new text is used; the first argument is ignored.
         String str = (String) p2;
         View view = this.fragment.getView();
         // Empty text is skipped. Non-digit text makes parseInt throw NumberFormatException.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).Q() && str.length() > 0) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).isComputingLayout() && str.length() > 0) {
             DevOpsScreen.EnvironmentPresenter presenter = this.fragment.getPresenter();
             // The index is not range-checked here; the switch action checks it against the
             // environment count.

@@ -3,11 +3,11 @@ package app.imageloader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.DrawableImageTarget;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows drawables in an {@link ImageView} and reports load events to the given callbacks.

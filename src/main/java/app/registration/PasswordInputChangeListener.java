@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores password edits, revalidates the form and recomputes the three rule flags.
@@ -34,7 +34,7 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
         View view = this.screen.getView();
         // When the list reports busy, the edit is skipped so a rebind does not write back. A
         // missing view makes this cast fail.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
             Intrinsics.checkNotNullParameter(str, "password");
             RegistrationState state = (RegistrationState) actions.state;

@@ -1,11 +1,11 @@
 package checkout.subscription2;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.action.SingleActionItem;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the use-method button from the sheet's captured state.
@@ -29,7 +29,7 @@ public final class BindPaymentMethodItem extends Lambda implements Function1 {
         singleActionState.action = new RequestPaymentAction(screen);
         // The button stays disabled while the account number is empty or whitespace only, which is
         // the initial state.
-        singleActionState.enabled = !BlankStrings.isBlank(state.accountNumber);
+        singleActionState.enabled = !StringsKt.isBlank(state.accountNumber);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package kyc.camera;
 
 import app.files.DocumentType;
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.rensavan.android.lib.core.util.AppDispatchers;
 import coroutine.context.IoDispatcherHolder;
-import coroutines.builders.CoroutineBuilders;
-import coroutines.core.Dispatchers;
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the JPEG bytes to KycCameraCaptureJob on the IO dispatcher.
@@ -25,7 +25,7 @@ public final class SavePictureAction extends Lambda implements Function1 {
         DocumentType documentType = viewModel.state.documentType;
         AppDispatchers dispatchers = AppDispatchers.INSTANCE;
         Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
-        CoroutineBuilders.launch(viewModel, IoDispatcherHolder.dispatcher, null, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null), 2, null);
+        BuildersKt.launch$default(viewModel, IoDispatcherHolder.dispatcher, null, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null), 2, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.sticky.Colors;
 import app.design.ConstraintSets;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import app.drawable.DrawableProvider;
 import app.imageloader.ConstraintPoint;
-import app.reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
@@ -25,7 +25,7 @@ import widgets.ImageSlot;
 import app.widgets.LabelView;
 import app.widgets.TextLabel;
 import com.quadenex.android.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay controls: a nav icon top left, a description label under it spanning the width, and a
@@ -41,7 +41,7 @@ public final class CameraControlsLayout extends StatefulContainerComponent {
         public final IconViewConfig.IconState iconState;
 
         public final LabelView.LabelState descriptionState;
-        public final MutableProperty descriptionText;
+        public final KMutableProperty0 descriptionText;
 
         public final ImageConfig.ImageState captureState;
         public Function1<? super View, kotlin.Unit> onNavIconClick;

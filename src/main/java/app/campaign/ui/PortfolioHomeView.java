@@ -9,14 +9,14 @@ import java.util.List;
 
 import app.card.VerticalHolder;
 import app.checkout.view.LayoutViewFactory;
-import app.coroutines.FunctionReferenceImpl;
-import app.coroutines.MutablePropertyReference0Impl;
-import app.coroutines.MutablePropertyReference1Impl;
-import app.coroutines.Reflection;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.reflect.KMutableProperty0;
-import app.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -34,7 +34,7 @@ import ui.screens.ContextViewFactory;
 public final class PortfolioHomeView extends StatefulContainerComponent {
     public final ListComponentView list;
     public final CounterView lastUpdateText;
-    public androidx.recyclerview.widget.q_2 adapter = new androidx.recyclerview.widget.q_2();
+    public androidx.recyclerview.widget.LinearSnapHelper adapter = new androidx.recyclerview.widget.LinearSnapHelper();
 
     /**
      * Holds the child states; the delegates only read and write fields of listState and

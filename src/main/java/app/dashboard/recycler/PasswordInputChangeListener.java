@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function2;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
         View view = this.fragment.getView();
         // Edits are only copied while Q() is false on the list, so changes that arrive when Q() is
         // true are dropped.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             LoginPresenter presenter = (LoginPresenter)this.fragment.getPresenter();
             Intrinsics.checkNotNullParameter(value, "value");
             LoginFormState formState = (LoginFormState)presenter.state;

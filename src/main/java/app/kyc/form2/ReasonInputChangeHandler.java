@@ -1,10 +1,10 @@
 package app.kyc.form2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import kotlin.Unit;
 import validation.FieldValidationResult;
@@ -30,7 +30,7 @@ public final class ReasonInputChangeHandler extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(str, "value");
         // Changes are skipped while the RecyclerView reports Q(), so input is not handled in that
         // state.
-        if (!this.$recyclerView.Q()) {
+        if (!this.$recyclerView.isComputingLayout()) {
             RadioSelectorResultHandler handler = this.$holder.actions;
             Objects.requireNonNull(handler);
             Intrinsics.checkNotNullParameter(str, "value");

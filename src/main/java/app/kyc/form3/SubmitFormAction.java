@@ -10,8 +10,8 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorDetailStock;
 
 import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
-import app.coroutines.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -75,7 +75,7 @@ public final class SubmitFormAction extends Lambda implements Function1 {
             // returns normally.
             try {
                View view = fragment.getView();
-               ((RecyclerView) (view != null ? view.findViewById(R.id.recyclerView) : null)).l0(position);
+               ((RecyclerView) (view != null ? view.findViewById(R.id.recyclerView) : null)).scrollToPosition(position);
             } catch (Exception ignored) {
             }
          }

@@ -3,7 +3,7 @@ package app.tracker.scheduler;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 
-import bn.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import com.rensavan.android.lib.tracker.worker.EventTrackerWorker;
 
@@ -22,23 +22,23 @@ import java.util.concurrent.TimeUnit;
 
 import app.events.EventEntity;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.work.Constraints;
-import m1.OneTimeWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 
-import n1.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import v1.CancelWorkByTagRunnable;
 
-import app.browser.executor.WorkManagerTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 public final class EventTrackerScheduler {
-   public CoroutineJob workManager;
+   public Job workManager;
    public final List<EventEntity> pendingEvents;
    public final EventTrackerRepository trackerRepository;
    public final Function0<Integer> retryCount;

@@ -2,14 +2,14 @@ package app.tracker.scheduler;
 
 import kotlin.Unit;
 
-import lk.Function0;
-import lk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts a Retrofit callback: onFinished always runs first, then onResult, if present, gets the

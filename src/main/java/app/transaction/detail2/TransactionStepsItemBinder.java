@@ -1,14 +1,14 @@
 package app.transaction.detail2;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress;
 import dk.ListUtils;
 import app.dana.payment.DanaPaymentCompositeActions;
 import kotlin.Unit;
-import lk.Function1;
-import app.coroutines.Lambda;
-import rg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.transaction.timeline.TrxDetailTimelineAdapter;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class TransactionStepsItemBinder extends Lambda implements Function
         // the how-to-pay link needs a payment method that the DANA actions do not handle
         boolean showHowToPay;
         // A blank or missing payment method never shows the link.
-        if (!BlankStrings.isBlank(presenter.state.getPaymentMethod())) {
+        if (!StringsKt.isBlank(presenter.state.getPaymentMethod())) {
             DanaPaymentCompositeActions<TransactionDetailState> danaPaymentCompositeActions = presenter.danaPaymentCompositeActions;
             // This actions field is late-set; reading it unset throws rather than hiding the link.
             if (danaPaymentCompositeActions == null) {

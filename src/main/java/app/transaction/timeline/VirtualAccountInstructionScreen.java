@@ -28,7 +28,7 @@ import app.checkout.view.ContainerFactory;
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.LayoutViewFactory;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.ImageHolder;
 
@@ -40,12 +40,12 @@ import ui.screens.LabelViewFactory;
 
 import app.util.DpUtils;
 
-import reference.LambdaReference;
-import reference.PropertyReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import reflect.PropertyBinding;
+import kotlin.reflect.KMutableProperty0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.components.SeparatorLineView;
 
@@ -228,7 +228,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
     }
 
     // Constructor reference to PlainRecyclerHolder(Context).
-    public static final class InstructionInfoViewCreator extends LambdaReference implements Function1 {
+    public static final class InstructionInfoViewCreator extends FunctionReferenceImpl implements Function1 {
         public static final InstructionInfoViewCreator INSTANCE = new InstructionInfoViewCreator();
 
         public InstructionInfoViewCreator() {
@@ -254,18 +254,18 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
         public final TextItemView.TextState totalPaymentLabel;
         public final InfoPairView.InfoPairState totalPaymentInfo;
         public final TextItemView.TextState titleInfo;
-        public final PropertyBinding usernameProperty;
-        public final PropertyBinding logoProperty;
-        public final PropertyBinding vaNumberProperty;
-        public final PropertyBinding totalPaymentContentProperty;
-        public final PropertyBinding totalPaymentLabelProperty;
+        public final KMutableProperty0 usernameProperty;
+        public final KMutableProperty0 logoProperty;
+        public final KMutableProperty0 vaNumberProperty;
+        public final KMutableProperty0 totalPaymentContentProperty;
+        public final KMutableProperty0 totalPaymentLabelProperty;
         public Function1<? super View, Unit> onCopyClick;
 
         /**
          * Reads and writes the total row's contentClickListener; writing replaces the listener
          * held by the state.
          */
-        public static final class ContentClickProperty extends PropertyReference {
+        public static final class ContentClickProperty extends MutablePropertyReference0Impl {
             public ContentClickProperty(Object obj) {
                 super(obj, InfoPairView.InfoPairState.class, "contentClickListener", "getContentClickListener()Lkotlin/jvm/functions/Function1;", 0);
             }
@@ -281,7 +281,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class ImageProperty extends PropertyReference {
+        public static final class ImageProperty extends MutablePropertyReference0Impl {
             public ImageProperty(Object obj) {
                 super(obj, ImageSlot.ImageState.class, "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;", 0);
             }
@@ -297,7 +297,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class TextProperty extends PropertyReference {
+        public static final class TextProperty extends MutablePropertyReference0Impl {
             public TextProperty(Object obj) {
                 super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }
@@ -313,7 +313,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class TitleTextProperty extends PropertyReference {
+        public static final class TitleTextProperty extends MutablePropertyReference0Impl {
             public TitleTextProperty(Object obj) {
                 super(obj, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
             }
@@ -329,7 +329,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             }
         }
 
-        public static final class LabelProperty extends PropertyReference {
+        public static final class LabelProperty extends MutablePropertyReference0Impl {
             public LabelProperty(Object obj) {
                 super(obj, InfoPairView.InfoPairState.class, "label", "getLabel()Ljava/lang/CharSequence;", 0);
             }
