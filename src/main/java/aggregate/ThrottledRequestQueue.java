@@ -2,7 +2,7 @@ package aggregate;
 
 import lk.Action;
 import rg.Intrinsics;
-import ue.ListFactory;
+import lists.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package welrono;
 
-import dk.ListUtils;
+import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Pair;

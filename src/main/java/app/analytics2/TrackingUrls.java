@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.state.ScreenProvider;
-import app.strings.StringTemplates;
+import app.text.StringTemplates;
 import app.text.ranges.StringPrefixes;
 import app.text.ranges.StringSearch;
 

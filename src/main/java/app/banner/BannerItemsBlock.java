@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.campaign.ui.CampaignBannerView;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.item.ComponentItem;
 import app.ui.block.ImageBlock;
 import app.util.AppUtils;

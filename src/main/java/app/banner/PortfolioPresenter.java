@@ -13,7 +13,7 @@ import domain.PortfolioApi;
 import app.ui2.BaseViewModel;
 import app.state.GeneralPortfoliosSnapshot;
 import app.state.PortfoliosSnapshot;
-import templates.StringTemplates;
+import app.text.StringTemplates;
 import app.sticky.StickyHeaderKt;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import ad.IconResource;
 
 import i.CacheKeys;
 
-import k.StringTemplates;
+import app.text.StringTemplates;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -19,7 +19,7 @@ import app.functions.Function1;
 import app.image.TextWidget;
 import app.information.TextFieldFactory;
 import app.list.ListItem;
-import app.lists.ListFactory;
+import lists.ListFactory;
 import app.notice.MessageView;
 import app.richtext.RichTextWidget;
 import app.sticky.TextStyles;

@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import textutil.StringBuilders;
+import app.text.StringBuilders;
 
 /**
  * Width, height, base and aspect ratio of an image.

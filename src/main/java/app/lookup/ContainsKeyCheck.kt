@@ -1,6 +1,6 @@
 package app.lookup
 
-import factory.ListFactory
+import lists.ListFactory
 import symbols.CallableSymbol
 import symbols.FunctionSymbol
 

@@ -10,7 +10,7 @@ import app.coroutines.Lambda;
 
 import app.functions.Function1;
 
-import app.lists.ListFactory;
+import lists.ListFactory;
 
 import app.product.ui.CategoryRowView;
 

@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms;
 import app.analytics.bmoney.ScreenTrackable;
 import app.state.DataState;
 import checks.Intrinsics;
-import collections.ListFactory;
+import lists.ListFactory;
 import holders.StateHolder;
 import persistence.Saved;
 

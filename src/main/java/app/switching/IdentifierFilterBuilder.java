@@ -1,12 +1,12 @@
 package app.switching;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.coroutines.Lambda;
 import app.dropdown.HighContrastSelectionBlock;
 import app.dropdown.HintComponent;
 import app.functions.Function1;
 import app.internal.Intrinsics;
-import app.lists.ListFactory;
+import lists.ListFactory;
 import app.ui.Spacing;
 import carousel.base.CarouselView;
 import java.util.ArrayList;

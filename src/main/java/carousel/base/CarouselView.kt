@@ -11,7 +11,7 @@ import app.imageloader.getFastAdapter
 import app.imageloader.initLinear
 import app.ui.Spacing
 import app.ui.StatefulComponent
-import app.util.ListFactory
+import lists.ListFactory
 import com.quadenex.android.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import kotlin.jvm.internal.Ref

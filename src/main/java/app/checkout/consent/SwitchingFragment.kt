@@ -17,7 +17,7 @@ import app.checkout.view.DetailSwitchingCheckoutItemView
 import app.checkout.view.EmptySwitchingView
 import app.checkout.view.ProductDetailCardView
 import app.checkout.view.SwitchingHeaderView
-import app.collection.ListFactory
+import lists.ListFactory
 import app.di.AppComponent
 import app.di.ServiceModule
 import app.divider.addSeparatorItem

@@ -8,7 +8,7 @@ import app.state.DataState
 import app.sticky.AppColors
 import app.sticky.formatSignedPercent
 import app.ui2.BaseViewModel
-import app.ui.ListFactory
+import lists.ListFactory
 import checkout.subscription.SubscriptionValidatorCompositeActions
 import com.quadenex.android.lib.tungku.data.BmoneyProduct
 import com.rensavan.android.lib.core.util.AppDispatchers

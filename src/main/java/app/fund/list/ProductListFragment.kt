@@ -28,7 +28,7 @@ import app.sticky.removeRange
 import app.sticky.setupStickyHeader
 import app.state.DataState
 import app.analytics.bmoney.BmoneyTracker
-import app.ui.ListFactory
+import lists.ListFactory
 import app.ui.Spacing
 import app.ui.navigation.NavBar
 import app.navbar.NavBarHolder

@@ -2,7 +2,7 @@ package app.fund.list;
 
 import app.coroutines.Lambda;
 import app.information.InformationViewState;
-import dk.ListUtils;
+import collections.ListUtils;
 import java.util.ArrayList;
 import lk.Function1;
 import rg.Intrinsics;

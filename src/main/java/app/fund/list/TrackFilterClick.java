@@ -7,7 +7,7 @@ import app.filter.FilterSheet;
 import app.sheet2.Sheet;
 import lk.Function1;
 import rg.Intrinsics;
-import ue.ListFactory;
+import lists.ListFactory;
 
 /**
  * Click handler that opens the filter sheet, seeded from the given filters and the fragment's fund

@@ -17,7 +17,7 @@ import app.screen.ScreenBehavior
 import app.screen.ScreenOption
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
-import app.util.ListFactory
+import lists.ListFactory
 import com.quadenex.android.R
 import app.ui.block.ImageBlock
 import app.ui.block.TextBlockView

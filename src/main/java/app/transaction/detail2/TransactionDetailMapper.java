@@ -1,7 +1,7 @@
 package app.transaction.detail2;
 
 import androidx.fragment.app.Fragment;
-import collections.ListFactory;
+import lists.ListFactory;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionInvoice;

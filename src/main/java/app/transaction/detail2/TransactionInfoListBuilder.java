@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import collections.ListFactory;
+import lists.ListFactory;
 import app.transaction.detail.TransactionDetailData;
 import divider.DividerView;
 import functions.Function1;

@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import app.text.ranges.BlankStrings;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress;
-import dk.ListUtils;
+import collections.ListUtils;
 import app.dana.payment.DanaPaymentCompositeActions;
 import kotlin.Unit;
 import lk.Function1;

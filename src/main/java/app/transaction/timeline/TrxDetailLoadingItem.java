@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.collections.ListFactory;
+import lists.ListFactory;
 import app.container.ContainerLayout;
 import app.coroutines.FunctionReferenceImpl;
 import app.dimens.DpUtils;

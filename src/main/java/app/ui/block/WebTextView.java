@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.collections.JoinUtils;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.imageloader.DrawableHelper;
 import app.messages.MessageBuilder;
 import app.text.ranges.BlankStrings;
