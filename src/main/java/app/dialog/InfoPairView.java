@@ -19,7 +19,7 @@ import app.ui.StatefulContainerComponent;
 import functions.Function1;
 import images.DrawableWrapper;
 import kotlin.Unit;
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import tokens.TypographyToken;
 import widgets.IconView2;
 import widgets.IconViewConfig;
@@ -103,18 +103,18 @@ public final class InfoPairView extends StatefulContainerComponent {
     }
 
     /**
-     * Mutable state for InfoPairView. Each MutableProperty field reads and writes one field of
+     * Mutable state for InfoPairView. Each KMutableProperty0 field reads and writes one field of
      * titleStyle, valueStyle or iconState, so writes through it change those objects directly.
      */
     public static final class InfoPairState {
-        public final MutableProperty titleText;
-        public final MutableProperty titleTypography;
-        public final MutableProperty titleTextColor;
-        public final MutableProperty valueText;
-        public final MutableProperty valueTypography;
-        public final MutableProperty valueTextColor;
-        public final MutableProperty valueGravity;
-        public final MutableProperty iconImage;
+        public final KMutableProperty0 titleText;
+        public final KMutableProperty0 titleTypography;
+        public final KMutableProperty0 titleTextColor;
+        public final KMutableProperty0 valueText;
+        public final KMutableProperty0 valueTypography;
+        public final KMutableProperty0 valueTextColor;
+        public final KMutableProperty0 valueGravity;
+        public final KMutableProperty0 iconImage;
 
         /**
          * The style objects must exist before the property references are built, because each

@@ -17,7 +17,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import delegates.PrefDelegates;
 import functions.Function1;
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import tokens.TypographyToken;
 import ui.screens.ContextViewFactory;
 import widgets.PrefixView;
@@ -68,13 +68,13 @@ public final class StackedInfoView extends StatefulContainerComponent {
      * valueStyle.
      */
     public static final class StackedInfoState {
-        public final MutableProperty titleText;
-        public final MutableProperty titleTypography;
-        public final MutableProperty valueText;
-        public final MutableProperty valueTextColor;
-        public final MutableProperty valueTypography;
-        public final MutableProperty titleGravity;
-        public final MutableProperty valueGravity;
+        public final KMutableProperty0 titleText;
+        public final KMutableProperty0 titleTypography;
+        public final KMutableProperty0 valueText;
+        public final KMutableProperty0 valueTextColor;
+        public final KMutableProperty0 valueTypography;
+        public final KMutableProperty0 titleGravity;
+        public final KMutableProperty0 valueGravity;
 
         public StackedInfoState() {
             PrefixState titleState = new PrefixState();

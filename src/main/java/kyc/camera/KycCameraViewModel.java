@@ -12,7 +12,7 @@ import orientation.OrientationTracker;
 import app.files.DocumentType;
 import app.functions.Function1;
 import app.coroutines.Lambda;
-import app.reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import com.rensavan.android.lib.core.util.AppDispatchers;
 import coroutines.builders.CoroutineBuilders;
 import runtime.Intrinsics;
@@ -23,10 +23,10 @@ import runtime.Intrinsics;
  */
 public final class KycCameraViewModel extends ScopedViewModel<KycCameraFragment, KycCameraViewModel, PhotoCaptureState> {
     public OrientationTracker cameraSettings;
-    public final MutableProperty requestingPermission;
-    public final MutableProperty safeToTakePicture;
-    public final MutableProperty detailImageShown;
-    public final MutableProperty cameraToUseProperty;
+    public final KMutableProperty0 requestingPermission;
+    public final KMutableProperty0 safeToTakePicture;
+    public final KMutableProperty0 detailImageShown;
+    public final KMutableProperty0 cameraToUseProperty;
 
     public KycCameraViewModel(PhotoCaptureState photoCaptureState) {
         super(photoCaptureState);

@@ -1,16 +1,16 @@
 package kyc.overlay;
 
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
 
 /**
  * Applies blockedState to the blocked image. It is run through patchIfVisible when overlayVisible
  * is false.
  */
-public final class BlockedImageUpdate extends LambdaBase implements UnaryFunction {
+public final class BlockedImageUpdate extends Lambda implements Function1 {
     public final KycImagesGuidelineView view;
     public final KycImagesGuidelineView.KycImagesGuidelineState state;
 

@@ -14,7 +14,7 @@ import app.functions.Function1;
 import app.graphics.DrawableWrapper;
 import app.icons.DrawableProvider;
 import app.imageloader.ConstraintPoint;
-import app.reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
@@ -41,7 +41,7 @@ public final class CameraControlsLayout extends StatefulContainerComponent {
         public final IconViewConfig.IconState iconState;
 
         public final LabelView.LabelState descriptionState;
-        public final MutableProperty descriptionText;
+        public final KMutableProperty0 descriptionText;
 
         public final ImageConfig.ImageState captureState;
         public Function1<? super View, kotlin.Unit> onNavIconClick;

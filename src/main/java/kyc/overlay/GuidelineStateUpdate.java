@@ -1,15 +1,15 @@
 package kyc.overlay;
 
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a guideline state. The top ideal image is always applied; the rest are toggled by
  * overlayVisible.
  */
-public final class GuidelineStateUpdate extends LambdaBase implements UnaryFunction {
+public final class GuidelineStateUpdate extends Lambda implements Function1 {
     public final KycImagesGuidelineView view;
 
     public GuidelineStateUpdate(KycImagesGuidelineView kycImagesGuidelineView) {

@@ -1,16 +1,16 @@
 package kyc.overlay;
 
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.StatefulContainerComponent;
 
 /**
  * Applies idealBottomState to the ideal bottom image. It is passed to patchIfVisible, which gates
  * it on overlayVisible.
  */
-public final class IdealBottomUpdate extends LambdaBase implements UnaryFunction {
+public final class IdealBottomUpdate extends Lambda implements Function1 {
     public final KycImagesGuidelineView view;
     public final KycImagesGuidelineView.KycImagesGuidelineState state;
 

@@ -2,7 +2,7 @@ package kyc.overlay;
 
 import android.content.Context;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import holder.HolderFactory;
 import app.card.RecyclerHolder;
 import runtime.FunctionRef;
@@ -11,7 +11,7 @@ import runtime.FunctionRef;
  * Same holder-building function as RecyclerHolderFactory, kept as a separate singleton that
  * KycImagesGuidelineView uses.
  */
-public final class KycImagesGuidelineFactory extends FunctionRef implements UnaryFunction {
+public final class KycImagesGuidelineFactory extends FunctionRef implements Function1 {
     public static final KycImagesGuidelineFactory INSTANCE = new KycImagesGuidelineFactory();
 
     public KycImagesGuidelineFactory() {

@@ -12,9 +12,9 @@ import design.ConstraintSetUtils;
 import design.Palette;
 import drawables.DrawableProvider;
 import app.imageloader.ConstraintPoint;
-import props.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import props.PropertyDescriptor;
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import uikit.DrawableWrapper;
@@ -34,18 +34,18 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
 
     public static final class KycImagesGuidelineState {
         public final ImageWithBottomTitleView.ImageWithBottomTitleState blockedState;
-        public final MutableProperty blockedImageProperty;
-        public final MutableProperty blockedTextProperty;
+        public final KMutableProperty0 blockedImageProperty;
+        public final KMutableProperty0 blockedTextProperty;
         public final ImageWithBottomTitleView.ImageWithBottomTitleState blurState;
-        public final MutableProperty blurImageProperty;
-        public final MutableProperty blurTextProperty;
+        public final KMutableProperty0 blurImageProperty;
+        public final KMutableProperty0 blurTextProperty;
         public final ImageWithBottomTitleView.ImageWithBottomTitleState darkState;
-        public final MutableProperty darkImageProperty;
-        public final MutableProperty darkTextProperty;
+        public final KMutableProperty0 darkImageProperty;
+        public final KMutableProperty0 darkTextProperty;
         public final ImageWithBottomTitleView.ImageWithBottomTitleState idealBottomState;
-        public final MutableProperty idealBottomImageProperty;
+        public final KMutableProperty0 idealBottomImageProperty;
         public final ImageWithBottomTitleView.ImageWithBottomTitleState idealTopState;
-        public final MutableProperty idealTopImageProperty;
+        public final KMutableProperty0 idealTopImageProperty;
         /**
          * When true, the ideal bottom image is patched; when false, the three bad examples are
          * patched instead. Defaults to false.
@@ -59,7 +59,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
             DrawableWrapper idealTopWrapper = new DrawableWrapper(idealTopDrawable);
             int idealTint = Palette.idealImageTint;
             idealTopWrapper.tint = idealTint;
-            MutableProperty idealTopImageRef = imageWithBottomTitleState.imageRef;
+            KMutableProperty0 idealTopImageRef = imageWithBottomTitleState.imageRef;
             // Index 3 of the shared descriptor table is the image property. Every state here
             // writes its image through that slot, so the index must stay in step with
             // ImageWithBottomTitleState.properties.
@@ -99,7 +99,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
             // Each property wrapper below binds to one state instance through the state's getter
             // and setter. Image setters accept only a DrawableWrapper; text setters accept only a
             // String.
-            this.idealTopImageProperty = new MutablePropertyRef(imageWithBottomTitleState6, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
+            this.idealTopImageProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState6, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getImage();
@@ -111,7 +111,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
                 }
             };
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState7 = this.idealBottomState;
-            this.idealBottomImageProperty = new MutablePropertyRef(imageWithBottomTitleState7, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
+            this.idealBottomImageProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState7, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getImage();
@@ -123,7 +123,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
                 }
             };
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState8 = this.blockedState;
-            this.blockedImageProperty = new MutablePropertyRef(imageWithBottomTitleState8, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
+            this.blockedImageProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState8, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getImage();
@@ -138,7 +138,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
             // image.
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState9 = this.blockedState;
             final String str2 = "getText()Ljava/lang/String;";
-            this.blockedTextProperty = new MutablePropertyRef(imageWithBottomTitleState9, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "text", str2, 0) {
+            this.blockedTextProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState9, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "text", str2, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getText();
@@ -150,7 +150,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
                 }
             };
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState10 = this.blurState;
-            this.blurImageProperty = new MutablePropertyRef(imageWithBottomTitleState10, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
+            this.blurImageProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState10, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getImage();
@@ -162,7 +162,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
                 }
             };
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState11 = this.blurState;
-            this.blurTextProperty = new MutablePropertyRef(imageWithBottomTitleState11, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "text", str2, 0) {
+            this.blurTextProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState11, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "text", str2, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getText();
@@ -174,7 +174,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
                 }
             };
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState12 = this.darkState;
-            this.darkImageProperty = new MutablePropertyRef(imageWithBottomTitleState12, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
+            this.darkImageProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState12, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "image", str, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getImage();
@@ -186,7 +186,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
                 }
             };
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState13 = this.darkState;
-            this.darkTextProperty = new MutablePropertyRef(imageWithBottomTitleState13, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "text", str2, 0) {
+            this.darkTextProperty = new MutablePropertyReference0Impl(imageWithBottomTitleState13, ImageWithBottomTitleView.ImageWithBottomTitleState.class, "text", str2, 0) {
                 @Override
                 public Object get() {
                     return ((ImageWithBottomTitleView.ImageWithBottomTitleState) this.receiver).getText();

@@ -16,11 +16,11 @@ import drawables.DrawableProvider;
 import layout.AspectRatio;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.UiException;
-import props.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import props.PropertyDescriptor;
 import resources.ResourceUtils;
-import runtime.MutablePropertyRef;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -46,9 +46,9 @@ public final class KycIntroView extends StatefulContainerComponent {
 
     public static final class KycIntroState {
         public final ArrowView.ArrowState imageState;
-        public final MutableProperty imageProperty;
+        public final KMutableProperty0 imageProperty;
         public final LabelView.LabelState textState;
-        public final MutableProperty textProperty;
+        public final KMutableProperty0 textProperty;
         public final RichTextWithLeftIconBlock.RichTextWithLeftIconState ktpState;
         public final RichTextWithLeftIconBlock.RichTextWithLeftIconState secureInfoState;
         public final RichTextWithLeftIconBlock.RichTextWithLeftIconState tncState;
@@ -56,9 +56,9 @@ public final class KycIntroView extends StatefulContainerComponent {
          * Descriptors for the "image" and "text" delegated properties, in that order; they
          * describe the properties backed by imageProperty and textProperty below.
          */
-        public static final PropertyDescriptor[] properties = {ReflectionFactory.property(new PropertyRef(ReflectionFactory.classOf(KycIntroState.class), "image",
+        public static final PropertyDescriptor[] properties = {ReflectionFactory.property(new PropertyReference1Impl(ReflectionFactory.classOf(KycIntroState.class), "image",
                 "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionFactory.property(new PropertyRef(ReflectionFactory.classOf(KycIntroState.class), "text", "getText()Ljava/lang/String;"))};
+                ReflectionFactory.property(new PropertyReference1Impl(ReflectionFactory.classOf(KycIntroState.class), "text", "getText()Ljava/lang/String;"))};
 
         public KycIntroState() {
             ArrowView.ArrowState arrowState = new ArrowView.ArrowState();
@@ -119,7 +119,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             final String str = "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;";
             // set() casts to DrawableWrapper, so assigning any other type throws
             // ClassCastException.
-            this.imageProperty = new MutablePropertyRef(arrowState2, ArrowView.ArrowState.class, "image", str, 0) {
+            this.imageProperty = new MutablePropertyReference0Impl(arrowState2, ArrowView.ArrowState.class, "image", str, 0) {
                 @Override
                 public Object get() {
                     return ((ArrowView.ArrowState) this.receiver).image;
@@ -133,7 +133,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             final LabelView.LabelState labelState2 = this.textState;
             final String str2 = "getText()Ljava/lang/String;";
             // textProperty reads and writes textState.text; set() accepts only a String or null.
-            this.textProperty = new MutablePropertyRef(labelState2, LabelView.LabelState.class, "text", str2, 0) {
+            this.textProperty = new MutablePropertyReference0Impl(labelState2, LabelView.LabelState.class, "text", str2, 0) {
                 @Override
                 public Object get() {
                     return ((LabelView.LabelState) this.receiver).text;

@@ -2,7 +2,7 @@ package kyc.overlay;
 
 import android.content.Context;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import holder.HolderFactory;
 import app.card.RecyclerHolder;
 import runtime.FunctionRef;
@@ -11,7 +11,7 @@ import runtime.FunctionRef;
  * Function reference that builds a RecyclerHolder from a Context; KycIntroView uses the shared
  * INSTANCE.
  */
-public final class RecyclerHolderFactory extends FunctionRef implements UnaryFunction {
+public final class RecyclerHolderFactory extends FunctionRef implements Function1 {
     public static final RecyclerHolderFactory INSTANCE = new RecyclerHolderFactory();
 
     public RecyclerHolderFactory() {

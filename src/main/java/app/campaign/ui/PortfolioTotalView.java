@@ -15,7 +15,7 @@ import app.checkout.view.LayoutViewFactory;
 import app.config2.WebDrawableUrl;
 import app.coroutines.BoundPropertyRef;
 import app.coroutines.FunctionRef;
-import app.coroutines.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.coroutines.Reflect;
 import app.imageloader.ConstraintPoint;
 import app.layout.ViewHost;
@@ -27,9 +27,9 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import properties.PropertyInfo;
 import shapes.Radii;
 import ui.components.SeparatorLineView;
@@ -63,7 +63,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
      * Builds the outer CardContainer for this component. The super call names CardContainer's
      * one-argument constructor, so invoke must receive a Context.
      */
-    public static final class ContainerFactory extends FunctionRef implements UnaryFunction {
+    public static final class ContainerFactory extends FunctionRef implements Function1 {
         public static final ContainerFactory INSTANCE = new ContainerFactory();
 
         @Override
@@ -213,7 +213,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
      * state bindState renders.
      */
     public static final class PortfolioTotalState {
-        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "lastUpdateText", "getLastUpdateText()Ljava/lang/String;")), Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "amountValueText", "getAmountValueText()Ljava/lang/String;")), Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "profitValueText", "getProfitValueText()Ljava/lang/String;")), Reflect.property(new PropertyRef(Reflect.classOf(PortfolioTotalState.class), "returnValueText", "getReturnValueText()Ljava/lang/String;"))};
+        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyReference1Impl(Reflect.classOf(PortfolioTotalState.class), "lastUpdateText", "getLastUpdateText()Ljava/lang/String;")), Reflect.property(new PropertyReference1Impl(Reflect.classOf(PortfolioTotalState.class), "amountValueText", "getAmountValueText()Ljava/lang/String;")), Reflect.property(new PropertyReference1Impl(Reflect.classOf(PortfolioTotalState.class), "profitValueText", "getProfitValueText()Ljava/lang/String;")), Reflect.property(new PropertyReference1Impl(Reflect.classOf(PortfolioTotalState.class), "returnValueText", "getReturnValueText()Ljava/lang/String;"))};
         public final ImageSlot.ImageState imageIcon;
         public final TextItemView.TextState lastUpdateLabel;
         public final TextItemView.TextState rupiahLabel;
@@ -228,10 +228,10 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
         public final LabelView.LabelState profitValue;
         public final TextItemView.TextState returnLabel;
         public final LabelView.LabelState returnValue;
-        public final MutableProperty lastUpdateText$delegate;
-        public final MutableProperty amountValueText$delegate;
-        public final MutableProperty profitValueText$delegate;
-        public final MutableProperty returnValueText$delegate;
+        public final KMutableProperty0 lastUpdateText$delegate;
+        public final KMutableProperty0 amountValueText$delegate;
+        public final KMutableProperty0 profitValueText$delegate;
+        public final KMutableProperty0 returnValueText$delegate;
 
         public PortfolioTotalState() {
             ImageSlot.ImageState imageState = new ImageSlot.ImageState();

@@ -19,7 +19,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import ui.components.DefaultStateView;
 import ui.screens.ContextViewFactory;
 import ui.screens.ItemView;
@@ -44,7 +44,7 @@ public final class ProductSelectionLoadingView extends StatefulContainerComponen
     /**
      * Builds the vertical root holder for this component from a Context.
      */
-    public static final class HolderFactory extends FunctionRef implements UnaryFunction {
+    public static final class HolderFactory extends FunctionRef implements Function1 {
         public static final HolderFactory INSTANCE = new HolderFactory();
 
         @Override

@@ -9,16 +9,16 @@ import java.util.List;
 import app.card.VerticalHolder;
 import app.coroutines.BoundPropertyRef;
 import app.coroutines.FunctionRef;
-import app.coroutines.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.coroutines.Reflect;
 import app.dialog.CellActionView;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import images.DrawableWrapper;
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import properties.PropertyInfo;
 import ui.components.GridSpacingView;
 import ui.screens.ContextViewFactory;
@@ -31,7 +31,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
     public final CellActionView header;
     public final GridSpacingView productList;
 
-    public static final class HolderFactory extends FunctionRef implements UnaryFunction {
+    public static final class HolderFactory extends FunctionRef implements Function1 {
         public static final HolderFactory INSTANCE = new HolderFactory();
 
         @Override
@@ -77,11 +77,11 @@ public final class ProductSelectionView extends StatefulContainerComponent {
     }
 
     public static final class ProductSelectionState {
-        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyRef(Reflect.classOf(ProductSelectionState.class), "items", "getItems()Ljava/util/List;")), Reflect.property(new PropertyRef(Reflect.classOf(ProductSelectionState.class), "iconClickListener", "getIconClickListener()Lkotlin/jvm/functions/Function1;"))};
+        public static final PropertyInfo[] $$delegatedProperties = {Reflect.property(new PropertyReference1Impl(Reflect.classOf(ProductSelectionState.class), "items", "getItems()Ljava/util/List;")), Reflect.property(new PropertyReference1Impl(Reflect.classOf(ProductSelectionState.class), "iconClickListener", "getIconClickListener()Lkotlin/jvm/functions/Function1;"))};
         public final CellActionView.CellState header;
         public final GridSpacingView.GridState productList;
-        public final MutableProperty items$delegate;
-        public final MutableProperty iconClickListener$delegate;
+        public final KMutableProperty0 items$delegate;
+        public final KMutableProperty0 iconClickListener$delegate;
 
         public ProductSelectionState() {
             CellActionView.CellState cellState = new CellActionView.CellState();
@@ -115,7 +115,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
 
                 @Override
                 public void set(Object obj) {
-                    ((CellActionView.CellState) this.receiver).rightIconClickListener = (UnaryFunction) obj;
+                    ((CellActionView.CellState) this.receiver).rightIconClickListener = (Function1) obj;
                 }
             };
         }

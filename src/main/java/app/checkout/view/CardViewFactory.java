@@ -3,13 +3,13 @@ package app.checkout.view;
 import android.content.Context;
 import app.card.PlainRecyclerHolder;
 import coroutines.FunctionReferenceBase;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object the parent uses to build a holder view from a Context. It is shared as a single
  * INSTANCE.
  */
-public final class CardViewFactory extends FunctionReferenceBase implements UnaryFunction {
+public final class CardViewFactory extends FunctionReferenceBase implements Function1 {
     public static final CardViewFactory INSTANCE = new CardViewFactory();
 
     @Override

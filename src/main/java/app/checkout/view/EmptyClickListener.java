@@ -1,15 +1,15 @@
 package app.checkout.view;
 
 import android.view.View;
-import coroutines.LambdaBase;
-import functions.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.Checks;
 
 /**
  * No-op click handler used as the CardState default. The single INSTANCE is shared.
  */
-public final class EmptyClickListener extends LambdaBase implements UnaryFunction {
+public final class EmptyClickListener extends Lambda implements Function1 {
     public static final EmptyClickListener INSTANCE = new EmptyClickListener();
 
     public EmptyClickListener() {

@@ -24,7 +24,7 @@ import ui.components.SeparatorLineView;
 import coroutines.PropertyReferenceDescriptor;
 import coroutines.ReflectionFactory;
 import drawable.ImageHolder;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;
@@ -263,7 +263,7 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Prod
         public final MutableBoundProperty amountText;
         public final MutableBoundProperty iconNavigation;
 
-        public UnaryFunction<? super View, Unit> onClick;
+        public Function1<? super View, Unit> onClick;
 
         /**
          * Sets productNameState.text through the bound property. It takes effect on the next

@@ -1,16 +1,16 @@
 package app.transaction.timeline;
 
-import app.coroutines.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import app.ui.button.LinkButton;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Property view of LinkDefaultStyle.onClickListener. set() fails with ClassCastException unless
- * the value is a UnaryFunction or null.
+ * the value is a Function1 or null.
  */
-public final class ActionClickRef extends MutablePropertyRef {
+public final class ActionClickRef extends MutablePropertyReference0Impl {
    public ActionClickRef(Object receiver) {
       super(receiver, LinkButton.LinkDefaultStyle.class, "onClickListener", "getOnClickListener()Lkotlin/jvm/functions/Function1;", 0);
    }
@@ -22,6 +22,6 @@ public final class ActionClickRef extends MutablePropertyRef {
 
    @Override
    public void set(Object value) {
-      ((LinkButton.LinkDefaultStyle)this.receiver).onClickListener = (UnaryFunction)value;
+      ((LinkButton.LinkDefaultStyle)this.receiver).onClickListener = (Function1)value;
    }
 }

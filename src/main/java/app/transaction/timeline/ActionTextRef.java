@@ -1,6 +1,6 @@
 package app.transaction.timeline;
 
-import app.coroutines.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import app.ui.button.LinkButton;
 
@@ -8,7 +8,7 @@ import app.ui.button.LinkButton;
  * Property view of LinkDefaultStyle.text; bindState treats a null or blank value as the signal to
  * hide the link.
  */
-public final class ActionTextRef extends MutablePropertyRef {
+public final class ActionTextRef extends MutablePropertyReference0Impl {
    public ActionTextRef(Object receiver) {
       super(receiver, LinkButton.LinkDefaultStyle.class, "text", "getText()Ljava/lang/String;", 0);
    }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.card.RecyclerHolder;
 import app.coroutines.FunctionRef;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ui.screens.ViewFactory;
 
@@ -13,7 +13,7 @@ import ui.screens.ViewFactory;
  * Builds the row's root view from a Context; the constructor passes it in as the container
  * factory.
  */
-public final class Factory extends FunctionRef implements UnaryFunction {
+public final class Factory extends FunctionRef implements Function1 {
    public static final Factory INSTANCE = new Factory();
 
    public Factory() {

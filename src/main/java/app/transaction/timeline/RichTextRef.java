@@ -1,6 +1,6 @@
 package app.transaction.timeline;
 
-import app.coroutines.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import widgets.PrefixView;
 
@@ -8,7 +8,7 @@ import widgets.PrefixView;
  * Property view of PrefixState.richText. get() returns the stored value, including null, with no
  * copy.
  */
-public final class RichTextRef extends MutablePropertyRef {
+public final class RichTextRef extends MutablePropertyReference0Impl {
    public RichTextRef(Object receiver) {
       super(receiver, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
    }

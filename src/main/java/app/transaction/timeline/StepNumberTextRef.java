@@ -1,13 +1,13 @@
 package app.transaction.timeline;
 
-import app.coroutines.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import widgets.LabelView;
 
 /**
  * Property view of the step number label's text; the label is shown only when showTick is false.
  */
-public final class StepNumberTextRef extends MutablePropertyRef {
+public final class StepNumberTextRef extends MutablePropertyReference0Impl {
    public StepNumberTextRef(Object receiver) {
       super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
    }

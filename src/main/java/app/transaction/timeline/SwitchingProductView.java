@@ -37,7 +37,7 @@ import app.ui.layout2.LayoutParamsFactory;
 import properties.MutablePropertyHandle;
 import properties.PropertyHandle;
 import references.BoundMutablePropertyRef;
-import references.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import references.ReflectionSupport;
 import theme.Colors;
 import app.sticky.Dimens;
@@ -306,22 +306,22 @@ public final class SwitchingProductView extends StatefulContainerComponent {
 
         // Metadata of the delegated image and text properties
         public static final PropertyHandle[] $$delegatedProperties = {
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outProductImage", "getOutProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outProductName", "getOutProductName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outProductTypeName", "getOutProductTypeName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "switchOutText", "getSwitchOutText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outLabelText", "getOutLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outUnitText", "getOutUnitText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outNavLabelText", "getOutNavLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "outNavValueText", "getOutNavValueText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inProductImage", "getInProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inProductName", "getInProductName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inProductTypeName", "getInProductTypeName()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "switchInText", "getSwitchInText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inLabelText", "getInLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inUnitText", "getInUnitText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inNavLabelText", "getInNavLabelText()Ljava/lang/String;")),
-                ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(State.class), "inNavValueText", "getInNavValueText()Ljava/lang/String;"))};
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outProductImage", "getOutProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outProductName", "getOutProductName()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outProductTypeName", "getOutProductTypeName()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "switchOutText", "getSwitchOutText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outLabelText", "getOutLabelText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outUnitText", "getOutUnitText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outNavLabelText", "getOutNavLabelText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "outNavValueText", "getOutNavValueText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inProductImage", "getInProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inProductName", "getInProductName()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inProductTypeName", "getInProductTypeName()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "switchInText", "getSwitchInText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inLabelText", "getInLabelText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inUnitText", "getInUnitText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inNavLabelText", "getInNavLabelText()Ljava/lang/String;")),
+                ReflectionSupport.mutableProperty(new MutablePropertyReference1Impl(ReflectionSupport.classOf(State.class), "inNavValueText", "getInNavValueText()Ljava/lang/String;"))};
         /**
          * The state fields are final, so a view bound to this State keeps the same instance for
          * the whole life of the state. Only the inner values change.

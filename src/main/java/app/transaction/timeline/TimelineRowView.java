@@ -30,7 +30,7 @@ import drawables.DrawableProvider;
 
 import graphics.DrawableWrapper;
 
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 
 import widgets.CopyButton;
 import widgets.IconView2;
@@ -215,12 +215,12 @@ public final class TimelineRowView extends StatefulContainerComponent {
       public final LabelView.LabelState titleState;
       public final PrefixView.PrefixState descriptionState;
       public final LinkButton.LinkDefaultStyle linkState;
-      public final MutableProperty stepNumberText;
+      public final KMutableProperty0 stepNumberText;
       public int backgroundColor;
-      public final MutableProperty titleText;
-      public final MutableProperty descriptionText;
-      public final MutableProperty linkText;
-      public final MutableProperty linkClickListener;
+      public final KMutableProperty0 titleText;
+      public final KMutableProperty0 descriptionText;
+      public final KMutableProperty0 linkText;
+      public final KMutableProperty0 linkClickListener;
 
       public State() {
          super();

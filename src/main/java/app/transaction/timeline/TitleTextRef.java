@@ -1,13 +1,13 @@
 package app.transaction.timeline;
 
-import app.coroutines.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import widgets.LabelView;
 
 /**
  * Property view of the title label's text; it reads and writes the shared titleState directly.
  */
-public final class TitleTextRef extends MutablePropertyRef {
+public final class TitleTextRef extends MutablePropertyReference0Impl {
    public TitleTextRef(Object receiver) {
       super(receiver, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
    }

@@ -19,7 +19,7 @@ import app.itemviews.CounterView;
 import app.itemviews.IconView;
 import app.itemviews.IconViewConfig;
 import app.itemviews.TextItemView;
-import app.reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -106,9 +106,9 @@ public final class TrxDetailCountdownItem extends StatefulContainerComponent {
         public final TextItemView.TextState textState;
         public final CountdownState.CountdownViewState progressState;
 
-        public final MutableProperty textBinding;
-        public final MutableProperty countdownBinding;
-        public final MutableProperty listenerBinding;
+        public final KMutableProperty0 textBinding;
+        public final KMutableProperty0 countdownBinding;
+        public final KMutableProperty0 listenerBinding;
 
         public CountdownItemState() {
             IconViewConfig.IconState countdownState = new IconViewConfig.IconState();

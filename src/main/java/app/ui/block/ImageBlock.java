@@ -19,7 +19,7 @@ import functions.Function1;
 import graphics.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import widgets.ArrowView;
 
 /**
@@ -64,7 +64,7 @@ public final class ImageBlock extends StatefulContainerComponent {
          * These property references are bound to this state's imageModel, so writing through them
          * changes the model that render passes to the view.
          */
-        public final MutableProperty imageProperty = new ImageProperty(imageModel);
+        public final KMutableProperty0 imageProperty = new ImageProperty(imageModel);
 
 
         public static final class ImageSizeProperty extends MutablePropertyReference {
@@ -83,7 +83,7 @@ public final class ImageBlock extends StatefulContainerComponent {
             }
         }
 
-        public final MutableProperty imageSizeProperty = new ImageSizeProperty(imageModel);
+        public final KMutableProperty0 imageSizeProperty = new ImageSizeProperty(imageModel);
 
         /**
          * Goes through the property reference so the value ends up in imageModel, where render
@@ -110,7 +110,7 @@ public final class ImageBlock extends StatefulContainerComponent {
             }
         }
 
-        public final MutableProperty scaleTypeProperty = new ScaleTypeProperty(imageModel);
+        public final KMutableProperty0 scaleTypeProperty = new ScaleTypeProperty(imageModel);
 
 
         public static final class ImageCornersProperty extends MutablePropertyReference {
@@ -129,7 +129,7 @@ public final class ImageBlock extends StatefulContainerComponent {
             }
         }
 
-        public final MutableProperty imageCornersProperty = new ImageCornersProperty(imageModel);
+        public final KMutableProperty0 imageCornersProperty = new ImageCornersProperty(imageModel);
     }
 
     @Override

@@ -15,7 +15,7 @@ import functions.Function1;
 import graphics.DrawableWrapper;
 import intrinsics.Intrinsics;
 import layout.PrefDelegates;
-import reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;
 import widgets.IconView2;
@@ -102,7 +102,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty iconProperty;
+        public final KMutableProperty0 iconProperty;
 
 
         public static final class RichTextProperty extends MutablePropertyReference {
@@ -121,7 +121,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty richTextProperty;
+        public final KMutableProperty0 richTextProperty;
 
 
         public static final class TextColorProperty extends MutablePropertyReference {
@@ -140,7 +140,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty textColorProperty;
+        public final KMutableProperty0 textColorProperty;
 
 
         public static final class TypographyTokenProperty extends MutablePropertyReference {
@@ -159,7 +159,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             }
         }
 
-        public final MutableProperty typographyProperty;
+        public final KMutableProperty0 typographyProperty;
 
 
         public int spacing;

@@ -17,7 +17,7 @@ import graphics.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import layout.PrefDelegates;
-import reflect.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;
 import widgets.IconView2;
@@ -102,7 +102,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
             }
         }
 
-        public final MutableProperty leftIconProperty;
+        public final KMutableProperty0 leftIconProperty;
 
 
         public static final class RichTextProperty extends MutablePropertyReference {
@@ -121,7 +121,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
             }
         }
 
-        public final MutableProperty richTextProperty;
+        public final KMutableProperty0 richTextProperty;
 
 
         public static final class TextColorProperty extends MutablePropertyReference {
@@ -157,7 +157,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
             }
         }
 
-        public final MutableProperty typographyProperty;
+        public final KMutableProperty0 typographyProperty;
 
 
         public static final class RightIconProperty extends MutablePropertyReference {
@@ -176,7 +176,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
             }
         }
 
-        public final MutableProperty rightIconProperty;
+        public final KMutableProperty0 rightIconProperty;
 
 
         public int spacing;
