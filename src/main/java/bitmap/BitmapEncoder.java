@@ -2,7 +2,7 @@ package bitmap;
 
 import android.graphics.Bitmap;
 import buffer.ByteArrayWrapper;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import load.Options;
 
 import java.io.ByteArrayOutputStream;

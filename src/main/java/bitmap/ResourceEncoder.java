@@ -1,6 +1,6 @@
 package bitmap;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import load.Options;
 
 /**

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import lifecycle.LifecycleListener;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives each stage of one image load (start, ready, failure, clear) and supplies the size to

@@ -2,7 +2,7 @@ package image;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 import request.SizedRequest;
 
 import util.ImageUtils;

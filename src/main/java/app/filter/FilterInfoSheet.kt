@@ -18,7 +18,7 @@ import app.ui.navigation.NavBar
 import checkout.subscription2.PaymentPayloadHolder
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import dependency.Provider
+import javax.inject.Provider
 import scope.SingletonProvider
 import ui.recycler.MoleculeItemModel
 import visibility.AnimatedVisibility

@@ -22,7 +22,7 @@ import app.startup.RepositoryFactory
 import app.ui.block.TextBlockView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import dependency.Provider
+import javax.inject.Provider
 import domain.ProductDetailApiTag
 import domain.ProductFilterCountUseCaseImpl
 import domain.ProductFilterUseCaseImpl

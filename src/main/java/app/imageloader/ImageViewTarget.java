@@ -7,7 +7,7 @@ import functions.Function1;
 import image.DrawableImageTarget;
 import imageholder.DrawableWrapper;
 import kotlin.Unit;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows drawables in an {@link ImageView} and reports load events to the given callbacks.

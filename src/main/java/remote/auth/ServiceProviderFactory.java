@@ -19,7 +19,7 @@ import app.analytics.bmoney.BmoneyTracker;
 import app.storage.cache.LastSearchProductDao;
 import app.tracker.EventTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.quadenex.android.lib.tungku.service.BmoneyClientService;
 import com.quadenex.android.lib.tungku.service.BmoneyXBukareksaService;

@@ -51,7 +51,7 @@ import payment.PaymentModuleFactory
 import provider.ScreenProvider
 import repository.BmoneyRepository
 import repository.BmoneyRepositoryImpl
-import resource.Resource
+import app.state.DataState
 import router.Router
 import rows.DetailRowView
 import rows.DividerView
@@ -97,11 +97,11 @@ class SubscriptionDetailFragment :
     val items = ArrayList<ListItem<*, *>>()
 
     val contentState = state.transactionDetail
-    if (contentState is Resource.Success) {
+    if (contentState is DataState.Success) {
       // Reads from presenter.state rather than the state argument, so this relies on the presenter
       // already holding the same state that was just stored.
       val transactionDetail =
-          (presenter.state.transactionDetail as? Resource.Success)?.data
+          (presenter.state.transactionDetail as? DataState.Success)?.data
       val warningText = transactionDetail?.noticeWarn?.message
       val hasWarning = !warningText.isNullOrBlank()
 
@@ -160,7 +160,7 @@ class SubscriptionDetailFragment :
 
         val noticeBuilder = NoticeListBuilder(items, this)
         val noticeInfo =
-            (presenter.state.transactionDetail as? Resource.Success)
+            (presenter.state.transactionDetail as? DataState.Success)
                 ?.data
                 ?.noticeInfo
                 ?.takeIf { it.message.isNotBlank() }
@@ -268,8 +268,8 @@ class SubscriptionDetailFragment :
           state.args.transactionId
       )
     } else {
-      if (contentState is Resource.Error) {
-        val message = (contentState as? Resource.Error)?.message
+      if (contentState is DataState.Error) {
+        val message = (contentState as? DataState.Error)?.message
         addErrorItem(items, message, requireActivity())
       } else {
         addLoadingItem(items)
@@ -301,9 +301,9 @@ class SubscriptionDetailFragment :
     val state = presenter.state
 
     val needStickyFooter =
-        if (state.transactionDetail is Resource.Success && !state.paymentMethod.isBlank()) {
+        if (state.transactionDetail is DataState.Success && !state.paymentMethod.isBlank()) {
           val transactionState =
-              (presenter.state.transactionDetail as? Resource.Success)?.data?.state
+              (presenter.state.transactionDetail as? DataState.Success)?.data?.state
           if (transactionState != "invoiced" && transactionState != "processed") {
             if (presenter.danaPaymentCompositeActions.isActive()) {
               presenter.danaPaymentCompositeActions.isFinished()

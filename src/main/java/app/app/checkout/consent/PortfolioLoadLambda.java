@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import repository.MutualFundRepository;
-import resource.Resource;
+import app.state.DataState;
 import usecase.PortfolioDetailCallback;
 import usecase.PortfolioDetailUseCase;
 import domain.PortfolioDetailUseCaseImpl;
@@ -26,14 +26,14 @@ public final class PortfolioLoadLambda extends mk.i_2 implements lk.l_2 {
 
   @Override
   public Object k(Object o) {
-    Resource result = (Resource) o;
+    DataState result = (DataState) o;
     rg.f_2.k(result, "it");
     SwitchingActions viewModel = this.$viewModel;
 
     ((SwitchViewState) viewModel.state).productsResult = result;
     SwitchingActions productsViewModel = this.$viewModel;
-    Resource<List<BmoneyProduct>> products = ((SwitchViewState) productsViewModel.state).productsResult;
-    if (products instanceof Resource.Success) {
+    DataState<List<BmoneyProduct>> products = ((SwitchViewState) productsViewModel.state).productsResult;
+    if (products instanceof DataState.Success) {
       productsViewModel.runOnFragment(new ProductListLambda(productsViewModel, products));
     }
     productsViewModel = this.$viewModel;

@@ -5,16 +5,16 @@ import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import java.util.List;
 
 import kotlin.Unit;
-import resource.Resource;
+import app.state.DataState;
 
 /**
  * Opens product selection with the loaded product list and the currently chosen product id.
  */
 public final class ProductListLambda extends mk.i_2 implements lk.l_2 {
-  public final Resource<List<BmoneyProduct>> $products;
+  public final DataState<List<BmoneyProduct>> $products;
   public final SwitchingActions $viewModel;
 
-  public ProductListLambda(SwitchingActions viewModel, Resource<List<BmoneyProduct>> products) {
+  public ProductListLambda(SwitchingActions viewModel, DataState<List<BmoneyProduct>> products) {
     super(1);
     this.$viewModel = viewModel;
     this.$products = products;
@@ -25,7 +25,7 @@ public final class ProductListLambda extends mk.i_2 implements lk.l_2 {
     SwitchingFragment switchingFragment = (SwitchingFragment) o;
     rg.f_2.k(switchingFragment, "fragment");
     // Assumes products is a Success; the caller checks that before scheduling this.
-    switchingFragment.openProductSelection(this.$viewModel.toFundSummary((List) ((Resource.Success) this.$products).data).products, ((SwitchViewState) this.$viewModel.state).productId);
+    switchingFragment.openProductSelection(this.$viewModel.toFundSummary((List) ((DataState.Success) this.$products).data).products, ((SwitchViewState) this.$viewModel.state).productId);
     return Unit.INSTANCE;
   }
 }

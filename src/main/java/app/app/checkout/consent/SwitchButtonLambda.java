@@ -3,7 +3,7 @@ package app.checkout.consent;
 import button.ButtonSpec;
 import footer.FooterItem;
 import kotlin.Unit;
-import resource.Resource;
+import app.state.DataState;
 
 /**
  * Configures the primary switch button in the footer.
@@ -25,7 +25,7 @@ public final class SwitchButtonLambda extends mk.i_2 implements lk.l_2 {
     item.title = this.$fragment.getString(com.quadenex.android.R.string.switchingScreen_button_text_switch);
     item.setStyle(ButtonSpec.Style.PRIMARY);
     // Visibility follows whether the transaction request is Loading.
-    item.visible = this.$state.transactionResult instanceof Resource.Loading;
+    item.visible = this.$state.transactionResult instanceof DataState.Loading;
     item.action = new SwitchClickLambda(this.$fragment);
     return Unit.INSTANCE;
   }

@@ -11,7 +11,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionSwitchCheck;
 import java.util.List;
 
 import persist.Persisted;
-import resource.Resource;
+import app.state.DataState;
 import state.UiState;
 
 /**
@@ -46,10 +46,10 @@ public final class SwitchViewState implements UiState {
   @Persisted
   public String amountText = "0";
   public BmoneyProductInformation productInfo;
-  public Resource<BmoneyAccountPrivacyPolicies> privacyPoliciesResult = new Resource.Idle<>();
-  public Resource<BmoneyMutualFundPortfolioDetail> portfolioResult = new Resource.Idle<>();
-  public Resource<List<BmoneyProduct>> productsResult = new Resource.Idle<>();
-  public Resource<BmoneyTransactionSwitchCheck> switchCheckResult = new Resource.Idle<>();
-  public Resource<BmoneyTransactionDetail> transactionResult = new Resource.Idle<>();
-  public Resource<BmoneyInvestorProfile> profileResult = new Resource.Idle<>();
+  public DataState<BmoneyAccountPrivacyPolicies> privacyPoliciesResult = new DataState.Idle<>();
+  public DataState<BmoneyMutualFundPortfolioDetail> portfolioResult = new DataState.Idle<>();
+  public DataState<List<BmoneyProduct>> productsResult = new DataState.Idle<>();
+  public DataState<BmoneyTransactionSwitchCheck> switchCheckResult = new DataState.Idle<>();
+  public DataState<BmoneyTransactionDetail> transactionResult = new DataState.Idle<>();
+  public DataState<BmoneyInvestorProfile> profileResult = new DataState.Idle<>();
 }
