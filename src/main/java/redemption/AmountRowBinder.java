@@ -9,7 +9,7 @@ import functions.Function1;
 import app.coroutines.Lambda;
 import kotlin.Unit;
 import runtime.Intrinsics;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 
@@ -47,7 +47,7 @@ public final class AmountRowBinder extends Lambda implements Function1 {
     newItem2.setMaxLength(15);
     newItem2.setInputType(FormatType.NUMBER);
     newItem2.setMaxLines(2);
-    newItem2.setTextStyle(TextStyles.body24Bold);
+    newItem2.setTextStyle(TextStyle.body24Bold);
     String str = fragment.getString(R.string.redemptionScreen_label_redeem_amount);
     newItem2.setLabel(str);
     String rupiah = fragment.getString(R.string.label_rupiah);

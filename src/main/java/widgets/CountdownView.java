@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import rolling.CountingTextView;
 
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 import typography.TypographyToken;
 
@@ -129,7 +129,7 @@ public class CountdownView extends StatefulComponent<CountdownView.CountdownStat
     public final void applyTextStyle(TypographyToken textStyle) {
         CountingTextView label = this.label;
         label.setTextSize(
-                TypographyToken.DefaultImpls.toSp((TextStyles) textStyle, label.getContext()));
+                TypographyToken.DefaultImpls.toSp((TextStyle) textStyle, label.getContext()));
         label.setTypeface(textStyle.getTypeface(label.getContext()));
     }
 

@@ -12,7 +12,7 @@ import app.input.TextInputView
 import app.registration.updateMargins
 import app.resources.DrawableProvider
 import app.sticky.ActionKeys
-import app.sticky.TextStyles
+import app.theme.TextStyle
 import app.ui.Spacing
 import com.quadenex.android.R
 
@@ -27,7 +27,7 @@ class InputTextField(context: Context) : TextInputView(context) {
      */
     class BodyTextStyle : State() {
         init {
-            formatter = TextStyles.body14
+            formatter = TextStyle.body14
         }
     }
 

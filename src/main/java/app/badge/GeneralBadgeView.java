@@ -11,7 +11,7 @@ import app.util.AppUtils;
 
 import com.quadenex.android.R;
 
-import common.TextStyler;
+import app.component.TypographyApplier;
 
 import dimens.DpUtils;
 
@@ -50,6 +50,6 @@ public final class GeneralBadgeView extends BadgeBase {
             gradientDrawable.setStroke(strokeWidth, strokeColor);
         }
         textView.setBackground(gradientDrawable);
-        TextStyler.applyStyle(textView, TextStyle.caption10Medium);
+        TypographyApplier.applyTypography(textView, TextStyle.caption10Medium);
     }
 }

@@ -22,7 +22,7 @@ import app.list.ListItem;
 import lists.ListFactory;
 import app.notice.MessageView;
 import app.richtext.RichTextWidget;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -82,7 +82,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
             // Same range as the icon, so tapping the icon is what triggers the info click.
             builder.setSpan(clickSpan, start, length, 33);
             state.text = builder;
-            state.setTextStyle(TextStyles.subheading20);
+            state.setTextStyle(TextStyle.subheading20);
             return Unit.INSTANCE;
          }
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import com.quadenex.android.R;
 import kotlin.Unit;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.textlist.TextListView;
 
 /**
@@ -49,7 +49,7 @@ public final class FatcaItemFactory extends mk.i_2 implements lk.l_2 {
             spannableStringBuilder.setSpan(imageSpan, length - 1, length, 33);
             spannableStringBuilder.setSpan(fatcaTooltipSpan, length - 1, length, 33);
             textListItemState.text = spannableStringBuilder;
-            textListItemState.setFont(TextStyles.body20);
+            textListItemState.setFont(TextStyle.body20);
             // Gravity 16 is Gravity.CENTER_VERTICAL.
             textListItemState.gravity = 16;
             return Unit.INSTANCE;

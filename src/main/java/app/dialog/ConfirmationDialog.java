@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 import modal.ModalContent;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import text.LabelView;
 import text.PrefixView;
 import app.ui.Component;
@@ -71,7 +71,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
             prefixState.maxLines = 3;
             prefixState.textColor = ActionKeys.descriptionText;
-            prefixState.setTextStyle(TextStyles.body14);
+            prefixState.setTextStyle(TextStyle.body14);
             this.descriptionModel = prefixState;
             this.positiveModel = new ButtonBase.ButtonDefaultStyle();
             ButtonBase.ButtonDefaultStyle negativeStyle = new ButtonBase.ButtonDefaultStyle();

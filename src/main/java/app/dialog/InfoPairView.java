@@ -12,7 +12,7 @@ import app.card2.OutlinedCard;
 import app.coroutines.FunctionReference;
 import app.coroutines.MutablePropertyReference;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -20,7 +20,7 @@ import functions.Function1;
 import images.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.reflect.KMutableProperty0;
-import tokens.TypographyToken;
+import typography.TypographyToken;
 import widgets.IconView2;
 import widgets.IconViewConfig;
 import widgets.PrefixView;
@@ -123,14 +123,14 @@ public final class InfoPairView extends StatefulContainerComponent {
         public InfoPairState() {
             titleStyle = new PrefixState();
             titleStyle.textColor = ActionKeys.labelTextColor;
-            titleStyle.setTypography(TextStyles.body14);
+            titleStyle.setTypography(TextStyle.body14);
 
             valueStyle = new PrefixState();
             // The value is right-aligned by default, so it sits against the icon or the trailing
             // edge.
             valueStyle.gravity = Gravity.END;
             valueStyle.textColor = ActionKeys.valueTextColor;
-            valueStyle.setTypography(TextStyles.body14);
+            valueStyle.setTypography(TextStyle.body14);
             iconState = new IconViewConfig.IconState();
 
             titleText = new RichTextSlotProperty(titleStyle);

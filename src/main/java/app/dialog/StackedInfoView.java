@@ -11,14 +11,14 @@ import app.card.VerticalHolder;
 import app.coroutines.FunctionReference;
 import app.coroutines.MutablePropertyReference;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import delegates.PrefDelegates;
 import functions.Function1;
 import kotlin.reflect.KMutableProperty0;
-import tokens.TypographyToken;
+import typography.TypographyToken;
 import ui.screens.ContextViewFactory;
 import widgets.PrefixView;
 import widgets.PrefixView.PrefixState;
@@ -79,7 +79,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
         public StackedInfoState() {
             PrefixState titleState = new PrefixState();
             titleState.textColor = ActionKeys.labelTextColor;
-            titleState.setTypography(TextStyles.body14);
+            titleState.setTypography(TextStyle.body14);
             titleStyle = titleState;
 
             PrefixState valueState = new PrefixState();
@@ -87,7 +87,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             // PrefixState.
             valueState.gravity = Gravity.END;
             valueState.textColor = ActionKeys.valueTextColor;
-            valueState.setTypography(TextStyles.body14);
+            valueState.setTypography(TextStyle.body14);
             valueStyle = valueState;
 
             titleText = new RichTextSlotProperty(titleStyle);

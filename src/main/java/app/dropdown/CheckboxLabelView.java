@@ -1,7 +1,7 @@
 package app.dropdown;
 
 import android.content.Context;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.selection.CheckboxItem;
 import app.widget.PrefixView;
 import com.quadenex.android.R;
@@ -30,7 +30,7 @@ public final class CheckboxLabelView extends CheckboxItem {
             f_2.k(fundTypePortfolioActions, "<set-?>");
             this.style = fundTypePortfolioActions;
 
-            TextStyles textStyles = TextStyles.body14;
+            TextStyle textStyles = TextStyle.body14;
             f_2.k(textStyles, "<set-?>");
 
             textStyle = textStyles;

@@ -24,7 +24,7 @@ import app.input.KeyEventForwarder;
 import app.input.TextInputView;
 import app.registration.UtilsKt;
 import app.sticky.Colors;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.text.CaptionView;
 import app.text.TextItemView;
 import app.ui.Component;
@@ -143,7 +143,7 @@ public final class PinEntryView extends StatefulContainerComponent {
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.maxLength = 1;
                 it.hint = "•";
-                it.setFormatter(TextStyles.subheading24);
+                it.setFormatter(TextStyle.subheading24);
                 it.setInputType(InputType.TYPE_CLASS_NUMBER);
                 it.onValueChanged = this.onInputChanged;
                 it.gravity = Gravity.CENTER_HORIZONTAL;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quadenex.android.R;
 
 import app.sticky.Colors;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.text.PrefixView;
 import app.ui.selection.RadioItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class RadioLabelView extends RadioItem {
             Intrinsics.checkNotNullParameter(primaryPrefixKind, "<set-?>");
             this.prefixStyle = primaryPrefixKind;
             // the style to use for rendering the item's text
-            TextStyles body14 = TextStyles.body14;
+            TextStyle body14 = TextStyle.body14;
             Intrinsics.checkNotNullParameter(body14, "<set-?>");
             this.textStyle = body14;
         }

@@ -13,7 +13,7 @@ import app.image.TextWidget;
 import app.imageloader.UiUtils;
 import app.notice.SnackbarPresenter;
 import app.runtime.Intrinsics;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
@@ -56,7 +56,7 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
             // Messages longer than three lines are cut off.
             prefixState.maxLines = 3;
-            prefixState.setStyle(TextStyles.body14);
+            prefixState.setStyle(TextStyle.body14);
             this.messageState = prefixState;
             ButtonBase.ButtonDefaultStyle buttonDefaultStyle = new ButtonBase.ButtonDefaultStyle();
             buttonDefaultStyle.setVariant(ButtonBase.ButtonVariant.NAKED_INVERSE);

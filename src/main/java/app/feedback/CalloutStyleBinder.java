@@ -5,7 +5,7 @@ import app.functions.Function1;
 import app.notice.MessageView;
 import app.runtime.Intrinsics;
 import app.textlist.TextListMv;
-import app.typography.TypographyToken;
+import typography.TypographyToken;
 import kotlin.Unit;
 
 /**

@@ -11,7 +11,7 @@ import app.notice.MessageView;
 import app.runtime.Intrinsics;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.textlist.TextListMv;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -167,7 +167,7 @@ public final class CalloutView extends MessageView {
      */
     public static final class DefaultCalloutState2 extends PrState {
         public DefaultCalloutState2() {
-            TextStyles textStyles = TextStyles.caption12;
+            TextStyle textStyles = TextStyle.caption12;
             Intrinsics.checkNotNullParameter(textStyles, "<set-?>");
             this.fontStyle = textStyles;
             setColors(CalloutSeverity.MEDIUM);

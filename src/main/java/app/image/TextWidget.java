@@ -20,9 +20,9 @@ import internal.BooleanRef;
 import intrinsics.Intrinsics;
 
 import text.ErrorReporter;
-import text.TextStyler;
+import app.component.TypographyApplier;
 
-import typography.FontToken;
+import typography.TypographyToken;
 
 import app.imageloader.DrawableHelper;
 
@@ -50,14 +50,14 @@ public class TextWidget extends StatefulComponent implements ErrorReporter {
         public int gravity = 8388659;
         public int maxLines = Integer.MAX_VALUE;
         public int textColor = ViewCompat.MEASURED_STATE_MASK;
-        public FontToken font = new DefaultTextFont();
+        public TypographyToken font = new DefaultTextFont();
         public TextColors colors = new DefaultTextColors();
         public TextLinkStyle linkStyle;
         public boolean linkifyDefault;
         public Boolean autoLinkify;
         public boolean strikeThrough;
 
-        public final void setFont(FontToken font) {
+        public final void setFont(TypographyToken font) {
             Intrinsics.checkNotNullParameter(font, "<set-?>");
             this.font = font;
         }
@@ -69,7 +69,7 @@ public class TextWidget extends StatefulComponent implements ErrorReporter {
 
     }
 
-    public static final class DefaultTextFont implements FontToken {
+    public static final class DefaultTextFont implements TypographyToken {
         @Override
         public Typeface getTypeface(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -77,13 +77,13 @@ public class TextWidget extends StatefulComponent implements ErrorReporter {
         }
 
         @Override
-        public int getWeight() {
+        public int getStyleRes() {
             return -1;
         }
 
         @Override
         public float getTextSize(Context context) {
-            return FontToken.DefaultImpls.getTextSize(this, context);
+            return TypographyToken.DefaultImpls.getTextSize(this, context);
         }
     }
 
@@ -141,7 +141,7 @@ public class TextWidget extends StatefulComponent implements ErrorReporter {
         // Paint flag 16 is strike-through; it is set or cleared on every bind so a reused view
         // does not keep the old flag.
         textView.setPaintFlags(state.strikeThrough ? textView.getPaintFlags() | 16 : textView.getPaintFlags() & -17);
-        TextStyler.applyFont(textView, state.font);
+        TypographyApplier.applyTypography(textView, state.font);
         textView.setTextColor(state.textColor);
         textView.setLinkTextColor(state.colors.getLinkColor());
         textView.setHighlightColor(state.colors.getHighlightColor());

@@ -92,7 +92,7 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
 
     public static final class DefaultTextFont implements TypographyToken {
         @Override
-        public int getFontRes() {
+        public int getStyleRes() {
             // -1 marks that no font resource is given; with a null typeface the platform default
             // font is used.
             return -1;
@@ -106,7 +106,7 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
 
         @Override
         public float getTextSize(Context context) {
-            return TypographyToken.Defaults.getTextSize(this, context);
+            return TypographyToken.DefaultImpls.getTextSize(this, context);
         }
     }
 

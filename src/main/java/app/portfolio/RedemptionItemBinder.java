@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.icons.DrawableProvider;
 import app.image.DrawableWrapper;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.block.RichTextWithLeftIconBlock;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RedemptionItemBinder extends Lambda implements Function1 {
         $this$newItem.iconProperty.set(icon);
         String redemptionTitle = this.host.getString(R.string.portfolio_label_redemption_on_process);
         $this$newItem.richTextProperty.set(redemptionTitle);
-        $this$newItem.setTypography(TextStyles.subheading18);
+        $this$newItem.setTypography(TextStyle.subheading18);
         return Unit.INSTANCE;
     }
 }

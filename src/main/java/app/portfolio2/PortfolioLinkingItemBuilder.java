@@ -1,7 +1,7 @@
 package app.portfolio2;
 
 import app.image.TextWidget;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.textlist.TextListView;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
@@ -29,7 +29,7 @@ public final class PortfolioLinkingItemBuilder extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         // 17 is Gravity.CENTER
         newItem.gravity = 17;
-        newItem.setFont(TextStyles.body14);
+        newItem.setFont(TextStyle.body14);
         // Formats the amount with 0 decimals, so 1500.6 shows as a whole number.
         newItem.text = this.fragment.getString(R.string.portfolio_linking_draggable_desc, CurrencyFormatter.instance.formatDecimal(this.amount, 0));
         return Unit.INSTANCE;

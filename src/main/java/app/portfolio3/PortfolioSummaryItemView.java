@@ -40,7 +40,7 @@ import lk.l_2;
 
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -239,16 +239,16 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
             this.dividerState = dividerState;
 
             InfoPairState labelState = new InfoPairState();
-            labelState.titleTypography.set(TextStyles.caption12);
+            labelState.titleTypography.set(TextStyle.caption12);
             labelState.setTitleTextColor(ActionKeys.captionColor);
-            labelState.valueTypography.set(TextStyles.caption12);
+            labelState.valueTypography.set(TextStyle.caption12);
             labelState.setValueTextColor(ActionKeys.captionColor);
             labelState.gravity.set(GravityCompat.START);
             this.labelState = labelState;
 
             InfoPairState valueState = new InfoPairState();
-            valueState.titleTypography.set(TextStyles.body16);
-            valueState.valueTypography.set(TextStyles.body16);
+            valueState.titleTypography.set(TextStyle.body16);
+            valueState.valueTypography.set(TextStyle.body16);
             valueState.gravity.set(GravityCompat.START);
             valueState.setTitleTextColor(ActionKeys.bodyColor);
             this.valueState = valueState;

@@ -14,7 +14,7 @@ import app.product.ui.LineChartView
 import app.state.DataState
 import app.ui.Spacing
 import app.ui.block.TextBlockView
-import app.sticky.TextStyles
+import app.theme.TextStyle
 import app.sticky.ActionKeys
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -157,10 +157,10 @@ class ProductPerformanceFragment : BaseFragment<ProductDetailState, ProductDetai
             binder = {
                 it.initView { state ->
                     state.titleMessage.set(label)
-                    state.titleStyle.set(TextStyles.caption10)
+                    state.titleStyle.set(TextStyle.caption10)
                     state.titleGravity.set(Gravity.CENTER)
                     state.message.set(value)
-                    state.messageStyle.set(TextStyles.body14)
+                    state.messageStyle.set(TextStyle.body14)
                     state.messageGravity.set(Gravity.CENTER)
                 }
             }

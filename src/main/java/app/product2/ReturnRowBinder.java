@@ -4,7 +4,7 @@ import com.quadenex.android.R;
 
 import app.dialog.StackedInfoView;
 import app.portfolio3.ProfitLossColors;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +31,11 @@ public final class ReturnRowBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         String title = this.this$0.getString(R.string.productDetailPerformanceScreen_label_return, (String) this.$row.label);
         $this$newItem.titleProperty.set(title);
-        TextStyles caption10 = TextStyles.caption10;
+        TextStyle caption10 = TextStyle.caption10;
         $this$newItem.titleStyleProperty.set(caption10);
         String value = (String) this.$row.value;
         $this$newItem.valueProperty.set(value);
-        TextStyles body14Bold = TextStyles.body14Bold;
+        TextStyle body14Bold = TextStyle.body14Bold;
         $this$newItem.valueStyleProperty.set(body14Bold);
         // 17 is Gravity.CENTER: horizontal and vertical centring.
         $this$newItem.gravityProperty.set(17);

@@ -8,7 +8,7 @@ import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
 import app.mvi.MviActions
 import app.sheet2.Sheet
-import app.sticky.TextStyles
+import app.theme.TextStyle
 import app.ui.Spacing
 import app.di.AppComponent
 import checkout.subscription2.PaymentPayloadHolder
@@ -128,8 +128,8 @@ class CheckoutDetailRedemptionSheetFragment : BaseFragment(), Sheet {
                         // getString runs at bind time, which requires the fragment to be attached.
                         titleText.set(getString(titleRes))
                         valueText.set(value)
-                        titleTypography = TextStyles.body14
-                        valueTypography = TextStyles.body14
+                        titleTypography = TextStyle.body14
+                        valueTypography = TextStyle.body14
                         trailingMargin = Spacing.x12
                     }
                 }

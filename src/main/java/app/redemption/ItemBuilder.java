@@ -4,7 +4,7 @@ import app.dialog.InfoPairView;
 import app.drawable.DrawableWrapper;
 import app.icons.DrawableProvider;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
@@ -37,9 +37,9 @@ public final class ItemBuilder extends Lambda implements Function1 {
         // Net amount is balance minus fee minus reserved, for example 100000 - 2500 - 7500 =
         // 90000. It can be negative, and the long subtraction is not overflow-checked.
         newItem.value.set(CurrencyFormatter.instance.formatRupiah(redemptionValues.balance - redemptionValues.fee - redemptionValues.reserved));
-        newItem.setTitleTypography(TextStyles.body14);
+        newItem.setTitleTypography(TextStyle.body14);
         newItem.setTitleTextColor(ActionKeys.labelText);
-        newItem.setValueTypography(TextStyles.body14Bold);
+        newItem.setValueTypography(TextStyle.body14Bold);
         Spacing spacing = Spacing.x12;
         // The same 12-step spacing is used for both trailing and top margins.
         newItem.setTrailingMargin(spacing);

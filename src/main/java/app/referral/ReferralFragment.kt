@@ -13,7 +13,7 @@ import app.imageloader.getFastAdapter
 import app.mvi.MviScreen
 import app.navbar.NavBarHolder
 import app.sticky.ActionKeys
-import app.sticky.TextStyles
+import app.theme.TextStyle
 import app.state.DataState
 import app.ui.Spacing
 import app.ui.navbar.NavBarFragmentBase
@@ -134,7 +134,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
         adapterItems.add(richTextBlock {
             margin(top = Spacing.x4)
             binder = { state { text = shareData.referralBonusInfo
-                textStyle = TextStyles.body14
+                textStyle = TextStyle.body14
                 gravity = Gravity.CENTER_HORIZONTAL
             } }
             unbinder { reset() }
@@ -157,7 +157,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
                 state {
                     titleText.set(getString(R.string.referralScreen_label_invitation))
                     valueText.set(getString(R.string.referralScreen_content_total_friend, shareData.referralCount))
-                    valueTypography = TextStyles.body14Bold
+                    valueTypography = TextStyle.body14Bold
                 }
             }
             unbinder { reset() }
@@ -172,7 +172,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
                 state {
                     titleText.set(getString(R.string.referralScreen_label_total_gift))
                     valueText.set(shareData.giftAmount)
-                    valueTypography = TextStyles.body14Bold
+                    valueTypography = TextStyle.body14Bold
                 }
             }
             unbinder { reset() }
@@ -213,7 +213,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
                         // this cast throw.
                         val appCompatActivity = requireActivity() as AppCompatActivity
                         text = BMoneyFont.ICON_BACKV2.toString()
-                        textStyle = TextStyles.regular
+                        textStyle = TextStyle.regular
                         action = callback(::close)
 
                         appCompatActivity.setSupportActionBar(toolbar)

@@ -23,7 +23,7 @@ import app.ui.Spacing;
 
 import app.collections.CollectionUtils;
 
-import app.typography.TypographyToken;
+import typography.TypographyToken;
 
 import app.units.DpUtils;
 

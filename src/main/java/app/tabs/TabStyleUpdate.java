@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.coroutines.Lambda;
 import app.tabitem.TabItemView;
 
-import app.typography.TypographyToken;
+import typography.TypographyToken;
 
 import app.intrinsics.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.image.TextWidget
 import app.layout.setPadding
 import app.metrics.dp
 import app.tabitem.TabItemView
-import app.typography.TypographyToken
+import typography.TypographyToken
 import app.ui.Spacing
 import app.ui.StatefulComponent
 import com.quadenex.android.R

@@ -31,7 +31,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
 
   public static final class DefaultTextStyle implements TypographyToken {
     @Override
-    public int getTextColor() {
+    public int getStyleRes() {
       return -1;
     }
 
@@ -44,7 +44,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
 
     @Override
     public float getTextSize(Context context) {
-      return TypographyToken.Defaults.getTextSize(this, context);
+      return TypographyToken.DefaultImpls.getTextSize(this, context);
     }
   }
 

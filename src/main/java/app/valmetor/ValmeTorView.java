@@ -13,7 +13,7 @@ import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.registration.UtilsKt;
 import app.sticky.StickyHeaderKt;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
@@ -60,11 +60,11 @@ public final class ValmeTorView extends StatefulContainerComponent {
             titleState2.maxLines = 1;
             this.titleState = titleState2;
             TextItemView.TextState subtitleState2 = new TextItemView.TextState();
-            subtitleState2.style = TextStyles.SUBTITLE;
+            subtitleState2.style = TextStyle.SUBTITLE;
             subtitleState2.maxLines = 1;
             this.subtitleState = subtitleState2;
             TextItemView.TextState amountState2 = new TextItemView.TextState();
-            amountState2.style = TextStyles.AMOUNT;
+            amountState2.style = TextStyle.AMOUNT;
             this.amountState = amountState2;
             // Each property wraps its TextState, so setting titleText changes titleState.text.
             this.titleText = new TitleTextProperty(this.titleState);

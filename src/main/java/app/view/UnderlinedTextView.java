@@ -21,7 +21,7 @@ import util.DpUtils;
 
 import component.Styleables;
 
-import component.TypographyToken;
+import typography.TypographyToken;
 
 @SuppressWarnings("NullableProblems")
 public class UnderlinedTextView extends AppCompatTextView {

@@ -3,7 +3,7 @@ package checkout.subscription;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 import app.input2.FormatType;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
@@ -47,7 +47,7 @@ public final class AmountItemPatch extends Lambda implements Function1 {
         mvState.setMaxLength(15);
         mvState.setAutoFormat(FormatType.NUMBER);
         mvState.setInputType(2);
-        mvState.setTextStyle(TextStyles.body24Bold);
+        mvState.setTextStyle(TextStyle.body24Bold);
         mvState.setLabel(this.fragment.getString(R.string.checkoutScreen_label_nominal_amount));
         mvState.setPrefixText(this.fragment.getString(R.string.label_rupiah));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.ext.GravityExt;
 import app.graphics.DrawableWrapper;
 import app.resources.DrawableResources;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.ViewExt;
@@ -98,7 +98,7 @@ public final class OfflineView extends StatefulContainerComponent {
             DrawableWrapper icon = new DrawableWrapper(drawable);
             icon.tint = ActionKeys.ICON_WARNING;
             title.icon.set(icon);
-            TextStyles body20Bold = TextStyles.body20Bold;
+            TextStyle body20Bold = TextStyle.body20Bold;
             title.textStyle.set(body20Bold);
             title.gravity = Gravity.CENTER;
             titleState = title;

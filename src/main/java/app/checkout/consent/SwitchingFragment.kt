@@ -38,7 +38,7 @@ import app.screen.ScreenHost
 import app.sheet2.Sheet
 import app.state.DataState
 import app.sticky.ActionKeys
-import app.sticky.TextStyles
+import app.theme.TextStyle
 import app.toggle.ProductListView
 import app.ui.Spacing
 import app.ui.navbar.NavBarFragmentBase
@@ -282,7 +282,7 @@ class SwitchingFragment : BaseFragment<SwitchViewState, SwitchingActions>(), Scr
             maxLength = 15
             type = FormatType.NUMBER
             inputType = 2
-            textStyle = TextStyles.body24Bold
+            textStyle = TextStyle.body24Bold
             label = getString(R.string.switchingScreen_label_edit_text_redeem)
             prefixText = getString(R.string.label_rupiah)
         }
@@ -304,7 +304,7 @@ class SwitchingFragment : BaseFragment<SwitchViewState, SwitchingActions>(), Scr
             maxLength = 15
             inputType = 2
             type = FormatType.NONE
-            textStyle = TextStyles.body24Bold
+            textStyle = TextStyle.body24Bold
             label = getString(R.string.switchingScreen_label_edit_text_switch)
         }
         val amountItem = ComponentItem(TextFieldMV::class.java.hashCode()) { context: Context ->

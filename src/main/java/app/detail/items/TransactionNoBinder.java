@@ -4,7 +4,7 @@ import com.quadenex.android.R;
 
 import app.dialog.InfoPairView.InfoPairState;
 import app.state.TransactionDetailResult.TransactionDetail;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class TransactionNoBinder extends Lambda implements Function1 {
         // The detail is captured when the binder is built, so later state changes do not show up
         // here.
         newItem.valueText.set(this.detail.transactionId);
-        newItem.setValueTypography(TextStyles.body14Bold);
+        newItem.setValueTypography(TextStyle.body14Bold);
         // The top margin is a fixed x16 in every case.
         newItem.setTopMargin(Spacing.x16);
         return Unit.INSTANCE;

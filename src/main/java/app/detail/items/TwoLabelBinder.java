@@ -1,7 +1,7 @@
 package app.detail.items;
 
 import app.dialog.InfoPairView.InfoPairState;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class TwoLabelBinder extends Lambda implements Function1 {
         newItem.valueText.set(labelPair.getSecond());
         // The value is bold only where selectedIndex equals boldIndex; for example, 2 and 2 gives
         // body14Bold.
-        newItem.setValueTypography(selectedIndex == boldIndex ? TextStyles.body14Bold : TextStyles.body14);
+        newItem.setValueTypography(selectedIndex == boldIndex ? TextStyle.body14Bold : TextStyle.body14);
         // The first row gets x16 on both top and trailing margins; every other row gets x8.
         newItem.setTopMargin(selectedIndex == 0 ? Spacing.x16 : Spacing.x8);
         newItem.setTrailingMargin(selectedIndex == 0 ? Spacing.x16 : Spacing.x8);

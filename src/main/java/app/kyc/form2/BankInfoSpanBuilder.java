@@ -10,7 +10,7 @@ import java.util.Objects;
 import com.quadenex.android.R;
 import app.image.TextWidget;
 import kotlin.Unit;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.textlist.TextListView;
 
 /**
@@ -55,7 +55,7 @@ public final class BankInfoSpanBuilder extends mk.i_2 implements lk.l_2 {
             stringBuilder.setSpan(tooltipSpan, index - 1, index,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textListItemState.text = stringBuilder;
-            textListItemState.setFont(TextStyles.subheading20);
+            textListItemState.setFont(TextStyle.subheading20);
             return Unit.INSTANCE;
         }
         // Reached only if the span is still null after creation, which fails with the property

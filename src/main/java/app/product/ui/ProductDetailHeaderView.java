@@ -12,7 +12,7 @@ import app.image.TextWidget;
 import app.imageloader.ConstraintPoint;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.text.ranges.StringSearch;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -131,7 +131,7 @@ public final class ProductDetailHeaderView extends StatefulContainerComponent {
             contentState.textColor = ActionKeys.labelTextColor;
             this.valueState = contentState;
             PrefixView.PrefixState navValuePrefix = new PrefixView.PrefixState();
-            navValuePrefix.setFont(TextStyles.heading24);
+            navValuePrefix.setFont(TextStyle.heading24);
             this.navValueState = navValuePrefix;
             this.growthState = new LabelView.LabelState();
             this.trend = Trend.STAGNANT;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 
 /**
@@ -32,7 +32,7 @@ public final class StyledRowBinder extends Lambda implements Function1 {
         newItem.valueText.set(this.$titleValue.getSecond());
         // Only the row at the highlighted position shows its value in bold; all other rows use the
         // regular body style.
-        newItem.setValueTypography(this.$position == this.$highlightedPosition ? TextStyles.body14Bold : TextStyles.body14);
+        newItem.setValueTypography(this.$position == this.$highlightedPosition ? TextStyle.body14Bold : TextStyle.body14);
         newItem.setTopMargin(this.$position == 0 ? Spacing.x16 : Spacing.x8);
         // Position 0 gets x16 for both top and trailing margins, and later rows get x8 for both.
         newItem.setTrailingMargin(this.$position == 0 ? Spacing.x16 : Spacing.x8);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.transaction.detail.SwitchingDetailViewData;
 import app.ui.Spacing;
 
@@ -36,7 +36,7 @@ public final class TransactionNoRowBinder extends Lambda implements Function1 {
         newItem.valueText.set(this.$transaction.transactionId);
         // The transaction number is always shown in bold with an x16 top margin; no trailing
         // margin is set here.
-        newItem.setValueTypography(TextStyles.body14Bold);
+        newItem.setValueTypography(TextStyle.body14Bold);
         newItem.setTopMargin(Spacing.x16);
         return Unit.INSTANCE;
     }

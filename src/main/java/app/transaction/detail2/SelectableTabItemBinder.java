@@ -7,7 +7,7 @@ import app.transaction.detail.TransactionDetailData;
 import app.dialog.InfoPairView;
 import app.ui.Spacing;
 import rg.Intrinsics;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 /**
  * Fills one label/value row; the position decides its spacing so the list has larger outer gaps.
@@ -31,7 +31,7 @@ public final class SelectableTabItemBinder extends Lambda implements Function1 {
         infoPairState.titleText.set(this.$item.label);
         infoPairState.valueText.set(this.$item.content);
         // Highlighted content is shown in bold at the same size.
-        infoPairState.setValueTypography(this.$item.isContentHighlighted ? TextStyles.body14Bold : TextStyles.body14);
+        infoPairState.setValueTypography(this.$item.isContentHighlighted ? TextStyle.body14Bold : TextStyle.body14);
         // Only the first row gets a 16 top margin; the others get 8.
         infoPairState.setTopMargin(this.$position == 0 ? Spacing.x16 : Spacing.x8);
         // Only the last row gets a 16 trailing margin; a single row, position 0 of last 0, gets

@@ -6,7 +6,7 @@ import app.dialog.InfoPairView;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 
 /**
@@ -26,7 +26,7 @@ public final class TransactionDetailRowBuilder extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(infoPairState, "$this$newItem");
         infoPairState.titleText.set(this.$state.invoiceTotalItem.label);
         infoPairState.valueText.set(this.$state.invoiceTotalItem.content);
-        infoPairState.setValueTypography(this.$state.invoiceTotalItem.isContentHighlighted ? TextStyles.body14Bold : TextStyles.body14);
+        infoPairState.setValueTypography(this.$state.invoiceTotalItem.isContentHighlighted ? TextStyle.body14Bold : TextStyle.body14);
         // Both the top and bottom margins are x16, separating the total from the rows around it.
         Spacing spacing = Spacing.x16;
         infoPairState.setTopMargin(spacing);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 import app.text.ranges.BlankStrings;
 
@@ -240,7 +240,7 @@ public final class TimelineRowView extends StatefulContainerComponent {
          this.dotsState = iconState;
          this.titleState = new LabelView.LabelState();
          PrefixView.PrefixState descriptionStyle = new PrefixView.PrefixState();
-         descriptionStyle.setTextStyle(TextStyles.caption12);
+         descriptionStyle.setTextStyle(TextStyle.caption12);
          descriptionStyle.textColor = ActionKeys.descriptionColor;
          this.descriptionState = descriptionStyle;
          this.linkState = new LinkButton.LinkDefaultStyle();

@@ -52,7 +52,7 @@ import ui.components.SeparatorLineView;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.sticky.StickyHeaderKt;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 import widget.CaptionView;
 import widget.CopyButton;
@@ -375,8 +375,8 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             TextItemView.TextState totalPaymentLabel = new TextItemView.TextState();
             this.totalPaymentLabel = totalPaymentLabel;
             InfoPairView.InfoPairState totalPaymentInfo = new InfoPairView.InfoPairState();
-            totalPaymentInfo.setTitleTypography(TextStyles.body16Bold);
-            totalPaymentInfo.setValueTypography(TextStyles.body14Bold);
+            totalPaymentInfo.setTitleTypography(TextStyle.body16Bold);
+            totalPaymentInfo.setValueTypography(TextStyle.body14Bold);
             // These reuse the colours set on copyLabel and vaNumber above, so those two must be
             // built first; reordering would read unset colours.
             totalPaymentInfo.setValueGravity(copyLabel.textColor);

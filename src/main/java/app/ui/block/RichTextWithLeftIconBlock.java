@@ -8,7 +8,7 @@ import com.quadenex.android.R;
 import app.card.VerticalHolder;
 import app.coroutines.FunctionReference;
 import app.coroutines.MutablePropertyReference;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import functions.Function1;
@@ -61,7 +61,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
             // Default text style; setTypography replaces it later because it writes through to the
             // same PrefixState.
-            prefixState.setTypographyToken(TextStyles.body14Bold);
+            prefixState.setTypographyToken(TextStyle.body14Bold);
             richTextState = prefixState;
             // Each reference is bound to the state object created above, so both must be assigned
             // before the references are built.

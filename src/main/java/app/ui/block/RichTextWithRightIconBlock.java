@@ -9,7 +9,7 @@ import com.quadenex.android.R;
 import app.card.VerticalHolder;
 import app.coroutines.FunctionReference;
 import app.coroutines.MutablePropertyReference;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import functions.Function1;
@@ -69,7 +69,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         public final PrefixView.PrefixState richTextState;
         public RichTextWithRightIconState() {
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
-            prefixState.setTypographyToken(TextStyles.body14Bold);
+            prefixState.setTypographyToken(TextStyle.body14Bold);
             richTextState = prefixState;
             // The references are bound to the state objects above, so those must be created first.
             leftIconProperty = new LeftIconProperty(leftIconState);

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.image.StaticImageWidget;
 import app.image.TextWidget;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.textlist.ListItemView;
 import app.ui.view.ImageSlot;
 import app.ui.view.PrefixView;
@@ -49,7 +49,7 @@ public final class TextListItemView extends ListItemView {
       public TextListItemState() {
          super();
          this.color = ActionKeys.defaultText;
-         this.typeface = TextStyles.body14;
+         this.typeface = TextStyle.body14;
       }
    }
 }

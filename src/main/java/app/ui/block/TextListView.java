@@ -2,7 +2,7 @@ package app.ui.block;
 
 import android.content.Context;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.textlist.ListItemView;
 import app.textlist.TextListMv;
 import carousel.base.CarouselBase;
@@ -46,7 +46,7 @@ public final class TextListView extends TextListMv {
 
       public TextListState() {
          super();
-         this.typeface = TextStyles.body14;
+         this.typeface = TextStyle.body14;
          this.color = ActionKeys.defaultText;
       }
    }

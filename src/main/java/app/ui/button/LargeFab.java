@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import fab.FabButton;
 import units.DpUtils;
-import style.TextStyler;
+import app.component.TypographyApplier;
 
 /**
  * 44 dp FAB with a 24 dp icon, anchored to the bottom.
@@ -27,7 +27,7 @@ public final class LargeFab extends FabButton {
 
         int fabSize = DpUtils.dpToPx(44);
         int iconSize = DpUtils.dpToPx(24);
-        TextStyler.apply(labelView, TextStyles.caption12Medium);
+        TypographyApplier.applyTypography(labelView, TextStyle.caption12Medium);
 
         // Reuses the existing icon params when present and only replaces them when absent, so
         // other fields in those params stay as they were.

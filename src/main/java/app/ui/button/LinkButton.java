@@ -3,10 +3,10 @@ package app.ui.button;
 import android.content.Context;
 
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import com.quadenex.android.R;
 import fab.TextButton;
-import style.TextStyler;
+import app.component.TypographyApplier;
 
 /**
  * Text-only button styled as a link with bold 14 body text.
@@ -16,7 +16,7 @@ public final class LinkButton extends TextButton {
     public LinkButton(Context context) {
         super(context);
         setViewId(R.id.buttonLinkAV);
-        TextStyler.apply(textView, TextStyles.body14Bold);
+        TypographyApplier.applyTypography(textView, TextStyle.body14Bold);
     }
 
     /**

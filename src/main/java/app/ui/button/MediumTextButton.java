@@ -3,11 +3,11 @@ package app.ui.button;
 import android.content.Context;
 
 import app.sticky.Dimens;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import units.DpUtils;
-import style.TextStyler;
+import app.component.TypographyApplier;
 
 public final class MediumTextButton extends ButtonBase {
 
@@ -19,6 +19,6 @@ public final class MediumTextButton extends ButtonBase {
         setViewId(R.id.buttonMediumNormalTextAV);
         // The argument order follows updateSize, as in PrimaryButton and SmallButton.
         updateSize(Dimens.cornerRadius, DpUtils.dpToPx(40), Spacing.x16.pixels, Spacing.x12.pixels,DpUtils.dpToPx(10),Spacing.x20.pixels, Spacing.x24.pixels);
-        TextStyler.apply(label, TextStyles.body14);
+        TypographyApplier.applyTypography(label, TextStyle.body14);
     }
 }

@@ -3,11 +3,11 @@ package app.ui.button;
 import android.content.Context;
 
 import app.sticky.Dimens;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import units.DpUtils;
-import style.TextStyler;
+import app.component.TypographyApplier;
 
 public final class PrimaryButton extends ButtonBase {
 
@@ -20,7 +20,7 @@ public final class PrimaryButton extends ButtonBase {
         // The argument order must match updateSize in LoadingButton; the three size classes pass
         // values in the same order.
         updateSize(Dimens.cornerRadius, DpUtils.dpToPx(48), Spacing.x20.pixels, Spacing.x12.pixels, Spacing.x8.pixels, Spacing.x24.pixels,Spacing.x24.pixels);
-        TextStyler.apply(label, TextStyles.body16Bold);
+        TypographyApplier.applyTypography(label, TextStyle.body16Bold);
     }
 
 }

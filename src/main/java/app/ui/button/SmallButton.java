@@ -3,11 +3,11 @@ package app.ui.button;
 import android.content.Context;
 
 import app.sticky.Dimens;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import units.DpUtils;
-import style.TextStyler;
+import app.component.TypographyApplier;
 
 public final class SmallButton extends ButtonBase {
 
@@ -19,6 +19,6 @@ public final class SmallButton extends ButtonBase {
         setViewId(R.id.buttonSmallAV);
         // The argument order follows updateSize, as in PrimaryButton.
         updateSize(Dimens.cornerRadius, DpUtils.dpToPx(36), Spacing.x16.pixels, Spacing.x8.pixels, Spacing.x4.pixels, Spacing.x20.pixels,Spacing.x24.pixels);
-        TextStyler.apply(label, TextStyles.body14Bold);
+        TypographyApplier.applyTypography(label, TextStyle.body14Bold);
     }
 }

@@ -11,7 +11,7 @@ import app.image.PlainTextWidget;
 import app.theme.SemanticColors;
 import app.theme.TextStyle;
 import app.view.UnderlinedTextView;
-import app.widget.TextStyles;
+import app.component.TypographyApplier;
 import k.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public class TitleView extends PlainTextWidget {
       }
 
       titleView.setId(R.id.titleAV);
-      TextStyles.apply(titleView, style);
+      TypographyApplier.applyTypography(titleView, style);
       // Ellipsizes at the end, which together with the one-line state cuts long titles with a
       // trailing ellipsis.
       titleView.setEllipsize(TextUtils.TruncateAt.END);
