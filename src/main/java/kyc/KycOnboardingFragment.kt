@@ -54,7 +54,7 @@ import repository.PromoKycRepositoryImpl
 import servicecomponent.ServiceComponent
 import skipalert.SkipAlertHandler
 import textview.BodyTextView
-import textview.TitleTextView
+import app.ui.content.TitleTextView
 import theme.ColorToken
 import app.ui.Spacing
 import viewitem.ViewItem

@@ -31,7 +31,7 @@ import app.ui.Spacing
 import app.ui.StatefulContainerComponent
 import app.ui.atoms.ArrowView
 import app.ui.atoms.CounterView
-import app.ui.atoms.TextItemView
+import app.widget.TextItemView
 import app.ui.button.ButtonBase
 import app.ui.button.SmallButton
 import ui.components.DefaultStateView

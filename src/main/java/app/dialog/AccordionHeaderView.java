@@ -25,7 +25,7 @@ import app.ui.content.IconView;
 import app.ui.content.MajorIconView;
 import ui.screens.LabelViewFactory;
 import app.widget.CaptionView;
-import app.widget.LabelView;
+import widget.LabelView;
 import app.widget.TextItemView;
 import app.widget.VaNumberText;
 

@@ -30,7 +30,7 @@ import app.widget.ArrowView;
 import app.widget.BaseIconView;
 import app.widget.CaptionView;
 import app.widget.IconView2;
-import app.widget.LabelView;
+import widget.LabelView;
 import app.widget.TextItemView;
 import app.widget.VaNumberText;
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import text.PrefixView;
+import widgets.PrefixView;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 

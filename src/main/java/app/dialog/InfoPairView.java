@@ -123,14 +123,14 @@ public final class InfoPairView extends StatefulContainerComponent {
         public InfoPairState() {
             titleStyle = new PrefixState();
             titleStyle.textColor = ActionKeys.labelTextColor;
-            titleStyle.setTypography(TextStyle.body14);
+            titleStyle.setTypographyToken(TextStyle.body14);
 
             valueStyle = new PrefixState();
             // The value is right-aligned by default, so it sits against the icon or the trailing
             // edge.
             valueStyle.gravity = Gravity.END;
             valueStyle.textColor = ActionKeys.valueTextColor;
-            valueStyle.setTypography(TextStyle.body14);
+            valueStyle.setTypographyToken(TextStyle.body14);
             iconState = new IconViewConfig.IconState();
 
             titleText = new RichTextSlotProperty(titleStyle);
@@ -316,7 +316,7 @@ public final class InfoPairView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).setTypography((TypographyToken) value);
+                ((PrefixView.PrefixState) this.receiver).setTypographyToken((TypographyToken) value);
             }
         }
 
@@ -381,7 +381,7 @@ public final class InfoPairView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).setTypography((TypographyToken) value);
+                ((PrefixView.PrefixState) this.receiver).setTypographyToken((TypographyToken) value);
             }
         }
 

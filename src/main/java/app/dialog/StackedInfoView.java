@@ -79,7 +79,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
         public StackedInfoState() {
             PrefixState titleState = new PrefixState();
             titleState.textColor = ActionKeys.labelTextColor;
-            titleState.setTypography(TextStyle.body14);
+            titleState.setTypographyToken(TextStyle.body14);
             titleStyle = titleState;
 
             PrefixState valueState = new PrefixState();
@@ -87,7 +87,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
             // PrefixState.
             valueState.gravity = Gravity.END;
             valueState.textColor = ActionKeys.valueTextColor;
-            valueState.setTypography(TextStyle.body14);
+            valueState.setTypographyToken(TextStyle.body14);
             valueStyle = valueState;
 
             titleText = new RichTextSlotProperty(titleStyle);
@@ -209,7 +209,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).setTypography((TypographyToken) value);
+                ((PrefixView.PrefixState) this.receiver).setTypographyToken((TypographyToken) value);
             }
         }
 
@@ -280,7 +280,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).setTypography((TypographyToken) value);
+                ((PrefixView.PrefixState) this.receiver).setTypographyToken((TypographyToken) value);
             }
         }
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import text.LabelView;
+import widget.LabelView;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 

@@ -3,7 +3,7 @@ package app.dropdown;
 import android.content.Context;
 import app.theme.TextStyle;
 import app.ui.selection.CheckboxItem;
-import app.widget.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 import rg.f_2;
 
@@ -26,7 +26,7 @@ public final class CheckboxLabelView extends CheckboxItem {
         public CheckboxLabelState() {
             // Each value is null-checked before assignment, the same way as in a setter. This
             // state defaults to the PRIMARY style and body14 text.
-            PrefixView.FundTypePortfolioActions fundTypePortfolioActions = PrefixView.FundTypePortfolioActions.PRIMARY;
+            PrefixView.Kind fundTypePortfolioActions = PrefixView.Kind.PRIMARY;
             f_2.k(fundTypePortfolioActions, "<set-?>");
             this.style = fundTypePortfolioActions;
 

@@ -36,7 +36,7 @@ import widgets.CaptionView;
 import widgets.IconView;
 import widgets.IconViewConfig;
 import widgets.ImageSlot;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 import static units.DpUtils.dp;
 

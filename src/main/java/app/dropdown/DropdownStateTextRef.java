@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.components.TextComponent.TextState;
+import app.widget.TextItemView.TextState;
 
 /**
  * Reads and writes the text field of the TextState it wraps.

@@ -13,7 +13,7 @@ import com.quadenex.android.R;
 import app.card.FrameHolder;
 import app.icon.IconView2;
 import app.icon.IconViewConfig;
-import app.icon.LabelView;
+import widget.LabelView;
 import app.image.PlainTextWidget;
 import app.drawable.DrawableWrapper;
 import app.theme.Palette;

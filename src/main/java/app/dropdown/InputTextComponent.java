@@ -12,7 +12,7 @@ import com.quadenex.android.R;
 
 import app.atom.IconView2;
 import app.atom.IconViewConfig;
-import app.atom.PrefixView;
+import widgets.PrefixView;
 import app.avatar.InputTextField;
 import app.card.FrameHolder;
 import app.form.InputTextBaseAV;

@@ -26,7 +26,7 @@ import app.registration.UtilsKt;
 import app.sticky.Colors;
 import app.theme.TextStyle;
 import app.text.CaptionView;
-import app.text.TextItemView;
+import app.widget.TextItemView;
 import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;

@@ -6,7 +6,7 @@ import com.quadenex.android.R;
 
 import app.sticky.Colors;
 import app.theme.TextStyle;
-import app.text.PrefixView;
+import widgets.PrefixView;
 import app.ui.selection.RadioItem;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import caption.CaptionView;
-import caption.TextItemView;
+import app.widget.TextItemView;
 import delegates.StateDelegates;
 import kotlin.Unit;
 import token.Typography;

@@ -17,7 +17,7 @@ import app.ui.button.PrimaryButton;
 
 import widgets.ArrowView;
 import widgets.CounterView;
-import widgets.TextLabelView;
+import app.widget.TextLabelView;
 
 import com.quadenex.android.R;
 

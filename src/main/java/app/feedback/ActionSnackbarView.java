@@ -21,7 +21,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.button.ButtonBase;
 import fab.LoadingButton;
 import app.units.DpUtils;
-import app.widget.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 
 /**
@@ -56,7 +56,7 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
             // Messages longer than three lines are cut off.
             prefixState.maxLines = 3;
-            prefixState.setStyle(TextStyle.body14);
+            prefixState.setTypographyToken(TextStyle.body14);
             this.messageState = prefixState;
             ButtonBase.ButtonDefaultStyle buttonDefaultStyle = new ButtonBase.ButtonDefaultStyle();
             buttonDefaultStyle.setVariant(ButtonBase.ButtonVariant.NAKED_INVERSE);

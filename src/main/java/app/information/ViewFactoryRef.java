@@ -2,7 +2,7 @@ package app.information;
 
 import lk.l_2;
 import app.coroutines.h_2;
-import numbertext.VaNumberText;
+import app.widget.VaNumberText;
 import rg.f_2;
 
 import android.content.Context;

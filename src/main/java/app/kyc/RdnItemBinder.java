@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
 import app.ui.selection.CheckboxItem;
-import text.PrefixView;
+import widgets.PrefixView;
 
 import java.util.Objects;
 
@@ -35,12 +35,12 @@ public final class RdnItemBinder extends Lambda implements Function1 {
         int i = KycInvestorFragment.DEFAULT_TYPE;
         Objects.requireNonNull(kycInvestorFragment);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(kycInvestorFragment.getString(R.string.label_check_rdn_tnc1));
-        PrefixView.Companion companion = PrefixView.companion;
+        PrefixView.Link companion = PrefixView.defaultLink;
         String string = kycInvestorFragment.getString(R.string.label_check_rdn_tnc_link);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_check_rdn_tnc_link)");
         // The link sits between the two label parts and runs OpenTermsDocumentClickListener when
         // tapped; the 14 mask keeps the defaults.
-        spannableStringBuilder.append((CharSequence) PrefixView.Companion.createLink$default(companion, string, null, 0, 0, new OpenTermsDocumentClickListener(kycFormState, kycInvestorFragment), 14));
+        spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(companion, string, null, 0, 0, new OpenTermsDocumentClickListener(kycFormState, kycInvestorFragment), 14));
         // Second label part follows the link, so the text reads part one, link, part two.
         spannableStringBuilder.append(kycInvestorFragment.getString(R.string.label_check_rdn_tnc2));
         // Appends the taxField message last; the text therefore depends on that field's validation

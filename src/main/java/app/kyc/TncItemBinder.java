@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
 import app.ui.selection.CheckboxItem;
-import text.PrefixView;
+import widgets.PrefixView;
 
 import java.util.Objects;
 
@@ -36,12 +36,12 @@ public final class TncItemBinder extends Lambda implements Function1 {
         // Throws if the host fragment is null before any string lookup.
         Objects.requireNonNull(kycInvestorFragment);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(kycInvestorFragment.getString(R.string.label_check_tnc));
-        PrefixView.Companion companion = PrefixView.companion;
+        PrefixView.Link companion = PrefixView.defaultLink;
         String string = kycInvestorFragment.getString(R.string.label_check_tnc_link);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_check_tnc_link)");
         // Appends the link text after the label; tapping it runs OpenTermsDocumentClickHandler.
         // The 14 mask keeps the defaults for the three arguments passed as null or 0.
-        spannableStringBuilder.append((CharSequence) PrefixView.Companion.createLink$default(companion, string, null, 0, 0, new OpenTermsDocumentClickHandler(kycFormState, kycInvestorFragment), 14));
+        spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(companion, string, null, 0, 0, new OpenTermsDocumentClickHandler(kycFormState, kycInvestorFragment), 14));
         checkboxItemState.text = spannableStringBuilder;
         // A new listener is attached on each bind, so it always writes to the current presenter
         // state.

@@ -52,9 +52,9 @@ import app.checkout.view.TextViewFactory;
 
 import widgets.ArrowView;
 import widgets.ImageSlot.ImageState;
-import widgets.LabelView.LabelState;
-import widgets.ProductNameView;
-import widgets.TextItemView.TextState;
+import widget.LabelView.LabelState;
+import app.widget.ProductNameView;
+import app.widget.TextItemView.TextState;
 import widgets.TextLinkView;
 
 /**

@@ -2,7 +2,7 @@ package app.product2;
 
 import android.content.Context;
 
-import widget.VaNumberText;
+import app.widget.VaNumberText;
 
 /**
  * Function reference to the VaNumberText constructor; builds a new view per Context.

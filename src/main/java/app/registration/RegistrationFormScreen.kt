@@ -17,8 +17,8 @@ import app.imageloader.getFastAdapter
 import app.mvi.MviFragment
 import app.screens.RegistrationScreenProvider
 import app.state.DataState
-import app.text.PrefixView
-import app.text.TitleTextView
+import widgets.PrefixView
+import app.ui.content.TitleTextView
 import app.ui.Spacing
 import app.ui.action.SingleActionView
 import app.ui.block.TitleBlockView
@@ -231,8 +231,8 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
                     text = SpannableStringBuilder(getString(R.string.label_registration_user_consent_1)).apply {
                         append(
                                 PrefixView.linkSpan(
-                                        label = getString(R.string.label_hyperlink_rule_of_using),
-                                        span = TermsClickHandler(state, this@RegistrationFormScreen))
+                                        getString(R.string.label_hyperlink_rule_of_using),
+                                        TermsClickHandler(state, this@RegistrationFormScreen))
                         )
 
                         // This literal joins the two link labels. It is not taken from resources.
@@ -240,8 +240,8 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
 
                         append(
                                 PrefixView.linkSpan(
-                                        label = getString(R.string.label_hyperlink_privacy_term),
-                                        span = PrivacyPolicyClickListener(state, this@RegistrationFormScreen))
+                                        getString(R.string.label_hyperlink_privacy_term),
+                                        PrivacyPolicyClickListener(state, this@RegistrationFormScreen))
                         )
 
                         append(getString(R.string.label_registration_user_consent_2))

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutines.FunctionReference;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import widgets.VaNumberText;
+import app.widget.VaNumberText;
 
 /**
  * Function reference to the VaNumberText constructor taking a Context; the single shared instance

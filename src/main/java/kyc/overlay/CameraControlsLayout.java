@@ -22,8 +22,8 @@ import app.widgets.IconView;
 import app.widgets.IconViewConfig;
 import app.widgets.ImageConfig;
 import app.widgets.ImageSlot;
-import app.widgets.LabelView;
-import app.widgets.TextLabel;
+import widget.LabelView;
+import widget.TextLabel;
 import com.quadenex.android.R;
 import runtime.Intrinsics;
 

@@ -1,7 +1,7 @@
 package kyc.overlay;
 
 import app.functions.impl.PropertyReference;
-import app.widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Read and write access to LabelState.text on the wrapped state.

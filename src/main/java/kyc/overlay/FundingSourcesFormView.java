@@ -9,9 +9,9 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
 import widgets.CounterView;
-import widgets.LabelView;
+import widget.LabelView;
 import widgets.PrefixView;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 import widgets.TitleView;
 
 import com.quadenex.android.R;
@@ -128,11 +128,11 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
         public final sk.f_2 question2Property;
         public final RadioLabelView.State negativeQ1State;
         public final RadioLabelView.State negativeQ2State;
-        public final PrefixView.State question1State;
-        public final TextItemView.State question2State;
+        public final PrefixView.PrefixState question1State;
+        public final TextItemView.TextState question2State;
         public final RadioLabelView.State positiveQ1State;
         public final RadioLabelView.State positiveQ2State;
-        public final LabelView.State titleState;
+        public final LabelView.LabelState titleState;
         public final sk.f_2 titleProperty;
 
         /**
@@ -140,9 +140,9 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
          * it forwards to.
          */
         public FundingSourcesFormState() {
-            this.titleState = new LabelView.State();
-            this.question1State = new PrefixView.State();
-            this.question2State = new TextItemView.State();
+            this.titleState = new LabelView.LabelState();
+            this.question1State = new PrefixView.PrefixState();
+            this.question2State = new TextItemView.TextState();
             this.positiveQ1State = new RadioLabelView.State();
             this.negativeQ1State = new RadioLabelView.State();
             this.positiveQ2State = new RadioLabelView.State();
@@ -156,43 +156,43 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
 
         public static final class TitleTextProperty extends mk.j_2 {
             public TitleTextProperty(Object obj) {
-                super(obj, LabelView.State.class, "text", "getText()Ljava/lang/String;", 0);
+                super(obj, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return ((LabelView.State) this.b).text;
+                return ((LabelView.LabelState) this.b).text;
             }
 
             public void set(Object obj) {
-                ((LabelView.State) this.b).text = (String) obj;
+                ((LabelView.LabelState) this.b).text = (String) obj;
             }
         }
 
         public static final class QuestionRichTextProperty extends mk.j_2 {
             public QuestionRichTextProperty(Object obj) {
-                super(obj, PrefixView.State.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
+                super(obj, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
             }
 
             public Object get() {
-                return ((PrefixView.State) this.b).richText;
+                return ((PrefixView.PrefixState) this.b).richText;
             }
 
             public void set(Object obj) {
-                ((PrefixView.State) this.b).richText = (CharSequence) obj;
+                ((PrefixView.PrefixState) this.b).richText = (CharSequence) obj;
             }
         }
 
         public static final class QuestionTextProperty extends mk.j_2 {
             public QuestionTextProperty(Object obj) {
-                super(obj, TextItemView.State.class, "text", "getText()Ljava/lang/String;", 0);
+                super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return ((TextItemView.State) this.b).text;
+                return ((TextItemView.TextState) this.b).text;
             }
 
             public void set(Object obj) {
-                ((TextItemView.State) this.b).text = (String) obj;
+                ((TextItemView.TextState) this.b).text = (String) obj;
             }
         }
     }

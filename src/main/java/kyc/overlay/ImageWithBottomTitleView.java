@@ -19,7 +19,7 @@ import widgets.ArrowView;
 import widgets.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 
@@ -110,7 +110,7 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
         public final sk.f_2 textProperty;
         public final ArrowView.State imageState = new ArrowView.State();
         public final IconViewConfig.State iconState = new IconViewConfig.State();
-        public final TextItemView.State textState = new TextItemView.State();
+        public final TextItemView.TextState textState = new TextItemView.TextState();
 
         /**
          * Every new state rounds all four image corners by Dimens.cornerRadius, truncated to an
@@ -170,15 +170,15 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
 
         public static final class ImageTitleTextProperty extends mk.j_2 {
             public ImageTitleTextProperty(Object obj) {
-                super(obj, TextItemView.State.class, "text", "getText()Ljava/lang/String;", 0);
+                super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
-                return ((TextItemView.State) this.b).text;
+                return ((TextItemView.TextState) this.b).text;
             }
 
             public void set(Object obj) {
-                ((TextItemView.State) this.b).text = (String) obj;
+                ((TextItemView.TextState) this.b).text = (String) obj;
             }
         }
 

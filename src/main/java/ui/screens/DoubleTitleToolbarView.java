@@ -24,8 +24,8 @@ import app.ui.ViewExt;
 import app.ui.views.CounterView;
 import app.ui.views.IconView;
 import app.ui.views.IconViewConfig;
-import app.ui.views.LabelView;
-import app.ui.views.TextItemView;
+import widget.LabelView;
+import app.widget.TextItemView;
 import app.ui.views.TitleView;
 import app.util.DpUtils;
 
@@ -177,8 +177,8 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
     public static final class ToolbarState {
         public final EmptyStateView.State badgeState;
         public final IconViewConfig.State iconState;
-        public final TextItemView.State subtitleState;
-        public final LabelView.State titleState;
+        public final TextItemView.TextState subtitleState;
+        public final LabelView.LabelState titleState;
         public final ImageViewRenderer.State imageState;
         /**
          * Left null by default, so the icon gets a null click listener until a caller assigns one.
@@ -194,11 +194,11 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
             icon.icon = iconDrawable;
             iconState = icon;
 
-            LabelView.State title = new LabelView.State();
+            LabelView.LabelState title = new LabelView.LabelState();
             title.textColor = textColor;
             titleState = title;
 
-            TextItemView.State subtitle = new TextItemView.State();
+            TextItemView.TextState subtitle = new TextItemView.TextState();
             subtitle.textColor = textColor;
             subtitleState = subtitle;
 

@@ -18,7 +18,7 @@ import app.ui.block.RichTextWithLeftIconBlock;
 import app.ui.button.ButtonBase;
 import app.ui.button.PrimaryButton;
 import app.ui.views.CounterView;
-import app.ui.views.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 
@@ -89,7 +89,7 @@ public final class OfflineView extends StatefulContainerComponent {
      */
     public static final class OfflineState {
         public final RichTextWithLeftIconBlock.State titleState;
-        public final TextItemView.State descState;
+        public final TextItemView.TextState descState;
         public final ButtonBase.ButtonDefaultStyle buttonState;
 
         public OfflineState() {
@@ -102,7 +102,7 @@ public final class OfflineView extends StatefulContainerComponent {
             title.textStyle.set(body20Bold);
             title.gravity = Gravity.CENTER;
             titleState = title;
-            TextItemView.State desc = new TextItemView.State();
+            TextItemView.TextState desc = new TextItemView.TextState();
             desc.gravity = Gravity.CENTER;
             descState = desc;
             ButtonBase.ButtonDefaultStyle button = new ButtonBase.ButtonDefaultStyle();

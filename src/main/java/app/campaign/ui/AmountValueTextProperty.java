@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Read-write access to a LabelState's text; the receiver must be a LabelState or get and set throw

@@ -33,8 +33,8 @@ import validation.Checks;
 import widgets.CaptionView;
 import widgets.CopyButton;
 import widgets.ImageSlot;
-import widgets.LabelView;
-import widgets.TextItemView;
+import widget.LabelView;
+import app.widget.TextItemView;
 
 /**
  * Rounded card showing an image, three text lines, a countdown and an optional action button.

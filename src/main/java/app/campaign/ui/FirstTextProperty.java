@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Property reference bound to a TextState's text field. The bonus state uses it for the caption

@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Property reference to a LabelState's text field. The bonus state uses it for the title.

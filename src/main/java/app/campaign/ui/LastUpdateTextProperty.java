@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Read-write access to a TextState's text; the receiver must be a TextState or get and set throw

@@ -15,7 +15,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import b6.ArrowView;
 import b6.CounterView;
-import b6.TextItemView;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import fc.DpUtils;
 import app.imageloader.ConstraintPoint;

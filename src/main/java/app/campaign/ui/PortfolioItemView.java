@@ -39,7 +39,7 @@ import app.widget.CaptionView;
 import app.widget.CopyButton;
 import app.widget.CounterView;
 import app.widget.ImageSlot;
-import app.widget.LabelView;
+import widget.LabelView;
 import app.widget.TextItemView;
 import app.widget.VaNumberText;
 import ui.components.SeparatorLineView;

@@ -39,9 +39,9 @@ import widgets.CaptionView;
 import widgets.CopyButton;
 import widgets.CounterView;
 import widgets.ImageSlot;
-import widgets.LabelView;
+import widget.LabelView;
 import widgets.StepperView;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Card view showing the portfolio total: an icon, a last-update caption, the amount with its

@@ -21,7 +21,7 @@ import a9.DrawableProvider;
 import b6.CounterView;
 import b6.IconView;
 import b6.IconViewConfig;
-import b6.LabelView;
+import widget.LabelView;
 import com.quadenex.android.R;
 import df.PrefDelegates;
 import pb.ImageHolder;

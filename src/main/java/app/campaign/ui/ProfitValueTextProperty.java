@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Read-write access to a LabelState's text; any non-String passed to set throws

@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import app.ui.view.LabelView;
+import widget.LabelView;
 
 /**
  * Property over the integer textColor of a LabelState, bound to one receiver.

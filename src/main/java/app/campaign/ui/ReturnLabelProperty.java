@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import app.ui.view.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Property over the text of a TextState; it serves as the return label in the card.

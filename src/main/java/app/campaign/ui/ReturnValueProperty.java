@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import app.ui.view.LabelView;
+import widget.LabelView;
 
 /**
  * Property over the text of a LabelState; it serves as the return value in the card.

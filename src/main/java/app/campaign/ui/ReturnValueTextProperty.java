@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import app.coroutines.MutablePropertyReference1;
-import widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Read-write access to a LabelState's text; writes change the state object shared with the return

@@ -1,6 +1,6 @@
 package app.campaign.ui;
 
-import b6.LabelView;
+import widget.LabelView;
 
 /**
  * Property wrapper over LabelState.text; the receiver is the label state passed in.

@@ -1,6 +1,6 @@
 package app.campaign.ui;
 
-import b6.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Property wrapper over TextState.text; set throws ClassCastException for a value that is not a

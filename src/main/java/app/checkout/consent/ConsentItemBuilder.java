@@ -3,7 +3,7 @@ package app.checkout.consent;
 import android.text.SpannableStringBuilder;
 
 import app.ui.selection.CheckboxItem;
-import app.widget.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 
 import kotlin.Unit;
@@ -27,31 +27,31 @@ public final Object k(Object item) {
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.fragment.getString(R.string.checkoutScreen_label_consent1));
     SwitchingFragment switchingFragment = this.fragment;
     SwitchViewState switchViewState = this.state;
-    PrefixView.LinkFactory linkFactory = PrefixView.linkFactory;
+    PrefixView.Link linkFactory = PrefixView.defaultLink;
     String string = switchingFragment.getString(R.string.checkoutScreen_label_prospectus);
     rg.f_2.i(string, "getString(R.string.checkoutScreen_label_prospectus)");
     // The trailing 14 is the default mask for the three omitted styling arguments; only the text
     // and the click handler are passed.
-    spannableStringBuilder.append((CharSequence) PrefixView.LinkFactory.createLink$default(linkFactory, string, null, 0, 0, new ProductLinkLambda(switchingFragment, switchViewState), 14));
+    spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(linkFactory, string, null, 0, 0, new ProductLinkLambda(switchingFragment, switchViewState), 14));
     // Append order defines the sentence: consent1, prospectus, and, fact sheet, consent2, privacy
     // policy, disclaimer, along, terms; reordering these calls changes the wording.
     spannableStringBuilder.append((CharSequence) switchingFragment.getString(R.string.checkoutScreen_label_and));
     String string2 = switchingFragment.getString(R.string.checkoutScreen_label_fact_sheet);
     rg.f_2.i(string2, "getString(R.string.checkoutScreen_label_fact_sheet)");
-    spannableStringBuilder.append((CharSequence) PrefixView.LinkFactory.createLink$default(linkFactory, string2, null, 0, 0, new ProductShareLambda(switchingFragment, switchViewState), 14));
+    spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(linkFactory, string2, null, 0, 0, new ProductShareLambda(switchingFragment, switchViewState), 14));
     spannableStringBuilder.append((CharSequence) switchingFragment.getString(R.string.checkoutScreen_label_consent2));
     String string3 = switchingFragment.getString(R.string.checkoutScreen_label_privacy_policy);
     rg.f_2.i(string3, "getString(R.string.checkoutScreen_label_privacy_policy)");
-    spannableStringBuilder.append((CharSequence) PrefixView.LinkFactory.createLink$default(linkFactory, string3, null, 0, 0, new PrivacyPolicyClick(switchViewState, switchingFragment), 14));
+    spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(linkFactory, string3, null, 0, 0, new PrivacyPolicyClick(switchViewState, switchingFragment), 14));
     // The disclaimer link follows the privacy policy link directly, with no separator string
     // appended between them.
     String string4 = switchingFragment.getString(R.string.checkoutScreen_label_disclaimer);
     rg.f_2.i(string4, "getString(R.string.checkoutScreen_label_disclaimer)");
-    spannableStringBuilder.append((CharSequence) PrefixView.LinkFactory.createLink$default(linkFactory, string4, null, 0, 0, new DisclaimerClick(switchingFragment, switchViewState), 14));
+    spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(linkFactory, string4, null, 0, 0, new DisclaimerClick(switchingFragment, switchViewState), 14));
     spannableStringBuilder.append((CharSequence) switchingFragment.getString(R.string.checkoutScreen_label_along));
     String string5 = switchingFragment.getString(R.string.checkoutScreen_label_tnc);
     rg.f_2.i(string5, "getString(R.string.checkoutScreen_label_tnc)");
-    spannableStringBuilder.append((CharSequence) PrefixView.LinkFactory.createLink$default(linkFactory, string5, null, 0, 0, new TermsClick(switchingFragment, switchViewState), 14));
+    spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(linkFactory, string5, null, 0, 0, new TermsClick(switchingFragment, switchViewState), 14));
     $this$newItem.setText(spannableStringBuilder);
     // Changes to the checkbox go to the fragment through CheckedChangeLambda, not straight into
     // the state.

@@ -1,7 +1,7 @@
 package app.checkout.view;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import ui.views.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Mutable reference to the text of the voucher label's TextState.

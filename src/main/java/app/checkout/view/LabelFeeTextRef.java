@@ -1,7 +1,7 @@
 package app.checkout.view;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import ui.views.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Concrete implementation of a property reference for the text property of the

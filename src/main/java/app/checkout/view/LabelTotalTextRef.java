@@ -1,7 +1,7 @@
 package app.checkout.view;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import ui.views.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * A concrete property reference for handling a [ui.views.TextItemView.TextState] object.

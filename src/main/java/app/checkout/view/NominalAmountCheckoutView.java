@@ -13,7 +13,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.content.ContentState;
 import app.widgets.CopyButton;
 import app.widgets.CounterView;
-import app.widgets.LabelView;
+import widget.LabelView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

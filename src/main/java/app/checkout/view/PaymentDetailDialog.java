@@ -26,8 +26,8 @@ import ui.views.CopyButton;
 import ui.views.CounterView;
 import ui.views.IconView2;
 import ui.views.IconViewConfig;
-import ui.views.LabelView;
-import ui.views.TextItemView;
+import widget.LabelView;
+import app.widget.TextItemView;
 
 /**
  * Payment detail dialog: labels [labelTotal], [labelNominal], [labelFee], [labelPaymentMethodFee] and [labelVoucher]

@@ -31,7 +31,7 @@ import app.widget.CopyButton;
 import app.widget.CounterView;
 import app.widget.IconView2;
 import app.widget.IconViewConfig;
-import app.widget.LabelView;
+import widget.LabelView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.checkout.view;
 
-import atoms.LabelView;
+import widget.LabelView;
 import coroutines.BoundPropertyReference;
 
 /**

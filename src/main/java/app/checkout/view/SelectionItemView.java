@@ -42,7 +42,7 @@ import views.CaptionView;
 import views.CounterView;
 import views.IconView;
 import views.IconViewConfig;
-import views.TextItemView;
+import app.widget.TextItemView;
 
 public final class SelectionItemView extends StatefulContainerComponent {
 

@@ -2,7 +2,7 @@ package app.checkout.view;
 
 import android.content.Context;
 
-import app.widget.TextLinkView;
+import widgets.TextLinkView;
 
 public final class TextViewFactory {
     /**

@@ -1,7 +1,7 @@
 package app.checkout.view;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import ui.views.LabelView;
+import widget.LabelView;
 
 /**
  * Mutable reference to the text of the total title's LabelState rather than a TextState.

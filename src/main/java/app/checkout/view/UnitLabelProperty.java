@@ -1,6 +1,6 @@
 package app.checkout.view;
 
-import atoms.TextItemView;
+import app.widget.TextItemView;
 import coroutines.BoundPropertyReference;
 
 /**

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import prefix.PrefixView;
+import widgets.PrefixView;
 
 /**
  * Builds the help row: a tinted help icon followed by text whose second part is a tappable link.
@@ -48,7 +48,7 @@ public final class RedemptionHelpBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(linkText, "activity.getString(R.string.trx_detail_redemption_bukabantuan_2)");
         // The value 14 is the default mask, so only linkText and the click handler are set
         // explicitly.
-        SpannableStringBuilder append = builder.append(PrefixView.LinkStyle.linkify$default(PrefixView.DEFAULT_LINK, linkText, null, 0, 0, new ShareLinkClickHandler(this.host, this.link, this.fragment), 14));
+        SpannableStringBuilder append = builder.append(PrefixView.Link.create$default(PrefixView.defaultLink, linkText, null, 0, 0, new ShareLinkClickHandler(this.host, this.link, this.fragment), 14));
         newItem.richTextProperty.set(append);
         return Unit.INSTANCE;
     }

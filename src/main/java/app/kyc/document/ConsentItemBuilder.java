@@ -16,7 +16,7 @@ import app.coroutines.Lambda;
 
 import app.ui.selection.CheckboxItem;
 
-import span.PrefixView;
+import widgets.PrefixView;
 
 public final class ConsentItemBuilder extends Lambda implements Function1 {
    public final KycDocumentState state;

@@ -2,7 +2,7 @@ package app.kyc.ui;
 
 import android.content.Context;
 
-import app.ui.widget.VaNumberText;
+import app.widget.VaNumberText;
 
 /**
  * Builds a VaNumberText from a Context.

@@ -8,7 +8,7 @@ import app.drawable.DrawableWrapper;
 import app.res.ResourceHelper;
 import app.sticky.ActionKeys;
 import app.ui.block.RichTextWithLeftIconBlock;
-import app.ui.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,12 +42,12 @@ public final class SupportItemConfigurer extends Lambda<Unit> implements Functio
     // The first string is plain text. The clickable second part is appended after it, so it always
     // comes last.
     final SpannableStringBuilder builder = new SpannableStringBuilder(this.activity.getString(R.string.trx_detail_bukabantuan_1));
-    final PrefixView.Builder defaults = PrefixView.DEFAULTS;
+    final PrefixView.Link defaults = PrefixView.defaultLink;
     final String string = this.activity.getString(R.string.trx_detail_bukabantuan_2);
     Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.trx_detail_bukabantuan_2)");
     // The value 14 marks the three null/0 arguments as defaults, leaving the text and the click
     // listener as passed.
-    final CharSequence build = PrefixView.Builder.build$default(defaults, string, null, 0, 0, new HelpLinkClickListener(this.browserHelper, this.activity), 14);
+    final CharSequence build = PrefixView.Link.create$default(defaults, string, null, 0, 0, new HelpLinkClickListener(this.browserHelper, this.activity), 14);
     final SpannableStringBuilder appended = builder.append(build);
     $this$newItem.richText.set(appended);
     return Unit.INSTANCE;

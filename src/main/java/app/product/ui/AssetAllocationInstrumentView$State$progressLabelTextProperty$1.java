@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import widget.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Property bound to the text of the caption state under the label.

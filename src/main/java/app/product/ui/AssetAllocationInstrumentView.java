@@ -23,7 +23,7 @@ import app.checkout.view.LayoutViewFactory;
 
 import widget.CaptionView;
 import widget.CounterView;
-import widget.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Label across the top, with the progress bar and its caption side by side beneath it.

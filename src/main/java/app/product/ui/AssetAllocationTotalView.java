@@ -22,7 +22,7 @@ import app.checkout.view.LayoutViewFactory;
 
 import widget.CounterView;
 import widget.LabelView;
-import widget.VaNumberText;
+import app.widget.VaNumberText;
 
 /**
  * Rounded, filled box holding a label with a numeric value below it.

@@ -14,7 +14,7 @@ import app.ui.StatefulContainerComponent;
 import app.widgets.CaptionView;
 import app.widgets.CounterView;
 import app.widgets.ImageSlot;
-import app.widgets.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 

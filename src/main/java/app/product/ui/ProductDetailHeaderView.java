@@ -20,9 +20,9 @@ import app.ui.content.ContentState;
 
 import app.widgets.CaptionView;
 import app.widgets.CopyButton;
-import app.widgets.LabelView;
-import app.widgets.PrefixView;
-import app.widgets.VaNumberText;
+import widget.LabelView;
+import widgets.PrefixView;
+import app.widget.VaNumberText;
 
 import com.quadenex.android.R;
 

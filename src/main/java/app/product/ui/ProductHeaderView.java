@@ -24,7 +24,7 @@ import app.util.AppUtils;
 import app.widgets.CounterView;
 import app.widgets.IconView;
 import app.widgets.IconViewConfig;
-import app.widgets.LabelView;
+import widget.LabelView;
 import com.quadenex.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.atom.TextItemView.TextState;
+import app.widget.TextItemView.TextState;
 import app.coroutines.MutablePropertyReference1;
 
 /**

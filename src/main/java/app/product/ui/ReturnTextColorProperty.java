@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.atom.LabelView.LabelState;
+import widget.LabelView.LabelState;
 import app.coroutines.MutablePropertyReference1;
 
 /**

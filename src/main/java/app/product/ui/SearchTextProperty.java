@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.widgets.LabelView;
+import widget.LabelView;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 public final class SearchTextProperty extends MutablePropertyReference0Impl {

@@ -1,6 +1,6 @@
 package app.transaction.card;
 
-import widget.TextItemView;
+import app.widget.TextItemView;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 

@@ -13,8 +13,8 @@ import widget.IconView2;
 import widget.IconViewConfig;
 import widget.LabelItemView;
 import widget.LabelView;
-import widget.TextItemView;
-import widget.TextLinkView;
+import app.widget.TextItemView;
+import widgets.TextLinkView;
 import widget.TitleView;
 
 import com.quadenex.android.R;

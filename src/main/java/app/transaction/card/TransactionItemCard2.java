@@ -39,10 +39,10 @@ import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
 import app.widget.ArrowView;
 import app.widget.CaptionView;
-import app.widget.LabelView;
+import widget.LabelView;
 import app.widget.ProductNameView;
 import app.widget.TextItemView;
-import app.widget.TextLinkView;
+import widgets.TextLinkView;
 import app.widget.TitleView;
 
 import com.quadenex.android.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 import lk.l_2;
 import app.coroutines.h_2;
 import rg.f_2;
-import text.VaNumberText;
+import app.widget.VaNumberText;
 
 /** Constructor reference to {@code VaNumberText(Context)}. */
 public final class CreateServiceCtorReference extends h_2 implements l_2 {

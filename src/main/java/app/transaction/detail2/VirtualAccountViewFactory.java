@@ -2,7 +2,7 @@ package app.transaction.detail2;
 
 import android.content.Context;
 
-import b6.VaNumberText;
+import app.widget.VaNumberText;
 import lk.Function1;
 import app.coroutines.FunctionReferenceImpl;
 import rg.Intrinsics;

@@ -2,7 +2,7 @@ package app.transaction.timeline;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Property view of the step number label's text; the label is shown only when showTick is false.

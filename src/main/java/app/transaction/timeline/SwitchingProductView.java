@@ -10,8 +10,8 @@ import widget.ArrowView;
 import widget.CounterView;
 import widget.IconView2;
 import widget.IconViewConfig;
-import widget.TextItemView;
-import widget.TextLinkView;
+import app.widget.TextItemView;
+import widgets.TextLinkView;
 import widget.TextTitleView;
 
 import com.quadenex.android.R;

@@ -35,7 +35,7 @@ import kotlin.reflect.KMutableProperty0;
 import widgets.CopyButton;
 import widgets.IconView2;
 import widgets.IconViewConfig;
-import widgets.LabelView;
+import widget.LabelView;
 import widgets.MainNavigationListener;
 import widgets.PrefixView;
 
@@ -240,7 +240,7 @@ public final class TimelineRowView extends StatefulContainerComponent {
          this.dotsState = iconState;
          this.titleState = new LabelView.LabelState();
          PrefixView.PrefixState descriptionStyle = new PrefixView.PrefixState();
-         descriptionStyle.setTextStyle(TextStyle.caption12);
+         descriptionStyle.setTypographyToken(TextStyle.caption12);
          descriptionStyle.textColor = ActionKeys.descriptionColor;
          this.descriptionState = descriptionStyle;
          this.linkState = new LinkButton.LinkDefaultStyle();

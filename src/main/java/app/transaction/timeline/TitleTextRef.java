@@ -2,7 +2,7 @@ package app.transaction.timeline;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Property view of the title label's text; it reads and writes the shared titleState directly.

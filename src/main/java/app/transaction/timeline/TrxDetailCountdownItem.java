@@ -18,7 +18,7 @@ import app.intrinsics.Intrinsics;
 import app.itemviews.CounterView;
 import app.itemviews.IconView;
 import app.itemviews.IconViewConfig;
-import app.itemviews.TextItemView;
+import app.widget.TextItemView;
 import kotlin.reflect.KMutableProperty0;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;

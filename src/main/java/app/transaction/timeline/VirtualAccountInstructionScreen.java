@@ -59,8 +59,8 @@ import widget.CopyButton;
 import widget.CounterView;
 import widget.ImageSlot;
 import widget.LabelView;
-import widget.TextItemView;
-import widget.VaNumberText;
+import app.widget.TextItemView;
+import app.widget.VaNumberText;
 
 public final class VirtualAccountInstructionScreen extends StatefulContainerComponent {
     public final CounterView usernameView;

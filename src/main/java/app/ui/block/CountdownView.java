@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import app.errors.UnmatchedBranchException;
 import app.text.TextConcat;
 import app.ui.StatefulContainerComponent;
-import app.ui.view.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 
 import java.util.Arrays;

@@ -19,7 +19,7 @@ import app.ui.layout.LinearLayoutHelper;
 import app.ui.view.CaptionView;
 import app.ui.view.IconView2;
 import app.ui.view.IconViewConfig;
-import app.ui.view.TextItemView;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

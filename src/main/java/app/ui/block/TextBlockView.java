@@ -3,7 +3,7 @@ package app.ui.block;
 import android.content.Context;
 import app.image.LoadingTextContainer;
 import app.sticky.ActionKeys;
-import app.ui.view.TextItemView;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
 

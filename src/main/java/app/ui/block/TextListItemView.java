@@ -7,7 +7,7 @@ import app.sticky.ActionKeys;
 import app.theme.TextStyle;
 import app.textlist.ListItemView;
 import app.ui.view.ImageSlot;
-import app.ui.view.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.block;
 
-import app.ui.view.TextItemView;
+import app.widget.TextItemView;
 import kotlin.jvm.internal.MutablePropertyReference0;
 
 /* synthetic class */

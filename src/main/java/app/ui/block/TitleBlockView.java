@@ -3,7 +3,7 @@ package app.ui.block;
 import android.content.Context;
 import app.image.LoadingTextContainer;
 import app.theme.SemanticColors;
-import app.ui.view.LabelView;
+import widget.LabelView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
 

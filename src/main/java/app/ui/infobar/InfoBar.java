@@ -16,7 +16,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.view.IconView;
 import app.ui.view.IconViewConfig;
-import app.ui.view.PrefixView;
+import widgets.PrefixView;
 import app.util.AppUtils;
 import app.view.UnderlinedTextView;
 import functions.Function1;

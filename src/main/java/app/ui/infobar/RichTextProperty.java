@@ -1,7 +1,7 @@
 package app.ui.infobar;
 
 import app.coroutines.MutablePropertyReference0Impl;
-import app.ui.view.PrefixView;
+import widgets.PrefixView;
 
 /**
  * Property reference that reads and writes richText on the PrefixState given as receiver.

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import widgets.CounterTextView;
 import widgets.IconView;
 import widgets.ImageItemView;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 

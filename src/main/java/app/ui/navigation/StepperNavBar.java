@@ -13,7 +13,7 @@ import ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.StepperView;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 /**
  * Delegate that maps a stepper title onto TextItemView.TextState.text of the receiver given at

@@ -17,7 +17,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import labels.PrefixView;
+import widgets.PrefixView;
 
 import com.quadenex.android.R;
 

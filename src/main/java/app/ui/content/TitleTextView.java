@@ -1,0 +1,14 @@
+package app.ui.content;
+
+import android.content.Context;
+
+import widget.LabelView;
+
+/**
+ * Title text for title blocks: a label atom.
+ */
+public class TitleTextView extends LabelView {
+   public TitleTextView(Context context) {
+      super(context);
+   }
+}
