@@ -1,7 +1,7 @@
 package analytics;
 
 import app.gson.GsonConfig;
-import app.prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.prefs.PrefProperty;
 
 import android.content.SharedPreferences;

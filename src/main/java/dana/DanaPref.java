@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import preference.PrefDelegates;
+import app.utils.PrefDelegates;
 
 /**
  * Holds the Dana connection state, frozen flag, toggle, balance and masked id, each backed by a

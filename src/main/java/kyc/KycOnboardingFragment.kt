@@ -48,7 +48,7 @@ import app.navbar.NavBarHolder
 import app.ui.navigation.NavBar
 import promo.PromoKycCardView
 import recyclerutil.getFastAdapter
-import recyclerutil.setStickyFooter
+import app.imageloader.setStickyFooter
 import repository.ApiRepository
 import repository.PromoKycRepositoryImpl
 import servicecomponent.ServiceComponent

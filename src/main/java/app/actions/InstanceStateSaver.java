@@ -65,13 +65,13 @@ public final class InstanceStateSaver implements StateSaver {
         } catch (Throwable t) {
             // If the preferences delegate is not set, the catch throws an uninitialised-property
             // error instead of logging.
-            PreferencesConfig delegate = PreferencesHolder.delegate;
+            PreferencesConfig delegate = PreferencesHolder.configurator;
             if (delegate != null) {
                 final Class<?> objClass = obj.getClass();
 
                 delegate.getLogger().log("gsonsaved_fail_serialize", "class = " + objClass);
 
-                PreferencesConfig delegate1 = PreferencesHolder.delegate;
+                PreferencesConfig delegate1 = PreferencesHolder.configurator;
                 if (delegate1 != null) {
                     delegate1.getLogger().logException(t);
                     return;

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import extras.Extras;
 import okhttp3.Protocol;
 import okhttp3.Request;
-import prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 import responses.DelayedResponse;
 import app.retrofit.Call;
 import app.retrofit.Callback;

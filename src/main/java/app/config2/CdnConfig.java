@@ -2,7 +2,7 @@ package app.config2;
 
 import android.content.SharedPreferences;
 
-import df.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import app.imageloader.RandomKt;
 

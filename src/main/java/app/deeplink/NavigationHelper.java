@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import checks.NullChecks;
-import compat.Placeholder;
+import com.rensavan.android.lib.core.util.Placeholder;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import kotlin.Pair;
@@ -55,7 +55,7 @@ public final class NavigationHelper {
         Context finalContext = signal.context;
         Intent finalIntent = null;
         if (finalContext == null) {
-            PreferencesConfig config = PreferencesHolder.delegate;
+            PreferencesConfig config = PreferencesHolder.configurator;
             if (config == null) {
                 NullChecks.throwUninitialized("configurator");
                 throw null;
@@ -91,7 +91,7 @@ public final class NavigationHelper {
             // becomes the root of a new task.
             firstIntent.addFlags(268484608);
             intentArray[0] = firstIntent;
-            Object lock = Placeholder.LOCK;
+            Object lock = Placeholder.instance;
             context.startActivities(intentArray, null);
         }
     }

@@ -9,7 +9,7 @@ import browser.BrowserHelper;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import compat.Placeholder;
+import com.rensavan.android.lib.core.util.Placeholder;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import functions.UnaryAction;
@@ -128,7 +128,7 @@ public final class NeuroRouter {
                 // With no context on the signal, the context from the global config is used; if
                 // the config is uninitialized this throws.
                 if (signalContext == null) {
-                    PreferencesConfig config = PreferencesHolder.delegate;
+                    PreferencesConfig config = PreferencesHolder.configurator;
                     if (config == null) {
                         NullChecks.throwUninitialized("configurator");
                         throw null;

@@ -19,7 +19,7 @@ public final class SelectedItemLabelBinder extends mk.i_2 implements lk.l_2 {
     public Object k(Object p1) {
         // Reads the selection at bind time, so the label shows the selection as it is when this
         // runs.
-        BaseTextWidget.State state = (PlainTextWidget.State) p1;
+        BaseTextWidget.State state = (PlainTextWidget.PlainTextState) p1;
         state.text = "Selected: " + this.environmentState.getSelectedEnv().name;
         return Unit.INSTANCE;
     }

@@ -16,8 +16,8 @@ public final class SwitchesHeaderBinder extends mk.i_2 implements lk.l_2 {
 
     @Override
     public Object k(Object p1) {
-        // The argument must be a PlainTextWidget.State; any other type fails the cast.
-        BaseTextWidget.State state = (PlainTextWidget.State) p1;
+        // The argument must be a PlainTextWidget.PlainTextState; any other type fails the cast.
+        BaseTextWidget.State state = (PlainTextWidget.PlainTextState) p1;
         state.text = "Switches";
         return Unit.INSTANCE;
     }

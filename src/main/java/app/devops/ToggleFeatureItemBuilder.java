@@ -1,7 +1,7 @@
 package app.devops;
 
 import app.image.LoadingTextContainer;
-import app.image.TextContainer;
+import app.image.PlainTextWidget;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ToggleFeatureItemBuilder extends mk.i_2 implements lk.l_2 {
     public Object k(Object o) {
         // Only the label is set. The cast fails with a ClassCastException for any TextState that
         // is not a LoadingTextState.
-        TextContainer.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
+        PlainTextWidget.PlainTextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
         rg.f_2.k(loadingTextState, "$this$newItem");
         loadingTextState.text = "Toggles Feature";
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import delegates.PrefDelegates;
+import app.utils.PrefDelegates;
 import functions.Function1;
 import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;

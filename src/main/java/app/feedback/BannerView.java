@@ -11,7 +11,7 @@ import ui.screens.ContextViewFactory;
 import app.functions.Function1;
 import app.runtime.Intrinsics;
 import app.ui.StatefulContainerComponent;
-import app.views.PrefDelegates;
+import app.utils.PrefDelegates;
 
 /**
  * Centered banner that wraps one BannerContentView and hands its whole content state to it.

@@ -21,7 +21,7 @@ import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import app.views.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.widget.CaptionView;
 import app.widget.IconView2;
 import app.widget.IconViewConfig;

@@ -4,7 +4,7 @@ import android.content.Context;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambdas.FunctionReferenceImpl;
-import titles.TitleView;
+import app.ui.content.TitleView;
 
 /**
  * Function reference to the TitleView constructor, shared as a single instance by

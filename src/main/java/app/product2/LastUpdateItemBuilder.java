@@ -2,7 +2,7 @@ package app.product2;
 
 import app.coroutines.Lambda;
 import app.image.LoadingTextContainer;
-import app.image.TextItem;
+import app.image.PlainTextWidget;
 import app.sticky.Action;
 import com.quadenex.android.R;
 import functions.Function1;
@@ -24,7 +24,7 @@ public final class LastUpdateItemBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextItem.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         // lastUpdate is filled into the resource string's format argument; the pager passes "-"
         // when no date could be formatted.

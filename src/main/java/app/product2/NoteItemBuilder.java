@@ -2,7 +2,7 @@ package app.product2;
 
 import app.coroutines.Lambda;
 import app.image.LoadingTextContainer;
-import app.image.TextItem;
+import app.image.PlainTextWidget;
 import app.sticky.Action;
 import com.quadenex.android.R;
 import functions.Function1;
@@ -22,7 +22,7 @@ public final class NoteItemBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextItem.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         // The string is read from the fragment when the item is built, not when this builder is
         // created.

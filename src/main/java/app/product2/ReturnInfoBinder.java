@@ -42,7 +42,7 @@ public final class ReturnInfoBinder extends Lambda implements Function1 {
         ProductDetailHeaderView.State $this$bind = (ProductDetailHeaderView.State) o;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.titleState.text = this.$detail.getFundName();
-        PlainTextWidget.State valueState = $this$bind.valueState;
+        PlainTextWidget.PlainTextState valueState = $this$bind.valueState;
         ProductDetailFragment fragment = this.this$0;
         Object[] dateArgs = new Object[1];
         fragment.getActions();
@@ -61,7 +61,7 @@ public final class ReturnInfoBinder extends Lambda implements Function1 {
         // When return info is null, unit stays null and the fallback below clears the growth text.
         if (price != null) {
             Fragment fragment2 = this.this$0;
-            PlainTextWidget.State plainTextState = $this$bind.growthState;
+            PlainTextWidget.PlainTextState plainTextState = $this$bind.growthState;
             Object[] obj = new Object[2];
             double d = price.getAmount();
             String formatDecimal = currencyFormatter.formatDecimal(d, 2);

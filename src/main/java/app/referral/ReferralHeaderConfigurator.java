@@ -3,7 +3,7 @@ package app.referral;
 import com.quadenex.android.R;
 
 import app.image.LoadingTextContainer;
-import app.image.TextContainer;
+import app.image.PlainTextWidget;
 import app.coroutines.Lambda;
 import kotlin.Unit;
 import app.functions.Function1;
@@ -18,7 +18,7 @@ public final class ReferralHeaderConfigurator extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         // The argument is cast to the loading variant but used through the base TextState type.
-        TextContainer.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         // Reads the string through the fragment, so this must run while the fragment is attached.
         loadingTextState.text = fragment.getString(R.string.referralScreen_header_title);

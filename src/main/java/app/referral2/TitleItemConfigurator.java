@@ -2,7 +2,7 @@ package app.referral2;
 
 import app.coroutines.Lambda;
 import app.image.LoadingTextItem;
-import app.image.TextItem;
+import app.image.PlainTextWidget;
 import com.quadenex.android.R;
 import functions.Function1;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class TitleItemConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a LoadingTextState, or the cast fails.
-        TextItem.PlainTextState plainTextState = (LoadingTextItem.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (LoadingTextItem.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         plainTextState.text = this.fragment.getString(R.string.offerReferralSheet_title);
         // A gravity of 1 is Gravity.CENTER_HORIZONTAL.

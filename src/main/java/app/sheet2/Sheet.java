@@ -28,7 +28,7 @@ import app.imageloader.RecyclerViewStickyKt;
 
 import app.theme.BazaarConfig;
 
-import contexts.Placeholder;
+import com.rensavan.android.lib.core.util.Placeholder;
 
 import dialog.Dialogs;
 
@@ -38,7 +38,7 @@ import fragments.FragmentRegistry;
 
 import items.ListItem;
 
-import sheets.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import state.SheetState;
 
@@ -306,7 +306,7 @@ public interface Sheet extends SheetHost {
                         activity3.startActivityForResult(dialogIntent, 8800, null);
                     } else {
                         Intent dialogIntent = builder.intent;
-                        Object lock = Placeholder.lock;
+                        Object lock = Placeholder.instance;
                         context2.startActivity(dialogIntent, null);
                     }
                 }

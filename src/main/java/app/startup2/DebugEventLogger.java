@@ -23,9 +23,9 @@ public final class DebugEventLogger implements q_2 {
         String event = (String) obj2;
         HashMap<String, Object> params = (HashMap) obj3;
         f_2.k(tag, "tag");
-        PreferencesConfig preferencesConfig = PreferencesHolder.delegate;
+        PreferencesConfig preferencesConfig = PreferencesHolder.configurator;
         if (preferencesConfig == null) {
-            // Throws when PreferencesHolder.delegate is unset, so this logger must not run before
+            // Throws when PreferencesHolder.configurator is unset, so this logger must not run before
             // that is set.
             f_2.t("configurator");
             throw null;
@@ -33,7 +33,7 @@ public final class DebugEventLogger implements q_2 {
         // Only DEVELOPMENT and REGRESSION get past this check; every other environment returns
         // Unit without logging.
         if (preferencesConfig.getEnvironment() != Environment2.DEVELOPMENT) {
-            PreferencesConfig preferencesConfig2 = PreferencesHolder.delegate;
+            PreferencesConfig preferencesConfig2 = PreferencesHolder.configurator;
             if (preferencesConfig2 == null) {
                 f_2.t("configurator");
                 throw null;

@@ -54,7 +54,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 }
                 return;
             } catch (Exception e) {
-                PreferencesConfig preferencesConfig = PreferencesHolder.delegate;
+                PreferencesConfig preferencesConfig = PreferencesHolder.configurator;
                 if (preferencesConfig != null) {
                     preferencesConfig.getLogger().logException(e);
                     InstallReferrerClient installReferrerClient3 = this.referrerClient;
@@ -64,7 +64,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     }
                     return;
                 }
-                // An unset PreferencesHolder.delegate throws here instead of logging.
+                // An unset PreferencesHolder.configurator throws here instead of logging.
                 f_2.t("configurator");
                 throw null;
             }
@@ -76,7 +76,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         } else {
             str = "InstallReferrer Response.SERVICE_DISCONNECTED";
         }
-        PreferencesConfig preferencesConfig2 = PreferencesHolder.delegate;
+        PreferencesConfig preferencesConfig2 = PreferencesHolder.configurator;
         if (preferencesConfig2 != null) {
             preferencesConfig2.getLogger().logError(str);
             InstallReferrerClient installReferrerClient4 = this.referrerClient;

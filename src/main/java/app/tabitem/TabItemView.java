@@ -18,7 +18,7 @@ import dimens.DpUtils;
 
 import drawables.DrawableWrapper;
 
-import layouts.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import typography.TypographyToken;
 

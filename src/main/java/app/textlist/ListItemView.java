@@ -20,7 +20,7 @@ import app.view.UnderlinedTextView;
 import core.RelativeRules;
 import typography.TypographyToken;
 import dimens.DpUtils;
-import delegates.PrefDelegates;
+import app.utils.PrefDelegates;
 import kotlin.Unit;
 import functions.Function1;
 import runtime.Intrinsics;

@@ -3,7 +3,7 @@ package app.torlatro;
 import android.view.Gravity;
 
 import app.image.LoadingTextContainer;
-import app.image.TextContainer;
+import app.image.PlainTextWidget;
 import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.Lambda;
@@ -17,7 +17,7 @@ public final class ClaimDescBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The cast means callers must supply a loading text state.
-        TextContainer.State textState = (LoadingTextContainer.LoadingTextState) o;
+        PlainTextWidget.PlainTextState textState = (LoadingTextContainer.LoadingTextState) o;
         textState.text = screen.getString(com.quadenex.android.R.string.claim_bonus_desc);
         textState.gravity = Gravity.CENTER;
         return Unit.INSTANCE;

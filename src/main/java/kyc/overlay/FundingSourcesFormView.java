@@ -12,7 +12,7 @@ import widgets.CounterView;
 import widget.LabelView;
 import widgets.PrefixView;
 import app.widget.TextItemView;
-import widgets.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 

@@ -29,7 +29,7 @@ import uikit.DrawableWrapper;
 import views.ViewUtils;
 import widget.ArrowView;
 import widget.LabelView;
-import widget.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 

@@ -26,7 +26,7 @@ import app.ui.views.IconView;
 import app.ui.views.IconViewConfig;
 import widget.LabelView;
 import app.widget.TextItemView;
-import app.ui.views.TitleView;
+import app.ui.content.TitleView;
 import app.util.DpUtils;
 
 import com.quadenex.android.R;

@@ -23,7 +23,7 @@ import b6.IconView;
 import b6.IconViewConfig;
 import widget.LabelView;
 import com.quadenex.android.R;
-import df.PrefDelegates;
+import app.utils.PrefDelegates;
 import pb.ImageHolder;
 
 // Header bar with a search box and a menu icon.

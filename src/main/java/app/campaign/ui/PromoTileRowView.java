@@ -8,7 +8,7 @@ import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import df.PrefDelegates;
+import app.utils.PrefDelegates;
 import fc.DpUtils;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;

@@ -46,7 +46,7 @@ import app.ui.view.IconViewConfig;
 import widget.LabelView;
 import app.widget.TextItemView;
 import widgets.TextLinkView;
-import app.ui.view.TitleView;
+import app.ui.content.TitleView;
 import app.util.DpUtils;
 import kotlin.Unit;
 

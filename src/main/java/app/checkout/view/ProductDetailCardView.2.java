@@ -42,7 +42,7 @@ import transform.CircleCropTransform;
 import transformation.CombinedTransformation;
 import app.ui.Component;
 import app.ui.ContainerComponent;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import units.DpUtils;
 import app.util.AppUtils;

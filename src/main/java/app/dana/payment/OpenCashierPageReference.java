@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 import app.notification.RequestCodes;
-import app.placeholder.Placeholder;
+import com.rensavan.android.lib.core.util.Placeholder;
 
 import com.quadenex.android.helper.BMoneyDanaPayBrowser;
 import com.rensavan.android.lib.api4.tungku.data.MakingPaymentWithDanaData;
@@ -62,7 +62,7 @@ public final class OpenCashierPageReference extends FunctionReferenceImpl implem
                 // Request code 21 matches the OTP screen, so both report back under the same code.
                 activity.startActivityForResult(intent, 21, null);
             } else {
-                Object placeholder = Placeholder.INSTANCE;
+                Object placeholder = Placeholder.instance;
                 context.startActivity(intent, null);
             }
         }

@@ -3,7 +3,7 @@ package app.kyc.form2;
 import android.content.Context;
 import app.coroutines.Lambda;
 import app.image.LoadingTextContainer;
-import app.image.TextContainer;
+import app.image.PlainTextWidget;
 import com.quadenex.android.R;
 import functions.Function1;
 import intrinsics.Intrinsics;
@@ -22,7 +22,7 @@ public final class PersonalInfoSectionInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextContainer.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = this.$context.getString(R.string.label_section_personal_info);
         return Unit.INSTANCE;

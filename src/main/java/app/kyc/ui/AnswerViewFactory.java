@@ -2,7 +2,7 @@ package app.kyc.ui;
 
 import android.content.Context;
 
-import app.ui.widget.TitleView;
+import app.ui.content.TitleView;
 
 /**
  * Builds a TitleView from a Context, with 0 as its second constructor argument; used as the answer

@@ -3,7 +3,7 @@ package app.kyc.ui;
 import app.coroutines.Lambda;
 import app.functions.Function1;
 import app.image.LoadingTextContainer;
-import app.image.TextContainer;
+import app.image.PlainTextWidget;
 import app.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final /* synthetic */ class QuestionIndexItemBuilder extends Lambda imple
 
     @Override // app.functions.Function1
     public Object invoke(Object obj) {
-        TextContainer.TextState newItem = (LoadingTextContainer.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState newItem = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         // questionIndex is put into the format as it is, with no offset added; for example index 3
         // gives the string with 3.

@@ -41,7 +41,7 @@ import screen.ComponentFactory
 import app.dialog.SeparatorView
 import app.sticky.ActionKeys
 import app.ui.Component
-import ui.Spacing
+import app.ui.Spacing
 import visibility.VisibilityAware
 
 class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPresenter, ProductListState>(),

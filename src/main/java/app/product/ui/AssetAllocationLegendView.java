@@ -11,7 +11,7 @@ import ui.components.DefaultStateView;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 
-import prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import app.sticky.ActionKeys;
 

@@ -7,7 +7,7 @@ import app.coroutines.PropertyReferenceImpl;
 import app.coroutines.Reflection;
 import app.ui.StatefulContainerComponent;
 
-import app.layout.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import app.runtime.Intrinsics;
 

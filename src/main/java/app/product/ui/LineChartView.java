@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.chart.LineChartComponent;
 import app.portfolio3.ProfitLossColors;
-import app.prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;

@@ -15,7 +15,7 @@ import widget.LabelItemView;
 import widget.LabelView;
 import app.widget.TextItemView;
 import widgets.TextLinkView;
-import widget.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.util.ImageConfig;
@@ -37,7 +37,7 @@ import support.ResizeOptions;
 import app.registration.UtilsKt;
 
 import app.ui.Component;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulComponent;
 import app.ui.StatefulContainerComponent;
 

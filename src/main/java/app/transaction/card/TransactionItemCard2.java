@@ -43,7 +43,7 @@ import widget.LabelView;
 import app.widget.ProductNameView;
 import app.widget.TextItemView;
 import widgets.TextLinkView;
-import app.widget.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;

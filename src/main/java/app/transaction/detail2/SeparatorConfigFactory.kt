@@ -1,7 +1,7 @@
 package app.transaction.detail2
 
 import android.content.Context
-import component.Spacing
+import app.ui.Spacing
 import rows.DividerView
 
 /**

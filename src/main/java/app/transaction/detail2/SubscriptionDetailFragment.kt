@@ -20,7 +20,7 @@ import callback.DanaPaymentCallback
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
-import component.Spacing
+import app.ui.Spacing
 import config.ConfigProvider
 import constraint.connectAnchors
 import container.ContainerView

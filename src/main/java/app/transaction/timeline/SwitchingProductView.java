@@ -20,7 +20,7 @@ import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 
 import app.ui.Component;
 import app.ui.ContainerComponent;
-import component.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import dimen.DpUtils;
 import ui.components.SeparatorLineView;

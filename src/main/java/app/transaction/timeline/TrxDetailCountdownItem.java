@@ -10,7 +10,7 @@ import app.coroutines.FunctionReferenceImpl;
 import app.coroutines.MutablePropertyReference;
 import app.countdown.CountdownState;
 import app.countdown.CountdownView;
-import app.delegates.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.drawable.DrawableWrapper;
 import app.functions.Function1;
 import app.helpers.ContainerViews;

@@ -15,7 +15,7 @@ import app.config2.WebDrawableUrl;
 import com.quadenex.android.R;
 
 import app.ui.ContainerComponent;
-import component.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
 import app.imageloader.ConstraintPoint;

@@ -9,7 +9,7 @@ import com.quadenex.android.R;
 
 import app.dimen.DpUtils;
 import app.icon.IconSpec;
-import app.prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulComponent;

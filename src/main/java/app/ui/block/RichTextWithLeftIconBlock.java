@@ -14,7 +14,7 @@ import app.ui.StatefulContainerComponent;
 import functions.Function1;
 import graphics.DrawableWrapper;
 import intrinsics.Intrinsics;
-import layout.PrefDelegates;
+import app.utils.PrefDelegates;
 import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;

@@ -16,7 +16,7 @@ import functions.Function1;
 import graphics.DrawableWrapper;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import layout.PrefDelegates;
+import app.utils.PrefDelegates;
 import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;

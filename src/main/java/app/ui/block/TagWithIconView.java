@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.Component;

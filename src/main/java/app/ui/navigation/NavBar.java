@@ -18,13 +18,13 @@ import layouts.ConstraintContainer;
 import app.ui.navbar.NavBarModel;
 import ui.ComponentView;
 import app.ui.ContainerComponent;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.HeadingView;
 import widgets.IconView;
 import widgets.ImageItemView;
-import widgets.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 

@@ -15,7 +15,7 @@ import app.ui.navbar.NavBarModel;
 import progress.ProgressBarView;
 import text.BaseTextView;
 import app.ui.ContainerComponent;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.CounterTextView;

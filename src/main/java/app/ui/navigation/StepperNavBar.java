@@ -9,7 +9,7 @@ import ui.components.SeparatorLineView;
 import design.Colors;
 import extensions.ViewGroups;
 import app.ui.navbar.NavBarModel;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.StepperView;
