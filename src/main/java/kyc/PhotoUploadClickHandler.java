@@ -30,7 +30,7 @@ public final class PhotoUploadClickHandler extends Lambda implements Function1 {
         this.$fragment.tracker.trackKyc(TrackingEvent.KycRiskProfileEvent.INSTANCE);
         // requireActivity throws if the fragment is not attached, so this click handler must only
         // fire while attached.
-        MessageDisplays.INSTANCE.show(ComponentFactory.create(this.$fragment.requireActivity(), new ProfileRiskFormFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new ProfileRiskFormFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

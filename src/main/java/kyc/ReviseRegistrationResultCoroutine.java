@@ -78,11 +78,11 @@ public final class ReviseRegistrationResultCoroutine extends SuspendLambda imple
 
         @Override
         public Object invoke(Object obj) {
-            MessageDisplays.Builder createForceNewTaskBuilder = ComponentFactory.createBuilder((FragmentActivity) obj, new MainNavigationFragment());
+            MessageDisplays.Launcher createForceNewTaskBuilder = ComponentFactory.createBuilder((FragmentActivity) obj, new MainNavigationFragment());
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above the target are removed from
             // the back stack.
             createForceNewTaskBuilder.flags = 67108864;
-            MessageDisplays.Builder.start$default(createForceNewTaskBuilder, null, 1, null);
+            MessageDisplays.show$default(createForceNewTaskBuilder, null, 1, null);
             return Unit.INSTANCE;
         }
     }

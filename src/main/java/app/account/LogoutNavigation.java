@@ -19,10 +19,10 @@ public final class LogoutNavigation extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         LoginManager.logout(this.$this_logoutNavigation.requireContext());
-        MessageDisplays.Builder create = ComponentFactory.create(this.$this_logoutNavigation.requireContext(), new MainNavigationFragment());
+        MessageDisplays.Launcher create = ComponentFactory.create(this.$this_logoutNavigation.requireContext(), new MainNavigationFragment());
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         create.flags = 268468224;
-        MessageDisplays.Builder.start$default(create, null, 1, null);
+        MessageDisplays.show$default(create, null, 1, null);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class BannerInfoClickListener extends Lambda implements Function1<V
         // ends the click early.
         Objects.requireNonNull(trackingPresenter);
         Intrinsics.checkNotNullParameter(context, "context");
-        MessageDisplays.DefaultImpls.show(ComponentFactory.create(context, new RecyclerFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(context, new RecyclerFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
                         Intrinsics.checkNotNullParameter(screenName, "screenName");
                         BaseMviFragment<ReferralFragment, ReferralActions, ReferralPromoForm> fragment = new ReferralFragment();
                         fragment.getViewModel().setScreenName(screenName);
-                        MessageDisplays.DefaultImpls.show$default(ComponentFactory.wrap(it, fragment), null, 1, null);
+                        MessageDisplays.show$default(ComponentFactory.wrap(it, fragment), null, 1, null);
                         return Unit.INSTANCE;
                     }
                     // A created profile opens the need-KYC sheet with its title and description

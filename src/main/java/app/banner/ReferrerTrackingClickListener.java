@@ -50,7 +50,7 @@ public final class ReferrerTrackingClickListener extends Lambda implements Funct
         Objects.requireNonNull(phoneInputState);
         phoneInputState.referrer = screenName;
         // The form is shown with default display options.
-        MessageDisplays.DefaultImpls.show(ComponentFactory.create(context, fragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(context, fragment), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class NavigationHelper {
         // Without a parent intent the screen is shown directly; with one, both activities are
         // started as a chain.
         if (intent == null) {
-            MessageDisplays.DefaultImpls.show(factory, mode, null, 2, null);
+            MessageDisplays.showForResult$default(factory, mode, null, 2, null);
         } else {
             // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, needed because the context
             // may not be an Activity.

@@ -24,7 +24,7 @@ public final class AnalyticsTrackingClickListener extends mk.i_2 implements lk.l
         switchDetailFragment.getPresenter().setTransactionId((long) 26596);
         // requireContext throws if the fragment is not attached.
         Context requireContext = this.fragment.requireContext();
-        MessageDisplays.instance.show(ComponentFactory.create(requireContext, switchDetailFragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(requireContext, switchDetailFragment), null, 1, null);
         return Unit.INSTANCE;
     }
 }

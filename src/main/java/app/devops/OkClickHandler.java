@@ -31,7 +31,7 @@ public final class OkClickHandler extends Lambda implements Function1 {
             // The password sheet is dismissed before the environment screen is shown, so the two
             // do not stack.
             Sheet.SheetHelpers.dismiss(owner);
-            MessageDisplays.DefaultImpls.show(ComponentFactory.create(owner.getContext(), new EnvironmentConfig.DevOpsFragment()), null, 1, null);
+            MessageDisplays.show$default(ComponentFactory.create(owner.getContext(), new EnvironmentConfig.DevOpsFragment()), null, 1, null);
         }
 
         return Unit.INSTANCE;

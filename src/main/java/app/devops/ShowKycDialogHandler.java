@@ -23,7 +23,7 @@ public final class ShowKycDialogHandler extends mk.i_2 implements lk.l_2 {
         rg.f_2.k((View) o, "it");
         // Shows KycOnboardingFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if the fragment is detached when clicked.
-        MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycOnboardingFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycOnboardingFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

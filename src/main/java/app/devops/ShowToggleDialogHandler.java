@@ -21,7 +21,7 @@ public final class ShowToggleDialogHandler extends mk.i_2 implements lk.l_2 {
         rg.f_2.k((View) o, "it");
         // Shows DevOpsListFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if the fragment has been detached.
-        MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new DevOpsListFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new DevOpsListFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ShowToggleListDialogHandler extends mk.i_2 implements lk.l_2 
         rg.f_2.k((View) o, "it");
         // Shows KycRiskFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if this click arrives after the fragment has detached.
-        MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycRiskFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new KycRiskFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

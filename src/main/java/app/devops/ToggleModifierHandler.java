@@ -22,7 +22,7 @@ public final class ToggleModifierHandler extends Lambda implements Function1 {
            (View) obj, "it");
         // A fresh fragment is made on each click, and the single message argument is left at its
         // default.
-        MessageDisplays.Companion.show$default(ComponentFactory.create(this.screen.getActivity(), new NeoToggleModifierFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.screen.getActivity(), new NeoToggleModifierFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 

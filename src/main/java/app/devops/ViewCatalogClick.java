@@ -24,7 +24,7 @@ public final class ViewCatalogClick extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The activity is read when clicked; a detached fragment yields a null activity here.
-        MessageDisplays.DefaultImpls.show(ComponentFactory.create(fragment.getActivity(), new DevOpsMenuFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(fragment.getActivity(), new DevOpsMenuFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ApplyFilterAction extends Lambda implements Function1 {
 
         // The trailing null, 1, null are Kotlin default-argument plumbing: the mask 1 means the
         // first optional parameter uses its default.
-        MessageDisplays.Companion.show(ComponentFactory.createSheet(requireContext, filterInfoSheet), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.createSheet(requireContext, filterInfoSheet), null, 1, null);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class InfoDialogAction extends Lambda implements Function1 {
         String message = "it";
         Intrinsics.checkNotNullParameter((View) obj, message);
         // requireContext throws if the fragment is no longer attached when the click arrives.
-        MessageDisplays.Show.show$default(ComponentFactory.create(this.fragment.requireContext(), new RegistrationFormFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.fragment.requireContext(), new RegistrationFormFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class OnHelpClick extends mk.i_2 implements lk.l_2 {
         rg.f_2.k(it2, "it");
         Fragment fragment = this.fragment;
 
-        MessageDisplays.Companion.start(ComponentFactory.create(fragment.requireContext(), new ProductSearchFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(fragment.requireContext(), new ProductSearchFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

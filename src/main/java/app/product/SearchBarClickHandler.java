@@ -19,7 +19,7 @@ public final class SearchBarClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // requireActivity throws if the fragment is not attached.
-        MessageDisplays.Companion.show(ComponentFactory.build(this.fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.build(this.fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 

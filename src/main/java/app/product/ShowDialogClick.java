@@ -35,7 +35,7 @@ public final class ShowDialogClick extends Lambda implements Function1 {
         // The presenter state is set before the intent is created so the detail screen starts with
         // this fund.
         ProductDetailActions.updateState(productDetailFragment.getPresenter(), valueOf, false, false, 4);
-        MessageDisplays.Launcher.start(ComponentFactory.createIntent(requireActivity, productDetailFragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.createIntent(requireActivity, productDetailFragment), null, 1, null);
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class ReferralScreenLauncher extends Lambda implements Function1 {
         ReferralActions referralActions = referralFragment.getPresenter();
         // Set the referrer before the fragment is shown so the new screen already has it.
         referralActions.setReferrerScreen(referrerScreen);
-        MessageDisplays.Companion.show(ComponentFactory.create(context, referralFragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(context, referralFragment), null, 1, null);
         return Unit.INSTANCE;
     }
 }

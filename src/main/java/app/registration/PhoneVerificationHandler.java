@@ -51,6 +51,6 @@ public final class PhoneVerificationHandler extends Lambda implements Function1 
         // drawn.
         OtpPresenter.setup(otpFragment.getPresenter(), otpArguments, null, "bmoney_input_phone_page", TrackingEvent.RegistrationEvent.phoneRegistration, 2);
         // The OTP fragment is shown over the current activity.
-        MessageDisplays.Launcher.show(FragmentDisplays.wrap(activity, otpFragment), 10, null, 2, null);
+        MessageDisplays.showForResult$default(FragmentDisplays.wrap(activity, otpFragment), 10, null, 2, null);
     }
 }

@@ -24,6 +24,6 @@ public final class CheckoutActions<S extends CheckoutState> extends ErrorFragmen
         // The product id is passed as a string along with the risk text; the trailing 12 selects
         // which optional arguments take their defaults.
         SubscriptionScreenActions.setSubscriptionArgs(fragment2.getPresenter(), String.valueOf(checkoutState.getProduct().getId()), checkoutState.getRiskText(), null, 0L, 12);
-        MessageDisplays.Companion.show(ComponentFactory.create(fragment, fragment2), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(fragment, fragment2), null, 1, null);
     }
 }

@@ -30,7 +30,7 @@ public final class KycActionHandler extends Lambda implements Function1 {
         SheetHelpers.dismiss($fragment);
         // requireActivity throws if the fragment is detached, so this is only valid while the
         // sheet is attached.
-        MessageDisplays.INSTANCE.show(ComponentFactory.create(
+        MessageDisplays.show$default(ComponentFactory.create(
               $fragment.requireActivity(), new KycOnboardingFragment()), null, 1, null);
         return Unit.INSTANCE;
     }

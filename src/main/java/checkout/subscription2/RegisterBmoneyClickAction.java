@@ -33,7 +33,7 @@ public final class RegisterBmoneyClickAction extends Lambda implements Function1
         int classInit = LoginRegisterDraggableSheet.classInit;
         // Uses getContext before dismissing, while the sheet is still attached and the context is
         // not null.
-        MessageDisplays.INSTANCE.show(
+        MessageDisplays.show$default(
               ComponentFactory.create(loginRegisterDraggableSheet.getContext(),
                     new RegistrationFormFragment()), null, 1, null);
         SheetHelpers.dismiss(loginRegisterDraggableSheet);

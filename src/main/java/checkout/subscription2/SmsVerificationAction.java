@@ -43,7 +43,7 @@ public final class SmsVerificationAction extends Lambda implements Function1 {
         // Mask 12 leaves the last two arguments at their defaults.
         OtpPresenter.initArguments$default(otpFormFragment.getPresenter(), otpArguments, OtpMethod.SMS, null, null, 12);
         // Request code 22 is how the result is matched when it comes back.
-        MessageDisplays.INSTANCE.showForResult(ComponentFactory.create(activity, otpFormFragment), 22, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFormFragment), 22, null, 2, null);
         return Unit.INSTANCE;
     }
 }

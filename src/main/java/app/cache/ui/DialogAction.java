@@ -25,7 +25,7 @@ public final class DialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MessageDisplays.Companion.show(ComponentFactory.create(this.host.requireActivity(), new RegistrationFormFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.host.requireActivity(), new RegistrationFormFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ExitAppAction extends Lambda implements Action {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         builder.flags = 268468224;
         // Mask 1 launches with default options.
-        MessageDisplays.Launcher.start$default(builder, null, 1, null);
+        MessageDisplays.show$default(builder, null, 1, null);
         // The finish comes after start so the new task exists before this screen goes away.
         activity.finish();
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class OpenSmsVerificationAction extends Lambda implements Function1
         // parameters.
         OtpPresenter.initArguments$default(otpFormFragment.getPresenter(), otpArguments, OtpChannel.SMS, null, null, 12);
         // Request code 10 is the one LinkAccountPresenter.onActivityResult matches.
-        MessageDisplays.Launcher.startForResult$default(ComponentFactory.create(activity, otpFormFragment), 10, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFormFragment), 10, null, 2, null);
         return Unit.INSTANCE;
     }
 }

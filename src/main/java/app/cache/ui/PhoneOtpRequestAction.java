@@ -42,7 +42,7 @@ public final class PhoneOtpRequestAction extends Lambda implements Function1 {
         Objects.requireNonNull(passwordFormState);
         passwordFormState.phone = str;
         // Request code 20 identifies this launch when a result comes back.
-        MessageDisplays.Launcher.startForResult$default(ComponentFactory.create(activity, confirmationFragment), 20, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(activity, confirmationFragment), 20, null, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final Object k(Object p1) {
     // switching flow.
     riskProfileController.getState().setSource("from_switching");
     // The form launches with request code 20; the dialog is dismissed only after the launch.
-    MessageDisplays.Companion.launch$default(ComponentFactory.create(requireActivity, profileRiskFormFragment), 20, null, 2, null);
+    MessageDisplays.showForResult$default(ComponentFactory.create(requireActivity, profileRiskFormFragment), 20, null, 2, null);
     dialog.dialog.dismiss();
     return Unit.INSTANCE;
 }

@@ -29,7 +29,7 @@ public final class OnRegisterLinkClick extends Lambda implements Function1 {
         Fragment hostFragment = this.fragment;
         // requireActivity throws if the fragment is not attached, so this must run only while the
         // fragment is attached.
-        MessageDisplays.Companion.start(ComponentFactory.create(hostFragment.requireActivity(), new RegistrationFormFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(hostFragment.requireActivity(), new RegistrationFormFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ShowLoginDialog extends Lambda implements Function1 {
         OtpPresenter.initArguments(otpFragment.getPresenter(), arguments, null, null, null, 14);
         // Started for a result with request code 10, so the fragment's result handling must match
         // that code.
-        MessageDisplays.Companion.startForResult(ComponentFactory.create(activity, otpFragment), 10, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFragment), 10, null, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class FundRowBuilder extends mk.i_2 implements lk.l_2 {
                 // The trailing 4 is a default-argument mask, so the third flag is left at its
                 // default and only the id and the first flag are applied.
                 ProductDetailActions.updateState$default((ProductDetailActions) productDetailFragment.getPresenter(), valueOf, false, false, 4);
-                MessageDisplays.instance.show(ComponentFactory.create(requireActivity, productDetailFragment), null, 1, null);
+                MessageDisplays.show$default(ComponentFactory.create(requireActivity, productDetailFragment), null, 1, null);
                 return Unit.INSTANCE;
             }
         };

@@ -26,7 +26,7 @@ public final class ShowDialogOnClick extends mk.i_2 implements lk.l_2 {
         Fragment fragment = this.containerFragment;
         // requireActivity throws if the fragment is detached, unlike the null check in
         // FinishActivityOnClick.
-        MessageDisplays.Dialogs.show(ComponentFactory.create(fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowOptionsClick extends Lambda implements Function1 {
         Fragment fragment = this.fragment;
         int flag = ProductListFragment.DEFAULT_FLAG;
         // requireActivity throws if the fragment is not attached when the click arrives.
-        MessageDisplays.Companion.show$default(ComponentFactory.create(fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(fragment.requireActivity(), new ProductSearchFragment()), null, 1, null);
         return kotlin.Unit.INSTANCE;
     }
 

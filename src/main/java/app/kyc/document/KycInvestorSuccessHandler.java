@@ -44,7 +44,7 @@ public final class KycInvestorSuccessHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "<set-?>");
         // This is set before the screen is shown, so the risk screen can see it from the start.
         riskState.referrer = "bmoney_photo_kyc_page";
-        MessageDisplays.Companion.show$default(ComponentFactory.create(activity, fragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(activity, fragment), null, 1, null);
         // The activity is finished after the next screen is shown so that screen opens from a live
         // activity.
         it.finishActivity();

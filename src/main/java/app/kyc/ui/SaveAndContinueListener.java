@@ -34,10 +34,10 @@ public final class SaveAndContinueListener extends mk.i_2 implements lk.l_2 {
             MainNavigationFragment mainNavigationFragment = new MainNavigationFragment();
             // Selects the account tab before showing, so the main screen opens there.
             mainNavigationFragment.getPresenter().setSelectedItem(R.id.navigation_account);
-            MessageDisplays.Builder createBuilder = ComponentFactory.createBuilder(requireActivity, mainNavigationFragment);
+            MessageDisplays.Launcher createBuilder = ComponentFactory.createBuilder(requireActivity, mainNavigationFragment);
             // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
             createBuilder.flags = 67108864;
-            MessageDisplays.Builder.show$default(createBuilder, null, 1, null);
+            MessageDisplays.show$default(createBuilder, null, 1, null);
             // Finishes this activity after starting the main screen so the questionnaire is not
             // left behind.
             profileRiskFragment.finishActivity();

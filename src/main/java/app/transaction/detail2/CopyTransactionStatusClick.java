@@ -38,7 +38,7 @@ public final class CopyTransactionStatusClick extends i_2 implements l_2 {
         BaseMviFragment<SubscriptionDetailFragment, TransactionDetailEvent, TransactionDetailState> detailFragment = new SubscriptionDetailFragment();
         // Loading is started before the fragment is shown; the string tags the calling page.
         detailFragment.getViewModel().loadDetail(amount, null, "bmoney_va_instruction_page");
-        MessageDisplays.Companion.show$default(ComponentFactory.create(context, detailFragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(context, detailFragment), null, 1, null);
         return Unit.INSTANCE;
     }
 }

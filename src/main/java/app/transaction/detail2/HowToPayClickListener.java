@@ -40,7 +40,7 @@ public final class HowToPayClickListener extends Lambda implements Function1 {
             Context context = subscriptionDetailFragment.requireContext();
             MviScreen<VirtualAccountInstructionScreen, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new VirtualAccountInstructionScreen();
             ((VirtualAccountStore) virtualAccountInstructionScreen.getPresenter().state).transactionId = transactionId;
-            MessageDisplays.DefaultImpls.show(ComponentFactory.create(context, virtualAccountInstructionScreen), null, 1, null);
+            MessageDisplays.show$default(ComponentFactory.create(context, virtualAccountInstructionScreen), null, 1, null);
             // The hosting activity is finished after showing the new screen; a detached fragment
             // has no activity, so nothing is finished then.
             Activity activity = subscriptionDetailFragment.getActivity();

@@ -41,7 +41,7 @@ public final class OpenVirtualAccountAction extends Lambda implements Action {
         // arguments at their defaults.
         SubscriptionActions.setSubscriptionArgs$default(checkoutScreen.getPresenter(), String.valueOf(transactionId), source, null, 0L, 12);
         // The checkout is shown on top of the current screen, which stays open.
-        MessageDisplays.DefaultImpls.show(ComponentFactory.create(context, checkoutScreen), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(context, checkoutScreen), null, 1, null);
         return Unit.INSTANCE;
     }
 }
