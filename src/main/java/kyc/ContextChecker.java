@@ -2,7 +2,7 @@ package kyc;
 
 import android.content.Context;
 
-import views.ViewFactory;
+import ui.screens.ViewFactory;
 
 /**
  * Builds a view from the given context.

@@ -2,7 +2,7 @@ package redemption;
 
 import android.content.Context;
 import functions.Function1;
-import information.TextFieldFactory;
+import app.information.TextFieldFactory;
 import app.coroutines.Lambda;
 import app.dropdown.TextFieldMV;
 import app.ui.Component;

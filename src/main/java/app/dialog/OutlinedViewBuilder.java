@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 
 import app.card.PlainRecyclerHolder;
-import factory.ViewFactory;
+import ui.screens.ViewFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -1,7 +1,7 @@
 package app.registration;
 
 import android.content.Context;
-import app.information.PrimaryButtonFactory;
+import app.information.InformationFactory;
 import lk.Function1;
 import app.coroutines.FunctionReference;
 import app.ui.button.PrimaryButton;
@@ -20,6 +20,6 @@ public final class BmoneyViewFactoryRef extends FunctionReference implements Fun
     public Object invoke(Object o) {
         Context context = (Context) o;
         // The string argument is a parameter name used for a null check, not display text.
-        return PrimaryButtonFactory.create(context, "p0", context);
+        return InformationFactory.create(context, "p0", context);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.button.PrimaryButton;
 
-import buttonfactory.PrimaryButtonFactory;
+import app.information.InformationFactory;
 
 import functions.Function1;
 
@@ -22,6 +22,6 @@ public final class ContextInitRef extends FunctionReference implements Function1
    @Override
    public Object invoke(Object o) {
       Context context = (Context) o;
-      return PrimaryButtonFactory.create(context, "p0", context);
+      return InformationFactory.create(context, "p0", context);
    }
 }

@@ -25,7 +25,7 @@ import app.ui.StatefulContainerComponent;
 import dimen.DpUtils;
 import ui.components.SeparatorLineView;
 import drawable.DrawableProvider;
-import factory.LabelViewFactory;
+import ui.screens.LabelViewFactory;
 import factory.SeparatorViewFactory;
 import app.checkout.view.TextViewFactory;
 import holder.RelativeHolder;
