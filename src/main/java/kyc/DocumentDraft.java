@@ -1,23 +1,23 @@
 package kyc;
 
 import draft.Draftable;
-import persist.Persisted;
+import persist.Saved;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**
- * Persisted draft for the document form: confirmation flag, photo path, referrer and current step.
+ * Saved draft for the document form: confirmation flag, photo path, referrer and current step.
  */
 public final class DocumentDraft implements Draftable, ScreenTrackable {
-    @Persisted
+    @Saved
     public boolean confirmed;
-    @Persisted
+    @Saved
     public String photoPath;
-    @Persisted
+    @Saved
     public String referrer = "";
     /**
      * Steps start at 1 and go up to the stepper's count of 4.
      */
-    @Persisted
+    @Saved
     public int step = 1;
 
     @Override

@@ -5,7 +5,7 @@ import app.details.FundingSourceActions;
 import app.details.RegistrationFormModel;
 import app.details.RegistrationFormState;
 import app.form.FieldValidationResult;
-import app.persist.Persisted;
+import persist.Saved;
 import app.state.DataState;
 import app.store.StateHolder;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
@@ -17,39 +17,39 @@ public final class KycFormState
         FundingSourceActions,
         ScreenTrackable {
 
-    @Persisted
+    @Saved
     public boolean gated;
-    @Persisted
+    @Saved
     public boolean submitted;
-    @Persisted
+    @Saved
     public boolean verified;
-    @Persisted
+    @Saved
     public String reference;
-    @Persisted
+    @Saved
     public Long timestamp;
 
     public DataState<BmoneyInvestorRegistrationAttributes> attributesResult =
             new DataState.Loading<BmoneyInvestorRegistrationAttributes>();
 
-    @Persisted
+    @Saved
     public FieldValidationResult income = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult sourceOfWealth = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult latestEducation = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult occupation = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult fundingSource = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult investmentPurpose = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult maritalStatus = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult industry = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public FieldValidationResult position = new FieldValidationResult(null, null, 3);
-    @Persisted
+    @Saved
     public String referrerScreen = "";
 
     @Override

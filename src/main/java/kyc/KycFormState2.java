@@ -1,7 +1,7 @@
 package kyc;
 
 import eb.Stateful;
-import fb.Saved;
+import persist.Saved;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**

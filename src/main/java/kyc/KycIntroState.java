@@ -4,7 +4,7 @@ import app.details.FieldStateSource;
 import app.details.RegistrationFormModel;
 import app.form.FieldValidationResult;
 import app.model.SectionList;
-import app.persist.SaveState;
+import persist.Saved;
 import app.screen.ScreenState;
 import app.state.DataState;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
@@ -16,31 +16,31 @@ public final class KycIntroState implements ScreenState, RegistrationFormModel, 
      * Every field starts with no value and no message, and all share the same third argument, 3,
      * so a fresh form holds no user input.
      */
-    @SaveState
+    @Saved
     public FieldValidationResult country = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult sourceOfFunds = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult employmentStatus = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult fundingSource = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult validationState = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult inputState = new FieldValidationResult((String) null, (Integer) null, 3);
 
     /**
      * This is boxed so that null can mean no reference was given.
      */
-    @SaveState
+    @Saved
     public Long reference;
 
-    @SaveState
+    @Saved
     public boolean emailAvailable;
     /**
      * This is not saved, so the section list is reloaded after a restore.

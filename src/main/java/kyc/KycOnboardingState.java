@@ -3,7 +3,7 @@ package kyc;
 import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc;
 import com.quadenex.android.lib.tungku.data.InquiryBukareksaAvailabilitiesData;
 import eb.Stateful;
-import fb.Saved;
+import persist.Saved;
 import app.model.PromoCard;
 import app.state.DataState;
 import app.analytics.bmoney.ScreenTrackable;

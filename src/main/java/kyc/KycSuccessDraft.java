@@ -1,16 +1,16 @@
 package kyc;
 
 import draft.Draftable;
-import persist.Persisted;
+import persist.Saved;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**
- * Persisted draft for the success screen, holding the risk profile and referrer.
+ * Saved draft for the success screen, holding the risk profile and referrer.
  */
 public final class KycSuccessDraft implements Draftable, ScreenTrackable {
-    @Persisted
+    @Saved
     public String riskProfile;
-    @Persisted
+    @Saved
     public String referrer = "";
 
     @Override

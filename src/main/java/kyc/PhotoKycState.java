@@ -1,6 +1,6 @@
 package kyc;
 
-import annotations.Persisted;
+import persist.Saved;
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload;
 import app.details.FieldStateSource;
 import intrinsics.Intrinsics;
@@ -9,21 +9,21 @@ import app.analytics.bmoney.ScreenTrackable;
 import validation.FieldValidationResult;
 
 public final class PhotoKycState implements FieldStateSource, Persistable, ScreenTrackable {
-    @Persisted
+    @Saved
     public FieldValidationResult idPhoto = new FieldValidationResult((String) null, (Integer) null, 3);
-    @Persisted
+    @Saved
     public BmoneyInvestorRegistrationPayload investorPayload;
     /**
      * sessionId serves as the referrer screen. It starts empty and is never null, because the
      * setter rejects null.
      */
-    @Persisted
+    @Saved
     public String sessionId = "";
-    @Persisted
+    @Saved
     public FieldValidationResult selfiePhoto = new FieldValidationResult((String) null, (Integer) null, 3);
-    @Persisted
+    @Saved
     public boolean submitted;
-    @Persisted
+    @Saved
     public boolean verified;
 
     @Override

@@ -2,12 +2,12 @@ package welrono;
 
 import app.files.DocumentType;
 import eb.PresenterState;
-import fb.SaveState;
+import persist.Saved;
 
 /**
  * Presenter state whose document type is saved and defaults to CARD.
  */
 public final class PaymentMethodHolder implements PresenterState {
-    @SaveState
+    @Saved
     public DocumentType documentType = DocumentType.CARD;
 }

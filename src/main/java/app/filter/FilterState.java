@@ -4,7 +4,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDescription;
 
 import java.util.List;
 
-import app.annotation.StateField;
+import persist.Saved;
 import app.viewstate.ViewState;
 import kotlin.collections.EmptyList;
 
@@ -15,6 +15,6 @@ public final class FilterState implements ViewState {
     /**
      * Starts empty, never null; ApplyFilterAction sets it before the sheet is shown.
      */
-    @StateField
+    @Saved
     public List<BmoneyProductFilterDescription> descriptions = (List) EmptyList.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.state.StateHolder;
-import app.state.annotations.Saved;
+import persist.Saved;
 
 /**
  * Both fields are marked for saving so they survive recreation of the holder.

@@ -1,34 +1,34 @@
 package app.information;
 
-import persistence.Persisted;
+import persist.Saved;
 import rg.f_2;
 import statekeeper.StateHolder;
 
 /**
- * Persisted state for the information sheet. The headline, hint and description may be null; the
+ * Saved state for the information sheet. The headline, hint and description may be null; the
  * label never is.
  */
 public final class InformationState implements StateHolder {
 
-    @Persisted
+    @Saved
     public int count;
 
-    @Persisted
+    @Saved
     public String description;
 
     /**
      * Defaults to true, so the header gets a close action unless this is turned off.
      */
-    @Persisted
+    @Saved
     public boolean dismissable = true;
 
-    @Persisted
+    @Saved
     public String headline;
 
-    @Persisted
+    @Saved
     public String hint;
 
-    @Persisted
+    @Saved
     public String label = "";
 
     /**

@@ -1,40 +1,40 @@
 package app.information;
 
 import dk.o_2;
-import persistence.Persisted;
+import persist.Saved;
 import rg.f_2;
 import statekeeper.StateHolder;
 
 import java.util.List;
 
 /**
- * Persisted state for the product risk sheet. It holds list, search and text values; selectedItems
+ * Saved state for the product risk sheet. It holds list, search and text values; selectedItems
  * is not persisted.
  */
 public final class InformationViewState implements StateHolder {
 
-    @Persisted
+    @Saved
     public boolean enabled;
 
-    @Persisted
+    @Saved
     public String sheetTitle;
 
-    @Persisted
+    @Saved
     public String title;
 
-    @Persisted
+    @Saved
     public boolean loading;
 
-    @Persisted
+    @Saved
     public int selectedIndex;
 
-    @Persisted
+    @Saved
     public List<String> items;
 
-    @Persisted
+    @Saved
     public String searchText;
 
-    @Persisted
+    @Saved
     public String emptyText;
 
     /**
@@ -42,7 +42,7 @@ public final class InformationViewState implements StateHolder {
      */
     public List<String> selectedItems;
 
-    @Persisted
+    @Saved
     public String footer;
 
     /**

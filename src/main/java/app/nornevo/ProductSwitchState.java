@@ -5,15 +5,15 @@ import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import persist.Persisted;
+import persist.Saved;
 import viewstate.ViewState;
 
 /**
- * Persisted fields hold the picked fund id and the product list across state restores.
+ * Saved fields hold the picked fund id and the product list across state restores.
  */
 public final class ProductSwitchState implements ViewState {
-    @Persisted
+    @Saved
     public long fundId;
-    @Persisted
+    @Saved
     public List<? extends BmoneyProduct> products = CollectionsKt.emptyList();
 }

@@ -4,7 +4,7 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.analytics.bmoney.TrackingEvent;
 import otpcore.OtpConfig;
 import otpcore.OtpProcessor;
-import persist.Persisted;
+import persist.Saved;
 import viewstate.ViewState;
 
 /**
@@ -12,15 +12,15 @@ import viewstate.ViewState;
  */
 public final class OtpState implements ViewState, ScreenTrackable {
     public OtpProcessor otpProcessor;
-    @Persisted
+    @Saved
     public OtpConfig otpConfig;
-    @Persisted
+    @Saved
     public boolean resendRequested;
-    @Persisted
+    @Saved
     public String referrer = "";
-    @Persisted
+    @Saved
     public TrackingEvent trackingParams;
-    @Persisted
+    @Saved
     public Character[] otpDigits = new Character[5];
     public String maskedPhone = "";
     public long expiryTime;

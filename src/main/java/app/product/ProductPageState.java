@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import page.PageStateContract;
-import saving.SaveState;
+import persist.Saved;
 
 /**
  * Mutable state of the product page: loading states, selected filter, recommendations and screen
@@ -43,7 +43,7 @@ public final class ProductPageState implements PageStateContract, CheckoutState,
      * Only this field is marked for saving, so the selected filter survives a state save while the
      * loaded data does not.
      */
-    @SaveState
+    @Saved
     public String selectedFilterKey = "";
 
     @Override

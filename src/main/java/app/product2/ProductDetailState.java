@@ -3,7 +3,7 @@ package app.product2;
 import com.quadenex.android.lib.tungku.data.BmoneyProductDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
 
-import app.persist.Persisted;
+import persist.Saved;
 import app.state.DataState;
 import app.store.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class ProductDetailState implements StateHolder {
     public KycResult loader;
-    @Persisted
+    @Saved
     public BmoneyProductDetail product = new BmoneyProductDetail();
-    @Persisted
+    @Saved
     public String sortOrder = "";
     /**
      * Starts out in the initial state until the list is loaded.

@@ -1,13 +1,13 @@
 package app.product2;
 
-import app.persist.Persisted;
+import persist.Saved;
 import app.portfolio.FundDetails;
 import app.store.StateHolder;
 
 /**
- * Persisted holder for the fund details screen; null until the details are first built.
+ * Saved holder for the fund details screen; null until the details are first built.
  */
 public final class ScreenHolder implements StateHolder {
-    @Persisted
+    @Saved
     public FundDetails screenState;
 }

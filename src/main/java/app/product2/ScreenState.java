@@ -1,12 +1,12 @@
 package app.product2;
 
-import app.persist.Persisted;
+import persist.Saved;
 import app.store.StateHolder;
 
 /**
- * Persisted overview state; starts with an empty summary.
+ * Saved overview state; starts with an empty summary.
  */
 public final class ScreenState implements StateHolder {
-    @Persisted
+    @Saved
     public AssetSummary summary = new AssetSummary(null, null, null, null, 15);
 }

@@ -1,7 +1,7 @@
 package app.registration;
 
 import eb.PresenterState;
-import fb.SaveState;
+import persist.Saved;
 import rg.Intrinsics;
 import app.analytics.bmoney.ScreenTrackable;
 
@@ -9,18 +9,18 @@ import app.analytics.bmoney.ScreenTrackable;
  * Saved state of the phone input page, also naming the screen for tracking.
  */
 public final class PhoneInputState implements PresenterState, ScreenTrackable {
-    @SaveState
+    @Saved
     public Integer draftTextRes;
-    @SaveState
+    @Saved
     public boolean enabled;
-    @SaveState
+    @Saved
     public boolean valid;
-    @SaveState
+    @Saved
     public String referrerScreen = "";
     /**
      * Starts empty, so the field shows no number until the user types.
      */
-    @SaveState
+    @Saved
     public String phoneNumber = "";
 
     @Override

@@ -9,7 +9,7 @@ import app.state.DataState;
 import checks.Intrinsics;
 import lists.ListFactory;
 import holders.StateHolder;
-import persistence.Saved;
+import persist.Saved;
 
 import java.util.List;
 

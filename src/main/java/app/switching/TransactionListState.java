@@ -3,7 +3,7 @@ package app.switching;
 import android.util.ArrayMap;
 
 import app.state.DataState;
-import app.statesave.SaveState;
+import persist.Saved;
 import app.viewstate.ViewState;
 import com.quadenex.android.lib.tungku.data.BmoneyTransaction;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionConstant;
@@ -21,7 +21,7 @@ public abstract class TransactionListState implements ViewState {
      * Only the selected filter is marked for saving; the lists and data states start empty or
      * loading again.
      */
-    @SaveState
+    @Saved
     public String selectedFilter = "";
     /**
      * Every data state starts as Loading, so the screen shows loading until a result arrives.

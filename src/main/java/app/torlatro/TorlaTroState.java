@@ -3,7 +3,7 @@ package app.torlatro;
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 import app.model.PromoCard;
-import app.mvi.annotation.Saved;
+import persist.Saved;
 import app.mvi.state.Stateful;
 import app.state.DataState;
 

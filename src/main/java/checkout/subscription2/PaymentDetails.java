@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import persistence.Savable;
-import annotations.Saved;
+import persist.Saved;
 
 /**
  * All amounts are in rupiah, and every field survives state restoration.

@@ -5,7 +5,7 @@ import com.quadenex.android.lib.tungku.data.RetrievePaymentTypesAvailibilityData
 import com.quadenex.android.lib.tungku.data.VirtualAccountInfo;
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile;
 import persistence.Savable;
-import annotations.Saved;
+import persist.Saved;
 
 import java.util.List;
 

@@ -1,23 +1,23 @@
 package kyc.camera;
 
 import app.files.DocumentType;
-import app.persist.SavedState;
+import persist.Saved;
 import app.store.StateHolder;
 
 /**
- * Capture screen state; only fields marked SavedState are kept across restore, so confirmed and
+ * Capture screen state; only fields marked Saved are kept across restore, so confirmed and
  * ready start false again.
  */
 public final class PhotoCaptureState implements StateHolder {
-    @SavedState
+    @Saved
     public boolean captured;
     public boolean confirmed;
-    @SavedState
+    @Saved
     public DocumentType documentType = DocumentType.CARD;
-    @SavedState
+    @Saved
     public String photoPath;
     public boolean ready;
-    @SavedState
+    @Saved
     public CameraFacing cameraFacing = CameraFacing.CAMERA_FACING_BACK;
 
     public final void setDocumentType(DocumentType documentType2) {

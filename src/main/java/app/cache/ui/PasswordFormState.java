@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.state.FormState;
-import app.state.annotation.Saved;
+import persist.Saved;
 
 public final class PasswordFormState implements FormState {
     @Saved

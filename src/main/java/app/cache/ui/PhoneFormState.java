@@ -1,22 +1,22 @@
 package app.cache.ui;
 
 import app.screenstate.ScreenState;
-import app.statefield.StateField;
+import persist.Saved;
 
 /**
  * Phone screen state; the number starts empty and the error id is null when no error.
  */
 public final class PhoneFormState implements ScreenState {
 
-    @StateField
+    @Saved
     public String phoneNumber = "";
 
-    @StateField
+    @Saved
     public Integer errorResId;
 
-    @StateField
+    @Saved
     public boolean loading;
 
-    @StateField
+    @Saved
     public boolean showCaptcha;
 }

@@ -1,7 +1,7 @@
 package app.dashboard.recycler;
 
 import eb.ViewState;
-import fb.StateField;
+import persist.Saved;
 
 /**
  * Mutable form state for the login screen. Text fields start empty rather than null; a null error
@@ -9,21 +9,21 @@ import fb.StateField;
  */
 public final class LoginFormState implements ViewState {
 
-    @StateField
+    @Saved
     public String phone = "";
     /**
      * Holds a string resource id, not message text; builders resolve it with getString.
      */
-    @StateField
+    @Saved
     public Integer phoneError;
-    @StateField
+    @Saved
     public String password = "";
-    @StateField
+    @Saved
     public Integer passwordError;
-    @StateField
+    @Saved
     public boolean loginSuccess;
-    @StateField
+    @Saved
     public boolean hasError;
-    @StateField
+    @Saved
     public boolean isLoading;
 }

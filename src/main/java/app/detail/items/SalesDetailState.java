@@ -3,17 +3,17 @@ package app.detail.items;
 import app.analytics.bmoney.ScreenTrackable;
 import app.state.TransactionDetailResult.TransactionDetail;
 import kotlin.jvm.internal.Intrinsics;
-import persistence.SavedState;
+import persist.Saved;
 import presentation.StateHolder;
 
 public final class SalesDetailState implements StateHolder, ScreenTrackable {
-    @SavedState
+    @Saved
     public TransactionDetail detail;
-    @SavedState
+    @Saved
     public boolean headerExpanded = true;
 
     public String title = "";
-    @SavedState
+    @Saved
     public long transactionId;
 
     @Override
@@ -32,8 +32,8 @@ public final class SalesDetailState implements StateHolder, ScreenTrackable {
         this.title = str;
     }
 
-    @SavedState
+    @Saved
     public String status;
-    @SavedState
+    @Saved
     public boolean summaryExpanded = true;
 }

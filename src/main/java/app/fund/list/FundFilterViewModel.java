@@ -9,7 +9,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDetails;
 import eb.StateHolder;
-import fb.SavedState;
+import persist.Saved;
 import java.util.ArrayList;
 import java.util.List;
 import rg.Intrinsics;
@@ -19,13 +19,13 @@ import rg.Intrinsics;
  * tracking.
  */
 public final class FundFilterViewModel implements StateHolder, CheckoutState, ScreenTrackable {
-    @SavedState
+    @Saved
     public ProductInfoHolder selectedFilter;
 
-    @SavedState
+    @Saved
     public String savedFundType;
 
-    @SavedState
+    @Saved
     public String savedSortKey;
 
     /**
@@ -33,22 +33,22 @@ public final class FundFilterViewModel implements StateHolder, CheckoutState, Sc
      */
     public final ScreenInfo screenInfo = new ScreenInfo("", "");
 
-    @SavedState
+    @Saved
     public String searchQuery = "";
 
-    @SavedState
+    @Saved
     public ArrayList<String> selectedTypes = new ArrayList<>();
 
     public ArrayList<FundItem> funds = new ArrayList<>();
 
-    @SavedState
+    @Saved
     public String sortType = "";
 
     public DataState<List<BmoneyProduct>> productsState = new DataState.Loading<>();
     public DataState<BmoneyProductFilterDetails> filterDetailsState = new DataState.Loading<>();
     public DataState<BmoneyInvestorProfile> investorProfile = new DataState.Loading<>();
 
-    @SavedState
+    @Saved
     public BmoneyProduct selectedProduct = new BmoneyProduct();
 
     /**

@@ -4,7 +4,7 @@ import app.model.FundInfo;
 import app.state.DataState;
 import dk.EmptyList;
 import eb.StateHolder;
-import fb.SavedState;
+import persist.Saved;
 import java.util.ArrayList;
 import java.util.List;
 import rg.Intrinsics;
@@ -20,23 +20,23 @@ public final class FundListState implements StateHolder {
     public String type = "asset_class";
 
     /**
-     * Fields marked SavedState are the ones kept across recreation; the fund lists and type are
+     * Fields marked Saved are the ones kept across recreation; the fund lists and type are
      * rebuilt.
      */
-    @SavedState
+    @Saved
     public String query = "";
 
     // both tag lists start out as the same empty list
-    @SavedState
+    @Saved
     public List<String> selectedTags = defaultTags = EmptyList.INSTANCE;
 
-    @SavedState
+    @Saved
     public List<String> defaultTags;
 
-    @SavedState
+    @Saved
     public String sortKey;
 
-    @SavedState
+    @Saved
     public String subtitle;
 
     public final void setFunds(DataState<List<FundInfo>> dataState) {

@@ -1,23 +1,23 @@
 package app.fund.list;
 
-import app.persist.Persisted;
+import persist.Saved;
 import app.screen.ScreenState;
 
 /**
- * Persisted tab index and row texts for sort and filter.
+ * Saved tab index and row texts for sort and filter.
  */
 public final class SortFilterState implements ScreenState {
-    @Persisted
+    @Saved
     public int selectedIndex;
-    @Persisted
+    @Saved
     public String title = "";
-    @Persisted
+    @Saved
     public String subtitle = "";
-    @Persisted
+    @Saved
     public String category = "";
-    @Persisted
+    @Saved
     public String assetClass = "asset_class";
-    @Persisted
+    @Saved
     public String sortOrder = "";
 
     /**

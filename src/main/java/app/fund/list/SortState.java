@@ -1,26 +1,26 @@
 package app.fund.list;
 
 import app.model.FundInfo;
-import app.persist.Persisted;
+import persist.Saved;
 import app.screen.ScreenState;
 import app.state.DataState;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Persisted sort and filter choices, with a loaded list of funds.
+ * Saved sort and filter choices, with a loaded list of funds.
  */
 public final class SortState implements ScreenState {
-    @Persisted
+    @Saved
     public String sortField;
-    @Persisted
+    @Saved
     public String sortDirection;
     public DataState<List<FundInfo>> itemsState = new DataState.Idle<>();
     public ArrayList<FundInfo> items = new ArrayList<>();
-    @Persisted
+    @Saved
     public String sortOption = "";
-    @Persisted
+    @Saved
     public List<String> selectedCodes = dk.o_2.a;
-    @Persisted
+    @Saved
     public List<String> activeFilters = dk.o_2.a;
 }

@@ -2,7 +2,7 @@ package app.kyc.ui;
 
 import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsData;
 
-import app.persist.SavedState;
+import persist.Saved;
 import app.state.DataState;
 import app.store.StateHolder;
 
@@ -10,17 +10,17 @@ import app.store.StateHolder;
  * Questionnaire state; every field is restored after recreation.
  */
 public final class RiskProfileState implements StateHolder {
-    @SavedState
+    @Saved
     public long[] answers = new long[0];
-    @SavedState
+    @Saved
     public boolean finished;
-    @SavedState
+    @Saved
     public DataState<BmoneyClientRiskProfileGetQuestionsData> loadResult = new DataState.Loading<>();
     /**
      * 1-based current question; 0 until answers are prepared.
      */
-    @SavedState
+    @Saved
     public int questionIndex;
-    @SavedState
+    @Saved
     public String source = "from_kyc";
 }

@@ -10,24 +10,24 @@ import app.state.DataState;
 import app.transaction.detail.TransactionDetailData;
 import intrinsics.Intrinsics;
 import java.util.Date;
-import savestate.SaveState;
+import persist.Saved;
 import state.Stateful;
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 
 public final class TransactionDetailState implements Stateful, DanaPaymentStore, ScreenTrackable {
-    @SaveState
+    @Saved
     public TransactionDetailData content;
-    @SaveState
+    @Saved
     public boolean isEligible;
-    @SaveState
+    @Saved
     public boolean isInvoiceExpanded;
     /**
      * The summary accordion starts expanded, and the invoice accordion starts collapsed.
      */
-    @SaveState
+    @Saved
     public boolean isSummaryExpanded = true;
-    @SaveState
+    @Saved
     public long timestamp;
     public final ScreenInfo trackingScreen = new ScreenInfo("bmoney_detail_pembelian_status_page", "");
     public DataState<BmoneyTransactionDetail> detailState = new DataState.Loading<>();

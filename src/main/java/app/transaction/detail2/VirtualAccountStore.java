@@ -4,7 +4,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionBase;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import com.quadenex.android.lib.tungku.data.PaymentVirtualAccountInfo;
 import eb.MviState;
-import fb.Persisted;
+import persist.Saved;
 import app.state.DataState;
 
 /**
@@ -13,7 +13,7 @@ import app.state.DataState;
  */
 public final class VirtualAccountStore implements MviState {
 
-    @Persisted
+    @Saved
     public long transactionId;
 
     public DataState<BmoneyTransactionDetail> detailState = new DataState.Loading<>();

@@ -10,40 +10,40 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionSwitchCheck;
 
 import java.util.List;
 
-import persist.Persisted;
+import persist.Saved;
 import app.state.DataState;
 import state.UiState;
 
 /**
- * Screen state for fund switching. Persisted fields survive state restore; holdings, productInfo
+ * Screen state for fund switching. Saved fields survive state restore; holdings, productInfo
  * and all request results are rebuilt and start as Idle.
  */
 public final class SwitchViewState implements UiState {
-  @Persisted
+  @Saved
   public boolean amountInvalid;
-  @Persisted
+  @Saved
   public String amountErrorText;
-  @Persisted
+  @Saved
   public boolean checkboxChecked;
-  @Persisted
+  @Saved
   public boolean checkboxInvalid;
-  @Persisted
+  @Saved
   public long productId;
-  @Persisted
+  @Saved
   public boolean redeemAll;
   public PortfolioItem holdings;
-  @Persisted
+  @Saved
   public BmoneyProduct selectedProduct;
-  @Persisted
+  @Saved
   public long startTime;
-  @Persisted
+  @Saved
   public String amount = "";
   /**
    * Default texts are shown before any amount or units are entered.
    */
-  @Persisted
+  @Saved
   public String unitsText = "0.0";
-  @Persisted
+  @Saved
   public String amountText = "0";
   public BmoneyProductInformation productInfo;
   public DataState<BmoneyAccountPrivacyPolicies> privacyPoliciesResult = new DataState.Idle<>();
