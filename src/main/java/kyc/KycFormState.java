@@ -7,11 +7,11 @@ import app.details.RegistrationFormState;
 import app.form.FieldValidationResult;
 import persist.Saved;
 import app.state.DataState;
-import app.store.StateHolder;
+import persistence.PersistentState;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
 public final class KycFormState
-        implements StateHolder,
+        implements PersistentState,
         RegistrationFormState,
         RegistrationFormModel,
         FundingSourceActions,

@@ -1,13 +1,13 @@
 package kyc;
 
-import eb.Stateful;
+import persistence.PersistentState;
 import persist.Saved;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**
  * Saved state of the two-page form host; step starts at 1.
  */
-public final class KycFormState2 implements Stateful, ScreenTrackable {
+public final class KycFormState2 implements PersistentState, ScreenTrackable {
     @Saved
     public boolean hasBankProof;
 

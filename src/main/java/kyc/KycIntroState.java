@@ -5,11 +5,11 @@ import app.details.RegistrationFormModel;
 import app.form.FieldValidationResult;
 import app.model.SectionList;
 import persist.Saved;
-import app.screen.ScreenState;
+import persistence.PersistentState;
 import app.state.DataState;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
-public final class KycIntroState implements ScreenState, RegistrationFormModel, FieldStateSource {
+public final class KycIntroState implements PersistentState, RegistrationFormModel, FieldStateSource {
     public DataState<BmoneyInvestorRegistrationAttributes> attributesResult = new DataState.Loading();
 
     /**

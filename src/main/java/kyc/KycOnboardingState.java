@@ -2,13 +2,13 @@ package kyc;
 
 import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc;
 import com.quadenex.android.lib.tungku.data.InquiryBukareksaAvailabilitiesData;
-import eb.Stateful;
+import persistence.PersistentState;
 import persist.Saved;
 import app.model.PromoCard;
 import app.state.DataState;
 import app.analytics.bmoney.ScreenTrackable;
 
-public final class KycOnboardingState implements Stateful, ScreenTrackable {
+public final class KycOnboardingState implements PersistentState, ScreenTrackable {
     public DataState<InquiryBukareksaAvailabilitiesData> availabilitiesResult;
     @Saved
     public boolean isSubmitted;

@@ -5,13 +5,13 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDescription;
 import java.util.List;
 
 import persist.Saved;
-import app.viewstate.ViewState;
+import persistence.PersistentState;
 import kotlin.collections.EmptyList;
 
 /**
  * View state of the info sheet; it holds only the descriptions to display.
  */
-public final class FilterState implements ViewState {
+public final class FilterState implements PersistentState {
     /**
      * Starts empty, never null; ApplyFilterAction sets it before the sheet is shown.
      */

@@ -1,12 +1,12 @@
 package app.home;
 
-import app.state.StateHolder;
+import persistence.PersistentState;
 import persist.Saved;
 
 /**
  * Both fields are marked for saving so they survive recreation of the holder.
  */
-public final class BottomNavState implements StateHolder {
+public final class BottomNavState implements PersistentState {
     @Saved
     public boolean pendingSelection;
     @Saved

@@ -2,13 +2,13 @@ package app.information;
 
 import persist.Saved;
 import rg.f_2;
-import statekeeper.StateHolder;
+import persistence.PersistentState;
 
 /**
  * Saved state for the information sheet. The headline, hint and description may be null; the
  * label never is.
  */
-public final class InformationState implements StateHolder {
+public final class InformationState implements PersistentState {
 
     @Saved
     public int count;

@@ -3,7 +3,7 @@ package app.information;
 import dk.o_2;
 import persist.Saved;
 import rg.f_2;
-import statekeeper.StateHolder;
+import persistence.PersistentState;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Saved state for the product risk sheet. It holds list, search and text values; selectedItems
  * is not persisted.
  */
-public final class InformationViewState implements StateHolder {
+public final class InformationViewState implements PersistentState {
 
     @Saved
     public boolean enabled;

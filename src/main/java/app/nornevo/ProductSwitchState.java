@@ -6,12 +6,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import persist.Saved;
-import viewstate.ViewState;
+import persistence.PersistentState;
 
 /**
  * Saved fields hold the picked fund id and the product list across state restores.
  */
-public final class ProductSwitchState implements ViewState {
+public final class ProductSwitchState implements PersistentState {
     @Saved
     public long fundId;
     @Saved

@@ -5,12 +5,12 @@ import app.analytics.bmoney.TrackingEvent;
 import otpcore.OtpConfig;
 import otpcore.OtpProcessor;
 import persist.Saved;
-import viewstate.ViewState;
+import persistence.PersistentState;
 
 /**
  * OTP screen state; maskedPhone and expiryTime are not persisted and are rebuilt on save.
  */
-public final class OtpState implements ViewState, ScreenTrackable {
+public final class OtpState implements PersistentState, ScreenTrackable {
     public OtpProcessor otpProcessor;
     @Saved
     public OtpConfig otpConfig;

@@ -10,9 +10,9 @@ import app.state.DataState;
 import checkout.subscription.CheckoutState;
 import intrinsics.Intrinsics;
 import persist.Saved;
-import stateholder.StateHolder;
+import persistence.PersistentState;
 
-public final class ProductDetailPageState implements StateHolder, CheckoutState, ScreenTrackable {
+public final class ProductDetailPageState implements PersistentState, CheckoutState, ScreenTrackable {
     @Saved
     public boolean isVisible = true;
     @Saved

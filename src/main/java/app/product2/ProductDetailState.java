@@ -5,7 +5,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
 
 import persist.Saved;
 import app.state.DataState;
-import app.store.StateHolder;
+import persistence.PersistentState;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.KycResult;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * State of the product detail screen; only the product and the sort order are marked for
  * persistence.
  */
-public final class ProductDetailState implements StateHolder {
+public final class ProductDetailState implements PersistentState {
     public KycResult loader;
     @Saved
     public BmoneyProductDetail product = new BmoneyProductDetail();

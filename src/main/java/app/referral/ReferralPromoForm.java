@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyPromoReferralCode;
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 import app.arguments.Argument;
-import app.screen.ScreenState;
+import persistence.PersistentState;
 import app.state.DataState;
 import app.intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.intrinsics.Intrinsics;
  * Screen state for the referral screen; both data results start as Loading until their loads
  * finish.
  */
-public final class ReferralPromoForm implements ScreenState, ScreenTrackable {
+public final class ReferralPromoForm implements PersistentState, ScreenTrackable {
     @Argument
     public ReferralShareData arguments;
 

@@ -8,12 +8,12 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.state.DataState;
 import checks.Intrinsics;
 import lists.ListFactory;
-import holders.StateHolder;
+import persistence.PersistentState;
 import persist.Saved;
 
 import java.util.List;
 
-public final class RegistrationState implements StateHolder, ScreenTrackable {
+public final class RegistrationState implements PersistentState, ScreenTrackable {
 
     @Saved
     public String firstName;

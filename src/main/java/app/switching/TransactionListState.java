@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import app.state.DataState;
 import persist.Saved;
-import app.viewstate.ViewState;
+import persistence.PersistentState;
 import com.quadenex.android.lib.tungku.data.BmoneyTransaction;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionConstant;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Shared state for the transaction list screens; subclasses give only the type string.
  */
-public abstract class TransactionListState implements ViewState {
+public abstract class TransactionListState implements PersistentState {
     public List<String> filters = CollectionsKt.emptyList();
     /**
      * Only the selected filter is marked for saving; the lists and data states start empty or

@@ -2,13 +2,13 @@ package kyc.camera;
 
 import app.files.DocumentType;
 import persist.Saved;
-import app.store.StateHolder;
+import persistence.PersistentState;
 
 /**
  * Capture screen state; only fields marked Saved are kept across restore, so confirmed and
  * ready start false again.
  */
-public final class PhotoCaptureState implements StateHolder {
+public final class PhotoCaptureState implements PersistentState {
     @Saved
     public boolean captured;
     public boolean confirmed;

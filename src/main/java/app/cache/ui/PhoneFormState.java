@@ -1,12 +1,12 @@
 package app.cache.ui;
 
-import app.screenstate.ScreenState;
+import persistence.PersistentState;
 import persist.Saved;
 
 /**
  * Phone screen state; the number starts empty and the error id is null when no error.
  */
-public final class PhoneFormState implements ScreenState {
+public final class PhoneFormState implements PersistentState {
 
     @Saved
     public String phoneNumber = "";

@@ -1,13 +1,13 @@
 package app.dashboard.recycler;
 
-import eb.ViewState;
+import persistence.PersistentState;
 import persist.Saved;
 
 /**
  * Mutable form state for the login screen. Text fields start empty rather than null; a null error
  * field means no error to show.
  */
-public final class LoginFormState implements ViewState {
+public final class LoginFormState implements PersistentState {
 
     @Saved
     public String phone = "";

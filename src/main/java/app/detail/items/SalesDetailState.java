@@ -4,9 +4,9 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.state.TransactionDetailResult.TransactionDetail;
 import kotlin.jvm.internal.Intrinsics;
 import persist.Saved;
-import presentation.StateHolder;
+import persistence.PersistentState;
 
-public final class SalesDetailState implements StateHolder, ScreenTrackable {
+public final class SalesDetailState implements PersistentState, ScreenTrackable {
     @Saved
     public TransactionDetail detail;
     @Saved

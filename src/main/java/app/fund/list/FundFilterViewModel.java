@@ -8,7 +8,7 @@ import checkout.subscription.CheckoutState;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDetails;
-import eb.StateHolder;
+import persistence.PersistentState;
 import persist.Saved;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import rg.Intrinsics;
  * Saved filter and checkout state for the fund filter screen. It also reports screen info for
  * tracking.
  */
-public final class FundFilterViewModel implements StateHolder, CheckoutState, ScreenTrackable {
+public final class FundFilterViewModel implements PersistentState, CheckoutState, ScreenTrackable {
     @Saved
     public ProductInfoHolder selectedFilter;
 

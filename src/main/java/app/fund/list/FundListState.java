@@ -3,7 +3,7 @@ package app.fund.list;
 import app.model.FundInfo;
 import app.state.DataState;
 import dk.EmptyList;
-import eb.StateHolder;
+import persistence.PersistentState;
 import persist.Saved;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import rg.Intrinsics;
  * List screen state; funds starts as Loading and the string fields start empty, so a fresh state
  * never exposes null there.
  */
-public final class FundListState implements StateHolder {
+public final class FundListState implements PersistentState {
     public DataState<List<FundInfo>> funds = new DataState.Loading<>();
     public ArrayList<FundInfo> fundItems = new ArrayList<>();
     public String fundTypes = "";

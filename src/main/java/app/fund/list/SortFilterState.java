@@ -1,12 +1,12 @@
 package app.fund.list;
 
 import persist.Saved;
-import app.screen.ScreenState;
+import persistence.PersistentState;
 
 /**
  * Saved tab index and row texts for sort and filter.
  */
-public final class SortFilterState implements ScreenState {
+public final class SortFilterState implements PersistentState {
     @Saved
     public int selectedIndex;
     @Saved

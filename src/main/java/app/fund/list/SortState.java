@@ -2,7 +2,7 @@ package app.fund.list;
 
 import app.model.FundInfo;
 import persist.Saved;
-import app.screen.ScreenState;
+import persistence.PersistentState;
 import app.state.DataState;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Saved sort and filter choices, with a loaded list of funds.
  */
-public final class SortState implements ScreenState {
+public final class SortState implements PersistentState {
     @Saved
     public String sortField;
     @Saved

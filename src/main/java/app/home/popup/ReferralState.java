@@ -4,13 +4,13 @@ import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 import app.binding.Bindable;
 import app.model.PromoCard;
-import app.state.Stateful;
+import persistence.PersistentState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup state: the bound card plus screen info used for tracking.
  */
-public final class ReferralState implements Stateful, ScreenTrackable {
+public final class ReferralState implements PersistentState, ScreenTrackable {
    @Bindable
    public PromoCard user;
    /**

@@ -9,7 +9,7 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.dropdown.DropAreaStatus;
 import app.form.FieldValidationResult;
 import app.identity.upload.UploadPresenter;
-import app.persist.StateHolder;
+import persistence.PersistentState;
 import app.saved.SavedField;
 import app.state.DataState;
 import intrinsics.Intrinsics;
@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
  * screen; signature and npwp are not marked, so after a restore they come from preferences
  * instead.
  */
-public final class KycDocumentState implements UploadPresenter, StateHolder, ScreenTrackable {
+public final class KycDocumentState implements UploadPresenter, PersistentState, ScreenTrackable {
     @SavedField
     public FieldValidationResult ktp = new FieldValidationResult((String) null, (DropAreaStatus) null, 3);
     @SavedField

@@ -6,14 +6,14 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
 import app.analytics.bmoney.ScreenTrackable;
 import app.details.AmountFormState;
 import app.details.FormState;
-import mvi.ViewState;
+import persistence.PersistentState;
 import persist.Saved;
 import validation.FieldValidationResult;
 
 /**
  * Persisted state for the investor KYC form; fields marked Saved survive restore.
  */
-public final class KycInvestorFormState implements ViewState, FormState, AmountFormState, ScreenTrackable {
+public final class KycInvestorFormState implements PersistentState, FormState, AmountFormState, ScreenTrackable {
    @Saved
    public String text;
    /**

@@ -4,12 +4,12 @@ import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsD
 
 import persist.Saved;
 import app.state.DataState;
-import app.store.StateHolder;
+import persistence.PersistentState;
 
 /**
  * Questionnaire state; every field is restored after recreation.
  */
-public final class RiskProfileState implements StateHolder {
+public final class RiskProfileState implements PersistentState {
     @Saved
     public long[] answers = new long[0];
     @Saved

@@ -3,13 +3,13 @@ package app.switching.detail;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import observed.Observed;
 import app.state.DataState;
-import state.ScreenState;
+import persistence.PersistentState;
 import app.transaction.detail.SwitchingDetailViewData;
 
 /**
  * Screen state for the switching detail view.
  */
-public final class TransactionDetailState implements ScreenState {
+public final class TransactionDetailState implements PersistentState {
 
     @Observed
     public long transactionId;

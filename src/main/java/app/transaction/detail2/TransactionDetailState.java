@@ -11,11 +11,11 @@ import app.transaction.detail.TransactionDetailData;
 import intrinsics.Intrinsics;
 import java.util.Date;
 import persist.Saved;
-import state.Stateful;
+import persistence.PersistentState;
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 
-public final class TransactionDetailState implements Stateful, DanaPaymentStore, ScreenTrackable {
+public final class TransactionDetailState implements PersistentState, DanaPaymentStore, ScreenTrackable {
     @Saved
     public TransactionDetailData content;
     @Saved
