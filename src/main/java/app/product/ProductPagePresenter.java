@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import lists.ListFactory;
 import render.Renderer;
-import app.mvi.StateUpdater;
+import app.mvi.MviActions$StateUpdater;
 
 /**
  * Presenter of the product page. The late-set dependencies throw an uninitialized-property error
@@ -54,7 +54,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
      */
     public static final void bindAndRender(ProductPagePresenter productPagePresenter, ProductPageState productPageState) {
         productPagePresenter.state = productPageState;
-        productPagePresenter.render(Renderer.RenderType.fullRender, new StateUpdater(productPageState, productPagePresenter));
+        productPagePresenter.render(Renderer.RenderType.fullRender, new MviActions$StateUpdater(productPageState, productPagePresenter));
     }
 
     @Override

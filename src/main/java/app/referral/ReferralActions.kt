@@ -9,7 +9,7 @@ import app.dialog.ConfirmationDialog
 import app.feedback.SnackbarView
 import app.layout.CoachDialog
 import app.mvi.MviActions
-import app.mvi.StateUpdater
+import app.mvi.`MviActions$StateUpdater` as StateUpdater
 import app.sheet2.Sheet
 import app.state.DataState
 import checkout.subscription2.NeedKycFragment

@@ -7,7 +7,7 @@ import com.rensavan.android.lib.api4.response.BaseResult;
 import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackerEvent;
 import app.mvi.MviActions;
-import app.mvi.StateUpdater;
+import app.mvi.MviActions$StateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class HandleRegistrationResult extends Lambda implements Function1<
             PhoneInputState phoneInputState = (PhoneInputState) presenter.state;
             phoneInputState.phoneRegistered = true;
             presenter.state = phoneInputState;
-            presenter.render(MviActions.RenderType.fullRender, new StateUpdater(phoneInputState, presenter));
+            presenter.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(phoneInputState, presenter));
             // Tracking happens after the render, so a missing tracker throws only once the state
             // is already updated.
             BmoneyTracker bmoneyTracker = this.$presenter.tracker;

@@ -3,7 +3,7 @@ package app.cache.ui;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import app.coroutines.Lambda;
 import app.mvi.MviActions;
-import app.mvi.StateUpdater;
+import app.mvi.MviActions$StateUpdater;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class OtpResultHandler extends Lambda implements Function1 {
         } else if (baseResult.getErrorCode() == 10201) {
             ((PhoneFormState) this.presenter.state).showCaptcha = true;
             ResetPasswordPhonePresenter phonePresenter2 = this.presenter;
-            phonePresenter2.render(MviActions.RenderType.fullRender, new StateUpdater(phonePresenter2.state, phonePresenter2));
+            phonePresenter2.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(phonePresenter2.state, phonePresenter2));
         } else {
             // Any other failure surfaces the server message as a toast.
             this.presenter.runOnFragment(new LoginFlowResultAction(baseResult));

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dropdown.DropAreaStatus;
 import app.form.FieldValidationResult;
 import app.mvi.MviActions;
-import app.mvi.StateUpdater;
+import app.mvi.MviActions$StateUpdater;
 import analytics.UserPreferences;
 import collections.ArraysKt;
 import continuations.Continuation;
@@ -70,7 +70,7 @@ public final class KtpImageAction extends SuspendLambda implements Function2 {
         MviActions mviActions = this.actions;
         // The state is put back in place as it is, only so render picks up the change.
         KycDocumentState newState = (KycDocumentState) (mviActions.state = (KycDocumentState) mviActions.state);
-        mviActions.render(MviActions.RenderType.fullRender, new StateUpdater(newState, mviActions));
+        mviActions.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(newState, mviActions));
         String it = ((KycDocumentState) this.actions.state).ktp.getValue();
         KycDocumentActions actions = this.actions;
         Context context = this.context;

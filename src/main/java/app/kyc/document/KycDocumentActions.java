@@ -9,7 +9,7 @@ import app.dropdown.DropAreaStatus;
 import app.form.FieldValidationResult;
 import app.identity.upload.DocumentIdentityInfoCompositeActions;
 import app.mvi.MviActions;
-import app.mvi.StateUpdater;
+import app.mvi.MviActions$StateUpdater;
 import app.mvi.base.ActionsPresenter;
 import app.prefs.PrefProperty;
 import app.text.ranges.BlankStrings;
@@ -43,7 +43,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
      */
     public static final void updateState(KycDocumentActions actions, KycDocumentState state) {
         actions.state = state;
-        actions.render(MviActions.RenderType.fullRender, new StateUpdater(state, actions));
+        actions.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(state, actions));
     }
 
     /**
