@@ -14,7 +14,7 @@ import com.rensavan.android.lib.core.util.deferUi
 import com.rensavan.android.lib.core.util.reportCrash
 import com.rensavan.android.lib.ui.view.atomictoolbar.AtomicToolbar
 import core.MviFragment
-import events.NavigationEvent
+import navigation.NavigationEvent
 import app.feedback.SnackbarView
 import app.feedback.SnackbarView.SnackbarStyle
 import header.TitleProvider

@@ -21,7 +21,7 @@ import domain.KycApiTag
 import domain.ProductApiTag
 import domain.ProductDetailApi
 import domain.RedeemMutualFundUseCase
-import events.NavigationEvent
+import navigation.NavigationEvent
 import javax.inject.Inject
 import kotlin.math.floor
 import kotlinx.coroutines.launch
@@ -212,9 +212,9 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
     override fun bindAction(event: NavigationEvent) {
         when {
             // Result code 8804 from the redemption detail sheet starts form validation.
-            event.isResultFrom("checkout_detail_redemption_sheet", 8804) -> runOnFragment(RedemptionFormValidator(this))
+            event.matches("checkout_detail_redemption_sheet", 8804) -> runOnFragment(RedemptionFormValidator(this))
             event.isFrom("information_draggable") &&
-                    event.extras.getInt("request_code_information_draggable") == 23 ->{
+                    event.bundle.getInt("request_code_information_draggable") == 23 ->{
                             userPref.redemptionCounter +=1
                     }
         }

@@ -36,7 +36,7 @@ class AccountWebFragment : BaseFragment<AccountModel>(R.layout.fragment_profile)
 
     // switchPortfolio is true only when the result matches the portfolio-linked key and code 8804.
     val switchPortfolio = result.matches(NAV_RESULT_PORTFOLIO_LINKED, 8804)
-    val source = result.extras()?.getString(KEY_SOURCE).orEmpty()
+    val source = result.bundle?.getString(KEY_SOURCE).orEmpty()
     // Results from other sources are ignored, so the web page is told about linking only when this
     // screen started the flow.
     if (source == KEY_ACCOUNT_SCREEN) {

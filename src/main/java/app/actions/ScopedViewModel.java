@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.mvi.MviActions;
-import app.navigation.NavigationEvent;
+import navigation.NavigationEvent;
 
 /**
  * ViewModel for a scoped component.

@@ -1,7 +1,7 @@
 package app.details;
 
 import analytics.UserPreferences;
-import app.navigation.NavigationEvent;
+import navigation.NavigationEvent;
 import app.runtime.Intrinsics;
 import app.ui2.BaseViewModel;
 import app.validation.FieldValidationResult;

@@ -23,9 +23,9 @@ public final class RadioSelectorPresenter<S extends RegistrationFormState> exten
         String str = "radio_selector_list_draggable";
         // Only the selector result with code 8801 is handled; other navigation events are ignored.
         if (navigationEvent.matches(str, 8801)) {
-            String string = navigationEvent.getExtras().getString("selected_radio_selector_list_draggable");
+            String string = navigationEvent.getBundle().getString("selected_radio_selector_list_draggable");
             // The request code tells which field the selected value belongs to
-            int i = navigationEvent.getExtras().getInt("request_code_radio_selector_list");
+            int i = navigationEvent.getBundle().getInt("request_code_radio_selector_list");
             // Each code from 100 to 102 updates one form field and one preference; any other code
             // changes nothing.
             if (i == 100) {

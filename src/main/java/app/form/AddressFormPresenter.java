@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 import k.FieldValidationResult;
-import wd.NavigationEvent;
+import navigation.NavigationEvent;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
 

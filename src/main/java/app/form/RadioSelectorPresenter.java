@@ -3,7 +3,7 @@ package app.form;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import ui.navigation.NavigationEvent;
+import navigation.NavigationEvent;
 import validation.FieldValidationResult;
 
 /**

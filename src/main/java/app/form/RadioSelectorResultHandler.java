@@ -2,7 +2,7 @@ package app.form;
 
 import k.FieldValidationResult;
 import rg.Intrinsics;
-import wd.NavigationEvent;
+import navigation.NavigationEvent;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
 
@@ -24,10 +24,10 @@ public final class RadioSelectorResultHandler<S extends KycInvestorState> extend
     public void onResult(NavigationEvent navigationEvent) {
         // Only results of the draggable radio list with request 8801 are handled; others are
         // ignored.
-        if (navigationEvent.isRequest("radio_selector_list_draggable", 8801)) {
-            String selectedString = navigationEvent.getExtras().getString("selected_radio_selector_list_draggable");
+        if (navigationEvent.matches("radio_selector_list_draggable", 8801)) {
+            String selectedString = navigationEvent.getBundle().getString("selected_radio_selector_list_draggable");
             // The inner request code picks the field: 209 company name, 210 position, 211 city.
-            int requestCode = navigationEvent.getExtras().getInt("request_code_radio_selector_list");
+            int requestCode = navigationEvent.getBundle().getInt("request_code_radio_selector_list");
 
             switch (requestCode) {
                 case 209:

@@ -34,7 +34,7 @@ import app.navbar.NavBarHolder
 import vb.SheetFactory
 import app.di.AppComponent
 import app.di.ServiceProvider
-import wd.NavigationEvent
+import navigation.NavigationEvent
 import app.browser.launch.ProviderFactory
 import domain.HomeDopeMenuUseCaseImpl
 import domain.ProductFilterDetailsUseCaseImpl
@@ -168,7 +168,7 @@ class ProductFragment : BaseFragment<ProductPagePresenter, ProductPageState>(), 
         // Only this request code reopens the filter sheet; a result without the selected-filter
         // array is ignored.
         if (result.matches("request_code_product_filter_sheet", 8801)) {
-            val selectedFilter = result.data.getStringArray("key_selected_filter")?.toList() ?: return
+            val selectedFilter = result.bundle.getStringArray("key_selected_filter")?.toList() ?: return
 
             val context = requireContext()
             val filterSheet = ProductFilterSheetFragment()

@@ -12,7 +12,7 @@ import app.information.InformationContent
 import app.information.InformationSheet
 import app.layout.CoachDialog
 import app.mvi.MviActions
-import app.navigation.NavigationEvent
+import navigation.NavigationEvent
 import app.otp.OtpArguments
 import app.otp.OtpHelper
 import app.sheet2.Sheet
@@ -294,9 +294,9 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
             ?: 0L) - if (state.timestamp > 1) state.timestamp else 0L)
 
     override fun bindAction(navigationEvent: NavigationEvent) {
-        if (navigationEvent.d("checkout_detail_payment_sheet", 8804)) {
+        if (navigationEvent.matches("checkout_detail_payment_sheet", 8804)) {
             runOnFragment(CheckoutFormValidator(this))
-        } else if (navigationEvent.d("checkout_list_payment_method_sheet", 8801)) {
+        } else if (navigationEvent.matches("checkout_list_payment_method_sheet", 8801)) {
             // A missing selection becomes "" so that updateHasPaymentMethod sees a blank subtitle
             // and flags the error.
             state.pageSubtitle = navigationEvent.b()
@@ -306,7 +306,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
                     .getParcelable<Parcelable>("selected_virtual_account_list_draggable") as? VirtualAccountInfo
             // The Dana profile is reloaded only when the sheet asks for it, since connecting Dana
             // may have changed it.
-            if (navigationEvent.b().getBoolean("need_refresh_list_draggable")) {
+            if (navigationEvent.bundle.getBoolean("need_refresh_list_draggable")) {
                 launch(AppConstants.secondaryFormat) {
                     checkDanaProfile()
                 }

@@ -9,7 +9,7 @@ import app.analytics.bmoney.BmoneyTracker
 import app.analytics.bmoney.TrackingEvent
 import app.feedback.SnackbarStyle
 import app.mvi.MviActions
-import app.navigation.NavigationEvent
+import navigation.NavigationEvent
 import app.routing.Navigator
 import app.screen.wrap
 import app.state.DataState
@@ -173,7 +173,7 @@ class SwitchingActions(state: SwitchViewState)
             // comparison below needs it.
             if (profileResult !is DataState.Success) return
             val investorProfile = profileResult.data
-            val selectedProductId = event.bundle().getLong("selected_product_id")
+            val selectedProductId = event.bundle.getLong("selected_product_id")
             if (neoBMoney.isProfileRiskSubscriptionEnabled()) {
                 when (val productsResult = state.productsResult) {
                     is DataState.Success -> {

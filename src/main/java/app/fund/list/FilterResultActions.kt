@@ -65,14 +65,14 @@ class FilterResultActions(initialState: SortState) :
         // Both branches reload from offset 0 after updating sort or filters; an event matching
         // neither branch returns without fetching.
         if (event.matches("radio_selector_list_draggable", 8801) &&
-            event.extras().getInt("request_code_radio_selector_list") == 101
+            event.bundle.getInt("request_code_radio_selector_list") == 101
         ) {
-            state.sortOption = event.extras().getString("selected_radio_selector_list_draggable") ?: ""
+            state.sortOption = event.bundle.getString("selected_radio_selector_list_draggable") ?: ""
             runOnActivity(SortOptionClickHandler(this))
         } else if (event.matches("request_code_product_filter_sheet", 8801)) {
             // A filter result without the selected-filter array leaves filters unchanged and skips
             // the reload.
-            val selectedFilters = event.extras().getStringArray("key_selected_filter") ?: return
+            val selectedFilters = event.bundle.getStringArray("key_selected_filter") ?: return
             setFilters(selectedFilters.toList())
         } else {
             return

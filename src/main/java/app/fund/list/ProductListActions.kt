@@ -1,6 +1,6 @@
 package app.fund.list
 
-import app.deeplink.NavigationEvent
+import navigation.NavigationEvent
 import app.mvi.MviActions.RenderType.fullRender
 import app.mvi.base.ActionsPresenter
 import app.sheet.ComponentFactory
@@ -30,23 +30,23 @@ class ProductListActions(
         super.bindAction(action)
         when {
             // Handle sort type change
-            action.isResult(
+            action.matches(
                 key = "radio_selector_list_draggable",
                 requestCode = 8801
             ) -> {
                 // A missing extra becomes an empty string, so sortType is never null after a sort
                 // result.
-                state.sortType = action.extras().getString("selected_radio_selector_list_draggable") ?: ""
+                state.sortType = action.bundle.getString("selected_radio_selector_list_draggable") ?: ""
                 dispatch(SortTypeChangeAction(state.sortType, this))
             }
             // Handle product filter selection
-            action.isResult(
+            action.matches(
                 key = "request_code_product_filter_sheet",
                 requestCode = 8801
             ) -> {
                 // If the filter array extra is missing, nothing changes: the previous selection
                 // stays and no sheet is shown.
-                action.extras().getStringArray("key_selected_filter")?.let { items ->
+                action.bundle.getStringArray("key_selected_filter")?.let { items ->
                     val superLink = items.toList()
                     // The old selection is replaced rather than merged, so removing a filter in
                     // the sheet removes it here too.

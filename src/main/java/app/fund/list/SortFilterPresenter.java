@@ -25,7 +25,7 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
     public void bindAction(final NavigationEvent event) {
         // The sort sheet result is accepted only when its request code equals the fund types hash,
         // so results meant for another list are ignored.
-        if (event.hasRequest("radio_selector_list_draggable", 8801) && event.getBundle().getInt("request_code_radio_selector_list") == ((FundListState) this.state).getFundTypes().hashCode()) {
+        if (event.matches("radio_selector_list_draggable", 8801) && event.getBundle().getInt("request_code_radio_selector_list") == ((FundListState) this.state).getFundTypes().hashCode()) {
             FundListState fundListState = (FundListState) this.state;
             String string = event.getBundle().getString("selected_radio_selector_list_draggable");
             // A missing selection becomes an empty query, which matches no sort option and leaves
@@ -64,7 +64,7 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
         } else {
             // The filter sheet uses the fund types hash plus one, so it never collides with the
             // sort sheet's code.
-            if (!event.hasRequest("request_code_product_filter_sheet", 8801) || event.getBundle().getInt("request_code_product_filter_sheet") != ((FundListState) this.state).getFundTypes().hashCode() + 1) {
+            if (!event.matches("request_code_product_filter_sheet", 8801) || event.getBundle().getInt("request_code_product_filter_sheet") != ((FundListState) this.state).getFundTypes().hashCode() + 1) {
                 return;
             }
             String[] stringArray = event.getBundle().getStringArray("key_selected_filter");

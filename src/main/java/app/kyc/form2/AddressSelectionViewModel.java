@@ -51,9 +51,9 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
     public void onDialogResult(NavigationEvent navigationEvent) {
         // Only results from the draggable radio list with request 8801 are handled; every other
         // navigation result is ignored.
-        if (navigationEvent.isResultOf("radio_selector_list_draggable", 8801)) {
-            String string = navigationEvent.getExtras().getString("selected_radio_selector_list_draggable");
-            int requestCode = navigationEvent.getExtras().getInt("request_code_radio_selector_list");
+        if (navigationEvent.matches("radio_selector_list_draggable", 8801)) {
+            String string = navigationEvent.getBundle().getString("selected_radio_selector_list_draggable");
+            int requestCode = navigationEvent.getBundle().getInt("request_code_radio_selector_list");
             // The request code matches the selectedIndex that the picker init set: 107 is
             // correspondence, 108 province, 109 city and 110 district.
             if (requestCode == 107) {

@@ -11,7 +11,7 @@ import ba.ActionDispatcher;
 import bn.f1_2;
 import ca.ActionsCallbacks;
 import app.mvi.MviActions;
-import wd.NavigationEvent;
+import navigation.NavigationEvent;
 
 import java.util.Iterator;
 import java.util.List;

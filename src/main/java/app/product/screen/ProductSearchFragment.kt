@@ -160,7 +160,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
         super.dispatchResult(event)
         // Only the product-filter sheet result with this exact request key and code opens the
         // filter results; other navigation results are left to the superclass.
-        if (event.isRequest("request_code_product_filter_sheet", 8801)) {
+        if (event.matches("request_code_product_filter_sheet", 8801)) {
             // A missing or null filter array skips opening the result screen; an empty array still
             // opens it with no filters.
             event.bundle.getStringArray("key_selected_filter")?.toList()?.let {

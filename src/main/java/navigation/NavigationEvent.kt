@@ -1,0 +1,18 @@
+package navigation
+
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * The result that a started screen (a sheet or a form) hands back: its result code and its data.
+ * The screen names itself by a key in the extras.
+ */
+class NavigationEvent(val resultCode: Int, val intent: Intent?) {
+    /** The extras of the result; empty when it has none. */
+    val bundle: Bundle
+        get() = intent?.extras ?: Bundle()
+
+    /** True when the result has this result code and its extras hold the key. */
+    fun matches(key: String, resultCode: Int): Boolean =
+        this.resultCode == resultCode && bundle.containsKey(key)
+}
