@@ -14,10 +14,10 @@ import app.sticky.ActionKeys;
 /**
  * Single-action bar whose button defaults to the primary style.
  */
-public final class SingleActionView extends actionbase.SingleActionView {
+public final class SingleActionView extends app.ui.action.SingleActionView {
 
     public static final class SingleActionState
-            extends actionbase.SingleActionView.SingleActionState {
+            extends app.ui.action.SingleActionView.SingleActionState {
 
         public SingleActionState() {
             setStyle(ButtonBase.ButtonVariant.PRIMARY);

@@ -1,6 +1,6 @@
 package kyc
 
-import action.SingleActionView
+import app.ui.action.SingleActionView
 import adapter.ItemModel
 import analytics.UserPreferences
 import android.content.Context

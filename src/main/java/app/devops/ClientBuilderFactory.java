@@ -1,7 +1,7 @@
 package app.devops;
 
 import android.content.Context;
-import app.actions.SingleActionView;
+import app.ui.action.SingleActionView;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.devops
 
-import action.SingleActionView
+import app.ui.action.SingleActionView
 import actionview.PirateSingleActionView
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package app.devops
 
-import action.SingleActionView
+import app.ui.action.SingleActionView
 import base.BaseFragment
 import com.quadenex.android.R
 import app.dropdown.TextFieldMV

@@ -17,7 +17,7 @@ public final class NeoToggleModifierConfigurer extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        SingleActionView.State newItem = (SingleActionView.State) obj;
+        SingleActionView.SingleActionState newItem = (SingleActionView.SingleActionState) obj;
         Intrinsics.checkNotNullParameter(
            newItem, "$this$newItem");
         newItem.title = "Neo Toggle Modifier";

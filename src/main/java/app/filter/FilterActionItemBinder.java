@@ -25,7 +25,7 @@ public final class FilterActionItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        SingleActionView.State $this$newItem = (SingleActionView.State) o;
+        SingleActionView.SingleActionState $this$newItem = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         $this$newItem.title = this.this$0.getString(R.string.filterSheet_action_button, String.valueOf(this.$item.selectedCount));
         $this$newItem.visible = this.$item.countState instanceof DataState.Idle;

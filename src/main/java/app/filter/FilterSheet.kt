@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.SingleActionView
+import app.ui.action.SingleActionView
 import app.analytics.bmoney.BmoneyTracker
 import app.bmoney.api.ProductFilterRepositoryImpl
 import app.bmoney.api.ProductListRepositoryImpl

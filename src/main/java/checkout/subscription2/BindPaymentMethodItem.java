@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import app.coroutines.Lambda;
-import app.ui.action.SingleActionItem;
+import app.ui.action.SingleActionView;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class BindPaymentMethodItem extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        final SingleActionItem.SingleActionState singleActionState = (SingleActionItem.SingleActionState) o;
+        final SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         // Title comes from a string resource, so the sheet must still be attached when this runs.
         singleActionState.title = screen.getString(com.quadenex.android.R.string.checkoutScreen_button_use_method);

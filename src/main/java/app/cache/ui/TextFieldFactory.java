@@ -4,7 +4,7 @@ import android.content.Context;
 import app.coroutines.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import app.ui.actions.SingleActionView;
+import app.ui.action.SingleActionView;
 import functions.Function1;
 import intrinsics.Intrinsics;
 

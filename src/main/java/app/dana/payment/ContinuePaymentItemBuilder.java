@@ -2,7 +2,7 @@ package app.dana.payment;
 
 import android.content.Context;
 
-import app.ui.action.SingleActionItem;
+import app.ui.action.SingleActionView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ContinuePaymentItemBuilder extends Lambda implements Function
 
     @Override
     public Object invoke(Object o) {
-        SingleActionItem.State state = (SingleActionItem.State) o;
+        SingleActionView.SingleActionState state = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.title = context.getString(com.quadenex.android.R.string.trx_detail_continue_payment);
         // A new listener is built each time the item is bound, so it captures the current context.

@@ -2,7 +2,7 @@ package app.home.popup;
 
 import android.content.Context;
 
-import app.actions.SingleActionView;
+import app.ui.action.SingleActionView;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;

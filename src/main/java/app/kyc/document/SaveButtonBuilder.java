@@ -1,6 +1,6 @@
 package app.kyc.document;
 
-import action.SingleActionView;
+import app.ui.action.SingleActionView;
 
 import com.quadenex.android.R;
 

@@ -3,7 +3,7 @@ package app.kyc.form3;
 import com.quadenex.android.R;
 
 import app.coroutines.Lambda;
-import app.ui.action.SingleActionItem;
+import app.ui.action.SingleActionView;
 import functions.Function1;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class ContinueButtonItemAction extends Lambda implements Function1 
 
    @Override
    public Object invoke(Object target) {
-      SingleActionItem.SingleActionState item = (SingleActionItem.SingleActionState) target;
+      SingleActionView.SingleActionState item = (SingleActionView.SingleActionState) target;
       item.title = this.$fragment.getString(R.string.action_continue_kyc);
       item.action = new SubmitClickHandler(this.$fragment);
       return Unit.INSTANCE;

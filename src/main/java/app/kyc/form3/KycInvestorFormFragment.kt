@@ -7,7 +7,7 @@ import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
 import adapter.ItemAdapter
-import action.SingleActionView
+import app.ui.action.SingleActionView
 import analytics.BmoneyEvent
 import base.BaseFragment
 import injection.KycServiceComponent

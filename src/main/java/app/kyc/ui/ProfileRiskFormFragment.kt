@@ -27,7 +27,7 @@ import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.ProgressStepper
-import app.actions.SingleActionView
+import app.ui.action.SingleActionView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsData

@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import android.content.Context;
 import lk.l_2;
 import app.coroutines.i_2;
-import panel.SingleActionView;
+import app.ui.action.SingleActionView;
 import rg.f_2;
 
 /**
