@@ -14,7 +14,7 @@ import app.otp.OtpTypeArguments;
 import otpcore.OtpConfig;
 import otpcore.OtpProcessListener;
 import otpcore.OtpProcessor;
-import otputil.OtpHelper;
+import app.otp.OtpHelper;
 import analytics.UserPreferences;
 
 /**

@@ -13,7 +13,7 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.SimplifiedRegistrationAttributes;
 import functions.Function1;
 import kotlin.Unit;
-import otputils.OtpHelper;
+import app.otp.OtpHelper;
 import remote.auth.RegistrationRequest;
 
 /**

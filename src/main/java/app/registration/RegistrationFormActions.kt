@@ -26,7 +26,7 @@ import tracking.RegistrationTracker
 import domain.DeviceRegistrationApi
 import usecase.PrivacyPolicyUseCase
 import usecase.TnCUseCase
-import verification.OtpCallback
+import request.OtpCallback
 
 class RegistrationFormActions(
   initialState: RegistrationState,

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import verification.OtpMethod;
+import app.otp.model.OtpMethod;
 
 /**
  * Opens the OTP form using SMS verification in the hosting activity.

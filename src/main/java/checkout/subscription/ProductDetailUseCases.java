@@ -16,7 +16,7 @@ import domain.ProfileApiTag;
 import domain.TransactionApiTag;
 import domain.ValidateVoucherUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import otputil.OtpHelper;
+import app.otp.OtpHelper;
 
 /**
  * Holds the use cases and helpers the subscription screen uses. Field names do not match their

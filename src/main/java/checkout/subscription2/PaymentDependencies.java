@@ -1,6 +1,6 @@
 package checkout.subscription2;
 
-import helpers.OtpHelper;
+import app.otp.OtpHelper;
 import app.bmoney.api.DanaApiRepositoryImpl;
 import analytics.UserPreferences;
 import app.browser.launch.BrowserLauncher;

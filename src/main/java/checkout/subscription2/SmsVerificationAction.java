@@ -11,7 +11,7 @@ import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
 import app.fragment.MessageDisplays;
 import remote.auth.DanaEWalletRequest;
-import verification.OtpMethod;
+import app.otp.model.OtpMethod;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import screens.ComponentFactory;

@@ -8,7 +8,7 @@ import request.OtpRequest;
 
 import com.rensavan.android.lib.api4.response.BaseResult;
 
-import retry.OtpHelper;
+import app.otp.OtpHelper;
 import retry.OtpRetryAction;
 import retry.OtpRetryCallback;
 

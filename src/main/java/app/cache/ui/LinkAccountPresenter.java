@@ -3,7 +3,7 @@ package app.cache.ui;
 import android.content.Intent;
 import analytics.UserPreferences;
 import app.actions.ScopedViewModel;
-import app.otphelper.OtpHelper;
+import app.otp.OtpHelper;
 
 /**
  * Presenter for the password confirmation screen; state is a PasswordFormState.

@@ -2,7 +2,7 @@ package app.dana.payment;
 
 import android.content.Context;
 
-import app.auth.OtpMethod;
+import app.otp.model.OtpMethod;
 import app.mvi.BaseMviFragment;
 import app.navigation.Navigator;
 import app.otp.OtpArguments;

@@ -1,0 +1,31 @@
+package app.otp;
+
+import com.rensavan.android.lib.api4.response.BaseResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import request.OtpRequest;
+
+/**
+ * Runs requests that a server may answer with an OTP challenge, and keeps the OTP key that
+ * answers it; remote/auth/AppsTokenAuthenticator is the app's one.
+ */
+public interface OtpHelper {
+    /** True for the server codes that ask for an OTP before the request goes through. */
+    boolean shouldRetry(int code);
+
+    /**
+     * Runs the request; onSuccess and onFailure get its result, onOtpNeeded the OTP step's info
+     * when the server asks for one.
+     */
+    <T> void executeWithRetry(OtpRequest request, Function1<? super BaseResult<T>, Unit> onSuccess,
+            Function1<? super BaseResult<T>, Unit> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded);
+
+    /** The stored OTP key. */
+    String getToken();
+
+    /** True when the OTP key has to be fetched again. */
+    boolean needsRefresh();
+}
