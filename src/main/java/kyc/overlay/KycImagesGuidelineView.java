@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import checks.NullChecks;
 import delegates.PropertyUtils;
 import design.ConstraintSetUtils;
-import design.Palette;
+import app.theme.Palette;
 import drawables.DrawableProvider;
 import app.imageloader.ConstraintPoint;
 import kotlin.reflect.KMutableProperty0;

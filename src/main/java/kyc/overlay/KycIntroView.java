@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.ui.block.RichTextWithLeftIconBlock;
 import checks.NullChecks;
 import design.ConstraintSetUtils;
-import design.Palette;
+import app.theme.Palette;
 import design.TextStyle;
 import dimen.DpUtils;
 import drawables.DrawableProvider;

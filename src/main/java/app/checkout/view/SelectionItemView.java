@@ -30,7 +30,7 @@ import resources.DrawableProvider;
 import ui.screens.LabelViewFactory;
 import ui.screens.ViewFactory;
 import app.sticky.Dimens;
-import sticky.Palette;
+import app.theme.Palette;
 import app.sticky.StickyHeaderKt;
 import app.ui.Component;
 import app.ui.Spacing;

@@ -20,7 +20,7 @@ import ui.screens.ContextViewFactory;
 import dimens.DpUtils;
 import functions.Function1;
 import kotlin.Unit;
-import theme.Palette;
+import app.theme.Palette;
 import ui.components.DefaultStateView;
 
 /**

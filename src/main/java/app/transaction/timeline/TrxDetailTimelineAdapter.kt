@@ -15,7 +15,7 @@ import ui.components.ListComponentView
 import ui.components.ListComponentView.ListComponentState
 import ui.recycler.MoleculeItemModel
 import app.sticky.Dimens
-import theme.Palette
+import app.theme.Palette
 import app.imageloader.Corners
 import app.imageloader.DrawableHelper
 

@@ -3,7 +3,7 @@ package app.checkout.consent;
 import icon.DrawableIcon;
 import kotlin.Unit;
 import app.ui.navigation.NavBar;
-import theme.Palette;
+import app.theme.Palette;
 
 /**
  * Sets up the nav bar with title, colour and a back icon.

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import kotlin.Unit;
 import layouts.ContainerComponent;
-import theme.Palette;
+import app.theme.Palette;
 import app.ui.Component;
 import app.ui.Spacing;
 
