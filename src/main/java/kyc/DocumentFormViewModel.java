@@ -7,7 +7,7 @@ import domain.InquiryAvailabilityUseCase;
 import domain.KycStore;
 import domain.PromoKycApi;
 import app.actions.ScopedViewModel;
-import tracking.ScreenTracker;
+import app.analytics.bmoney.BmoneyTracker;
 
 /**
  * Screen model for the onboarding code form. The use-case, API, store, flag and tracker fields are
@@ -18,7 +18,7 @@ public final class DocumentFormViewModel extends ScopedViewModel<KycOnboardingFr
     public PromoKycApi promoKycApi;
     public KycStore kycStore;
     public FeatureFlags featureFlags;
-    public ScreenTracker tracker;
+    public BmoneyTracker tracker;
 
     public DocumentFormViewModel(KycOnboardingState kycOnboardingState) {
         super(kycOnboardingState);

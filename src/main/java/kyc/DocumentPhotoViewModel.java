@@ -9,7 +9,7 @@ import identity.IdentityInfoCompositeActions;
 import kotlin.Lazy;
 import analytics.UserPreferences;
 import app.mvi.base.ActionsPresenter;
-import tracking.ScreenTracker;
+import app.analytics.bmoney.BmoneyTracker;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFo
     public IdentityInfoCompositeActions<PhotoKycState> identityInfoCompositeActions;
     public UserPreferences userPref;
     public ProfileStore activeUserActions;
-    public ScreenTracker tracker;
+    public BmoneyTracker tracker;
     /**
      * Built on first access, so identityInfoCompositeActions must be set before getChildActions is
      * called.

@@ -24,7 +24,7 @@ import domain.RedeemMutualFundUseCaseImpl
 import app.dropdown.CheckboxLabelView
 import app.dropdown.TextFieldMV
 import factory.ProductDetailApiFactory
-import factory.ScreenTracker
+import app.analytics.bmoney.BmoneyTracker
 import item.MoleculeItem
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import module.RepositoryFactory
@@ -102,7 +102,7 @@ class RedemptionCheckoutFragment :
                 )
             ),
             app.eventTracker(),
-            ScreenTracker(app.userPreferences())
+            BmoneyTracker(app.userPreferences())
         )
         // The presenter is created before onAttach runs, so its dependencies are assigned
         // afterwards; any use of them before this point would find them unset.

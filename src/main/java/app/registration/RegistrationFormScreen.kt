@@ -28,7 +28,7 @@ import ui.recycler.MoleculeItemModel
 import app.ui.selection.CheckboxItem
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import analytics.ScreenTracker
+import app.analytics.bmoney.BmoneyTracker
 import domain.PrivacyPolicyUseCaseImpl
 import domain.TnCUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
@@ -293,7 +293,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
                 AppComponent.appsPreferences(component),
                 component.userPreferences(),
                 component.analytics(),
-                ScreenTracker(component.userPreferences()),
+                BmoneyTracker(component.userPreferences()),
                 component.notificationApi(),
                 TnCUseCaseImpl(BmoneyApiLive(ServiceProvider.provideApi(component.module), 13)),
                 PrivacyPolicyUseCaseImpl(BmoneyApi(ServiceProvider.provideApi(component.module),

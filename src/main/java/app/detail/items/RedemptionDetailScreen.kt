@@ -1,7 +1,7 @@
 package app.detail.items
 
 import android.os.Bundle
-import analytics.tracking.ScreenTracker
+import app.analytics.bmoney.BmoneyTracker
 import app.actions.ScopedViewModel
 import app.mvi.MviActions
 import app.state.TransactionDetailResult
@@ -13,7 +13,7 @@ class RedemptionDetailScreen(data: SalesDetailState) : ScopedViewModel<Redemptio
 
     lateinit var mutualFundTransactionDetailUseCase: MutualFundTransactionDetailUseCase
 
-    lateinit var tracker: ScreenTracker
+    lateinit var tracker: BmoneyTracker
 
     /**
      * The state is handed to the tracker only; nothing is written to the bundle.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.rensavan.android.lib.core.util.CoroutineDispatchers;
 
-import app.analytics.ScreenTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.dropdown.DropAreaStatus;
 import app.form.FieldValidationResult;
 import app.identity.upload.DocumentIdentityInfoCompositeActions;
@@ -35,7 +35,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
     public DocumentIdentityInfoCompositeActions<KycDocumentState> identityInfoCompositeActions;
     public KycApiTag profileStore;
     public TransactionDetailApiTag sessionStore;
-    public ScreenTracker tracker;
+    public BmoneyTracker tracker;
     public UserPreferences userPref;
 
     /**
@@ -76,7 +76,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         // Actions must be bound before the tracker and preferences are used below.
         bindActions();
-        ScreenTracker tracker2 = this.tracker;
+        BmoneyTracker tracker2 = this.tracker;
         if (tracker2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tracker");
             throw null;
