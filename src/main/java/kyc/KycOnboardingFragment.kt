@@ -57,7 +57,7 @@ import textview.BodyTextView
 import app.ui.content.TitleTextView
 import theme.ColorToken
 import app.ui.Spacing
-import viewitem.ViewItem
+import ui.recycler.MoleculeItemModel
 
 class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingState>(), BackPressable,
     SkipAlertHandler, NavBarFragmentBase<NavBar> {
@@ -100,7 +100,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
                 if (!state.isPromoCardHidden) {
                     val configurePromoCard = PromoKycCardConfigurator(this, promoResult.data, state)
                     // The hash of the view class serves as the item's view type.
-                    val promoItem = ViewItem<PromoKycCardView, PromoKycCardView.State>(
+                    val promoItem = MoleculeItemModel<PromoKycCardView, PromoKycCardView.State>(
                         PromoKycCardView::class.java.hashCode(),
                         PromoKycCardViewFactory()
                     )
@@ -114,7 +114,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
             }
             is DataState.Loading -> {
                 val configureLoading = LoadingViewConfigurator
-                val loadingItem = ViewItem<LoadingView, LoadingView.State>(
+                val loadingItem = MoleculeItemModel<LoadingView, LoadingView.State>(
                     LoadingView::class.java.hashCode(),
                     LoadingViewFactory()
                 )
@@ -137,7 +137,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
     }
 
     fun addMainItems(itemModels: MutableList<ItemModel<*, *>>, state: KycOnboardingState) {
-        val headerItem = ViewItem<HeaderView, HeaderView.State>(HeaderView::class.java.hashCode()) { context ->
+        val headerItem = MoleculeItemModel<HeaderView, HeaderView.State>(HeaderView::class.java.hashCode()) { context ->
             HeaderView(context).apply { spacing(Spacing.x16, Spacing.x4, Spacing.x16, Spacing.x0) }
         }
         headerItem.binder = { it.bind { } }
@@ -148,7 +148,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
             imageSrc = UrlImage(ImageUrls.imageUrl("bmoney_styletest_small_tulis_c.png"))
             info = getString(R.string.label_kyc_intro_info_1)
         }
-        val introItem = ViewItem<KycIntroView, KycIntroView.State>(KycIntroView::class.java.hashCode()) { context ->
+        val introItem = MoleculeItemModel<KycIntroView, KycIntroView.State>(KycIntroView::class.java.hashCode()) { context ->
             KycIntroView(context)
         }
         introItem.binder = { it.bind(configureIntro) }
@@ -175,7 +175,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
             text = builder
             onCheckedChanged = BonusCodeCheckedListener(this@KycOnboardingFragment)
         }
-        val checkboxItem = ViewItem<CheckboxMoleculeView, CheckboxAtom.State>(
+        val checkboxItem = MoleculeItemModel<CheckboxMoleculeView, CheckboxAtom.State>(
             CheckboxMoleculeView::class.java.hashCode()
         ) { context ->
             CheckboxMoleculeView(context).apply { padding(top = Spacing.x8) }
@@ -197,7 +197,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
                 textListener.set(BonusCodeTextListener(this@KycOnboardingFragment))
                 onClickListener.set(CodeSubmitClickHandler(this@KycOnboardingFragment, state))
             }
-            val voucherItem = ViewItem<VoucherValidatorView, VoucherValidatorView.State>(
+            val voucherItem = MoleculeItemModel<VoucherValidatorView, VoucherValidatorView.State>(
                 VoucherValidatorView::class.java.hashCode()
             ) { context ->
                 VoucherValidatorView(context)
@@ -212,7 +212,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
                     text = state.claimMessage
                     textColor = ColorToken.TEXT_SECONDARY
                 }
-                val claimMessageItem = ViewItem<TextBlockView, StyledTextAtom.State>(
+                val claimMessageItem = MoleculeItemModel<TextBlockView, StyledTextAtom.State>(
                     TextBlockView::class.java.hashCode()
                 ) { context ->
                     TextBlockView(context, ::BodyTextView).apply { margin(start = Spacing.x16, end = Spacing.x100) }
@@ -234,7 +234,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
             enabled = !hasBonusCode || hasBonusCode && !state.claimMessage.isBlank()
             onClick = StartKycClickListener(this@KycOnboardingFragment)
         }
-        val startButtonItem = ViewItem<SingleActionView, ButtonAtom.State>(
+        val startButtonItem = MoleculeItemModel<SingleActionView, ButtonAtom.State>(
             SingleActionView::class.java.hashCode()
         ) { context ->
             SingleActionView(context, ::ActionButton).apply { horizontalSpacing(Spacing.x16, Spacing.x16) }
@@ -249,7 +249,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
             text = getString(R.string.title_kyc_intro)
             gravity = 2
         }
-        val titleItem = ViewItem<TitleBlockView, StyledTextAtom.State>(TitleBlockView::class.java.hashCode()) { context ->
+        val titleItem = MoleculeItemModel<TitleBlockView, StyledTextAtom.State>(TitleBlockView::class.java.hashCode()) { context ->
             TitleBlockView(context, ::TitleTextView).apply { margin(top = Spacing.x12, bottom = Spacing.x12) }
         }
         titleItem.binder = { it.bind(configureTitle) }

@@ -25,7 +25,7 @@ import app.dropdown.CheckboxLabelView
 import app.dropdown.TextFieldMV
 import factory.ProductDetailApiFactory
 import app.analytics.bmoney.BmoneyTracker
-import item.MoleculeItem
+import ui.recycler.MoleculeItemModel
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import module.RepositoryFactory
 import ui.recycler.MoleculeItemModel
@@ -229,7 +229,7 @@ class RedemptionCheckoutFragment :
         adapter().insert(items)
     }
 
-    fun adapter(): MoleculeAdapter<MoleculeItem<*, *>> {
+    fun adapter(): MoleculeAdapter<MoleculeItemModel<*, *>> {
         return recyclerView.moleculeAdapter()
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kyc.overlay.FundingSourceFormView;
 import kyc.overlay.FundingSourceFormView.FundingSourceFormState;
-import ui.list.RecyclerItem;
+import ui.recycler.MoleculeItemModel;
 import ui.recycler.MoleculeItemModel;
 
 /**
@@ -36,7 +36,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
      * Appends one funding-source form item to the list. The question text must not be empty: with
      * length 0 the spans would start at -1 and setSpan would throw.
      */
-    public final void addFundingItems(FundingSourceActions fundingSourceActions, List<RecyclerItem<?, ?>> list, Context context) {
+    public final void addFundingItems(FundingSourceActions fundingSourceActions, List<MoleculeItemModel<?, ?>> list, Context context) {
         String string = context.getString(R.string.label_funding_source_question1);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_funding_source_question1)");
         int length = string.length();

@@ -25,7 +25,7 @@ import form.TextFieldView
 import kyc.KycStepCallback
 import listadapter.ItemAdapterLike
 import listitem.ItemModel
-import molecule.MoleculeItem
+import ui.recycler.MoleculeItemModel
 import mvi.MviCoreFragment
 import overlay.AreaFieldView
 import kyc.overlay.DoubleTextFieldView
@@ -81,20 +81,20 @@ class KycInvestorFragment :
       state.investorAttributesState is DataState.Idle ||
           state.addressState is DataState.Idle ||
           state.investorState is DataState.Idle -> {
-        // The first argument of MoleculeItem is the view type; loading rows use small fixed
+        // The first argument of MoleculeItemModel is the view type; loading rows use small fixed
         // numbers, while real rows use the hash of their view class.
-        val loadingTitle = MoleculeItem(3, LoadingTitleItemFactory())
+        val loadingTitle = MoleculeItemModel(3, LoadingTitleItemFactory())
         loadingTitle.withBinder(LoadingTitleItemBinder(LoadingTitleItemBuilder))
         loadingTitle.withUnbinder(LoadingTitleItemUnbinder)
         items.add(loadingTitle)
 
-        val loadingSubtitle = MoleculeItem(4, LoadingSubtitleItemFactory())
+        val loadingSubtitle = MoleculeItemModel(4, LoadingSubtitleItemFactory())
         loadingSubtitle.withBinder(LoadingSubtitleItemBinder(LoadingSubtitleItemBuilder))
         loadingSubtitle.withUnbinder(LoadingSubtitleItemUnbinder)
         items.add(loadingSubtitle)
 
         repeat(4) {
-          val loadingField = MoleculeItem(SkeletonView::class.java.hashCode(), LoadingFieldItemFactory())
+          val loadingField = MoleculeItemModel(SkeletonView::class.java.hashCode(), LoadingFieldItemFactory())
           loadingField.withBinder(LoadingFieldItemBinder(LoadingFieldItemBuilder))
           loadingField.withUnbinder(LoadingFieldItemUnbinder)
           items.add(loadingField)
@@ -104,26 +104,26 @@ class KycInvestorFragment :
         // lines up with the real sections.
         addSectionItems(items)
 
-        val loadingDivider = MoleculeItem(DividerView::class.java.hashCode(), LoadingDividerItemFactory())
+        val loadingDivider = MoleculeItemModel(DividerView::class.java.hashCode(), LoadingDividerItemFactory())
         loadingDivider.withBinder(LoadingDividerItemBinder(LoadingDividerItemBuilder))
         loadingDivider.withUnbinder(LoadingDividerItemUnbinder)
         items.add(loadingDivider)
 
         // This shares view type 4 with the loading subtitle, so those two rows use the same view
         // holder kind.
-        val loadingSectionTitle = MoleculeItem(4, LoadingSectionTitleItemFactory())
+        val loadingSectionTitle = MoleculeItemModel(4, LoadingSectionTitleItemFactory())
         loadingSectionTitle.withBinder(LoadingSectionTitleItemBinder(LoadingSectionTitleItemBuilder))
         loadingSectionTitle.withUnbinder(LoadingSectionTitleItemUnbinder)
         items.add(loadingSectionTitle)
 
         repeat(3) {
-          val loadingSectionField = MoleculeItem(SkeletonView::class.java.hashCode(), LoadingSectionFieldItemFactory())
+          val loadingSectionField = MoleculeItemModel(SkeletonView::class.java.hashCode(), LoadingSectionFieldItemFactory())
           loadingSectionField.withBinder(LoadingSectionFieldItemBinder(LoadingSectionFieldItemBuilder))
           loadingSectionField.withUnbinder(LoadingSectionFieldItemUnbinder)
           items.add(loadingSectionField)
         }
 
-        val loadingButton = MoleculeItem(5, LoadingButtonItemFactory())
+        val loadingButton = MoleculeItemModel(5, LoadingButtonItemFactory())
         loadingButton.withBinder(LoadingButtonItemBinder(LoadingButtonItemBuilder))
         loadingButton.withUnbinder(LoadingButtonItemUnbinder)
         items.add(loadingButton)
@@ -132,13 +132,13 @@ class KycInvestorFragment :
       // the address rows deal with their own data.
       state.investorAttributesState is DataState.Error ||
           state.investorState is DataState.Error -> {
-        val errorState = MoleculeItem(ErrorStateView::class.java.hashCode(), ErrorStateItemFactory())
+        val errorState = MoleculeItemModel(ErrorStateView::class.java.hashCode(), ErrorStateItemFactory())
         errorState.withBinder(ErrorStateItemBinder(ErrorStateItemBuilder(this@KycInvestorFragment)))
         errorState.withUnbinder(ErrorStateItemUnbinder)
         items.add(errorState)
       }
       else -> {
-        val header = MoleculeItem(CalloutView::class.java.hashCode(), HeaderItemFactory())
+        val header = MoleculeItemModel(CalloutView::class.java.hashCode(), HeaderItemFactory())
         header.withBinder(HeaderItemBinder(HeaderItemBuilder(this@KycInvestorFragment)))
         header.withUnbinder(HeaderItemUnbinder)
         items.add(header)
@@ -147,12 +147,12 @@ class KycInvestorFragment :
         val jobInfoRecyclerView = recyclerView
         val jobInfoActivity = requireActivity()
 
-        val jobInfoTitle = MoleculeItem(SectionTitleView::class.java.hashCode(), JobInfoTitleItemFactory())
+        val jobInfoTitle = MoleculeItemModel(SectionTitleView::class.java.hashCode(), JobInfoTitleItemFactory())
         jobInfoTitle.withBinder(JobInfoTitleItemBinder(JobInfoTitleItemBuilder(jobInfoActivity)))
         jobInfoTitle.withUnbinder(JobInfoTitleItemUnbinder)
         items.add(jobInfoTitle)
 
-        val jobInfoFirstTextField = MoleculeItem(TextFieldView::class.java.hashCode(), JobInfoFirstTextFieldItemFactory())
+        val jobInfoFirstTextField = MoleculeItemModel(TextFieldView::class.java.hashCode(), JobInfoFirstTextFieldItemFactory())
         jobInfoFirstTextField.withBinder(
           JobInfoFirstTextFieldItemBinder(JobInfoFirstTextFieldItemBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
         )
@@ -162,7 +162,7 @@ class KycInvestorFragment :
         jobInfoFirstTextField.id = 10L
         items.add(jobInfoFirstTextField)
 
-        val jobInfoFirstDropdown = MoleculeItem(DropdownView::class.java.hashCode(), JobInfoFirstDropdownItemFactory())
+        val jobInfoFirstDropdown = MoleculeItemModel(DropdownView::class.java.hashCode(), JobInfoFirstDropdownItemFactory())
         jobInfoFirstDropdown.withBinder(
           JobInfoFirstDropdownItemBinder(JobInfoFirstDropdownItemBuilder(jobInfoActivity, state, jobInfoSection))
         )
@@ -170,7 +170,7 @@ class KycInvestorFragment :
         jobInfoFirstDropdown.id = 11L
         items.add(jobInfoFirstDropdown)
 
-        val jobInfoSecondDropdown = MoleculeItem(DropdownView::class.java.hashCode(), JobInfoSecondDropdownItemFactory())
+        val jobInfoSecondDropdown = MoleculeItemModel(DropdownView::class.java.hashCode(), JobInfoSecondDropdownItemFactory())
         jobInfoSecondDropdown.withBinder(
           JobInfoSecondDropdownItemBinder(JobInfoSecondDropdownItemBuilder(jobInfoActivity, state, jobInfoSection))
         )
@@ -178,7 +178,7 @@ class KycInvestorFragment :
         jobInfoSecondDropdown.id = 12L
         items.add(jobInfoSecondDropdown)
 
-        val jobInfoSecondTextField = MoleculeItem(TextFieldView::class.java.hashCode(), JobInfoSecondTextFieldItemFactory())
+        val jobInfoSecondTextField = MoleculeItemModel(TextFieldView::class.java.hashCode(), JobInfoSecondTextFieldItemFactory())
         jobInfoSecondTextField.withBinder(
           JobInfoSecondTextFieldItemBinder(JobInfoSecondTextFieldItemBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
         )
@@ -186,7 +186,7 @@ class KycInvestorFragment :
         jobInfoSecondTextField.id = 13L
         items.add(jobInfoSecondTextField)
 
-        val jobInfoDoubleField = MoleculeItem(DoubleTextFieldView::class.java.hashCode(), JobInfoDoubleFieldItemFactory())
+        val jobInfoDoubleField = MoleculeItemModel(DoubleTextFieldView::class.java.hashCode(), JobInfoDoubleFieldItemFactory())
         jobInfoDoubleField.withBinder(
           JobInfoDoubleFieldItemBinder(JobInfoDoubleFieldItemBuilder(jobInfoActivity, state, jobInfoSection))
         )
@@ -197,7 +197,7 @@ class KycInvestorFragment :
         // Exactly one of the two extra rows is added, so the job section always holds six rows
         // after its title whether or not the form is submitting.
         val jobInfoExtraItem = if (state.isSubmitting) {
-          val jobInfoExtraTextField = MoleculeItem(TextFieldView::class.java.hashCode(), JobInfoExtraTextFieldItemFactory())
+          val jobInfoExtraTextField = MoleculeItemModel(TextFieldView::class.java.hashCode(), JobInfoExtraTextFieldItemFactory())
           jobInfoExtraTextField.withBinder(
             JobInfoExtraTextFieldItemBinder(JobInfoExtraTextFieldItemBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
           )
@@ -207,7 +207,7 @@ class KycInvestorFragment :
           jobInfoExtraTextField.id = 15L
           jobInfoExtraTextField
         } else {
-          val jobInfoExtraDropdown = MoleculeItem(DropdownView::class.java.hashCode(), JobInfoExtraDropdownItemFactory())
+          val jobInfoExtraDropdown = MoleculeItemModel(DropdownView::class.java.hashCode(), JobInfoExtraDropdownItemFactory())
           jobInfoExtraDropdown.withBinder(
             JobInfoExtraDropdownItemBinder(JobInfoExtraDropdownItemBuilder(jobInfoActivity, state, jobInfoSection))
           )
@@ -224,48 +224,48 @@ class KycInvestorFragment :
         val addressRecyclerView = recyclerView
         val addressActivity = requireActivity()
 
-        val businessType = MoleculeItem(SectionTitleView::class.java.hashCode(), BusinessTypeItemFactory())
+        val businessType = MoleculeItemModel(SectionTitleView::class.java.hashCode(), BusinessTypeItemFactory())
         businessType.withBinder(BusinessTypeItemBinder(BusinessTypeItemBuilder(addressActivity)))
         businessType.withUnbinder(BusinessTypeItemUnbinder)
         items.add(businessType)
 
-        val province = MoleculeItem(DropdownView::class.java.hashCode(), ProvinceItemFactory())
+        val province = MoleculeItemModel(DropdownView::class.java.hashCode(), ProvinceItemFactory())
         province.withBinder(ProvinceItemBinder(ProvinceItemBuilder(addressActivity, state, addressSection)))
         province.withUnbinder(ProvinceItemUnbinder)
         province.id = 10L
         items.add(province)
 
-        val city = MoleculeItem(DropdownView::class.java.hashCode(), CityItemFactory())
+        val city = MoleculeItemModel(DropdownView::class.java.hashCode(), CityItemFactory())
         city.withBinder(CityItemBinder(CityItemBuilder(addressActivity, state, addressSection)))
         city.withUnbinder(CityItemUnbinder)
         city.id = 11L
         items.add(city)
 
-        val district = MoleculeItem(DropdownView::class.java.hashCode(), DistrictItemFactory())
+        val district = MoleculeItemModel(DropdownView::class.java.hashCode(), DistrictItemFactory())
         district.withBinder(DistrictItemBinder(DistrictItem(addressActivity, state, addressSection)))
         district.withUnbinder(DistrictItemUnbinder)
         district.id = 12L
         items.add(district)
 
-        val subDistrict = MoleculeItem(DropdownView::class.java.hashCode(), SubDistrictItemFactory())
+        val subDistrict = MoleculeItemModel(DropdownView::class.java.hashCode(), SubDistrictItemFactory())
         subDistrict.withBinder(SubDistrictItemBinder(SubDistrictItemBuilder(addressActivity, state, addressSection)))
         subDistrict.withUnbinder(SubDistrictItemUnbinder)
         subDistrict.id = 13L
         items.add(subDistrict)
 
-        val addressFields = MoleculeItem(TextFieldView::class.java.hashCode(), AddressFieldsFactory())
+        val addressFields = MoleculeItemModel(TextFieldView::class.java.hashCode(), AddressFieldsFactory())
         addressFields.withBinder(AddressFieldsBinder(AddressFieldsBuilder(addressActivity, state, addressRecyclerView, addressSection)))
         addressFields.withUnbinder(AddressFieldsUnbinder)
         addressFields.id = 14L
         items.add(addressFields)
 
-        val rtFields = MoleculeItem(AreaFieldView::class.java.hashCode(), RtFieldsFactory())
+        val rtFields = MoleculeItemModel(AreaFieldView::class.java.hashCode(), RtFieldsFactory())
         rtFields.withBinder(RtFieldsBinder(RtFieldsBuilder(addressActivity, state, addressRecyclerView, addressSection)))
         rtFields.withUnbinder(RtFieldsUnbinder)
         rtFields.id = 15L
         items.add(rtFields)
 
-        val postalCode = MoleculeItem(TextFieldView::class.java.hashCode(), PostalCodeFieldFactory())
+        val postalCode = MoleculeItemModel(TextFieldView::class.java.hashCode(), PostalCodeFieldFactory())
         postalCode.withBinder(PostalCodeFieldBinder(PostalCodeFieldBuilder(addressActivity, state, addressRecyclerView, addressSection)))
         postalCode.withUnbinder(PostalCodeFieldUnbinder)
         postalCode.id = 16L
@@ -277,18 +277,18 @@ class KycInvestorFragment :
         val rdnRecyclerView = recyclerView
         val rdnActivity = requireActivity()
 
-        val rdnTitle = MoleculeItem(SectionTitleView::class.java.hashCode(), RdnRegistrationSectionFactory())
+        val rdnTitle = MoleculeItemModel(SectionTitleView::class.java.hashCode(), RdnRegistrationSectionFactory())
         rdnTitle.withBinder(RdnRegistrationSectionBinder(RdnRegistrationSectionBuilder(rdnActivity)))
         rdnTitle.withUnbinder(RdnRegistrationSectionUnbinder)
         items.add(rdnTitle)
 
-        val bankRdnName = MoleculeItem(DropdownView::class.java.hashCode(), BankRdnNameItemFactory())
+        val bankRdnName = MoleculeItemModel(DropdownView::class.java.hashCode(), BankRdnNameItemFactory())
         bankRdnName.withBinder(BankRdnNameItemBinder(BankRdnNameItemBuilder(rdnActivity, state, rdnSection)))
         bankRdnName.withUnbinder(BankRdnNameItemUnbinder)
         bankRdnName.id = 10L
         items.add(bankRdnName)
 
-        val bankRdnOwner = MoleculeItem(DoubleTextFieldView::class.java.hashCode(), BankRdnOwnerItemFactory())
+        val bankRdnOwner = MoleculeItemModel(DoubleTextFieldView::class.java.hashCode(), BankRdnOwnerItemFactory())
         bankRdnOwner.withBinder(BankRdnOwnerItemBinder(BankRdnOwnerItemBuilder(rdnActivity, state, rdnSection)))
         bankRdnOwner.withUnbinder(BankRdnOwnerItemUnbinder)
         // The owner row keeps id 13 whether or not the two optional rows appear, so it keeps its
@@ -299,13 +299,13 @@ class KycInvestorFragment :
         // Company name and account number are added only when isEnabled2 is set; otherwise the RDN
         // section has just its title, bank name and owner rows.
         if (state.isEnabled2) {
-          val companyName = MoleculeItem(TextFieldView::class.java.hashCode(), CompanyNameItemFactory())
+          val companyName = MoleculeItemModel(TextFieldView::class.java.hashCode(), CompanyNameItemFactory())
           companyName.withBinder(CompanyNameItemBinder(CompanyNameItemBuilder(rdnActivity, state, rdnRecyclerView, rdnSection)))
           companyName.withUnbinder(CompanyNameItemUnbinder)
           companyName.id = 11L
           items.add(companyName)
 
-          val bankRdnNumber = MoleculeItem(TextFieldView::class.java.hashCode(), BankRdnNumberItemFactory())
+          val bankRdnNumber = MoleculeItemModel(TextFieldView::class.java.hashCode(), BankRdnNumberItemFactory())
           bankRdnNumber.withBinder(BankRdnNumberItemBinder(BankRdnNumberItemBuilder(rdnActivity, state, rdnRecyclerView, rdnSection)))
           bankRdnNumber.withUnbinder(BankRdnNumberItemUnbinder)
           bankRdnNumber.id = 12L
@@ -315,19 +315,19 @@ class KycInvestorFragment :
         // Both agreements and the submit button are gathered first and appended last, so they
         // always come at the end of the list below every section.
         val terms = ArrayList<ItemModel<*, *>>()
-        val firstAgreement = MoleculeItem(CheckboxView::class.java.hashCode(), FirstAgreementItemFactory())
+        val firstAgreement = MoleculeItemModel(CheckboxView::class.java.hashCode(), FirstAgreementItemFactory())
         firstAgreement.withBinder(FirstAgreementItemBinder(FirstAgreementItemBuilder(state, this@KycInvestorFragment)))
         firstAgreement.withUnbinder(FirstAgreementItemUnbinder)
         firstAgreement.id = 14L
         terms.add(firstAgreement)
 
-        val secondAgreement = MoleculeItem(CheckboxView::class.java.hashCode(), SecondAgreementItemFactory())
+        val secondAgreement = MoleculeItemModel(CheckboxView::class.java.hashCode(), SecondAgreementItemFactory())
         secondAgreement.withBinder(SecondAgreementItemBinder(SecondAgreementItemBuilder(state, this@KycInvestorFragment)))
         secondAgreement.withUnbinder(SecondAgreementItemUnbinder)
         secondAgreement.id = 15L
         terms.add(secondAgreement)
 
-        val submitButton = MoleculeItem(ButtonView::class.java.hashCode(), SubmitButtonItemFactory())
+        val submitButton = MoleculeItemModel(ButtonView::class.java.hashCode(), SubmitButtonItemFactory())
         submitButton.withBinder(SubmitButtonItemBinder(SubmitButtonItemBuilder(this@KycInvestorFragment, state)))
         submitButton.withUnbinder(SubmitButtonItemUnbinder)
         // The submit button has no explicit id, unlike the agreement rows above it.
@@ -350,7 +350,7 @@ class KycInvestorFragment :
       setSize(Spacing.x2)
       color = ThemeColor.BACKGROUND
     }
-    val smallGapItem = MoleculeItem(1) { context: Context -> ComponentViews.create(context, "context", context) }
+    val smallGapItem = MoleculeItemModel(1) { context: Context -> ComponentViews.create(context, "context", context) }
     smallGapItem.binder = { view: ComponentView -> view.bind(smallGap) }
     // Unbinding clears the bound divider state so a recycled view does not keep the previous gap
     // settings.
@@ -361,7 +361,7 @@ class KycInvestorFragment :
       setSize(Spacing.x4)
       color = ThemeColor.SURFACE
     }
-    val largeGapItem = MoleculeItem(2) { context: Context -> ComponentViews.create(context, "context", context) }
+    val largeGapItem = MoleculeItemModel(2) { context: Context -> ComponentViews.create(context, "context", context) }
     largeGapItem.binder = { view: ComponentView -> view.bind(largeGap) }
     largeGapItem.withUnbinder { view: ComponentView -> view.unbind() }
     items.add(largeGapItem)

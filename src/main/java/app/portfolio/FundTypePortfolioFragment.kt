@@ -20,7 +20,7 @@ import app.display.toPercentage
 import app.display.toSignedCurrency
 import app.divider.DividerView
 import app.fund.fundTypeNameRes
-import app.items.ViewItem
+import ui.recycler.MoleculeItemModel
 import app.navigation.screenOf
 import app.portfolio3.FundTypePortfolioHeader
 import app.portfolio3.PortfolioColors
@@ -108,7 +108,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                 val summarySkeleton: ShimmerView.State.() -> Unit = { shape = ShimmerShapes.ROUNDED }
                 // The fixed view type 10 must not collide with the skeleton view types 20, 30 and
                 // 40 or with the class hash codes used elsewhere.
-                val item = ViewItem(10) { context: Context -> ShimmerView(context) }
+                val item = MoleculeItemModel(10) { context: Context -> ShimmerView(context) }
                 item.onBind { it.updateState(summarySkeleton) }
                 item.onUnbind { it.reset() }
                 items.add(item)
@@ -148,7 +148,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                 }
                 // View types come from the view class's hash code so rows of the same class share
                 // recycled views.
-                val header = ViewItem(FundTypePortfolioHeader::class.java.hashCode()) { context: Context -> FundTypePortfolioHeader(context) }
+                val header = MoleculeItemModel(FundTypePortfolioHeader::class.java.hashCode()) { context: Context -> FundTypePortfolioHeader(context) }
                 header.onBind { it.updateState(headerState) }
                 header.onUnbind { it.reset() }
                 items.add(header)
@@ -223,14 +223,14 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                         account = accountId
                         onClick = { openProductDetail(fundItem.productId) }
                     }
-                    val item = ViewItem(PortfolioItemView::class.java.hashCode()) { context: Context -> PortfolioItemView(context) }
+                    val item = MoleculeItemModel(PortfolioItemView::class.java.hashCode()) { context: Context -> PortfolioItemView(context) }
                     item.onBind { it.updateState(itemState) }
                     item.onUnbind { it.reset() }
                     items.add(item)
                 }
 
                 val dividerState: DividerView.State.() -> Unit = { size = Spacing.x16 }
-                val divider = ViewItem(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }
+                val divider = MoleculeItemModel(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }
                 divider.onBind { it.updateState(dividerState) }
                 divider.onUnbind { it.reset() }
                 items.add(divider)
@@ -266,7 +266,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                 .also { presenter.state.productItems = it }
 
                 val headerState: RichTextWithLeftIconBlock.State.() -> Unit = { owner = this@FundTypePortfolioFragment }
-                val header = ViewItem(RichTextWithLeftIconBlock::class.java.hashCode()) { context: Context -> RichTextWithLeftIconBlock(context) }
+                val header = MoleculeItemModel(RichTextWithLeftIconBlock::class.java.hashCode()) { context: Context -> RichTextWithLeftIconBlock(context) }
                 header.onBind { it.updateState(headerState) }
                 header.onUnbind { it.reset() }
                 items.add(header)
@@ -276,14 +276,14 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                         item = fundItem
                         onClick = { openProductDetail(fundItem.productId) }
                     }
-                    val item = ViewItem(PortfolioPendingView::class.java.hashCode()) { context: Context -> PortfolioPendingView(context) }
+                    val item = MoleculeItemModel(PortfolioPendingView::class.java.hashCode()) { context: Context -> PortfolioPendingView(context) }
                     item.onBind { it.updateState(itemState) }
                     item.onUnbind { it.reset() }
                     items.add(item)
                 }
 
                 val dividerState: DividerView.State.() -> Unit = { size = Spacing.x16 }
-                val divider = ViewItem(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }
+                val divider = MoleculeItemModel(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }
                 divider.onBind { it.updateState(dividerState) }
                 divider.onUnbind { it.reset() }
                 items.add(divider)
@@ -318,7 +318,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                                 .also { presenter.state.productItems2 = it }
 
                 val headerState: RichTextWithLeftIconBlock.State.() -> Unit = { owner = this@FundTypePortfolioFragment }
-                val header = ViewItem(RichTextWithLeftIconBlock::class.java.hashCode()) { context: Context -> RichTextWithLeftIconBlock(context) }
+                val header = MoleculeItemModel(RichTextWithLeftIconBlock::class.java.hashCode()) { context: Context -> RichTextWithLeftIconBlock(context) }
                 header.onBind { it.updateState(headerState) }
                 header.onUnbind { it.reset() }
                 items.add(header)
@@ -328,14 +328,14 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                         item = fundItem
                         onClick = { openProductDetail(fundItem.productId) }
                     }
-                    val item = ViewItem(PortfolioPendingView::class.java.hashCode()) { context: Context -> PortfolioPendingView(context) }
+                    val item = MoleculeItemModel(PortfolioPendingView::class.java.hashCode()) { context: Context -> PortfolioPendingView(context) }
                     item.onBind { it.updateState(itemState) }
                     item.onUnbind { it.reset() }
                     items.add(item)
                 }
 
                 val dividerState: DividerView.State.() -> Unit = { size = Spacing.x16 }
-                val divider = ViewItem(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }
+                val divider = MoleculeItemModel(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }
                 divider.onBind { it.updateState(dividerState) }
                 divider.onUnbind { it.reset() }
                 items.add(divider)
@@ -350,7 +350,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
                 // An empty cashback list adds nothing at all, not even the header.
                 if (cashbacks.data.isNotEmpty()) {
                     val headerState: RichTextWithRightIconBlock.State.() -> Unit = { owner = this@FundTypePortfolioFragment }
-                    val header = ViewItem(RichTextWithRightIconBlock::class.java.hashCode()) { context: Context -> RichTextWithRightIconBlock(context) }
+                    val header = MoleculeItemModel(RichTextWithRightIconBlock::class.java.hashCode()) { context: Context -> RichTextWithRightIconBlock(context) }
                     header.onBind { it.updateState(headerState) }
                     header.onUnbind { it.reset() }
                     items.add(header)
@@ -371,7 +371,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
 
                     for (cashbackItem in cashbackItems) {
                         val itemState: PortfolioDirectCashbackView.State.() -> Unit = { item = cashbackItem }
-                        val item = ViewItem(PortfolioDirectCashbackView::class.java.hashCode()) { context: Context -> PortfolioDirectCashbackView(context) }
+                        val item = MoleculeItemModel(PortfolioDirectCashbackView::class.java.hashCode()) { context: Context -> PortfolioDirectCashbackView(context) }
                         item.onBind { it.updateState(itemState) }
                         item.onUnbind { it.reset() }
                         items.add(item)
@@ -391,7 +391,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
         val largeSkeleton: ShimmerView.State.() -> Unit = { shape = ShimmerShapes.ROUNDED }
         // The view types 20, 30 and 40 keep the three skeleton sizes from being recycled into each
         // other's heights.
-        val large = ViewItem(20) { context: Context ->
+        val large = MoleculeItemModel(20) { context: Context ->
             ShimmerView(context).apply {
                 setHeight(200)
                 padding(Spacing.x16, Spacing.x16)
@@ -403,7 +403,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
         items.add(large)
 
         val smallSkeleton: ShimmerView.State.() -> Unit = { shape = ShimmerShapes.ROUNDED }
-        val small = ViewItem(30) { context: Context ->
+        val small = MoleculeItemModel(30) { context: Context ->
             ShimmerView(context).apply {
                 setHeight(28)
                 padding(Spacing.x16, Spacing.x0)
@@ -414,7 +414,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
         items.add(small)
 
         val mediumSkeleton: ShimmerView.State.() -> Unit = { shape = ShimmerShapes.ROUNDED }
-        val medium = ViewItem(40) { context: Context ->
+        val medium = MoleculeItemModel(40) { context: Context ->
             ShimmerView(context).apply {
                 setHeight(120)
                 padding(Spacing.x16, Spacing.x16)

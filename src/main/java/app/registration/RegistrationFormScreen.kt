@@ -23,7 +23,7 @@ import app.ui.Spacing
 import app.ui.action.SingleActionView
 import app.ui.block.TitleBlockView
 import app.ui.button.ActionButtonView
-import app.ui.item.RecyclerItem
+import ui.recycler.MoleculeItemModel
 import ui.recycler.MoleculeItemModel
 import app.ui.selection.CheckboxItem
 import com.quadenex.android.BMoneyApplication
@@ -66,7 +66,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
         } else {
             // Skeleton placeholder rows
             repeat(4) { index ->
-                items += RecyclerItem(index, NewItemConfiguratorB()).apply {
+                items += MoleculeItemModel(index, NewItemConfiguratorB()).apply {
                     withBinder(NavClickCAction(SkeletonModelUpdate))
                     withUnbinder(NavLaunchAction)
                 }
@@ -81,7 +81,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
     fun addFormItems(items: MutableList<MoleculeItemModel<*, *>>, state: RegistrationState) {
         // The item type comes from the view class's hashCode, so rows built from the same view
         // class share one type, such as the spacer, text field and so on.
-        items += RecyclerItem(
+        items += MoleculeItemModel(
                 itemType = TitleBlockView::class.java.hashCode(),
                 initializer = { context ->
                     TitleBlockView(context = context, style = ::TitleTextView)
@@ -95,7 +95,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -106,7 +106,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = TextFieldMV::class.java.hashCode(),
+        items += MoleculeItemModel(itemType = TextFieldMV::class.java.hashCode(),
                 initializer = { context -> TextFieldMV(context) }).apply {
             binder = {
                 it.updateItem {
@@ -117,7 +117,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -128,7 +128,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = TextFieldMV::class.java.hashCode(),
+        items += MoleculeItemModel(itemType = TextFieldMV::class.java.hashCode(),
                 initializer = { context -> TextFieldMV(context) }).apply {
             binder = {
                 it.updateItem {
@@ -144,7 +144,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             itemId = 1L
         }
 
-        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -155,7 +155,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = TextFieldMV::class.java.hashCode(),
+        items += MoleculeItemModel(itemType = TextFieldMV::class.java.hashCode(),
                 initializer = { context -> TextFieldMV(context) }).apply {
             binder = {
                 it.updateItem {
@@ -176,7 +176,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
         // Password rule hints appear only once a password has been typed
         presenter.state.email?.let { password ->
             if (password.isNotEmpty()) {
-                items += RecyclerItem(
+                items += MoleculeItemModel(
                         itemType = ValidatorView::class.java.hashCode(),
                         initializer = { context ->
                             ValidatorView(context).apply {
@@ -194,7 +194,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
                             // The nested list gets one banner row per entry in passwordRules. An
                             // empty list leaves the validator with no rows.
                             listModel.setItems(state.passwordRules.map { label ->
-                                RecyclerItem(
+                                MoleculeItemModel(
                                         itemType = ProgressBannerView::class.java.hashCode(),
                                         initializer = LabelItemInitializer()).apply {
                                     withBinder(LabelItemBinder(LabelBinder(screen = this@RegistrationFormScreen, label = label)))
@@ -208,7 +208,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             }
         }
 
-        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -219,7 +219,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = CheckboxLabelView::class.java.hashCode(),
+        items += MoleculeItemModel(itemType = CheckboxLabelView::class.java.hashCode(),
                 initializer = { context -> CheckboxLabelView(context = context) }).apply {
             binder = {
                 it.updateItem {
@@ -253,7 +253,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -264,7 +264,7 @@ class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActio
             withUnbinder { it.clearState() }
         }
 
-        items += RecyclerItem(itemType = SingleActionView::class.java.hashCode(),
+        items += MoleculeItemModel(itemType = SingleActionView::class.java.hashCode(),
                 initializer = { context ->
                     SingleActionView(
                             context = context,

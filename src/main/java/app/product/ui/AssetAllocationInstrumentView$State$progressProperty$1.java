@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import progress.ProgressBarView;
+import widgets.ProgressView;
 
 /**
  * Property bound to the progress of the bar state it was created with.
@@ -8,7 +8,7 @@ import progress.ProgressBarView;
 public final class AssetAllocationInstrumentView$State$progressProperty$1 extends mk.j_2 {
     @Override
     public Object get() {
-        return ((ProgressBarView.ProgressBarState) b).progress;
+        return ((ProgressView.ProgressState) b).progress;
     }
 
     /**
@@ -16,10 +16,10 @@ public final class AssetAllocationInstrumentView$State$progressProperty$1 extend
      */
     @Override
     public void set(Object obj) {
-        ((ProgressBarView.ProgressBarState) b).progress = ((Number) obj).intValue();
+        ((ProgressView.ProgressState) b).progress = ((Number) obj).intValue();
     }
 
     public AssetAllocationInstrumentView$State$progressProperty$1(Object obj) {
-        super(obj, ProgressBarView.ProgressBarState.class, "progress", "getProgress()I", 0);
+        super(obj, ProgressView.ProgressState.class, "progress", "getProgress()I", 0);
     }
 }

@@ -9,7 +9,7 @@ import com.quadenex.android.R;
 
 import app.imageloader.ConstraintPoint;
 
-import progress.ProgressBarView;
+import widgets.ProgressView;
 
 import ui.screens.LabelViewFactory;
 
@@ -30,7 +30,7 @@ import app.widget.TextItemView;
  */
 public final class AssetAllocationInstrumentView extends StatefulContainerComponent {
     public final CounterView labelView;
-    public final ProgressBarView progressView;
+    public final ProgressView progressView;
     public final CaptionView progressLabelView;
 
     @Override
@@ -58,7 +58,7 @@ public final class AssetAllocationInstrumentView extends StatefulContainerCompon
         // Views are created and given ids before the ConstraintSet is built, because every
         // connection refers to them by id.
         CounterView createLayoutWithId = LayoutViewFactory.createLayoutWithId(context, R.id.assetAllocationInstrumentMV_labelAV);
-        ProgressBarView progressBarView = new ProgressBarView(context);
+        ProgressView progressBarView = new ProgressView(context);
         progressBarView.setId2(R.id.assetAllocationInstrumentMV_progressAV);
         this.progressLabelView = LabelViewFactory.create(context, R.id.assetAllocationInstrumentMV_progressLabelAV);
         setId2(R.id.assetAllocationInstrumentMV);
@@ -101,7 +101,7 @@ public final class AssetAllocationInstrumentView extends StatefulContainerCompon
      */
     public static final class State {
         public final TextItemView.TextState labelState;
-        public final ProgressBarView.ProgressBarState progressState;
+        public final ProgressView.ProgressState progressState;
         public final TextItemView.TextState progressLabelState;
         public final sk.f_2 labelTextProperty;
         public final sk.f_2 progressProperty;
@@ -112,8 +112,8 @@ public final class AssetAllocationInstrumentView extends StatefulContainerCompon
             textState.textColor = ActionKeys.primaryTextColor;
             this.labelState = textState;
             // The progress bar is always SMALL; only the progress value is exposed as a property.
-            ProgressBarView.ProgressBarState progressBarState = new ProgressBarView.ProgressBarState();
-            ProgressBarView.ProgressBarSize progressBarSize = ProgressBarView.ProgressBarSize.SMALL;
+            ProgressView.ProgressState progressBarState = new ProgressView.ProgressState();
+            ProgressView.ProgressBarSize progressBarSize = ProgressView.ProgressBarSize.SMALL;
             rg.f_2.k(progressBarSize, "<set-?>");
             progressBarState.size = progressBarSize;
             this.progressState = progressBarState;

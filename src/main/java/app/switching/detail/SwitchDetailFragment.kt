@@ -27,7 +27,7 @@ import app.ui.navigation.NavBar
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
 import noticeview.NoticeView
-import recycler.RecyclerItem
+import ui.recycler.MoleculeItemModel
 import screen.ScreenProvider
 import screenbinder.ScreenBinderHost
 import app.ui.Spacing
@@ -85,7 +85,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 val showNote = state.showNote
 
                 if (!viewData.noticeWarn.isBlank()) {
-                    val noticeWarnItem = RecyclerItem<NoticeView>(NoticeView::class.java.hashCode(), NoticeWarnFactory())
+                    val noticeWarnItem = MoleculeItemModel<NoticeView>(NoticeView::class.java.hashCode(), NoticeWarnFactory())
                     noticeWarnItem.withBinder(NoticeWarnBinder(NoticeWarnAction(viewData)))
                     noticeWarnItem.withUnbinder(NoticeWarnUnbinder)
                     items.add(noticeWarnItem)
@@ -94,7 +94,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 if (presenter.isStepsEmpty().not()) {
                     ProductListItems.addItemsWithSpacing(items, spacing = Spacing.x16, showDivider = false)
                     val stepsItem =
-                        RecyclerItem<TrxDetailStepsView>(TrxDetailStepsView::class.java.hashCode(), StepsFactory())
+                        MoleculeItemModel<TrxDetailStepsView>(TrxDetailStepsView::class.java.hashCode(), StepsFactory())
                     stepsItem.withBinder(StepsBinder(StepsAction(this)))
                     stepsItem.withUnbinder(StepsUnbinder)
                     // Fixed identifiers keep items stable across setItems calls; the 71000 range
@@ -108,7 +108,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                     populateItems(items)
                 }
                 if (!viewData.noticeInfo.isBlank()) {
-                    val noticeInfoItem = RecyclerItem<NoticeView>(NoticeView::class.java.hashCode(), NoticeInfoFactory())
+                    val noticeInfoItem = MoleculeItemModel<NoticeView>(NoticeView::class.java.hashCode(), NoticeInfoFactory())
                     noticeInfoItem.withBinder(NoticeInfoBinder(NoticeInfoAction(viewData, this)))
                     noticeInfoItem.withUnbinder(NoticeInfoUnbinder)
                     items.add(noticeInfoItem)
@@ -116,7 +116,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 }
                 val switchDetailHandler = ToggleHandler(this, showTitle)
                 val switchInfoItem =
-                    RecyclerItem<AccordionView>(AccordionView::class.java.hashCode(), SwitchHeaderBuilder())
+                    MoleculeItemModel<AccordionView>(AccordionView::class.java.hashCode(), SwitchHeaderBuilder())
                 switchInfoItem.withBinder(ToggleBinder(switchDetailHandler))
                 switchInfoItem.withUnbinder(ToggleUnbinder)
                 // isSelected mirrors the state flag so the accordion keeps its expanded or
@@ -125,7 +125,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 val switchInfoChildren = ArrayList<AdapterItem<*, *>>()
                 val switchOwner = SwitchTitleOwner(viewData, this)
                 val productItem =
-                    RecyclerItem<SwitchingProductView>(SwitchingProductView::class.java.hashCode(), TitleViewFactory())
+                    MoleculeItemModel<SwitchingProductView>(SwitchingProductView::class.java.hashCode(), TitleViewFactory())
                 productItem.withBinder(TitleBinder(switchOwner))
                 productItem.withUnbinder(TitleUnbinder)
                 productItem.identifier = 71002L
@@ -139,7 +139,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 addSeparator(items)
 
                 val detailHandler = DetailHandler(this, showNote)
-                val detailItem = RecyclerItem<AccordionView>(AccordionView::class.java.hashCode(), DetailViewFactory())
+                val detailItem = MoleculeItemModel<AccordionView>(AccordionView::class.java.hashCode(), DetailViewFactory())
                 detailItem.withBinder(DetailBinder(detailHandler))
                 detailItem.withUnbinder(DetailUnbinder)
                 detailItem.isSelected = showNote
@@ -155,14 +155,14 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                         formatAmount(viewData.fee)
                 )
                 listChild.forEachIndexed { index, data ->
-                    val amountItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), AmountRowFactory())
+                    val amountItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), AmountRowFactory())
                     // The last index is passed so each row can tell whether it is the final one.
                     amountItem.withBinder(AmountBinder(AmountRowBinder(data, index, listChild.lastIndex)))
                     amountItem.withUnbinder(AmountUnbinder)
                     amountItem.identifier = index + 72000L
                     detailChildren.add(amountItem)
                 }
-                val separatorItem = RecyclerItem<SeparatorView>(SeparatorView::class.java.hashCode(), SeparatorFactory())
+                val separatorItem = MoleculeItemModel<SeparatorView>(SeparatorView::class.java.hashCode(), SeparatorFactory())
                 separatorItem.withBinder(SeparatorBinder(FeeSeparatorOwner))
                 separatorItem.withUnbinder(SeparatorUnbinder)
                 detailChildren.add(separatorItem)
@@ -174,7 +174,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                         formatAmount(viewData.switchingOutProduct - viewData.fee)
                 )
                 totalRowDataItem.forEachIndexed { index, totalRowData ->
-                    val totalItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), TotalRowFactory())
+                    val totalItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), TotalRowFactory())
                     totalItem.withBinder(TotalBinder(TotalRowBinder(totalRowData, index, totalRowDataItem.lastIndex)))
                     totalItem.withUnbinder(TotalUnbinder)
                     totalItem.identifier = index + 73000L
@@ -187,13 +187,13 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 addSeparator(items)
 
                 val extra1Handler = ExtraOneHandler(this, viewData)
-                val extraOneItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraOneFactory())
+                val extraOneItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraOneFactory())
                 extraOneItem.withBinder(ExtraOneBinder(extra1Handler))
                 extraOneItem.withUnbinder(ExtraOneUnbinder)
                 items.add(extraOneItem)
 
                 val extra2Handler = ExtraTwoHandler(this, viewData)
-                val extraTwoItem = RecyclerItem<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraTwoFactory())
+                val extraTwoItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraTwoFactory())
                 extraTwoItem.withBinder(ExtraTwoBinder(extra2Handler))
                 extraTwoItem.withUnbinder(ExtraTwoUnbinder)
                 items.add(extraTwoItem)

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import progress.ProgressBarView;
+import widgets.ProgressView;
 
 /**
  * Delegate mapping animateProgress onto ProgressState.animate of its receiver.
@@ -10,7 +10,7 @@ import progress.ProgressBarView;
 public final class ProgressAnimateProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProgressBarView.ProgressState) this.receiver).animate;
+        return ((ProgressView.ProgressState) this.receiver).animate;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class ProgressAnimateProperty extends MutablePropertyReference0Impl
      */
     @Override
     public void set(Object obj) {
-        ((ProgressBarView.ProgressState) this.receiver).animate = (Boolean) obj;
+        ((ProgressView.ProgressState) this.receiver).animate = (Boolean) obj;
     }
 
     public ProgressAnimateProperty(Object obj) {
-        super(obj, ProgressBarView.ProgressState.class, "animate", "getAnimate()Z", 0);
+        super(obj, ProgressView.ProgressState.class, "animate", "getAnimate()Z", 0);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import progress.ProgressBarView;
+import widgets.ProgressView;
 
 /**
  * Delegate mapping totalProgress onto ProgressState.progressMax of the receiver.
@@ -10,7 +10,7 @@ import progress.ProgressBarView;
 public final class ProgressMaxProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProgressBarView.ProgressState) this.receiver).progressMax;
+        return ((ProgressView.ProgressState) this.receiver).progressMax;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class ProgressMaxProperty extends MutablePropertyReference0Impl {
      */
     @Override
     public void set(Object obj) {
-        ((ProgressBarView.ProgressState) this.receiver).progressMax = ((Number) obj).intValue();
+        ((ProgressView.ProgressState) this.receiver).progressMax = ((Number) obj).intValue();
     }
 
     public ProgressMaxProperty(Object obj) {
-        super(obj, ProgressBarView.ProgressState.class, "progressMax", "getProgressMax()I", 0);
+        super(obj, ProgressView.ProgressState.class, "progressMax", "getProgressMax()I", 0);
     }
 }

@@ -12,7 +12,7 @@ import icons.Icons;
 import images.DrawableSource;
 import layouts.LinearContainer;
 import app.ui.navbar.NavBarModel;
-import progress.ProgressBarView;
+import widgets.ProgressView;
 import text.BaseTextView;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ProgressStepperNavBar extends StatefulContainerComponent implements NavBarModel {
     public final IconView icon;
-    public final ProgressBarView progressBar;
+    public final ProgressView progressBar;
     public final CounterTextView counter;
     public final SeparatorLineView separator;
 
@@ -46,7 +46,7 @@ public final class ProgressStepperNavBar extends StatefulContainerComponent impl
         super(context, ProgressStepperNavBarFactory.INSTANCE);
         LinearContainer row = new LinearContainer(context);
         icon = new IconView(context);
-        progressBar = new ProgressBarView(context);
+        progressBar = new ProgressView(context);
         counter = new CounterTextView(context);
         separator = new SeparatorLineView(context);
         setId(R.id.navBarStepperMV);
@@ -103,7 +103,7 @@ public final class ProgressStepperNavBar extends StatefulContainerComponent impl
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressStepperState.class), "animateProgress", "getAnimateProgress()Z"))};
         public Function1<? super View, Unit> onIconClick;
         public final ImageItemView.ImageState iconState;
-        public final ProgressBarView.ProgressState progressState;
+        public final ProgressView.ProgressState progressState;
         public final TextItemView.TextState counterState;
         public final SeparatorLineView.SeparatorLineModel separatorState;
         public final KMutableProperty0 totalProgress;
@@ -118,7 +118,7 @@ public final class ProgressStepperNavBar extends StatefulContainerComponent impl
             Drawable drawable = Icons.getNavigationIcon();
             imageState.image = new DrawableSource(drawable);
             iconState = imageState;
-            progressState = new ProgressBarView.ProgressState();
+            progressState = new ProgressView.ProgressState();
             counterState = new TextItemView.TextState();
             separatorState = new SeparatorLineView.SeparatorLineModel();
             // All three delegates share one progressState, so setters change what the bar renders.

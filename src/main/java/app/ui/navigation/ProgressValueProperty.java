@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import progress.ProgressBarView;
+import widgets.ProgressView;
 
 /**
  * Delegate mapping currentProgress onto ProgressState.progress of the receiver.
@@ -10,7 +10,7 @@ import progress.ProgressBarView;
 public final class ProgressValueProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProgressBarView.ProgressState) this.receiver).progress;
+        return ((ProgressView.ProgressState) this.receiver).progress;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class ProgressValueProperty extends MutablePropertyReference0Impl {
      */
     @Override
     public void set(Object obj) {
-        ((ProgressBarView.ProgressState) this.receiver).progress = ((Number) obj).intValue();
+        ((ProgressView.ProgressState) this.receiver).progress = ((Number) obj).intValue();
     }
 
     public ProgressValueProperty(Object obj) {
-        super(obj, ProgressBarView.ProgressState.class, "progress", "getProgress()I", 0);
+        super(obj, ProgressView.ProgressState.class, "progress", "getProgress()I", 0);
     }
 }
