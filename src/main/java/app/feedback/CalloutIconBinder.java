@@ -8,7 +8,7 @@ import app.drawable.DrawableWrapper;
 import app.functions.Function1;
 import app.image.SquareImageWidget;
 import app.notice.MessageView;
-import app.resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 import app.runtime.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -33,10 +33,10 @@ public final class CalloutIconBinder extends Lambda implements Function1 {
         // HIGH included, gets the warning icon.
         if (this.config.colors == CalloutView.CalloutSeverity.MEDIUM) {
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
-            drawable = ResourceUtils.getDrawable(R.drawable.ico_info);
+            drawable = ViewStateHelper.getDrawable(R.drawable.ico_info);
         } else {
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
-            drawable = ResourceUtils.getDrawable(R.drawable.ico_warning);
+            drawable = ViewStateHelper.getDrawable(R.drawable.ico_warning);
         }
         DrawableWrapper drawableWrapper = new DrawableWrapper(drawable);
         drawableWrapper.tint = this.config.colors.getIconColor();

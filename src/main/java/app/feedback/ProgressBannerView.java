@@ -15,7 +15,7 @@ import app.functions.Function1;
 import app.image.LabelWidget;
 import app.reflect.KMutableProperty0;
 import app.reflect.KProperty;
-import app.resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 import app.runtime.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Component;
@@ -85,7 +85,7 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
             // The same DrawableWrapper is kept for the life of this state, so render tints it in
             // place on every call.
-            Drawable drawable = ResourceUtils.getDrawable(R.drawable.ico_check_minor);
+            Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_check_minor);
             iconState.drawable = new DrawableWrapper(drawable);
             this.icon = iconState;
             this.progress = new TextItemView.TextState();

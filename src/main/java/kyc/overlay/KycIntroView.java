@@ -18,7 +18,7 @@ import app.imageloader.ConstraintPoint;
 import app.imageloader.UiException;
 import kotlin.reflect.KMutableProperty0;
 import props.PropertyDescriptor;
-import resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
@@ -80,7 +80,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             this.textState = labelState;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
             DrawableProvider provider = DrawableProvider.INSTANCE;
-            Drawable creditCardDrawable = ResourceUtils.getDrawable(R.drawable.ico_credit_card);
+            Drawable creditCardDrawable = ViewStateHelper.getDrawable(R.drawable.ico_credit_card);
             DrawableWrapper creditCardIcon = new DrawableWrapper(creditCardDrawable);
             // All three row icons share one tint and one text colour and style, so the rows stay
             // consistent; change them together.
@@ -96,7 +96,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             richTextWithLeftIconState.textStyle(body14);
             this.ktpState = richTextWithLeftIconState;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState2 = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
-            Drawable guaranteeDrawable = ResourceUtils.getDrawable(R.drawable.ico_guarantee);
+            Drawable guaranteeDrawable = ViewStateHelper.getDrawable(R.drawable.ico_guarantee);
             DrawableWrapper guaranteeIcon = new DrawableWrapper(guaranteeDrawable);
             guaranteeIcon.tint = iconTint;
             richTextWithLeftIconState2.iconProperty.set(guaranteeIcon);
@@ -105,7 +105,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             richTextWithLeftIconState2.textStyle(body14);
             this.secureInfoState = richTextWithLeftIconState2;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState3 = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
-            Drawable crossCheckDrawable = ResourceUtils.getDrawable(R.drawable.ico_cross_check_minor);
+            Drawable crossCheckDrawable = ViewStateHelper.getDrawable(R.drawable.ico_cross_check_minor);
             DrawableWrapper crossCheckIcon = new DrawableWrapper(crossCheckDrawable);
             crossCheckIcon.tint = iconTint;
             richTextWithLeftIconState3.iconProperty.set(crossCheckIcon);

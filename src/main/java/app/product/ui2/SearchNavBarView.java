@@ -24,7 +24,7 @@ import app.graphics.DrawableWrapper;
 
 import app.imageloader.ConstraintPoint;
 
-import app.resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
@@ -140,7 +140,7 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
 
             searchBarState = new InputTextComponent.InputTextModel();
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
-            Drawable drawable = ResourceUtils.getDrawable(R.drawable.ico_search_minor);
+            Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_search_minor);
             DrawableWrapper iconWrapper = new DrawableWrapper(drawable);
             AppUtils.setValue(searchBarState.iconDelegate, InputTextComponent.InputTextModel.PROPERTIES[0], iconWrapper);
             AppUtils.setValue(searchBarState.showClearIconDelegate, InputTextComponent.InputTextModel.PROPERTIES[2], Boolean.TRUE);

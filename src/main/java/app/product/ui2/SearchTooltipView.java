@@ -20,7 +20,7 @@ import app.graphics.DrawableWrapper;
 
 import app.imageloader.ConstraintPoint;
 
-import app.resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
@@ -120,7 +120,7 @@ public final class SearchTooltipView extends StatefulContainerComponent {
             textStyle.textColor = color;
             closeStyle = new BaseIconView.IconState();
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
-            Drawable drawable = ResourceUtils.getDrawable(R.drawable.ico_ui_cross);
+            Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_ui_cross);
             DrawableWrapper wrapper = new DrawableWrapper(drawable);
             wrapper.tint = color;
             closeStyle.content = wrapper;

@@ -21,7 +21,7 @@ import app.card.VerticalHolder;
 import app.icons.DrawableProvider;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.res.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 import app.theme.ColorTokens;
 import app.theme.RadiusTokens;
 import app.ui.ComponentExtensions;
@@ -140,7 +140,7 @@ public class SheetHeader extends StatefulContainerComponent<Object, OutlinedCard
             var closeButtonState = new IconViewState();
             // The drawable is loaded on every state creation and tinted with the accent color
             // through a wrapper.
-            final var drawable = ResourceUtils.getDrawable(R.drawable.ico_ui_cross);
+            final var drawable = ViewStateHelper.getDrawable(R.drawable.ico_ui_cross);
             final var wrapper = new DrawableWrapper(drawable);
             wrapper.tint = DrawableProvider.accent;
             closeButtonState.icon = wrapper;
