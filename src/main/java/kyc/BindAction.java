@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlin.Unit;
-import app.ui.navigation.ProgressStepper;
+import app.ui.navigation.ProgressStepperNavBar;
 
 /**
  * Configures the progress stepper from the draft's current step.
@@ -18,7 +18,7 @@ public final class BindAction extends mk.i_2 implements lk.l_2 {
 
     @Override
     public Object k(Object o) {
-        ProgressStepper.State progressState = (ProgressStepper.State) o;
+        ProgressStepperNavBar.ProgressStepperState progressState = (ProgressStepperNavBar.ProgressStepperState) o;
         // The draft's step starts at 1, so a new draft shows the first of four steps.
         progressState.setCurrentStep(this.$rootItem.step);
         // The step count is fixed at 4; a step outside 1 to 4 is passed on unchecked.

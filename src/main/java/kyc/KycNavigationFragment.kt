@@ -3,7 +3,7 @@ package kyc
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ui.navigation.ProgressStepper
+import app.ui.navigation.ProgressStepperNavBar
 import base.BaseFragment
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -21,11 +21,11 @@ class KycNavigationFragment : BaseFragment<KycFormState2, KycFormFieldPresenter>
         Injectable,
         RegistrationPayloadSink,
         ResultForwarder,
-        NavBarFragmentBase<ProgressStepper> {
+        NavBarFragmentBase<ProgressStepperNavBar> {
 
     lateinit var kycComponent: Registry
 
-    override val screenAdapter = NavBarHolder { ProgressStepper(it) }
+    override val screenAdapter = NavBarHolder { ProgressStepperNavBar(it) }
 
     init {
         layoutId = R.layout.fragment_navigation_kyc

@@ -12,7 +12,7 @@ import app.kyc.form.KycInvestorFiller
 import app.ui.navbar.NavBarFragmentBase
 import navigation.GoBackHandler
 import app.kyc.InvestorPayloadFiller
-import app.ui.navigation.ProgressStepper
+import app.ui.navigation.ProgressStepperNavBar
 import app.sticky.ActionKeys
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -20,9 +20,9 @@ import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
 import kotlinx.android.synthetic.main.fragment_navigation_kyc.*
 
-class KycNavigationFragment2 : BaseFragment<TermsViewModel, DocumentDraft>(), BackPressListener, GoBackHandler, KycInvestorFiller, InvestorPayloadFiller, NavBarFragmentBase<ProgressStepper> {
+class KycNavigationFragment2 : BaseFragment<TermsViewModel, DocumentDraft>(), BackPressListener, GoBackHandler, KycInvestorFiller, InvestorPayloadFiller, NavBarFragmentBase<ProgressStepperNavBar> {
 
-    private val navBarHolder = NavBarHolder(::ProgressStepper)
+    private val navBarHolder = NavBarHolder(::ProgressStepperNavBar)
     lateinit var kycComponent: KycComponent
 
     init {
@@ -93,5 +93,5 @@ class KycNavigationFragment2 : BaseFragment<TermsViewModel, DocumentDraft>(), Ba
         return true
     }
 
-    override fun getHolder(): NavBarHolder<ProgressStepper> = navBarHolder
+    override fun getHolder(): NavBarHolder<ProgressStepperNavBar> = navBarHolder
 }

@@ -4,7 +4,7 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
-import app.ui.navigation.ProgressStepper;
+import app.ui.navigation.ProgressStepperNavBar;
 
 /**
  * Binds the progress stepper: the current step comes from the view state and the total is fixed at
@@ -22,7 +22,7 @@ public final class PhotoBindingAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ProgressStepper.ProgressState $this$bind = (ProgressStepper.ProgressState) o;
+        ProgressStepperNavBar.ProgressStepperState $this$bind = (ProgressStepperNavBar.ProgressStepperState) o;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.setCurrentProgress(this.$viewState.step);
         // The total is always 2. A step outside 0..2 in the view state would go past the shown

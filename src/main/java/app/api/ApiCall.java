@@ -23,7 +23,7 @@ import com.rensavan.android.lib.core.util.DelayedBlockRunnable;
 import com.rensavan.android.lib.core.util.ThreadUtilsKt;
 
 import common.EventBusHolder;
-import common.LoggerUtils;
+import app.eventbus.LoggerUtils;
 
 import invocation.MethodInvocation;
 

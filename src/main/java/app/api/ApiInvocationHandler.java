@@ -12,7 +12,7 @@ import com.rensavan.android.lib.api4.response.FailableResponse;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
 import common.EventBusHolder;
-import common.LoggerUtils;
+import app.eventbus.LoggerUtils;
 
 import invocation.MethodInvocation;
 

@@ -7,7 +7,7 @@ import app.dialog.ColorSwatchView;
 import app.ui.StatefulContainerComponent;
 import app.ui2.ErrorFragment;
 import functions.Function1;
-import items.ListItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.Unit;
 import kyc.ContextFactory;
 import kyc.FormLabelApplier;
@@ -79,7 +79,7 @@ public final class ActionsSection<S extends BannerSectionView> extends ErrorFrag
     /**
      * Appends a single item; calling this again adds a duplicate row.
      */
-    public final void registerItems(List<ListItem<?, ?>> list) {
+    public final void registerItems(List<AbstractItem<?, ?>> list) {
         // The item type key is the swatch class hash, so each row of this view type is given the
         // same key.
         MoleculeItemModel item = new MoleculeItemModel(ColorSwatchView.class.hashCode(), new Function1() {

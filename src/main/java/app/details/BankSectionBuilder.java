@@ -18,7 +18,7 @@ import app.feedback.CalloutView;
 import app.functions.Function1;
 import app.image.TextWidget;
 import app.information.TextFieldFactory;
-import app.list.ListItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import lists.ListFactory;
 import app.notice.MessageView;
 import app.richtext.RichTextWidget;
@@ -56,7 +56,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
     * Appends six items to the end of items without clearing it; calling this twice adds the
     * section twice.
     */
-   public final void buildItems(RegistrationFormModel form, List<ListItem<?, ?>> items, RecyclerView view, Context context) {
+   public final void buildItems(RegistrationFormModel form, List<AbstractItem<?, ?>> items, RecyclerView view, Context context) {
       final class BankInfoItemConfig extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.information.LoggerUtils;
+import app.eventbus.LoggerUtils;
 
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 

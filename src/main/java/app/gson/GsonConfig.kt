@@ -17,7 +17,7 @@ import com.google.gson.internal.bind.util.ISO8601Utils
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import logging.LoggerUtils
+import app.eventbus.LoggerUtils
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
 import java.text.ParseException

@@ -36,7 +36,7 @@ import errors.BazaarException;
 
 import fragments.FragmentRegistry;
 
-import items.ListItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import app.utils.PrefDelegates;
 
@@ -94,7 +94,7 @@ public interface Sheet extends SheetHost {
          * Shows the given items in the action list and offsets the sheet content by the list
          * height.
          */
-        public static void setItems(Sheet sheet, List<? extends ListItem<?, ?>> list) {
+        public static void setItems(Sheet sheet, List<? extends AbstractItem<?, ?>> list) {
             Intrinsics.checkNotNullParameter(list, "items");
             final SheetActivity activity = PrefDelegates.getSheetActivity(sheet);
             if (activity != null) {
@@ -112,7 +112,7 @@ public interface Sheet extends SheetHost {
                 // Hidden but still laid out (4) while it is already translated or a state job
                 // runs, so it can be measured without flashing.
                 recyclerView.setVisibility(recyclerView.getTranslationY() > 0.0f || activity.stateJob != null ? 4 : 0);
-                RecyclerViewStickyKt.getFastAdapter(recyclerView).itemAdapter.set((List<ListItem<?, ?>>) (List) list, true);
+                RecyclerViewStickyKt.getFastAdapter(recyclerView).itemAdapter.set((List<AbstractItem<?, ?>>) (List) list, true);
                 final SheetOffsetAction offsetAction = new SheetOffsetAction(activity, recyclerView, sheetContainer);
                 float translationY = activity.translationY;
                 int height;

@@ -23,7 +23,7 @@ import app.tooltip2.TooltipWidget;
 
 import app.ui.Spacing;
 
-import app.ui.ViewUtils;
+import app.imageloader.ViewUtils;
 
 import app.ui.touch.TouchListener;
 

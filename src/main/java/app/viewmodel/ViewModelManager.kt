@@ -4,7 +4,7 @@ import androidx.room.Room
 import app.gson.GsonConfig
 import app.gson.PreferencesHolder
 import app.gson.awaitJson
-import app.logging.LoggerUtils
+import app.eventbus.LoggerUtils
 import com.rensavan.android.lib.core.util.reportCrash
 import com.rensavan.android.lib.ui.integrator.viewmodel.InstanceStateDatabase
 import java.lang.reflect.Type

@@ -26,7 +26,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import uikit.BuildFlags;
 import uikit.DrawableWrapper;
-import views.ViewUtils;
+import app.imageloader.ViewUtils;
 import widget.ArrowView;
 import widget.LabelView;
 import app.ui.content.TitleView;

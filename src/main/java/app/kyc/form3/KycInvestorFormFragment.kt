@@ -11,7 +11,7 @@ import app.ui.action.SingleActionView
 import analytics.BmoneyEvent
 import base.BaseFragment
 import injection.KycServiceComponent
-import ui.recycler.MoleculeItemModel
+import item.RecyclerItem
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import kyc.KycScreenProvider
 import kyc.KycStepCallback
@@ -57,7 +57,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorViewModel, KycInvestorFo
         // created below see the same state as this render pass.
         viewModelHolder?.state = state
 
-        val items = ArrayList<MoleculeItemModel<*, *>>()
+        val items = ArrayList<RecyclerItem<*, *>>()
 
         val headerStateBinder = HeaderStateBinder(this)
         // The view type id comes from the view class's hash code, so the header and the continue
@@ -105,7 +105,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorViewModel, KycInvestorFo
     }
 
     // Adds the two spacer rows placed after each form section.
-    fun addSpacers(list: MutableList<MoleculeItemModel<*, *>>) {
+    fun addSpacers(list: MutableList<RecyclerItem<*, *>>) {
         val topSpacer: EmptyStateView.State.() -> Unit = {
             setHeight(Spacing.x2)
             backgroundColor = Colors.background
@@ -178,7 +178,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorViewModel, KycInvestorFo
         presenter.tracker = provider.tracker
     }
 
-    val adapter: ItemAdapter<MoleculeItemModel<*, *>>
+    val adapter: ItemAdapter<RecyclerItem<*, *>>
         get() = recyclerView.itemAdapter()
 
     override fun onBack() {

@@ -26,7 +26,7 @@ import app.state.DataState
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import app.ui.navbar.NavBarFragmentBase
-import app.ui.navigation.ProgressStepper
+import app.ui.navigation.ProgressStepperNavBar
 import app.ui.action.SingleActionView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -40,7 +40,7 @@ import animation.AnimatedNavBar
 
 class ProfileRiskFormFragment :
     BaseFragment<RiskProfileState,
-            RiskProfileController>(), BackHandler, AnimatedNavBar, NavBarFragmentBase<ProgressStepper> {
+            RiskProfileController>(), BackHandler, AnimatedNavBar, NavBarFragmentBase<ProgressStepperNavBar> {
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -55,10 +55,10 @@ class ProfileRiskFormFragment :
     }
     override fun createInitialState(): RiskProfileState = RiskProfileState()
     private val adapter = NavBarHolder { context: Context ->
-        ProgressStepper(context)
+        ProgressStepperNavBar(context)
     }
 
-    override val holder: NavBarHolder<ProgressStepper> get() = adapter
+    override val holder: NavBarHolder<ProgressStepperNavBar> get() = adapter
     override fun setState(state: RiskProfileState) {
         val st = state
         viewModelHolder?.state= st

@@ -1,7 +1,7 @@
 package app.kyc.ui;
 
 import app.binding.Bindings;
-import app.ui.navigation.ProgressStepper;
+import app.ui.navigation.ProgressStepperNavBar;
 import kotlin.Unit;
 
 /**
@@ -19,11 +19,11 @@ public final class QuestionListBinder extends mk.i_2 implements lk.l_2 {
 
     @Override
     public Object k(Object obj) {
-        ProgressStepper.ProgressState progressState = (ProgressStepper.ProgressState) obj;
+        ProgressStepperNavBar.ProgressStepperState progressState = (ProgressStepperNavBar.ProgressStepperState) obj;
         progressState.setCurrentProgress(this.$state.questionIndex);
         // Total comes from the answers array length, so it is 0 until answers are prepared.
         progressState.setTotalProgress(this.$state.answers.length);
-        Bindings.setValue(progressState.animateProgress$delegate, ProgressStepper.ProgressState.$$delegatedProperties[2], Boolean.TRUE);
+        Bindings.setValue(progressState.animateProgress$delegate, ProgressStepperNavBar.ProgressStepperState.$$delegatedProperties[2], Boolean.TRUE);
         progressState.onTap = new AnswerRetryListener(this.$form);
         return Unit.INSTANCE;
     }

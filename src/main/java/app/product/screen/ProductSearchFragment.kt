@@ -26,7 +26,7 @@ import app.dropdown.HintComponent
 import ui.components.FullEmptyStateView
 import app.fund.list.FilterResultFragment
 import app.config2.WebDrawableUrl
-import items.ListItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import kotlinx.coroutines.launch
 import kyc.KycScreenProvider
 import mvi.BaseFragment
@@ -72,7 +72,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * nothing from a previous render is kept.
      */
     override fun renderState(state: ProductListState) {
-        val viewModels = mutableListOf<ListItem<*, *>>()
+        val viewModels = mutableListOf<AbstractItem<*, *>>()
 
         // The nav bar is created on first render and reused afterwards, and it is reconfigured on
         // every render.
@@ -186,7 +186,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
     /**
      * Adds a horizontal divider with 16 spacing at the sides, 12 on top and none below.
      */
-    fun addFilterItem(viewModels: MutableList<ListItem<*, *>>) {
+    fun addFilterItem(viewModels: MutableList<AbstractItem<*, *>>) {
         viewModels.add(MoleculeItemModel(
             SeparatorView::class.java.hashCode(),
             { context: Context ->
@@ -215,7 +215,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * the top.
      */
     fun addNotFoundItem(
-        viewModels: MutableList<ListItem<*, *>>
+        viewModels: MutableList<AbstractItem<*, *>>
     ) {
         viewModels.add(MoleculeItemModel(
             FullEmptyStateView::class.java.hashCode(),

@@ -32,7 +32,7 @@ import factory.CompositeActionsFactory
 import injection.AppComponentImpl
 import injection.DanaModule
 import injection.ServiceFactories
-import itembase.ListItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_ptr_recycler_view.ptrLayout
 import kotlinx.android.synthetic.main.fragment_ptr_recycler_view.recyclerView
@@ -94,7 +94,7 @@ class SubscriptionDetailFragment :
   override fun bindState(state: TransactionDetailState) {
     stateHolder?.state = state
 
-    val items = ArrayList<ListItem<*, *>>()
+    val items = ArrayList<AbstractItem<*, *>>()
 
     val contentState = state.transactionDetail
     if (contentState is DataState.Success) {
@@ -282,7 +282,7 @@ class SubscriptionDetailFragment :
     recyclerView.handle().rebind(items)
   }
 
-  fun addFooterItems(list: MutableList<ListItem<*, *>>) {
+  fun addFooterItems(list: MutableList<AbstractItem<*, *>>) {
     val helper = ListItemsHelper
     helper.addHelpItems(list, requireActivity(), screenProvider.remoteConfig)
     ListItemsHelper.addBottomSpace(list)

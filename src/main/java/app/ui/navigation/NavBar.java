@@ -13,7 +13,7 @@ import controls.BaseButton;
 import design.Colors;
 import design.ConstraintSets;
 import helpers.Anchor;
-import helpers.ViewUtils;
+import app.imageloader.ViewUtils;
 import layouts.ConstraintContainer;
 import app.ui.navbar.NavBarModel;
 import ui.ComponentView;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.LoggerUtils
+import app.eventbus.LoggerUtils
 
 /**
  * Lazy whose value starts computing in the background at construction; a read before that finishes
