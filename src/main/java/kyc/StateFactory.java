@@ -4,7 +4,7 @@ import android.content.Context;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambdas.FunctionReference;
-import steps.StepperView;
+import widgets.StepperView;
 
 /**
  * Constructor reference to StepperView(Context); each call builds a new stepper view. The INSTANCE

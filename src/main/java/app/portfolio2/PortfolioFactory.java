@@ -2,7 +2,7 @@ package app.portfolio2;
 
 import android.content.Context;
 
-import app.stepper.StepperView;
+import widgets.StepperView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

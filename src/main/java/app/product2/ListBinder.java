@@ -1,6 +1,6 @@
 package app.product2;
 
-import app.tabs.TabsView;
+import app.tabs.TabsComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ListBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        TabsView.State $this$bind = (TabsView.State) o;
+        TabsComponent.TabsState $this$bind = (TabsComponent.TabsState) o;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.setTabs((List) this.this$0.tabItems.getValue());
         $this$bind.selectedIndex = 0;

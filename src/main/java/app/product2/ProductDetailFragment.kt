@@ -33,7 +33,7 @@ import ui.button.ButtonView
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel
 import app.tabitem.TabItemView
-import tabs.TabsView
+import app.tabs.TabsComponent
 
 class ProductDetailFragment : BaseFragment(), ProductScreen, NavBarFragmentBase<NavBar> {
     lateinit var productUseCase: ProductDetailApi
@@ -42,7 +42,7 @@ class ProductDetailFragment : BaseFragment(), ProductScreen, NavBarFragmentBase<
     lateinit var tracker: BmoneyTracker
     lateinit var navigator: Navigator
     private var topContentHeader: ProductDetailHeaderView? = null
-    private var topContentSummary: TabsView? = null
+    private var topContentSummary: TabsComponent? = null
     private var footerView: SingleActionView? = null
     /**
      * One tab state per string in tabs_title_product_detail; reading resources, so first access
@@ -164,7 +164,7 @@ class ProductDetailFragment : BaseFragment(), ProductScreen, NavBarFragmentBase<
                 component.attach(1)
             }
         topContentSummary =
-            TabsView(requireContext()).also { component ->
+            TabsComponent(requireContext()).also { component ->
                 ((requireView().findViewById<View>(R.id.topContentContainer)) as ViewGroup).addComponent(
                     component
                 )

@@ -31,7 +31,7 @@ import app.startup.RepositoryFactory
 import app.sticky.ActionKeys
 import sticky.addComponent2
 import app.tabitem.TabItemState
-import tabs.TabsView
+import app.tabs.TabsComponent
 import app.ui.Spacing
 
 /**
@@ -47,7 +47,7 @@ class ProductListingContainerFragment : BaseFragment<FundTabsPresenter, SortFilt
 
     var tabs: List<TabItemState> = emptyList()
     val presenterHolder = NavBarHolder(::NavBar)
-    var headerView: TabsView? = null
+    var headerView: TabsComponent? = null
     var cellActionView: CellActionView? = null
 
     init {
@@ -140,7 +140,7 @@ class ProductListingContainerFragment : BaseFragment<FundTabsPresenter, SortFilt
                 pager.offscreenPageLimit = 4
             }
 
-            headerView = TabsView(requireContext()).apply {
+            headerView = TabsComponent(requireContext()).apply {
                 requireView().findViewById<ViewGroup>(R.id.topContentContainer).addComponent2(this)
                 attach(1)
                 patchState(HeaderTabsBinder(this@ProductListingContainerFragment))

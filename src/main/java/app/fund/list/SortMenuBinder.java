@@ -1,6 +1,6 @@
 package app.fund.list;
 
-import app.tabs.TabsView;
+import app.tabs.TabsComponent;
 import kotlin.Unit;
 
 /**
@@ -16,9 +16,9 @@ public final class SortMenuBinder extends mk.i_2 implements lk.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        ((TabsView.TabsState) obj).setTabs(this.$owner.tabs);
-        ((TabsView.TabsState) obj).selectedIndex = 0;
-        ((TabsView.TabsState) obj).listener = new SortTabSelectionListener(this.$owner);
+        ((TabsComponent.TabsState) obj).setTabs(this.$owner.tabs);
+        ((TabsComponent.TabsState) obj).selectedIndex = 0;
+        ((TabsComponent.TabsState) obj).listener = new SortTabSelectionListener(this.$owner);
         return Unit.INSTANCE;
     }
 }

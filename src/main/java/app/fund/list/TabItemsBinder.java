@@ -1,7 +1,7 @@
 package app.fund.list;
 
 import app.tabitem.TabItemView;
-import app.tabs.TabsView;
+import app.tabs.TabsComponent;
 import app.tabtext.TextTabItem;
 import com.quadenex.android.R;
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ public final class TabItemsBinder extends mk.i_2 implements lk.l_2 {
             item.title = label;
             tabs.add(item);
         }
-        ((TabsView.TabsState) obj).setTabs(tabs);
-        ((TabsView.TabsState) obj).selectedIndex = 0;
-        ((TabsView.TabsState) obj).tabIndex = this.$tabIndex;
+        ((TabsComponent.TabsState) obj).setTabs(tabs);
+        ((TabsComponent.TabsState) obj).selectedIndex = 0;
+        ((TabsComponent.TabsState) obj).tabIndex = this.$tabIndex;
         return Unit.INSTANCE;
     }
 }
