@@ -3,7 +3,7 @@ package redemption;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import app.state.DataState;
-import delegates.PropertyDelegates;
+import app.util.AppUtils;
 import app.input2.FormatType;
 import functions.Function1;
 import app.coroutines.Lambda;
@@ -37,7 +37,7 @@ public final class AmountRowBinder extends Lambda implements Function1 {
     } else {
       value = "";
     }
-    PropertyDelegates.setValue(newItem2.properties, TextFieldBase.State.$$delegatedProperties[3], value);
+    AppUtils.setDelegateValue(newItem2.properties, TextFieldBase.State.$$delegatedProperties[3], value);
     newItem2.onValueChanged = new AmountInputListener(fragment);
     newItem2.setError(state.errorMessage);
     // The field is disabled while transactionDetail is Idle, the same condition that shows the

@@ -1,7 +1,7 @@
 package app.details;
 
 import analytics.UserPreferences;
-import app.properties.PrefProperty;
+import kotlin.properties.ReadWriteProperty;
 import app.reflect.KProperty;
 import app.runtime.Intrinsics;
 import app.ui2.BaseViewModel;
@@ -24,7 +24,7 @@ public final class KycFlagPresenter<S extends FundingSourceActions> extends Base
     public final void loadFlags() {
         FundingSourceActions fundingSourceActions = (FundingSourceActions) getState();
         UserPreferences userPreferences = this.userPref;
-        PrefProperty prefProperty = userPreferences.fundSource1;
+        ReadWriteProperty prefProperty = userPreferences.fundSource1;
         KProperty[] kPropertyArr = UserPreferences.properties;
         fundingSourceActions.setSecondQuestionYes((Boolean) prefProperty.get(userPreferences, kPropertyArr[59]));
         UserPreferences userPreferences2 = this.userPref;

@@ -21,8 +21,8 @@ public final class EnvironmentItemBinder extends mk.i_2 implements lk.l_2 {
         TextFieldBase.State state = (TextFieldMV.MvState) p1;
         sk.f_2 label = state.label;
         sk.k_2[] properties = TextFieldBase.State.$$delegatedProperties;
-        AppUtils.setValue(label, properties[2], "Environment");
-        AppUtils.setValue(state.hint, properties[4], "Type Environment number");
+        AppUtils.setDelegateValue(label, properties[2], "Environment");
+        AppUtils.setDelegateValue(state.hint, properties[4], "Type Environment number");
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
         state.setInputType(2);
         // A new handler is made on each bind and points at the current fragment.

@@ -21,7 +21,7 @@ public final class EventTrackerLoggingItemBinder extends mk.i_2 implements lk.l_
     @Override
     public Object k(Object p1) {
         InfoBar.State state = (InfoBar.State) p1;
-        AppUtils.setValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Logging");
+        AppUtils.setDelegateValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Logging");
         // The switch shows the state as it is at bind time; later changes appear only after a
         // rebind.
         state.switchState.checked = this.environmentState.eventTrackerLogging;

@@ -21,7 +21,7 @@ public final class EventTrackerProductionItemBinder extends mk.i_2 implements lk
     @Override
     public Object k(Object p1) {
         InfoBar.State state = (InfoBar.State) p1;
-        AppUtils.setValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Production");
+        AppUtils.setDelegateValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Production");
         // The switch shows the state as it is at bind time; later changes appear only after a
         // rebind.
         state.switchState.checked = this.environmentState.eventTrackerProduction;

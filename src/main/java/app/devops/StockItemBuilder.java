@@ -2,7 +2,7 @@ package app.devops;
 
 import kotlin.Unit;
 
-import app.util.PropertyDelegates;
+import app.util.AppUtils;
 
 import app.ui.infobar.InfoBar;
 
@@ -21,7 +21,7 @@ public final class StockItemBuilder extends mk.i_2 implements lk.l_2 {
         InfoBar.State state = (InfoBar.State) o;
         rg.f_2.k(state, "$this$newItem");
         // Row label. Index 0 is the property metadata paired with the text delegate.
-        PropertyDelegates.setValue(state.textDelegate, InfoBar.State.properties[0], "Feature Stock");
+        AppUtils.setDelegateValue(state.textDelegate, InfoBar.State.properties[0], "Feature Stock");
         // The switch starts from the screen state. Changes go through StockSwitchHandler, which
         // updates both state and preference.
         state.footerState.checked = this.$state.featureStockEnabled;

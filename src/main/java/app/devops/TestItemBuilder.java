@@ -4,7 +4,7 @@ import fab.TextButton;
 
 import kotlin.Unit;
 
-import app.util.PropertyDelegates;
+import app.util.AppUtils;
 
 import app.ui.navigation.NavBar;
 
@@ -21,7 +21,7 @@ public final class TestItemBuilder extends mk.i_2 implements lk.l_2 {
         rg.f_2.k(navBarState, "$this$newItem");
         // Sets the title to "Test". Index 0 is the property metadata paired with the title
         // delegate.
-        PropertyDelegates.setValue(navBarState.titleDelegate, NavBar.NavBarState.properties[0], "Test");
+        AppUtils.setDelegateValue(navBarState.titleDelegate, NavBar.NavBarState.properties[0], "Test");
         // The "Action" button shares the singleton toast listener.
         ActionToastListener actionToastListener = ActionToastListener.instance;
         TextButton.TextButtonState actionState = navBarState.actionState;

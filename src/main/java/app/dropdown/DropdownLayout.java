@@ -267,7 +267,7 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
      * Writes through the delegate, so the new label lands in labelState.text.
      */
     public final void setLabel(String label) {
-      AppUtils.setValue(labelDelegate, delegatedProperties[0], label);
+      AppUtils.setDelegateValue(labelDelegate, delegatedProperties[0], label);
     }
   }
 }

@@ -22,7 +22,7 @@ public final class ShowClearIconProperty extends j_2 {
     public void set(Object value) {
         TextFieldBase.State mvState = (MvState) this.b;
         boolean booleanValue = (Boolean) value;
-        AppUtils.setValue(mvState.showClearIconDelegate, TextFieldBase.State.$$delegatedProperties[8], booleanValue);
+        AppUtils.setDelegateValue(mvState.showClearIconDelegate, TextFieldBase.State.$$delegatedProperties[8], booleanValue);
     }
 
     public ShowClearIconProperty(Object obj) {

@@ -20,7 +20,7 @@ public final class TextClearListenerProperty extends j_2 {
     public void set(Object value) {
         TextFieldBase.State mvState = (MvState) this.b;
         a_2 listener = (a_2) value;
-        AppUtils.setValue(mvState.textClearListenerDelegate, TextFieldBase.State.$$delegatedProperties[11], listener);
+        AppUtils.setDelegateValue(mvState.textClearListenerDelegate, TextFieldBase.State.$$delegatedProperties[11], listener);
     }
 
     public TextClearListenerProperty(Object obj) {

@@ -31,7 +31,7 @@ public final class OtpStateConfigurer extends i_2 implements l_2 {
 		// Error flag and error text are always cleared here; the state is only checked for null.
 		builder.hasError = false;
 		Objects.requireNonNull(this.state);
-		AppUtils.setValue(builder.errorTextProperty,
+		AppUtils.setDelegateValue(builder.errorTextProperty,
 			PinEntryView.Builder.delegatedProperties[0],
 			null);
 		// Each configure gives a new listener that feeds later input back into the presenter.

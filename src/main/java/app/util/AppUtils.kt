@@ -198,7 +198,7 @@ object AppUtils {
         return get()
     }
 
-    fun KMutableProperty0<Any?>.setDelegateValue(prop: KProperty<*>, value: Any?) {
+    @JvmStatic fun KMutableProperty0<Any?>.setDelegateValue(prop: KProperty<*>, value: Any?) {
         set(value)
     }
 

@@ -24,7 +24,7 @@ import collections.CollectionUtils;
 import app.ui.StatefulContainerComponent;
 import composition.Composition;
 import dana.DanaPref;
-import delegate.PrefProperty;
+import kotlin.properties.ReadWriteProperty;
 import display.DisplayUtils;
 import app.util2.ApiException2;
 import app.card.VerticalHolder;
@@ -99,7 +99,7 @@ public class PrefDelegates {
      * hasCustomOnChanged to false. For example, mask 6 keeps the key, uses default 0 and passes
      * false.
      */
-    public static PrefProperty newLongPreference(SharedPreferences pref, String key, long defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty newLongPreference(SharedPreferences pref, String key, long defaultValue, boolean hasCustomOnChanged, int mask) {
         return new LongPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? 0L : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
@@ -110,7 +110,7 @@ public class PrefDelegates {
     /**
      * Same mask rule as newLongPreference. Bit 2 sets the default to 0.
      */
-    public static PrefProperty newIntPreference(SharedPreferences pref, String key, int defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty newIntPreference(SharedPreferences pref, String key, int defaultValue, boolean hasCustomOnChanged, int mask) {
         return new IntPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? 0 : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
@@ -195,7 +195,7 @@ public class PrefDelegates {
     /**
      * Same mask rule as newLongPreference. Bit 2 sets the default to "".
      */
-    public static PrefProperty newStringPreference(SharedPreferences pref, String key, String defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty newStringPreference(SharedPreferences pref, String key, String defaultValue, boolean hasCustomOnChanged, int mask) {
         return new StringPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? "" : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
@@ -334,7 +334,7 @@ public class PrefDelegates {
         return strippedResult;
     }
 
-    public static PrefProperty newPreference(SharedPreferences pref, String key, boolean defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty newPreference(SharedPreferences pref, String key, boolean defaultValue, boolean hasCustomOnChanged, int mask) {
         return new BooleanPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? false : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 

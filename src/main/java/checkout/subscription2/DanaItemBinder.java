@@ -18,7 +18,7 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 import ui.recycler.MoleculeItemModel;
 import app.sticky.ActionKeys;
-import properties.PrefProperty;
+import kotlin.properties.ReadWriteProperty;
 import reflect.KProperty;
 
 /**
@@ -80,7 +80,7 @@ public final class DanaItemBinder extends Lambda implements Function1 {
             selectionItemState.onClick = new ConnectDanaClickAction($presenter);
         } else {
             DanaPref frozenPref = (DanaPref) $presenter.getScreenProvider().prefs;
-            PrefProperty frozenDelegate = frozenPref.frozenDelegate;
+            ReadWriteProperty frozenDelegate = frozenPref.frozenDelegate;
             KProperty[] properties = DanaPref.$$delegatedProperties;
             // A frozen account or a failed profile load shows the API error label with no click
             // action set.

@@ -24,7 +24,7 @@ import app.ui.Spacing;
 import app.ui.StatefulComponent;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
-import app.util.PropertyDelegates;
+import app.util.AppUtils;
 import app.widget.ArrowView;
 import app.widget.CaptionView;
 import app.widget.CopyButton;
@@ -213,12 +213,12 @@ public final class PaymentMethodCardView extends StatefulContainerComponent {
          * A null or blank value hides the alert on the next bind.
          */
         public final void setAlertText(String str) {
-            PropertyDelegates.setValue(this.alertTextProperty, properties[3], str);
+            AppUtils.setDelegateValue(this.alertTextProperty, properties[3], str);
         }
 
         // The argument is ignored; the image is always reset to null.
         public final void clearImage(ImageHolder imageHolder) {
-            PropertyDelegates.setValue(this.imageProperty, properties[4], null);
+            AppUtils.setDelegateValue(this.imageProperty, properties[4], null);
         }
     }
 

@@ -13,7 +13,7 @@ import com.quadenex.android.R;
 
 import app.card.RecyclerHolder;
 import checks.Intrinsics;
-import delegates.PropertyDelegates;
+import app.util.AppUtils;
 import drawable.DrawableWrapper;
 import functions.Function1;
 import app.imageloader.ConstraintPoint;
@@ -300,11 +300,11 @@ public final class SelectionItemView extends StatefulContainerComponent {
 
         public final void setSubLabel(String subLabel) {
             // A null sub label is stored as null, which render treats as hidden.
-            PropertyDelegates.setValue(subLabelDelegate, propertyRefs[3], subLabel);
+            AppUtils.setDelegateValue(subLabelDelegate, propertyRefs[3], subLabel);
         }
 
         public final void setSubLabelColor(int subLabelColor) {
-            PropertyDelegates.setValue(subLabelColorDelegate, propertyRefs[4], subLabelColor);
+            AppUtils.setDelegateValue(subLabelColorDelegate, propertyRefs[4], subLabelColor);
         }
     }
 

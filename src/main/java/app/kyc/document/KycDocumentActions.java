@@ -11,7 +11,7 @@ import app.identity.upload.DocumentIdentityInfoCompositeActions;
 import app.mvi.MviActions;
 import app.mvi.MviActions$StateUpdater;
 import app.mvi.base.ActionsPresenter;
-import app.prefs.PrefProperty;
+import kotlin.properties.ReadWriteProperty;
 import app.text.ranges.BlankStrings;
 import app.ui2.BaseViewModel;
 import analytics.UserPreferences;
@@ -88,7 +88,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         // A blank stored path becomes null so the field shows as empty rather than holding a blank
         // path.
         String ktpValue = BlankStrings.isBlank(ktpPath) ? null : ktpPath;
-        PrefProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
+        ReadWriteProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
         KProperty[] delegatedProperties = UserPreferences.$$delegatedProperties;
         // The status is worked out from the raw stored path, so a blank path without success gives
         // DEFAULT.

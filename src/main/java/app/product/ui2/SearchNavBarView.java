@@ -111,7 +111,7 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
             public void set(Object value) {
                 InputTextComponent.InputTextModel textModel = (InputTextComponent.InputTextModel) receiver;
                 String text = (String) value;
-                AppUtils.setValue(textModel.placeholderDelegate, InputTextComponent.InputTextModel.PROPERTIES[4], text);
+                AppUtils.setDelegateValue(textModel.placeholderDelegate, InputTextComponent.InputTextModel.PROPERTIES[4], text);
             }
         }
 
@@ -131,7 +131,7 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
             public void set(Object value) {
                 InputTextComponent.InputTextModel model = (InputTextComponent.InputTextModel) receiver;
                 Function2 listener = (Function2) value;
-                AppUtils.setValue(model.textListenerDelegate, InputTextComponent.InputTextModel.PROPERTIES[14], listener);
+                AppUtils.setDelegateValue(model.textListenerDelegate, InputTextComponent.InputTextModel.PROPERTIES[14], listener);
             }
         }
 
@@ -142,8 +142,8 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
             Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_search_minor);
             DrawableWrapper iconWrapper = new DrawableWrapper(drawable);
-            AppUtils.setValue(searchBarState.iconDelegate, InputTextComponent.InputTextModel.PROPERTIES[0], iconWrapper);
-            AppUtils.setValue(searchBarState.showClearIconDelegate, InputTextComponent.InputTextModel.PROPERTIES[2], Boolean.TRUE);
+            AppUtils.setDelegateValue(searchBarState.iconDelegate, InputTextComponent.InputTextModel.PROPERTIES[0], iconWrapper);
+            AppUtils.setDelegateValue(searchBarState.showClearIconDelegate, InputTextComponent.InputTextModel.PROPERTIES[2], Boolean.TRUE);
             // 16 is Gravity.CENTER_VERTICAL.
             searchBarState.setGravity(16);
             iconStyle = new BaseIconView.IconState();
