@@ -24,8 +24,8 @@ import screens.ComponentFactory
 import session.SessionCache
 import tracking.RegistrationTracker
 import domain.DeviceRegistrationApi
-import usecase.PrivacyPolicyUseCase
-import usecase.TnCUseCase
+import domain.PrivacyPolicyUseCase
+import domain.TnCUseCase
 import request.OtpCallback
 
 class RegistrationFormActions(

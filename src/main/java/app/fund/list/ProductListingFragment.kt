@@ -15,7 +15,7 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
 import domain.ProductListUseCase
-import domain.TopProductRepository
+import app.bmoney.api.TopProductRepository
 import domain.TopProductUseCaseImpl
 import navigation.toScreen
 import ui.recycler.MoleculeItemModel

@@ -22,7 +22,7 @@ import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 
-import app.cache.ui.TopProductRepository;
+import app.cache.ui.ViewStateHelper;
 
 import backgrounds.BackgroundView;
 
@@ -227,13 +227,13 @@ public final class TimelineRowView extends StatefulContainerComponent {
          IconViewConfig.IconState iconState = new IconViewConfig.IconState();
          DrawableProvider provider = DrawableProvider.INSTANCE;
          // Tick and dots icons are loaded and tinted once for each State, not on each bind.
-         Drawable drawable = TopProductRepository.getDrawable(R.drawable.ico_ui_tick);
+         Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_ui_tick);
          DrawableWrapper icon = new DrawableWrapper(drawable);
          icon.tint = ActionKeys.tickIconColor;
          iconState.icon = icon;
          this.tickState = iconState;
          iconState = new IconViewConfig.IconState();
-         drawable = TopProductRepository.getDrawable(R.drawable.ico_more_vertical);
+         drawable = ViewStateHelper.getDrawable(R.drawable.ico_more_vertical);
          icon = new DrawableWrapper(drawable);
          icon.tint = ActionKeys.dotsIconColor;
          iconState.icon = icon;

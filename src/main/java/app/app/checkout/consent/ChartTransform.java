@@ -9,10 +9,10 @@ import neuro.NeuroClient;
 import tracking.Tracker;
 import usecase.InvestorProfileUseCase;
 import usecase.PortfolioDetailUseCase;
-import usecase.PrivacyPolicyUseCase;
+import domain.PrivacyPolicyUseCase;
 import usecase.ProductDetailUseCase;
 import usecase.ProductInformationUseCase;
-import usecase.ProductListUseCase;
+import domain.ProductListUseCase;
 import usecase.SwitchTransactionUseCase;
 
 /**
