@@ -13,7 +13,7 @@ import callbacks.ToastRunnable
 import com.rensavan.android.lib.core.util.deferUi
 import com.rensavan.android.lib.core.util.reportCrash
 import com.rensavan.android.lib.ui.view.atomictoolbar.AtomicToolbar
-import core.MviFragment
+import app.mvi.BaseMviFragment
 import navigation.NavigationEvent
 import app.feedback.SnackbarView
 import app.feedback.SnackbarView.SnackbarStyle
@@ -25,7 +25,7 @@ import toolbar.ToolbarProvider
 import app.imageloader.UiUtils
 
 abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A, S>, S> :
-    MviFragment<F, A, S>(), NavigationEventListener, TitleProvider {
+    BaseMviFragment<F, A, S>(), NavigationEventListener, TitleProvider {
 
   override fun getTitle(): String {
     return lastSessionId ?: ""

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quadenex.android.lib.tungku.data.InquiryBukareksaAvailabilitiesData;
 import app.core.Registry;
 import app.mvi.MviActions;
-import app.mvi.MviFragment;
+import app.mvi.BaseMviFragment;
 import app.feedback.SnackbarView;
 import java.util.Objects;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class FetchAvailabilitiesResultHandler extends Lambda implements Fu
                 }
                 boolean stockEnabled = userPreferences.isKYCStockEnabled2();
                 Context context = kycOnboardingFragment2.requireContext();
-                MviFragment target;
+                BaseMviFragment target;
                 // The preference picks the four-page stepper or the two-page form; both get the
                 // onboarding referrer and the session id.
                 if (stockEnabled) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics.tracking.AnalyticsTracker;
 import actions.HorizontalMultipleActionView;
 import app.deeplink.BrowserLauncher;
-import app.mvi.StatePresenter;
+import app.mvi.base.ActionsPresenter;
 import app.neo.NeoFlags;
 import app.sheet2.Sheet;
 import app.ui.Spacing;
@@ -63,7 +63,7 @@ public final class CampaignEntryPointSection<S extends CampaignBannerState> exte
   */
  public static final void showClaimLoginRegisterSheet(CampaignEntryPointSection section, Context context) {
   LoginRegisterDraggableSheet sheet = new LoginRegisterDraggableSheet();
-  StatePresenter presenter = (LoginRegisterPresenter) sheet.getPresenter();
+  ActionsPresenter presenter = (LoginRegisterPresenter) sheet.getPresenter();
   String string = context.getString(R.string.description_campaign_claim_login_register_draggable);
   f_2.i(string, "context.getString(R.string.description_campaign_claim_login_register_draggable)");
   ((LoginRegisterState) presenter.state).description = string;

@@ -5,7 +5,7 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
-import presenter.StatePresenter;
+import app.mvi.base.ActionsPresenter;
 
 /**
  * Checkbox callback that copies the checked value into rdnTncAccepted.
@@ -24,7 +24,7 @@ public final class RdnCheckListener extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         // Fetches the presenter on every change instead of holding one.
-        StatePresenter presenter = (BeneficialActions) this.state.getPresenter();
+        ActionsPresenter presenter = (BeneficialActions) this.state.getPresenter();
         Object obj3 = presenter.state;
         ((KycFormState) obj3).rdnTncAccepted = booleanValue;
         // Writes the mutated state back so the change is published.

@@ -5,7 +5,7 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.coroutines.Lambda;
-import presenter.StatePresenter;
+import app.mvi.base.ActionsPresenter;
 
 /**
  * Checkbox callback that copies the checked value into tncAccepted.
@@ -25,7 +25,7 @@ public final class TncCheckListener extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         // Reads the current presenter each time the box changes, so changes are not written to a
         // stale state.
-        StatePresenter presenter = (BeneficialActions) this.state.getPresenter();
+        ActionsPresenter presenter = (BeneficialActions) this.state.getPresenter();
         Object obj3 = presenter.state;
         ((KycFormState) obj3).tncAccepted = booleanValue;
         // The state object is mutated in place and then pushed back, so observers see the new

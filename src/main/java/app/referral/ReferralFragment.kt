@@ -10,7 +10,7 @@ import app.actions.BaseFragment
 import app.adapter.AdapterItem
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
-import app.mvi.MviScreen
+import app.mvi.BaseMviFragment
 import app.navbar.NavBarHolder
 import app.sticky.ActionKeys
 import app.theme.TextStyle
@@ -26,7 +26,7 @@ import com.rensavan.android.lib.ui.view.PtrLayout
  * Referral screen that renders a promo form state as a list of adapter items inside a
  * pull-to-refresh recycler view.
  */
-internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, ReferralActions>, NavBarFragmentBase<NavBar> {
+internal class ReferralFragment : BaseFragment(), BaseMviFragment<ReferralPromoForm, ReferralActions>, NavBarFragmentBase<NavBar> {
 
     private lateinit var screenProvider: ReferralProvider
 

@@ -14,7 +14,7 @@ import app.emptystate.EmptyStateView
 import app.feedback.ProgressBannerView
 import app.feedback.ValidatorView
 import app.imageloader.getFastAdapter
-import app.mvi.MviFragment
+import app.mvi.BaseMviFragment
 import app.screens.RegistrationScreenProvider
 import app.state.DataState
 import widgets.PrefixView
@@ -33,7 +33,7 @@ import domain.PrivacyPolicyUseCaseImpl
 import domain.TnCUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 
-class RegistrationFormScreen : BaseFragment(), MviFragment<RegistrationFormActions, RegistrationState> {
+class RegistrationFormScreen : BaseFragment(), BaseMviFragment<RegistrationFormActions, RegistrationState> {
 
     // This is assigned in onAttach. Reading it earlier, for example from setState before attach,
     // throws UninitializedPropertyAccessException.

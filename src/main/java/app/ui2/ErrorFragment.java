@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.feedback.SnackbarView;
 
-import app.mvi.MviFragment;
+import app.mvi.BaseMviFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that shows messages as snackbars.
  */
-public abstract class ErrorFragment<S> extends MviFragment<S> {
+public abstract class ErrorFragment<S> extends BaseMviFragment<S> {
     public ErrorFragment(BaseViewModel<S> baseViewModel) {
         super(baseViewModel);
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.coroutines.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.MviActions;
-import app.mvi.MviScreen;
+import app.mvi.BaseMviFragment;
 import app.screen.ComponentFactory;
 import functions.Function1;
 import intrinsics.Intrinsics;
@@ -36,7 +36,7 @@ public final class KycInvestorSuccessHandler extends Lambda implements Function1
         Objects.requireNonNull((KycDocumentState) this.actions.state);
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "referrer");
         FragmentActivity activity = it.requireActivity();
-        MviScreen<KycRiskFragment, KycRiskActions, KycRiskState> fragment = new KycRiskFragment();
+        BaseMviFragment<KycRiskFragment, KycRiskActions, KycRiskState> fragment = new KycRiskFragment();
         MviActions presenter = (KycRiskActions) fragment.getPresenter();
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "referrer");
         KycRiskState riskState = (KycRiskState) presenter.state;

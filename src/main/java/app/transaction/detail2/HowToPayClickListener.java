@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.mvi.MviScreen;
+import app.mvi.BaseMviFragment;
 import kotlin.Unit;
 import lk.Function1;
 import app.coroutines.Lambda;
@@ -38,7 +38,7 @@ public final class HowToPayClickListener extends Lambda implements Function1 {
             long transactionId = this.model.transactionId;
             int stable = SubscriptionDetailFragment.stable;
             Context context = subscriptionDetailFragment.requireContext();
-            MviScreen<VirtualAccountInstructionScreen, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new VirtualAccountInstructionScreen();
+            BaseMviFragment<VirtualAccountInstructionScreen, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new VirtualAccountInstructionScreen();
             ((VirtualAccountStore) virtualAccountInstructionScreen.getPresenter().state).transactionId = transactionId;
             MessageDisplays.show$default(ComponentFactory.create(context, virtualAccountInstructionScreen), null, 1, null);
             // The hosting activity is finished after showing the new screen; a detached fragment

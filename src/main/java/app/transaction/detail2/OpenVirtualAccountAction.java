@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.mvi.MviScreen;
+import app.mvi.BaseMviFragment;
 import checkout.subscription.CheckoutScreen;
 import checkout.subscription.SubscriptionActions;
 import checkout.subscription.SubscriptionState;
@@ -36,7 +36,7 @@ public final class OpenVirtualAccountAction extends Lambda implements Action {
         String source = this.source;
         int stable = SubscriptionDetailFragment.stable;
         Context context = fragment.requireContext();
-        MviScreen<CheckoutScreen, SubscriptionActions, SubscriptionState> checkoutScreen = new CheckoutScreen();
+        BaseMviFragment<CheckoutScreen, SubscriptionActions, SubscriptionState> checkoutScreen = new CheckoutScreen();
         // The id is passed as a decimal string with the source; mask 12 leaves the last two
         // arguments at their defaults.
         SubscriptionActions.setSubscriptionArgs$default(checkoutScreen.getPresenter(), String.valueOf(transactionId), source, null, 0L, 12);
