@@ -3,7 +3,7 @@ package app.auth
 import app.event.AuthEvent
 import app.gson.GsonConfig
 import app.secure.HawkWrapper
-import app.tracking.Tracker
+import app.tracker.event.Tracker
 import com.rensavan.android.lib.api4.response.OAuthResponse
 import java.util.Calendar
 import java.util.Date

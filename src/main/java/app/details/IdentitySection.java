@@ -14,7 +14,7 @@ import ui.recycler.MoleculeItemModel;
 import welrono.OnboardingPhotoFragment;
 import welrono.PortfolioStateBuilder;
 import recycler.ItemModel;
-import app.sheet2.SheetHelpers;
+import app.sheet2.Sheet.SheetHelpers;
 
 /**
  * Builds the identity and selfie capture rows of a details list and opens the capture sheet or the

@@ -32,7 +32,7 @@ import drawables.ForwardingDrawable;
 import ext.NumberExt;
 import functions.Callback1;
 import tinting.DrawableTint;
-import uicore.UiConfig;
+import ui.UiConfig;
 
 public final class UiUtils {
 

@@ -5,7 +5,7 @@ import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 
 import app.analytics.bmoney.BmoneyTracker;
-import app.analytics.bmoney.TrackerEvent;
+import app.analytics.bmoney.TrackingEvent;
 import app.mvi.MviActions;
 import app.mvi.MviActions$StateUpdater;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class HandleRegistrationResult extends Lambda implements Function1<
             // is already updated.
             BmoneyTracker bmoneyTracker = this.$presenter.tracker;
             if (bmoneyTracker != null) {
-                bmoneyTracker.trackRegister(TrackerEvent.RegisterLoginExistingAccountEvent.INSTANCE);
+                bmoneyTracker.trackRegister(TrackingEvent.RegisterLoginExistingAccountEvent.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 throw null;

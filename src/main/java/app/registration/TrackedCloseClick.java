@@ -2,7 +2,7 @@ package app.registration;
 
 import android.view.View;
 
-import app.analytics.bmoney.TrackerEvent;
+import app.analytics.bmoney.TrackingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class TrackedCloseClick extends Lambda implements Function1<View, U
     @Override
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.$this_run.getScreenProvider().getTracker().trackRegister(TrackerEvent.RegisterDirectLoginEvent.INSTANCE);
+        this.$this_run.getScreenProvider().getTracker().trackRegister(TrackingEvent.RegisterDirectLoginEvent.INSTANCE);
         this.$this_run.launchPhoneInput();
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ import com.mikepenz.fastadapter.items.AbstractItem;
 
 import app.utils.PrefDelegates;
 
-import state.SheetState;
+import model.SheetState;
 
 import util.Reflection;
 

@@ -3,7 +3,7 @@ package checkout.subscription2
 import android.widget.Toast
 import app.dana.BindingStartContinuation
 import app.dana.DanaBindingUsecase
-import app.sheet2.SheetHelpers
+import app.sheet2.Sheet.SheetHelpers
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaRegistration
 import com.rensavan.android.lib.core.util.AppConstants
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.actions.BaseActionsFragment
 import app.imageloader.getFastAdapter
 import app.sheet2.Sheet
-import app.sheet2.SheetHelpers
+import app.sheet2.Sheet.SheetHelpers
 import app.ui.action.SingleActionView
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView

@@ -1,6 +1,6 @@
 package app.home.popup;
 
-import app.analytics.tracker.Tracker;
+import app.tracker.event.Tracker;
 import app.analytics.tracker.TrackerSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

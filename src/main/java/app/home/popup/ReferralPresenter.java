@@ -2,7 +2,7 @@ package app.home.popup;
 
 import android.os.Bundle;
 
-import app.analytics.tracker.Tracker;
+import app.tracker.event.Tracker;
 import app.analytics.tracker.TrackerSource;
 import app.model.PromoCard;
 import app.actions.ScopedViewModel;

@@ -60,7 +60,7 @@ import screen.NavBarScreen
 import statusview.CountdownView
 import statusview.TimelineView
 import stickyfooter.IcarusRecyclerView
-import tracking.TrackerEvent
+import app.analytics.bmoney.TrackingEvent
 import upnavigation.UpNavigationHandler
 import viewholder.ViewProvider
 import widget.SwipeRefreshStickyFooterHelperDelete
@@ -485,7 +485,7 @@ class SubscriptionDetailFragment :
   }
 
   override fun onBackPressed(): Boolean {
-    screenProvider.tracker.track(TrackerEvent.BackPressed)
+    screenProvider.tracker.track(TrackingEvent.BackPressed)
     val router: Router
     val context: Context
     val url: String

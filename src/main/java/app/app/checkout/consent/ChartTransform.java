@@ -6,7 +6,7 @@ import android.graphics.Path;
 import config.FeatureConfig;
 import navigation.Navigator;
 import neuro.NeuroClient;
-import tracking.Tracker;
+import app.tracker.event.Tracker;
 import usecase.InvestorProfileUseCase;
 import usecase.PortfolioDetailUseCase;
 import domain.PrivacyPolicyUseCase;
