@@ -2,8 +2,8 @@ package kyc;
 
 import kotlin.Unit;
 import app.home.MainNavigationFragment;
-import navigation.Navigator;
-import routing.Route;
+import screens.ComponentFactory;
+import app.fragment.MessageDisplays;
 import app.analytics.bmoney.TrackingEvent;
 
 /**
@@ -21,10 +21,10 @@ public final class ContactAction extends mk.i_2 implements lk.l_2 {
     public Object k(Object o) {
         // The event is tracked before navigating away.
         this.fragment.getAnalytics().getTracker().track(TrackingEvent.Kyc.LATER);
-        Route.Builder builder = Navigator.intentFor(this.fragment.requireActivity(), new MainNavigationFragment());
+        MessageDisplays.Launcher builder = ComponentFactory.create(this.fragment.requireActivity(), new MainNavigationFragment());
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         builder.flags = 67108864;
-        Route.Builder.launch(builder, null, 1, null);
+        MessageDisplays.show$default(builder, null, 1, null);
         // The onboarding screen is closed after launch.
         this.fragment.close();
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import di.KycAppComponent
 import domain.KycRegistrationUseCaseImpl
 import injection.ProvideClientHolder
 import result.ScreenResult
-import router.Router
+import app.fragment.MessageDisplays
 import screen.createScreen
 import ui.recycler.MoleculeItemModel
 import validation.FieldValidationResult
@@ -53,7 +53,7 @@ class KycDocumentFormFragment : BaseFragment<DocumentPhotoViewModel, PhotoKycSta
             InitDocumentTypeAction(requestCode).invoke(cameraViewModel.state)
             // Request code 100 must match the check in onActivityResult so the captured path is
             // routed back here.
-            Router.startForResult(createScreen(activity, cameraFragment), 100)
+            MessageDisplays.startForResult(createScreen(activity, cameraFragment), 100)
         }
     }
 

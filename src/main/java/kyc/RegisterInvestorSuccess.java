@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import mvi.BaseActions;
 import mvi.BaseScreen;
-import navigation.Navigator;
-import routing.Route;
+import screens.ComponentFactory;
+import app.fragment.MessageDisplays;
 
 /* compiled from: KYCDocumentFormScreen.kt */
 public final class RegisterInvestorSuccess extends mk.i_2 implements lk.l_2 {
@@ -30,7 +30,7 @@ public final class RegisterInvestorSuccess extends mk.i_2 implements lk.l_2 {
         // the screen starts.
         KycSuccessDraft successDraft = (KycSuccessDraft) actions.state;
         successDraft.referrer = "bmoney_photo_kyc_page";
-        Route.Builder.launch(Navigator.intentFor(activity, screen), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(activity, screen), null, 1, null);
         // The form closes after launch, so the back button does not return to it.
         kycDocumentFormFragment.close();
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import app.product2.ProductDetailFragment
 import app.recycler.simpleSetAdapter
 import app.ui.block.RichTextWithLeftIconBlock
 import app.ui.block.RichTextWithRightIconBlock
-import app.router.Router
+import app.fragment.MessageDisplays
 import app.analytics.bmoney.ScreenNameProvider
 import app.shimmer.ShimmerView
 import app.spacing.sectionGap
@@ -88,7 +88,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
         // The product is requested on the new fragment's presenter before the screen opens, using
         // the id as a string.
         fragment.presenter.loadProduct(productId.toString())
-        Router.open(screenOf(activity, fragment))
+        MessageDisplays.show(screenOf(activity, fragment), null)
     }
 
     override fun createPresenter(state: FundTypeState) = ItemPresenter(state)

@@ -10,7 +10,7 @@ import app.analytics.bmoney.TrackingEvent
 import app.feedback.SnackbarStyle
 import app.mvi.MviActions
 import navigation.NavigationEvent
-import app.routing.Navigator
+import screens.ComponentFactory
 import app.screen.wrap
 import app.state.DataState
 import app.switching.detail.SwitchDetailFragment
@@ -288,7 +288,7 @@ class SwitchingActions(state: SwitchViewState)
                     // activity is finished so the form is not returned to.
                     presenter.state.transactionId = transactionResult.data.id
                 }
-                with(Navigator) { wrap(context, screen).start() }
+                ComponentFactory.wrap(context, screen).start()
                 it.activity?.finish()
             }
         } else if (transactionResult is DataState.Error) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.otp.model.OtpMethod;
 import app.mvi.BaseMviFragment;
-import app.navigation.Navigator;
+import app.fragment.MessageDisplays;
 import app.otp.OtpArguments;
 import app.otp2.OtpFormFragment;
 import app.otp2.OtpPresenter;
@@ -33,7 +33,7 @@ public final class OpenOtpScreenReference extends FunctionReferenceImpl implemen
         // The OTP form is set to SMS; mask 12 leaves the last two arguments at their defaults.
         OtpPresenter.setArguments(fragment.getPresenter(), arguments, OtpMethod.SMS, null, null, 12);
         // Starts for result with code 21, the same code the cashier page uses.
-        Navigator.INSTANCE.startForResult(Screens.fromFragment(context, fragment), 21, null, 2, null);
+        MessageDisplays.showForResult$default(Screens.fromFragment(context, fragment), 21, null, 2, null);
         return Unit.INSTANCE;
     }
 

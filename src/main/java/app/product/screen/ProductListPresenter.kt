@@ -4,7 +4,7 @@ import analytics.UserPreferences
 import app.actions.ScopedViewModel
 import app.component.ComponentFactory
 import app.mvi.MviActions
-import app.navigation.Navigator
+import app.fragment.MessageDisplays
 import app.product2.ProductDetailFragment
 import app.storage.cache.LastSearchProduct
 import com.quadenex.android.lib.tungku.data.BmoneyProduct
@@ -44,7 +44,7 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
             val activity = it.requireActivity()
             val fragment = ProductDetailFragment()
             fragment.actions.initProduct(productId)
-            Navigator.start(ComponentFactory.create(activity, fragment))
+            MessageDisplays.show(ComponentFactory.create(activity, fragment), null)
         }
     }
 
