@@ -33,7 +33,7 @@ import source.DrawableWrapper
 import transform.CenterInside
 import transform.DrawableEncoder
 import transform.FitCenter
-import transformation.TransformationPair
+import com.bumptech.glide.load.MultiTransformation
 import utils.DpUtils
 import widget.AspectRatioImageView
 
@@ -67,29 +67,29 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
                 1 -> {
                     drawableTarget.transformer = when (state.scaleType) {
                         ScaleType.CENTER_CROP -> {
-                            TransformationPair(CenterCrop(), RoundedCorners(state.imageCorners))
+                            MultiTransformation(CenterCrop(), RoundedCorners(state.imageCorners))
                         }
                         ScaleType.CENTER_INSIDE -> {
-                            TransformationPair(
+                            MultiTransformation(
                                 CenterInside(),
                                 RoundedCorners(state.imageCorners)
                             )
                         }
                         else -> {
-                            TransformationPair(FitCenter(), RoundedCorners(state.imageCorners))
+                            MultiTransformation(FitCenter(), RoundedCorners(state.imageCorners))
                         }
                     }
                 }
                 2 -> {
                     drawableTarget.transformer = when (state.scaleType) {
                         ScaleType.CENTER_CROP -> {
-                            TransformationPair(CenterCrop(), DrawableEncoder())
+                            MultiTransformation(CenterCrop(), DrawableEncoder())
                         }
                         ScaleType.CENTER_INSIDE -> {
-                            TransformationPair(CenterInside(), DrawableEncoder())
+                            MultiTransformation(CenterInside(), DrawableEncoder())
                         }
                         else -> {
-                            TransformationPair(FitCenter(), DrawableEncoder())
+                            MultiTransformation(FitCenter(), DrawableEncoder())
                         }
                     }
                 }
@@ -128,29 +128,29 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
                 1 -> {
                     state.placeholder.transformer = when (state.scaleType) {
                         ScaleType.CENTER_CROP -> {
-                            TransformationPair(CenterCrop(), RoundedCorners(state.imageCorners))
+                            MultiTransformation(CenterCrop(), RoundedCorners(state.imageCorners))
                         }
                         ScaleType.CENTER_INSIDE -> {
-                            TransformationPair(
+                            MultiTransformation(
                                 CenterInside(),
                                 RoundedCorners(state.imageCorners)
                             )
                         }
                         else -> {
-                            TransformationPair(FitCenter(), RoundedCorners(state.imageCorners))
+                            MultiTransformation(FitCenter(), RoundedCorners(state.imageCorners))
                         }
                     }
                 }
                 2 -> {
                     state.placeholder.transformer = when (state.scaleType) {
                         ScaleType.CENTER_CROP -> {
-                            TransformationPair(CenterCrop(), DrawableEncoder())
+                            MultiTransformation(CenterCrop(), DrawableEncoder())
                         }
                         ScaleType.CENTER_INSIDE -> {
-                            TransformationPair(CenterInside(), DrawableEncoder())
+                            MultiTransformation(CenterInside(), DrawableEncoder())
                         }
                         else -> {
-                            TransformationPair(FitCenter(), DrawableEncoder())
+                            MultiTransformation(FitCenter(), DrawableEncoder())
                         }
                     }
                 }

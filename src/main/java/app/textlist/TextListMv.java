@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 
 import carousel.base.RecyclerComponent;
 import collections.CollectionUtils;
-import collections.MainNavigationListener;
+import kotlin.collections.EmptyList;
 import core.ErrorReporter;
 import kotlin.Pair;
 import typography.TypographyToken;
@@ -64,7 +64,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
 
     public TextListMvState() {
       // Starts with an empty item list, and both levels numbered.
-      this.items = MainNavigationListener.INSTANCE;
+      this.items = EmptyList.INSTANCE;
       this.subStyle = this.firstStyle = ListItemView.ListStyle.NUMBER;
       typeface = new DefaultTextStyle();
       color = Color.BLACK;

@@ -6,7 +6,7 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import app.coroutines.Lambda;
 import app.ui.Spacing;
-import ui.ViewComponent;
+import app.ui.Component;
 import views.ProductSessionView;
 import widgets.ProductInfoView;
 
@@ -18,11 +18,11 @@ public final class CreateMessageBuilderLambda extends Lambda implements Function
    public Object invoke(Object value) {
       Context context = (Context) value;
       Intrinsics.checkNotNullParameter(context, "context");
-      ViewComponent component = new ProductInfoView(context);
+      Component component = new ProductInfoView(context);
       component.background(new ColorDrawable(ProductSessionView.BACKGROUND_COLOR));
       Spacing x16 = Spacing.x16;
       // The 2 mask keeps the default for the skipped second side and sets the other three to x16.
-      ViewComponent.margin(component, x16, null, x16, x16, 2, null);
+      Component.setMarginsWithNullDefaults(component, x16, null, x16, x16, 2, null);
       return component;
    }
 

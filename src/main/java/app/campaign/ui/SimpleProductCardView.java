@@ -25,7 +25,7 @@ import app.imageloader.GlideImageConfig;
 import app.imageloader.ImageSize;
 import app.imageloader.transform.PrimaryTransformation;
 import app.imageloader.transform.SecondaryTransformation;
-import app.imageloader.transform.TransformationPair;
+import com.bumptech.glide.load.MultiTransformation;
 import app.reflect.KProperty;
 import app.reflect.MutableProperty1;
 import app.sticky.ActionKeys;
@@ -110,7 +110,7 @@ public final class SimpleProductCardView extends StatefulContainerComponent {
             arrowState.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ImageLoadOptions imageOptions = new GlideImageConfig();
             // Both transformations are applied as a pair to every image loaded into this state.
-            imageOptions.transformation = new TransformationPair<>(new PrimaryTransformation(), new SecondaryTransformation());
+            imageOptions.transformation = new MultiTransformation<>(new PrimaryTransformation(), new SecondaryTransformation());
             arrowState.setImageOptions(imageOptions);
             this.productImageModel = arrowState;
             IconViewConfig.IconState iconState = new IconViewConfig.IconState();

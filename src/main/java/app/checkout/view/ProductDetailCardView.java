@@ -11,7 +11,7 @@ import app.card.BindingHolder;
 import app.image.ImageHolder;
 import app.image.effects.FirstTransformation;
 import app.image.effects.SecondTransformation;
-import app.image.transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.browser.launch.BrowserLauncher;
 import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
-import app.res.ResourceHelper;
+import resource.ResourceHelper;
 import app.sticky.ActionKeys;
 import app.ui.block.RichTextWithLeftIconBlock;
 import widgets.PrefixView;

@@ -31,7 +31,7 @@ import app.properties.KProperty;
 import app.properties.ReadWriteProperty;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import app.transformations.TransformationOne;
 import app.transformations.TransformationTwo;
 import app.ui.Component;

@@ -23,7 +23,7 @@ import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;
 import app.imageloader.ImageSize;
 import app.layout.ViewHost;
-import app.loader.TransformationPair;
+import com.bumptech.glide.load.MultiTransformation;
 import app.registration.UtilsKt;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
@@ -456,7 +456,7 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
          imageState.setImageSize(new ImageSize(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0F, 12));
          imageState.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          ImageLoadOptions loadOptions = new GlideImageConfig();
-         loadOptions.transformation = new TransformationPair<>(new ImageTransformation(), new ImageEncoder());
+         loadOptions.transformation = new MultiTransformation<>(new ImageTransformation(), new ImageEncoder());
          imageState.setLoadOptions(loadOptions);
          this.imageModel = imageState;
          this.textTagModel = new LabelView.LabelState();

@@ -28,7 +28,7 @@ import drawable.DrawableProvider;
 import ui.screens.LabelViewFactory;
 import factory.SeparatorViewFactory;
 import app.checkout.view.TextViewFactory;
-import holder.RelativeHolder;
+import app.card.RelativeHolder;
 import app.card.VerticalHolder;
 import image.ImageHolder;
 import app.imageloader.GlideImageConfig;
