@@ -4,7 +4,7 @@ import app.gson.GsonConfig;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 import app.intrinsics.Intrinsics;
-import app.saver.StateSaver;
+import app.state.StateSaver;
 import app.viewmodel.InstanceStateEntry;
 import app.viewmodel.ViewModelManager;
 import com.rensavan.android.lib.ui.integrator.viewmodel.InstanceStateDatabase;
