@@ -1,10 +1,10 @@
 package aggregate;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.api.MockParam;
 import dk.CollectionUtils;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -34,7 +34,7 @@ public final class MockResponseRegistry {
       
       boolean isMethodMatch = false;
       // The comparisons pass null rather than any field of the pattern.
-      if (BlankStrings.equalsIgnoreCase(method, null, true)) {
+      if (StringsKt.equals(method, null, true)) {
         isMethodMatch = true;
       }
       

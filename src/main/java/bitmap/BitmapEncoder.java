@@ -3,7 +3,7 @@ package bitmap;
 import android.graphics.Bitmap;
 import buffer.ByteArrayWrapper;
 import com.bumptech.glide.load.engine.Resource;
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 

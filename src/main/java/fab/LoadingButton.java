@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DpUtils;
 
 import app.registration.UtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import icons.DrawableWrapper;
 import icons.IconSpec;
@@ -34,7 +34,7 @@ import app.imageloader.UiUtils;
 
 import app.ui.animation.BouncingDotsDrawable;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ import widget2.SavedStateFrameLayout;
 
 import loading.LoadingIndicatorView;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import style.ColorTriple;
 
@@ -269,7 +269,7 @@ public class LoadingButton extends StatefulComponent {
 
         SavedStateFrameLayout containerView = getContainer();
         String text = state.text;
-        boolean hasText = text != null && !BlankStrings.isBlank(text);
+        boolean hasText = text != null && !StringsKt.isBlank(text);
         IconSpec icon = state.icon;
         boolean hasStartDrawable = (icon == null ? null : icon.startIcon) != null;
         boolean hasEndDrawable = (icon == null ? null : icon.endIcon) != null;

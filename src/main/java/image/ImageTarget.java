@@ -2,7 +2,7 @@ package image;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import com.bumptech.glide.request.Request;
 

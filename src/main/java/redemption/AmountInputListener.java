@@ -6,11 +6,11 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
-import functions.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 
 /**
@@ -33,11 +33,11 @@ public final class AmountInputListener extends Lambda implements Function2 {
     View view = fragment.getView();
     // Input is ignored while the list is busy, such as during a rebind. This keeps the field's own
     // re-bind from feeding back into the state.
-    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+    if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
       RedemptionActions viewModel = (RedemptionActions) fragment.getViewModel();
 
       final String amount = value;
-      final Long parsed = Strings.toLongOrNull(amount);
+      final Long parsed = StringsKt.toLongOrNull(amount);
 
       long n;
       // Text that cannot be parsed, such as an empty string, becomes an amount of 0. Validation

@@ -6,16 +6,16 @@ import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApi;
 
-import dk.m_2;
+import kotlin.collections.CollectionsKt;
 
-import hn.e0_2;
+import okhttp3.Response;
 
 import java.io.Serializable;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a failed BaseResult. Equality and hash cover all five fields.
@@ -38,11 +38,11 @@ public final class ApiError implements Serializable {
     public ApiError(BaseResult<?> result) {
         String errorMessage = result.getErrorMessage();
         Exception error = result.error;
-        e0_2 rawResponse = result.rawResponse;
+        Response rawResponse = result.rawResponse;
         ErrorApi firstError = null;
         // Null when there is no raw response. Otherwise it holds the HTTP status that the 5xx
         // check below also reads.
-        Integer httpCode = rawResponse == null ? null : Integer.valueOf(rawResponse.c);
+        Integer httpCode = rawResponse == null ? null : Integer.valueOf(rawResponse.code());
         Object response = result.response;
         BaseResponse baseResponse;
         if (response instanceof BaseResponse) {
@@ -55,7 +55,7 @@ public final class ApiError implements Serializable {
         if (baseResponse != null) {
             List errors = baseResponse.errors;
             if (errors != null) {
-                firstError = (ErrorApi) m_2.X(errors);
+                firstError = (ErrorApi) CollectionsKt.firstOrNull(errors);
             }
         }
         Throwable cause = result.error;
@@ -71,8 +71,8 @@ public final class ApiError implements Serializable {
         if (cause instanceof SocketTimeoutException || cause instanceof UnknownHostException) {
             errorType = -1;
         } else {
-            e0_2 serverResponse = result.rawResponse;
-            if (serverResponse != null && serverResponse.c >= 500 && serverResponse.c < 600) {
+            Response serverResponse = result.rawResponse;
+            if (serverResponse != null && serverResponse.code() >= 500 && serverResponse.code() < 600) {
                 errorType = -2;
             }
         }
@@ -92,16 +92,16 @@ public final class ApiError implements Serializable {
             return false;
         }
         ApiError other = (ApiError) o;
-        if (!f_2.d(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!f_2.d(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
-        if (!f_2.d(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!f_2.d(aggregateErrorApi, other.aggregateErrorApi)) {
+        if (!Intrinsics.areEqual(aggregateErrorApi, other.aggregateErrorApi)) {
             return false;
         }
         return type == other.type;

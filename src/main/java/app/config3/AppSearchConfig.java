@@ -8,11 +8,11 @@ import app.tracker.TrackingConfig;
 
 import com.quadenex.android.BMoneyApplication;
 
-import hn.x_2;
+import okhttp3.OkHttpClient;
 
-import lk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracker configuration that reads its values from the application and its user and app
@@ -93,7 +93,7 @@ public final class AppSearchConfig implements TrackingConfig {
     }
 
     @Override // app.tracker.TrackingConfig
-    public x_2.b_2 getNetwork() {
+    public OkHttpClient.Builder getNetwork() {
         return application.newHttp();
     }
 

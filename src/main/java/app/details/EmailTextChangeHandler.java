@@ -1,9 +1,9 @@
 package app.details;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.functions.Function2;
-import app.coroutines.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
 import app.validation.FieldValidationResult;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class EmailTextChangeHandler extends Lambda implements Function2 {
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(component, "$noName_0");
         Intrinsics.checkNotNullParameter(str, "value");
-        if (!this.recyclerView.Q()) {
+        if (!this.recyclerView.isComputingLayout()) {
             RadioSelectorPresenter<RegistrationFormState> radioSelectorPresenter = this.holder.actions;
             Objects.requireNonNull(radioSelectorPresenter);
             Intrinsics.checkNotNullParameter(str, "value");

@@ -5,7 +5,7 @@ import app.theme.TextStyle;
 import app.ui.selection.CheckboxItem;
 import widgets.PrefixView;
 import com.quadenex.android.R;
-import rg.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This checkbox item gets its own id and a default state.
@@ -27,11 +27,11 @@ public final class CheckboxLabelView extends CheckboxItem {
             // Each value is null-checked before assignment, the same way as in a setter. This
             // state defaults to the PRIMARY style and body14 text.
             PrefixView.Kind fundTypePortfolioActions = PrefixView.Kind.PRIMARY;
-            f_2.k(fundTypePortfolioActions, "<set-?>");
+            Intrinsics.checkNotNullParameter(fundTypePortfolioActions, "<set-?>");
             this.style = fundTypePortfolioActions;
 
             TextStyle textStyles = TextStyle.body14;
-            f_2.k(textStyles, "<set-?>");
+            Intrinsics.checkNotNullParameter(textStyles, "<set-?>");
 
             textStyle = textStyles;
         }

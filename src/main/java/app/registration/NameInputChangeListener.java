@@ -4,10 +4,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import lk.Function2;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores name edits and revalidates the form while the list is not busy.
@@ -32,7 +32,7 @@ public final class NameInputChangeListener extends Lambda implements Function2 {
         View view = this.screen.getView();
         // When the list reports busy, the edit is skipped so a rebind does not write back. A
         // missing view makes this cast fail.
-        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).Q()) {
+        if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
             Intrinsics.checkNotNullParameter(str, "name");
             ((RegistrationState) actions.state).name = str;

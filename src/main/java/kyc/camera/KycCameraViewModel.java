@@ -10,12 +10,12 @@ import java.util.Objects;
 import app.actions.ScopedViewModel;
 import orientation.OrientationTracker;
 import app.files.DocumentType;
-import app.functions.Function1;
-import app.coroutines.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KMutableProperty0;
 import com.rensavan.android.lib.core.util.AppDispatchers;
-import coroutines.builders.CoroutineBuilders;
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State fields are reached through property wrappers that read and write the given
@@ -62,7 +62,7 @@ public final class KycCameraViewModel extends ScopedViewModel<KycCameraFragment,
     public final void deleteImageIfExists(String photoPath) {
         if (photoPath != null) {
             AppDispatchers dispatchers = AppDispatchers.INSTANCE;
-            CoroutineBuilders.launch(this, AppDispatchers.background, null, new DeleteImageCoroutine(photoPath, null), 2, null);
+            BuildersKt.launch$default(this, AppDispatchers.background, null, new DeleteImageCoroutine(photoPath, null), 2, null);
         }
     }
 

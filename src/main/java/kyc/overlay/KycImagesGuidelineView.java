@@ -13,7 +13,7 @@ import app.theme.Palette;
 import drawables.DrawableProvider;
 import app.imageloader.ConstraintPoint;
 import kotlin.reflect.KMutableProperty0;
-import props.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -63,7 +63,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
             // Index 3 of the shared descriptor table is the image property. Every state here
             // writes its image through that slot, so the index must stay in step with
             // ImageWithBottomTitleState.properties.
-            PropertyDescriptor[] stateProperties = ImageWithBottomTitleView.ImageWithBottomTitleState.properties;
+            KProperty[] stateProperties = ImageWithBottomTitleView.ImageWithBottomTitleState.properties;
             // Each state's image is set through its delegated property
             PropertyUtils.setValue(idealTopImageRef, stateProperties[3], idealTopWrapper);
             this.idealTopState = imageWithBottomTitleState;

@@ -17,11 +17,11 @@ import layout.AspectRatio;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.UiException;
 import kotlin.reflect.KMutableProperty0;
-import props.PropertyDescriptor;
-import app.cache.ui.ViewStateHelper;
+import kotlin.reflect.KProperty;
+import resources.ResourceUtils;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import uikit.BuildFlags;
@@ -56,9 +56,9 @@ public final class KycIntroView extends StatefulContainerComponent {
          * Descriptors for the "image" and "text" delegated properties, in that order; they
          * describe the properties backed by imageProperty and textProperty below.
          */
-        public static final PropertyDescriptor[] properties = {ReflectionFactory.property(new PropertyReference1Impl(ReflectionFactory.classOf(KycIntroState.class), "image",
+        public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KycIntroState.class), "image",
                 "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
-                ReflectionFactory.property(new PropertyReference1Impl(ReflectionFactory.classOf(KycIntroState.class), "text", "getText()Ljava/lang/String;"))};
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KycIntroState.class), "text", "getText()Ljava/lang/String;"))};
 
         public KycIntroState() {
             ArrowView.ArrowState arrowState = new ArrowView.ArrowState();

@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import holder.HolderFactory;
 import app.card.RecyclerHolder;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds a RecyclerHolder from a Context; KycIntroView uses the shared
  * INSTANCE.
  */
-public final class RecyclerHolderFactory extends FunctionRef implements Function1 {
+public final class RecyclerHolderFactory extends FunctionReferenceImpl implements Function1 {
     public static final RecyclerHolderFactory INSTANCE = new RecyclerHolderFactory();
 
     public RecyclerHolderFactory() {

@@ -9,7 +9,7 @@ import com.quadenex.android.R;
 
 import app.card.BindingHolder;
 import app.card.VerticalHolder;
-import app.coroutines.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.registration.UtilsKt;
@@ -44,7 +44,7 @@ public final class ProductSelectionLoadingView extends StatefulContainerComponen
     /**
      * Builds the vertical root holder for this component from a Context.
      */
-    public static final class HolderFactory extends FunctionRef implements Function1 {
+    public static final class HolderFactory extends FunctionReferenceImpl implements Function1 {
         public static final HolderFactory INSTANCE = new HolderFactory();
 
         @Override

@@ -20,7 +20,7 @@ public final class SortState implements PersistentState {
     @Saved
     public String sortOption = "";
     @Saved
-    public List<String> selectedCodes = dk.o_2.a;
+    public List<String> selectedCodes = kotlin.collections.EmptyList.INSTANCE;
     @Saved
-    public List<String> activeFilters = dk.o_2.a;
+    public List<String> activeFilters = kotlin.collections.EmptyList.INSTANCE;
 }

@@ -3,16 +3,16 @@ package app.product.ui;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.coroutines.PropertyReferenceImpl;
-import app.coroutines.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.ui.StatefulContainerComponent;
 
 import app.utils.PrefDelegates;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.KMutableProperty0;
-import app.reflect.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 
 import ui.screens.CategoryView;
 
@@ -85,7 +85,7 @@ public final class CategoryRowView extends StatefulContainerComponent {
          * Entry order is text1, image1 up to text4, image4, then the four click listeners; index
          * lookups into this array depend on that order.
          */
-        public static final KProperty[] properties = {Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText1", "getCategoryText1()Ljava/lang/String;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage1", "getCategoryImage1()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText2", "getCategoryText2()Ljava/lang/String;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage2", "getCategoryImage2()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText3", "getCategoryText3()Ljava/lang/String;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage3", "getCategoryImage3()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText4", "getCategoryText4()Ljava/lang/String;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage4", "getCategoryImage4()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener1", "getOnClickListener1()Lkotlin/jvm/functions/Function1;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener2", "getOnClickListener2()Lkotlin/jvm/functions/Function1;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener3", "getOnClickListener3()Lkotlin/jvm/functions/Function1;")), Reflection.property1(new PropertyReferenceImpl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener4", "getOnClickListener4()Lkotlin/jvm/functions/Function1;"))};
+        public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText1", "getCategoryText1()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage1", "getCategoryImage1()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText2", "getCategoryText2()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage2", "getCategoryImage2()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText3", "getCategoryText3()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage3", "getCategoryImage3()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryText4", "getCategoryText4()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "categoryImage4", "getCategoryImage4()Lcom/rensavan/android/lib/ui/ImageHolder;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener1", "getOnClickListener1()Lkotlin/jvm/functions/Function1;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener2", "getOnClickListener2()Lkotlin/jvm/functions/Function1;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener3", "getOnClickListener3()Lkotlin/jvm/functions/Function1;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryRowState.class), "onClickListener4", "getOnClickListener4()Lkotlin/jvm/functions/Function1;"))};
         /**
          * These four objects are created once and are final, so the accessors below stay bound to
          * them for the state's lifetime.

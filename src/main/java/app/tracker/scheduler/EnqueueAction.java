@@ -2,28 +2,28 @@ package app.tracker.scheduler;
 
 import com.rensavan.android.lib.tracker.worker.EventTrackerWorker;
 
-import hn.EventRequest;
+import okhttp3.RequestBody;
 
 import tracker2.ApiTracker;
 
 import kotlin.Unit;
 
-import lk.Function0;
-import lk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a batch of events through the worker's API and reports the outcome through onResult.
  */
 public final class EnqueueAction extends Lambda implements Function1 {
    public final Function1<Boolean, Unit> onResult;
-   public final EventRequest request;
+   public final RequestBody request;
    public final EventTrackerWorker worker;
 
-   public EnqueueAction(EventTrackerWorker worker, EventRequest request, Function1<? super Boolean, Unit> onResult) {
+   public EnqueueAction(EventTrackerWorker worker, RequestBody request, Function1<? super Boolean, Unit> onResult) {
       super(1);
       this.worker = worker;
       this.request = request;

@@ -1,14 +1,14 @@
 package app.transaction.detail2;
 
 import adapter.Item;
-import adapter.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import adapter.RecyclerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadenex.android.R;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.recycler.MoleculeItemModel;
 import app.mvi.BaseMviFragment;
 

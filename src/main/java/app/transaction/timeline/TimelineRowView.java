@@ -11,7 +11,7 @@ import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.theme.TextStyle;
 
-import app.text.ranges.BlankStrings;
+import kotlin.text.StringsKt;
 
 import app.ui.Component;
 import app.ui.Spacing;
@@ -144,9 +144,9 @@ public final class TimelineRowView extends StatefulContainerComponent {
       TimelineRowView.State rowState = (TimelineRowView.State)state;
       String link = (String)rowState.linkText.get();
       // A null or blank link text hides the link, so it shows no empty clickable area.
-      boolean showLink = link != null && !BlankStrings.isBlank(link);
+      boolean showLink = link != null && !StringsKt.isBlank(link);
       CharSequence descriptionValue = (CharSequence)rowState.descriptionText.get();
-      boolean showDescription = descriptionValue != null && !BlankStrings.isBlank(descriptionValue);
+      boolean showDescription = descriptionValue != null && !StringsKt.isBlank(descriptionValue);
       StatefulComponent backgroundView = this.stepBackground;
       BackgroundView.BackgroundState backgroundState = rowState.background;
       // A new rounded drawable is built on each bind so that a changed backgroundColor takes

@@ -2,12 +2,12 @@ package com.rensavan.android.lib.browser;
 
 import android.graphics.drawable.Drawable;
 
-import fi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
-import rg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar layout parsed from JSON; a missing key leaves its field null, so a null hidden flag
