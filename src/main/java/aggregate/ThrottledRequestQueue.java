@@ -2,7 +2,7 @@ package aggregate;
 
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import ue.ListFactory;
+import lists.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

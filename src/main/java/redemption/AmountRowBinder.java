@@ -3,13 +3,13 @@ package redemption;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import app.state.DataState;
-import delegates.PropertyDelegates;
+import app.util.AppUtils;
 import app.input2.FormatType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 
@@ -37,7 +37,7 @@ public final class AmountRowBinder extends Lambda implements Function1 {
     } else {
       value = "";
     }
-    PropertyDelegates.setValue(newItem2.properties, TextFieldBase.State.$$delegatedProperties[3], value);
+    AppUtils.setDelegateValue(newItem2.properties, TextFieldBase.State.$$delegatedProperties[3], value);
     newItem2.onValueChanged = new AmountInputListener(fragment);
     newItem2.setError(state.errorMessage);
     // The field is disabled while transactionDetail is Idle, the same condition that shows the
@@ -47,7 +47,7 @@ public final class AmountRowBinder extends Lambda implements Function1 {
     newItem2.setMaxLength(15);
     newItem2.setInputType(FormatType.NUMBER);
     newItem2.setMaxLines(2);
-    newItem2.setTextStyle(TextStyles.body24Bold);
+    newItem2.setTextStyle(TextStyle.body24Bold);
     String str = fragment.getString(R.string.redemptionScreen_label_redeem_amount);
     newItem2.setLabel(str);
     String rupiah = fragment.getString(R.string.label_rupiah);

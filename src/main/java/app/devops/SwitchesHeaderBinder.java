@@ -16,8 +16,8 @@ public final class SwitchesHeaderBinder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object p1) {
-        // The argument must be a PlainTextWidget.State; any other type fails the cast.
-        BaseTextWidget.State state = (PlainTextWidget.State) p1;
+        // The argument must be a PlainTextWidget.PlainTextState; any other type fails the cast.
+        BaseTextWidget.State state = (PlainTextWidget.PlainTextState) p1;
         state.text = "Switches";
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.devops;
 
 import app.image.LoadingTextContainer;
-import app.image.TextContainer;
+import app.image.PlainTextWidget;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ToggleFeatureItemBuilder extends kotlin.jvm.internal.Lambda i
     public Object invoke(Object o) {
         // Only the label is set. The cast fails with a ClassCastException for any TextState that
         // is not a LoadingTextState.
-        TextContainer.TextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
+        PlainTextWidget.PlainTextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = "Toggles Feature";
         return Unit.INSTANCE;

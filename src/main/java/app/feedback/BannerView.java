@@ -11,7 +11,7 @@ import ui.screens.ContextViewFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatefulContainerComponent;
-import app.views.PrefDelegates;
+import app.utils.PrefDelegates;
 
 /**
  * Centered banner that wraps one BannerContentView and hands its whole content state to it.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.notice.MessageView;
 import kotlin.jvm.internal.Intrinsics;
 import app.textlist.TextListMv;
-import app.typography.TypographyToken;
+import typography.TypographyToken;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.SingleActionView
+import app.ui.action.SingleActionView
 import app.analytics.bmoney.BmoneyTracker
 import app.bmoney.api.ProductFilterRepositoryImpl
 import app.bmoney.api.ProductListRepositoryImpl
@@ -22,7 +22,7 @@ import app.startup.RepositoryFactory
 import app.ui.block.TextBlockView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import dependency.Provider
+import javax.inject.Provider
 import domain.ProductDetailApiTag
 import domain.ProductFilterCountUseCaseImpl
 import domain.ProductFilterUseCaseImpl

@@ -33,7 +33,7 @@ public final class OnHelpClick extends kotlin.jvm.internal.Lambda implements kot
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
         Fragment fragment = this.fragment;
 
-        MessageDisplays.Companion.start(ComponentFactory.create(fragment.requireContext(), new ProductSearchFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(fragment.requireContext(), new ProductSearchFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

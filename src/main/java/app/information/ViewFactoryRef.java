@@ -2,7 +2,7 @@ package app.information;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import numbertext.VaNumberText;
+import app.widget.VaNumberText;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

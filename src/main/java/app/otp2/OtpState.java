@@ -4,23 +4,23 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.analytics.bmoney.TrackingEvent;
 import otpcore.OtpConfig;
 import otpcore.OtpProcessor;
-import persist.Persisted;
-import viewstate.ViewState;
+import persist.Saved;
+import persistence.PersistentState;
 
 /**
  * OTP screen state; maskedPhone and expiryTime are not persisted and are rebuilt on save.
  */
-public final class OtpState implements ViewState, ScreenTrackable {
+public final class OtpState implements PersistentState, ScreenTrackable {
     public OtpProcessor otpProcessor;
-    @Persisted
+    @Saved
     public OtpConfig otpConfig;
-    @Persisted
+    @Saved
     public boolean resendRequested;
-    @Persisted
+    @Saved
     public String referrer = "";
-    @Persisted
+    @Saved
     public TrackingEvent trackingParams;
-    @Persisted
+    @Saved
     public Character[] otpDigits = new Character[5];
     public String maskedPhone = "";
     public long expiryTime;

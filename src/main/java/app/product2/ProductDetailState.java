@@ -3,9 +3,9 @@ package app.product2;
 import com.quadenex.android.lib.tungku.data.BmoneyProductDetail;
 import com.quadenex.android.lib.tungku.data.BmoneyProductNav;
 
-import app.persist.Persisted;
+import persist.Saved;
 import app.state.DataState;
-import app.store.StateHolder;
+import persistence.PersistentState;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.KycResult;
 
@@ -15,11 +15,11 @@ import java.util.List;
  * State of the product detail screen; only the product and the sort order are marked for
  * persistence.
  */
-public final class ProductDetailState implements StateHolder {
+public final class ProductDetailState implements PersistentState {
     public KycResult loader;
-    @Persisted
+    @Saved
     public BmoneyProductDetail product = new BmoneyProductDetail();
-    @Persisted
+    @Saved
     public String sortOrder = "";
     /**
      * Starts out in the initial state until the list is loaded.

@@ -1,12 +1,12 @@
 package app.product2;
 
-import app.persist.Persisted;
-import app.store.StateHolder;
+import persist.Saved;
+import persistence.PersistentState;
 
 /**
- * Persisted overview state; starts with an empty summary.
+ * Saved overview state; starts with an empty summary.
  */
-public final class ScreenState implements StateHolder {
-    @Persisted
+public final class ScreenState implements PersistentState {
+    @Saved
     public AssetSummary summary = new AssetSummary(null, null, null, null, 15);
 }

@@ -10,10 +10,10 @@ import base.BaseFragment
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
-import app.mvi.MviScreen
+import app.mvi.BaseMviFragment
 import app.navbar.NavBarHolder
 import app.sticky.ActionKeys
-import app.sticky.TextStyles
+import app.theme.TextStyle
 import app.state.DataState
 import app.ui.Spacing
 import app.ui.navbar.NavBarFragmentBase
@@ -27,7 +27,7 @@ import app.sticky.Colors
  * Referral screen that renders a promo form state as a list of adapter items inside a
  * pull-to-refresh recycler view.
  */
-internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, ReferralActions>, NavBarFragmentBase<NavBar> {
+internal class ReferralFragment : BaseFragment(), BaseMviFragment<ReferralPromoForm, ReferralActions>, NavBarFragmentBase<NavBar> {
 
     private lateinit var screenProvider: ReferralProvider
 
@@ -135,7 +135,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
         adapterItems.add(richTextBlock {
             margin(top = Spacing.x4)
             binder = { state { text = shareData.referralBonusInfo
-                textStyle = TextStyles.body14
+                textStyle = TextStyle.body14
                 gravity = Gravity.CENTER_HORIZONTAL
             } }
             unbinder { reset() }
@@ -158,7 +158,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
                 state {
                     titleText.set(getString(R.string.referralScreen_label_invitation))
                     valueText.set(getString(R.string.referralScreen_content_total_friend, shareData.referralCount))
-                    valueTypography = TextStyles.body14Bold
+                    valueTypography = TextStyle.body14Bold
                 }
             }
             unbinder { reset() }
@@ -173,7 +173,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
                 state {
                     titleText.set(getString(R.string.referralScreen_label_total_gift))
                     valueText.set(shareData.giftAmount)
-                    valueTypography = TextStyles.body14Bold
+                    valueTypography = TextStyle.body14Bold
                 }
             }
             unbinder { reset() }
@@ -214,7 +214,7 @@ internal class ReferralFragment : BaseFragment(), MviScreen<ReferralPromoForm, R
                         // this cast throw.
                         val appCompatActivity = requireActivity() as AppCompatActivity
                         text = BMoneyFont.ICON_BACKV2.toString()
-                        textStyle = TextStyles.regular
+                        textStyle = TextStyle.regular
                         action = callback(::close)
 
                         appCompatActivity.setSupportActionBar(toolbar)

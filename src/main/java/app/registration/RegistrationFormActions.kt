@@ -24,9 +24,9 @@ import screens.ComponentFactory
 import session.SessionCache
 import tracking.RegistrationTracker
 import domain.DeviceRegistrationApi
-import usecase.PrivacyPolicyUseCase
-import usecase.TnCUseCase
-import verification.OtpCallback
+import domain.PrivacyPolicyUseCase
+import domain.TnCUseCase
+import request.OtpCallback
 
 class RegistrationFormActions(
   initialState: RegistrationState,

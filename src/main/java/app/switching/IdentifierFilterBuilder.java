@@ -1,12 +1,12 @@
 package app.switching;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import app.dropdown.HighContrastSelectionBlock;
 import app.dropdown.HintComponent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.lists.ListFactory;
+import lists.ListFactory;
 import app.ui.Spacing;
 import carousel.base.CarouselView;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import app.util.DpUtils;
 
 import app.drawable.DrawableWrapper;
 
-import layouts.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import typography.TypographyToken;
 

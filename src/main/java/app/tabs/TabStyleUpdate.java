@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tabitem.TabItemView;
 
-import app.typography.TypographyToken;
+import typography.TypographyToken;
 
 import kotlin.jvm.internal.Intrinsics;
 

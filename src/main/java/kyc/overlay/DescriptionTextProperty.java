@@ -1,7 +1,7 @@
 package kyc.overlay;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.widgets.LabelView;
+import widget.LabelView;
 
 /**
  * Read and write access to LabelState.text on the wrapped state.

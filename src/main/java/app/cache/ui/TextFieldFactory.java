@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import app.ui.actions.SingleActionView;
+import app.ui.action.SingleActionView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import widget.ArrowView;
 import widgets.CounterView;
-import b6.TextItemView;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;

@@ -39,7 +39,7 @@ import app.widget.CaptionView;
 import widgets.CopyButton;
 import widgets.CounterView;
 import widgets.ImageSlot;
-import app.widget.LabelView;
+import widget.LabelView;
 import app.widget.TextItemView;
 import app.widget.VaNumberText;
 import ui.components.SeparatorLineView;

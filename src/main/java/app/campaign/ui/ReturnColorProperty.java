@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.ui.view.LabelView;
+import widget.LabelView;
 
 /**
  * Property over the integer textColor of a LabelState, bound to one receiver.

@@ -1,6 +1,6 @@
 package app.checkout.view;
 
-import atoms.LabelView;
+import widget.LabelView;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**

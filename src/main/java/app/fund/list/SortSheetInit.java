@@ -2,7 +2,7 @@ package app.fund.list;
 
 import kotlin.jvm.internal.Lambda;
 import app.information.InformationViewState;
-import dk.ListUtils;
+import collections.ListUtils;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.rensavan.android.lib.core.util.CoroutineDispatchers;
 
-import app.analytics.ScreenTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.dropdown.DropAreaStatus;
 import validation.FieldValidationResult;
 import app.identity.upload.DocumentIdentityInfoCompositeActions;
 import app.mvi.MviActions;
-import app.mvi.StateUpdater;
+import app.mvi.MviActions$StateUpdater;
 import app.mvi.base.ActionsPresenter;
-import app.prefs.PrefProperty;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.text.StringsKt;
 import app.ui2.BaseViewModel;
 import analytics.UserPreferences;
@@ -35,7 +35,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
     public DocumentIdentityInfoCompositeActions<KycDocumentState> identityInfoCompositeActions;
     public KycApiTag profileStore;
     public TransactionDetailApiTag sessionStore;
-    public ScreenTracker tracker;
+    public BmoneyTracker tracker;
     public UserPreferences userPref;
 
     /**
@@ -43,7 +43,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
      */
     public static final void updateState(KycDocumentActions actions, KycDocumentState state) {
         actions.state = state;
-        actions.render(MviActions.RenderType.fullRender, new StateUpdater(state, actions));
+        actions.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(state, actions));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         // Actions must be bound before the tracker and preferences are used below.
         bindActions();
-        ScreenTracker tracker2 = this.tracker;
+        BmoneyTracker tracker2 = this.tracker;
         if (tracker2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tracker");
             throw null;
@@ -88,7 +88,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         // A blank stored path becomes null so the field shows as empty rather than holding a blank
         // path.
         String ktpValue = StringsKt.isBlank(ktpPath) ? null : ktpPath;
-        PrefProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
+        ReadWriteProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
         KProperty[] delegatedProperties = UserPreferences.$$delegatedProperties;
         // The status is worked out from the raw stored path, so a blank path without success gives
         // DEFAULT.

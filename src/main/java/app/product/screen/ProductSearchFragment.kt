@@ -26,7 +26,7 @@ import app.dropdown.HintComponent
 import ui.components.FullEmptyStateView
 import app.fund.list.FilterResultFragment
 import app.config2.WebDrawableUrl
-import items.ListItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import kotlinx.coroutines.launch
 import kyc.KycScreenProvider
 import base.BaseFragment
@@ -41,7 +41,7 @@ import screens.ComponentFactory
 import app.dialog.SeparatorView
 import app.sticky.ActionKeys
 import app.ui.Component
-import ui.Spacing
+import app.ui.Spacing
 import visibility.VisibilityAware
 
 class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPresenter, ProductListState>(),
@@ -72,7 +72,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * nothing from a previous render is kept.
      */
     override fun renderState(state: ProductListState) {
-        val viewModels = mutableListOf<ListItem<*, *>>()
+        val viewModels = mutableListOf<AbstractItem<*, *>>()
 
         // The nav bar is created on first render and reused afterwards, and it is reconfigured on
         // every render.
@@ -160,7 +160,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
         super.dispatchResult(event)
         // Only the product-filter sheet result with this exact request key and code opens the
         // filter results; other navigation results are left to the superclass.
-        if (event.isRequest("request_code_product_filter_sheet", 8801)) {
+        if (event.matches("request_code_product_filter_sheet", 8801)) {
             // A missing or null filter array skips opening the result screen; an empty array still
             // opens it with no filters.
             event.bundle.getStringArray("key_selected_filter")?.toList()?.let {
@@ -186,7 +186,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
     /**
      * Adds a horizontal divider with 16 spacing at the sides, 12 on top and none below.
      */
-    fun addFilterItem(viewModels: MutableList<ListItem<*, *>>) {
+    fun addFilterItem(viewModels: MutableList<AbstractItem<*, *>>) {
         viewModels.add(MoleculeItemModel(
             SeparatorView::class.java.hashCode(),
             { context: Context ->
@@ -215,7 +215,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * the top.
      */
     fun addNotFoundItem(
-        viewModels: MutableList<ListItem<*, *>>
+        viewModels: MutableList<AbstractItem<*, *>>
     ) {
         viewModels.add(MoleculeItemModel(
             FullEmptyStateView::class.java.hashCode(),

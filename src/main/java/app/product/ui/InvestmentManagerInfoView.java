@@ -14,7 +14,7 @@ import app.ui.StatefulContainerComponent;
 import app.widget.CaptionView;
 import widgets.CounterView;
 import widgets.ImageSlot;
-import app.widgets.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 

@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import panel.SingleActionView;
+import app.ui.action.SingleActionView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import text.VaNumberText;
+import app.widget.VaNumberText;
 
 /** Constructor reference to {@code VaNumberText(Context)}. */
 public final class CreateServiceCtorReference extends FunctionReferenceImpl implements Function1 {

@@ -20,7 +20,7 @@ import callback.DanaPaymentCallback
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
-import component.Spacing
+import app.ui.Spacing
 import config.ConfigProvider
 import constraint.connectAnchors
 import app.container.ContainerView
@@ -32,7 +32,7 @@ import factory.CompositeActionsFactory
 import app.di.AppComponent as AppComponentImpl
 import injection.DanaModule
 import injection.ServiceFactories
-import itembase.ListItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_ptr_recycler_view.ptrLayout
 import kotlinx.android.synthetic.main.fragment_ptr_recycler_view.recyclerView
@@ -51,7 +51,7 @@ import payment.PaymentModuleFactory
 import provider.ScreenProvider
 import repository.BmoneyRepository
 import repository.BmoneyRepositoryImpl
-import resource.Resource
+import app.state.DataState
 import router.Router
 import rows.DetailRowView
 import divider.DividerView
@@ -60,7 +60,7 @@ import screen.NavBarScreen
 import app.ui.block.CountdownView
 import statusview.TimelineView
 import stickyfooter.IcarusRecyclerView
-import tracking.TrackerEvent
+import app.analytics.bmoney.TrackingEvent
 import upnavigation.UpNavigationHandler
 import viewholder.ViewProvider
 import widget.SwipeRefreshStickyFooterHelperDelete
@@ -94,14 +94,14 @@ class SubscriptionDetailFragment :
   override fun bindState(state: TransactionDetailState) {
     stateHolder?.state = state
 
-    val items = ArrayList<ListItem<*, *>>()
+    val items = ArrayList<AbstractItem<*, *>>()
 
     val contentState = state.transactionDetail
-    if (contentState is Resource.Success) {
+    if (contentState is DataState.Success) {
       // Reads from presenter.state rather than the state argument, so this relies on the presenter
       // already holding the same state that was just stored.
       val transactionDetail =
-          (presenter.state.transactionDetail as? Resource.Success)?.data
+          (presenter.state.transactionDetail as? DataState.Success)?.data
       val warningText = transactionDetail?.noticeWarn?.message
       val hasWarning = !warningText.isNullOrBlank()
 
@@ -160,7 +160,7 @@ class SubscriptionDetailFragment :
 
         val noticeBuilder = NoticeListBuilder(items, this)
         val noticeInfo =
-            (presenter.state.transactionDetail as? Resource.Success)
+            (presenter.state.transactionDetail as? DataState.Success)
                 ?.data
                 ?.noticeInfo
                 ?.takeIf { it.message.isNotBlank() }
@@ -268,8 +268,8 @@ class SubscriptionDetailFragment :
           state.args.transactionId
       )
     } else {
-      if (contentState is Resource.Error) {
-        val message = (contentState as? Resource.Error)?.message
+      if (contentState is DataState.Error) {
+        val message = (contentState as? DataState.Error)?.message
         addErrorItem(items, message, requireActivity())
       } else {
         addLoadingItem(items)
@@ -282,7 +282,7 @@ class SubscriptionDetailFragment :
     recyclerView.handle().rebind(items)
   }
 
-  fun addFooterItems(list: MutableList<ListItem<*, *>>) {
+  fun addFooterItems(list: MutableList<AbstractItem<*, *>>) {
     val helper = ListItemsHelper
     helper.addHelpItems(list, requireActivity(), screenProvider.remoteConfig)
     ListItemsHelper.addBottomSpace(list)
@@ -301,9 +301,9 @@ class SubscriptionDetailFragment :
     val state = presenter.state
 
     val needStickyFooter =
-        if (state.transactionDetail is Resource.Success && !state.paymentMethod.isBlank()) {
+        if (state.transactionDetail is DataState.Success && !state.paymentMethod.isBlank()) {
           val transactionState =
-              (presenter.state.transactionDetail as? Resource.Success)?.data?.state
+              (presenter.state.transactionDetail as? DataState.Success)?.data?.state
           if (transactionState != "invoiced" && transactionState != "processed") {
             if (presenter.danaPaymentCompositeActions.isActive()) {
               presenter.danaPaymentCompositeActions.isFinished()
@@ -485,7 +485,7 @@ class SubscriptionDetailFragment :
   }
 
   override fun onBackPressed(): Boolean {
-    screenProvider.tracker.track(TrackerEvent.BackPressed)
+    screenProvider.tracker.track(TrackingEvent.BackPressed)
     val router: Router
     val context: Context
     val url: String

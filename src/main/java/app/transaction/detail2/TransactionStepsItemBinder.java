@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import kotlin.text.StringsKt;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress;
-import dk.ListUtils;
+import collections.ListUtils;
 import app.dana.payment.DanaPaymentCompositeActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

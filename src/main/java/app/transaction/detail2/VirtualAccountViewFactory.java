@@ -2,7 +2,7 @@ package app.transaction.detail2;
 
 import android.content.Context;
 
-import b6.VaNumberText;
+import app.widget.VaNumberText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Property view of LinkDefaultStyle.onClickListener. set() fails with ClassCastException unless
- * the value is a UnaryFunction or null.
+ * the value is a Function1 or null.
  */
 public final class ActionClickRef extends MutablePropertyReference0Impl {
    public ActionClickRef(Object receiver) {

@@ -15,7 +15,7 @@ import app.config2.WebDrawableUrl;
 import com.quadenex.android.R;
 
 import app.ui.ContainerComponent;
-import component.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
 import app.imageloader.ConstraintPoint;
@@ -52,15 +52,15 @@ import ui.components.SeparatorLineView;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.sticky.StickyHeaderKt;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 import app.widget.CaptionView;
 import widgets.CopyButton;
 import widgets.CounterView;
 import widgets.ImageSlot;
 import widget.LabelView;
-import widget.TextItemView;
-import widget.VaNumberText;
+import app.widget.TextItemView;
+import app.widget.VaNumberText;
 
 public final class VirtualAccountInstructionScreen extends StatefulContainerComponent {
     public final CounterView usernameView;
@@ -375,8 +375,8 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             TextItemView.TextState totalPaymentLabel = new TextItemView.TextState();
             this.totalPaymentLabel = totalPaymentLabel;
             InfoPairView.InfoPairState totalPaymentInfo = new InfoPairView.InfoPairState();
-            totalPaymentInfo.setTitleTypography(TextStyles.body16Bold);
-            totalPaymentInfo.setValueTypography(TextStyles.body14Bold);
+            totalPaymentInfo.setTitleTypography(TextStyle.body16Bold);
+            totalPaymentInfo.setValueTypography(TextStyle.body14Bold);
             // These reuse the colours set on copyLabel and vaNumber above, so those two must be
             // built first; reordering would read unset colours.
             totalPaymentInfo.setValueGravity(copyLabel.textColor);

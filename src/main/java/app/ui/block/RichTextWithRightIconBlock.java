@@ -9,14 +9,14 @@ import com.quadenex.android.R;
 import app.card.VerticalHolder;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.PrefDelegates;
+import app.utils.PrefDelegates;
 import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;
@@ -69,7 +69,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         public final PrefixView.PrefixState richTextState;
         public RichTextWithRightIconState() {
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
-            prefixState.setTypographyToken(TextStyles.body14Bold);
+            prefixState.setTypographyToken(TextStyle.body14Bold);
             richTextState = prefixState;
             // The references are bound to the state objects above, so those must be created first.
             leftIconProperty = new LeftIconProperty(leftIconState);

@@ -16,7 +16,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
-import app.ui.view.PrefixView;
+import widgets.PrefixView;
 import app.util.AppUtils;
 import app.view.UnderlinedTextView;
 import kotlin.jvm.functions.Function1;

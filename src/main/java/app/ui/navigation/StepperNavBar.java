@@ -9,11 +9,11 @@ import ui.components.SeparatorLineView;
 import app.sticky.Colors;
 import extensions.ViewGroups;
 import app.ui.navbar.NavBarModel;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.StepperView;
-import widgets.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 

@@ -6,13 +6,13 @@ import android.graphics.Path;
 import config.FeatureConfig;
 import navigation.Navigator;
 import neuro.NeuroClient;
-import tracking.Tracker;
+import app.tracker.event.Tracker;
 import usecase.InvestorProfileUseCase;
 import usecase.PortfolioDetailUseCase;
-import usecase.PrivacyPolicyUseCase;
+import domain.PrivacyPolicyUseCase;
 import usecase.ProductDetailUseCase;
 import usecase.ProductInformationUseCase;
-import usecase.ProductListUseCase;
+import domain.ProductListUseCase;
 import usecase.SwitchTransactionUseCase;
 
 /**

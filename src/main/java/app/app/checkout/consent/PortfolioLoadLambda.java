@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import repository.MutualFundRepository;
-import resource.Resource;
+import app.state.DataState;
 import usecase.PortfolioDetailCallback;
 import usecase.PortfolioDetailUseCase;
 import domain.PortfolioDetailUseCaseImpl;
@@ -26,14 +26,14 @@ public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda implem
 
   @Override
   public Object invoke(Object o) {
-    Resource result = (Resource) o;
+    DataState result = (DataState) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
     SwitchingActions viewModel = this.$viewModel;
 
     ((SwitchViewState) viewModel.state).productsResult = result;
     SwitchingActions productsViewModel = this.$viewModel;
-    Resource<List<BmoneyProduct>> products = ((SwitchViewState) productsViewModel.state).productsResult;
-    if (products instanceof Resource.Success) {
+    DataState<List<BmoneyProduct>> products = ((SwitchViewState) productsViewModel.state).productsResult;
+    if (products instanceof DataState.Success) {
       productsViewModel.runOnFragment(new ProductListLambda(productsViewModel, products));
     }
     productsViewModel = this.$viewModel;
