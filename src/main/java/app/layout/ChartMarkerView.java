@@ -12,10 +12,10 @@ import com.rensavan.android.lib.core.util.SimpleDate;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import ud.h_2;
+import com.github.mikephil.charting.components.MarkerView;
 
 @SuppressLint("ViewConstructor")
-public final class ChartMarkerView extends h_2 {
+public final class ChartMarkerView extends MarkerView {
     /**
      * Entry x values are used as indexes into this list, so each x must be a valid position in it.
      */
@@ -26,11 +26,11 @@ public final class ChartMarkerView extends h_2 {
 
     @Override
     public void b(
-            vd.g_2 entry, xd.b_2 highlight) {
+            com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
         TextView textView;
         float value;
         // For entries of this type the content view shows 0 and the label keeps its old text.
-        if (entry instanceof vd.d_2) {
+        if (entry instanceof com.github.mikephil.charting.data.CandleEntry) {
             textView = this.contentView;
             value = 0.0f;
         } else {
@@ -42,7 +42,7 @@ public final class ChartMarkerView extends h_2 {
             textView = this.labelView;
             value = entry.c();
         }
-        textView.setText(ce.e_2.e(value, 0, true));
+        textView.setText(com.github.mikephil.charting.utils.Utils.e(value, 0, true));
         super.b(entry, highlight);
     }
 
@@ -63,8 +63,8 @@ public final class ChartMarkerView extends h_2 {
     }
 
     @Override
-    public ce.c_2 getOffset() {
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Centres the marker above the touched point.
-        return new ce.c_2((-(this.getWidth() / 2)), (-this.getHeight()));
+        return new com.github.mikephil.charting.utils.MPPointF((-(this.getWidth() / 2)), (-this.getHeight()));
     }
 }

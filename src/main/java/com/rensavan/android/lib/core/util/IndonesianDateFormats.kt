@@ -73,7 +73,7 @@ object IndonesianDateFormats {
             dateFormatSymbols = symbols // Apply Indonesian names
         }
 
-    val shortDayMonthFormat =
+    @JvmField val shortDayMonthFormat =
         SimpleDateFormat("EEE, d MMM", Locale("in", "id")).apply {
             dateFormatSymbols = symbols // Apply Indonesian names
         }
@@ -145,7 +145,7 @@ object IndonesianDateFormats {
     val expiryDateFormat = SimpleDateFormat("MM/yy", Locale("in", "id"))
 
     // Short date format (DD/MM/YYYY)
-    val shortDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("in", "id"))
+    @JvmField val shortDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("in", "id"))
 
     // Short date with bullet and time
     val dateFormatWithDash = SimpleDateFormat("dd/MM/yyyy • HH:mm", Locale("in", "id"))
@@ -230,7 +230,7 @@ object IndonesianDateFormats {
     /**
      * Null date yields null instead of throwing; the formatter's own zone and locale apply.
      */
-    fun format(date: Date?, formatter: DateFormat): String? {
+    @JvmStatic fun format(date: Date?, formatter: DateFormat): String? {
         date ?: return null
         return formatter.format(date)
     }

@@ -63,4 +63,9 @@ public final class SimpleDate implements Serializable {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         return time;
     }
+
+    /** The form the Java callers use: the same as toDate$default. */
+    public static Date toDate(SimpleDate simpleDate, TimeZone timeZone, int mask) {
+        return toDate$default(simpleDate, timeZone, mask);
+    }
 }
