@@ -3,9 +3,9 @@ package app.animation2;
 import android.animation.Animator;
 import android.view.Choreographer;
 
-import a2.c_2;
+import com.airbnb.lottie.LottieComposition;
 
-import c.e_2;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * direction, and repeat handling.
  */
 public class FrameValueAnimator extends BaseAnimator implements Choreographer.FrameCallback {
-    public c_2 composition;
+    public LottieComposition composition;
     public int currentRepeatCount;
     public float frame;
     public boolean isRunning;
@@ -32,11 +32,11 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
     public float speed = 1.0f;
 
     public float getProgress() {
-        c_2 composition2 = this.composition;
+        LottieComposition composition2 = this.composition;
         if (composition2 == null) {
             return 0.0f;
         }
-        return (this.frame - composition2.j) / (composition2.k - composition2.j);
+        return (this.frame - composition2.getStartFrame()) / (composition2.getEndFrame() - composition2.getStartFrame());
     }
 
     public final boolean isReversed() {
@@ -53,11 +53,11 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
         if (this.composition != null && this.isRunning) {
             long nanoTime = System.nanoTime();
             long elapsed = nanoTime - this.lastFrameTime;
-            c_2 composition2 = this.composition;
+            LottieComposition composition2 = this.composition;
             // durationMs is a frame delta, not milliseconds. For example, with composition2.l = 60
             // and speed 1 the divisor is about 16,666,667 ns, so 33,333,334 ns elapsed advances
             // the frame by 2.
-            float durationMs = elapsed / (composition2 == null ? Float.MAX_VALUE : 1.0E9f / composition2.l / Math.abs(this.speed));
+            float durationMs = elapsed / (composition2 == null ? Float.MAX_VALUE : 1.0E9f / composition2.getFrameRate() / Math.abs(this.speed));
             float f = this.frame;
             if (isReversed()) {
                 durationMs = -durationMs;
@@ -68,7 +68,7 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
             int i = 1;
             // The range test must run on the unadjusted frame, before the next line rewrites it.
             boolean z = !(this.frame >= minFrame && this.frame <= maxFrame);
-            this.frame = e_2.d(this.frame, getMinFrame(), getMaxFrame());
+            this.frame = MiscUtils.clamp(this.frame, getMinFrame(), getMaxFrame());
             this.lastFrameTime = nanoTime;
             notifyUpdate();
             if (z) {
@@ -121,11 +121,11 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
 
     @Override
     public long getDuration() {
-        c_2 composition2 = this.composition;
+        LottieComposition composition2 = this.composition;
         if (composition2 == null) {
             return 0;
         }
-        return (long) composition2.b();
+        return (long) composition2.getDuration();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
      * With no composition this is 0; while the sentinel is unchanged, composition2.k applies.
      */
     public float getMaxFrame() {
-        c_2 composition2 = this.composition;
+        LottieComposition composition2 = this.composition;
         if (composition2 == null) {
             return 0.0f;
         }
@@ -173,14 +173,14 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
         if (!(f == valueOf.floatValue())) {
             return this.maxFrame;
         }
-        return composition2.k;
+        return composition2.getEndFrame();
     }
 
     /**
      * With no composition this is 0; while the sentinel is unchanged, composition2.j applies.
      */
     public float getMinFrame() {
-        c_2 composition2 = this.composition;
+        LottieComposition composition2 = this.composition;
         if (composition2 == null) {
             return 0.0f;
         }
@@ -189,38 +189,38 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
         if (!(f == valueOf.floatValue())) {
             return this.minFrame;
         }
-        return composition2.j;
+        return composition2.getStartFrame();
     }
 
     public void setMinAndMaxFrames(int i, int i2) {
         float f;
-        c_2 composition2 = this.composition;
+        LottieComposition composition2 = this.composition;
         // Without a composition, -Float.MAX_VALUE and Float.MAX_VALUE take the place of
         // composition2.j and k.
         if (composition2 == null) {
             f = -3.4028235E38f;
         } else {
-            f = composition2.j;
+            f = composition2.getStartFrame();
         }
-        c_2 composition3 = this.composition;
+        LottieComposition composition3 = this.composition;
         Float f2 = null;
         if (composition3 == null) {
             f2 = Float.valueOf(Float.MAX_VALUE);
         } else {
-            f2 = Float.valueOf(composition3.k);
+            f2 = Float.valueOf(composition3.getEndFrame());
         }
         float floatValue = f2.floatValue();
-        this.minFrame = e_2.d((float) i, f, floatValue);
-        this.maxFrame = e_2.d((float) i2, f, floatValue);
+        this.minFrame = MiscUtils.clamp((float) i, f, floatValue);
+        this.maxFrame = MiscUtils.clamp((float) i2, f, floatValue);
         // Re-applies the current frame under the new bounds; the int cast drops any fractional
         // part.
-        setFrame((int) e_2.d(this.frame, (float) i, (float) i2));
+        setFrame((int) MiscUtils.clamp(this.frame, (float) i, (float) i2));
     }
 
     public void setFrame(int i) {
         // An unchanged frame sends no update.
         if (this.frame != ((float) i)) {
-            this.frame = e_2.d((float) i, getMinFrame(), getMaxFrame());
+            this.frame = MiscUtils.clamp((float) i, getMinFrame(), getMaxFrame());
             // Resets the time base so the next doFrame does not count the time before this jump.
             this.lastFrameTime = System.nanoTime();
             notifyUpdate();

@@ -5,11 +5,11 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import a2.b_2;
+import com.airbnb.lottie.L;
 
-import b2.p_2;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
-import c.e_2;
+
 
 import java.util.Set;
 
@@ -24,11 +24,11 @@ public final class PathTrimUtils {
     public static final Path tempPath = new Path();
     public static final Path tempSegmentPath = new Path();
 
-    public static void applyTrimPath(Path path, p_2 trimSpec) {
+    public static void applyTrimPath(Path path, TrimPathContent trimSpec) {
         if (trimSpec != null) {
             // A null spec leaves the path untouched. The values are divided by 100, 100 and 360
             // before trimming.
-            trimPath(path, trimSpec.c.e().floatValue() / 100.0f, trimSpec.d.e().floatValue() / 100.0f, trimSpec.e.e().floatValue() / 360.0f);
+            trimPath(path, trimSpec.getStart().getValue().floatValue() / 100.0f, trimSpec.getEnd().getValue().floatValue() / 100.0f, trimSpec.getOffset().getValue().floatValue() / 360.0f);
         }
     }
 
@@ -56,16 +56,15 @@ public final class PathTrimUtils {
     }
 
     public static void trimPath(Path path, float f, float f2, float f3) {
-        Set<String> sections = b_2.a;
         PathMeasure pathMeasure2 = pathMeasure;
         pathMeasure2.setPath(path, false);
         float length = pathMeasure2.getLength();
         // These cases leave the path as it is: start 1 with end 0, a path shorter than 1, or a
         // span within 0.01 of the full length.
         if (f == 1.0f && f2 == 0.0f) {
-            b_2.a("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         } else if (length < 1.0f || Math.abs((f2 - f) - 1.0f) < 0.01d) {
-            b_2.a("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         } else {
             // For example, with length 100, f = 0.2, f2 = 0.5 and f3 = 0.25, the kept segment runs
             // from 45 to 75.
@@ -77,19 +76,19 @@ public final class PathTrimUtils {
             float f8 = min + f7;
             float f9 = max + f7;
             if (f8 >= length && f9 >= length) {
-                f9 = e_2.f(f9, length);
-                f8 = e_2.f(f8, length);
+                f9 = floorMod(f9, length);
+                f8 = floorMod(f8, length);
             }
             if (f8 < 0.0f) {
-                f8 = e_2.f(f8, length);
+                f8 = floorMod(f8, length);
             }
             if (f9 < 0.0f) {
-                f9 = e_2.f(f9, length);
+                f9 = floorMod(f9, length);
             }
             // Equal ends after the offset leave nothing, so the path is emptied.
             if (f8 == f9) {
                 path.reset();
-                b_2.a("applyTrimPathIfNeeded");
+                L.endSection("applyTrimPathIfNeeded");
                 return;
             }
             // When the start is at or past the end, it is moved below zero so the segment wraps
@@ -113,7 +112,12 @@ public final class PathTrimUtils {
                 path2.addPath(path4);
             }
             path.set(path2);
-            b_2.a("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         }
+    }
+
+    /** The remainder of x by y, taken on their whole parts, never negative for a positive y. */
+    static int floorMod(float x, float y) {
+        return Math.floorMod((int) x, (int) y);
     }
 }
