@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.card.PlainRecyclerHolder;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the PlainRecyclerHolder constructor taking a Context, used as the
  * container factory.
  */
-public final class ButtonLinkViewFactory extends FunctionReference implements Function1 {
+public final class ButtonLinkViewFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final ButtonLinkViewFactory INSTANCE = new ButtonLinkViewFactory();
 

@@ -119,7 +119,7 @@ public final class AggregatePacketBuilder<T> implements Packet<T> {
       getApiCall().cache.forceNetwork = true;
     }
     
-    Deferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1);
+    Deferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     
     // Cancelling the deferred cancels the underlying call.
     CancellationHandler cancellationHandler = new CancellationHandler(deferred, this);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rensavan.android.lib.api4.RequestPacket$observableEvent$1$1", f = "RequestPacket.kt", l = {}, m = "invokeSuspend")
-public final class ObservableEventContinuation extends SuspendLambda implements Function2 {
+public final class ObservableEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Object, Unit> callback;
     public final Object result;
 
@@ -25,7 +25,7 @@ public final class ObservableEventContinuation extends SuspendLambda implements 
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ObservableEventContinuation)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ObservableEventContinuation) (Object) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class UrlContain {
             return false;
         }
         Objects.requireNonNull((UrlContain)object);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

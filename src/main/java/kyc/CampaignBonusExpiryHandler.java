@@ -27,7 +27,7 @@ public final class CampaignBonusExpiryHandler extends Lambda implements Function
             Object state = viewModel.state;
             ((KycOnboardingState) state).promoExpired = true;
             viewModel.setState(state);
-            BaseFragment.showMessage$default(this.$fragment, this.$fragment.getString(com.quadenex.android.R.string.homeScreen_campaign_bonus_expired_message), null, 2, null);
+            this.$fragment.showMessage(this.$fragment.getString(com.quadenex.android.R.string.homeScreen_campaign_bonus_expired_message), app.feedback.SnackbarView.SnackbarStyle.NEUTRAL);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes the child page for the current stepper step, if it supports refresh.
  */
-public final class ChildFragmentRefreshAction extends Lambda implements Function1<KycNavigationFragment2, Unit> {
+public final class ChildFragmentRefreshAction extends Lambda<Unit> implements Function1<KycNavigationFragment2, Unit> {
 
     public final TermsViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared singleton that clears the container's state when invoked.
  */
-public final class ClearDraftAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ClearDraftAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ClearDraftAction INSTANCE = new ClearDraftAction();
 
     public ClearDraftAction() {

@@ -43,7 +43,7 @@ public final class CodeSubmitClickHandler extends Lambda implements Function1 {
             viewModel.setState(viewModel.state);
             AppConstants appConstants = AppConstants.empty;
             // The claim runs on a secondary dispatcher, using the code captured before the launch.
-            BuildersKt.launch$default(viewModel, AppConstants.secondaryFormat, null, new PostCampaignClaim(viewModel, str, null), 2, null);
+            BuildersKt.launch(viewModel, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostCampaignClaim(viewModel, str, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,17 +4,17 @@ import android.content.Context;
 import app.ui.button.PrimaryButton;
 import app.information.TypeFactory;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ContextInjectorFunction: builds a PrimaryButton from a Context, passing it as both value
  * and context.
  */
-public final class ContextBoundFactory extends FunctionReferenceImpl implements Function1<Context, PrimaryButton> {
+public final class ContextBoundFactory extends Lambda<PrimaryButton> implements Function1<Context, PrimaryButton> {
     public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
 
     public ContextBoundFactory() {
-        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

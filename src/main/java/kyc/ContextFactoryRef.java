@@ -1,7 +1,7 @@
 package kyc;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import app.widget.CounterView;
@@ -10,7 +10,7 @@ import app.widget.CounterView;
  * This is a function reference named as the CounterView(Context) constructor, but invoke builds
  * its result through ClientFactory.
  */
-public final class ContextFactoryRef extends FunctionReference implements Function1 {
+public final class ContextFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final ContextFactoryRef INSTANCE = new ContextFactoryRef();
 
     public ContextFactoryRef() {

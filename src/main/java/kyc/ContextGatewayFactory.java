@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds an object from the given context and returns it untyped.
  */
-public final class ContextGatewayFactory extends Lambda implements Function1<Context, Object> {
+public final class ContextGatewayFactory extends Lambda<Object> implements Function1<Context, Object> {
 
     public ContextGatewayFactory() {
         super(1);

@@ -4,17 +4,17 @@ import android.content.Context;
 import app.ui.button.PrimaryButton;
 import app.information.TypeFactory;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PrimaryButton from a Context; the reference metadata names the one-argument
  * constructor.
  */
-public final class ContextInjectorFunction extends FunctionReferenceImpl implements Function1<Context, PrimaryButton> {
+public final class ContextInjectorFunction extends Lambda<PrimaryButton> implements Function1<Context, PrimaryButton> {
     public static final ContextInjectorFunction INSTANCE = new ContextInjectorFunction();
 
     public ContextInjectorFunction() {
-        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

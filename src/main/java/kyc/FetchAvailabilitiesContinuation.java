@@ -22,7 +22,7 @@ public final class FetchAvailabilitiesContinuation extends SuspendLambda impleme
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call makes a fresh copy through create, so reused instances keep no state.
-        return ((FetchAvailabilitiesContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchAvailabilitiesContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ import vb.ComponentFactory;
  * Acts on the availability result: an available portfolio opens the linking sheet, otherwise the
  * KYC flow starts; an error shows a snackbar, and Loading does nothing.
  */
-public final class FetchAvailabilitiesResultHandler extends Lambda implements Function1<KycOnboardingFragment, Unit> {
+public final class FetchAvailabilitiesResultHandler extends Lambda<Unit> implements Function1<KycOnboardingFragment, Unit> {
 
     public final DocumentFormViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Passes the stored action on to whichever container invokes it.
  */
-public final class ForwardToTargetAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ForwardToTargetAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
 
     public final Function1 action;
 

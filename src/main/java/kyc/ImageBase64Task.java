@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /* compiled from: KYCDocumentFormScreen.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCDocumentFormScreen$Actions$imgPathToBase64$2", f = "KYCDocumentFormScreen.kt", l = {}, m = "invokeSuspend")
-public final class ImageBase64Task extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageBase64Task extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Background task that scales the image at $path and returns it as a Base64 string.
     public final String $path;
     public final Context $context;

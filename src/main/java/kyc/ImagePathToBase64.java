@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.KycReviseScreen$Actions$imgPathToBase64$2", f = "KycReviseScreen.kt", l = {}, m = "invokeSuspend")
-public final class ImagePathToBase64 extends SuspendLambda implements Function2 {
+public final class ImagePathToBase64 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final Context context;
 

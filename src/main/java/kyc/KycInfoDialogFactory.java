@@ -11,7 +11,7 @@ import app.ui.Spacing;
 /**
  * Builds the swatch view 90dp high with x16 spacing on two sides.
  */
-public final class KycInfoDialogFactory extends Lambda implements Function1<Context, ColorSwatchView> {
+public final class KycInfoDialogFactory extends Lambda<ColorSwatchView> implements Function1<Context, ColorSwatchView> {
     public KycInfoDialogFactory() {
         super(1);
     }

@@ -12,7 +12,7 @@ import vb.ComponentFactory;
  * Marks the router as done, then reopens the main screen over this task and closes the KYC
  * activity.
  */
-public final class KycIntroContinueClick extends Lambda implements Function1<View, Unit> {
+public final class KycIntroContinueClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final KycRiskFragment fragment;
 

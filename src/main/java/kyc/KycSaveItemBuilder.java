@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the save action: its title, its visibility tied to isSubmitting, and the submit click.
  */
-public final class KycSaveItemBuilder extends Lambda implements Function1<SingleActionView.SingleActionState, Unit> {
+public final class KycSaveItemBuilder extends Lambda<Unit> implements Function1<SingleActionView.SingleActionState, Unit> {
 
     public final IdentityFragment fragment;
 

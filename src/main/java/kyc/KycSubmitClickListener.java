@@ -15,7 +15,7 @@ import validation.FieldValidationResult;
  * Save-and-continue click: validates only the field groups whose section list names them, then
  * scrolls to the chosen item and republishes the state.
  */
-public final class KycSubmitClickListener extends Lambda implements Function1<View, Unit> {
+public final class KycSubmitClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final IdentityFragment fragment;
 

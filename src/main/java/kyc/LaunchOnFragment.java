@@ -32,7 +32,7 @@ public final class LaunchOnFragment extends Lambda implements Function1 {
         AppConstants appConstants = AppConstants.empty;
         // Mask 2 leaves the start mode at its default; the activity is handed to the action so it
         // can navigate when done.
-        BuildersKt.launch$default(documentPhotoViewModel, MainDispatcherLoader.dispatcher, null, new RegisterInvestorAction(documentPhotoViewModel, activity, null), 2, null);
+        BuildersKt.launch(documentPhotoViewModel, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterInvestorAction(documentPhotoViewModel, activity, null));
         return Unit.INSTANCE;
     }
 }

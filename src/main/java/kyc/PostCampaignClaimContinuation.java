@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /* compiled from: KYCIntroScreen.kt */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCIntroScreen$Actions$onResultPostCampaignClaim$2", f = "KYCIntroScreen.kt", l = {}, m = "invokeSuspend")
-public final class PostCampaignClaimContinuation extends SuspendLambda implements Function2 {
+public final class PostCampaignClaimContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycIntroActions actions;
     public final String sessionId;
 

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared singleton that clears the container's state when invoked.
  */
-public final class RefreshFormAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class RefreshFormAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final RefreshFormAction INSTANCE = new RefreshFormAction();
 
     public RefreshFormAction() {

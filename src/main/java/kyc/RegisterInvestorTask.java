@@ -7,7 +7,7 @@ import app.state.DataState;
 
 /* compiled from: KYCDocumentFormScreen.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCDocumentFormScreen$Actions$onResultRegisterInvestor$2", f = "KYCDocumentFormScreen.kt", l = {}, m = "invokeSuspend")
-public final class RegisterInvestorTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegisterInvestorTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Handles the outcome of investor registration on the photo form.
     public final DataState<BmoneyInvestorProfile> $result;
     public final DocumentPhotoViewModel viewModel;

@@ -7,7 +7,7 @@ import app.state.DataState;
 
 /* compiled from: KYCDocumentFormScreen.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCDocumentFormScreen$Actions$onResultResetRegistration$2", f = "KYCDocumentFormScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetRegistrationTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetRegistrationTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Handles the result of resetting the registration.
     public final DataState<BmoneyInvestorProfile> $result;
     public final DocumentPhotoViewModel viewModel;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.KycReviseScreen$Actions$onResultReviseRegistrationInvestor$2", f = "KycReviseScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReviseRegistrationResultCoroutine extends SuspendLambda implements Function2 {
+public final class ReviseRegistrationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycReviseActions presenter;
     public final DataState<BmoneyInvestorProfile> result;
 

@@ -56,7 +56,7 @@ public final class ScrollToSelectedItem extends Lambda implements Function1 {
 
             Objects.requireNonNull(kycReviseActions);
             AppConstants appConstants = AppConstants.empty;
-            BuildersKt.launch$default(kycReviseActions, MainDispatcherLoader.dispatcher, null, new ConstructRegistrationPayloadAction(kycReviseActions, context2, null), 2, null);
+            BuildersKt.launch(kycReviseActions, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConstructRegistrationPayloadAction(kycReviseActions, context2, null));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the link button shown after KYC success: label text plus a click handler bound to the same
  * fragment.
  */
-public final class SetRiskProfileItemBuilder extends Lambda implements Function1<ButtonLinkView.ButtonLinkState, Unit> {
+public final class SetRiskProfileItemBuilder extends Lambda<Unit> implements Function1<ButtonLinkView.ButtonLinkState, Unit> {
 
     public final KycRiskFragment fragment;
 

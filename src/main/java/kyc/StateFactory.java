@@ -3,14 +3,14 @@ package kyc;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import steps.StepperView;
 
 /**
  * Constructor reference to StepperView(Context); each call builds a new stepper view. The INSTANCE
  * holds no state and can be shared.
  */
-public final class StateFactory extends FunctionReference implements Function1 {
+public final class StateFactory extends FunctionReferenceImpl implements Function1 {
     public static final StateFactory INSTANCE = new StateFactory();
 
     @Override

@@ -28,7 +28,7 @@ public final class SubmitClickHandler extends kotlin.jvm.internal.Lambda impleme
         documentFormViewModel.render(documentFormViewModel.state);
         CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
         // The inquiry runs on the background dispatcher, scoped to the view model.
-        kotlinx.coroutines.BuildersKt.launch$default(documentFormViewModel, CoroutineDispatchers.BACKGROUND, null, new InquiryAvailabilitiesTask(documentFormViewModel, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(documentFormViewModel, CoroutineDispatchers.BACKGROUND, kotlinx.coroutines.CoroutineStart.DEFAULT, new InquiryAvailabilitiesTask(documentFormViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the payload to the parent sink when one exists; with no sink it is silently dropped.
  */
-public final class SubmitRegistrationAction extends Lambda implements Function1<KycFormFragment, Unit> {
+public final class SubmitRegistrationAction extends Lambda<Unit> implements Function1<KycFormFragment, Unit> {
 
     public final BmoneyInvestorRegistrationPayload payload;
 

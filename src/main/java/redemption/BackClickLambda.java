@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Back click tracks the close before finishing the activity.
  */
-public final class BackClickLambda extends Lambda implements Function1<View, Unit> {
+public final class BackClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public BackClickLambda(final RedemptionCheckoutFragment fragment) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the product card from the portfolio detail; with no detail the card is left as it was.
  */
-public final class BindPortfolioDetailLambda extends Lambda implements Function1<ProductDetailCardView.CardState, Unit> {
+public final class BindPortfolioDetailLambda extends Lambda<Unit> implements Function1<ProductDetailCardView.CardState, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public BindPortfolioDetailLambda(final RedemptionCheckoutFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the redeem screen toolbar: title, hidden content, background and back icon.
  */
-public final class BindRedeemToolbarLambda extends Lambda implements Function1<NavBar.NavBarState, Unit> {
+public final class BindRedeemToolbarLambda extends Lambda<Unit> implements Function1<NavBar.NavBarState, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public BindRedeemToolbarLambda(final RedemptionCheckoutFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cancel action of the first confirmation; only closes the dialog.
  */
-public final class CancelDialogLambda extends Lambda implements Function1<CoachDialog, Unit> {
+public final class CancelDialogLambda extends Lambda<Unit> implements Function1<CoachDialog, Unit> {
   public static final CancelDialogLambda INSTANCE = new CancelDialogLambda();
   
   public CancelDialogLambda() {

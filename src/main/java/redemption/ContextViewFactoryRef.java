@@ -3,14 +3,14 @@ package redemption;
 import android.content.Context;
 import app.dropdown.CheckboxLabelView;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that builds a CheckboxLabelView from a context. It is shared through
  * INSTANCE.
  */
-public final class ContextViewFactoryRef extends FunctionReference implements Function1 {
+public final class ContextViewFactoryRef extends FunctionReferenceImpl implements Function1 {
 
   public ContextViewFactoryRef() {
     super(1, CheckboxLabelView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

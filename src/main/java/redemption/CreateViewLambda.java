@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates the checkout button view for a given context.
  */
-public final class CreateViewLambda extends Lambda implements Function1<Context, ButtonCheckoutView> {
+public final class CreateViewLambda extends Lambda<ButtonCheckoutView> implements Function1<Context, ButtonCheckoutView> {
   
   public CreateViewLambda() {
     super(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only closes the dialog, without any other action.
  */
-public final class DismissDialogLambda extends Lambda implements Function1<CoachDialog, Unit> {
+public final class DismissDialogLambda extends Lambda<Unit> implements Function1<CoachDialog, Unit> {
   public static final DismissDialogLambda INSTANCE = new DismissDialogLambda();
   
   public DismissDialogLambda() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the state of the given component.
  */
-public final class DismissLambda extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class DismissLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
   public static final DismissLambda INSTANCE = new DismissLambda();
   
   public DismissLambda() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the state of the given component.
  */
-public final class HideLambda extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class HideLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
   public static final HideLambda INSTANCE = new HideLambda();
   
   public HideLambda() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills an information state with the product label and disclaimer texts.
  */
-public final class InitProductDataLambda extends Lambda implements Function1<InformationState, Unit> {
+public final class InitProductDataLambda extends Lambda<Unit> implements Function1<InformationState, Unit> {
   public final String name;
   public final BmoneyProductInformation product;
   

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the held state update to the given component.
  */
-public final class PopupActionLambda extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class PopupActionLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
   public final Function1 action;
   
   public PopupActionLambda(final Function1 action) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Texts and actions of the redeem-all confirmation dialog.
  */
-public final class RedeemAllConfirmationLambda extends Lambda implements Function1<CoachDialog.ConfirmConfig, Unit> {
+public final class RedeemAllConfirmationLambda extends Lambda<Unit> implements Function1<CoachDialog.ConfirmConfig, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public RedeemAllConfirmationLambda(final RedemptionCheckoutFragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Positive action of the first confirmation: decides between direct redemption and the redeem-all
  * dialog.
  */
-public final class RedeemConfirmLambda extends Lambda implements Function1<CoachDialog, Unit> {
+public final class RedeemConfirmLambda extends Lambda<Unit> implements Function1<CoachDialog, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public RedeemConfirmLambda(final RedemptionCheckoutFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Texts and actions of the first redeem confirmation dialog.
  */
-public final class RedeemConfirmationLambda extends Lambda implements Function1<CoachDialog.ConfirmConfig, Unit> {
+public final class RedeemConfirmationLambda extends Lambda<Unit> implements Function1<CoachDialog.ConfirmConfig, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public RedeemConfirmationLambda(final RedemptionCheckoutFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the second confirmation dialog for redeeming all units.
  */
-public final class ShowConfirmationLambda extends Lambda implements Function1<RedemptionCheckoutFragment, Unit> {
+public final class ShowConfirmationLambda extends Lambda<Unit> implements Function1<RedemptionCheckoutFragment, Unit> {
   public static final ShowConfirmationLambda INSTANCE = new ShowConfirmationLambda();
   
   public ShowConfirmationLambda() {

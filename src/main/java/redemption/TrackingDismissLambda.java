@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Positive action of the redeem-all dialog: tracks, dismisses, then refreshes amounts before
  * redeeming.
  */
-public final class TrackingDismissLambda extends Lambda implements Function1<CoachDialog, Unit> {
+public final class TrackingDismissLambda extends Lambda<Unit> implements Function1<CoachDialog, Unit> {
   public final RedemptionCheckoutFragment fragment;
   
   public TrackingDismissLambda(final RedemptionCheckoutFragment fragment) {

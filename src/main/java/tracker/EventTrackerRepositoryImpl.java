@@ -83,7 +83,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
     public final Job job = e_2.a(null, 1);
 
     @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$saveEvent$1", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-    public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
+    public final class SaveEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final EventEntity event;
 
         public SaveEventCoroutine(Continuation continuation, EventEntity eventEntity) {
@@ -240,7 +240,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
     public Object getDataCount(Continuation<? super Integer> continuation) {
         ExecutorCoroutineDispatcher coroutineDispatcher = this.dispatcher;
         @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$getDataCount$2", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class DataCountCoroutine extends SuspendLambda implements Function2 {
+        final class DataCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public DataCountCoroutine(Continuation completion) {
                 super(2, completion);
             }

@@ -3,14 +3,14 @@ package welrono;
 import android.content.Context;
 import app.information.PrimaryButtonFactory;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.button.PrimaryButton;
 
 /**
  * Function reference that builds a PrimaryButton from a Context, usable wherever a view factory is
  * expected.
  */
-public final class BmoneyHeaderFactory extends FunctionReference implements Function1 {
+public final class BmoneyHeaderFactory extends FunctionReferenceImpl implements Function1 {
     public static final BmoneyHeaderFactory INSTANCE = new BmoneyHeaderFactory();
 
     public BmoneyHeaderFactory() {

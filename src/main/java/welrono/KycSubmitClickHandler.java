@@ -43,6 +43,6 @@ public final class KycSubmitClickHandler extends Lambda implements Function1 {
         presenter.updateState(presenter.state);
         AppConstants instance = AppConstants.INSTANCE;
         // The request runs on the io dispatcher from AppConstants.
-        BuildersKt.launch$default(presenter, AppConstants.io, null, new KycDataRequest(presenter, null), 2, null);
+        BuildersKt.launch(presenter, AppConstants.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new KycDataRequest(presenter, null));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * through the controller's Braze instance.
  */
 @DebugMetadata(c="com.quadenex.android.base.analytics.braze.BrazeController$setGoogleAdvertisingId$1", f="BrazeController.kt", l={}, m="invokeSuspend")
-public final class BrazeAdvertisingIdCoroutine extends SuspendLambda implements Function2 {
+public final class BrazeAdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrazeManager controller;
 
     public BrazeAdvertisingIdCoroutine(BrazeManager controller, kotlin.coroutines.Continuation<? super BrazeAdvertisingIdCoroutine> continuation) {

@@ -221,7 +221,7 @@ public class ApiCall implements Callback {
             AuthenticationManager authenticationManager = Api4Client.Companion.getAuthConfig();
             // The failing call goes to the coroutine with the delegate, so the delegate gets its
             // result from there and onFinished is not called on this path.
-            BuildersKt.launch$default(AppConstants.numberFormat, null, null, new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher, null), 3, null);
+            BuildersKt.launch(AppConstants.numberFormat, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher, null));
         } else {
             onFinished(retrofitCall, response, null);
             String url = endpoint;

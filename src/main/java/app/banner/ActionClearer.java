@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Stateless unbinder that clears a container's state; one shared instance is reused.
  */
-public final class ActionClearer extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public static final ActionClearer INSTANCE = new ActionClearer();
 
     public ActionClearer() {

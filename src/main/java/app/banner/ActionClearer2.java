@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that resets the container's state when its row is recycled.
  */
-public final class ActionClearer2 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer2 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public static final ActionClearer2 INSTANCE = new ActionClearer2();
 
     public ActionClearer2() {

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that clears state so a recycled container keeps no earlier data.
  */
-public final class ActionClearer3 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer3 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public static final ActionClearer3 INSTANCE = new ActionClearer3();
 
     public ActionClearer3() {

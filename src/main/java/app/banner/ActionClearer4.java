@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that clears the container's state on recycle.
  */
-public final class ActionClearer4 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer4 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public static final ActionClearer4 INSTANCE = new ActionClearer4();
 
     public ActionClearer4() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the stored action to the swatch component's configure call. The action is untyped, so a
  * mismatch only shows up when it runs.
  */
-public final class ActionForwardBlock extends Lambda implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class ActionForwardBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
     public final Function1 action;
 
     public ActionForwardBlock(Function1 function1) {

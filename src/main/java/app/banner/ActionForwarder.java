@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that hands the stored action to each container it is bound to.
  */
-public final class ActionForwarder extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1 $action;
 
     public ActionForwarder(Function1 function1) {

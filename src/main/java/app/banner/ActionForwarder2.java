@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that forwards the stored action to each container being configured.
  */
-public final class ActionForwarder2 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionForwarder2 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1 $action;
 
     public ActionForwarder2(Function1 function1) {

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that forwards the captured action to the container being bound.
  */
-public final class ActionForwarder4 extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionForwarder4 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1 $action;
 
     public ActionForwarder4(Function1 function1) {

@@ -11,7 +11,7 @@ import app.sticky.ActionKeys;
 /**
  * Shared item setup giving the regular icon with x4 spacing.
  */
-public final class BannerAdapterConfigurer extends Lambda implements Function1<EmptyStateView.IconItemBuilder, Unit> {
+public final class BannerAdapterConfigurer extends Lambda<Unit> implements Function1<EmptyStateView.IconItemBuilder, Unit> {
     public static final BannerAdapterConfigurer INSTANCE = new BannerAdapterConfigurer();
 
     public BannerAdapterConfigurer() {

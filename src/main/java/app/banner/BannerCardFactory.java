@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the card view, applies its label styling, and sets horizontal spacing of sixteen and
  * vertical spacing of zero.
  */
-public final class BannerCardFactory extends Lambda implements Function1<Context, ColorSwatchView> {
+public final class BannerCardFactory extends Lambda<ColorSwatchView> implements Function1<Context, ColorSwatchView> {
     public BannerCardFactory() {
         super(1);
     }

@@ -15,7 +15,7 @@ import app.text.ranges.StringSearch;
 /**
  * Banner tap: tracks direct-cashback links, then opens the banner's link in the browser launcher.
  */
-public final class BannerClickListener extends Lambda implements Function1<View, Unit> {
+public final class BannerClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final BmoneyBanner $banner;
     public final ActionsSection<BannerSectionView> this$0;
 

@@ -24,7 +24,7 @@ import java.util.Objects;
  * Handles a tap on a banner: it sends an optional analytics event, records a cashback event when
  * the URL matches, and then opens the banner URL.
  */
-public final class BannerClickListener2 extends Lambda implements Function1<View, Unit> {
+public final class BannerClickListener2 extends Lambda<Unit> implements Function1<View, Unit> {
     public final BannerSection<FilterResultState> section;
     public final BmoneyBanner banner;
 

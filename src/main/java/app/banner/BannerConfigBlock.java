@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Bind hook for a banner row: it hands the state-building block to the component, which applies it
  * to the row's state.
  */
-public final class BannerConfigBlock extends Lambda implements Function1<StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState>, Unit> {
+public final class BannerConfigBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState>, Unit> {
     public final Function1 block;
 
     public BannerConfigBlock(Function1 function1) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new profile-complete view each time it is called.
  */
-public final class BannerDataFactory extends Lambda implements Function1<Context, KycRiskProfileCompleteView> {
+public final class BannerDataFactory extends Lambda<KycRiskProfileCompleteView> implements Function1<Context, KycRiskProfileCompleteView> {
     public BannerDataFactory() {
         super(1);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the view for a banner row, one new instance per call.
  */
-public final class BannerHostFactory extends Lambda implements Function1<Context, CampaignBannerView> {
+public final class BannerHostFactory extends Lambda<CampaignBannerView> implements Function1<Context, CampaignBannerView> {
     public BannerHostFactory() {
         super(1);
     }

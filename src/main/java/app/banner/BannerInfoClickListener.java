@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Click handler that opens the recycler fragment using the view's context, with no tracking event.
  */
-public final class BannerInfoClickListener extends Lambda implements Function1<View, Unit> {
+public final class BannerInfoClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserPrefViewModel<DopeItemState> presenter;
 
     public BannerInfoClickListener(UserPrefViewModel<DopeItemState> userPrefViewModel) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up one banner image with its size, fit, rounded corners and click handler.
  */
-public final class BannerItemBlock extends Lambda implements Function1<ImageBlock.ImageBlockState, Unit> {
+public final class BannerItemBlock extends Lambda<Unit> implements Function1<ImageBlock.ImageBlockState, Unit> {
     public final BmoneyBanner banner;
     public final BannerSection<FilterResultState> section;
 

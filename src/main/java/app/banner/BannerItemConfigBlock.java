@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Bind hook for the card row that applies the stored block to the swatch state.
  */
-public final class BannerItemConfigBlock extends Lambda implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class BannerItemConfigBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
     public final Function1 block;
 
     public BannerItemConfigBlock(Function1 function1) {

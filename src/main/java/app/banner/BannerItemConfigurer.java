@@ -11,7 +11,7 @@ import app.sticky.ActionKeys;
 /**
  * Shared item setup giving the compact icon with small spacing.
  */
-public final class BannerItemConfigurer extends Lambda implements Function1<EmptyStateView.IconItemBuilder, Unit> {
+public final class BannerItemConfigurer extends Lambda<Unit> implements Function1<EmptyStateView.IconItemBuilder, Unit> {
     public static final BannerItemConfigurer INSTANCE = new BannerItemConfigurer();
 
     public BannerItemConfigurer() {

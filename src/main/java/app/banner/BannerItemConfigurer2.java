@@ -14,7 +14,7 @@ import layout.ImageSize;
 /**
  * Sets up a banner image that fits its box and opens the banner's link on tap.
  */
-public final class BannerItemConfigurer2 extends Lambda implements Function1<ImageBlock.ImageBlockState, Unit> {
+public final class BannerItemConfigurer2 extends Lambda<Unit> implements Function1<ImageBlock.ImageBlockState, Unit> {
     public final BmoneyBanner $banner;
     public final ActionsSection<BannerSectionView> $presenter;
 

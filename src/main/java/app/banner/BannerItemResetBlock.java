@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbind hook for the card row that clears the swatch state before the view is reused.
  */
-public final class BannerItemResetBlock extends Lambda implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class BannerItemResetBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
     public static final BannerItemResetBlock INSTANCE = new BannerItemResetBlock();
 
     public BannerItemResetBlock() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the card's size to the default dimension, and it is shared as a singleton because it keeps
  * no state.
  */
-public final class BannerItemStyleBlock extends Lambda implements Function1<ColorSwatchView.SwatchState, Unit> {
+public final class BannerItemStyleBlock extends Lambda<Unit> implements Function1<ColorSwatchView.SwatchState, Unit> {
     public static final BannerItemStyleBlock INSTANCE = new BannerItemStyleBlock();
 
     public BannerItemStyleBlock() {

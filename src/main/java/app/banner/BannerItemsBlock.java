@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fills banner state with one image item per banner and attaches the promo click listener.
  */
-public final class BannerItemsBlock extends Lambda implements Function1<CampaignBannerView.CampaignBannerState, Unit> {
+public final class BannerItemsBlock extends Lambda<Unit> implements Function1<CampaignBannerView.CampaignBannerState, Unit> {
     public final List banners;
     public final BannerSection section;
 

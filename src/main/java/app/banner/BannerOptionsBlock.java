@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Item builder that sets the icon size to the thirty-two spacing step.
  */
-public final class BannerOptionsBlock extends Lambda implements Function1<EmptyStateView.IconItemBuilder, Unit> {
+public final class BannerOptionsBlock extends Lambda<Unit> implements Function1<EmptyStateView.IconItemBuilder, Unit> {
     public static final BannerOptionsBlock INSTANCE = new BannerOptionsBlock();
 
     public BannerOptionsBlock() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Unbind hook that clears the banner row's state so a recycled view does not keep the previous
  * banners.
  */
-public final class BannerResetBlock extends Lambda implements Function1<StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState>, Unit> {
+public final class BannerResetBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState>, Unit> {
     public static final BannerResetBlock INSTANCE = new BannerResetBlock();
 
     public BannerResetBlock() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the swatch component's state.
  */
-public final class ClearCacheBlock extends Lambda implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class ClearCacheBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
     public static final ClearCacheBlock INSTANCE = new ClearCacheBlock();
 
     public ClearCacheBlock() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the swatch component's state when it is invoked.
  */
-public final class ClearSessionBlock extends Lambda implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class ClearSessionBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
     public static final ClearSessionBlock INSTANCE = new ClearSessionBlock();
 
     public ClearSessionBlock() {

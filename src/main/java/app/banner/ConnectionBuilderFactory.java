@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new cell action view for each context.
  */
-public final class ConnectionBuilderFactory extends Lambda implements Function1<Context, CellActionView> {
+public final class ConnectionBuilderFactory extends Lambda<CellActionView> implements Function1<Context, CellActionView> {
     public ConnectionBuilderFactory() {
         super(1);
     }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import counter.CounterView;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import outline.ConstructorHelpers;
 
 /**
  * Constructor reference that builds a view from a context.
  */
-public final class ContextConstructorRef extends FunctionReference implements Function1<Context, Object> {
+public final class ContextConstructorRef extends Lambda<Object> implements Function1<Context, Object> {
     public static final ContextConstructorRef INSTANCE = new ContextConstructorRef();
 
     public ContextConstructorRef() {
-        super(1, CounterView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the product selection item: one dope card per item in input order, plus the icon click
  * that navigates to products.
  */
-public final class DopeListConfigurer extends Lambda implements Function1<ProductSelectionView.ProductSelectionState, Unit> {
+public final class DopeListConfigurer extends Lambda<Unit> implements Function1<ProductSelectionView.ProductSelectionState, Unit> {
     public final List<BmoneyHomeDopeItem> $items;
     public final SelectionHost $navigator;
     public final ListBuilderPresenter<DopeListView> $presenter;

@@ -1,7 +1,7 @@
 package app.banner;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import widgets.CounterView;
@@ -9,7 +9,7 @@ import widgets.CounterView;
 /**
  * Constructor reference for CounterView that takes a single Context argument.
  */
-public final class EntryPointFactory extends FunctionReference implements Function1 {
+public final class EntryPointFactory extends FunctionReferenceImpl implements Function1 {
     public static final EntryPointFactory INSTANCE = new EntryPointFactory();
 
     public EntryPointFactory() {

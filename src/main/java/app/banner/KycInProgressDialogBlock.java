@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills a single-button dialog with the in-progress verification header, description and button
  * label.
  */
-public final class KycInProgressDialogBlock extends Lambda implements Function1<CoachDialog.SingleButtonConfig, Unit> {
+public final class KycInProgressDialogBlock extends Lambda<Unit> implements Function1<CoachDialog.SingleButtonConfig, Unit> {
     public final FragmentActivity activity;
 
     public KycInProgressDialogBlock(FragmentActivity fragmentActivity) {

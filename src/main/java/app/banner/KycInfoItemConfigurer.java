@@ -13,7 +13,7 @@ import app.sticky.ActionKeys;
 /**
  * Sets up the info row shown once KYC and risk profile are both complete.
  */
-public final class KycInfoItemConfigurer extends Lambda implements Function1<PlainTextView.PlainTextState, Unit> {
+public final class KycInfoItemConfigurer extends Lambda<Unit> implements Function1<PlainTextView.PlainTextState, Unit> {
     public final Context $context;
 
     public KycInfoItemConfigurer(Context context) {

@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import widget.CounterView;
@@ -10,7 +10,7 @@ import widget.CounterView;
 /**
  * Constructor reference that builds a counter view from a context.
  */
-public final class LoginDialogFactory extends FunctionReference implements Function1 {
+public final class LoginDialogFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final LoginDialogFactory INSTANCE = new LoginDialogFactory();
 

@@ -32,7 +32,7 @@ public final class LoginGateAction extends Lambda implements Function1 {
                 // Resets the investor profile state to Idle before the background referral
                 // coroutine starts, so results are not shown against stale data.
                 viewModel.getBannerState().setInvestorProfile2(new DataState.Idle<>());
-                BuildersKt.launch$default(viewModel, CoroutineDispatchers.background, null, new ReferralProcessCoroutine(viewModel, null), 2, null);
+                BuildersKt.launch(viewModel, CoroutineDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferralProcessCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
         };

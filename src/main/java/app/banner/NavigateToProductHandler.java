@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tap handler that switches the host to the product tab.
  */
-public final class NavigateToProductHandler extends Lambda implements Function1<View, Unit> {
+public final class NavigateToProductHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final SelectionHost $navigator;
 
     public NavigateToProductHandler(SelectionHost selectionHost) {

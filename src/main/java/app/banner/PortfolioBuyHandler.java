@@ -9,7 +9,7 @@ import app.state.DataState;
 /**
  * Stores a summary result in the portfolio state and then republishes that state.
  */
-public final class PortfolioBuyHandler extends Lambda implements Function1<DataState, Unit> {
+public final class PortfolioBuyHandler extends Lambda<Unit> implements Function1<DataState, Unit> {
     public final PortfolioPresenter<PortfolioModel> $presenter;
 
     public PortfolioBuyHandler(PortfolioPresenter<PortfolioModel> portfolioPresenter) {

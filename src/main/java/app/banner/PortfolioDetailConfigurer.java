@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the product navigation handler on the KYC-complete row.
  */
-public final class PortfolioDetailConfigurer extends Lambda implements Function1<KycRiskProfileCompleteView.KycRiskProfileCompleteState, Unit> {
+public final class PortfolioDetailConfigurer extends Lambda<Unit> implements Function1<KycRiskProfileCompleteView.KycRiskProfileCompleteState, Unit> {
     public final SelectionHost $navigator;
 
     public PortfolioDetailConfigurer(SelectionHost selectionHost) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new portal information view for each context.
  */
-public final class PortfolioFactory extends Lambda implements Function1<Context, PortalInformationView> {
+public final class PortfolioFactory extends Lambda<PortalInformationView> implements Function1<Context, PortalInformationView> {
     public PortfolioFactory() {
         super(1);
     }

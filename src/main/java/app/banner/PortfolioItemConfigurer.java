@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills a login/register list item so both of its click targets go through the given presenter.
  */
-public final class PortfolioItemConfigurer extends Lambda implements Function1<LoginRegisterView.LoginRegisterState, Unit> {
+public final class PortfolioItemConfigurer extends Lambda<Unit> implements Function1<LoginRegisterView.LoginRegisterState, Unit> {
     public final UserPrefViewModel<DopeItemState> $presenter;
 
     public PortfolioItemConfigurer(UserPrefViewModel<DopeItemState> userPrefViewModel) {

@@ -9,7 +9,7 @@ import app.state.DataState;
 /**
  * Stores a growth result in the portfolio state and then republishes that state.
  */
-public final class PortfolioSellHandler extends Lambda implements Function1<DataState, Unit> {
+public final class PortfolioSellHandler extends Lambda<Unit> implements Function1<DataState, Unit> {
     public final PortfolioPresenter<PortfolioModel> $presenter;
 
     public PortfolioSellHandler(PortfolioPresenter<PortfolioModel> portfolioPresenter) {

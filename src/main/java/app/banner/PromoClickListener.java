@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that opens a fixed promo page through the section's browser launcher, whatever
  * banner or view was tapped.
  */
-public final class PromoClickListener extends Lambda implements Function1<View, Unit> {
+public final class PromoClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final BannerSection<BannerListView> this$0;
 
     public PromoClickListener(BannerSection<BannerListView> bannerSection) {

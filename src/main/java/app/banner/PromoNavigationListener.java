@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Tap handler that opens the promo deep link with the captured context, not the tapped view's
  * context.
  */
-public final class PromoNavigationListener extends Lambda implements Function1<View, Unit> {
+public final class PromoNavigationListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final Context $context;
     public final ProductListState<TopProductCallback> $presenter;
     public final ProductSection $promo;

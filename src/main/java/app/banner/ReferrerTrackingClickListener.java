@@ -21,7 +21,7 @@ import java.util.Objects;
  * Click handler that records a homepage registration event and then opens the registration form,
  * tagging it with the current screen as referrer.
  */
-public final class ReferrerTrackingClickListener extends Lambda implements Function1<View, Unit> {
+public final class ReferrerTrackingClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserPrefViewModel<DopeItemState> presenter;
 
     public ReferrerTrackingClickListener(UserPrefViewModel<DopeItemState> userPrefViewModel) {

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that applies the stored action to a container each time it is bound.
  */
-public final class SectionActionWrapper extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class SectionActionWrapper extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1 $action;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that clears the container's state so recycled rows start empty.
  */
-public final class SectionClearer extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class SectionClearer extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public static final SectionClearer INSTANCE = new SectionClearer();
 
     public SectionClearer() {

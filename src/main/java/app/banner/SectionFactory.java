@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes a new product loading view for each context it is asked for.
  */
-public final class SectionFactory extends Lambda implements Function1<Context, ProductSelectionLoadingView> {
+public final class SectionFactory extends Lambda<ProductSelectionLoadingView> implements Function1<Context, ProductSelectionLoadingView> {
     public SectionFactory() {
         super(1);
     }

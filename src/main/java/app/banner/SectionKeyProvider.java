@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action that ignores its argument; used where a row needs no behaviour.
  */
-public final class SectionKeyProvider extends Lambda implements Function1<Object, Unit> {
+public final class SectionKeyProvider extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final SectionKeyProvider INSTANCE = new SectionKeyProvider();
 
     public SectionKeyProvider() {

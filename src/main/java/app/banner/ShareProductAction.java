@@ -33,7 +33,7 @@ public final class ShareProductAction extends Lambda implements Function1 {
         BaseMviFragment<ProductDetailFragment, ProductDetailActions, ProductDetailPageState> fragment = new ProductDetailFragment();
         // Sets the detail state on the presenter before the fragment is shown, so the first render
         // already has the id.
-        ProductDetailActions.updateState$default(fragment.getPresenter(), valueOf, false, false, 4);
+        fragment.getPresenter().updateState(valueOf, false, false);
         MessageDisplays.DefaultImpls.show$default(ComponentFactory.build(this.context, fragment), null, 1, null);
         return Unit.INSTANCE;
     }

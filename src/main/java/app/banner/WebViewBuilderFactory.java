@@ -11,7 +11,7 @@ import app.ui.Spacing;
 /**
  * Creates image blocks with horizontal margins of x16, top x8 and no bottom margin.
  */
-public final class WebViewBuilderFactory extends Lambda implements Function1<Context, ImageBlock> {
+public final class WebViewBuilderFactory extends Lambda<ImageBlock> implements Function1<Context, ImageBlock> {
     public WebViewBuilderFactory() {
         super(1);
     }

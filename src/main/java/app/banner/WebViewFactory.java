@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates an image block with no margins for each context.
  */
-public final class WebViewFactory extends Lambda implements Function1<Context, ImageBlock> {
+public final class WebViewFactory extends Lambda<ImageBlock> implements Function1<Context, ImageBlock> {
     public WebViewFactory() {
         super(1);
     }

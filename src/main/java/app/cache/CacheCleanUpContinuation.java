@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.rensavan.android.lib.api4.cache.CacheDatabaseManager$cleanUp$1", f = "CacheDatabase.kt", l = {}, m = "invokeSuspend")
-public final class CacheCleanUpContinuation extends SuspendLambda implements Function2 {
+public final class CacheCleanUpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public CacheCleanUpContinuation(Continuation<? super CacheCleanUpContinuation> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -40,6 +40,6 @@ public final class CacheCleanUpContinuation extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((CacheCleanUpContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheCleanUpContinuation) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.rensavan.android.lib.api4.cache.CacheDatabaseManager$javaPut$1", f = "CacheDatabase.kt", l = {}, m = "invokeSuspend")
-public final class CacheJavaPutContinuation extends SuspendLambda implements Function2 {
+public final class CacheJavaPutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id;
     public final Object $obj;
 
@@ -92,7 +92,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         }
 
         // Cleanup runs in the global scope after every put and does not wait for it to finish.
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new CacheCleanUpContinuation(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheCleanUpContinuation(null));
 
         return Unit.INSTANCE;
     }
@@ -104,7 +104,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((CacheJavaPutContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheJavaPutContinuation) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -369,7 +369,7 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         TransactionListFragment2 transactionListFragment2 = (TransactionListFragment2) target;
         int i7 = TransactionListFragment2.DEFAULT_INDEX;
         // Kind 8 starts a lifecycle-bound load and never touches a ptrLayout.
-        BaseMviFragment.launchWithLifecycle$default(transactionListFragment2, null, null, new LoadTransactionsCoroutine(transactionListFragment2, null), 3, null);
+        transactionListFragment2.launchWithLifecycle(transactionListFragment2.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsCoroutine(transactionListFragment2, null));
         return;
       case 9:
         FilterResultFragment filterResultFragment = (FilterResultFragment) target;

@@ -18,7 +18,7 @@ import units.DpUtils;
  * Styles one carousel item as an oval; type is that item's index and is compared with
  * model.selectedIndex.
  */
-public final class ButtonStyleBuilder extends Lambda implements Function1<ItemBuilder.Params, Unit> {
+public final class ButtonStyleBuilder extends Lambda<Unit> implements Function1<ItemBuilder.Params, Unit> {
 
     public final int type;
     public final CoachmarkContentView.State model;

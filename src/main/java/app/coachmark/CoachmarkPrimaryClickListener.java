@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Set on the negative button; keeps the owning Coachmark reachable for as long as the button holds
  * this listener.
  */
-public final class CoachmarkPrimaryClickListener extends Lambda implements Function1<View, Unit> {
+public final class CoachmarkPrimaryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final Coachmark coachmark;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default onDismiss; ignores the dismiss type it receives, including null, and returns Unit.
  */
-public final class NoOpDismissListener extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpDismissListener extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public static final NoOpDismissListener INSTANCE = new NoOpDismissListener();
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default onShowed; returns Unit with no side effects, so show() works with no listener set.
  */
-public final class NoOpShowedListener extends Lambda implements Action<Unit> {
+public final class NoOpShowedListener extends Lambda<Unit> implements Action<Unit> {
 
     public static final NoOpShowedListener INSTANCE = new NoOpShowedListener();
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default onTargetTap; returns Unit with no side effects, so no tap handler has to be set.
  */
-public final class NoOpTargetTapListener extends Lambda implements Action<Unit> {
+public final class NoOpTargetTapListener extends Lambda<Unit> implements Action<Unit> {
 
     public static final NoOpTargetTapListener INSTANCE = new NoOpTargetTapListener();
 

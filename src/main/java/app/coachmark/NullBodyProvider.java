@@ -7,7 +7,7 @@ import functions.Action;
 /**
  * Default body provider; always yields null, so the negative button text stays null.
  */
-public final class NullBodyProvider extends Lambda implements Action<CharSequence> {
+public final class NullBodyProvider extends Lambda<CharSequence> implements Action<CharSequence> {
 
     public static final NullBodyProvider INSTANCE = new NullBodyProvider();
 

@@ -7,7 +7,7 @@ import functions.Action;
 /**
  * Default button text provider; always returns null, so the positive button gets no text.
  */
-public final class NullButtonTextProvider extends Lambda implements Action<CharSequence> {
+public final class NullButtonTextProvider extends Lambda<CharSequence> implements Action<CharSequence> {
 
     public static final NullButtonTextProvider INSTANCE = new NullButtonTextProvider();
 

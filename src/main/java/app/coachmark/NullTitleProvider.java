@@ -7,7 +7,7 @@ import functions.Action;
 /**
  * Default title provider; always yields null, so Coachmark leaves the title text null.
  */
-public final class NullTitleProvider extends Lambda implements Action<CharSequence> {
+public final class NullTitleProvider extends Lambda<CharSequence> implements Action<CharSequence> {
 
     public static final NullTitleProvider INSTANCE = new NullTitleProvider();
 

@@ -24,7 +24,7 @@ public final class AppSearchConfig implements TrackingConfig {
     /**
      * Shared stateless provider that always yields 20; it is what getRetryCountProvider returns.
      */
-    public static final class ReturnTwentyProvider extends Lambda implements Function0<Integer> {
+    public static final class ReturnTwentyProvider extends Lambda<Integer> implements Function0<Integer> {
         public static final ReturnTwentyProvider INSTANCE = new ReturnTwentyProvider();
 
         public ReturnTwentyProvider() {
@@ -40,7 +40,7 @@ public final class AppSearchConfig implements TrackingConfig {
     /**
      * Shared stateless provider that always yields true; it is what getEnabledProvider returns.
      */
-    public static final class ReturnTrueProvider extends Lambda implements Function0<Boolean> {
+    public static final class ReturnTrueProvider extends Lambda<Boolean> implements Function0<Boolean> {
         public static final ReturnTrueProvider INSTANCE = new ReturnTrueProvider();
 
         public ReturnTrueProvider() {

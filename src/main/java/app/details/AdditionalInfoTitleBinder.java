@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdditionalInfoTitleBinder extends Lambda implements Function1<LoadingTextContainer.LoadingTextState, Unit> {
+public final class AdditionalInfoTitleBinder extends Lambda<Unit> implements Function1<LoadingTextContainer.LoadingTextState, Unit> {
 
     public final Context context;
 

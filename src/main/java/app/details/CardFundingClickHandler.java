@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Picks between a retake dialog and a new capture, depending on whether a value already exists.
  */
-public final class CardFundingClickHandler extends Lambda implements Function1<FragmentActivity, Unit> {
+public final class CardFundingClickHandler extends Lambda<Unit> implements Function1<FragmentActivity, Unit> {
     public final DocumentType $fundingSourceType;
     public final FundingSourceSelector<FieldStateSource> $presenter;
     public final IdentitySection<FieldStateSource> $navigator;

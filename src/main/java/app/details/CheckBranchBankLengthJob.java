@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Checks the branch-bank field on the coroutine and attaches an error result when needed.
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.composite.BankInfoCompositeActions$checkBranchBankLength$1", f = "BankInfoCompositeActions.kt", l = {}, m = "invokeSuspend")
-public final class CheckBranchBankLengthJob extends SuspendLambda implements Function2 {
+public final class CheckBranchBankLengthJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BankSelectorPresenter<RegistrationFormModel> presenter;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that opens a sheet listing the additionalInfo7 options so the user can pick one
  * for the item.
  */
-public final class ChoiceDialogClickListener extends Lambda implements Function1<View, Unit> {
+public final class ChoiceDialogClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final Context context;
     public final PersonalInfoActionsHolder<FormState> actions;
     public final FormState item;

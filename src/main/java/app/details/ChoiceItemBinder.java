@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChoiceItemBinder extends Lambda implements Function1<DropdownLayout.DropdownState, Unit> {
+public final class ChoiceItemBinder extends Lambda<Unit> implements Function1<DropdownLayout.DropdownState, Unit> {
 
     public final Context context;
     public final FormState item;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same as ResetLambda but limited to containers whose state is a FieldState.
  */
-public final class ClearLambda extends Lambda implements Function1<StatefulContainerComponent<? extends FieldState>, Unit> {
+public final class ClearLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent<? extends FieldState>, Unit> {
     public static final ClearLambda INSTANCE= new ClearLambda();
 
     public ClearLambda() {

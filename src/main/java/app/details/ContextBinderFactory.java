@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Delegates to buildTypeList, passing "context" as the parameter name to report if the context is
  * null.
  */
-public final class ContextBinderFactory extends Lambda implements Function1<Context, Object> {
+public final class ContextBinderFactory extends Lambda<Object> implements Function1<Context, Object> {
 
     public ContextBinderFactory() {
         super(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a TypeList for the given context.
  */
-public final class ContextRouteFactory extends Lambda implements Function1<Context, TypeList> {
+public final class ContextRouteFactory extends Lambda<TypeList> implements Function1<Context, TypeList> {
 
     public ContextRouteFactory() {
         super(1);

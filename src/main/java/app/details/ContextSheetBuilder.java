@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds the list field for a context and gives it x16 spacing on one side only.
  */
-public final class ContextSheetBuilder extends Lambda implements Function1<Context, TextFieldMV> {
+public final class ContextSheetBuilder extends Lambda<TextFieldMV> implements Function1<Context, TextFieldMV> {
 
     public ContextSheetBuilder() {
         super(1);

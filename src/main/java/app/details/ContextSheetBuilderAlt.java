@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Same as ContextSheetBuilder: a list field with only the fourth spacing set to x16.
  */
-public final class ContextSheetBuilderAlt extends Lambda implements Function1<Context, TextFieldMV> {
+public final class ContextSheetBuilderAlt extends Lambda<TextFieldMV> implements Function1<Context, TextFieldMV> {
 
     public ContextSheetBuilderAlt() {
         super(1);

@@ -3,18 +3,18 @@ package app.details;
 import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import app.view.ContextView;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference bound to the one-argument ContextView constructor, shared through INSTANCE.
  */
-public final class ContextViewFactory extends FunctionReference implements Function1<Context, ContextView> {
+public final class ContextViewFactory extends Lambda<ContextView> implements Function1<Context, ContextView> {
     public static final ContextViewFactory INSTANCE = new ContextViewFactory();
 
     public ContextViewFactory() {
-        super(1, ContextView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

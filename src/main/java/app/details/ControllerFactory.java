@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a title block with Spacing.x16 passed for both spacing values.
  */
-public final class ControllerFactory extends Lambda implements Function1<Context, TitleBlockView> {
+public final class ControllerFactory extends Lambda<TitleBlockView> implements Function1<Context, TitleBlockView> {
 
     public ControllerFactory() {
         super(1);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a dropdown with only a bottom-style margin set.
  */
-public final class ControllerFormFactory extends Lambda implements Function1<Context, DropdownLayout> {
+public final class ControllerFormFactory extends Lambda<DropdownLayout> implements Function1<Context, DropdownLayout> {
 
     public ControllerFormFactory() {
         super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a dropdown. Mask 7 leaves the first three margins at their defaults and sets the fourth
  * to Spacing.x16.
  */
-public final class DefaultFormFactory extends Lambda implements Function1<Context, DropdownLayout> {
+public final class DefaultFormFactory extends Lambda<DropdownLayout> implements Function1<Context, DropdownLayout> {
 
     public DefaultFormFactory() {
         super(1);

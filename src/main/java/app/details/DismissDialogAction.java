@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coach dialog action that starts a document capture for the owning section, then closes the
  * dialog.
  */
-public final class DismissDialogAction extends Lambda implements Function1<CoachDialog, Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<CoachDialog, Unit> {
     public final Context context;
     public final DocumentType dialog;
     public final IdentitySection<FieldStateSource> owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless close action for coach dialogs, shared through INSTANCE.
  */
-public final class DismissLambda extends Lambda implements Function1<CoachDialog, Unit> {
+public final class DismissLambda extends Lambda<Unit> implements Function1<CoachDialog, Unit> {
     public static final DismissLambda INSTANCE= new DismissLambda();
 
     public DismissLambda() {

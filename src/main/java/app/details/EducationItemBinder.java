@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the latest-education dropdown from the form state each time the item binds.
  */
-public final class EducationItemBinder extends Lambda implements Function1<DropdownState, Unit> {
+public final class EducationItemBinder extends Lambda<Unit> implements Function1<DropdownState, Unit> {
     public final FragmentActivity $fragment;
     public final RegistrationFormState $state;
     public final EducationSection<RegistrationFormState> $section;

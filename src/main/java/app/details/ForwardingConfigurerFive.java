@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the stored block to the component it receives; it keeps no other state.
  */
-public final class ForwardingConfigurerFive extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ForwardingConfigurerFive extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1 $block;
 
     public ForwardingConfigurerFive(Function1 function1) {

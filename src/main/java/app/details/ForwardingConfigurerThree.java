@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the stored block to the component it receives; it keeps no other state.
  */
-public final class ForwardingConfigurerThree extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ForwardingConfigurerThree extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1 $block;
 
     public ForwardingConfigurerThree(Function1 function1) {

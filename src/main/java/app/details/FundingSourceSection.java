@@ -70,7 +70,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
     /**
      * Creates the form view for the item.
      */
-    public static final class FundingSourceItemFactory extends Lambda implements Function1<Context, FundingSourceFormView> {
+    public static final class FundingSourceItemFactory extends Lambda<FundingSourceFormView> implements Function1<Context, FundingSourceFormView> {
 
         public FundingSourceItemFactory() {
             super(1);
@@ -86,7 +86,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
     /**
      * Binds the given state block onto the recycled component.
      */
-    public static final class FundingSourceBinder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+    public static final class FundingSourceBinder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
         public final Function1 $block;
 
         public FundingSourceBinder(Function1 function1) {
@@ -105,7 +105,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
     /**
      * A shared stateless instance that clears component state when the item is unbound.
      */
-    public static final class FundingSourceReset extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+    public static final class FundingSourceReset extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
         public static final FundingSourceReset INSTANCE = new FundingSourceReset();
 
         public FundingSourceReset() {
@@ -123,7 +123,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
     /**
      * Fills the title, both questions and the yes/no toggles from the current answers.
      */
-    public static final class FundingSourceItemBuilder extends Lambda implements Function1<FundingSourceFormState, Unit> {
+    public static final class FundingSourceItemBuilder extends Lambda<Unit> implements Function1<FundingSourceFormState, Unit> {
         public final Context $context;
         public final SpannableStringBuilder $builder;
         public final FundingSourceActions $fundingActions;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the stored block to whichever stateful container it is given.
  */
-public final class ItemActionLambda extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ItemActionLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1<Object, Object> block;
 
     public ItemActionLambda(Function1<Object, Object> function1) {

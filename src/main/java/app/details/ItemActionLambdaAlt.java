@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same behaviour as ItemActionLambda: runs the stored block against the container's state.
  */
-public final class ItemActionLambdaAlt extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ItemActionLambdaAlt extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1<Object, Object> block;
 
     public ItemActionLambdaAlt(Function1<Object, Object> function1) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the captured update block on a stateful container; same contract as ItemActionLambda.
  */
-public final class ItemActionLambdaB extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ItemActionLambdaB extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public final Function1<Object, Object> block;
 
     public ItemActionLambdaB(Function1<Object, Object> function1) {

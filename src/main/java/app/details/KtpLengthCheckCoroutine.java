@@ -12,7 +12,7 @@ import validation.FieldValidationResult;
 
 /* compiled from: PersonalInfoCompositeActions.kt */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.composite.PersonalInfoCompositeActions$checkKtpLength$1", f = "PersonalInfoCompositeActions.kt", l = {}, m = "invokeSuspend")
-public final class KtpLengthCheckCoroutine extends SuspendLambda implements Function2 {
+public final class KtpLengthCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Presenter whose form state is read and updated by this coroutine.
     public final RadioSelectorPresenter<RegistrationFormState> $this_checkKtpLength;
 
@@ -30,7 +30,7 @@ public final class KtpLengthCheckCoroutine extends SuspendLambda implements Func
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((KtpLengthCheckCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((KtpLengthCheckCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

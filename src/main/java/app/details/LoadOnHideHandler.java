@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Starts the focus-lost task when the field loses focus.
  */
-public final class LoadOnHideHandler extends Lambda implements Function2<Component, Boolean, Unit> {
+public final class LoadOnHideHandler extends Lambda<Unit> implements Function2<Component, Boolean, Unit> {
     public final BankSectionBuilder<RegistrationFormModel> $presenter;
 
     public LoadOnHideHandler(BankSectionBuilder<RegistrationFormModel> bankSectionBuilder) {
@@ -30,7 +30,7 @@ public final class LoadOnHideHandler extends Lambda implements Function2<Compone
         // presenter's scope.
         if (!hasFocus) {
             BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
-            BuildersKt.launch$default(actions, null, null, new FocusLostTask(actions, null), 3, null);
+            BuildersKt.launch(actions, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusLostTask(actions, null));
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a sheet listing the banks from the registration attributes when the view is clicked.
  */
-public final class OpenAttributesListHandler extends Lambda implements Function1<View, Unit> {
+public final class OpenAttributesListHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final BankSectionBuilder<RegistrationFormModel> $presenter;
     public final RegistrationFormModel $attributesState;
     public final Context $context;

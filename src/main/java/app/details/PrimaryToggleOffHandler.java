@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the first flag to false when the No toggle becomes checked.
  */
-public final class PrimaryToggleOffHandler extends Lambda implements Function2<View, Boolean, Unit> {
+public final class PrimaryToggleOffHandler extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public final FundingSourceSection<FundingSourceActions> $fundingSection;
 
     public PrimaryToggleOffHandler(FundingSourceSection<FundingSourceActions> fundingSection) {

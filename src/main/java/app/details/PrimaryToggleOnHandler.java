@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the first flag to true when the Yes toggle becomes checked.
  */
-public final class PrimaryToggleOnHandler extends Lambda implements Function2<View, Boolean, Unit> {
+public final class PrimaryToggleOnHandler extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public final FundingSourceSection<FundingSourceActions> $fundingSection;
 
     public PrimaryToggleOnHandler(FundingSourceSection<FundingSourceActions> fundingSection) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A stateless shared instance that clears a component's state, used as an unbind action.
  */
-public final class ResetActionFive extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ResetActionFive extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ResetActionFive INSTANCE = new ResetActionFive();
 
     public ResetActionFive() {

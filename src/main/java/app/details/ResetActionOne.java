@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A stateless shared instance that clears a component's state, used as an unbind action.
  */
-public final class ResetActionOne extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ResetActionOne extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ResetActionOne INSTANCE = new ResetActionOne();
 
     public ResetActionOne() {

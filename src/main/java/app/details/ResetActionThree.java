@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A stateless shared instance that clears a component's state, used as an unbind action.
  */
-public final class ResetActionThree extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ResetActionThree extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ResetActionThree INSTANCE = new ResetActionThree();
 
     public ResetActionThree() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless action that wipes a container's state; one INSTANCE serves all callers.
  */
-public final class ResetLambda extends Lambda implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ResetLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
     public static final ResetLambda INSTANCE= new ResetLambda();
 
     public ResetLambda() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the second flag to false when its No toggle becomes checked.
  */
-public final class SecondaryToggleOffHandler extends Lambda implements Function2<View, Boolean, Unit> {
+public final class SecondaryToggleOffHandler extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public final FundingSourceSection<FundingSourceActions> $fundingSection;
 
     public SecondaryToggleOffHandler(FundingSourceSection<FundingSourceActions> fundingSection) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the second flag to true when its Yes toggle becomes checked.
  */
-public final class SecondaryToggleOnHandler extends Lambda implements Function2<View, Boolean, Unit> {
+public final class SecondaryToggleOnHandler extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public final FundingSourceSection<FundingSourceActions> $fundingSection;
 
     public SecondaryToggleOnHandler(FundingSourceSection<FundingSourceActions> fundingSource2) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Installs the click handler once the identity section is available.
  */
-public final class ShowFundingSelectorHandler extends Lambda implements Function1<IdentitySection<FieldStateSource>, Unit> {
+public final class ShowFundingSelectorHandler extends Lambda<Unit> implements Function1<IdentitySection<FieldStateSource>, Unit> {
     public final FundingSourceSelector<FieldStateSource> $selector;
     public final DocumentType $type;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a rich text block for tooltip content.
  */
-public final class TooltipFormFactory extends Lambda implements Function1<Context, RichTextBlock> {
+public final class TooltipFormFactory extends Lambda<RichTextBlock> implements Function1<Context, RichTextBlock> {
 
     public TooltipFormFactory() {
         super(1);

@@ -21,14 +21,14 @@ public final class NeoToggleModifierPresenter extends ScopedViewModel<NeoToggleM
      * Starts the load, then attaches a handler that re-renders the screen when the job completes.
      */
     public void onViewCreated(Bundle bundle) {
-        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new ToggleLoadingCoroutine(null), 3, null);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(null));
         // The handler runs on completion, so the first full render already shows the loaded list.
         ToggleRenderErrorHandler toggleRenderErrorHandler = new ToggleRenderErrorHandler();
         ((kotlinx.coroutines.JobSupport) job).invokeOnCompletion(false, true, toggleRenderErrorHandler);
     }
 
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.devops.NeoToggleModifierScreen$Actions$onViewCreated$1", f = "NeoToggleModifierScreen.kt", l = {}, m = "invokeSuspend")
-    final class ToggleLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    final class ToggleLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         ToggleLoadingCoroutine(kotlin.coroutines.Continuation<? super ToggleLoadingCoroutine> continuation) {
             super(2, (kotlin.coroutines.Continuation) continuation);
         }

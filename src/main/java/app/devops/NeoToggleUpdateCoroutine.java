@@ -12,7 +12,7 @@ import app.neo.remote.NeoRemoteRepository;
  * Applies a toggle change in memory, saves it, then publishes update and refresh events.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c="com.quadenex.android.devops.NeoToggleModifierScreen$Actions$onCheckedChange$1", f="NeoToggleModifierScreen.kt", l={}, m="invokeSuspend")
-public final class NeoToggleUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NeoToggleUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NeoToggle toggle;
     public final boolean enabled;
 

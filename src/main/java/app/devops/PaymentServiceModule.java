@@ -17,10 +17,10 @@ public final class PaymentServiceModule implements javax.inject.Provider {
             AppComponent2 appComponent
     ) {
         Objects.requireNonNull(appComponent);
-        // The final 7 is a defaults mask that makes the three earlier arguments take their
-        // defaults.
-        PaymentService service = Api4Client.Companion.createRequestConfig$default(
-                Api4Client.Companion, false, false, null, 7)
+        // The three arguments are createRequestConfig's defaults: no auth, cache kept, no
+        // callback.
+        PaymentService service = Api4Client.Companion.createRequestConfig(
+                false, false, null)
                 .createService(Reflection.getOrCreateKotlinClass(PaymentService.class));
         // Fails fast if createService returns null.
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");

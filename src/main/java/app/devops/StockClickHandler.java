@@ -17,7 +17,7 @@ public final class StockClickHandler extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new RenderCoroutine(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenderCoroutine(null));
         return Unit.INSTANCE;
     }
 }

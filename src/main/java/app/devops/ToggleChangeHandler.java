@@ -28,7 +28,7 @@ public final class ToggleChangeHandler extends Lambda implements Function1 {
       // The result of wl.e_2.p is cast to bn.k1_2, and r(...) is then called on it with a
       // ToggleRenderLambda built from the same toggle and value.
       Intrinsics.checkNotNullParameter(toggle, "data");
-      ((kotlinx.coroutines.JobSupport) kotlinx.coroutines.BuildersKt.launch$default(presenter, null, null, new NeoToggleUpdateCoroutine(toggle, enabled, null), 3, null)).invokeOnCompletion(false, true, new ToggleRenderLambda(presenter, toggle, enabled));
+      ((kotlinx.coroutines.JobSupport) kotlinx.coroutines.BuildersKt.launch(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NeoToggleUpdateCoroutine(toggle, enabled, null))).invokeOnCompletion(false, true, new ToggleRenderLambda(presenter, toggle, enabled));
       return Unit.INSTANCE;
    }
 }

@@ -3,11 +3,11 @@ package app.dialog;
 import android.content.Context;
 
 import app.card.RecyclerHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import ui.screens.ViewFactory;
 
-public final class AccordionHeaderFactory extends FunctionReference implements Function1 {
+public final class AccordionHeaderFactory extends FunctionReferenceImpl implements Function1 {
     public static final AccordionHeaderFactory instance = new AccordionHeaderFactory();
 
     @Override

@@ -3,11 +3,11 @@ package app.dialog;
 import android.content.Context;
 
 import app.card.BindingHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CellViewFactory extends FunctionReference implements Function1 {
+public final class CellViewFactory extends FunctionReferenceImpl implements Function1 {
     public static final CellViewFactory instance = new CellViewFactory();
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.sticky.ActionKeys;
@@ -60,7 +60,7 @@ public final class ColorSwatchView extends StatefulContainerComponent {
         public final DefaultStateView.DefaultStateModel model = new DefaultStateView.DefaultStateModel();
     }
 
-    public static final class SwatchViewCreator extends FunctionReference implements Function1 {
+    public static final class SwatchViewCreator extends FunctionReferenceImpl implements Function1 {
         public static final SwatchViewCreator INSTANCE = new SwatchViewCreator();
 
         public SwatchViewCreator() {

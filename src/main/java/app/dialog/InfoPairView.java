@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card2.OutlinedCard;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
@@ -409,7 +409,7 @@ public final class InfoPairView extends StatefulContainerComponent {
      * Factory passed to the superclass that builds the OutlinedCard root for each new
      * InfoPairView.
      */
-    public static final class ViewCreator extends FunctionReference implements Function1 {
+    public static final class ViewCreator extends FunctionReferenceImpl implements Function1 {
         public static final InfoPairView.ViewCreator INSTANCE = new InfoPairView.ViewCreator();
 
         @Override

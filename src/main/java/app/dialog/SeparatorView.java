@@ -9,7 +9,7 @@ import com.rensavan.android.lib.component.atom.structure.LineView;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
 import app.ui.StatefulContainerComponent;
@@ -53,7 +53,7 @@ public final class SeparatorView extends StatefulContainerComponent {
         }
     }
 
-    public static final class SeparatorViewCreator extends FunctionReference implements Function1 {
+    public static final class SeparatorViewCreator extends FunctionReferenceImpl implements Function1 {
         public static final SeparatorViewCreator INSTANCE = new SeparatorViewCreator();
 
         public SeparatorViewCreator() {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
@@ -305,7 +305,7 @@ public final class StackedInfoView extends StatefulContainerComponent {
     /**
      * Builds the root container for each StackedInfoView.
      */
-    public static final class StackedInfoViewCreator extends FunctionReference implements Function1 {
+    public static final class StackedInfoViewCreator extends FunctionReferenceImpl implements Function1 {
         public static final StackedInfoViewCreator INSTANCE = new StackedInfoViewCreator();
 
         public StackedInfoViewCreator() {

@@ -11,7 +11,7 @@ import app.sticky.Dimens;
  * Lazy factory for the accent overlay used on rounded shapes: accent-scheme color with the small
  * corner radius.
  */
-public final class AccentCornerBackground extends Lambda implements Function0<GradientDrawable> {
+public final class AccentCornerBackground extends Lambda<GradientDrawable> implements Function0<GradientDrawable> {
     public static final AccentCornerBackground INSTANCE = new AccentCornerBackground();
 
     public AccentCornerBackground() {

@@ -11,7 +11,7 @@ import app.sticky.Dimens;
  * Lazy factory for the accent overlay used on square shapes: accent-scheme color with the large
  * corner radius.
  */
-public final class AccentSquareBackground extends Lambda implements Function0<GradientDrawable> {
+public final class AccentSquareBackground extends Lambda<GradientDrawable> implements Function0<GradientDrawable> {
     public static final AccentSquareBackground INSTANCE = new AccentSquareBackground();
 
     public AccentSquareBackground() {

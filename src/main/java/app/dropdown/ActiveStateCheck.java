@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class ActiveStateCheck extends Lambda implements Function1<DropAreaView.DropAreaState, Unit> {
+public final class ActiveStateCheck extends Lambda<Unit> implements Function1<DropAreaView.DropAreaState, Unit> {
     public final BooleanRef result;
 
     public ActiveStateCheck(BooleanRef booleanRef) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a click to state.onClick with the clicked view and the current status; it does nothing
  * when no handler is set.
  */
-public final class ClickCallback extends Lambda implements Function1<DropAreaView.DropAreaState, Unit> {
+public final class ClickCallback extends Lambda<Unit> implements Function1<DropAreaView.DropAreaState, Unit> {
     public final View view;
 
     public ClickCallback(View view) {

@@ -3,14 +3,14 @@ package app.dropdown;
 import android.content.Context;
 
 import app.card.RecyclerHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import ui.screens.ViewFactory;
 
 /**
  * Creates the container's view from a Context and is passed to the base constructor.
  */
-public final class ContextFactory extends FunctionReference implements Function1 {
+public final class ContextFactory extends FunctionReferenceImpl implements Function1 {
     public static final ContextFactory INSTANCE = new ContextFactory();
 
     public ContextFactory() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class ErrorHighlightCheck extends Lambda implements Function1<DropAreaView.DropAreaState, Unit> {
+public final class ErrorHighlightCheck extends Lambda<Unit> implements Function1<DropAreaView.DropAreaState, Unit> {
     public final BooleanRef errorFlag;
 
     public ErrorHighlightCheck(BooleanRef booleanRef) {

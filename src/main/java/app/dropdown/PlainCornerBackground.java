@@ -11,7 +11,7 @@ import app.sticky.Dimens;
  * Lazy factory for the rounded, non-square background: secondary fill with the small corner
  * radius. Each call returns a new drawable.
  */
-public final class PlainCornerBackground extends Lambda implements Function0<GradientDrawable> {
+public final class PlainCornerBackground extends Lambda<GradientDrawable> implements Function0<GradientDrawable> {
     public static final PlainCornerBackground INSTANCE = new PlainCornerBackground();
 
     public PlainCornerBackground() {

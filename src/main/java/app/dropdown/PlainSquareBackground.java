@@ -10,7 +10,7 @@ import app.sticky.Dimens;
 /**
  * Lazy factory for the square-shape background: secondary fill with the large corner radius.
  */
-public final class PlainSquareBackground extends Lambda implements Function0<GradientDrawable> {
+public final class PlainSquareBackground extends Lambda<GradientDrawable> implements Function0<GradientDrawable> {
     public static final PlainSquareBackground INSTANCE = new PlainSquareBackground();
 
     public PlainSquareBackground() {

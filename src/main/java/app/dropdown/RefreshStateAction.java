@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Recomputes status views and the animation against the live state, used when the window becomes
  * visible again.
  */
-public final class RefreshStateAction extends Lambda implements Function1<DropAreaState, Unit> {
+public final class RefreshStateAction extends Lambda<Unit> implements Function1<DropAreaState, Unit> {
     public final DropAreaView owner;
 
     public RefreshStateAction(DropAreaView dropAreaView) {

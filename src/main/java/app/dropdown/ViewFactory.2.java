@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.card.PlainRecyclerHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import app.checkout.view.ContainerFactory;
 
 /**
  * Factory for the root PlainRecyclerHolder, used as the container passed to
  * StatefulContainerComponent.
  */
-public final class ViewFactory extends FunctionReferenceImpl implements Function1<Context, Object> {
+public final class ViewFactory extends Lambda<Object> implements Function1<Context, Object> {
     public static final ViewFactory INSTANCE = new ViewFactory();
 
     public ViewFactory() {
-        super(1, PlainRecyclerHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

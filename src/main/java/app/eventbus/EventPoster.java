@@ -62,7 +62,7 @@ public final class EventPoster implements CoroutineScope {
         if (callbacks != null) {
             // The map is passed by reference, so subscribers added or removed before the coroutine
             // runs are seen there.
-            kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new PostEventCoroutine(callbacks, event, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostEventCoroutine(callbacks, event, null));
         } else if (insertIfNoAction) {
             // When insertIfNoAction is false, an event with no subscribers is silently dropped.
             pendingEvents.add(event);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.card.PlainRecyclerHolder;
 import app.card.VerticalHolder;
 import app.checkout.view.ContainerFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import app.image.TextWidget;
 import app.imageloader.UiUtils;
@@ -33,7 +33,7 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
     public final VerticalHolder container;
     public final PrefixView titleView;
 
-    public static final class ActionSnackbarFactory extends FunctionReference implements Function1 {
+    public static final class ActionSnackbarFactory extends FunctionReferenceImpl implements Function1 {
         public static final ActionSnackbarFactory INSTANCE = new ActionSnackbarFactory();
 
         public ActionSnackbarFactory() {

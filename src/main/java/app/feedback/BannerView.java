@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.banner.BannerContentView;
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import ui.screens.ContextViewFactory;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class BannerView extends StatefulContainerComponent<BannerView.Bann
     /**
      * Builds the VerticalHolder container from a Context for this component.
      */
-    public static final class BannerFactory extends FunctionReference implements Function1 {
+    public static final class BannerFactory extends FunctionReferenceImpl implements Function1 {
         public static final BannerFactory INSTANCE = new BannerFactory();
 
         public BannerFactory() {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.assets.DrawableProvider;
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +35,7 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
     public final IconView2 messageView;
     public final CaptionView progressView;
 
-    public static final class ProgressBannerFactory extends FunctionReference implements Function1 {
+    public static final class ProgressBannerFactory extends FunctionReferenceImpl implements Function1 {
         public static final ProgressBannerFactory INSTANCE = new ProgressBannerFactory();
 
         public ProgressBannerFactory() {

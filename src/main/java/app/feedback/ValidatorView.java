@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.Spacing;
@@ -18,7 +18,7 @@ import com.quadenex.android.R;
 public final class ValidatorView extends StatefulContainerComponent<ValidatorView.ValidatorState, PlainRecyclerHolder> {
     public final ListContainer validatorContent;
 
-    public static final class ValidatorFactory extends FunctionReference implements Function1 {
+    public static final class ValidatorFactory extends FunctionReferenceImpl implements Function1 {
         public static final ValidatorFactory INSTANCE = new ValidatorFactory();
 
         public ValidatorFactory() {

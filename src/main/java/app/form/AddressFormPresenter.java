@@ -45,8 +45,8 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
         String firstValue = (mask & 1) != 0 ? null : first;
         String secondValue = (mask & 2) != 0 ? null : second;
         String thirdValue = (mask & 4) != 0 ? null : third;
-        return kotlinx.coroutines.BuildersKt.async$default(presenter, null, null,
-                new SubmitAddressCoroutine(presenter, firstValue, secondValue, thirdValue, null, null), 3, null);
+        return kotlinx.coroutines.BuildersKt.async(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SubmitAddressCoroutine(presenter, firstValue, secondValue, thirdValue, null, null));
     }
 
     /**
@@ -75,9 +75,9 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     userPref.companyProvinceDelegate.setValue(userPref, UserPreferences.delegatedProperties[76],
                             selected != null ? selected : "");
                     // Loads cities for the chosen province in the background.
-                    kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null,
+                    kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new UpdateProvinceCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
-                                    selected, null), 2, null);
+                                    selected, null));
                     break;
                 }
                 case 213: {
@@ -92,9 +92,9 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     ((AddressFormState) getState()).setCity(new FieldValidationResult(selected, (Integer) null, 2));
                     userPref.companyCityDelegate.setValue(userPref, UserPreferences.delegatedProperties[77],
                             selected != null ? selected : "");
-                    kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null,
+                    kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new UpdateCityCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
-                                    selected, null), 2, null);
+                                    selected, null));
                     break;
                 }
                 case 214: {
@@ -108,9 +108,9 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     }
                     ((AddressFormState) getState()).setDistrict(new FieldValidationResult(selected, (Integer) null, 2));
                     userPref.setCompanyDistrict(selected != null ? selected : "");
-                    kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null,
+                    kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new UpdateDistrictCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
-                                    selected, null), 2, null);
+                                    selected, null));
                     break;
                 }
                 // Sub-district is the last level, so nothing is loaded and the state is only

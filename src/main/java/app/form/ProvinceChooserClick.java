@@ -51,7 +51,7 @@ public final class ProvinceChooserClick extends Lambda implements Function1 {
             Objects.requireNonNull(addressFormPresenter2);
             // Starts FetchProvincesCoroutine in the presenter's scope and does not wait for it.
             // The argument 2 marks the start parameter as defaulted.
-            BuildersKt.launch$default(addressFormPresenter2, AppConstants.secondaryFormat, null, new FetchProvincesCoroutine(addressFormPresenter2, null), 2, null);
+            BuildersKt.launch(addressFormPresenter2, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchProvincesCoroutine(addressFormPresenter2, null));
         }
         return Unit.INSTANCE;
     }

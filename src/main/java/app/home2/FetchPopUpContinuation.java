@@ -14,14 +14,14 @@ import kotlin.Unit;
  * fragment.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quadenex.android.feature.main.home.HomeScreen$Actions$onResultFetchPopUp$2", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class FetchPopUpContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class FetchPopUpContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final HomeActions homeActions;
 
     @Override
     public Object invoke(Object bnScope, Object continuation)
     {
-        return ((FetchPopUpContinuation) create(bnScope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchPopUpContinuation) (Object) create(bnScope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

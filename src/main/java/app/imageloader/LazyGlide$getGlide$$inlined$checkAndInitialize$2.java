@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.DpUtils;
 
 @DebugMetadata(c = "com.rensavan.android.lib.ui.util.LazyGlide$getGlide$$inlined$checkAndInitialize$2", f = "ImageLoader.kt", l = {}, m = "invokeSuspend")
-public final class LazyGlide$getGlide$$inlined$checkAndInitialize$2 extends SuspendLambda implements Function2 {
+public final class LazyGlide$getGlide$$inlined$checkAndInitialize$2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView imageView;
 
     @Override

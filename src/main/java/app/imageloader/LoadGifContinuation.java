@@ -15,7 +15,7 @@ import utils.DpUtils;
     c = "com.rensavan.android.lib.ui.util.ImageLoaderImageViewKt$loadGif$1",
     f = "ImageLoaderImageView.kt", l = 231,
     m = "invokeSuspend")
-public final class LoadGifContinuation extends SuspendLambda implements Function2 {
+public final class LoadGifContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DrawableWrapper $imageHolder;
   public final ImageView $imageView;
   public final RequestOptions $requestOptions;

@@ -28,7 +28,7 @@ import java.util.List;
  * recycler list with three rows built from the state.
  */
 @DebugMetadata(c = "com.quadenex.android.common.InformationDraggable$Fragment$render$1", f = "InformationDraggable.kt", l = {}, m = "invokeSuspend")
-public final class RenderInformation extends SuspendLambda implements Function2 {
+public final class RenderInformation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InformationFragment fragment;
 
@@ -113,7 +113,7 @@ public final class RenderInformation extends SuspendLambda implements Function2 
     }
 
     public RenderInformation(InformationFragment informationFragment, InformationState informationState, Continuation<? super RenderInformation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         fragment = informationFragment;
         info = informationState;
     }

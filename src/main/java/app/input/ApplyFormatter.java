@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /** Reformats the edit text according to the state's format. */
-public final class ApplyFormatter extends Lambda implements Function1<State, Unit> {
+public final class ApplyFormatter extends Lambda<Unit> implements Function1<State, Unit> {
 
     private final TextInputView owner;
 

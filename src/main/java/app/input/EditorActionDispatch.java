@@ -24,7 +24,7 @@ public final class EditorActionDispatch extends Lambda implements Function1 {
 	void invoke(TextInputView.State state) {
 		Intrinsics.checkNotNullParameter(state, "$this$state");
 		BooleanRef booleanRef = result;
-		Function3<TextInputView, Integer, KeyEvent, Boolean> function3 = state.onEditorAction;
+		Function3<TextInputView, Integer, KeyEvent, Boolean> function3 = (Function3) state.onEditorAction;
 		// the action counts as handled whenever a callback is set
 		booleanRef.element = function3 != null;
 		if (function3 != null) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates the length filter of a {@link TextInputView}. */
-public final class FilterFactory extends Lambda implements Function0<MaxLengthFilter> {
+public final class FilterFactory extends Lambda<MaxLengthFilter> implements Function0<MaxLengthFilter> {
 
     /**
      * A single shared factory instance. Each invoke still returns a new filter.

@@ -22,7 +22,7 @@ public final class FocusChangeNotify extends Lambda implements Function1 {
 
 	void invoke(final TextInputView.State state) {
 		Intrinsics.checkNotNullParameter(state, "$this$state");
-		Function2<TextInputView, Boolean, Unit> function2 = state.onFocusChange;
+		Function2<TextInputView, Boolean, Unit> function2 = (Function2) state.onFocusChange;
 		if (function2 != null) {
 			// Nothing happens when no callback is set.
 			function2.invoke(viewModel, Boolean.valueOf(focused));

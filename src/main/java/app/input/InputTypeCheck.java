@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /** Tells whether the state's input type has the flag 3. */
-public final class InputTypeCheck extends Lambda implements Function1<State, Unit> {
+public final class InputTypeCheck extends Lambda<Unit> implements Function1<State, Unit> {
 
     private final Ref.BooleanRef masked;
 

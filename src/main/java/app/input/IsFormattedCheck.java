@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /** Tells whether the state has a format other than none. */
-public final class IsFormattedCheck extends Lambda implements Function1<State, Unit> {
+public final class IsFormattedCheck extends Lambda<Unit> implements Function1<State, Unit> {
 
     final Ref.BooleanRef result;
     private final TextInputView owner;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Masks the text again. */
-public final class ResetPendingState extends Lambda implements Function1<State, Unit> {
+public final class ResetPendingState extends Lambda<Unit> implements Function1<State, Unit> {
 
     public static final ResetPendingState INSTANCE = new ResetPendingState();
 

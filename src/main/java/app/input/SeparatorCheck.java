@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Marks the watcher when a formatted input is about to lose a separator character. */
-public final class SeparatorCheck extends Lambda implements Function1<State, Unit> {
+public final class SeparatorCheck extends Lambda<Unit> implements Function1<State, Unit> {
 
     private final TextInputView owner;
     private final CharSequence input;

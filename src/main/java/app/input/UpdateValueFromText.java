@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Stores the unformatted text of the edit text as the state's value. */
-public final class UpdateValueFromText extends Lambda implements Function1<State, Unit> {
+public final class UpdateValueFromText extends Lambda<Unit> implements Function1<State, Unit> {
 
     private final TextInputView owner;
 

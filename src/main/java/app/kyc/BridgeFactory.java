@@ -3,11 +3,11 @@ package app.kyc;
 import android.content.Context;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import views.ButtonViews;
 
 /* Constructor reference to PrimaryButton(Context). */
-public final class BridgeFactory extends FunctionReference implements Function1 {
+public final class BridgeFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton; it holds no state.
      */

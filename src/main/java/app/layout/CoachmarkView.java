@@ -65,7 +65,7 @@ public final class CoachmarkView extends FrameLayout {
 
     public static final int ZERO_VALUE = 0;
 
-    static final class ArrowBinder extends Lambda implements Function1<CoachmarkContent.State, Unit> {
+    static final class ArrowBinder extends Lambda<Unit> implements Function1<CoachmarkContent.State, Unit> {
         final CoachmarkView coachmarkView;
 
         ArrowBinder (CoachmarkView view) {
@@ -123,7 +123,7 @@ public final class CoachmarkView extends FrameLayout {
     private Function0<Unit> onBoundTapListener;
 
 
-    public static final class DefaultShowedListener extends Lambda implements Function0<Unit> {
+    public static final class DefaultShowedListener extends Lambda<Unit> implements Function0<Unit> {
         public static final DefaultShowedListener INSTANCE = new DefaultShowedListener ();
 
         DefaultShowedListener () {
@@ -136,7 +136,7 @@ public final class CoachmarkView extends FrameLayout {
         }
     }
 
-    public static final class DefaultDismissListener extends Lambda implements Function1<Integer, Unit> {
+    public static final class DefaultDismissListener extends Lambda<Unit> implements Function1<Integer, Unit> {
         public static final DefaultDismissListener INSTANCE = new DefaultDismissListener ();
 
         DefaultDismissListener () {
@@ -150,7 +150,7 @@ public final class CoachmarkView extends FrameLayout {
         }
     }
 
-    public static final class DefaultTargetTapListener extends Lambda implements Function0<Unit> {
+    public static final class DefaultTargetTapListener extends Lambda<Unit> implements Function0<Unit> {
         public static final DefaultTargetTapListener INSTANCE = new DefaultTargetTapListener ();
 
         DefaultTargetTapListener () {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Negative-button handler; it casts the config to ConfirmConfig, so it must only be attached for
  * that type.
  */
-public final class ConfirmClickListener extends Lambda implements Function1<View, Unit> {
+public final class ConfirmClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final CoachDialog.DialogConfig config;
 
     public final CoachDialog dialog;

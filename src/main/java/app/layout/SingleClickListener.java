@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Positive-button handler for single-button dialogs; it casts the config to SingleButtonConfig, so
  * it must only get that type.
  */
-public final class SingleClickListener extends Lambda implements Function1<View, Unit> {
+public final class SingleClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final CoachDialog.DialogConfig config;
     public final CoachDialog dialog;
 

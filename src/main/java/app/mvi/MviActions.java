@@ -150,7 +150,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
    */
   public void onHiddenChanged(boolean hidden) {
     if (hidden) {
-      Job.DefaultImpls.cancel$default(scope, null, 1, null);
+      scope.cancel((java.util.concurrent.CancellationException) null);
     }
   }
 

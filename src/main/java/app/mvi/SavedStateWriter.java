@@ -26,7 +26,7 @@ import utils.DpUtils;
         l = {},
         m = "invokeSuspend"
 )
-public final class SavedStateWriter extends SuspendLambda implements Function2 {
+public final class SavedStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final Object value;
 
@@ -43,7 +43,7 @@ public final class SavedStateWriter extends SuspendLambda implements Function2 {
 
     public final Object invoke(CoroutineScope scope, Continuation completion) {
         // Runs on a fresh copy made by create, keeping the key and value the caller captured.
-        return ((SavedStateWriter) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SavedStateWriter) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

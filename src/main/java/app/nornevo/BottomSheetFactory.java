@@ -11,7 +11,7 @@ import app.devops.ProgressBarFactory;
 /**
  * Builds the sheet's progress component and gives it x16 spacing on both sides it takes.
  */
-public final class BottomSheetFactory extends Lambda implements Function1<Context, Component> {
+public final class BottomSheetFactory extends Lambda<Component> implements Function1<Context, Component> {
     public BottomSheetFactory() {
         super(1);
     }

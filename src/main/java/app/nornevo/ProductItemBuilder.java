@@ -16,7 +16,7 @@ import app.product.ui.ProductView;
  * Binds one ProductSwitchItem to a product card: labels, logo, button style and both click
  * handlers.
  */
-public final class ProductItemBuilder extends Lambda implements Function1<ProductView.ProductState, Unit> {
+public final class ProductItemBuilder extends Lambda<Unit> implements Function1<ProductView.ProductState, Unit> {
     public final ProductSwitchItem $item;
     public final SwitchProductFragment this$0;
 

@@ -11,7 +11,7 @@ import app.ui.Spacing;
 /**
  * Creates one product card with side margins of x16, no top margin and x12 at the bottom.
  */
-public final class ProductListSheetFactory extends Lambda implements Function1<Context, Component> {
+public final class ProductListSheetFactory extends Lambda<Component> implements Function1<Context, Component> {
     public ProductListSheetFactory() {
         super(1);
     }

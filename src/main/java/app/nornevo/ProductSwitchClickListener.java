@@ -12,7 +12,7 @@ import app.sheet2.Sheet;
  * Handles picking a product: it tracks the pick, stores the fund id, sets result code 8801 and
  * closes the sheet.
  */
-public final class ProductSwitchClickListener extends Lambda implements Function1<View, Unit> {
+public final class ProductSwitchClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSwitchItem $item;
     public final SwitchProductFragment this$0;
 

@@ -19,7 +19,7 @@ import routing.Navigation;
 /**
  * Opens the product detail screen for this item without picking it or closing the sheet.
  */
-public final class ProductSwitchNavigator extends Lambda implements Function1<View, Unit> {
+public final class ProductSwitchNavigator extends Lambda<Unit> implements Function1<View, Unit> {
     public final SwitchProductFragment this$0;
     public final ProductSwitchItem $item;
 
@@ -35,7 +35,7 @@ public final class ProductSwitchNavigator extends Lambda implements Function1<Vi
         long fundId = this.$item.fundId;
         // Mask 2 leaves the second argument at its default, so no fund name is sent with this
         // event.
-        BmoneyTracker.trackSwitching$default(switchProductFragment.getScreenProvider().getTracker(), TrackingEvent.SwitchDetailEvent.INSTANCE, null, 2);
+        switchProductFragment.getScreenProvider().getTracker().trackSwitching(TrackingEvent.SwitchDetailEvent.INSTANCE, null);
         FragmentActivity activity = switchProductFragment.requireActivity();
         BaseMviFragment<ProductDetailFragment, ProductDetailActions, ProductDetailPageState> detailFragment = new ProductDetailFragment();
         // The fund id is passed as a string; mask 2 leaves the second argument at its default.

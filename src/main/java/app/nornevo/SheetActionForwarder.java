@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
  * Applies the wrapped action to a container through configure; it behaves the same as
  * SheetContentForwarder.
  */
-public final class SheetActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class SheetActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1 $action;
 
     public SheetActionForwarder(Function1 function1) {

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared stateless instance; invoking it clears the container's state.
  */
-public final class SheetCloseAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class SheetCloseAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final SheetCloseAction INSTANCE = new SheetCloseAction();
 
     public SheetCloseAction() {

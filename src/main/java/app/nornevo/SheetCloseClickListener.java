@@ -11,7 +11,7 @@ import app.sheet2.Sheet;
  * Click handler for the header's primary action; it only dismisses the sheet and sets no result
  * code.
  */
-public final class SheetCloseClickListener extends Lambda implements Function1<View, Unit> {
+public final class SheetCloseClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final SwitchProductFragment this$0;
 
     public SheetCloseClickListener(SwitchProductFragment switchProductFragment) {

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Wraps an action so that it is applied to a container through configure, then returns Unit.
  */
-public final class SheetContentForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class SheetContentForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1 $action;
 
     public SheetContentForwarder(Function1 function1) {

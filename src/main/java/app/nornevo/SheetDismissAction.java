@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Stateless, so the single shared INSTANCE is reused; invoking it empties the container's state.
  */
-public final class SheetDismissAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class SheetDismissAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final SheetDismissAction INSTANCE = new SheetDismissAction();
 
     public SheetDismissAction() {

@@ -10,7 +10,7 @@ import app.sheet2.SheetHeader;
 /**
  * Sets the sheet title and makes the header's primary action close the sheet.
  */
-public final class SheetHeaderBuilder extends Lambda implements Function1<SheetHeader, Unit> {
+public final class SheetHeaderBuilder extends Lambda<Unit> implements Function1<SheetHeader, Unit> {
     public final SwitchProductFragment this$0;
 
     public SheetHeaderBuilder(SwitchProductFragment switchProductFragment) {

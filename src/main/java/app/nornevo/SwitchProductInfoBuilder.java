@@ -11,7 +11,7 @@ import app.notice.MessageView;
 /**
  * Fills the info message on the switch sheet with medium severity colours and the info text.
  */
-public final class SwitchProductInfoBuilder extends Lambda implements Function1<MessageView.MessageConfig, Unit> {
+public final class SwitchProductInfoBuilder extends Lambda<Unit> implements Function1<MessageView.MessageConfig, Unit> {
     public final SwitchProductFragment this$0;
 
     public SwitchProductInfoBuilder(SwitchProductFragment switchProductFragment) {

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Applies the wrapped action to a container through configure.
  */
-public final class OtpActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class OtpActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1 $action;
 
     public OtpActionForwarder(Function1 function1) {

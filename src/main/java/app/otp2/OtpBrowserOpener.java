@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the stored URL on the browser screen's arguments.
  */
-public final class OtpBrowserOpener extends Lambda implements Function1<BMoneyBrowserScreen.Arguments, Unit> {
+public final class OtpBrowserOpener extends Lambda<Unit> implements Function1<BMoneyBrowserScreen.Arguments, Unit> {
     public final String $url;
 
     public OtpBrowserOpener(String str) {

@@ -11,7 +11,7 @@ import app.ui.Spacing;
 /**
  * Creates the icon block in its default style with x16 and x8 spacing.
  */
-public final class OtpBuilderFactory extends Lambda implements Function1<Context, Component> {
+public final class OtpBuilderFactory extends Lambda<Component> implements Function1<Context, Component> {
     public OtpBuilderFactory() {
         super(1);
     }

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared stateless instance that clears the container's state.
  */
-public final class OtpCloseAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class OtpCloseAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final OtpCloseAction INSTANCE = new OtpCloseAction();
 
     public OtpCloseAction() {

@@ -12,7 +12,7 @@ import ui.screens.OtpFooterView;
 /**
  * Fills the OTP footer: the countdown, the resend button and the code action.
  */
-public final class OtpCountdownBuilder extends Lambda implements Function1<OtpFooterView.OtpFooterState, Unit> {
+public final class OtpCountdownBuilder extends Lambda<Unit> implements Function1<OtpFooterView.OtpFooterState, Unit> {
     public final CountdownView.CountdownStatus $countdownStyle;
     public final OtpState $state;
     public final boolean $visible;

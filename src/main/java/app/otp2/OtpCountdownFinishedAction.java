@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Countdown tick handler; it re-renders only when the countdown is over and the list is not in the
  * state that Q() reports.
  */
-public final class OtpCountdownFinishedAction extends Lambda implements Function1<Long, Unit> {
+public final class OtpCountdownFinishedAction extends Lambda<Unit> implements Function1<Long, Unit> {
     public final OtpFormFragment this$0;
 
     public OtpCountdownFinishedAction(OtpFormFragment otpFormFragment) {

@@ -8,7 +8,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared stateless instance that clears the container's state.
  */
-public final class OtpDismissAction extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class OtpDismissAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final OtpDismissAction INSTANCE = new OtpDismissAction();
 
     public OtpDismissAction() {

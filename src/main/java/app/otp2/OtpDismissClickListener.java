@@ -10,7 +10,7 @@ import app.sheet2.Sheet;
 /**
  * Closes the OTP help sheet on click.
  */
-public final class OtpDismissClickListener extends Lambda implements Function1<View, Unit> {
+public final class OtpDismissClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final OtpHelpFragment this$0;
 
     public OtpDismissClickListener(OtpHelpFragment otpHelpFragment) {

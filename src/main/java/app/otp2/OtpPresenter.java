@@ -145,7 +145,7 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
         if (!resend) {
             TrackingEvent trackingEvent = this.state.trackingParams;
             if (trackingEvent != null) {
-                BmoneyTracker.trackWithReferrer$default(this.tracker, "bmoney_otp", trackingEvent, null, 4);
+                this.tracker.trackWithReferrer("bmoney_otp", trackingEvent, null);
             }
         }
         OtpProcessor otpProcessor = this.state.otpProcessor;

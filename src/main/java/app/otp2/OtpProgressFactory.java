@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a WebTextView for the given context.
  */
-public final class OtpProgressFactory extends Lambda implements Function1<Context, WebTextView> {
+public final class OtpProgressFactory extends Lambda<WebTextView> implements Function1<Context, WebTextView> {
     public OtpProgressFactory() {
         super(1);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resend button handler; it calls sendOtp with false, which also sends tracking.
  */
-public final class OtpResendRequestAction extends Lambda implements Function1<View, Unit> {
+public final class OtpResendRequestAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final OtpFormFragment this$0;
 
     public OtpResendRequestAction(OtpFormFragment otpFormFragment) {

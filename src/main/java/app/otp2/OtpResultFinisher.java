@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finishes the activity and passes on a result code, adding the intent only when one is present.
  */
-public final class OtpResultFinisher extends Lambda implements Function1<FragmentActivity, Unit> {
+public final class OtpResultFinisher extends Lambda<Unit> implements Function1<FragmentActivity, Unit> {
     public final Integer $resultCode;
     public final Intent $resultData;
 

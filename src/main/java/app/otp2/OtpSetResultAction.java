@@ -9,7 +9,7 @@ import app.otp.MetaInfo;
 /**
  * Shows the process label as a toast on the OTP form.
  */
-public final class OtpSetResultAction extends Lambda implements Function1<OtpFormFragment, Unit> {
+public final class OtpSetResultAction extends Lambda<Unit> implements Function1<OtpFormFragment, Unit> {
     public final MetaInfo $otpProcess;
 
     public OtpSetResultAction(MetaInfo metaInfo) {

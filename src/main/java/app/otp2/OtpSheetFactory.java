@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the title block in its default style.
  */
-public final class OtpSheetFactory extends Lambda implements Function1<Context, TitleBlockView> {
+public final class OtpSheetFactory extends Lambda<TitleBlockView> implements Function1<Context, TitleBlockView> {
     public OtpSheetFactory() {
         super(1);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Code button handler; it calls sendOtp with true, so no typed code is attached.
  */
-public final class OtpSubmitAction extends Lambda implements Function1<View, Unit> {
+public final class OtpSubmitAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final OtpFormFragment this$0;
 
     public OtpSubmitAction(OtpFormFragment otpFormFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the PIN entry view for the OTP digits.
  */
-public final class OtpViewFactory extends Lambda implements Function1<Context, PinEntryView> {
+public final class OtpViewFactory extends Lambda<PinEntryView> implements Function1<Context, PinEntryView> {
     public OtpViewFactory() {
         super(1);
     }

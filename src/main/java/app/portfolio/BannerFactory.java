@@ -11,7 +11,7 @@ import app.portfolio3.PortfolioDirectCashbackView;
 /**
  * Creates a direct-cashback card with x16 side and bottom margins and no top margin.
  */
-public final class BannerFactory extends Lambda implements Function1<Context, Component> {
+public final class BannerFactory extends Lambda<Component> implements Function1<Context, Component> {
 	public BannerFactory() {
 		super(1);
 	}

@@ -12,7 +12,7 @@ import app.files.ServerUrls;
  * Shared argument builder that points the browser at the direct-cashback URL and sets nothing
  * else.
  */
-public final class BrowserOpener extends Lambda implements Function1<BMoneyBrowserScreen.Arguments, Unit> {
+public final class BrowserOpener extends Lambda<Unit> implements Function1<BMoneyBrowserScreen.Arguments, Unit> {
 	public static final BrowserOpener instance = new BrowserOpener();
 
 	public BrowserOpener() {

@@ -9,7 +9,7 @@ import app.ui.Component;
 /**
  * Builds the type list component for the given context.
  */
-public final class CardFactory extends Lambda implements Function1<Context, Component> {
+public final class CardFactory extends Lambda<Component> implements Function1<Context, Component> {
 	public CardFactory() {
 		super(1);
 	}

@@ -9,7 +9,7 @@ import app.portfolio3.PortfolioHeaderView;
 /**
  * Creates the portfolio header view, fresh for each call.
  */
-public final class ChartScreenFactory extends Lambda implements Function1<Context, PortfolioHeaderView> {
+public final class ChartScreenFactory extends Lambda<PortfolioHeaderView> implements Function1<Context, PortfolioHeaderView> {
 	public ChartScreenFactory() {
 		super(1);
 	}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a rich-text block with a right icon, fresh for each call.
  */
-public final class ChartViewFactory extends Lambda implements Function1<Context, RichTextWithRightIconBlock> {
+public final class ChartViewFactory extends Lambda<RichTextWithRightIconBlock> implements Function1<Context, RichTextWithRightIconBlock> {
 	public ChartViewFactory() {
 		super(1);
 	}

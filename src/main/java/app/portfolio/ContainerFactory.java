@@ -11,7 +11,7 @@ import app.ui.Spacing;
 /**
  * Creates a title block whose inner title views come from the shared ItemViewFactory.
  */
-public final class ContainerFactory extends Lambda implements Function1<Context, Component> {
+public final class ContainerFactory extends Lambda<Component> implements Function1<Context, Component> {
 	public ContainerFactory() {
 		super(1);
 	}

@@ -9,7 +9,7 @@ import ui.screens.OfflineView;
 /**
  * Binds the offline view so that its button retries the load on the given screen.
  */
-public final class ContentBinder extends Lambda implements Function1<OfflineView.OfflineState, Unit> {
+public final class ContentBinder extends Lambda<Unit> implements Function1<OfflineView.OfflineState, Unit> {
 	public final FundTypePortfolioFragment2 screen;
 
 	public ContentBinder(FundTypePortfolioFragment2 fragment) {

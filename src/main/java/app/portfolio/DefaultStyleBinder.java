@@ -10,7 +10,7 @@ import app.sticky.Dimens;
 /**
  * Shared binder that gives a swatch the default size; it has no per-item state.
  */
-public final class DefaultStyleBinder extends Lambda implements Function1<ColorSwatchView.SwatchState, Unit> {
+public final class DefaultStyleBinder extends Lambda<Unit> implements Function1<ColorSwatchView.SwatchState, Unit> {
 	public static final DefaultStyleBinder instance = new DefaultStyleBinder();
 
 	public DefaultStyleBinder() {

@@ -9,7 +9,7 @@ import app.portfolio3.FundTypePortfolioHeader;
 /**
  * Creates the fund-type portfolio header, fresh for each call.
  */
-public final class DetailFactory extends Lambda implements Function1<Context, FundTypePortfolioHeader> {
+public final class DetailFactory extends Lambda<FundTypePortfolioHeader> implements Function1<Context, FundTypePortfolioHeader> {
 	public DetailFactory() {
 		super(1);
 	}

@@ -11,7 +11,7 @@ import app.portfolio3.PortfolioPendingView;
 /**
  * Creates a pending-transaction row with x16 side and bottom margins and no top margin.
  */
-public final class FundScreenFactory extends Lambda implements Function1<Context, Component> {
+public final class FundScreenFactory extends Lambda<Component> implements Function1<Context, Component> {
 	public FundScreenFactory() {
 		super(1);
 	}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Info click handler that opens the in-app browser on the direct-cashback page.
  */
-public final class InfoClickListener extends Lambda implements Function1<View, Unit> {
+public final class InfoClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 	public final FundTypePortfolioFragment fragment;
 
 	public InfoClickListener(FundTypePortfolioFragment fundTypePortfolioFragment) {

@@ -10,7 +10,7 @@ import app.tooltip2.AnimatedTooltip;
 /**
  * Click handler that shows the item's return tooltip anchored to the view that was clicked.
  */
-public final class ItemActionBinder extends Lambda implements Function1<View, Unit> {
+public final class ItemActionBinder extends Lambda<Unit> implements Function1<View, Unit> {
 	public final ProductInfoData item;
 
 	public ItemActionBinder(ProductInfoData productInfoData) {

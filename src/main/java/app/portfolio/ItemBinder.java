@@ -10,7 +10,7 @@ import app.portfolio3.PortfolioDirectCashbackView;
 /**
  * Binds a direct-cashback card from product info; tapping it shows the return tooltip.
  */
-public final class ItemBinder extends Lambda implements Function1<PortfolioDirectCashbackView.State, Unit> {
+public final class ItemBinder extends Lambda<Unit> implements Function1<PortfolioDirectCashbackView.State, Unit> {
 	public final ProductInfoData item;
 
 	public ItemBinder(ProductInfoData productInfoData) {

@@ -3,18 +3,18 @@ package app.portfolio;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import titles.TitleView;
 
 /**
  * Function reference to the TitleView constructor, shared as a single instance by
  * ContainerFactory.
  */
-public final class ItemViewFactory extends FunctionReferenceImpl implements Function1<Context, TitleView> {
+public final class ItemViewFactory extends Lambda<TitleView> implements Function1<Context, TitleView> {
 	public static final ItemViewFactory factory = new ItemViewFactory();
 
 	public ItemViewFactory() {
-		super(1, TitleView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+		super(1);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import app.portfolio3.PortfolioItemView;
 /**
  * Creates a portfolio item row with x16 top and side margins and no bottom margin.
  */
-public final class MoneyScreenFactory extends Lambda implements Function1<Context, Component> {
+public final class MoneyScreenFactory extends Lambda<Component> implements Function1<Context, Component> {
 	public MoneyScreenFactory() {
 		super(1);
 	}

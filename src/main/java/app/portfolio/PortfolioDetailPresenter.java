@@ -53,7 +53,7 @@ public final class PortfolioDetailPresenter extends ScopedViewModel<FundTypePort
 	/**
 	 * Receives the fetch result, stores it as the data state and triggers a full re-render.
 	 */
-	final class RenderStateListener extends Lambda implements Function1<DataState<? extends PortfoliosSnapshot>, Unit> {
+	final class RenderStateListener extends Lambda<Unit> implements Function1<DataState<? extends PortfoliosSnapshot>, Unit> {
 		RenderStateListener() {
 			super(1);
 		}

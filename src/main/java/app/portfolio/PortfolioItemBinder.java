@@ -18,7 +18,7 @@ import app.portfolio3.PortfolioItemView;
  * Fills one portfolio row's view state from a fund item, wiring its text, color, flags and click
  * handlers to the owning fragment.
  */
-public final class PortfolioItemBinder extends Lambda implements Function1<PortfolioItemView.PortfolioItemState, Unit> {
+public final class PortfolioItemBinder extends Lambda<Unit> implements Function1<PortfolioItemView.PortfolioItemState, Unit> {
 	public final FundItem item;
 	public final FundTypePortfolioFragment fragment;
 	public final String source;

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Applies the stored state updater to the container it receives; the updater is kept as given.
  */
-public final class PressForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class PressForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
 	public final Function1 callback;
 
 	public PressForwarder(Function1 function1) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a rich-text block with a left icon, fresh for each call.
  */
-public final class PriceViewFactory extends Lambda implements Function1<Context, RichTextWithLeftIconBlock> {
+public final class PriceViewFactory extends Lambda<RichTextWithLeftIconBlock> implements Function1<Context, RichTextWithLeftIconBlock> {
 	public PriceViewFactory() {
 		super(1);
 	}

@@ -9,7 +9,7 @@ import ui.screens.OfflineView;
 /**
  * Creates the offline view; its retry click is attached later by the binder.
  */
-public final class ProgressViewFactory extends Lambda implements Function1<Context, OfflineView> {
+public final class ProgressViewFactory extends Lambda<OfflineView> implements Function1<Context, OfflineView> {
 	public ProgressViewFactory() {
 		super(1);
 	}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry click handler that asks the screen's presenter to refetch the portfolio.
  */
-public final class RetryClickListener extends Lambda implements Function1<View, Unit> {
+public final class RetryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 	public final FundTypePortfolioFragment2 screen;
 
 	public RetryClickListener(FundTypePortfolioFragment2 fragment) {

@@ -10,7 +10,7 @@ import app.ui.StatefulContainerComponent;
  * Stateless callback that clears a container's state; the shared instance is reused, so it must
  * hold no fields.
  */
-public final class ScreenBackNavigator extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ScreenBackNavigator extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
 	public static final ScreenBackNavigator instance = new ScreenBackNavigator();
 
 	public ScreenBackNavigator() {

@@ -10,7 +10,7 @@ import app.ui.StatefulContainerComponent;
  * Stateless callback that clears a container's state; the shared instance is reused, so it must
  * never hold per-call fields.
  */
-public final class ScreenExiter extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ScreenExiter extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
 	public static final ScreenExiter instance = new ScreenExiter();
 
 	public ScreenExiter() {

@@ -10,7 +10,7 @@ import app.ui.StatefulContainerComponent;
  * Stateless callback that clears a container's state; the shared instance is reused, so it must
  * never hold per-call fields.
  */
-public final class ScreenFinisher extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ScreenFinisher extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
 	public static final ScreenFinisher instance = new ScreenFinisher();
 
 	public ScreenFinisher() {

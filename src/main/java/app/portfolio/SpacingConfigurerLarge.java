@@ -10,7 +10,7 @@ import app.ui.Spacing;
 /**
  * Shared builder step that sets the larger x16 icon spacing on empty-state icon items.
  */
-public final class SpacingConfigurerLarge extends Lambda implements Function1<EmptyStateView.IconItemBuilder, Unit> {
+public final class SpacingConfigurerLarge extends Lambda<Unit> implements Function1<EmptyStateView.IconItemBuilder, Unit> {
 	public static final SpacingConfigurerLarge instance = new SpacingConfigurerLarge();
 
 	public SpacingConfigurerLarge() {

@@ -10,7 +10,7 @@ import app.ui.Spacing;
 /**
  * Shared builder step that sets the smaller x8 icon spacing on empty-state icon items.
  */
-public final class SpacingConfigurerSmall extends Lambda implements Function1<EmptyStateView.IconItemBuilder, Unit> {
+public final class SpacingConfigurerSmall extends Lambda<Unit> implements Function1<EmptyStateView.IconItemBuilder, Unit> {
 	public static final SpacingConfigurerSmall instance = new SpacingConfigurerSmall();
 
 	public SpacingConfigurerSmall() {

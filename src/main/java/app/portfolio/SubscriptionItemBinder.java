@@ -12,7 +12,7 @@ import app.portfolio3.PortfolioPendingView;
  * Fills a pending-subscription row from a transaction item; the labels come from fixed string
  * resources and the values from the item.
  */
-public final class SubscriptionItemBinder extends Lambda implements Function1<PortfolioPendingView.PortfolioPendingState, Unit> {
+public final class SubscriptionItemBinder extends Lambda<Unit> implements Function1<PortfolioPendingView.PortfolioPendingState, Unit> {
 	public final TransactionItem item;
 	public final FundTypePortfolioFragment fragment;
 

@@ -11,7 +11,7 @@ import app.image.LoadingTextContainer;
 /**
  * Sets the loading text block's title to the detail-title string, resolved through the screen.
  */
-public final class TitleBinder extends Lambda implements Function1<LoadingTextBlock.BlockState, Unit> {
+public final class TitleBinder extends Lambda<Unit> implements Function1<LoadingTextBlock.BlockState, Unit> {
 	public final FundTypePortfolioFragment2 screen;
 
 	public TitleBinder(FundTypePortfolioFragment2 fragment) {

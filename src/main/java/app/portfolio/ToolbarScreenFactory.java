@@ -12,7 +12,7 @@ import app.ui.Spacing;
 /**
  * Builds the title view with horizontal x16 margins and an x12 bottom margin.
  */
-public final class ToolbarScreenFactory extends Lambda implements Function1<Context, ColorSwatchView> {
+public final class ToolbarScreenFactory extends Lambda<ColorSwatchView> implements Function1<Context, ColorSwatchView> {
 	public ToolbarScreenFactory() {
 		super(1);
 	}

@@ -99,7 +99,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
         productPageState3.filterDetails = idle2;
         setState((ProductPageState) this.state);
         // Filter details load in a coroutine for the key just stored.
-        BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new ProductPagePresenter$selectFilter$1(this, ((ProductPageState) this.state).selectedFilterKey, null), 2, null);
+        BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPagePresenter$selectFilter$1(this, ((ProductPageState) this.state).selectedFilterKey, null));
         String filterKey = ((ProductPageState) this.state).selectedFilterKey;
         ProductListUseCase listUseCase = this.productListUseCase;
         if (listUseCase == null) {
@@ -134,8 +134,8 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
         Intrinsics.checkNotNullParameter(idle, "<set-?>");
         productPageState.homeItems = idle;
         setState((ProductPageState) this.state);
-        BuildersKt.launch$default(this, null, null, new ProductPagePresenter$loadHome$1(this, null), 3, null);
-        BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new ProductPagePresenter$loadHome$2(this, null), 2, null);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPagePresenter$loadHome$1(this, null));
+        BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPagePresenter$loadHome$2(this, null));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.referral2;
 import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import widgets.ClaimView;
 
@@ -11,7 +11,7 @@ import widgets.ClaimView;
  * Function reference to the ClaimView constructor taking a Context; it passes the context as
  * receiver and as argument.
  */
-public final class ApiClientFactoryRef extends FunctionReference implements Function1 {
+public final class ApiClientFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final ApiClientFactoryRef INSTANCE = new ApiClientFactoryRef();
 
     public ApiClientFactoryRef() {

@@ -2,7 +2,7 @@ package app.referral2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientBuilder;
 import kotlin.jvm.functions.Function1;
 import widgets.CounterView;
@@ -11,7 +11,7 @@ import widgets.CounterView;
  * Function reference to the CounterView constructor taking a Context; it passes the context to
  * buildClient.
  */
-public final class NetworkFactoryRef extends FunctionReference implements Function1 {
+public final class NetworkFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final NetworkFactoryRef INSTANCE = new NetworkFactoryRef();
 
     public NetworkFactoryRef() {

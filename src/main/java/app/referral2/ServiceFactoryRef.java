@@ -2,7 +2,7 @@ package app.referral2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.information.ButtonFactory;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to the PrimaryButton constructor taking a Context; the context is passed both
  * as the receiver and as argument.
  */
-public final class ServiceFactoryRef extends FunctionReference implements Function1 {
+public final class ServiceFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final ServiceFactoryRef INSTANCE = new ServiceFactoryRef();
 
     public ServiceFactoryRef() {

@@ -3,13 +3,13 @@ package app.registration;
 import android.content.Context;
 import app.information.PrimaryButtonFactory;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.button.PrimaryButton;
 
 /**
  * Function reference that builds a PrimaryButton from a Context.
  */
-public final class BmoneyViewFactoryRef extends FunctionReference implements Function1 {
+public final class BmoneyViewFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final BmoneyViewFactoryRef INSTANCE = new BmoneyViewFactoryRef();
 
     public BmoneyViewFactoryRef() {

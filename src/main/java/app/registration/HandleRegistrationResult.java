@@ -19,7 +19,7 @@ import java.util.Objects;
  * Handles a failed registration call. It branches on the error code, and any code besides the two
  * special ones shows the server's message as a toast.
  */
-public final class HandleRegistrationResult extends Lambda implements Function1<RegistrationFormFragment, Unit> {
+public final class HandleRegistrationResult extends Lambda<Unit> implements Function1<RegistrationFormFragment, Unit> {
     public final BaseResult<BaseResponse<SimplifiedRegistrationResponse>> $result;
     public final RegistrationPresenter $presenter;
 

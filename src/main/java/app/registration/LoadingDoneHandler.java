@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the request finishes, whatever the result. It clears loading first so the flag is
  * reset before the navigation to phone input.
  */
-public final class LoadingDoneHandler extends Lambda implements Function1<BaseResult<Unit>, Unit> {
+public final class LoadingDoneHandler extends Lambda<Unit> implements Function1<BaseResult<Unit>, Unit> {
     public final RegistrationPresenter this$0;
 
     public LoadingDoneHandler(RegistrationPresenter registrationPresenter) {

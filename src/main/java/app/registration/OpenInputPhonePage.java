@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Navigates to phone input, and fails early if the presenter state is null.
  */
-public final class OpenInputPhonePage extends Lambda implements Function1<RegistrationFormFragment, Unit> {
+public final class OpenInputPhonePage extends Lambda<Unit> implements Function1<RegistrationFormFragment, Unit> {
     public final RegistrationPresenter $this_run;
 
     public OpenInputPhonePage(RegistrationPresenter registrationPresenter) {

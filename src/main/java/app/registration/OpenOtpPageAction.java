@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A stateless singleton that navigates the fragment to the OTP page.
  */
-public final class OpenOtpPageAction extends Lambda implements Function1<RegistrationFormFragment, Unit> {
+public final class OpenOtpPageAction extends Lambda<Unit> implements Function1<RegistrationFormFragment, Unit> {
     public static final OpenOtpPageAction INSTANCE = new OpenOtpPageAction();
 
     public OpenOtpPageAction() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the high-severity notice shown when the phone is already registered. Its action leads to
  * login through phone input.
  */
-public final class PhoneRegisteredErrorBuilder extends Lambda implements Function1<Notice.MessageConfig, Unit> {
+public final class PhoneRegisteredErrorBuilder extends Lambda<Unit> implements Function1<Notice.MessageConfig, Unit> {
     public final RegistrationFormFragment $this_with;
 
     public PhoneRegisteredErrorBuilder(RegistrationFormFragment registrationFormFragment) {

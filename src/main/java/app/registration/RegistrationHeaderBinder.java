@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the registration header with the logo, info text, and a login link that records tracking
  * before going to phone input.
  */
-public final class RegistrationHeaderBinder extends Lambda implements Function1<ListBuilder.ListItemBuilder, Unit> {
+public final class RegistrationHeaderBinder extends Lambda<Unit> implements Function1<ListBuilder.ListItemBuilder, Unit> {
     public final RegistrationFormFragment $this_with;
 
     public RegistrationHeaderBinder(RegistrationFormFragment registrationFormFragment) {

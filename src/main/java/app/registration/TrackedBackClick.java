@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Used by the registered-phone notice action. It records the existing-user event before going to
  * phone input.
  */
-public final class TrackedBackClick extends Lambda implements Function1<View, Unit> {
+public final class TrackedBackClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final RegistrationFormFragment $this_run;
 
     public TrackedBackClick(RegistrationFormFragment registrationFormFragment) {

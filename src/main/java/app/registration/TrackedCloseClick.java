@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the header login click. It records the direct-login event first, then opens phone input.
  */
-public final class TrackedCloseClick extends Lambda implements Function1<View, Unit> {
+public final class TrackedCloseClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final RegistrationFormFragment $this_run;
 
     public TrackedCloseClick(RegistrationFormFragment registrationFormFragment) {

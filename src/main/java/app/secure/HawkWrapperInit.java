@@ -24,7 +24,7 @@ import utils.DpUtils;
 import validation.Checks;
 
 @DebugMetadata(c = "com.rensavan.android.lib.core.secure.HawkWrapper$init$1", f = "HawkWrapper.kt", l = {}, m = "invokeSuspend")
-public final class HawkWrapperInit extends SuspendLambda implements Function2 {
+public final class HawkWrapperInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Action<String> $keyProvider;
 

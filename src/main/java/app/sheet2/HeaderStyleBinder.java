@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared binder that colours the header divider line.
  */
-public final class HeaderStyleBinder extends Lambda implements Function1<LineView.LineState, Unit> {
+public final class HeaderStyleBinder extends Lambda<Unit> implements Function1<LineView.LineState, Unit> {
     public static final HeaderStyleBinder INSTANCE = new HeaderStyleBinder();
 
     public HeaderStyleBinder() {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that applies a vertical offset, in pixels, to the sheet's action list and reserves the
  * same space at the bottom of the container.
  */
-public final class SheetOffsetAction extends Lambda implements Function1<Number, Unit> {
+public final class SheetOffsetAction extends Lambda<Unit> implements Function1<Number, Unit> {
     public final SheetActivity activity;
     public final LinearLayout container;
     public final RecyclerView actionView;

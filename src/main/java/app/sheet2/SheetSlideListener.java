@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to each drag offset of the sheet: dims the background, slides the action list and retints
  * the status bar.
  */
-public final class SheetSlideListener extends Lambda implements Function2<View, Number, Unit> {
+public final class SheetSlideListener extends Lambda<Unit> implements Function2<View, Number, Unit> {
     public final SheetActivity activity;
     public final SheetLayout sheetLayout;
 

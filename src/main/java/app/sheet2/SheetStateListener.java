@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to sheet state changes: dismisses on hide and flushes queued work on the first expansion.
  */
-public final class SheetStateListener extends Lambda implements Function2<View, SheetLayoutBase.SheetState, Unit> {
+public final class SheetStateListener extends Lambda<Unit> implements Function2<View, SheetLayoutBase.SheetState, Unit> {
     public final SheetActivity activity;
 
     public SheetStateListener(SheetActivity sheetActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler that hides the owning sheet, whichever view was tapped.
  */
-public final class SheetTapListener extends Lambda implements Function1<View, Unit> {
+public final class SheetTapListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final SheetHost host;
 
     public SheetTapListener(SheetHost sheetHost) {

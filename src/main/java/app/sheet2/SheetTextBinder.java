@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies a sheet header's texts and actions into the header view state.
  */
-public final class SheetTextBinder extends Lambda implements Function1<SheetHeaderView.SheetHeaderState, Unit> {
+public final class SheetTextBinder extends Lambda<Unit> implements Function1<SheetHeaderView.SheetHeaderState, Unit> {
     public final SheetHeader header;
 
     public SheetTextBinder(SheetHeader sheetHeader) {

@@ -47,7 +47,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 AdjustTrackerBase adjustTrackerBase = AdjustTracker.tracker;
                 // The referrer, possibly null, is handed to ReferrerTracker on the tracker's
                 // coroutine context, so the send runs apart from this callback.
-                BuildersKt.launch$default(GlobalScope.INSTANCE, adjustTrackerBase.coroutineContext, null, new ReferrerTracker(installReferrer, null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, adjustTrackerBase.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferrerTracker(installReferrer, null));
                 InstallReferrerClient installReferrerClient2 = this.referrerClient;
                 if (installReferrerClient2 != null) {
                     installReferrerClient2.endConnection();

@@ -37,7 +37,7 @@ public final class UpdateLabelAction extends Lambda implements Function1 {
             // overwrite the new filter's results.
             Job loadJob = presenter.loadJob;
             if (loadJob != null) {
-                Job.DefaultImpls.cancel$default(loadJob, null, 1, null);
+                loadJob.cancel((java.util.concurrent.CancellationException) null);
             }
             presenter.loadJob = presenter.fetchMutualFundList(true);
         }

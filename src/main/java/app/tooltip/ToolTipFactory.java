@@ -6,12 +6,12 @@ import app.card.BindingHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the BindingHolder for a Context; passed to the base component as its holder factory.
  */
-public final class ToolTipFactory extends FunctionReference implements Function1 {
+public final class ToolTipFactory extends FunctionReferenceImpl implements Function1 {
     public static final ToolTipFactory INSTANCE = new ToolTipFactory();
 
     @Override

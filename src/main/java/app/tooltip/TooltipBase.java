@@ -234,7 +234,7 @@ public class TooltipBase {
 		ViewUtils.setSize(host.background, width, null, 2, null);
 		frameLayout.addView(host.getView2(), new FrameLayout.LayoutParams(-2, -2));
 		@DebugMetadata(c = "com.rensavan.android.lib.component.molecule.overlay.TooltipBase$buildTooltip$1$3", f = "TooltipBase.kt", l = {}, m = "invokeSuspend")
-		final class ShowAnimation extends SuspendLambda implements Function2 {
+		final class ShowAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 			ShowAnimation(Continuation<? super ShowAnimation> continuation) {
 				super(2, (Continuation) continuation);
 			}

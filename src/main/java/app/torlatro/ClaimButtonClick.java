@@ -62,7 +62,7 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
             DataState.Loading<PromoCard> loading = new DataState.Loading<>();
             viewState.claimResult = loading;
             viewModel.updateState(viewModel.state);
-            BuildersKt.launch$default(viewModel, AppConstants.dispatcher, null, new PostCampaignClaimRequest(viewModel, code, null), 2, null);
+            BuildersKt.launch(viewModel, AppConstants.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostCampaignClaimRequest(viewModel, code, null));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the view model.
  */
 @DebugMetadata(c = "com.quadenex.android.feature.bonus.TorlaTroScreen$Actions$onResultPostCampaignClaim$2", f = "TorlaTroScreen.kt", l = {}, m = "invokeSuspend")
-public final class PostCampaignClaimCoroutine extends SuspendLambda implements Function2 {
+public final class PostCampaignClaimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorlaTroViewModel viewModel;
 
     @Override

@@ -76,7 +76,7 @@ public final class AppboyPurchaseRunnable implements Runnable {
                     cacheData = null;
                 }
                 // A cleanup coroutine is launched on every run, whether or not a row was found.
-                BuildersKt.launch$default(AppScope.INSTANCE, null, null, new CacheCleanUpContinuation(null), 3, null);
+                BuildersKt.launch(AppScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheCleanUpContinuation(null));
                 Object result;
                 if (cacheData != null) {
                     try {

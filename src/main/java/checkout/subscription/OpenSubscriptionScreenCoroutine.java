@@ -16,12 +16,12 @@ import utils.DpUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class OpenSubscriptionScreenCoroutine extends SuspendLambda implements Function2 {
+public final class OpenSubscriptionScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SubscriptionValidatorCompositeActions owner;
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((OpenSubscriptionScreenCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((OpenSubscriptionScreenCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public OpenSubscriptionScreenCoroutine(SubscriptionValidatorCompositeActions owner, Continuation completion) {

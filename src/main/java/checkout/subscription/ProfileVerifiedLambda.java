@@ -28,7 +28,7 @@ public final class ProfileVerifiedLambda extends Lambda implements Function1 {
          SubscriptionValidatorCompositeActions.access$currentState(this.actions).setInvestorProfile(new DataState.Idle<>());
          this.actions.setState(SubscriptionValidatorCompositeActions.access$currentState(this.actions));
          // The trailing 2 is the default mask for the skipped start argument.
-         BuildersKt.launch$default(this.actions, AppConstants.secondaryFormat, null, new SubscriptionRiskCheck(this.actions, fragment, null), 2, null);
+         BuildersKt.launch(this.actions, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionRiskCheck(this.actions, fragment, null));
       } else {
          this.actions.runOnActivity(new WarningDialogAction(fragment, this.actions));
       }

@@ -55,7 +55,7 @@ public final class SubscriptionValidatorCompositeActions<S extends CheckoutState
          ((CheckoutState)this.getState()).setProduct(product);
          ((CheckoutState)this.getState()).setInvestorProfile(new DataState.Idle<>());
          this.setState(this.getState());
-         BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new FetchKycStateCoroutine((SubscriptionValidatorCompositeActions<CheckoutState>) (SubscriptionValidatorCompositeActions) this, null), 2, null);
+         BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchKycStateCoroutine((SubscriptionValidatorCompositeActions<CheckoutState>) (SubscriptionValidatorCompositeActions) this, null));
       } else {
          // Not logged in: ask the user to log in or register first
          this.runOnActivity(OpenSubscriptionFragmentLambda.INSTANCE);
@@ -67,7 +67,7 @@ public final class SubscriptionValidatorCompositeActions<S extends CheckoutState
     * Hops through a coroutine so the fragment work runs inside this model's scope.
     */
    public final Job openSubscriptionScreen() {
-      return BuildersKt.launch$default(this, null, null, new OpenSubscriptionScreenCoroutine(this, null), 3, null);
+      return BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenSubscriptionScreenCoroutine(this, null));
    }
 
    public final boolean isSelectedProduct(long productId) {

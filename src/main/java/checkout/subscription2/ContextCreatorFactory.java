@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.StepperView;
@@ -11,7 +11,7 @@ import widgets.StepperView;
  * Function reference to the StepperView constructor taking a Context, kept as one shared instance
  * so item models can build views on demand.
  */
-public final class ContextCreatorFactory extends FunctionReference
+public final class ContextCreatorFactory extends FunctionReferenceImpl
       implements Function1 {
     public static final ContextCreatorFactory INSTANCE;
 

@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import widgets.CounterView;
@@ -11,7 +11,7 @@ import widgets.CounterView;
  * Declared as a reference to the CounterView constructor, but the view itself comes from
  * ClientFactory.buildClient.
  */
-public final class ContextFactoryN3 extends FunctionReference
+public final class ContextFactoryN3 extends FunctionReferenceImpl
       implements Function1 {
     public static final ContextFactoryN3 INSTANCE;
 

@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.button.PrimaryButton;
 import factories.InformationFactory;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference described as the PrimaryButton constructor; the view itself comes from
  * InformationFactory.
  */
-public final class CreateTransactionConfig extends FunctionReference implements Function1 {
+public final class CreateTransactionConfig extends FunctionReferenceImpl implements Function1 {
     public static final CreateTransactionConfig INSTANCE = new CreateTransactionConfig();
 
     public CreateTransactionConfig() {

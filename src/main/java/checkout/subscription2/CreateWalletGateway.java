@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import widgets.CounterView;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference described as the CounterView constructor; the view itself comes from
  * ClientFactory.
  */
-public final class CreateWalletGateway extends FunctionReference implements Function1 {
+public final class CreateWalletGateway extends FunctionReferenceImpl implements Function1 {
     public static final CreateWalletGateway INSTANCE = new CreateWalletGateway();
 
     public CreateWalletGateway() {

@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import widgets.StepperView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to the StepperView constructor that takes a Context.
  */
-public final class CreateWalletSession extends FunctionReference implements Function1 {
+public final class CreateWalletSession extends FunctionReferenceImpl implements Function1 {
     public static final CreateWalletSession INSTANCE = new CreateWalletSession();
 
     public CreateWalletSession() {

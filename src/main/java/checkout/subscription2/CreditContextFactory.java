@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.information.InfoViewFactory;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Declared as a reference to the PrimaryButton constructor, but the view is produced by
  * InfoViewFactory.create.
  */
-public final class CreditContextFactory extends FunctionReference
+public final class CreditContextFactory extends FunctionReferenceImpl
       implements Function1 {
     public static final CreditContextFactory INSTANCE;
 

@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.VaNumberText;
@@ -11,7 +11,7 @@ import widgets.VaNumberText;
  * Function reference to the VaNumberText constructor taking a Context; the single shared instance
  * lets item models create the view lazily.
  */
-public final class WalletContextFactory extends FunctionReference
+public final class WalletContextFactory extends FunctionReferenceImpl
       implements Function1 {
     public static final WalletContextFactory INSTANCE;
 

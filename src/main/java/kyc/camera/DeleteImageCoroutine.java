@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.camera.KycCameraScreen$Actions$deleteImageIfExist$1", f = "KycCameraScreen.kt", l = {}, m = "invokeSuspend")
-public final class DeleteImageCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $photoPath;
 
     @Override

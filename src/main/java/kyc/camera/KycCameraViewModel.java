@@ -62,7 +62,7 @@ public final class KycCameraViewModel extends ScopedViewModel<KycCameraFragment,
     public final void deleteImageIfExists(String photoPath) {
         if (photoPath != null) {
             AppDispatchers dispatchers = AppDispatchers.INSTANCE;
-            BuildersKt.launch$default(this, AppDispatchers.background, null, new DeleteImageCoroutine(photoPath, null), 2, null);
+            BuildersKt.launch(this, AppDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteImageCoroutine(photoPath, null));
         }
     }
 

@@ -25,7 +25,7 @@ public final class SavePictureAction extends Lambda implements Function1 {
         DocumentType documentType = viewModel.state.documentType;
         AppDispatchers dispatchers = AppDispatchers.INSTANCE;
         Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
-        BuildersKt.launch$default(viewModel, IoDispatcherHolder.dispatcher, null, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null), 2, null);
+        BuildersKt.launch(viewModel, IoDispatcherHolder.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new KycCameraCaptureJob(viewModel, fragment, this.pictureData, documentType, null));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.container.ContainerView;
 import app.factory.Views;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates the root ContainerView for CameraControlsLayout from a Context.
  */
-public final class CameraControlsLayoutFactory extends FunctionReference implements Function1 {
+public final class CameraControlsLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final CameraControlsLayoutFactory instance = new CameraControlsLayoutFactory();
 
     public CameraControlsLayoutFactory() {

@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  * in AdjustTrackerBase.
  */
 @DebugMetadata(c = "com.sampleapp.android.base.analytics.adjust.AdjustTrackerImpl$1", f = "AdjustTracker.kt", l = {}, m = "invokeSuspend")
-public final class AdjustInitializer extends SuspendLambda implements Function2 {
+public final class AdjustInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdjustConfig2 config;
     // The config is kept so that copies made by create carry it over.
     public AdjustInitializer(AdjustConfig2 config, Continuation<? super app.analytics.adjust.AdjustInitializer> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.config = config;
     }
 
@@ -46,7 +46,7 @@ public final class AdjustInitializer extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((app.analytics.adjust.AdjustInitializer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((app.analytics.adjust.AdjustInitializer) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class AdjustTracker extends AdjustTrackerBase {
      * Fails the same way as requireConfig when the logger has not been set.
      */
     private static Function3<String, String, HashMap<String, Object>, Unit> requireLogger() {
-        Function3<String, String, HashMap<String, Object>, Unit> logger = SharedState.logger;
+        Function3<String, String, HashMap<String, Object>, Unit> logger = (Function3) SharedState.logger;
         if (logger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;

@@ -43,6 +43,6 @@ public class AdjustTrackerBase {
         // Assigned before the launch below, which reads this.dispatcher.
         this.dispatcher = executorDispatcher;
         // Setup runs asynchronously. The constructor returns before Adjust.onCreate has finished.
-        BuildersKt.launch$default(GlobalScope.INSTANCE, this.dispatcher, null, new AdjustInitializer(adjustConfig, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdjustInitializer(adjustConfig, null));
     }
 }

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine that passes an install referrer string to the Adjust SDK.
  */
 @DebugMetadata(c = "com.sampleapp.android.base.analytics.adjust.AdjustTrackerImpl$trackAdjustInstall$1", f = "AdjustTracker.kt", l = {}, m = "invokeSuspend")
-public final class ReferrerTracker extends SuspendLambda implements Function2 {
+public final class ReferrerTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String referrer;
     // The referrer string is stored as given. It is not checked for null or emptiness here.
     public ReferrerTracker(String str, Continuation<? super app.analytics.adjust.ReferrerTracker> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.referrer = str;
     }
 
@@ -39,7 +39,7 @@ public final class ReferrerTracker extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((app.analytics.adjust.ReferrerTracker) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((app.analytics.adjust.ReferrerTracker) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

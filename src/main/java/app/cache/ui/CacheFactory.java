@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.widget.IconView;
@@ -11,7 +11,7 @@ import app.ui.widget.IconView;
  * A function reference to IconView's Context constructor. It is a singleton and rejects a null
  * context before construction.
  */
-public final class CacheFactory extends FunctionReference implements Function1 {
+public final class CacheFactory extends FunctionReferenceImpl implements Function1 {
     public static final CacheFactory INSTANCE = new CacheFactory();
 
     public CacheFactory() {

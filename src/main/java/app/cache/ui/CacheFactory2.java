@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.widget.TextBlockView;
@@ -11,7 +11,7 @@ import app.ui.widget.TextBlockView;
  * A function reference to TextBlockView's Context constructor. It is a singleton and rejects a
  * null context before construction.
  */
-public final class CacheFactory2 extends FunctionReference implements Function1 {
+public final class CacheFactory2 extends FunctionReferenceImpl implements Function1 {
     public static final CacheFactory2 INSTANCE = new CacheFactory2();
 
     public CacheFactory2() {

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import app.information.ButtonFactoryKt;
 import app.ui.button.PrimaryButton;
@@ -11,7 +11,7 @@ import app.ui.button.PrimaryButton;
  * A function reference to PrimaryButton's Context constructor. The button itself is built through
  * ButtonFactoryKt.
  */
-public final class ContextFactory extends FunctionReference implements Function1 {
+public final class ContextFactory extends FunctionReferenceImpl implements Function1 {
     public static final ContextFactory INSTANCE = new ContextFactory();
 
     public ContextFactory() {

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import app.ui.widget.CounterView;
@@ -11,7 +11,7 @@ import app.ui.widget.CounterView;
  * A function reference to CounterView's Context constructor. The view itself is built through
  * ClientFactory.
  */
-public final class ContextFactory2 extends FunctionReference implements Function1 {
+public final class ContextFactory2 extends FunctionReferenceImpl implements Function1 {
     public static final ContextFactory2 INSTANCE = new ContextFactory2();
 
     public ContextFactory2() {

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.button.PrimaryButton;
 import app.information.ButtonFactoryKt;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Constructor reference creating a PrimaryButton from a context; shared as one INSTANCE.
  */
-public final class ScreenConstructor extends FunctionReference implements Function1 {
+public final class ScreenConstructor extends FunctionReferenceImpl implements Function1 {
 
     public static final ScreenConstructor INSTANCE = new ScreenConstructor();
 

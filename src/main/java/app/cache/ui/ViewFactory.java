@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.icon.IconView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Constructor reference creating an IconView from a context; shared as one INSTANCE.
  */
-public final class ViewFactory extends FunctionReference implements Function1 {
+public final class ViewFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final ViewFactory INSTANCE = new ViewFactory();
 

@@ -3,7 +3,7 @@ package app.campaign.ui;
 import android.content.Context;
 
 import app.card.CardContainer;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object passed to the superclass constructor to build the CardContainer that wraps this
  * card; a single shared INSTANCE suffices since it holds no state.
  */
-public final class ContainerFactory extends FunctionReference implements Function1<Context, CardContainer> {
+public final class ContainerFactory extends Lambda<CardContainer> implements Function1<Context, CardContainer> {
     public static final ContainerFactory INSTANCE = new ContainerFactory();
 
     public ContainerFactory() {
-        super(1, CardContainer.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

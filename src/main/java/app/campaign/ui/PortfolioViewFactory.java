@@ -3,7 +3,7 @@ package app.campaign.ui;
 import android.content.Context;
 
 import app.card.CardContainer;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the CardContainer that wraps PortfolioView; one stateless shared INSTANCE is used for
  * every view.
  */
-public final class PortfolioViewFactory extends FunctionReference implements Function1<Context, CardContainer> {
+public final class PortfolioViewFactory extends Lambda<CardContainer> implements Function1<Context, CardContainer> {
     public static final PortfolioViewFactory INSTANCE = new PortfolioViewFactory();
 
     public PortfolioViewFactory() {
-        super(1, CardContainer.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.campaign.ui;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import app.layout.ContainerLayout;
 import app.widgets.ContainerLayouts;
 
 // Constructor reference used by the card to create its root layout.
-public final class SimpleProductCardViewFactory extends FunctionReference implements Function1 {
+public final class SimpleProductCardViewFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the card's constructor passes it to build the root layout.
      */

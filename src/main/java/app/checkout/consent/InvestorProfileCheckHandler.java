@@ -35,7 +35,7 @@ public final class InvestorProfileCheckHandler extends kotlin.jvm.internal.Lambd
         if (this.$profile.getSubscriptionAboveProfileRisk() >= 3L) {
             SwitchingActions actions = this.$actions;
             AppConstants constants = AppConstants.INSTANCE;
-            kotlinx.coroutines.BuildersKt.launch$default(actions, AppConstants.dispatcher, null, new CheckInvestorProfileJob(actions, this.$product, fragment, this.$productId, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(actions, AppConstants.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckInvestorProfileJob(actions, this.$product, fragment, this.$productId, null));
         } else {
             // Warn about the higher product risk before continuing.
             long productId = this.$productId;

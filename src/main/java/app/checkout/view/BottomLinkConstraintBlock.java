@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Run by patchIfVisible for the voucher value. It pushes bottomLinkState when the row is visible.
  */
-public final class BottomLinkConstraintBlock extends Lambda implements Function1<StatefulComponent, Unit> {
+public final class BottomLinkConstraintBlock extends Lambda<Unit> implements Function1<StatefulComponent, Unit> {
 
     public BottomLinkConstraintBlock(PaymentDetailDialog.PaymentDetailState state) {
          super(1);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Run by patchIfVisible for the voucher label. It pushes endLinkState only when that row is
  * visible.
  */
-public final class EndLinkConstraintBlock extends Lambda implements Function1< StatefulComponent, Unit> {
+public final class EndLinkConstraintBlock extends Lambda<Unit> implements Function1< StatefulComponent, Unit> {
 
     public EndLinkConstraintBlock(PaymentDetailDialog.PaymentDetailState state) {
          super(1);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Run by patchIfVisible for the payment-method-fee label. It pushes startLinkState only when that
  * row is visible.
  */
-public final class StartLinkConstraintBlock extends Lambda implements Function1<StatefulComponent, Unit> {
+public final class StartLinkConstraintBlock extends Lambda<Unit> implements Function1<StatefulComponent, Unit> {
 
     public final PaymentDetailDialog.PaymentDetailState state;
     public StartLinkConstraintBlock(PaymentDetailDialog.PaymentDetailState state) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies every state object onto its view. It holds the state given to bindState as well as the
  * receiver passed to invoke.
  */
-public final class StateApplyBlock extends Lambda implements Function1< PaymentDetailDialog.PaymentDetailState, Unit> {
+public final class StateApplyBlock extends Lambda<Unit> implements Function1< PaymentDetailDialog.PaymentDetailState, Unit> {
           public StateApplyBlock(PaymentDetailDialog dialog, PaymentDetailDialog.PaymentDetailState state) {
                super(1);
                this.dialog = dialog;

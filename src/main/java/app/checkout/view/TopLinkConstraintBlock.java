@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Run by patchIfVisible for the payment-method-fee value. It pushes topLinkState when the row is
  * visible.
  */
-public final class TopLinkConstraintBlock extends Lambda implements Function1<StatefulComponent, Unit> {
+public final class TopLinkConstraintBlock extends Lambda<Unit> implements Function1<StatefulComponent, Unit> {
 
     public TopLinkConstraintBlock(PaymentDetailDialog.PaymentDetailState state) {
          super(1);

@@ -2,7 +2,7 @@ package app.dashboard.recycler;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.information.ButtonFactoryKt;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to PrimaryButton's Context constructor; it builds the button through
  * createPrimaryButton.
  */
-public final class CreatePreferenceStore extends FunctionReference implements Function1 {
+public final class CreatePreferenceStore extends FunctionReferenceImpl implements Function1 {
     public static final app.dashboard.recycler.CreatePreferenceStore INSTANCE;
 
     public CreatePreferenceStore() {

@@ -70,7 +70,7 @@ public final class LoginClickHandler extends Lambda implements Function1 {
         AppConstants constants = AppConstants.empty;
         // The coroutine starts on the presenter's scope after the state update, so the UI already
         // shows the new flags.
-        BuildersKt.launch$default(presenter, AppConstants.secondaryFormat, null, new SubmitLoginCoroutine(presenter, null), 2, null);
+        BuildersKt.launch(presenter, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitLoginCoroutine(presenter, null));
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class FundRowBuilder extends kotlin.jvm.internal.Lambda implements 
                 ProductDetailFragment productDetailFragment = new ProductDetailFragment();
                 // The trailing 4 is a default-argument mask, so the third flag is left at its
                 // default and only the id and the first flag are applied.
-                ProductDetailActions.updateState$default((ProductDetailActions) productDetailFragment.getPresenter(), valueOf, false, false, 4);
+                ((ProductDetailActions) productDetailFragment.getPresenter()).updateState(valueOf, false, false);
                 MessageDisplays.instance.show(ComponentFactory.create(requireActivity, productDetailFragment), null, 1, null);
                 return Unit.INSTANCE;
             }

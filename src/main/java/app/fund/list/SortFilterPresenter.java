@@ -99,14 +99,14 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
             if ((!(funds instanceof DataState.Idle) && !z) || (!(funds instanceof DataState.Idle) && z && !needsMoreItems())) {
                 ((FundListState) this.state).setFunds(new DataState.Idle<>());
                 notifyStateChanged(this.state);
-                kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new FetchTopProductListCoroutine(z, this, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTopProductListCoroutine(z, this, null));
             }
         } else {
             DataState<List<FundInfo>> funds2 = ((FundListState) this.state).getFunds();
             if ((!(funds2 instanceof DataState.Idle) && !z) || (!(funds2 instanceof DataState.Idle) && z && !needsMoreItems())) {
                 ((FundListState) this.state).setFunds(new DataState.Idle<>());
                 notifyStateChanged(this.state);
-                kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new FetchProductListingCoroutine(z, this, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchProductListingCoroutine(z, this, null));
             }
         }
     }

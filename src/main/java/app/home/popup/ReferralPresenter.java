@@ -91,7 +91,7 @@ public final class ReferralPresenter extends ScopedViewModel<HomePopUpFragment, 
       // -1 stands for no card; PatchSeenPopUpAction receives it as the delay.
       long delay = user == null ? -1L : user.delay;
       AppConstants constants = AppConstants.empty;
-      BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new PatchSeenPopUpAction(this, delay, null), 2, null);
+      BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new PatchSeenPopUpAction(this, delay, null));
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class ImgPathToBase64Continuation extends SuspendLambda implements 
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ImgPathToBase64Continuation) this.create((Object) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImgPathToBase64Continuation) (Object) this.create((Object) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,9 +8,9 @@ import buttonfactory.PrimaryButtonFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ContextInitRef extends FunctionReference implements Function1 {
+public final class ContextInitRef extends FunctionReferenceImpl implements Function1 {
    public static final ContextInitRef INSTANCE = new ContextInitRef();
 
    public ContextInitRef() {

@@ -25,7 +25,7 @@ import java.util.Objects;
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.step4.KYCDocumentScreen$Actions$updateImageKtp$1", f = "KYCDocumentScreen.kt", l = {}, m = "invokeSuspend")
 /* compiled from: KYCDocumentScreen.kt */
-public final class KtpImageAction extends SuspendLambda implements Function2 {
+public final class KtpImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycDocumentActions actions;
     public final Context context;
     public final String path;

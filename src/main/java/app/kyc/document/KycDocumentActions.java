@@ -126,7 +126,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         signatureState.signature = signature;
 
         // Documents are fetched on the IO dispatcher only after all four fields are restored.
-        BuildersKt.launch$default(this, CoroutineDispatchers.io, null, new FetchDataAction(this, null), 2, null);
+        BuildersKt.launch(this, CoroutineDispatchers.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDataAction(this, null));
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.step4.KYCDocumentScreen$Actions$onResultKycInvestor$2", f = "KYCDocumentScreen.kt", l = {}, m = "invokeSuspend")
 /* compiled from: KYCDocumentScreen.kt */
-public final class KycInvestorResultAction extends SuspendLambda implements Function2 {
+public final class KycInvestorResultAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycDocumentActions actions;
     public final DataState<ApplyKycInvestorData> result;
 

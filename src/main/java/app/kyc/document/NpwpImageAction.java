@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.step4.KYCDocumentScreen$Actions$updateImageNpwp$1", f = "KYCDocumentScreen.kt", l = {}, m = "invokeSuspend")
 /* compiled from: KYCDocumentScreen.kt */
-public final class NpwpImageAction extends SuspendLambda implements Function2 {
+public final class NpwpImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycDocumentActions actions;
     public final Context context;
     public final String path;

@@ -106,7 +106,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       } else {
          AppConstants constants = AppConstants.empty;
          Dispatchers dispatchers = Dispatchers.INSTANCE;
-         BuildersKt.launch$default(actions, IoDispatcherHolder.dispatcher, null, new ApplyKycInvestorAction(actions, null), 2, null);
+         BuildersKt.launch(actions, IoDispatcherHolder.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyKycInvestorAction(actions, null));
       }
 
       return Unit.INSTANCE;

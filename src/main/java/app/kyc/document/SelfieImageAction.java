@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.step4.KYCDocumentScreen$Actions$updateImageKtpWithSelfie$1", f = "KYCDocumentScreen.kt", l = {}, m = "invokeSuspend")
 /* compiled from: KYCDocumentScreen.kt */
-public final class SelfieImageAction extends SuspendLambda implements Function2 {
+public final class SelfieImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycDocumentActions actions;
     public final Context context;
     public final String path;

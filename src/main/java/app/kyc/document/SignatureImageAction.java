@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.step4.KYCDocumentScreen$Actions$updateImageSignature$1", f = "KYCDocumentScreen.kt", l = {}, m = "invokeSuspend")
 /* compiled from: KYCDocumentScreen.kt */
-public final class SignatureImageAction extends SuspendLambda implements Function2 {
+public final class SignatureImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycDocumentActions actions;
     public final Context context;
     public final String path;

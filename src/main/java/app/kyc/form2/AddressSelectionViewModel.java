@@ -44,7 +44,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
         Objects.requireNonNull(addressSelectionViewModel);
         // The work runs as an async coroutine in this view model's scope, and the deferred result
         // is returned to the caller.
-        return BuildersKt.async$default(addressSelectionViewModel, null, null, new FetchInvestorAddressAction(addressSelectionViewModel, province, city, district, null, null), 3, null);
+        return BuildersKt.async(addressSelectionViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchInvestorAddressAction(addressSelectionViewModel, province, city, district, null, null));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                 Objects.requireNonNull(userPreferences2);
                 userPreferences2.province.setValue(userPreferences2, UserPreferences.properties[47], province);
                 AppConstants appConstants = AppConstants.empty;
-                BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new UpdateProvinceAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null), 2, null);
+                BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateProvinceAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null));
             } else if (requestCode == 109) {
                 // Re-selecting the current city keeps the loaded districts
                 if (Intrinsics.areEqual(string, ((KycInvestorState2) getState()).getCity().getValue())) {
@@ -98,7 +98,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                 Objects.requireNonNull(userPreferences3);
                 userPreferences3.city.setValue(userPreferences3, UserPreferences.properties[48], city);
                 AppConstants appConstants2 = AppConstants.empty;
-                BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new UpdateCityAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null), 2, null);
+                BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCityAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null));
             } else if (requestCode == 110) {
                 // Re-selecting the current district keeps the loaded sub-districts
                 if (Intrinsics.areEqual(string, ((KycInvestorState2) getState()).getDistrict().getValue())) {
@@ -111,7 +111,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                 ((KycInvestorState2) getState()).setDistrict(new FieldValidationResult(string, (Integer) null, 2));
                 this.userPref.setDistrict(string == null ? "" : string);
                 AppConstants appConstants3 = AppConstants.empty;
-                BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new UpdateDistrictAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null), 2, null);
+                BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDistrictAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null));
             } else if (requestCode == 111) {
                 ((KycInvestorState2) getState()).setIncomeSource(new FieldValidationResult(string, (Integer) null, 2));
                 this.userPref.setSubDistrict(string == null ? "" : string);

@@ -23,10 +23,10 @@ public final class BankBranchFocusListener extends kotlin.jvm.internal.Lambda im
             Objects.requireNonNull(radioSelectorResultHandler);
             // Launches the check coroutine on the result handler. Arguments 3 and null are passed
             // as given.
-            kotlinx.coroutines.BuildersKt.launch$default(radioSelectorResultHandler,
-                    null, null,
+            kotlinx.coroutines.BuildersKt.launch(radioSelectorResultHandler,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new CheckBranchBankLengthCoroutine(radioSelectorResultHandler,
-                            null), 3, null);
+                            null));
         }
         return Unit.INSTANCE;
     }

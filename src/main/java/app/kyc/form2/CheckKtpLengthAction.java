@@ -15,7 +15,7 @@ import validation.FieldValidationResult;
  * an error and re-renders.
  */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.step1.composite.PersonalInfoCompositeActions$checkKtpLength$1", f = "PersonalInfoCompositeActions.kt", l = {}, m = "invokeSuspend")
-public final class CheckKtpLengthAction extends SuspendLambda implements Function2 {
+public final class CheckKtpLengthAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RadioSelectorResultHandler2<KycInvestorState> $this_checkKtpLength;
 
     public CheckKtpLengthAction(RadioSelectorResultHandler2<KycInvestorState> radioSelectorResultHandler2, Continuation<? super CheckKtpLengthAction> continuation) {

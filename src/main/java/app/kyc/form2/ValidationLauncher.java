@@ -22,7 +22,7 @@ public final class ValidationLauncher extends kotlin.jvm.internal.Lambda impleme
       // Gaining focus does nothing; only leaving the field starts CheckKtpLengthAction.
       if (!hasFocus) {
          RadioSelectorResultHandler2<KycInvestorState> handler = this.$actionPresenter.actions;
-         kotlinx.coroutines.BuildersKt.launch$default(handler, null, null, new CheckKtpLengthAction(handler, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(handler, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckKtpLengthAction(handler, null));
       }
       return Unit.INSTANCE;
    }

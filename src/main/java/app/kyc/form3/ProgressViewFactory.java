@@ -2,7 +2,7 @@ package app.kyc.form3;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.information.ButtonFactory;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Creates a PrimaryButton from a context for the single-action view.
  */
-public final class ProgressViewFactory extends FunctionReference implements Function1 {
+public final class ProgressViewFactory extends FunctionReferenceImpl implements Function1 {
    public static final ProgressViewFactory INSTANCE = new ProgressViewFactory();
 
    @Override

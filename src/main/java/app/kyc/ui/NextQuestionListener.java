@@ -27,7 +27,7 @@ public final class NextQuestionListener extends kotlin.jvm.internal.Lambda imple
             riskProfileState.finished = true;
             riskProfileController.setState(riskProfileState);
             AppConstants appConstants = AppConstants.empty;
-            kotlinx.coroutines.BuildersKt.launch$default(riskProfileController, AppConstants.secondaryFormat, null, new SubmitAnswersRunner(riskProfileController, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(riskProfileController, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAnswersRunner(riskProfileController, null));
         } else {
             riskProfileState.questionIndex = questionIndex + 1;
             riskProfileController.setState(riskProfileState);

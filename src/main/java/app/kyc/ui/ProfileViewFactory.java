@@ -1,7 +1,7 @@
 package app.kyc.ui;
 
 import android.content.Context;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.caption.CaptionView;
@@ -10,7 +10,7 @@ import app.ui.caption.CaptionView;
  * Function reference to the CaptionView constructor that takes a Context; the descriptor string
  * must match that signature.
  */
-public final /* synthetic */ class ProfileViewFactory extends FunctionReference implements Function1 {
+public final /* synthetic */ class ProfileViewFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProfileViewFactory INSTANCE = new ProfileViewFactory();
 
     public ProfileViewFactory() {

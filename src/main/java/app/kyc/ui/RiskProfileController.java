@@ -35,7 +35,7 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         riskProfileState.loadResult = new DataState.InProgress<>();
         setState(this.state);
         AppConstants appConstants = AppConstants.empty;
-        kotlinx.coroutines.BuildersKt.launch$default(this, AppConstants.secondaryFormat, null, new FetchQuestionsRunner(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchQuestionsRunner(this, null));
     }
 
     @Override

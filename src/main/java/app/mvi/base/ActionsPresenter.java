@@ -50,11 +50,11 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
         if (hidden) {
             Iterator<BaseViewModel<S>> it = getActions().iterator();
             while (it.hasNext()) {
-                Job.DefaultImpls.cancel$default(it.next().job, null, 1, null);
+                it.next().job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         if (hidden) {
-            Job.DefaultImpls.cancel$default(this.scope, null, 1, null);
+            this.scope.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Binder adapter: hands the tag-state setup lambda to the container so it runs when the item
  * binds.
  */
-public final class ActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super TagWithIconView.TagWithIconState, Unit> action;
 
     public ActionForwarder(Function1<? super TagWithIconView.TagWithIconState, Unit> function1) {

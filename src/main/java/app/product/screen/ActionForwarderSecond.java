@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Binder adapter, identical to ActionForwarder, used for the filter tag in the product list
  * header.
  */
-public final class ActionForwarderSecond extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ActionForwarderSecond extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super TagWithIconView.TagWithIconState, Unit> action;
 
     public ActionForwarderSecond(Function1<? super TagWithIconView.TagWithIconState, Unit> function1) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back arrow handler: finishes the host activity instead of popping the fragment.
  */
-public final class BackNavigationHandler extends Lambda implements Function1<View, Unit> {
+public final class BackNavigationHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSearchFragment screen;
 
     public BackNavigationHandler(ProductSearchFragment productSearchFragment) {

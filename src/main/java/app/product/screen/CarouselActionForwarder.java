@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binder adapter that passes a view lambda to the container when the item binds.
  */
-public final class CarouselActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class CarouselActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super View, Unit> action;
 
     public CarouselActionForwarder(Function1<? super View, Unit> function1) {

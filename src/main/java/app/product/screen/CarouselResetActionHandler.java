@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbinder that clears container state; a stateless singleton.
  */
-public final class CarouselResetActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class CarouselResetActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final CarouselResetActionHandler INSTANCE = new CarouselResetActionHandler();
 
     public CarouselResetActionHandler() {

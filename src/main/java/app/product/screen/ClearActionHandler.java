@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbinder for the separator item; it clears container state on recycle.
  */
-public final class ClearActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ClearActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ClearActionHandler INSTANCE = new ClearActionHandler();
 
     public ClearActionHandler() {

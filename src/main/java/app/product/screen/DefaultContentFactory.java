@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for separator items in the tag strip.
  */
-public final class DefaultContentFactory extends Lambda implements Function1<Context, Object> {
+public final class DefaultContentFactory extends Lambda<Object> implements Function1<Context, Object> {
     public DefaultContentFactory() {
         super(1);
     }

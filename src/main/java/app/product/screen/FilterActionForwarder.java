@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binder adapter for tag items; it passes the setup lambda through to the container.
  */
-public final class FilterActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class FilterActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super TagWithIconView.TagWithIconState, Unit> action;
 
     public FilterActionForwarder(Function1<? super TagWithIconView.TagWithIconState, Unit> function1) {

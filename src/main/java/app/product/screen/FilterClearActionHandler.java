@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbinder that clears container state; a stateless singleton.
  */
-public final class FilterClearActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class FilterClearActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final FilterClearActionHandler INSTANCE = new FilterClearActionHandler();
 
     public FilterClearActionHandler() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the filter tag at the head of the tag strip: label, margin, tinted filter icon, gray
  * color and filter sheet opener.
  */
-public final class FilterItemBinder extends Lambda implements Function1<TagWithIconView.TagWithIconState, Unit> {
+public final class FilterItemBinder extends Lambda<Unit> implements Function1<TagWithIconView.TagWithIconState, Unit> {
     public final ProductSearchFragment screen;
 
     public FilterItemBinder(ProductSearchFragment productSearchFragment) {

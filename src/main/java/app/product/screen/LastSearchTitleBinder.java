@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the "last search" section title item; the screen reference is only used to resolve the
  * string resource.
  */
-public final class LastSearchTitleBinder extends Lambda implements Function1<TitleWithActionView.TitleWithActionItem, Unit> {
+public final class LastSearchTitleBinder extends Lambda<Unit> implements Function1<TitleWithActionView.TitleWithActionItem, Unit> {
     public final ProductSearchFragment screen;
 
     public LastSearchTitleBinder(ProductSearchFragment productSearchFragment) {

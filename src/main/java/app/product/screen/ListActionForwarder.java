@@ -10,7 +10,7 @@ import ui.components.SeparatorLineView;
 /**
  * Binder adapter for separator items; it passes the separator setup lambda to the container.
  */
-public final class ListActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ListActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super SeparatorLineView.SeparatorLineModel, Unit> action;
 
     public ListActionForwarder(Function1<? super SeparatorLineView.SeparatorLineModel, Unit> function1) {

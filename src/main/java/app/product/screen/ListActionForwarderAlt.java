@@ -10,7 +10,7 @@ import ui.components.SeparatorLineView;
 /**
  * Binder adapter for separator models; it behaves the same as ListActionForwarder.
  */
-public final class ListActionForwarderAlt extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ListActionForwarderAlt extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super SeparatorLineView.SeparatorLineModel, Unit> action;
 
     public ListActionForwarderAlt(Function1<? super SeparatorLineView.SeparatorLineModel, Unit> function1) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the filter sheet when the filter tag is tapped.
  */
-public final class OpenFilterHandler extends Lambda implements Function1<View, Unit> {
+public final class OpenFilterHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSearchFragment screen;
 
     public OpenFilterHandler(ProductSearchFragment productSearchFragment) {

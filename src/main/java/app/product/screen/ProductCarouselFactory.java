@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a title block whose content views come from ProductPageFactory, with 12-unit padding.
  */
-public final class ProductCarouselFactory extends Lambda implements Function1<Context, TitleBlockView> {
+public final class ProductCarouselFactory extends Lambda<TitleBlockView> implements Function1<Context, TitleBlockView> {
     public ProductCarouselFactory() {
         super(1);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbinder that clears container state; a stateless singleton shared by all items using it.
  */
-public final class ProductClearActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ProductClearActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ProductClearActionHandler INSTANCE = new ProductClearActionHandler();
 
     public ProductClearActionHandler() {

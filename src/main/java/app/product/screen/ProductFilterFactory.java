@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a recommendation tag view 32 dp tall, matching the filter tag so the strip stays even.
  */
-public final class ProductFilterFactory extends Lambda implements Function1<Context, TagWithIconView> {
+public final class ProductFilterFactory extends Lambda<TagWithIconView> implements Function1<Context, TagWithIconView> {
     public ProductFilterFactory() {
         super(1);
     }

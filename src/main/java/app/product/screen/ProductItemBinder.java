@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Fills one product row from a BmoneyProduct and wires its tap handler.
  */
-public final class ProductItemBinder extends Lambda implements Function1<SimpleProductView.ProductState, Unit> {
+public final class ProductItemBinder extends Lambda<Unit> implements Function1<SimpleProductView.ProductState, Unit> {
     public final BmoneyProduct product;
     public final ProductSearchFragment screen;
 

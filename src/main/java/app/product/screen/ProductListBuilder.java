@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the horizontal tag strip: the filter tag always comes first, and when there are tags a
  * separator follows, then one tag item per recommendation in list order.
  */
-public final class ProductListBuilder extends Lambda implements Function1<HintComponent.HintState, Unit> {
+public final class ProductListBuilder extends Lambda<Unit> implements Function1<HintComponent.HintState, Unit> {
     public final ProductSearchFragment screen;
     public final ProductListState $state;
 

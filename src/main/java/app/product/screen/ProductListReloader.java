@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless unbinder that clears container state; one shared instance serves all items.
  */
-public final class ProductListReloader extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ProductListReloader extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ProductListReloader INSTANCE = new ProductListReloader();
 
     public ProductListReloader() {

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.copy.CopyButton;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference to CopyButton(Context), shared as a singleton factory.
  */
-public final class ProductPageFactory extends FunctionReferenceImpl implements Function1<Context, CopyButton> {
+public final class ProductPageFactory extends Lambda<CopyButton> implements Function1<Context, CopyButton> {
     public static final ProductPageFactory INSTANCE = new ProductPageFactory();
 
     public ProductPageFactory() {
-        super(1, CopyButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for a search result row; it holds the product so each row opens its own product.
  */
-public final class ProductTapHandler extends Lambda implements Function1<View, Unit> {
+public final class ProductTapHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSearchFragment screen;
     public final BmoneyProduct product;
 

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Fills a recommended product row; it mirrors ProductItemBinder but uses the recommended tap
  * handler.
  */
-public final class RecommendedProductItemBinder extends Lambda implements Function1<SimpleProductView.ProductState, Unit> {
+public final class RecommendedProductItemBinder extends Lambda<Unit> implements Function1<SimpleProductView.ProductState, Unit> {
     public final BmoneyProduct $product;
     public final ProductSearchFragment screen;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a recommended product row; it opens the captured product through the
  * presenter.
  */
-public final class RecommendedProductTapHandler extends Lambda implements Function1<View, Unit> {
+public final class RecommendedProductTapHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSearchFragment screen;
     public final BmoneyProduct $product;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbinder for the filter tag item; it clears the container state when the item is recycled.
  */
-public final class ReloadActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ReloadActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ReloadActionHandler INSTANCE = new ReloadActionHandler();
 
     public ReloadActionHandler() {

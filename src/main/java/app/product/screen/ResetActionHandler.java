@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Unbinder that clears the container state; it is a stateless singleton, so one shared instance
  * serves all items.
  */
-public final class ResetActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class ResetActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ResetActionHandler INSTANCE = new ResetActionHandler();
 
     public ResetActionHandler() {

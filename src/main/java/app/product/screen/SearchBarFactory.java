@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a product row view with a 16-unit first spacing and a zero second spacing.
  */
-public final class SearchBarFactory extends Lambda implements Function1<Context, SimpleProductView> {
+public final class SearchBarFactory extends Lambda<SimpleProductView> implements Function1<Context, SimpleProductView> {
     public SearchBarFactory() {
         super(1);
     }

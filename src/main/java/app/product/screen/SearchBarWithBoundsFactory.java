@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the component from TrackerFactory with a 12-unit top margin and no other margins.
  */
-public final class SearchBarWithBoundsFactory extends Lambda implements Function1<Context, Component> {
+public final class SearchBarWithBoundsFactory extends Lambda<Component> implements Function1<Context, Component> {
     public SearchBarWithBoundsFactory() {
         super(1);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a product row with 16-unit horizontal margins, a 12-unit top margin and no bottom margin.
  */
-public final class SearchBarWithPaddingFactory extends Lambda implements Function1<Context, SimpleProductView> {
+public final class SearchBarWithPaddingFactory extends Lambda<SimpleProductView> implements Function1<Context, SimpleProductView> {
     public SearchBarWithPaddingFactory() {
         super(1);
     }

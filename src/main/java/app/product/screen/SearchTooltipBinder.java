@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the search tooltip text and its close handler.
  */
-public final class SearchTooltipBinder extends Lambda implements Function1<SearchTooltipView.SearchTooltipState, Unit> {
+public final class SearchTooltipBinder extends Lambda<Unit> implements Function1<SearchTooltipView.SearchTooltipState, Unit> {
     public final ProductSearchFragment screen;
 
     public SearchTooltipBinder(ProductSearchFragment productSearchFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binder adapter for recommendation tag items; it passes the tag setup lambda to the container.
  */
-public final class TagActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class TagActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super TagWithIconView.TagWithIconState, Unit> action;
 
     public TagActionForwarder(Function1<? super TagWithIconView.TagWithIconState, Unit> function1) {

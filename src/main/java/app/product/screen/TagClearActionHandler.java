@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbinder for recommendation tag items; a stateless singleton.
  */
-public final class TagClearActionHandler extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class TagClearActionHandler extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final TagClearActionHandler INSTANCE = new TagClearActionHandler();
 
     public TagClearActionHandler() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills one recommendation tag: name, margin, gray color and a tap that opens the tag's deeplink.
  */
-public final class TagItemBinder extends Lambda implements Function1<TagWithIconView.TagWithIconState, Unit> {
+public final class TagItemBinder extends Lambda<Unit> implements Function1<TagWithIconView.TagWithIconState, Unit> {
     public final String $tagName;
     public final ProductSearchFragment screen;
     public final String $tagId;

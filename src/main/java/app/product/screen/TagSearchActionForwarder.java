@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binder adapter that passes the tag setup lambda to the container when the item binds.
  */
-public final class TagSearchActionForwarder extends Lambda implements Function1<StatefulContainerComponent, Unit> {
+public final class TagSearchActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<? super TagWithIconView.TagWithIconState, Unit> action;
 
     public TagSearchActionForwarder(Function1<? super TagWithIconView.TagWithIconState, Unit> function1) {

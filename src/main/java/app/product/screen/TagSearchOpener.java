@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a recommendation tag's deeplink through the screen's launcher.
  */
-public final class TagSearchOpener extends Lambda implements Function1<View, Unit> {
+public final class TagSearchOpener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSearchFragment screen;
     public final String $tagId;
 

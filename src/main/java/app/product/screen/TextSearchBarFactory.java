@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the search tooltip view with a 16-unit first spacing and a zero second spacing.
  */
-public final class TextSearchBarFactory extends Lambda implements Function1<Context, SearchTooltipView> {
+public final class TextSearchBarFactory extends Lambda<SearchTooltipView> implements Function1<Context, SearchTooltipView> {
     public TextSearchBarFactory() {
         super(1);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a tag view fixed at 32 dp in one dimension, with the other left at its default.
  */
-public final class TitleViewFactory extends Lambda implements Function1<Context, TagWithIconView> {
+public final class TitleViewFactory extends Lambda<TagWithIconView> implements Function1<Context, TagWithIconView> {
     public TitleViewFactory() {
         super(1);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the search nav bar: back icon, back handler, placeholder text and query listener.
  */
-public final class ToolbarBinder extends Lambda implements Function1<SearchNavBarView.SearchNavBarState, Unit> {
+public final class ToolbarBinder extends Lambda<Unit> implements Function1<SearchNavBarView.SearchNavBarState, Unit> {
     public final ProductSearchFragment screen;
 
     public ToolbarBinder(ProductSearchFragment productSearchFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Close handler for the search tooltip: stores that it was dismissed and re-renders without it.
  */
-public final class TooltipTapHandler extends Lambda implements Function1<View, Unit> {
+public final class TooltipTapHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductSearchFragment screen;
 
     public TooltipTapHandler(ProductSearchFragment productSearchFragment) {

@@ -11,7 +11,7 @@ import ui.components.SeparatorLineView;
 /**
  * Stateless separator setup shared as a singleton: a vertical line in the divider color.
  */
-public final class VerticalLayoutBinder extends Lambda implements Function1<SeparatorLineView.SeparatorLineModel, Unit> {
+public final class VerticalLayoutBinder extends Lambda<Unit> implements Function1<SeparatorLineView.SeparatorLineModel, Unit> {
     public static final VerticalLayoutBinder INSTANCE = new VerticalLayoutBinder();
 
     public VerticalLayoutBinder() {

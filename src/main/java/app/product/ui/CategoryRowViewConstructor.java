@@ -3,7 +3,7 @@ package app.product.ui;
 import android.content.Context;
 
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import ui.screens.ContextViewFactory;
  * Singleton Function1 handed to StatefulContainerComponent by CategoryRowView; invoke builds a
  * view through ContextViewFactory.
  */
-public final class CategoryRowViewConstructor extends FunctionReference implements Function1 {
+public final class CategoryRowViewConstructor extends FunctionReferenceImpl implements Function1 {
     public static final CategoryRowViewConstructor INSTANCE = new CategoryRowViewConstructor();
 
     public CategoryRowViewConstructor() {

@@ -3,7 +3,7 @@ package app.product.ui;
 import android.content.Context;
 
 import app.card.RecyclerHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import ui.screens.ViewFactory;
  * Singleton Function1 passed to StatefulContainerComponent by ProductDetailHeaderView; invoke
  * builds a view through ViewFactory.
  */
-public final class ProductDetailHeaderConstructor extends FunctionReference implements Function1 {
+public final class ProductDetailHeaderConstructor extends FunctionReferenceImpl implements Function1 {
     public static final ProductDetailHeaderConstructor INSTANCE = new ProductDetailHeaderConstructor();
 
     public ProductDetailHeaderConstructor() {

@@ -3,7 +3,7 @@ package app.product.ui;
 import android.content.Context;
 
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import ui.screens.ContextViewFactory;
 
@@ -11,7 +11,7 @@ import ui.screens.ContextViewFactory;
  * Factory passed to the parent constructor; for a given Context it builds the inner VerticalHolder
  * that the card lays its children into.
  */
-public final class ProductViewFactory extends FunctionReference implements Function1 {
+public final class ProductViewFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProductViewFactory INSTANCE = new ProductViewFactory();
 
     @Override

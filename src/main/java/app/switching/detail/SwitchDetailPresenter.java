@@ -42,7 +42,7 @@ public final class SwitchDetailPresenter extends ScopedViewModel<SwitchDetailFra
             this.setState(this.state);
             final CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
             @DebugMetadata(c = "com.quadenex.android.feature.transactiondetail.switching.SwitchingDetailScreen$Actions$fetchTransactionDetail$1", f = "SwitchingDetailScreen.kt", l = {}, m = "invokeSuspend")
-            final class FetchJob extends SuspendLambda implements Function2 {
+            final class FetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public Object invoke(final Object scope, final Object continuation) {
                     // Runs the body directly and returns Unit; the use case delivers its result
@@ -79,7 +79,7 @@ public final class SwitchDetailPresenter extends ScopedViewModel<SwitchDetailFra
                 }
             }
             // Launched on the background dispatcher with this view model as scope.
-            BuildersKt.launch$default(this, CoroutineDispatchers.background, null, new FetchJob(null), 2, null);
+            BuildersKt.launch(this, CoroutineDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchJob(null));
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Suspending block that loads advertising ID info for the provider's context.
  */
 @DebugMetadata(c = "com.rensavan.android.lib.tracker.utils.AdvertisingIdProvider$retrieveAdsId$2", f = "AdvertisingIdProvider.kt", l = {}, m = "invokeSuspend")
-public final class AdsIdInfoFetcher extends SuspendLambda implements Function2 {
+public final class AdsIdInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdvertisingIdProvider provider;
 
     public AdsIdInfoFetcher(AdvertisingIdProvider advertisingIdProvider, Continuation<? super AdsIdInfoFetcher> continuation) {
@@ -31,7 +31,7 @@ public final class AdsIdInfoFetcher extends SuspendLambda implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope)scope;
         // Each call builds a fresh instance through create, so no state is shared between runs.
-        return ((AdsIdInfoFetcher)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdsIdInfoFetcher) (Object) this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Turns the provider's cached advertising info into an ID string that is never null.
  */
 @DebugMetadata(c = "com.rensavan.android.lib.tracker.utils.AdvertisingIdProvider$retrieveAdsId$3", f = "AdvertisingIdProvider.kt", l = {}, m = "invokeSuspend")
-public final class AdsIdStringFetcher extends SuspendLambda implements Function2 {
+public final class AdsIdStringFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdvertisingIdProvider provider;
 
     public AdsIdStringFetcher(AdvertisingIdProvider advertisingIdProvider, Continuation<? super AdsIdStringFetcher> continuation) {
@@ -30,7 +30,7 @@ public final class AdsIdStringFetcher extends SuspendLambda implements Function2
     @Override
     public Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope)scope;
-        return ((AdsIdStringFetcher)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdsIdStringFetcher) (Object) this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

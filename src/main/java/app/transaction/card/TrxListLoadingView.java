@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
@@ -100,7 +100,7 @@ public final class TrxListLoadingView extends StatefulContainerComponent {
    /**
     * Builds the root container from a context; passed to the superclass constructor.
     */
-   public static final class LoadingFilterFactory extends FunctionReference implements Function1 {
+   public static final class LoadingFilterFactory extends FunctionReferenceImpl implements Function1 {
       public static final TrxListLoadingView.LoadingFilterFactory INSTANCE = new TrxListLoadingView.LoadingFilterFactory();
 
       @Override

@@ -73,13 +73,13 @@ public final class SwitchingDetailViewData {
             return false;
          } else if (!Intrinsics.areEqual(this.noticeLinkText, other.noticeLinkText)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.nominal, other.nominal)) {
+         } else if (!Intrinsics.areEqual((Object) this.nominal, other.nominal)) {
             return false;
          } else if (!Intrinsics.areEqual(this.switchingOutUnitText, other.switchingOutUnitText)) {
             return false;
          } else if (!Intrinsics.areEqual(this.switchingInUnitText, other.switchingInUnitText)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.fee, other.fee)) {
+         } else if (!Intrinsics.areEqual((Object) this.fee, other.fee)) {
             return false;
          } else if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;

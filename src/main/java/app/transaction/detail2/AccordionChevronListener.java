@@ -63,7 +63,7 @@ public final class AccordionChevronListener implements RecyclerAdapter.OnToggleL
         int i = SubscriptionDetailFragment.flag;
         Intrinsics.checkNotNullParameter(subscriptionDetailFragment, "this$0");
         // Runs the refresh in a coroutine tied to the fragment lifecycle.
-        BaseMviFragment.launchWithLifecycle$default(subscriptionDetailFragment, null, null, new SetRefreshingCoroutine(subscriptionDetailFragment, null), 3, null);
+        subscriptionDetailFragment.launchWithLifecycle(subscriptionDetailFragment.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetRefreshingCoroutine(subscriptionDetailFragment, null));
     }
 
     public AccordionChevronListener(SubscriptionDetailFragment subscriptionDetailFragment, int i) {

@@ -29,7 +29,7 @@ public final class NumericListItemBinder extends Lambda implements Function1 {
         // Only the first style is set to NUMBER here; other styles stay at whatever the state
         // already holds.
         textListMvState.setFirstStyle(ListItemView.ListStyle.NUMBER);
-        textListMvState.setItems(this.items);
+        textListMvState.setItems((List) this.items);
         return Unit.INSTANCE;
     }
 }

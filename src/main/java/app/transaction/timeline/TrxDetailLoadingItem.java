@@ -85,8 +85,8 @@ public final class TrxDetailLoadingItem extends StatefulContainerComponent {
                 }
             });
 
-            int width = ((Number) pair.first).intValue();
-            int height = ((Number) pair.second).intValue();
+            int width = ((Number) pair.getFirst()).intValue();
+            int height = ((Number) pair.getSecond()).intValue();
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
             // Only blocks after the first get a top margin, so the first sits flush with the

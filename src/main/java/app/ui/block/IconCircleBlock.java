@@ -7,7 +7,7 @@ import com.quadenex.android.R;
 
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
@@ -63,7 +63,7 @@ public final class IconCircleBlock extends StatefulContainerComponent {
         public int color = ActionKeys.circleColor;
     }
 
-    public static final class IconCircleBlockFactory extends FunctionReference implements Function1 {
+    public static final class IconCircleBlockFactory extends FunctionReferenceImpl implements Function1 {
         public static final IconCircleBlockFactory INSTANCE = new IconCircleBlockFactory();
 
         public IconCircleBlockFactory() {

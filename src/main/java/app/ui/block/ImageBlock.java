@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.cache.ui.ViewStateHelper;
 import app.card.PlainRecyclerHolder;
 import app.checkout.view.ContainerFactory;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import app.image.ImageViewRenderer;
@@ -167,7 +167,7 @@ public final class ImageBlock extends StatefulContainerComponent {
         setOnClickListener2(imageBlockState.onClick);
     }
 
-    public static final class ImageBlockFactory extends FunctionReference implements Function1 {
+    public static final class ImageBlockFactory extends FunctionReferenceImpl implements Function1 {
         public static final ImageBlockFactory INSTANCE = new ImageBlockFactory();
 
         public ImageBlockFactory() {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
@@ -181,7 +181,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
         this.richTextView.setState(richTextWithLeftIconState.richTextState);
     }
 
-    public static final class RichTextWithLeftIconBlockFactory extends FunctionReference implements Function1 {
+    public static final class RichTextWithLeftIconBlockFactory extends FunctionReferenceImpl implements Function1 {
         public static final RichTextWithLeftIconBlockFactory INSTANCE = new RichTextWithLeftIconBlockFactory();
 
         public RichTextWithLeftIconBlockFactory() {

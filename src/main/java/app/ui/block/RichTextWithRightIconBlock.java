@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.quadenex.android.R;
 
 import app.card.VerticalHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.TextStyles;
 import app.ui.Spacing;
@@ -201,7 +201,7 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         this.rightIconView.setOnClickListener2(richTextWithRightIconState.onClick);
     }
 
-    public static final class RichTextWithRightIconBlockFactory extends FunctionReference implements Function1 {
+    public static final class RichTextWithRightIconBlockFactory extends FunctionReferenceImpl implements Function1 {
         public static final RichTextWithRightIconBlockFactory INSTANCE = new RichTextWithRightIconBlockFactory();
 
         public RichTextWithRightIconBlockFactory() {

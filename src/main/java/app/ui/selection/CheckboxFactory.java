@@ -6,7 +6,7 @@ import app.card.PlainRecyclerHolder;
 
 import app.checkout.view.ContainerFactory;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Factory that builds the plain container view this item wraps; it is passed to the superclass as
  * a function of the Context.
  */
-public final class CheckboxFactory extends FunctionReference implements Function1 {
+public final class CheckboxFactory extends FunctionReferenceImpl implements Function1 {
     public static final CheckboxFactory INSTANCE = new CheckboxFactory();
 
     public CheckboxFactory() {

@@ -6,14 +6,14 @@ import app.card.PlainRecyclerHolder;
 
 import app.checkout.view.ContainerFactory;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Factory that builds the plain container view for the radio item.
  */
-public final class RadioFactory extends FunctionReference implements Function1 {
+public final class RadioFactory extends FunctionReferenceImpl implements Function1 {
     public static final RadioFactory INSTANCE = new RadioFactory();
 
     public RadioFactory() {

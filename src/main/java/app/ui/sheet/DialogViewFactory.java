@@ -3,7 +3,7 @@ package app.ui.sheet;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.OutlinedCard;
 
@@ -11,11 +11,11 @@ import app.card2.OutlinedCard;
  * Constructor reference to OutlinedCard(Context), kept as one shared instance so each DialogView
  * reuses it as its container factory.
  */
-public final class DialogViewFactory extends FunctionReferenceImpl implements Function1<Context, OutlinedCard> {
+public final class DialogViewFactory extends Lambda<OutlinedCard> implements Function1<Context, OutlinedCard> {
     public static final DialogViewFactory INSTANCE = new DialogViewFactory();
 
     public DialogViewFactory() {
-        super(1, OutlinedCard.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.ui.sheet;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.PlainCard;
 
 /**
  * Constructor reference to PlainCard(Context), shared as the EmptyView container factory.
  */
-public final class EmptyViewFactory extends FunctionReferenceImpl implements Function1<Context, PlainCard> {
+public final class EmptyViewFactory extends Lambda<PlainCard> implements Function1<Context, PlainCard> {
     public static final EmptyViewFactory INSTANCE = new EmptyViewFactory();
 
     public EmptyViewFactory() {
-        super(1, PlainCard.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.ui.sheet;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.OutlinedCard;
 
 /**
  * Constructor reference to OutlinedCard(Context), shared as the SheetHeader container factory.
  */
-public final class SheetHeaderFactory extends FunctionReferenceImpl implements Function1<Context, OutlinedCard> {
+public final class SheetHeaderFactory extends Lambda<OutlinedCard> implements Function1<Context, OutlinedCard> {
     public static final SheetHeaderFactory INSTANCE = new SheetHeaderFactory();
 
     public SheetHeaderFactory() {
-        super(1, OutlinedCard.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.ui.sheet;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.PlainCard;
 
 /**
  * Constructor reference to PlainCard(Context), shared as the SheetIndicator container factory.
  */
-public final class SheetIndicatorFactory extends FunctionReferenceImpl implements Function1<Context, PlainCard> {
+public final class SheetIndicatorFactory extends Lambda<PlainCard> implements Function1<Context, PlainCard> {
     public static final SheetIndicatorFactory INSTANCE = new SheetIndicatorFactory();
 
     public SheetIndicatorFactory() {
-        super(1, PlainCard.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1);
     }
 
     @Override

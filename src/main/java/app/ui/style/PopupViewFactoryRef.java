@@ -3,7 +3,7 @@ package app.ui.style;
 import android.content.Context;
 
 import app.card.FrameHolder;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the FrameHolder constructor; the ButtonStyleBase base class uses it to
  * create its holder view.
  */
-public final class PopupViewFactoryRef extends FunctionReference implements Function1 {
+public final class PopupViewFactoryRef extends FunctionReferenceImpl implements Function1 {
     public static final PopupViewFactoryRef INSTANCE = new PopupViewFactoryRef();
 
     public PopupViewFactoryRef() {

@@ -28,7 +28,7 @@ public abstract class AbstractBrowserJsBridge<A extends BrowserScreen<?>> {
     public final void runOnActivity(Function1<? super A, Unit> action) {
         // Invokes the action on the main thread if the screen is still alive
         @DebugMetadata(c = "com.rensavan.android.lib.browser.AbstractBrowserJsBridge$activity$1", f = "AbstractBrowserJsBridge.kt", l = {}, m = "invokeSuspend")
-        final class ActivityLambda extends SuspendLambda implements Function2 {
+        final class ActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             ActivityLambda(Continuation continuation) {
                 super(2, continuation);
             }
@@ -63,7 +63,7 @@ public abstract class AbstractBrowserJsBridge<A extends BrowserScreen<?>> {
         }
         // The action always runs later on the main handler, never inline, even when called from
         // the main thread.
-        BuildersKt.launch$default(MainDispatcher.INSTANCE, (BaseComponent) BrowserUtilsKt.mainHandlerDispatcher.getValue(), null, new ActivityLambda(null), 2, null);
+        BuildersKt.launch(MainDispatcher.INSTANCE, (BaseComponent) BrowserUtilsKt.mainHandlerDispatcher.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityLambda(null));
     }
 
     public AbstractBrowserJsBridge(A screen) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.rensavan.android.lib.dana.presentation.DanaBindingBrowserScreen$onWebViewShouldOverrideUrlLoading$1$1", f = "DanaBindingBrowserScreen.kt", l = {}, m = "invokeSuspend")
-public final class DanaBrowserReloadCoroutine extends SuspendLambda implements Function2 {
+public final class DanaBrowserReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DanaBindingBrowserScreen screen;
 
     public DanaBrowserReloadCoroutine(DanaBindingBrowserScreen screen, Continuation continuation) {
