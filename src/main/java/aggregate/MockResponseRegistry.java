@@ -3,7 +3,7 @@ package aggregate;
 import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import app.api.MockParam;
-import dk.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;

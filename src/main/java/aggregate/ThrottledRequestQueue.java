@@ -1,6 +1,6 @@
 package aggregate;
 
-import lk.Action;
+import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import ue.ListFactory;
 

@@ -20,14 +20,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
 import app.registration.UtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import icons.DrawableWrapper;
-import icons.IconSpec;
+import app.drawable.DrawableWrapper;
+import app.icon.IconSpec;
 
 import app.imageloader.ImageLoader;
 import app.imageloader.UiUtils;

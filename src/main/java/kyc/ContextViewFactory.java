@@ -1,7 +1,7 @@
 package kyc;
 
 import android.content.Context;
-import dimens.DpUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;

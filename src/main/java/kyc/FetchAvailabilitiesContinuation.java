@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlinx.coroutines.CoroutineScope;
-import fc.DpUtils;
+import app.util.DpUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,7 @@ package kyc;
 
 import android.content.Context;
 import app.dialog.ColorSwatchView;
-import fc.DpUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;

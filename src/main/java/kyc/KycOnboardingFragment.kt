@@ -1,7 +1,7 @@
 package kyc
 
 import action.SingleActionView
-import adapter.ItemModel
+import com.mikepenz.fastadapter.IItem as ItemModel
 import analytics.UserPreferences
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +18,7 @@ import button.ActionButton
 import button.AppButton
 import buttonatom.ButtonAtom
 import checkbox.CheckboxAtom
-import clock.Clock
+import com.google.android.datatransport.runtime.time.Clock
 import clock.ClockImpl
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -29,7 +29,7 @@ import common.LoadingView
 import config.KycSkipConfig
 import app.state.DataState
 import di.ApiClients
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import domain.CampaignClaimUseCase
 import domain.CampaignClaimUseCaseImpl
 import domain.InquiryBukareksaAvailabilityUseCase
@@ -53,7 +53,7 @@ import repository.ApiRepository
 import repository.PromoKycRepositoryImpl
 import servicecomponent.ServiceComponent
 import skipalert.SkipAlertHandler
-import textview.BodyTextView
+import app.ui.content.BodyTextView
 import textview.TitleTextView
 import theme.ColorToken
 import app.ui.Spacing

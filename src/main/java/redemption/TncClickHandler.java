@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
 import kotlin.jvm.functions.Function1;
 import information.InfoHost;
-import information.InformationSheet;
+import app.information.InformationSheet;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import style.Colors;
+import app.sticky.Colors;
 import textfield.DividerComponent;
 import app.ui.Component;
 import app.ui.Spacing;

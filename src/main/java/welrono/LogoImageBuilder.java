@@ -1,13 +1,13 @@
 package welrono;
 
-import fc.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.ImageSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.block.ImageBlock;
 import app.config2.WebDrawableUrl;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.home.MainNavigationFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import ui.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Runs after the session logout finishes: clears local login and restarts at the main navigation

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
-import app.functions.Action;
+import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.ScreenProvider;
 import app.tracker.EventTracker;

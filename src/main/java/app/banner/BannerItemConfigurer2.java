@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import app.ui.block.ImageBlock;
 import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import layout.ImageSize;
+import app.imageloader.ImageSize;
 
 /**
  * Sets up a banner image that fits its box and opens the banner's link on tap.

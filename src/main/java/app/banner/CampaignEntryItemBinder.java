@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.cache.ui.ViewStateHelper;
-import app.icons.DrawableProvider;
-import app.image.DrawableWrapper;
-import app.image.IconSpec;
-import app.theme.ColorPalette;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
+import app.icon.IconSpec;
+import app.sticky.ColorPalette;
 import app.ui.action.MultipleActionView;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;

@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import counter.CounterView;
+import widgets.CounterView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import outline.ConstructorHelpers;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
-import widget.CounterView;
+import widgets.CounterView;
 
 /**
  * Constructor reference that builds a counter view from a context.

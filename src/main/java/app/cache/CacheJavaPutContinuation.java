@@ -8,7 +8,7 @@ import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
 import com.google.gson.Gson;
 
-import fc.DpUtils;
+import app.util.DpUtils;
 
 import kotlin.coroutines.Continuation;
 

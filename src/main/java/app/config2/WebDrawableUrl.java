@@ -1,9 +1,9 @@
 package app.config2;
 
 import ad.HeaderSet;
-import ad.IconResource;
+import app.icon.IconResource;
 
-import i.CacheKeys;
+import app.util.CacheKeys;
 
 import k.StringTemplates;
 

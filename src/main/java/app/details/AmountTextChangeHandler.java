@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.Component;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.util.DpUtils;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import com.quadenex.android.R;
 import kotlin.Unit;
 

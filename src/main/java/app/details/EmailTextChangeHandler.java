@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.Component;
-import app.validation.FieldValidationResult;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.navigation.NavBar;
 

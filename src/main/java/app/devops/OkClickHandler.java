@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 import app.sheet2.Sheet;
 
 /**

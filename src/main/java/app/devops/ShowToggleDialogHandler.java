@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.fragment.MessageDisplays;
 
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 public final class ShowToggleDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DevOpsMenuFragment $fragment;

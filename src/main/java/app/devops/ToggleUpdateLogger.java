@@ -4,7 +4,7 @@ import com.rensavan.android.lib.neo.lib.model.NeoToggle;
 
 import kotlin.Unit;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 
 public final class ToggleUpdateLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $enabled;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Click handler that shows the devops menu screen on top of the fragment's activity.

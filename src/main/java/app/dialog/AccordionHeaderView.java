@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.MutablePropertyReference0;
 import app.drawable.DrawableProvider;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KMutableProperty0;

@@ -19,12 +19,12 @@ import app.sticky.ConstraintSetHelper;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import caption.CaptionView;
+import app.widget.CaptionView;
 import caption.TextItemView;
 import delegates.StateDelegates;
 import kotlin.Unit;
 import token.Typography;
-import ui.ImageHolder;
+import app.image.ImageHolder;
 import ui.components.SeparatorLineView;
 import ui.screens.ViewFactory;
 

@@ -15,13 +15,13 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.button.PrimaryButton;
 
-import widgets.ArrowView;
+import widget.ArrowView;
 import widgets.CounterView;
 import widgets.TextLabelView;
 
 import com.quadenex.android.R;
 
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import fab.LoadingButton;
 

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.graphics.drawable.Drawable;
 
-import app.assets.DrawableProvider;
+import app.drawable.DrawableProvider;
 import kotlin.jvm.internal.Lambda;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;

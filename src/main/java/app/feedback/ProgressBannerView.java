@@ -3,7 +3,7 @@ package app.feedback;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.assets.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.card.VerticalHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -23,8 +23,8 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.views.PrefDelegates;
 import app.widget.CaptionView;
-import app.widget.IconView2;
-import app.widget.IconViewConfig;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import app.widget.TextItemView;
 import com.quadenex.android.R;
 

@@ -3,8 +3,8 @@ package app.filter;
 import android.graphics.drawable.Drawable;
 
 import app.ui.Spacing;
-import app.ui.drawable.DrawableWrapper;
-import app.ui.icons.DrawableProvider;
+import app.drawable.DrawableWrapper;
+import app.drawable.DrawableProvider;
 import app.dialog.InfoPairView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.banner.ActionsSection
 import app.banner.BannerSection
 import app.banner.CampaignEntryPointSection
@@ -32,7 +32,7 @@ import app.home.SelectionHost
 import app.imageloader.getFastAdapter
 import app.layout.CoachDialog
 import app.navbar.NavBarHolder
-import app.ui.divider.DividerView
+import divider.DividerView
 import app.ui.navbar.NavBarFragmentBase
 import ui.recycler.MoleculeItemModel
 import checkout.subscription.CheckoutActions

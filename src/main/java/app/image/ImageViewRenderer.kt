@@ -27,14 +27,14 @@ import com.rensavan.android.lib.ui.util.ImageLoadOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import drawable.AnimatedDrawable
 import kotlin.jvm.internal.Ref.BooleanRef
-import reporting.ErrorReporter
+import app.component.ErrorReporter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import source.DrawableWrapper
+import app.drawable.DrawableWrapper
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import transform.DrawableEncoder
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import transformation.TransformationPair
-import utils.DpUtils
+import app.util.DpUtils
 import widget.AspectRatioImageView
 
 open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRenderer.State>(),

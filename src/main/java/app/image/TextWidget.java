@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ErrorReporter;
+import app.component.ErrorReporter;
 import text.TextStyler;
 
 import typography.FontToken;

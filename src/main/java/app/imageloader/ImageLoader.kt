@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import uicore.BuildConfig
-import uicore.DrawableWrapper
+import com.quadenex.android.BuildConfig
+import app.drawable.DrawableWrapper
 
 fun DrawableWrapper.isLoadable(imageLoadOptions: ImageLoadOptions) = (this.drawable != null || this.imageResource != null) && imageLoadOptions.transformation == null
 

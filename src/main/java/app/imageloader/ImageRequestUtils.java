@@ -6,12 +6,12 @@ import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 import engine.CacheStrategy;
-import imageholder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import model.IconResource;
+import app.icon.IconResource;
 import model.RequestHeaders;
 import com.bumptech.glide.request.RequestOptions;
-import stringutil.CacheKeys;
+import app.util.CacheKeys;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 

@@ -6,8 +6,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.rensavan.android.lib.ui.util.ImageLoadOptions
-import common.DebugConfig
-import common.DrawableWrapper
+import app.debug.DebugConfig
+import app.drawable.DrawableWrapper
 import drawable.CrossFades
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 import kotlin.coroutines.Continuation;
 import functions.Action;
 import kotlin.jvm.functions.Function2;
-import imageholder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import utils.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(
     c = "com.rensavan.android.lib.ui.util.ImageLoaderImageViewKt$loadGif$1",

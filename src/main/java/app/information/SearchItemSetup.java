@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.text.StringsKt;
 import com.quadenex.android.R;
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.dropdown.TextFieldBase;
 import app.dropdown.TextFieldMV;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
-import tinting.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.util.AppUtils;
 
 /**

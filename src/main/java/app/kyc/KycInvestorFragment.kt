@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import button.ButtonView
+import ui.button.ButtonView
 import app.feedback.CalloutView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import component.KycComponent
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import di.ServiceModule
 import divider.DividerView
 import domain.KYCInvestorAddressAttributesUseCaseImpl
@@ -24,7 +24,7 @@ import form.DropdownView
 import form.TextFieldView
 import kyc.KycStepCallback
 import listadapter.ItemAdapterLike
-import listitem.ItemModel
+import com.mikepenz.fastadapter.IItem as ItemModel
 import molecule.MoleculeItem
 import mvi.MviCoreFragment
 import overlay.AreaFieldView

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(
         c = "com.rensavan.android.lib.sux.MviActions$fragment$1",

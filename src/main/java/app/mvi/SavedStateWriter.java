@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cache.CacheKeys;
+import app.util.CacheKeys;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 @DebugMetadata(
         c = "com.rensavan.android.lib.sux.MviFragment$writeSavedStateToDb$1$1",

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import views.CounterView;
+import widgets.CounterView;
 
 public final class ViewCreator extends FunctionReferenceImpl implements Function1 {
 

@@ -2,8 +2,8 @@ package app.portfolio;
 
 import android.graphics.drawable.Drawable;
 
-import app.icons.DrawableProvider;
-import app.image.DrawableWrapper;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
 import app.ui.block.RichTextWithRightIconBlock;

@@ -1,7 +1,7 @@
 package app.portfolio;
 
 import kotlin.jvm.functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

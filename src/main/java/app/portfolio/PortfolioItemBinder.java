@@ -3,15 +3,15 @@ package app.portfolio;
 import checkout.subscription.CheckoutState;
 import checkout.subscription.SubscriptionValidatorCompositeActions;
 import com.quadenex.android.R;
-import dispatch.ActionDispatcher;
+import presenter.base.ActionDispatcher;
 import app.bmoney.neo.BmoneyFlags;
 import kotlin.jvm.functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.state.DataState;
-import style.Colors;
+import app.sticky.Colors;
 import app.portfolio3.PortfolioItemView;
 
 /**

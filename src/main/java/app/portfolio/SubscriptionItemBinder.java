@@ -2,7 +2,7 @@ package app.portfolio;
 
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -21,7 +21,7 @@ import com.quadenex.android.R;
 import ui.components.SeparatorLineView;
 import ui.components.SeparatorLineView.SeparatorLineModel;
 
-import containers.ContainerViews;
+import app.helpers.ContainerViews;
 
 import app.dialog.InfoPairView;
 import app.dialog.InfoPairView.InfoPairState;
@@ -30,11 +30,11 @@ import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import kotlin.Unit;
 
-import layouts.ContainerLayout;
+import app.container.ContainerLayout;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,12 +45,12 @@ import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 
-import widgets.ArrowView;
+import widget.ArrowView;
 import widgets.ImageSlot.ImageState;
 import widgets.LabelView.LabelState;
 import widgets.ProductNameView;

@@ -1,7 +1,7 @@
 package app.product2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.dialog.SeparatorView
 import app.emptystate.EmptyStateView
 import app.imageloader.getFastAdapter
@@ -11,7 +11,7 @@ import app.ui.Spacing
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import com.quadenex.android.R
-import ui.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
 class AssetOverviewScreen : BaseFragment<ScreenState, ProductBinding>() {

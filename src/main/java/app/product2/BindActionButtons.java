@@ -5,8 +5,8 @@ import app.portfolio.FundDetails;
 import app.ui.action.MultipleActionView;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;
-import icon.DrawableWrapper;
-import icon.IconSpec;
+import app.drawable.DrawableWrapper;
+import app.icon.IconSpec;
 import java.util.Objects;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.CaptionView;
+import app.widget.CaptionView;
 
 /**
  * Function reference to the CaptionView constructor, shared through INSTANCE.

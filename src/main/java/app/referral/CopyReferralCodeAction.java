@@ -2,7 +2,7 @@ package app.referral;
 
 import com.quadenex.android.R;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
-import app.adapter.AdapterItem
+import base.BaseFragment
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
 import app.mvi.MviScreen
@@ -21,6 +21,7 @@ import app.ui.navigation.NavBar
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
+import app.sticky.Colors
 
 /**
  * Referral screen that renders a promo form state as a list of adapter items inside a

@@ -5,9 +5,9 @@ import app.theme.ColorTokens;
 import app.ui.action.SingleActionView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
-import icons.DrawableProvider;
-import images.DrawableWrapper;
-import images.IconSpec;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
+import app.icon.IconSpec;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import button.ActionButtonView
+import app.ui.button.ActionButtonView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import dialog.DialogView
 import feedback.AlertView
 import header.HeaderView
@@ -19,7 +19,7 @@ import input.PhoneInputView
 import phone.PhoneInputScreen
 import analytics.UserPreferences
 import provider.ScreenProvider
-import recycler.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import recyclerkit.RecyclerViews
 import repository.RegistrationRepository
 import screen.NavigableScreen

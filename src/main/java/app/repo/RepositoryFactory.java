@@ -2,7 +2,7 @@ package app.repo;
 
 import kotlin.jvm.internal.Lambda;
 import app.eventloop.ThreadDispatcher;
-import app.functions.Action;
+import functions.Action;
 
 public final class RepositoryFactory extends Lambda implements Action {
 

@@ -19,7 +19,7 @@ import store.StoreFacade;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import utils.DpUtils;
+import app.util.DpUtils;
 
 import validation.Checks;
 

@@ -14,15 +14,15 @@ import badges.CountBadgeView;
 
 import com.quadenex.android.R;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import layouts.PrefDelegates;
 
 import typography.TypographyToken;
 
-import widgets.IconView;
+import app.ui.content.IconView;
 import widgets.PrefixView;
 
 /**

@@ -21,11 +21,11 @@ import app.tabitem.TabItemView;
 import app.ui.Component;
 import app.ui.Spacing;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.typography.TypographyToken;
 
-import app.units.DpUtils;
+import app.util.DpUtils;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.image.ImageViewRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -21,9 +21,9 @@ import container.BaseContainer;
 import app.ui.content.ImageView2;
 import app.ui.content.RichTextView;
 
-import dimens.DpUtils;
+import app.util.DpUtils;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import fab.LoadingButton;
 
@@ -34,7 +34,7 @@ import app.image.TextWidget;
 
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import imageloader.ImageSize;
+import app.imageloader.ImageSize;
 import app.imageloader.UiUtils;
 
 import kotlin.Pair;

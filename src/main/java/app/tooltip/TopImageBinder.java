@@ -1,12 +1,12 @@
 package app.tooltip;
 
-import drawable.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import kotlin.jvm.functions.Function1;
 
 import app.image.ImageViewRenderer;
 
-import imageloader.ImageSize;
+import app.imageloader.ImageSize;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package checkout.subscription;
 import com.quadenex.android.R;
 
 import kotlin.jvm.functions.Function1;
-import imaging.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package checkout.subscription;
 
-import dialogs.DialogBase;
+import app.dialog.DialogBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

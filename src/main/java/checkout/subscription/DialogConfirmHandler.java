@@ -2,7 +2,7 @@ package checkout.subscription;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.DialogBase;
+import app.dialog.DialogBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.DpUtils;
+import app.util.DpUtils;
 
 /**
  * Coroutine body for openSubscriptionScreen; it never suspends.

@@ -10,7 +10,7 @@ import com.rensavan.android.lib.core.util.SimpleDate;
 
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
-import imaging.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

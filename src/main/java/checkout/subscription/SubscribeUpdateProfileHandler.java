@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.mvi.BaseMviFragment;
 import app.mvi.MviActions;
-import dialog.DialogBase;
+import app.dialog.DialogBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package checkout.subscription2;
 import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.button.PrimaryButton;
-import factories.InformationFactory;
+import app.information.InformationFactory;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import dana.DanaPref;
-import drawables.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -15,15 +15,15 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 
-import widgets.ArrowView;
-import widgets.CaptionView;
+import widget.ArrowView;
+import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
 import widgets.TextItemView;
 
 import com.quadenex.android.R;
 
-import images.ImageHolder;
+import app.image.ImageHolder;
 
 import ui.screens.ViewFactory;
 

@@ -3,7 +3,7 @@ package kyc.overlay;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import holder.HolderFactory;
+import app.factory.HolderFactory;
 import app.card.RecyclerHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -10,14 +10,14 @@ import checks.NullChecks;
 import delegates.PropertyUtils;
 import design.ConstraintSetUtils;
 import design.Palette;
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 import app.imageloader.ConstraintPoint;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import uikit.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import com.quadenex.android.R;
 

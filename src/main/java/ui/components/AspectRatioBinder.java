@@ -1,6 +1,6 @@
 package ui.components;
 
-import app.base.BuildConfig;
+import com.quadenex.android.BuildConfig;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import app.image.ImageViewRenderer;
 import app.imageloader.ImageSize;
 import app.imageloader.UiException;
 
-import app.metrics.DpUtils;
+import app.util.DpUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.ext.GravityExt;
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import app.resources.DrawableResources;
 import app.sticky.ActionKeys;
 import app.sticky.TextStyles;
@@ -17,7 +17,7 @@ import app.ui.ViewExt;
 import app.ui.block.RichTextWithLeftIconBlock;
 import app.ui.button.ButtonBase;
 import app.ui.button.PrimaryButton;
-import app.ui.views.CounterView;
+import widgets.CounterView;
 import app.ui.views.TextItemView;
 
 import com.quadenex.android.R;

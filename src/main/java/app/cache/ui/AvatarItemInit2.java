@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.block.IconCircleBlock;
-import app.ui.drawable.DrawableProvider;
-import app.ui.graphics.DrawableWrapper;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 /**

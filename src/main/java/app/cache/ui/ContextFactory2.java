@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
-import app.ui.widget.CounterView;
+import widgets.CounterView;
 
 /**
  * A function reference to CounterView's Context constructor. The view itself is built through

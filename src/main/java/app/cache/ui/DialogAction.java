@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.ComponentFactory;
+import screens.ComponentFactory;
 import app.registration.RegistrationFormFragment;
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import remote.auth.ResetPasswordRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens SMS OTP verification for the captured reset request.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Objects;
-import navigation.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the password confirmation screen for the phone number currently held in the presenter's

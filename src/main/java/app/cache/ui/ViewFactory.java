@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.ui.icon.IconView;
+import app.ui.content.IconView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

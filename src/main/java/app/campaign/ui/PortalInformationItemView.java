@@ -13,11 +13,11 @@ import app.sticky.StickyHeaderKt;
 import app.theme.RadiusTokens;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import b6.ArrowView;
-import b6.CounterView;
+import widget.ArrowView;
+import widgets.CounterView;
 import b6.TextItemView;
 import com.quadenex.android.R;
-import fc.DpUtils;
+import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 

@@ -17,14 +17,14 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.navbar.NavBarModel;
-import a9.DrawableProvider;
-import b6.CounterView;
-import b6.IconView;
-import b6.IconViewConfig;
+import app.drawable.DrawableProvider;
+import widgets.CounterView;
+import app.ui.content.IconView;
+import widgets.IconViewConfig;
 import b6.LabelView;
 import com.quadenex.android.R;
 import df.PrefDelegates;
-import pb.ImageHolder;
+import app.image.ImageHolder;
 
 // Header bar with a search box and a menu icon.
 public final class ProductHeaderView extends StatefulContainerComponent implements NavBarModel {

@@ -1,8 +1,8 @@
 package app.campaign.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.ui.drawable.DrawableWrapper;
-import app.ui.view.ArrowView;
+import app.drawable.DrawableWrapper;
+import widget.ArrowView;
 
 /**
  * Property over the image of an ArrowState, bound to one receiver.

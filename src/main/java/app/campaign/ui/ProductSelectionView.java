@@ -17,7 +17,7 @@ import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import images.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
 import ui.components.GridSpacingView;

@@ -2,12 +2,12 @@ package app.checkout.consent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialogs.DialogBase;
+import app.dialog.DialogBase;
 import app.fragment.MessageDisplays;
 import app.kyc.ui.ProfileRiskFormFragment;
 import app.kyc.ui.RiskProfileController;
 import app.layout.CoachDialog;
-import app.screens.ComponentFactory;
+import screens.ComponentFactory;
 
 import kotlin.Unit;
 

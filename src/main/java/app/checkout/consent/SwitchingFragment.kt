@@ -8,9 +8,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.analytics.AnalyticsTracker
+import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
 import app.api.ApiClient
 import app.api.ApiService
 import app.checkout.view.DetailSwitchingCheckoutItemView
@@ -26,12 +26,12 @@ import app.dropdown.CheckboxLabelView
 import app.dropdown.HighContrastSelectionBlock
 import app.dropdown.TextFieldMV
 import app.nornevo.SwitchProductFragment
-import app.image.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.imageloader.UiUtils
 import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter
 import app.input2.FormatType
-import app.item.ComponentItem
+import ui.recycler.MoleculeItemModel as ComponentItem
 import app.module.ApiModuleFactories
 import app.navbar.NavBarHolder
 import app.screen.ScreenHost

@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Checks;
+import validation.Checks;
 
 /**
  * No-op click handler used as the CardState default. The single INSTANCE is shared.

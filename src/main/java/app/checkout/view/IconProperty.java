@@ -1,8 +1,8 @@
 package app.checkout.view;
 
-import atoms.IconViewConfig;
+import widgets.IconViewConfig;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import drawable.ImageHolder;
+import app.image.ImageHolder;
 
 /**
  * Bound property over an IconState's icon field. The set cast throws if given anything but an

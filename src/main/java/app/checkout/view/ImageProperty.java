@@ -1,8 +1,8 @@
 package app.checkout.view;
 
-import atoms.ArrowView;
+import widget.ArrowView;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import drawable.ImageHolder;
+import app.image.ImageHolder;
 
 /**
  * Bound property over an ArrowState's image field. The set cast throws if given anything but an

@@ -10,7 +10,7 @@ import app.registration.RegistrationFormFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the registration form from the account-not-found message.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import aggregate.Api4Client
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.cache.ui.ResetPasswordPhoneFragment
 import app.di.AppComponent
 import app.dropdown.TextFieldMV
@@ -24,8 +24,8 @@ import domain.UserUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kyc.ScreenProvider
 import mvi.MviView
-import navigation.ComponentFactory
-import services.ApiServices
+import screens.ComponentFactory
+import network.ApiServices
 import ui.recycler.MoleculeItemModel
 import ui.screens.DoubleTitleToolbarView
 import java.util.Objects

@@ -12,7 +12,7 @@ import app.otp2.OtpState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the OTP form for the captured login arguments, run against the login fragment.

@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.analytics.bmoney.TrackingEvent
 import app.bmoney.api.BmoneyApi
 import app.callbacks.CallbackDispatcher
 import app.di.ApiClientFactory
-import app.di.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import app.dialog.AccordionHeaderView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView
-import app.dimens.Dimens
+import app.sticky.Dimens
 import app.feedback.CalloutView
-import app.handlers.BackPressHandler
+import backpress.BackPressHandler
 import app.navbar.NavBarHolder
 import app.navigation.NavigateUpHandler
 import app.product.list.ActionConfigurer
@@ -31,7 +31,7 @@ import app.provider.ScreenProvider
 import app.recyclerview.getFastAdapter
 import app.transaction.timeline.TrxDetailLoadingItem
 import app.transaction.timeline.TrxDetailTimelineAdapter
-import app.ui.ContainerView
+import app.container.ContainerView
 import app.ui.Spacing
 import app.ui.block.RichTextWithLeftIconBlock
 import app.ui.image.ImageResource
@@ -43,7 +43,7 @@ import com.rensavan.android.lib.core.util.CurrencyFormatter
 import com.rensavan.android.lib.ui.view.PtrLayout
 import domain.MutualFundTransactionDetailUseCase
 import domain.MutualFundTransactionDetailUseCaseImpl
-import ui.adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.components.FullEmptyStateView
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel

@@ -6,7 +6,7 @@ import app.product.ProductInfoHolder;
 import app.sticky.ActionKeys;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

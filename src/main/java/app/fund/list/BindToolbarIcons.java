@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import com.quadenex.android.R;
 
 import app.ui.navigation.NavBar;
-import drawables.DrawableProvider;
-import images.DrawableWrapper;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 
 /**

@@ -3,9 +3,9 @@ package app.fund.list;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import app.ui.navigation.NavBar;
-import a9.DrawableProvider;
+import app.drawable.DrawableProvider;
 import kotlin.jvm.functions.Function1;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.callbacks.CallbackDispatcher
 import app.dropdown.HintComponent
 import app.feedback.BannerView
@@ -27,8 +27,8 @@ import app.ui.navigation.NavBar
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
-import component.ComponentFactory
-import item.ItemModel
+import screens.ComponentFactory
+import com.mikepenz.fastadapter.IItem as ItemModel
 import javax.inject.Inject
 import provider.ScreenProvider
 import screen.ScreenComponent

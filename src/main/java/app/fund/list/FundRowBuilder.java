@@ -8,9 +8,9 @@ import app.product2.ProductDetailActions;
 import app.product2.ProductDetailFragment;
 import app.util.AppUtils;
 import com.quadenex.android.R;
-import image.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
-import screen.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Fills one fund row from preformatted item values; unlike the listing builder it does no

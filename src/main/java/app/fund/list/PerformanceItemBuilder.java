@@ -7,9 +7,9 @@ import app.sticky.Dimens;
 import kotlin.text.StringsKt;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
-import a9.DrawableProvider;
+import app.drawable.DrawableProvider;
 import kotlin.jvm.functions.Function1;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

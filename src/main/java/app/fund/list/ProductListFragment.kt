@@ -19,7 +19,7 @@ import app.feedback.BannerView
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
 import app.list.ComponentAdapter
-import app.list.ComponentItem
+import ui.recycler.MoleculeItemModel as ComponentItem
 import ui.recycler.MoleculeItemModel
 import app.screen.ScreenMarker
 import app.sticky.AppColors
@@ -34,7 +34,7 @@ import app.ui.navigation.NavBar
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
 import app.cache.ui.ViewStateHelper
-import app.ui.BaseFragment
+import base.BaseFragment
 import app.product.ui.ProductView
 import app.product.ProductInfoHolder
 import app.widget.ScrollListener

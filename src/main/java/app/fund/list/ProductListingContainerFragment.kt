@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import actions.BaseFragment
-import analytics.AnalyticsTracker
+import base.BaseFragment
+import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
 import api.InvestmentManagerApi
 import api.ProductInvestmentApiFactory
 import com.quadenex.android.BMoneyApplication

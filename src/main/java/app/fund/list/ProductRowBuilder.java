@@ -10,8 +10,8 @@ import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import icons.DrawableProvider;
-import image.DrawableWrapper;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
 import java.util.List;
 import kotlin.Unit;
 

@@ -9,8 +9,8 @@ import app.sticky.Dimens;
 import app.ui.block.TagWithIconView;
 import app.util.AppUtils;
 import com.quadenex.android.R;
-import icons.DrawableProvider;
-import image.DrawableWrapper;
+import app.drawable.DrawableProvider;
+import app.drawable.DrawableWrapper;
 import java.util.Objects;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.kyc.document;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import kotlin.jvm.internal.Lambda;
 import app.feedback.SnackbarView;
 import kotlin.jvm.functions.Function1;

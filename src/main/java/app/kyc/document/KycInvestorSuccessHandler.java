@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.MviActions;
 import app.mvi.MviScreen;
-import app.screen.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import utils.DpUtils;
+import app.util.DpUtils;
 import validation.FieldValidationResult;
 
 /**

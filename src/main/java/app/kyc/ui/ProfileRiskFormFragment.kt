@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.bmoney.api.BmoneyApi
 import app.dialog.ColorSwatchView
 import app.dialog.OutlinedView
@@ -35,7 +35,7 @@ import domain.ProfileRiskUseCase
 import domain.ProfileRiskUseCaseImpl
 import ui.recycler.MoleculeItemModel
 import lists.ListFactory
-import backpress.BackHandler
+import app.backhandler.BackHandler
 import animation.AnimatedNavBar
 
 class ProfileRiskFormFragment :

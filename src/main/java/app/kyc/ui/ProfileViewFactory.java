@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.caption.CaptionView;
+import app.widget.CaptionView;
 
 /**
  * Function reference to the CaptionView constructor that takes a Context; the descriptor string

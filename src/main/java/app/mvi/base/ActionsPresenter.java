@@ -3,11 +3,11 @@ package app.mvi.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.actions.BaseFragment;
+import base.BaseFragment;
 import app.actions.ScopedViewModel;
 import app.ui2.BaseViewModel;
 
-import ba.ActionDispatcher;
+import presenter.base.ActionDispatcher;
 import kotlinx.coroutines.Job;
 import ca.ActionsCallbacks;
 import app.mvi.MviActions;

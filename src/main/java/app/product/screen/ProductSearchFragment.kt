@@ -21,7 +21,7 @@ import app.state.DataState
 import app.di.ServiceProvider
 import domain.ProductFilterUseCaseImpl
 import domain.SearchUseCaseImpl
-import drawable.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.dropdown.HintComponent
 import ui.components.FullEmptyStateView
 import app.fund.list.FilterResultFragment
@@ -29,7 +29,7 @@ import app.config2.WebDrawableUrl
 import items.ListItem
 import kotlinx.coroutines.launch
 import kyc.KycScreenProvider
-import mvi.BaseFragment
+import base.BaseFragment
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
 import navigation.NavigationEvent
@@ -37,7 +37,7 @@ import app.product.ui2.SearchNavBarView
 import app.product.ui2.SearchTooltipView
 import app.product.ui2.SimpleProductView
 import ui.recycler.MoleculeItemModel
-import screen.ComponentFactory
+import screens.ComponentFactory
 import app.dialog.SeparatorView
 import app.sticky.ActionKeys
 import app.ui.Component

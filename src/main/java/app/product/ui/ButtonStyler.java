@@ -3,7 +3,7 @@ package app.product.ui;
 import android.graphics.drawable.GradientDrawable;
 
 import kotlin.jvm.internal.Lambda;
-import app.dimension.DpUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;

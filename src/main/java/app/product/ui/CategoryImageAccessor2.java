@@ -2,7 +2,7 @@ package app.product.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import ui.screens.CategoryView;
 

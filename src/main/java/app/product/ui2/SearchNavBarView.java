@@ -20,7 +20,7 @@ import app.dropdown.InputTextComponent;
 
 import app.factory.HolderFactory;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.imageloader.ConstraintPoint;
 
@@ -42,7 +42,7 @@ import app.util.AppUtils;
 import app.util.DpUtils;
 
 import app.widgets.BaseIconView;
-import app.widgets.IconView;
+import app.ui.content.IconView;
 
 import com.quadenex.android.R;
 

@@ -16,7 +16,7 @@ import app.drawable.DrawableProvider;
 
 import app.factory.HolderFactory;
 
-import app.graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import app.imageloader.ConstraintPoint;
 
@@ -34,9 +34,9 @@ import app.ui.StatefulContainerComponent;
 
 import app.widgets.BaseIconView;
 import app.widgets.BaseTextView;
-import app.widgets.CaptionView;
-import app.widgets.IconView2;
-import app.widgets.ImageSlot;
+import app.widget.CaptionView;
+import widgets.IconView2;
+import widgets.ImageSlot;
 
 import com.quadenex.android.R;
 

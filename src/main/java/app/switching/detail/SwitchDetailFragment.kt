@@ -1,7 +1,7 @@
 package app.switching.detail
 
 import adapterext.getFastAdapter
-import adapteritem.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,7 +17,7 @@ import dateformat.TransactionDateFormat
 import detailview.AccordionView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView
-import imagesource.DrawableWrapper
+import app.drawable.DrawableWrapper
 import app.product.list.ProductListItems
 import listitems.addErrorState
 import listitems.addLoadingState

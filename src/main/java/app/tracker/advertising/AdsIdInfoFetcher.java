@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.DpUtils;
+import app.util.DpUtils;
 
 import kotlin.coroutines.Continuation;
 

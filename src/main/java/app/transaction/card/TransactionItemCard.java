@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import widget.ArrowView;
-import widget.CaptionView;
-import widget.IconView2;
-import widget.IconViewConfig;
+import app.widget.CaptionView;
+import widgets.IconView2;
+import widgets.IconViewConfig;
 import widget.LabelItemView;
 import widget.LabelView;
 import widget.TextItemView;
@@ -41,11 +41,11 @@ import ui.Spacing;
 import app.ui.StatefulComponent;
 import app.ui.StatefulContainerComponent;
 
-import design.Colors;
+import app.sticky.Colors;
 import design.Constraints;
 import app.sticky.Dimens;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import app.ui.layout2.LayoutParamsFactory;
 
@@ -53,9 +53,9 @@ import guide.GuidelineView;
 
 import ui.components.SeparatorLineView;
 
-import icons.DrawableProvider;
+import app.drawable.DrawableProvider;
 
-import holder.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import common.ValuePair;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.fragment.MessageDisplays;
-import factory.ComponentFactory;
+import screens.ComponentFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

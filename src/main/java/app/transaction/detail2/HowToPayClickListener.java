@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the virtual account instructions for this transaction, but only when the payment method is

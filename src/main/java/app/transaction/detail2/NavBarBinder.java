@@ -1,7 +1,7 @@
 package app.transaction.detail2;
 
 import com.quadenex.android.R;
-import icon.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

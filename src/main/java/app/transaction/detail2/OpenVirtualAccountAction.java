@@ -9,10 +9,10 @@ import checkout.subscription.CheckoutScreen;
 import checkout.subscription.SubscriptionActions;
 import checkout.subscription.SubscriptionState;
 import kotlin.Unit;
-import lk.Action;
+import functions.Action;
 import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
-import vb.ComponentFactory;
+import screens.ComponentFactory;
 
 /**
  * Opens the checkout screen for this transaction; used when a CTA has no URL.

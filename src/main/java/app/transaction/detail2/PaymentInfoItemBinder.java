@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pb.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.transaction.timeline.VirtualAccountInfoItem;
 import analytics.UserPreferences;

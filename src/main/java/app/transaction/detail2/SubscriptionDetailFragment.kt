@@ -1,6 +1,6 @@
 package app.transaction.detail2
 
-import adapter.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -23,13 +23,13 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 import component.Spacing
 import config.ConfigProvider
 import constraint.connectAnchors
-import container.ContainerView
+import app.container.ContainerView
 import dagger.internal.DoubleCheck
 import app.dana.payment.DanaPaymentCompositeActions
 import dana.DanaPaymentItemProvider
 import datasource.BmoneyRemoteDataSource
 import factory.CompositeActionsFactory
-import injection.AppComponentImpl
+import app.di.AppComponent as AppComponentImpl
 import injection.DanaModule
 import injection.ServiceFactories
 import itembase.ListItem
@@ -45,7 +45,7 @@ import listitems.addLoadingItem
 import listitems.addSpaceSeparator
 import modules.ModuleSpec
 import app.ui.navigation.NavBar
-import navigation.BackPressHandler
+import backpress.BackPressHandler
 import notice.WarningNoticeView
 import payment.PaymentModuleFactory
 import provider.ScreenProvider
@@ -54,10 +54,10 @@ import repository.BmoneyRepositoryImpl
 import resource.Resource
 import router.Router
 import rows.DetailRowView
-import rows.DividerView
+import divider.DividerView
 import rows.ExpandableSectionView
 import screen.NavBarScreen
-import statusview.CountdownView
+import app.ui.block.CountdownView
 import statusview.TimelineView
 import stickyfooter.IcarusRecyclerView
 import tracking.TrackerEvent

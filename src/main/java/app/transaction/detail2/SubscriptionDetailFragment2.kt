@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseFragment
+import base.BaseFragment
 import app.backhandler.BackHandler
 import app.backpress.BackPressListener
 import app.browser.launch.BrowserLauncher
@@ -25,7 +25,7 @@ import app.imageloader.getFastAdapter
 import ui.recycler.MoleculeItemModel
 import app.mvi.MviActions
 import app.navbar.NavBarHolder
-import app.payment.ApiServices
+import network.ApiServices
 import analytics.UserPreferences
 import app.product.list.ActionConfigurer
 import app.product.list.ActionDelegate

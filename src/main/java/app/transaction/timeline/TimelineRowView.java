@@ -26,9 +26,9 @@ import app.cache.ui.TopProductRepository;
 
 import backgrounds.BackgroundView;
 
-import drawables.DrawableProvider;
+import app.drawable.DrawableProvider;
 
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 
 import kotlin.reflect.KMutableProperty0;
 
@@ -41,7 +41,7 @@ import widgets.PrefixView;
 
 import app.ui.button.LinkButton;
 
-import units.DpUtils;
+import app.util.DpUtils;
 
 import ui.components.DefaultStateView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import app.collections.ListFactory;
 import app.container.ContainerLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.dimens.DpUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import app.helpers.ContainerViews;
 import app.imageloader.Corners;

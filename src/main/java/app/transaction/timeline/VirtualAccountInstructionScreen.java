@@ -30,7 +30,7 @@ import app.checkout.view.LayoutViewFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import image.ImageHolder;
+import app.image.ImageHolder;
 
 import app.dialog.InfoPairView;
 
@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import ui.screens.LabelViewFactory;
 
-import metrics.DpUtils;
+import app.util.DpUtils;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -54,10 +54,10 @@ import app.sticky.Dimens;
 import app.sticky.StickyHeaderKt;
 import app.sticky.TextStyles;
 
-import widget.CaptionView;
-import widget.CopyButton;
-import widget.CounterView;
-import widget.ImageSlot;
+import app.widget.CaptionView;
+import widgets.CopyButton;
+import widgets.CounterView;
+import widgets.ImageSlot;
 import widget.LabelView;
 import widget.TextItemView;
 import widget.VaNumberText;

@@ -16,11 +16,11 @@ import app.imageloader.ImageSize;
 import app.ui.StatefulContainerComponent;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import kotlin.jvm.functions.Function1;
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KMutableProperty0;
-import widgets.ArrowView;
+import widget.ArrowView;
 
 /**
  * Single image block whose container size follows the image size and width mode in the state.

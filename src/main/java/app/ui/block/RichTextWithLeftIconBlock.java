@@ -12,7 +12,7 @@ import app.sticky.TextStyles;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import kotlin.jvm.functions.Function1;
-import graphics.DrawableWrapper;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PrefDelegates;
 import kotlin.reflect.KMutableProperty0;

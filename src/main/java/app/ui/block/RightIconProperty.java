@@ -1,7 +1,7 @@
 package app.ui.block;
 
-import app.ui.drawable.DrawableWrapper;
-import app.ui.view.IconViewConfig;
+import app.drawable.DrawableWrapper;
+import widgets.IconViewConfig;
 import kotlin.jvm.internal.MutablePropertyReference0;
 
 /* synthetic class */

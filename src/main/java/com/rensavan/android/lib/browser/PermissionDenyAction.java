@@ -2,7 +2,7 @@ package com.rensavan.android.lib.browser;
 
 import kotlin.Unit;
 
-import lk.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;

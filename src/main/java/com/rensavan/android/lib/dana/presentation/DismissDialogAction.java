@@ -1,7 +1,7 @@
 package com.rensavan.android.lib.dana.presentation;
 
 import app.dialog2.CustomDialog;
-import dialog.DialogBase;
+import app.dialog.DialogBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
