@@ -4,43 +4,43 @@ import app.details.FieldStateSource;
 import app.details.RegistrationFormModel;
 import validation.FieldValidationResult;
 import app.model.SectionList;
-import app.persist.SaveState;
-import app.screen.ScreenState;
+import persist.Saved;
+import persistence.PersistentState;
 import app.state.DataState;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
-public final class KycIntroState implements ScreenState, RegistrationFormModel, FieldStateSource {
+public final class KycIntroState implements PersistentState, RegistrationFormModel, FieldStateSource {
     public DataState<BmoneyInvestorRegistrationAttributes> attributesResult = new DataState.Loading();
 
     /**
      * Every field starts with no value and no message, and all share the same third argument, 3,
      * so a fresh form holds no user input.
      */
-    @SaveState
+    @Saved
     public FieldValidationResult country = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult sourceOfFunds = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult employmentStatus = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult fundingSource = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult validationState = new FieldValidationResult((String) null, (Integer) null, 3);
 
-    @SaveState
+    @Saved
     public FieldValidationResult inputState = new FieldValidationResult((String) null, (Integer) null, 3);
 
     /**
      * This is boxed so that null can mean no reference was given.
      */
-    @SaveState
+    @Saved
     public Long reference;
 
-    @SaveState
+    @Saved
     public boolean emailAvailable;
     /**
      * This is not saved, so the section list is reloaded after a restore.

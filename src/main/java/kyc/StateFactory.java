@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import steps.StepperView;
+import widgets.StepperView;
 
 /**
  * Constructor reference to StepperView(Context); each call builds a new stepper view. The INSTANCE

@@ -24,8 +24,8 @@ import domain.RedeemMutualFundUseCaseImpl
 import app.dropdown.CheckboxLabelView
 import app.dropdown.TextFieldMV
 import factory.ProductDetailApiFactory
-import factory.ScreenTracker
-import item.MoleculeItem
+import app.analytics.bmoney.BmoneyTracker
+import ui.recycler.MoleculeItemModel
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import module.RepositoryFactory
 import ui.recycler.MoleculeItemModel
@@ -102,7 +102,7 @@ class RedemptionCheckoutFragment :
                 )
             ),
             app.eventTracker(),
-            ScreenTracker(app.userPreferences())
+            BmoneyTracker(app.userPreferences())
         )
         // The presenter is created before onAttach runs, so its dependencies are assigned
         // afterwards; any use of them before this point would find them unset.
@@ -229,7 +229,7 @@ class RedemptionCheckoutFragment :
         adapter().insert(items)
     }
 
-    fun adapter(): MoleculeAdapter<MoleculeItem<*, *>> {
+    fun adapter(): MoleculeAdapter<MoleculeItemModel<*, *>> {
         return recyclerView.moleculeAdapter()
     }
 

@@ -2,7 +2,7 @@ package redemption;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
-import information.TextFieldFactory;
+import app.information.TextFieldFactory;
 import kotlin.jvm.internal.Lambda;
 import app.dropdown.TextFieldMV;
 import app.ui.Component;

@@ -31,7 +31,7 @@ import app.ui.Spacing
 import app.ui.StatefulContainerComponent
 import widget.ArrowView
 import widgets.CounterView
-import app.ui.atoms.TextItemView
+import app.widget.TextItemView
 import app.ui.button.ButtonBase
 import app.ui.button.SmallButton
 import ui.components.DefaultStateView

@@ -5,7 +5,7 @@ import app.icon.IconResource;
 
 import app.util.CacheKeys;
 
-import k.StringTemplates;
+import app.text.StringTemplates;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -18,11 +18,11 @@ import app.feedback.CalloutView;
 import kotlin.jvm.functions.Function1;
 import app.image.TextWidget;
 import app.information.TextFieldFactory;
-import app.list.ListItem;
-import app.lists.ListFactory;
+import com.mikepenz.fastadapter.items.AbstractItem;
+import lists.ListFactory;
 import app.notice.MessageView;
 import app.richtext.RichTextWidget;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -56,7 +56,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
     * Appends six items to the end of items without clearing it; calling this twice adds the
     * section twice.
     */
-   public final void buildItems(RegistrationFormModel form, List<ListItem<?, ?>> items, RecyclerView view, Context context) {
+   public final void buildItems(RegistrationFormModel form, List<AbstractItem<?, ?>> items, RecyclerView view, Context context) {
       final class BankInfoItemConfig extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -82,7 +82,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
             // Same range as the icon, so tapping the icon is what triggers the info click.
             builder.setSpan(clickSpan, start, length, 33);
             state.text = builder;
-            state.setTextStyle(TextStyles.subheading20);
+            state.setTextStyle(TextStyle.subheading20);
             return Unit.INSTANCE;
          }
 

@@ -1,7 +1,7 @@
 package app.details;
 
 import analytics.UserPreferences;
-import app.navigation.NavigationEvent;
+import navigation.NavigationEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.BaseViewModel;
 import validation.FieldValidationResult;

@@ -23,7 +23,7 @@ public final class ShowStockDialogHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // Shows MainNavigationFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if the fragment is detached when clicked.
-        MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new MainNavigationFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new MainNavigationFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowToggleDialogHandler extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // Shows DevOpsListFragment for the fragment's activity. requireActivity throws
         // IllegalStateException if the fragment has been detached.
-        MessageDisplays.DefaultImpls.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new DevOpsListFragment()), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(this.$fragment.requireActivity(), new DevOpsListFragment()), null, 1, null);
         return Unit.INSTANCE;
     }
 }

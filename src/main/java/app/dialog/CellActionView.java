@@ -30,7 +30,7 @@ import widget.ArrowView;
 import app.widgets.BaseIconView;
 import app.widget.CaptionView;
 import widgets.IconView2;
-import app.widget.LabelView;
+import widget.LabelView;
 import app.widget.TextItemView;
 import app.widget.VaNumberText;
 

@@ -12,7 +12,7 @@ import app.card2.OutlinedCard;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.reflect.KMutableProperty0;
-import tokens.TypographyToken;
+import typography.TypographyToken;
 import widgets.IconView2;
 import widgets.IconViewConfig;
 import widgets.PrefixView;
@@ -103,7 +103,7 @@ public final class InfoPairView extends StatefulContainerComponent {
     }
 
     /**
-     * Mutable state for InfoPairView. Each MutableProperty field reads and writes one field of
+     * Mutable state for InfoPairView. Each KMutableProperty0 field reads and writes one field of
      * titleStyle, valueStyle or iconState, so writes through it change those objects directly.
      */
     public static final class InfoPairState {
@@ -123,14 +123,14 @@ public final class InfoPairView extends StatefulContainerComponent {
         public InfoPairState() {
             titleStyle = new PrefixState();
             titleStyle.textColor = ActionKeys.labelTextColor;
-            titleStyle.setTypography(TextStyles.body14);
+            titleStyle.setTypographyToken(TextStyle.body14);
 
             valueStyle = new PrefixState();
             // The value is right-aligned by default, so it sits against the icon or the trailing
             // edge.
             valueStyle.gravity = Gravity.END;
             valueStyle.textColor = ActionKeys.valueTextColor;
-            valueStyle.setTypography(TextStyles.body14);
+            valueStyle.setTypographyToken(TextStyle.body14);
             iconState = new IconViewConfig.IconState();
 
             titleText = new RichTextSlotProperty(titleStyle);
@@ -316,7 +316,7 @@ public final class InfoPairView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).setTypography((TypographyToken) value);
+                ((PrefixView.PrefixState) this.receiver).setTypographyToken((TypographyToken) value);
             }
         }
 
@@ -381,7 +381,7 @@ public final class InfoPairView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).setTypography((TypographyToken) value);
+                ((PrefixView.PrefixState) this.receiver).setTypographyToken((TypographyToken) value);
             }
         }
 

@@ -1,9 +1,9 @@
 package app.dropdown;
 
 import android.content.Context;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.selection.CheckboxItem;
-import app.widget.PrefixView;
+import widgets.PrefixView;
 import com.quadenex.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +26,11 @@ public final class CheckboxLabelView extends CheckboxItem {
         public CheckboxLabelState() {
             // Each value is null-checked before assignment, the same way as in a setter. This
             // state defaults to the PRIMARY style and body14 text.
-            PrefixView.FundTypePortfolioActions fundTypePortfolioActions = PrefixView.FundTypePortfolioActions.PRIMARY;
+            PrefixView.Kind fundTypePortfolioActions = PrefixView.Kind.PRIMARY;
             Intrinsics.checkNotNullParameter(fundTypePortfolioActions, "<set-?>");
             this.style = fundTypePortfolioActions;
 
-            TextStyles textStyles = TextStyles.body14;
+            TextStyle textStyles = TextStyle.body14;
             Intrinsics.checkNotNullParameter(textStyles, "<set-?>");
 
             textStyle = textStyles;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.widget.CaptionView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig.IconState;
-import app.components.TextComponent.TextState;
-import app.components.TextItemView;
+import app.widget.TextItemView.TextState;
+import app.widget.TextItemView;
 import app.sticky.Colors;
 import app.design.ConstraintSetExt;
 import app.dialog.OutlinedView;
@@ -267,7 +267,7 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
      * Writes through the delegate, so the new label lands in labelState.text.
      */
     public final void setLabel(String label) {
-      AppUtils.setValue(labelDelegate, delegatedProperties[0], label);
+      AppUtils.setDelegateValue(labelDelegate, delegatedProperties[0], label);
     }
   }
 }

@@ -20,7 +20,7 @@ public final class TextClearListenerProperty extends MutablePropertyReference0Im
     public void set(Object value) {
         TextFieldBase.State mvState = (MvState) this.receiver;
         Function0 listener = (Function0) value;
-        AppUtils.setValue(mvState.textClearListenerDelegate, TextFieldBase.State.$$delegatedProperties[11], listener);
+        AppUtils.setDelegateValue(mvState.textClearListenerDelegate, TextFieldBase.State.$$delegatedProperties[11], listener);
     }
 
     public TextClearListenerProperty(Object obj) {

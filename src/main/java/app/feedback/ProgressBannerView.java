@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import app.image.LabelWidget;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
-import app.resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import app.views.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
@@ -85,7 +85,7 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
             // The same DrawableWrapper is kept for the life of this state, so render tints it in
             // place on every call.
-            Drawable drawable = ResourceUtils.getDrawable(R.drawable.ico_check_minor);
+            Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_check_minor);
             iconState.drawable = new DrawableWrapper(drawable);
             this.icon = iconState;
             this.progress = new TextItemView.TextState();

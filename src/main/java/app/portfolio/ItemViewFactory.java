@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import titles.TitleView;
+import app.ui.content.TitleView;
 
 /**
  * Function reference to the TitleView constructor, shared as a single instance by

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.lists.ListFactory;
+import lists.ListFactory;
 
 import app.product.ui.CategoryRowView;
 

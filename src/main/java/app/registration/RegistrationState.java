@@ -7,13 +7,13 @@ import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms;
 import app.analytics.bmoney.ScreenTrackable;
 import app.state.DataState;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListFactory;
-import holders.StateHolder;
-import persistence.Saved;
+import lists.ListFactory;
+import persistence.PersistentState;
+import persist.Saved;
 
 import java.util.List;
 
-public final class RegistrationState implements StateHolder, ScreenTrackable {
+public final class RegistrationState implements PersistentState, ScreenTrackable {
 
     @Saved
     public String firstName;

@@ -23,9 +23,9 @@ public final class DebugEventLogger implements Function3 {
         String event = (String) obj2;
         HashMap<String, Object> params = (HashMap) obj3;
         Intrinsics.checkNotNullParameter(tag, "tag");
-        PreferencesConfig preferencesConfig = PreferencesHolder.delegate;
+        PreferencesConfig preferencesConfig = PreferencesHolder.configurator;
         if (preferencesConfig == null) {
-            // Throws when PreferencesHolder.delegate is unset, so this logger must not run before
+            // Throws when PreferencesHolder.configurator is unset, so this logger must not run before
             // that is set.
             Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
@@ -33,7 +33,7 @@ public final class DebugEventLogger implements Function3 {
         // Only DEVELOPMENT and REGRESSION get past this check; every other environment returns
         // Unit without logging.
         if (preferencesConfig.getEnvironment() != Environment2.DEVELOPMENT) {
-            PreferencesConfig preferencesConfig2 = PreferencesHolder.delegate;
+            PreferencesConfig preferencesConfig2 = PreferencesHolder.configurator;
             if (preferencesConfig2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("configurator");
                 throw null;

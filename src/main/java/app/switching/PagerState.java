@@ -1,12 +1,12 @@
 package app.switching;
 
-import app.statesave.SaveState;
-import app.viewstate.ViewState;
+import persist.Saved;
+import persistence.PersistentState;
 
 /**
  * The selected pager page, saved so it survives state restore; it starts at 0.
  */
-public final class PagerState implements ViewState {
-    @SaveState
+public final class PagerState implements PersistentState {
+    @Saved
     public int selectedPage;
 }

@@ -3,8 +3,8 @@ package app.switching;
 import android.util.ArrayMap;
 
 import app.state.DataState;
-import app.statesave.SaveState;
-import app.viewstate.ViewState;
+import persist.Saved;
+import persistence.PersistentState;
 import com.quadenex.android.lib.tungku.data.BmoneyTransaction;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionConstant;
 import kotlin.collections.CollectionsKt;
@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Shared state for the transaction list screens; subclasses give only the type string.
  */
-public abstract class TransactionListState implements ViewState {
+public abstract class TransactionListState implements PersistentState {
     public List<String> filters = CollectionsKt.emptyList();
     /**
      * Only the selected filter is marked for saving; the lists and data states start empty or
      * loading again.
      */
-    @SaveState
+    @Saved
     public String selectedFilter = "";
     /**
      * Every data state starts as Loading, so the screen shows loading until a result arrives.

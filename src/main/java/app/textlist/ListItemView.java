@@ -20,7 +20,7 @@ import app.view.UnderlinedTextView;
 import core.RelativeRules;
 import typography.TypographyToken;
 import app.util.DpUtils;
-import delegates.PrefDelegates;
+import app.utils.PrefDelegates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

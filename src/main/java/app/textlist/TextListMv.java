@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 
 import carousel.base.RecyclerComponent;
 import collections.CollectionUtils;
-import collections.MainNavigationListener;
+import kotlin.collections.EmptyList;
 import app.component.ErrorReporter;
 import kotlin.Pair;
 import typography.TypographyToken;
@@ -31,7 +31,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
 
   public static final class DefaultTextStyle implements TypographyToken {
     @Override
-    public int getTextColor() {
+    public int getStyleRes() {
       return -1;
     }
 
@@ -44,7 +44,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
 
     @Override
     public float getTextSize(Context context) {
-      return TypographyToken.Defaults.getTextSize(this, context);
+      return TypographyToken.DefaultImpls.getTextSize(this, context);
     }
   }
 
@@ -64,7 +64,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
 
     public TextListMvState() {
       // Starts with an empty item list, and both levels numbered.
-      this.items = MainNavigationListener.INSTANCE;
+      this.items = EmptyList.INSTANCE;
       this.subStyle = this.firstStyle = ListItemView.ListStyle.NUMBER;
       typeface = new DefaultTextStyle();
       color = Color.BLACK;

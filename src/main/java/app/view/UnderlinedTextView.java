@@ -21,7 +21,7 @@ import app.util.DpUtils;
 
 import component.Styleables;
 
-import component.TypographyToken;
+import typography.TypographyToken;
 
 @SuppressWarnings("NullableProblems")
 public class UnderlinedTextView extends AppCompatTextView {

@@ -11,7 +11,7 @@ import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
 import app.fragment.MessageDisplays;
 import remote.auth.DanaEWalletRequest;
-import verification.OtpMethod;
+import app.otp.model.OtpMethod;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import screens.ComponentFactory;
@@ -43,7 +43,7 @@ public final class SmsVerificationAction extends Lambda implements Function1 {
         // Mask 12 leaves the last two arguments at their defaults.
         OtpPresenter.initArguments$default(otpFormFragment.getPresenter(), otpArguments, OtpMethod.SMS, null, null, 12);
         // Request code 22 is how the result is matched when it comes back.
-        MessageDisplays.INSTANCE.showForResult(ComponentFactory.create(activity, otpFormFragment), 22, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFormFragment), 22, null, 2, null);
         return Unit.INSTANCE;
     }
 }

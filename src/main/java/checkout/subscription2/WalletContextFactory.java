@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.VaNumberText;
+import app.widget.VaNumberText;
 
 /**
  * Function reference to the VaNumberText constructor taking a Context; the single shared instance

@@ -22,8 +22,8 @@ import app.ui.content.IconView;
 import widgets.IconViewConfig;
 import app.widgets.ImageConfig;
 import widgets.ImageSlot;
-import app.widgets.LabelView;
-import app.widgets.TextLabel;
+import widget.LabelView;
+import widget.TextLabel;
 import com.quadenex.android.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,10 +9,10 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
 import widgets.CounterView;
-import widgets.LabelView;
+import widget.LabelView;
 import widgets.PrefixView;
-import widgets.TextItemView;
-import widgets.TitleView;
+import app.widget.TextItemView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 
@@ -128,8 +128,8 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
         public final kotlin.reflect.KMutableProperty0 question2Property;
         public final RadioLabelView.State negativeQ1State;
         public final RadioLabelView.State negativeQ2State;
-        public final PrefixView.State question1State;
-        public final TextItemView.State question2State;
+        public final PrefixView.PrefixState question1State;
+        public final TextItemView.TextState question2State;
         public final RadioLabelView.State positiveQ1State;
         public final RadioLabelView.State positiveQ2State;
         public final LabelView.State titleState;
@@ -140,9 +140,9 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
          * it forwards to.
          */
         public FundingSourcesFormState() {
-            this.titleState = new LabelView.State();
-            this.question1State = new PrefixView.State();
-            this.question2State = new TextItemView.State();
+            this.titleState = new LabelView.LabelState();
+            this.question1State = new PrefixView.PrefixState();
+            this.question2State = new TextItemView.TextState();
             this.positiveQ1State = new RadioLabelView.State();
             this.negativeQ1State = new RadioLabelView.State();
             this.positiveQ2State = new RadioLabelView.State();
@@ -156,7 +156,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
 
         public static final class TitleTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public TitleTextProperty(Object obj) {
-                super(obj, LabelView.State.class, "text", "getText()Ljava/lang/String;", 0);
+                super(obj, LabelView.LabelState.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {
@@ -170,7 +170,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
 
         public static final class QuestionRichTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public QuestionRichTextProperty(Object obj) {
-                super(obj, PrefixView.State.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
+                super(obj, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0);
             }
 
             public Object get() {
@@ -184,7 +184,7 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
 
         public static final class QuestionTextProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public QuestionTextProperty(Object obj) {
-                super(obj, TextItemView.State.class, "text", "getText()Ljava/lang/String;", 0);
+                super(obj, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             public Object get() {

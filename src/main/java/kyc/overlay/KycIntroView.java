@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.ui.block.RichTextWithLeftIconBlock;
 import checks.NullChecks;
 import design.ConstraintSetUtils;
-import design.Palette;
+import app.theme.Palette;
 import design.TextStyle;
 import app.util.DpUtils;
 import app.drawable.DrawableProvider;
@@ -26,10 +26,10 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import uikit.BuildFlags;
 import app.drawable.DrawableWrapper;
-import views.ViewUtils;
+import app.imageloader.ViewUtils;
 import widget.ArrowView;
 import widget.LabelView;
-import widget.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 
@@ -80,7 +80,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             this.textState = labelState;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
             DrawableProvider provider = DrawableProvider.INSTANCE;
-            Drawable creditCardDrawable = ResourceUtils.getDrawable(R.drawable.ico_credit_card);
+            Drawable creditCardDrawable = ViewStateHelper.getDrawable(R.drawable.ico_credit_card);
             DrawableWrapper creditCardIcon = new DrawableWrapper(creditCardDrawable);
             // All three row icons share one tint and one text colour and style, so the rows stay
             // consistent; change them together.
@@ -96,7 +96,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             richTextWithLeftIconState.textStyle(body14);
             this.ktpState = richTextWithLeftIconState;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState2 = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
-            Drawable guaranteeDrawable = ResourceUtils.getDrawable(R.drawable.ico_guarantee);
+            Drawable guaranteeDrawable = ViewStateHelper.getDrawable(R.drawable.ico_guarantee);
             DrawableWrapper guaranteeIcon = new DrawableWrapper(guaranteeDrawable);
             guaranteeIcon.tint = iconTint;
             richTextWithLeftIconState2.iconProperty.set(guaranteeIcon);
@@ -105,7 +105,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             richTextWithLeftIconState2.textStyle(body14);
             this.secureInfoState = richTextWithLeftIconState2;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState3 = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
-            Drawable crossCheckDrawable = ResourceUtils.getDrawable(R.drawable.ico_cross_check_minor);
+            Drawable crossCheckDrawable = ViewStateHelper.getDrawable(R.drawable.ico_cross_check_minor);
             DrawableWrapper crossCheckIcon = new DrawableWrapper(crossCheckDrawable);
             crossCheckIcon.tint = iconTint;
             richTextWithLeftIconState3.iconProperty.set(crossCheckIcon);

@@ -24,9 +24,9 @@ import app.ui.ViewExt;
 import widgets.CounterView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
-import app.ui.views.LabelView;
-import app.ui.views.TextItemView;
-import app.ui.views.TitleView;
+import widget.LabelView;
+import app.widget.TextItemView;
+import app.ui.content.TitleView;
 import app.util.DpUtils;
 
 import com.quadenex.android.R;
@@ -177,8 +177,8 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
     public static final class ToolbarState {
         public final EmptyStateView.State badgeState;
         public final IconViewConfig.State iconState;
-        public final TextItemView.State subtitleState;
-        public final LabelView.State titleState;
+        public final TextItemView.TextState subtitleState;
+        public final LabelView.LabelState titleState;
         public final ImageViewRenderer.State imageState;
         /**
          * Left null by default, so the icon gets a null click listener until a caller assigns one.
@@ -194,11 +194,11 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
             icon.icon = iconDrawable;
             iconState = icon;
 
-            LabelView.State title = new LabelView.State();
+            LabelView.LabelState title = new LabelView.LabelState();
             title.textColor = textColor;
             titleState = title;
 
-            TextItemView.State subtitle = new TextItemView.State();
+            TextItemView.TextState subtitle = new TextItemView.TextState();
             subtitle.textColor = textColor;
             subtitleState = subtitle;
 

@@ -10,7 +10,7 @@ import app.ext.GravityExt;
 import app.drawable.DrawableWrapper;
 import app.resources.DrawableResources;
 import app.sticky.ActionKeys;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.ViewExt;
@@ -18,7 +18,7 @@ import app.ui.block.RichTextWithLeftIconBlock;
 import app.ui.button.ButtonBase;
 import app.ui.button.PrimaryButton;
 import widgets.CounterView;
-import app.ui.views.TextItemView;
+import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 
@@ -89,7 +89,7 @@ public final class OfflineView extends StatefulContainerComponent {
      */
     public static final class OfflineState {
         public final RichTextWithLeftIconBlock.State titleState;
-        public final TextItemView.State descState;
+        public final TextItemView.TextState descState;
         public final ButtonBase.ButtonDefaultStyle buttonState;
 
         public OfflineState() {
@@ -98,11 +98,11 @@ public final class OfflineView extends StatefulContainerComponent {
             DrawableWrapper icon = new DrawableWrapper(drawable);
             icon.tint = ActionKeys.ICON_WARNING;
             title.icon.set(icon);
-            TextStyles body20Bold = TextStyles.body20Bold;
+            TextStyle body20Bold = TextStyle.body20Bold;
             title.textStyle.set(body20Bold);
             title.gravity = Gravity.CENTER;
             titleState = title;
-            TextItemView.State desc = new TextItemView.State();
+            TextItemView.TextState desc = new TextItemView.TextState();
             desc.gravity = Gravity.CENTER;
             descState = desc;
             ButtonBase.ButtonDefaultStyle button = new ButtonBase.ButtonDefaultStyle();

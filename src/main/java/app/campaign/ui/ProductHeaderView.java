@@ -21,9 +21,9 @@ import app.drawable.DrawableProvider;
 import widgets.CounterView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
-import b6.LabelView;
+import widget.LabelView;
 import com.quadenex.android.R;
-import df.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.image.ImageHolder;
 
 // Header bar with a search box and a menu icon.

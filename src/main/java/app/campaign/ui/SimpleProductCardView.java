@@ -25,7 +25,7 @@ import app.imageloader.GlideImageConfig;
 import app.imageloader.ImageSize;
 import app.imageloader.transform.PrimaryTransformation;
 import app.imageloader.transform.SecondaryTransformation;
-import app.imageloader.transform.TransformationPair;
+import com.bumptech.glide.load.MultiTransformation;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KMutableProperty0;
 import app.sticky.ActionKeys;
@@ -43,10 +43,10 @@ import app.drawable.DrawableWrapper;
 import widget.ArrowView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
-import app.ui.view.LabelView;
-import app.ui.view.TextItemView;
-import app.ui.view.TextLinkView;
-import app.ui.view.TitleView;
+import widget.LabelView;
+import app.widget.TextItemView;
+import widgets.TextLinkView;
+import app.ui.content.TitleView;
 import app.util.DpUtils;
 import kotlin.Unit;
 
@@ -110,7 +110,7 @@ public final class SimpleProductCardView extends StatefulContainerComponent {
             arrowState.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ImageLoadOptions imageOptions = new GlideImageConfig();
             // Both transformations are applied as a pair to every image loaded into this state.
-            imageOptions.transformation = new TransformationPair<>(new PrimaryTransformation(), new SecondaryTransformation());
+            imageOptions.transformation = new MultiTransformation<>(new PrimaryTransformation(), new SecondaryTransformation());
             arrowState.setImageOptions(imageOptions);
             this.productImageModel = arrowState;
             IconViewConfig.IconState iconState = new IconViewConfig.IconState();

@@ -9,8 +9,8 @@ import app.analytics.bmoney.BmoneyTracker
 import app.analytics.bmoney.TrackingEvent
 import app.feedback.SnackbarStyle
 import app.mvi.MviActions
-import app.navigation.NavigationEvent
-import app.routing.Navigator
+import navigation.NavigationEvent
+import screens.ComponentFactory
 import app.screen.wrap
 import app.state.DataState
 import app.switching.detail.SwitchDetailFragment
@@ -173,7 +173,7 @@ class SwitchingActions(state: SwitchViewState)
             // comparison below needs it.
             if (profileResult !is DataState.Success) return
             val investorProfile = profileResult.data
-            val selectedProductId = event.bundle().getLong("selected_product_id")
+            val selectedProductId = event.bundle.getLong("selected_product_id")
             if (neoBMoney.isProfileRiskSubscriptionEnabled()) {
                 when (val productsResult = state.productsResult) {
                     is DataState.Success -> {
@@ -288,7 +288,7 @@ class SwitchingActions(state: SwitchViewState)
                     // activity is finished so the form is not returned to.
                     presenter.state.transactionId = transactionResult.data.id
                 }
-                with(Navigator) { wrap(context, screen).start() }
+                ComponentFactory.wrap(context, screen).start()
                 it.activity?.finish()
             }
         } else if (transactionResult is DataState.Error) {

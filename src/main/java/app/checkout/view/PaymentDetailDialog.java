@@ -26,8 +26,8 @@ import widgets.CopyButton;
 import widgets.CounterView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
-import ui.views.LabelView;
-import ui.views.TextItemView;
+import widget.LabelView;
+import app.widget.TextItemView;
 
 /**
  * Payment detail dialog: labels [labelTotal], [labelNominal], [labelFee], [labelPaymentMethodFee] and [labelVoucher]

@@ -13,7 +13,7 @@ import com.quadenex.android.R;
 
 import app.card.RecyclerHolder;
 import kotlin.jvm.internal.Intrinsics;
-import delegates.PropertyDelegates;
+import app.util.AppUtils;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;
 import app.imageloader.ConstraintPoint;
@@ -30,7 +30,7 @@ import app.drawable.DrawableProvider;
 import ui.screens.LabelViewFactory;
 import ui.screens.ViewFactory;
 import app.sticky.Dimens;
-import sticky.Palette;
+import app.theme.Palette;
 import app.sticky.StickyHeaderKt;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -42,7 +42,7 @@ import app.widget.CaptionView;
 import widgets.CounterView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
-import views.TextItemView;
+import app.widget.TextItemView;
 
 public final class SelectionItemView extends StatefulContainerComponent {
 
@@ -300,11 +300,11 @@ public final class SelectionItemView extends StatefulContainerComponent {
 
         public final void setSubLabel(String subLabel) {
             // A null sub label is stored as null, which render treats as hidden.
-            PropertyDelegates.setValue(subLabelDelegate, propertyRefs[3], subLabel);
+            AppUtils.setDelegateValue(subLabelDelegate, propertyRefs[3], subLabel);
         }
 
         public final void setSubLabelColor(int subLabelColor) {
-            PropertyDelegates.setValue(subLabelColorDelegate, propertyRefs[4], subLabelColor);
+            AppUtils.setDelegateValue(subLabelColorDelegate, propertyRefs[4], subLabelColor);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.checkout.view;
 
-import atoms.TextItemView;
+import app.widget.TextItemView;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**

@@ -3,8 +3,8 @@ package app.fund.list;
 import app.model.FundInfo;
 import app.state.DataState;
 import kotlin.collections.EmptyList;
-import eb.StateHolder;
-import fb.SavedState;
+import persistence.PersistentState;
+import persist.Saved;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,30 +13,30 @@ import kotlin.jvm.internal.Intrinsics;
  * List screen state; funds starts as Loading and the string fields start empty, so a fresh state
  * never exposes null there.
  */
-public final class FundListState implements StateHolder {
+public final class FundListState implements PersistentState {
     public DataState<List<FundInfo>> funds = new DataState.Loading<>();
     public ArrayList<FundInfo> fundItems = new ArrayList<>();
     public String fundTypes = "";
     public String type = "asset_class";
 
     /**
-     * Fields marked SavedState are the ones kept across recreation; the fund lists and type are
+     * Fields marked Saved are the ones kept across recreation; the fund lists and type are
      * rebuilt.
      */
-    @SavedState
+    @Saved
     public String query = "";
 
     // both tag lists start out as the same empty list
-    @SavedState
+    @Saved
     public List<String> selectedTags = defaultTags = EmptyList.INSTANCE;
 
-    @SavedState
+    @Saved
     public List<String> defaultTags;
 
-    @SavedState
+    @Saved
     public String sortKey;
 
-    @SavedState
+    @Saved
     public String subtitle;
 
     public final void setFunds(DataState<List<FundInfo>> dataState) {

@@ -1,26 +1,26 @@
 package app.fund.list;
 
 import app.model.FundInfo;
-import app.persist.Persisted;
-import app.screen.ScreenState;
+import persist.Saved;
+import persistence.PersistentState;
 import app.state.DataState;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Persisted sort and filter choices, with a loaded list of funds.
+ * Saved sort and filter choices, with a loaded list of funds.
  */
-public final class SortState implements ScreenState {
-    @Persisted
+public final class SortState implements PersistentState {
+    @Saved
     public String sortField;
-    @Persisted
+    @Saved
     public String sortDirection;
     public DataState<List<FundInfo>> itemsState = new DataState.Idle<>();
     public ArrayList<FundInfo> items = new ArrayList<>();
-    @Persisted
+    @Saved
     public String sortOption = "";
-    @Persisted
+    @Saved
     public List<String> selectedCodes = kotlin.collections.EmptyList.INSTANCE;
-    @Persisted
+    @Saved
     public List<String> activeFilters = kotlin.collections.EmptyList.INSTANCE;
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
 import app.fragment.MessageDisplays;
 import app.mvi.MviActions;
-import app.mvi.MviScreen;
+import app.mvi.BaseMviFragment;
 import screens.ComponentFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class KycInvestorSuccessHandler extends Lambda implements Function1
         Objects.requireNonNull((KycDocumentState) this.actions.state);
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "referrer");
         FragmentActivity activity = it.requireActivity();
-        MviScreen<KycRiskFragment, KycRiskActions, KycRiskState> fragment = new KycRiskFragment();
+        BaseMviFragment<KycRiskFragment, KycRiskActions, KycRiskState> fragment = new KycRiskFragment();
         MviActions presenter = (KycRiskActions) fragment.getPresenter();
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "referrer");
         KycRiskState riskState = (KycRiskState) presenter.state;
@@ -44,7 +44,7 @@ public final class KycInvestorSuccessHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "<set-?>");
         // This is set before the screen is shown, so the risk screen can see it from the start.
         riskState.referrer = "bmoney_photo_kyc_page";
-        MessageDisplays.Companion.show$default(ComponentFactory.create(activity, fragment), null, 1, null);
+        MessageDisplays.show$default(ComponentFactory.create(activity, fragment), null, 1, null);
         // The activity is finished after the next screen is shown so that screen opens from a live
         // activity.
         it.finishActivity();

@@ -2,25 +2,25 @@ package app.kyc.ui;
 
 import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsData;
 
-import app.persist.SavedState;
+import persist.Saved;
 import app.state.DataState;
-import app.store.StateHolder;
+import persistence.PersistentState;
 
 /**
  * Questionnaire state; every field is restored after recreation.
  */
-public final class RiskProfileState implements StateHolder {
-    @SavedState
+public final class RiskProfileState implements PersistentState {
+    @Saved
     public long[] answers = new long[0];
-    @SavedState
+    @Saved
     public boolean finished;
-    @SavedState
+    @Saved
     public DataState<BmoneyClientRiskProfileGetQuestionsData> loadResult = new DataState.Loading<>();
     /**
      * 1-based current question; 0 until answers are prepared.
      */
-    @SavedState
+    @Saved
     public int questionIndex;
-    @SavedState
+    @Saved
     public String source = "from_kyc";
 }

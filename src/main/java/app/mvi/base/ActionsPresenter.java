@@ -11,7 +11,7 @@ import presenter.base.ActionDispatcher;
 import kotlinx.coroutines.Job;
 import ca.ActionsCallbacks;
 import app.mvi.MviActions;
-import wd.NavigationEvent;
+import navigation.NavigationEvent;
 
 import java.util.Iterator;
 import java.util.List;

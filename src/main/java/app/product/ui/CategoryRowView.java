@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.ui.StatefulContainerComponent;
 
-import app.layout.PrefDelegates;
+import app.utils.PrefDelegates;
 
 import kotlin.jvm.internal.Intrinsics;
 

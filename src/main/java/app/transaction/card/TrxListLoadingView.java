@@ -20,7 +20,7 @@ import ui.screens.ContextViewFactory;
 import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import theme.Palette;
+import app.theme.Palette;
 import ui.components.DefaultStateView;
 
 /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.sticky.ActionKeys;
 import app.sticky.StickyHeaderKt;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 
 import kotlin.text.StringsKt;
 
@@ -22,7 +22,7 @@ import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 
-import app.cache.ui.TopProductRepository;
+import app.cache.ui.ViewStateHelper;
 
 import backgrounds.BackgroundView;
 
@@ -35,7 +35,7 @@ import kotlin.reflect.KMutableProperty0;
 import widgets.CopyButton;
 import widgets.IconView2;
 import widgets.IconViewConfig;
-import widgets.LabelView;
+import widget.LabelView;
 import widgets.MainNavigationListener;
 import widgets.PrefixView;
 
@@ -227,20 +227,20 @@ public final class TimelineRowView extends StatefulContainerComponent {
          IconViewConfig.IconState iconState = new IconViewConfig.IconState();
          DrawableProvider provider = DrawableProvider.INSTANCE;
          // Tick and dots icons are loaded and tinted once for each State, not on each bind.
-         Drawable drawable = TopProductRepository.getDrawable(R.drawable.ico_ui_tick);
+         Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_ui_tick);
          DrawableWrapper icon = new DrawableWrapper(drawable);
          icon.tint = ActionKeys.tickIconColor;
          iconState.icon = icon;
          this.tickState = iconState;
          iconState = new IconViewConfig.IconState();
-         drawable = TopProductRepository.getDrawable(R.drawable.ico_more_vertical);
+         drawable = ViewStateHelper.getDrawable(R.drawable.ico_more_vertical);
          icon = new DrawableWrapper(drawable);
          icon.tint = ActionKeys.dotsIconColor;
          iconState.icon = icon;
          this.dotsState = iconState;
          this.titleState = new LabelView.LabelState();
          PrefixView.PrefixState descriptionStyle = new PrefixView.PrefixState();
-         descriptionStyle.setTextStyle(TextStyles.caption12);
+         descriptionStyle.setTypographyToken(TextStyle.caption12);
          descriptionStyle.textColor = ActionKeys.descriptionColor;
          this.descriptionState = descriptionStyle;
          this.linkState = new LinkButton.LinkDefaultStyle();

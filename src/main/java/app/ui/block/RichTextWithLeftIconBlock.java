@@ -8,13 +8,13 @@ import com.quadenex.android.R;
 import app.card.VerticalHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.sticky.TextStyles;
+import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import layout.PrefDelegates;
+import app.utils.PrefDelegates;
 import kotlin.reflect.KMutableProperty0;
 import typography.TypographyToken;
 import ui.screens.ContextViewFactory;
@@ -61,7 +61,7 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();
             // Default text style; setTypography replaces it later because it writes through to the
             // same PrefixState.
-            prefixState.setTypographyToken(TextStyles.body14Bold);
+            prefixState.setTypographyToken(TextStyle.body14Bold);
             richTextState = prefixState;
             // Each reference is bound to the state object created above, so both must be assigned
             // before the references are built.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.prefs.PrefDelegates;
+import app.utils.PrefDelegates;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.Component;
@@ -19,7 +19,7 @@ import app.ui.layout.LinearLayoutHelper;
 import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
-import app.ui.view.TextItemView;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

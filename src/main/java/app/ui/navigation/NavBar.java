@@ -13,18 +13,18 @@ import app.button.BaseButton;
 import app.sticky.Colors;
 import design.ConstraintSets;
 import helpers.Anchor;
-import helpers.ViewUtils;
+import app.imageloader.ViewUtils;
 import layouts.ConstraintContainer;
 import app.ui.navbar.NavBarModel;
 import ui.ComponentView;
 import app.ui.ContainerComponent;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
 import widgets.HeadingView;
 import app.ui.content.IconView;
 import widgets.ImageItemView;
-import widgets.TitleView;
+import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
 
