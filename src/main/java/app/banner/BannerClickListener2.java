@@ -60,7 +60,7 @@ public final class BannerClickListener2 extends Lambda<Unit> implements Function
                 eventTracker.sendEvent(str, createEventMap, "treasuredata");
             }
         } catch (UninitializedPropertyAccessException e) {
-            CrashHandlingKt.logMessage$default("Please call init function first", null, 2);
+            CrashHandlingKt.logMessage("Please call init function first");
         }
         TrackedStateStore<FilterResultState> trackedStateStore = this.section.actions;
         String url = this.banner.getUrl();

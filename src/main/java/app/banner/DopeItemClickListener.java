@@ -65,7 +65,7 @@ public final class DopeItemClickListener extends Lambda implements Function1 {
             }
         } catch (UninitializedPropertyAccessException e) {
             // Tracking failure is logged and swallowed, so the click still leads to navigation.
-            CrashHandlingKt.logError$default("Please call init function first", null, 2);
+            CrashHandlingKt.logError("Please call init function first");
         }
         TrackedUseCasePresenter<DopeListView> actions2 = viewModel.actions;
         String dopeItemUrl = dopeItem.getUrl();

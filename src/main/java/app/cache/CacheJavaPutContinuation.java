@@ -55,7 +55,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         try {
             cachedData = cacheDatabaseManager.getDatabase().cache().findById(id);
         } catch (Exception e) {
-            CrashHandlingKt.reportCrash$default(e, null, null, 3);
+            CrashHandlingKt.reportCrash(e, null, null);
         }
         String serialized = "";
         Gson gson = GsonConfig.getGson();

@@ -17,7 +17,7 @@ public final class LoremIpsumDialogClickListener extends kotlin.jvm.internal.Lam
     @Override
     public Object invoke(Object p1) {
         // The click argument is ignored; only the message is shown.
-        BaseFragment.showMessage$default(this.fragment, "Lorem Ipsum", null, 2, null);
+        this.fragment.showMessage("Lorem Ipsum", app.feedback.SnackbarView.SnackbarStyle.NEUTRAL);
         return Unit.INSTANCE;
     }
 }

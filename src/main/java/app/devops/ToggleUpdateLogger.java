@@ -22,7 +22,7 @@ public final class ToggleUpdateLogger extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neoToggleModifierFragment, "it");
         // The message is the toggle ID, then " is updated to ", then the flag. For example, ID "x"
         // with true gives "x is updated to true".
-        BaseFragment.showMessage$default(neoToggleModifierFragment, this.$toggle.getId() + " is updated to " + this.$enabled, null, 2, null);
+        neoToggleModifierFragment.showMessage(this.$toggle.getId() + " is updated to " + this.$enabled, app.feedback.SnackbarView.SnackbarStyle.NEUTRAL);
         return Unit.INSTANCE;
     }
 }

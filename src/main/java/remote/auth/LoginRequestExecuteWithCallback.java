@@ -84,7 +84,7 @@ public final class LoginRequestExecuteWithCallback extends Lambda implements Fun
                 metaInfo = new MetaInfo(false, error.getMessage(), this.args.identifier, "", 0, null, null);
             }
         }
-        OtpCallback.DefaultImpls.onOtpDone$default(this.callback, metaInfo, false, 2, null);
+        this.callback.onOtpDone(metaInfo, false);
         return Unit.INSTANCE;
     }
 

@@ -89,7 +89,7 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         @Override
         public Object invoke(Object obj) {
             ProfileRiskFormFragment profileRiskFormFragment = (ProfileRiskFormFragment) obj;
-            BaseFragment.finishWithResult$default(profileRiskFormFragment, null, 1, null);
+            profileRiskFormFragment.finishWithResult(null);
             return Unit.INSTANCE;
         }
     }

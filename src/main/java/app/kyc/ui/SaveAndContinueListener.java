@@ -42,7 +42,7 @@ public final class SaveAndContinueListener extends kotlin.jvm.internal.Lambda im
             // left behind.
             profileRiskFragment.finishActivity();
         } else {
-            BaseFragment.finishWithResult$default(profileRiskFragment, null, 1, null);
+            profileRiskFragment.finishWithResult(null);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class CopySuccessAction extends Lambda implements Action {
     @Override // functions.Action
     public final Object invoke() {
         // Needs the fragment attached, because getString would otherwise fail.
-        BaseFragment.showToast$default(this.this$0, this.this$0.getString(R.string.virtualAccountInstructionScreen_copy_success), null, 2, null);
+        this.this$0.showToast(this.this$0.getString(R.string.virtualAccountInstructionScreen_copy_success));
         return Unit.INSTANCE;
     }
 }
