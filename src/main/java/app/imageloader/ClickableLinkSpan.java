@@ -4,11 +4,11 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final Callback1<View, Unit> listener;
+    public final Function1<View, Unit> listener;
     public final int linkColor;
     public final boolean bold;
     public final boolean underline;
@@ -17,7 +17,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Callback1<View, Unit> listener = this.listener;
+        Function1<View, Unit> listener = this.listener;
         listener.invoke(widget);
     }
 
@@ -33,9 +33,9 @@ public final class ClickableLinkSpan extends ClickableSpan {
         textPaint.setUnderlineText(this.underline);
     }
 
-    public ClickableLinkSpan(Callback1<? super View, Unit> listener, int linkColor, boolean bold, boolean underline) {
+    public ClickableLinkSpan(Function1<? super View, Unit> listener, int linkColor, boolean bold, boolean underline) {
         // The unchecked cast is possible because the callback only ever receives a View.
-        this.listener = (Callback1<View, Unit>) listener;
+        this.listener = (Function1<View, Unit>) listener;
         this.linkColor = linkColor;
         this.bold = bold;
         this.underline = underline;

@@ -3,8 +3,8 @@ package app.imageloader;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import requestopts.LoadOptions;
 import kotlin.text.StringsKt;
@@ -17,7 +17,7 @@ public final class ImageLoader {
      * load. A null URL still goes through to the loader.
      */
     public static final void load(DrawableWrapper request,
-                                  Context context, Callback1<? super Drawable, Unit> onResource) {
+                                  Context context, Function1<? super Drawable, Unit> onResource) {
 
         DrawableTarget imageTarget = new DrawableTarget();
         imageTarget.onResource = onResource;
@@ -27,7 +27,7 @@ public final class ImageLoader {
             ImageViewLoaderKt.requestOptionsOrDefault(request, context, options);
             String url = request.url;
             if (url != null && StringsKt.isBlank(url)) {
-                Callback0<Unit> onFailure = imageTarget.onFailure;
+                Function0<Unit> onFailure = imageTarget.onFailure;
                 if (onFailure != null) {
                     onFailure.invoke();
                 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import loadtargets.BitmapViewTarget;
 import transitions.ResourceTransition;
@@ -22,7 +22,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
         this.setResource(null);
         ImageView imageView = (ImageView) this.view;
         imageView.setImageDrawable(placeholder);
-        Callback0<Unit> onStart = this.listener.onStart;
+        Function0<Unit> onStart = this.listener.onStart;
         if (onStart != null) {
             onStart.invoke();
         }
@@ -40,7 +40,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
         }
 
         super.onResourceReady(resource, transition);
-        Callback1 onResource = this.listener.onResource;
+        Function1 onResource = this.listener.onResource;
         if (onResource != null) {
             onResource.invoke(resource);
         }
@@ -54,7 +54,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
         this.setResource(null);
         ImageView imageView = (ImageView) this.view;
         imageView.setImageDrawable(errorDrawable);
-        Callback0<Unit> onFailure = this.listener.onFailure;
+        Function0<Unit> onFailure = this.listener.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }

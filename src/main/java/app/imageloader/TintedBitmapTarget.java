@@ -3,8 +3,8 @@ package app.imageloader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import loadtargets.LoadTarget;
 import transitions.ResourceTransition;
@@ -16,7 +16,7 @@ public final class TintedBitmapTarget extends LoadTarget {
 
     @Override
     public void onLoadStarted(Drawable placeholder) {
-        Callback0<Unit> onStart = this.listener.onStart;
+        Function0<Unit> onStart = this.listener.onStart;
         if (onStart != null) {
             onStart.invoke();
         }
@@ -33,7 +33,7 @@ public final class TintedBitmapTarget extends LoadTarget {
             resource = UiUtils.tintBitmap((Bitmap) resource, color);
         }
 
-        Callback1 onResource = this.listener.onResource;
+        Function1 onResource = this.listener.onResource;
         if (onResource != null) {
             onResource.invoke(resource);
         }
@@ -46,7 +46,7 @@ public final class TintedBitmapTarget extends LoadTarget {
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
-        Callback0<Unit> onFailure = this.listener.onFailure;
+        Function0<Unit> onFailure = this.listener.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }

@@ -2,8 +2,8 @@ package app.imageloader;
 
 import android.graphics.drawable.Drawable;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import loadtargets.LoadTarget;
 import transitions.ResourceTransition;
@@ -15,7 +15,7 @@ public final class TintedDrawableTarget extends LoadTarget {
 
     @Override
     public void onLoadStarted(Drawable placeholder) {
-        Callback0<Unit> onStart = this.listener.onStart;
+        Function0<Unit> onStart = this.listener.onStart;
         if (onStart != null) {
             onStart.invoke();
         }
@@ -32,7 +32,7 @@ public final class TintedDrawableTarget extends LoadTarget {
             UiUtils.tintDrawable((Drawable) resource, color);
         }
 
-        Callback1 onResource = this.listener.onResource;
+        Function1 onResource = this.listener.onResource;
         if (onResource != null) {
             onResource.invoke(resource);
         }
@@ -45,7 +45,7 @@ public final class TintedDrawableTarget extends LoadTarget {
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
-        Callback0<Unit> onFailure = this.listener.onFailure;
+        Function0<Unit> onFailure = this.listener.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }

@@ -30,7 +30,7 @@ import colors.ColorBuffers;
 import compat.DrawableLoader;
 import drawables.ForwardingDrawable;
 import ext.NumberExt;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import tinting.DrawableTint;
 import ui.UiConfig;
 
@@ -121,7 +121,7 @@ public final class UiUtils {
         try {
             return context.getResources().getBoolean(R.bool.tablet_mode);
         } catch (Resources.NotFoundException e) {
-            Callback1 handler = UiConfig.errorHandler;
+            Function1 handler = UiConfig.errorHandler;
             if (handler != null) {
                 handler.invoke(new UiException(e, "lib_ui"));
             } else {
@@ -175,7 +175,7 @@ public final class UiUtils {
                 resizedDrawable = new BitmapDrawable(context.getResources(), resized);
                 return (Drawable) resizedDrawable;
             } catch (OutOfMemoryError e) {
-                Callback1 handler = UiConfig.errorHandler;
+                Function1 handler = UiConfig.errorHandler;
                 if (handler != null) {
                     handler.invoke(new UiException(e, "lib_ui"));
                 } else {
@@ -281,7 +281,7 @@ public final class UiUtils {
             canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
             return tintedBitmap;
         } catch (OutOfMemoryError e) {
-            Callback1 handler = UiConfig.errorHandler;
+            Function1 handler = UiConfig.errorHandler;
             if (handler != null) {
                 handler.invoke(new UiException(e, (String) null));
             } else {
@@ -337,14 +337,14 @@ public final class UiUtils {
                     return drawable;
                 }
             } catch (OutOfMemoryError e) {
-                Callback1 handler = UiConfig.errorHandler;
+                Function1 handler = UiConfig.errorHandler;
                 if (handler != null) {
                     handler.invoke(new UiException((Throwable) e, "lib_ui"));
                 } else {
                     Log.e("lib_ui", String.valueOf(Log.getStackTraceString((Throwable) e)));
                 }
             } catch (Resources.NotFoundException e) {
-                Callback1 handler = UiConfig.errorHandler;
+                Function1 handler = UiConfig.errorHandler;
                 if (handler != null) {
                     handler.invoke(new UiException((Throwable) e, "lib_ui"));
                 } else {

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import viewext.ComponentViews;
+import app.sticky.StickyHeaderKt;
 
 /**
  * Builds a Material Snackbar whose stock layout is replaced by a custom component, and tracks
@@ -92,13 +92,7 @@ public abstract class SnackbarPresenter implements ErrorReporter {
                 boolean shown;
                 if (presenter.snackbar != null) {
                     BaseTransientBottomBar bar = presenter.getSnackbar();
-                    com.google.android.material.snackbar.f_2 manager = com.google.android.material.snackbar.f_2.b();
-                    com.google.android.material.snackbar.f_2.b_2 callback = bar.h;
-                    // The manager's lock is held while checking, as the manager is shared across
-                    // snackbars.
-                    synchronized (manager.a) {
-                        shown = manager.c(callback);
-                    }
+                    shown = bar.isShown();
                 } else {
                     shown = false;
                 }
@@ -106,9 +100,9 @@ public abstract class SnackbarPresenter implements ErrorReporter {
                     if (!presenter.dismissed) {
                         presenter.actionClicked = true;
                         if (presenter.snackbar != null) {
-                            // Dismiss event 3 is the consecutive type; setting dismissed blocks a
+                            // dismiss() sends event 3 (manual); setting dismissed blocks a
                             // second dismissal from repeated taps.
-                            presenter.getSnackbar().c(3);
+                            presenter.getSnackbar().dismiss();
                             presenter.dismissed = true;
                         }
                     }
@@ -123,7 +117,6 @@ public abstract class SnackbarPresenter implements ErrorReporter {
         // Text of up to 40 characters stays 2000 ms and longer text stays 3200 ms; null text
         // counts as zero length.
         int duration = (text == null ? 0 : text.length()) <= 40 ? 2000 : 3200;
-        int[] contentStyleAttrs = Snackbar.k;
         // Walks up from the target view to a CoordinatorLayout, the content frame or the outermost FrameLayout
         ViewGroup parentGroup = null;
         while (true) {
@@ -154,19 +147,9 @@ public abstract class SnackbarPresenter implements ErrorReporter {
             // Reached only when the target view has no FrameLayout or CoordinatorLayout above it.
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
-        TypedArray typedArray = parentGroup.getContext().obtainStyledAttributes(Snackbar.k);
-        // A resolved theme attribute selects the Material layout; otherwise the older design
-        // layout is used.
-        int resourceId = typedArray.getResourceId(0, -1);
-        typedArray.recycle();
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(resourceId != -1
-                ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
-        Snackbar newSnackbar = new Snackbar(parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) newSnackbar.c.getChildAt(0)).getMessageView().setText("");
-        newSnackbar.e = duration;
+        Snackbar newSnackbar = Snackbar.make(parentGroup, "", duration);
         this.snackbar = newSnackbar;
-        BaseTransientBottomBar.k_2 baseLayout = getSnackbar().c;
+        View baseLayout = getSnackbar().getView();
         FrameLayout snackbarLayout;
         if (baseLayout instanceof Snackbar.SnackbarLayout) {
             snackbarLayout = (Snackbar.SnackbarLayout) baseLayout;
@@ -183,7 +166,7 @@ public abstract class SnackbarPresenter implements ErrorReporter {
             // background and shadow.
             snackbarLayout.setBackgroundColor(0);
             snackbarLayout.setClickable(false);
-            ComponentViews.addComponent(snackbarLayout, content, 0, null, 4);
+            StickyHeaderKt.addComponent(snackbarLayout, content, 0, null);
             View messageView = snackbarLayout.findViewById(R.id.snackbar_text);
             if (messageView != null) {
                 // 4 is INVISIBLE: the stock message still takes its space but is not drawn over
@@ -216,31 +199,9 @@ public abstract class SnackbarPresenter implements ErrorReporter {
     public final void show() {
         if (this.isCustomized && this.snackbar != null) {
             Snackbar current = getSnackbar();
-            com.google.android.material.snackbar.f_2 manager = com.google.android.material.snackbar.f_2.b();
-            int duration = current.h();
-            com.google.android.material.snackbar.f_2.b_2 callback = current.h;
-            // Under the manager's lock, a snackbar already on screen has its timeout restarted;
-            // otherwise it is queued as the next record and shown at once if nothing is current or
-            // the current one can be dismissed with event 4.
-            synchronized (manager.a) {
-                if (manager.c(callback)) {
-                    com.google.android.material.snackbar.f_2.c_2 record = manager.c;
-                    record.b = duration;
-                    manager.b.removeCallbacksAndMessages(record);
-                    manager.g(manager.c);
-                } else {
-                    if (manager.d(callback)) {
-                        manager.d.b = duration;
-                    } else {
-                        manager.d = new com.google.android.material.snackbar.f_2.c_2(duration, callback);
-                    }
-                    com.google.android.material.snackbar.f_2.c_2 record = manager.c;
-                    if (record == null || !manager.a(record, 4)) {
-                        manager.c = null;
-                        manager.h();
-                    }
-                }
-            }
+            // A snackbar already on screen has its timeout restarted; otherwise it is queued and
+            // shown as soon as the current one is dismissed.
+            current.show();
         }
     }
 
