@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 
-import requestopts.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ConfiguredDrawableTarget extends ImageLoadOptions<Drawable> {
 
     @Override
-    public LoadOptions buildOptions() {
-        LoadOptions options = super.buildOptions();
+    public RequestOptions buildOptions() {
+        RequestOptions options = super.buildOptions();
         // Passing 0 for the placeholder and the error drawable overrides the inherited ones.
         options.placeholder(0);
         options.error(0);

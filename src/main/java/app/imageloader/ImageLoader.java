@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import requestopts.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.text.StringsKt;
 import app.drawable.DrawableWrapper;
 
@@ -23,7 +23,7 @@ public final class ImageLoader {
         imageTarget.onResource = onResource;
 
         if (ImageLoaderKt.isContextAlive((Context) context)) {
-            LoadOptions options = imageTarget.buildOptions();
+            RequestOptions options = imageTarget.buildOptions();
             ImageViewLoaderKt.requestOptionsOrDefault(request, context, options);
             String url = request.url;
             if (url != null && StringsKt.isBlank(url)) {

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import loadtargets.BitmapViewTarget;
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
-public final class ImageViewBitmapTarget extends BitmapViewTarget {
+public final class ImageViewBitmapTarget extends BitmapImageViewTarget {
     public final BitmapLoadOptions listener;
     public final DrawableWrapper request;
 
@@ -30,7 +30,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ResourceTransition transition) {
+    public void onResourceReady(Bitmap resource, Transition transition) {
         Integer tintColor = request.tintColor;
         if (tintColor != null) {
             int color = (Integer) tintColor;

@@ -3,20 +3,20 @@ package app.imageloader;
 import android.os.Handler;
 import android.os.Looper;
 
-import coroutines.TaskDispatcher;
-import coroutines.TaskDispatchers;
-import handlers.HandlerDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class MainThread {
     public static final MainThread instance = new MainThread();
-    public static TaskDispatcher mainHandler;
-    public static final TaskDispatcher mainDispatcher;
+    public static CoroutineDispatcher mainHandler;
+    public static final CoroutineDispatcher mainDispatcher;
 
     static {
         // Tasks posted to mainHandler run on the main looper. mainDispatcher is only the default
         // dispatcher and is not tied to the main thread.
-        mainHandler = HandlerDispatchers.fromHandler(new Handler(Looper.getMainLooper()), "MainCompat");
-        mainDispatcher = TaskDispatchers.defaultDispatcher;
+        mainHandler = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()), "MainCompat");
+        mainDispatcher = Dispatchers.getDefault();
     }
 
 }

@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import loadtargets.LoadTarget;
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
-public final class TintedBitmapTarget extends LoadTarget {
+public final class TintedBitmapTarget extends CustomTarget {
     public final BitmapLoadOptions listener;
     public final DrawableWrapper request;
 
@@ -24,7 +24,7 @@ public final class TintedBitmapTarget extends LoadTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ResourceTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // If a tint is set, the listener receives the tinted copy, or the original bitmap when
         // tinting runs out of memory.
         Number tintColor = request.tintColor;

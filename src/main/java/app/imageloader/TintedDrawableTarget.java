@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import loadtargets.LoadTarget;
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
-public final class TintedDrawableTarget extends LoadTarget {
+public final class TintedDrawableTarget extends CustomTarget {
     public final DrawableTarget listener;
     public final DrawableWrapper request;
 
@@ -23,7 +23,7 @@ public final class TintedDrawableTarget extends LoadTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ResourceTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The drawable is tinted in place before it reaches the listener. A null tint leaves it
         // untouched.
         Integer tintColor = request.tintColor;

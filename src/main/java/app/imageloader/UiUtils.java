@@ -27,11 +27,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import colors.ColorBuffers;
-import compat.DrawableLoader;
-import drawables.ForwardingDrawable;
-import ext.NumberExt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
+
 import kotlin.jvm.functions.Function1;
-import tinting.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import ui.UiConfig;
 
 public final class UiUtils {
@@ -152,8 +152,8 @@ public final class UiUtils {
             Drawable source = drawable;
             // A ForwardingDrawable is unwrapped only so a wrapped BitmapDrawable can be scaled
             // directly. The render path below still draws the outer drawable.
-            if (source instanceof ForwardingDrawable) {
-                source = ((ForwardingDrawable) source).wrapped;
+            if (source instanceof DrawableWrapper) {
+                source = ((DrawableWrapper) source).getWrappedDrawable();
             }
 
             try {
@@ -305,7 +305,7 @@ public final class UiUtils {
             if (drawable instanceof GradientDrawable) {
                 ((GradientDrawable) drawable).setColor(color);
             } else {
-                Drawable wrapped = DrawableTint.wrap(drawable.mutate());
+                Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
                 wrapped.setTint(color);
             }
 
@@ -328,9 +328,9 @@ public final class UiUtils {
         Drawable drawable;
         if (context != null) {
             try {
-                drawable = DrawableLoader.getDrawable(context, drawableRes);
+                drawable = AppCompatResources.getDrawable(context, drawableRes);
                 if (tintColor != null) {
-                    tintDrawable(drawable, NumberExt.toInt(tintColor));
+                    tintDrawable(drawable, tintColor);
                 }
 
                 if (drawable != null) {
