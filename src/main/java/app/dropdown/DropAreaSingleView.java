@@ -287,7 +287,7 @@ public final class DropAreaSingleView extends StatefulContainerComponent {
             this.labelText = new LabelTextProperty(this.labelStyle);
             this.placeholderText = new PlaceholderTextProperty(this.placeholderStyle);
             this.infoText = new InfoTextProperty(this.infoStyle);
-            this.errorText = new ErrorTextProperty(this.errorStyle);
+            this.errorText = new ErrorStyleTextProperty(this.errorStyle);
             this.thumbnailStyleProp = new ThumbnailStyleProperty(this.thumbnailState);
             this.enabled = true;
         }

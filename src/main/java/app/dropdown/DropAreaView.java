@@ -61,7 +61,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
     public final Handler handler;
 
     public DropAreaView(Context context) {
-        super(context, ViewFactory.INSTANCE);
+        super(context, DropAreaViewFactory.INSTANCE);
         // Backgrounds are built lazily, so a shape that is never rendered never allocates its
         // drawable.
         squareBackground = LazyKt.lazy(PlainSquareBackground.INSTANCE);

@@ -6,9 +6,9 @@ import app.widget.TextItemView;
 /**
  * Property view of errorStyle.text. Setting it changes what hasErrorText reports.
  */
-public final class ErrorTextProperty extends MutablePropertyReference0Impl {
+public final class ErrorStyleTextProperty extends MutablePropertyReference0Impl {
 
-    public ErrorTextProperty(Object textState) {
+    public ErrorStyleTextProperty(Object textState) {
         super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
     }
 

@@ -11,10 +11,10 @@ import app.checkout.view.ContainerFactory;
  * Factory for the root PlainRecyclerHolder, used as the container passed to
  * StatefulContainerComponent.
  */
-public final class ViewFactory extends Lambda<Object> implements Function1<Context, Object> {
-    public static final ViewFactory INSTANCE = new ViewFactory();
+public final class DropAreaViewFactory extends Lambda<Object> implements Function1<Context, Object> {
+    public static final DropAreaViewFactory INSTANCE = new DropAreaViewFactory();
 
-    public ViewFactory() {
+    public DropAreaViewFactory() {
         super(1);
     }
 
