@@ -85,7 +85,7 @@ public final class LineChartComponent extends StatefulComponent {
 
         ArrayList<Entry> entries =
                 new ArrayList<>();
-        Iterator<ChartEntry> iterator = state.entries.iterator();
+        Iterator<ChartEntry> iterator = state.yValues.iterator();
 
         while (iterator.hasNext()) {
             ChartEntry chartEntry = (ChartEntry) iterator.next();
@@ -175,7 +175,7 @@ public final class LineChartComponent extends StatefulComponent {
         if (state.showMarker) {
             MarkerView markerView = new ChartMarkerView(
                     chart.getContext(),
-                    state.markerItems);
+                    state.xValues);
 
             markerView.setChartView(chart);
             chart.setMarker(markerView);
@@ -213,9 +213,9 @@ public final class LineChartComponent extends StatefulComponent {
      * Mutable settings read by applyState; changes take effect only on the next apply.
      */
     public static class LineChartState {
-        public ArrayList<ChartEntry> entries = new ArrayList<>();
+        public ArrayList<ChartEntry> yValues = new ArrayList<>();
         public boolean showMarker;
-        public ArrayList<SimpleDate> markerItems = new ArrayList<>();
+        public ArrayList<SimpleDate> xValues = new ArrayList<>();
         public int fillColor;
         public int lineColor;
         public int circleColor;

@@ -3,8 +3,8 @@ package app.component;
 import android.text.method.DialerKeyListener;
 
 public final class AcceptedCharsKeyListener extends DialerKeyListener {
-    public static AcceptedCharsKeyListener instance;
-    public static int noValue = -1;
+    public static AcceptedCharsKeyListener cachedInstance;
+    public static int cachedCharsHash = -1;
     public final char[] acceptedChars;
 
     /**

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.util.Objects;
 
-import app.text.AcceptedCharsKeyListener;
+import app.component.AcceptedCharsKeyListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

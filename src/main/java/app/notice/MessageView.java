@@ -17,7 +17,7 @@ import app.ui.block.TextListView;
 import app.ui.button.LinkButton;
 
 import app.ui.content.IconView;
-import atoms.RichTextView;
+import app.ui.content.RichTextView;
 
 import com.quadenex.android.R;
 

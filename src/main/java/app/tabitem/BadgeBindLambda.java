@@ -1,6 +1,6 @@
 package app.tabitem;
 
-import app.badge.BadgeView;
+import widgets.BadgeView;
 
 import kotlin.Unit;
 

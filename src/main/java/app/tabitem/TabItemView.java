@@ -3,14 +3,14 @@ package app.tabitem;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.badge.BadgeView;
+import widgets.BadgeView;
 import app.image.SquareImageWidget;
 import app.image.TextWidget;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import badges.CountBadgeView;
+
 
 import com.quadenex.android.R;
 
@@ -52,7 +52,7 @@ public class TabItemView extends StatefulContainerComponent {
         IconView iconView = new IconView(context);
         iconView.setViewId(R.id.tabItemBaseMV_iconLeft);
         this.iconLeftView = iconView;
-        CountBadgeView countBadgeView = new CountBadgeView(context);
+        BadgeView countBadgeView = new BadgeView(context);
         countBadgeView.setViewId(R.id.tabItemBaseMV_badge);
         Component.updateMargins$default(countBadgeView, Spacing.x4, null, null, null, 14, null);
         this.badgeView = countBadgeView;

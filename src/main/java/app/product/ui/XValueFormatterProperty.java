@@ -12,7 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class XValueFormatterProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((LineChartComponent.LineChartState) receiver).xValueFormatter;
+        return ((LineChartComponent.LineChartState) receiver).dateFormat;
     }
 
     public XValueFormatterProperty(Object receiver) {
@@ -28,6 +28,6 @@ public final class XValueFormatterProperty extends MutablePropertyReference0Impl
         DateFormat dateFormat = (DateFormat) obj;
         Objects.requireNonNull($this$$receiver);
         Intrinsics.checkNotNullParameter(dateFormat, "<set-?>");
-        $this$$receiver.xValueFormatter = dateFormat;
+        $this$$receiver.dateFormat = dateFormat;
     }
 }
