@@ -9,11 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
-import callbacks.ToastRunnable
+import com.rensavan.android.lib.core.util.ToastRunnable
 import com.rensavan.android.lib.core.util.deferUi
 import com.rensavan.android.lib.core.util.reportCrash
 import com.rensavan.android.lib.ui.view.atomictoolbar.AtomicToolbar
 import app.mvi.BaseMviFragment
+import app.actions.ScopedViewModel
 import navigation.NavigationEvent
 import app.feedback.SnackbarView
 import app.feedback.SnackbarView.SnackbarStyle
@@ -24,8 +25,8 @@ import navigation.NavigationEventListener
 import toolbar.ToolbarProvider
 import app.imageloader.UiUtils
 
-abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A, S>, S> :
-    BaseMviFragment<F, A, S>(), NavigationEventListener, TitleProvider {
+abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A, S>, S : Any> :
+    app.core.base.BaseFragment<F, A, S>(), NavigationEventListener, TitleProvider {
 
   override fun getTitle(): String {
     return lastSessionId ?: ""
@@ -59,7 +60,7 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?
-  ): View {
+  ): View? {
     // Nav bar fragments inflate their own layout and hide the shared toolbar rather than using the
     // parent view setup.
     return if (this is NavBarFragmentBase) {
@@ -112,7 +113,7 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
   }
 
   open fun dispatchResult(result: NavigationEvent) {
-    viewModel.bindAction(result)
+    getPresenter().bindAction(result)
   }
 
   fun applyStatusBarColor(color: Int) {

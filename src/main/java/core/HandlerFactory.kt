@@ -4,12 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
 
-    private var handler: BaseComponent? = null
+    private var handler: HandlerDispatcher? = null
 
-    fun wrapHandler(handler: Handler, name: String?): BaseComponent = HandlerComponent(handler, name, false)
+    fun wrapHandler(handler: Handler, name: String?): HandlerDispatcher = handler.asCoroutineDispatcher(name)
 
     fun createHandler(looper: Looper, async: Boolean): Handler {
         return if (async) {
@@ -45,7 +47,7 @@ object HandlerFactory {
         // Any reflection failure is swallowed so object initialisation never throws, and handler
         // then stays null.
         runCatching {
-            handler = HandlerComponent(createHandler(Looper.getMainLooper(), true), null, false)
+            handler = createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
         }
     }
 }

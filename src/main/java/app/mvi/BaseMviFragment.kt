@@ -31,8 +31,8 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
     private var presenter: A? = null
     private var state: D? = null
     private var viewModelHolder: MviViewModel<A, D>? = null
-    private var sessionId: String? = null
-    private var stateRestored: Boolean = false
+    var sessionId: String? = null
+    @JvmField var ready: Boolean = false
 
     /**
      * Before the view model exists, builds and caches a local state and presenter; initViewModel
@@ -135,7 +135,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
                 GlobalScope.launch(Dispatchers.IO) {
                     // Runs on GlobalScope so the save can finish after this fragment's lifecycle
                     // scope is cancelled.
-                    configurator.storage().save("PersistentState_" + sessionId, state)
+                    configurator.stateSaver.save("PersistentState_" + sessionId, state)
                 }
             }
         }
@@ -157,7 +157,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         viewModelHolder?.let {
             it.presenter?.onViewStateRestored(bundle)
 
-            stateRestored = true
+            ready = true
 
             it.presenter?.attachView(this as F)
             // Non-null here because initViewModel always assigns a state, falling back to
@@ -189,7 +189,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
             if (state == null && bundle != null) {
                 if (initState is PersistentState && sessionId != null) {
                     try {
-                        vm.state = configurator.storage().load("PersistentState_" + sessionId, initState!!::class.java)
+                        vm.state = configurator.stateSaver.load("PersistentState_" + sessionId, initState!!::class.java)
                     } catch (ignored: Exception) {
                     }
 

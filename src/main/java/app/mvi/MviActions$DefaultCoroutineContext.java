@@ -18,6 +18,6 @@ public final class MviActions$DefaultCoroutineContext extends Lambda implements 
 
 @Override
 public Object invoke() {
-    return Dispatchers.Default;
+    return Dispatchers.getDefault();
 }
 }

@@ -20,7 +20,7 @@ import app.util.DpUtils;
         l = {},
         m = "invokeSuspend"
 )
-public final class MviActions$RenderCoroutine extends SuspendLambda implements Function2 {
+public final class MviActions$RenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MviActions actions;
     public final MviActions.RenderType renderType;
     public final Function1 closure;
@@ -40,7 +40,7 @@ public final class MviActions$RenderCoroutine extends SuspendLambda implements F
     public final Object invoke(CoroutineScope scope, Continuation completion) {
         // Each invocation builds a fresh instance through create, so captured arguments are copied
         // and the object is never reused.
-        return ((MviActions$RenderCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MviActions$RenderCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

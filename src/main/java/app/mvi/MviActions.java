@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds screen state and queues UI closures until the fragment can safely take them.
@@ -70,7 +71,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   /**
    * Cancelled when the fragment is hidden, which also stops any render coroutines not yet run.
    */
-  public Job scope = BuildersKt.createJob(null, 1);
+  public Job scope = JobKt.Job((Job) null);
   /**
    * Weak so this object never keeps a destroyed fragment alive; starts empty until a fragment is
    * attached.
@@ -117,7 +118,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
    * The field changes at once, but the fragment only sees the new state when the full render is
    * delivered.
    */
-  public final void setState(S state) {
+  public void setState(S state) {
     this.state = state;
     render(RenderType.fullRender, new MviActions$StateUpdater(state, this));
   }
@@ -136,6 +137,32 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
 
   }
 
+  public void onStop() {
+
+  }
+
+  public void onActivityCreated(Bundle savedState) {
+
+  }
+
+  public void onViewStateRestored(Bundle savedState) {
+
+  }
+
+  /**
+   * Called once the fragment has restored its view state and is ready for renders.
+   */
+  public void attachView(F fragment) {
+    fragmentRef = new WeakReference<>(fragment);
+  }
+
+  /**
+   * finishing is true when the fragment goes for good rather than for a configuration change.
+   */
+  public void onDestroy(boolean finishing) {
+
+  }
+
   public void onSaveInstanceState(Bundle bundle) {
 
   }
@@ -150,7 +177,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
    */
   public void onHiddenChanged(boolean hidden) {
     if (hidden) {
-      Job.DefaultImpls.cancel$default(scope, null, 1, null);
+      scope.cancel((java.util.concurrent.CancellationException) null);
     }
   }
 
@@ -182,7 +209,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
     if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
       renderIfReady(renderType, closure);
     } else {
-      BuildersKt.launch(this, MviLoggers.logger, null, new MviActions$RenderCoroutine(this, renderType, closure, null), 2, null);
+      BuildersKt.launch(this, MviLoggers.logger, kotlinx.coroutines.CoroutineStart.DEFAULT, new MviActions$RenderCoroutine(this, renderType, closure, null));
     }
   }
 

@@ -3,8 +3,8 @@ package app.mvi;
 import android.os.Handler;
 import android.os.Looper;
 
-import core.BaseComponent;
-import core.ComponentFactory;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class MviLoggers {
 
@@ -12,6 +12,6 @@ public final class MviLoggers {
    * Shared component bound to the main looper; render coroutines launched off the main thread use
    * it as their context.
    */
-  public static final BaseComponent logger =
-      ComponentFactory.create(new Handler(Looper.getMainLooper()), "MviMain");
+  public static final HandlerDispatcher logger =
+      HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()), "MviMain");
 }

@@ -2,8 +2,8 @@ package app.mvi;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import config.Configurator;
-import config.ConfiguratorHolder;
+import app.provider.StateSaverProvider;
+import persistence.ConfiguratorHolder;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import app.util.DpUtils;
         l = {},
         m = "invokeSuspend"
 )
-public final class SavedStateWriter extends SuspendLambda implements Function2 {
+public final class SavedStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final Object value;
 
@@ -43,7 +43,7 @@ public final class SavedStateWriter extends SuspendLambda implements Function2 {
 
     public final Object invoke(CoroutineScope scope, Continuation completion) {
         // Runs on a fresh copy made by create, keeping the key and value the caller captured.
-        return ((SavedStateWriter) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SavedStateWriter) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class SavedStateWriter extends SuspendLambda implements Function2 {
         DpUtils.throwOnFailure(result);
         // The holder must be set before any saved state is written; otherwise this throws an
         // uninitialized-property error.
-        Configurator configurator = ConfiguratorHolder.configurator;
+        StateSaverProvider configurator = ConfiguratorHolder.configurator;
         if (configurator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
         // Entries are stored under a "PersistentState_"-prefixed key, so writing the same key
         // again replaces the previous value.
-        configurator.getStorage().put(CacheKeys.forKey("PersistentState_", key), value);
+        configurator.getStateSaver().save(CacheKeys.forKey("PersistentState_", key), value);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class ViewModelFactory internal constructor():ViewModelProvider.Factory{
     val states: MutableMap<String,ViewModelState?> = LinkedHashMap()
     var savedStateKey: String?=null
 
-    override fun <T : ViewModel?> create(viewModelClass: Class<T>): T {
+    override fun <T : ViewModel> create(viewModelClass: Class<T>): T {
         // Falls back to simpleName for classes with no canonical name, such as anonymous or local
         // classes.
         val canonicalName = viewModelClass.canonicalName?:viewModelClass.simpleName

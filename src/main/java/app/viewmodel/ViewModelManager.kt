@@ -19,9 +19,9 @@ object ViewModelManager {
         val configurator = PreferencesHolder.configurator
         database = Room.databaseBuilder(configurator.context,
                 InstanceStateDatabase::class.java, "view-model-db")
-                .c()
-                .apply { g = true }
-                .b()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
     }
 
     /**
@@ -31,12 +31,12 @@ object ViewModelManager {
     fun <T> loadState(id: String, type: Type): T? {
         var result: T? = null
         try {
-            val stateEntry = database.instanceStateDao().findById(id)
+            val stateEntry = database.instanceStateDao().getByObjectId(id)
             // cleanUp is called before the entry is parsed, so every load also removes the oldest
             // stored rows.
             cleanUp()
             if (stateEntry != null) {
-                result = GsonConfig.gson.fromJson<T>(stateEntry.state, type)
+                result = GsonConfig.gson.fromJson<T>(stateEntry.serializedObject, type)
             }
         } catch (e: Exception) {
             LoggerUtils.logError("GSON ERROR", e.message ?: "")
@@ -48,15 +48,15 @@ object ViewModelManager {
 
     suspend fun saveState(id: String, state: ViewModelState) {
         try {
-            val stateEntryFromDb = database.instanceStateDao().findById(id)
+            val stateEntryFromDb = database.instanceStateDao().getByObjectId(id)
 
             val json = GsonConfig.gson.awaitJson(state)
 
             // Updates the existing row in place and refreshes its timestamp, so a recent save
             // keeps it away from cleanup.
             if (stateEntryFromDb != null) {
-                stateEntryFromDb.state = json
-                stateEntryFromDb.timestamp = Date().time
+                stateEntryFromDb.serializedObject = json
+                stateEntryFromDb.lastAccessed = Date().time
                 database.instanceStateDao().update(stateEntryFromDb)
             } else {
                 val stateEntry = InstanceStateEntry(Date().time, json, id)
@@ -74,9 +74,9 @@ object ViewModelManager {
      */
     fun cleanUp() = GlobalScope.launch {
         try {
-            val oldestData = database.instanceStateDao().findOldest()
+            val oldestData = database.instanceStateDao().getOldest()
             if (oldestData != null) {
-                database.instanceStateDao().deleteByTimestamp(oldestData.timestamp)
+                database.instanceStateDao().deleteOlderThan(oldestData.lastAccessed)
             }
         }catch (e: Exception) {
             reportCrash(e)

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationEvent;
 
-import wl.e_2;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Actions and states go through baseActionsIntegrator. It must be set before dispatchAction or
@@ -26,10 +26,10 @@ import wl.e_2;
 public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> implements CoroutineScope {
     public S state;
     public I baseActionsIntegrator;
-    public Job scopeJob = e_2.a(null, 1);
+    public Job job = JobKt.Job((Job) null);
 
     public final void dispatchAction(Function1<? super FragmentActivity, Unit> closure) {
-        baseActionsIntegrator.turn(closure);
+        baseActionsIntegrator.runOnActivity(closure);
     }
 
     /**
@@ -40,13 +40,13 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
     }
 
     public final void dispatchState(S state) {
-        baseActionsIntegrator.dispatch(state);
+        baseActionsIntegrator.setState(state);
     }
 
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Context is this instance's scopeJob plus AppConstants.primaryFormat.
-        kotlin.coroutines.CoroutineContext context = scopeJob;
+        kotlin.coroutines.CoroutineContext context = job;
         return context.plus(AppConstants.primaryFormat);
     }
 
@@ -59,4 +59,6 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
     public void onEvent(NavigationEvent event) {}
 
     public void onStart() {}
+
+    public void onPause() {}
 }

@@ -7,13 +7,13 @@ import com.rensavan.android.lib.core.util.AppConstants;
 
 import kotlin.coroutines.CoroutineContext;
 
-import wl.e_2;
+import kotlinx.coroutines.JobKt;
 
 public abstract class ScopedBase<S> implements CoroutineScope {
     /**
      * Each instance gets its own job, separate from any ActionDispatcher's.
      */
-    public Job scopeJob = e_2.a(null, 1);
+    public Job scopeJob = JobKt.Job((Job) null);
 
     @Override
     public CoroutineContext getCoroutineContext() {

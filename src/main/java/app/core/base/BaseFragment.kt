@@ -11,7 +11,7 @@ import app.viewmodel.SaveToDbCoroutine
 import app.viewmodel.ViewModelFactory
 import com.rensavan.android.lib.core.util.deferBg
 
-abstract class BaseFragment<F : BaseFragment<F, A, S>, A : MviActions<F, A, S>, S> : BaseMviFragment<F, A, S>() {
+abstract class BaseFragment<F : BaseFragment<F, A, S>, A : MviActions<F, A, S>, S : Any> : BaseMviFragment<F, A, S>() {
     var containerView: ViewGroup? = null
     var instanceStateId: String? = null
     var lastSessionId: String? = null
@@ -66,7 +66,7 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : MviActions<F, A, S>, 
             sessionStore.savedStateKey?.let {
                 // The states are saved in the background under the store's key, which may be an
                 // existing key and not instanceStateId.
-                deferBg(SaveToDbCoroutine(sessionStore, it))
+                deferBg { SaveToDbCoroutine(sessionStore, it)() }
             }
         }
         // These keys must match the ones read back in onCreate.

@@ -9,7 +9,7 @@ import app.ui2.BaseViewModel;
 
 import presenter.base.ActionDispatcher;
 import kotlinx.coroutines.Job;
-import ca.ActionsCallbacks;
+import actions.ActionsCallbacks;
 import app.mvi.MviActions;
 import navigation.NavigationEvent;
 
@@ -32,7 +32,7 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
         attachActions();
         Iterator<BaseViewModel<S>> it = getActions().iterator();
         while (it.hasNext()) {
-            it.next().onNavigation(navEvent);
+            it.next().onEvent(navEvent);
         }
     }
 
@@ -50,11 +50,11 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
         if (hidden) {
             Iterator<BaseViewModel<S>> it = getActions().iterator();
             while (it.hasNext()) {
-                Job.DefaultImpls.cancel$default(it.next().job, null, 1, null);
+                it.next().job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         if (hidden) {
-            Job.DefaultImpls.cancel$default(this.scope, null, 1, null);
+            this.scope.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
             // run again after state is replaced.
             ActionDispatcher action = it.next();
             action.baseActionsIntegrator = this;
-            action.bindState(state);
+            action.setState(state);
         }
     }
 

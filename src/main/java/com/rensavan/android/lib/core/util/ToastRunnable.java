@@ -17,6 +17,10 @@ public final class ToastRunnable implements Runnable {
         this.duration = duration;
     }
 
+    public ToastRunnable(String message, Context context) {
+        this(context, message, Toast.LENGTH_SHORT);
+    }
+
     @Override
     public final void run() {
         Toast.makeText(context, message, duration).show();

@@ -1,7 +1,7 @@
 package com.rensavan.android.lib.ui.integrator.viewmodel
 
 import androidx.room.RoomDatabase
-import app.viewmodel.InstanceStateDao
+import app.viewmodel.StateDao as InstanceStateDao
 
 /**
  * Room generates the concrete subclass, so this stays abstract and only declares its DAO
