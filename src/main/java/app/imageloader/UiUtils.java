@@ -27,11 +27,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import colors.ColorBuffers;
-import compat.DrawableLoader;
-import drawables.ForwardingDrawable;
-import ext.NumberExt;
-import functions.Callback1;
-import tinting.DrawableTint;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
+
+import kotlin.jvm.functions.Function1;
+import androidx.core.graphics.drawable.DrawableCompat;
 import ui.UiConfig;
 
 public final class UiUtils {
@@ -121,7 +121,7 @@ public final class UiUtils {
         try {
             return context.getResources().getBoolean(R.bool.tablet_mode);
         } catch (Resources.NotFoundException e) {
-            Callback1 handler = UiConfig.errorHandler;
+            Function1 handler = UiConfig.errorHandler;
             if (handler != null) {
                 handler.invoke(new UiException(e, "lib_ui"));
             } else {
@@ -152,8 +152,8 @@ public final class UiUtils {
             Drawable source = drawable;
             // A ForwardingDrawable is unwrapped only so a wrapped BitmapDrawable can be scaled
             // directly. The render path below still draws the outer drawable.
-            if (source instanceof ForwardingDrawable) {
-                source = ((ForwardingDrawable) source).wrapped;
+            if (source instanceof DrawableWrapper) {
+                source = ((DrawableWrapper) source).getWrappedDrawable();
             }
 
             try {
@@ -175,7 +175,7 @@ public final class UiUtils {
                 resizedDrawable = new BitmapDrawable(context.getResources(), resized);
                 return (Drawable) resizedDrawable;
             } catch (OutOfMemoryError e) {
-                Callback1 handler = UiConfig.errorHandler;
+                Function1 handler = UiConfig.errorHandler;
                 if (handler != null) {
                     handler.invoke(new UiException(e, "lib_ui"));
                 } else {
@@ -281,7 +281,7 @@ public final class UiUtils {
             canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
             return tintedBitmap;
         } catch (OutOfMemoryError e) {
-            Callback1 handler = UiConfig.errorHandler;
+            Function1 handler = UiConfig.errorHandler;
             if (handler != null) {
                 handler.invoke(new UiException(e, (String) null));
             } else {
@@ -305,7 +305,7 @@ public final class UiUtils {
             if (drawable instanceof GradientDrawable) {
                 ((GradientDrawable) drawable).setColor(color);
             } else {
-                Drawable wrapped = DrawableTint.wrap(drawable.mutate());
+                Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
                 wrapped.setTint(color);
             }
 
@@ -328,23 +328,23 @@ public final class UiUtils {
         Drawable drawable;
         if (context != null) {
             try {
-                drawable = DrawableLoader.getDrawable(context, drawableRes);
+                drawable = AppCompatResources.getDrawable(context, drawableRes);
                 if (tintColor != null) {
-                    tintDrawable(drawable, NumberExt.toInt(tintColor));
+                    tintDrawable(drawable, tintColor);
                 }
 
                 if (drawable != null) {
                     return drawable;
                 }
             } catch (OutOfMemoryError e) {
-                Callback1 handler = UiConfig.errorHandler;
+                Function1 handler = UiConfig.errorHandler;
                 if (handler != null) {
                     handler.invoke(new UiException((Throwable) e, "lib_ui"));
                 } else {
                     Log.e("lib_ui", String.valueOf(Log.getStackTraceString((Throwable) e)));
                 }
             } catch (Resources.NotFoundException e) {
-                Callback1 handler = UiConfig.errorHandler;
+                Function1 handler = UiConfig.errorHandler;
                 if (handler != null) {
                     handler.invoke(new UiException((Throwable) e, "lib_ui"));
                 } else {
