@@ -29,22 +29,22 @@ class ApiCache {
             // shared cache; any other instance gets a new result from b on every call.
             if (retrofit == ApiClient.retrofit && retrofit == Api4Client.instance()) {
                 return serviceCache.getOrPut(serviceClass) {
-                    retrofit.b(serviceClass)
+                    retrofit.create(serviceClass)
                 } as T
             }
-            return retrofit.b(serviceClass)
+            return retrofit.create(serviceClass)
         }
     }
 
-    var responseMocker: MockParam? = null
+    @JvmField var mockParam: MockParam? = null
     var fragmentClass: Class<out Fragment>? = null
     var retrofit: Retrofit? = null
     var baseUrl: String? = null
-    var useCache = true
+    @JvmField var cacheEnabled = true
     /**
      * For example, 8 becomes 5, while the default -1 stays -1.
      */
-    var retryLimit = -1
+    var retriesLeft = -1
         set(value) {
             // capped at 5 retries
             field = Math.min(value, 5)
@@ -55,16 +55,56 @@ class ApiCache {
     var debug = false
     var callAdapter: (() -> Any)? = null
     var cleared = false
-    var lastResult: BaseResult<*>? = null
-    var callbackRef = WeakReference<Any>(null)
+    @JvmField var result: BaseResult<*>? = null
+    @JvmField var retryHandler = WeakReference<Any>(null)
     var mocking = false
         set(value) {
             field = value
         }
     var timeout = 0L
 
+    /** Key under which the call's start and response are tracked; null tracks nothing. */
+    @JvmField var trackingKey: String? = null
+    @JvmField var trackingLabel: String? = null
+    @JvmField var trackingExtras: Map<String, Any>? = null
+    /** When the last network call started, in epoch milliseconds. */
+    @JvmField var startTimestamp = 0L
+    /** A cached body already delivered makes the later network response be dropped. */
+    @JvmField var skipNetworkIfCached = false
+    /** Answers from the response cache only. */
+    @JvmField var cacheOnly = false
+    /** A 401 with a token error refreshes the token and repeats the call. */
+    @JvmField var reauthOnUnauthorized = true
+    /** Awaited calls skip the cached answer and wait for the network. */
+    @JvmField var forceNetwork = false
+    var forceHeaders = false
+    var authRequired = false
+    var callback: (() -> Unit)? = null
+    var skipCache = false
+    /** Every packet of a cached aggregate call must be a GET. */
+    var strictCache = false
+    /** Reads and stores the auth token through the secure store. */
+    var withHawk = false
+    /** Text of the loading indicator shown while the call runs. */
+    var message: String? = null
+    var isShowLoading = false
+    /** Headers added to every request of the service. */
+    var header: Map<String, String>? = null
+
+    constructor()
+
+    constructor(init: ApiCache.() -> Unit) {
+        init()
+    }
+
+    fun isCacheOnly(): Boolean = cacheOnly
+
+    fun <T : Any> create(serviceClass: Class<T>): T = createService(serviceClass)
+
+    fun <T : Any> create(kotlinClass: KClass<T>): T = createService(kotlinClass.java)
+
     fun hasResponseMocker(): Boolean {
-        return responseMocker != null
+        return mockParam != null
     }
 
     fun <T : Any> createService(serviceClass: Class<T>): T {
@@ -116,20 +156,36 @@ class ApiCache {
     fun copy() = ApiCache().also {
         it.retrofit = retrofit
         it.baseUrl = baseUrl
-        it.useCache = useCache
+        it.cacheEnabled = cacheEnabled
         it.secure = secure
         it.debug = debug
         it.callAdapter = callAdapter
         it.cleared = cleared
-        it.lastResult = lastResult
+        it.result = result
         // The same WeakReference is shared, so copies keep the callback alive no more than the
         // original does.
-        it.callbackRef = callbackRef
-        it.retryLimit = retryLimit
+        it.retryHandler = retryHandler
+        it.retriesLeft = retriesLeft
         it.fragmentClass = fragmentClass
         it.retryOnError = retryOnError
-        it.responseMocker = responseMocker
+        it.mockParam = mockParam
         it.mocking = mocking
         it.timeout = timeout
+        it.trackingKey = trackingKey
+        it.trackingLabel = trackingLabel
+        it.trackingExtras = trackingExtras
+        it.skipNetworkIfCached = skipNetworkIfCached
+        it.cacheOnly = cacheOnly
+        it.reauthOnUnauthorized = reauthOnUnauthorized
+        it.forceNetwork = forceNetwork
+        it.forceHeaders = forceHeaders
+        it.authRequired = authRequired
+        it.callback = callback
+        it.skipCache = skipCache
+        it.strictCache = strictCache
+        it.withHawk = withHawk
+        it.message = message
+        it.isShowLoading = isShowLoading
+        it.header = header
     }
 }

@@ -22,7 +22,7 @@ public class ErrorResponse implements Serializable, FailableResponse {
             return Collections.emptyList();
         } else {
             List<ErrorApiException> errors = new ArrayList<>(1);
-            ErrorApi err = new ErrorApi(null, 0, 3);
+            ErrorApi err = new ErrorApi();
             err.setMessage("null");
 
             StatusResponse errorTemp = error;

@@ -17,8 +17,19 @@ class MockParam(var mode: MockMode) {
         ALWAYS_OTP
     }
 
+    /** The JSON body that the mock answers with. */
+    var serializedResponse: String? = null
+
+    /** How long the mocked answer waits, in milliseconds. */
+    var delayMillis: Long = 0L
+
+    fun <T> deserialize(type: Type): T = GsonConfig.gson.fromJson(serializedResponse, type)
+
+    /** The mocked body for a call that returns [type], shaped by [mode]. */
+    fun resolve(type: Type): BaseResponse<*> = mockResponse(type)
+
     fun mockResponse(type: Type): BaseResponse<*> {
-        val baseResponse = GsonConfig.gson.fromJson<BaseResponse<Any>>(null, type)
+        val baseResponse = GsonConfig.gson.fromJson<BaseResponse<Any>>(serializedResponse, type)
         // A success cannot be mocked without data, so the success modes fall back to ALWAYS_FAIL.
         // The change stays in mode for later calls.
         if (baseResponse.data == null) {
@@ -27,6 +38,7 @@ class MockParam(var mode: MockMode) {
                     LoggerUtils.errorWithCaller("can't set ALWAYS_SUCCESS or MAYBE_FAIL since you didn't set the data")
                     mode = ALWAYS_FAIL
                 }
+                else -> {}
             }
         }
         val success = when (mode) {

@@ -28,7 +28,7 @@ class AuthenticationManager(
 	val apiService: OAuthApi = ApiCache().apply {
 		retrofit = Api4Client.retrofit
 		withHawk = true
-		useCache = false
+		cacheEnabled = false
 	}.create(OAuthApi::class),
 
 	val secrets: CredentialsProvider = EncodedStringProvider(),

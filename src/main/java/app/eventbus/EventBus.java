@@ -171,4 +171,8 @@ public final class EventBus {
     public static final EventBus getInstance() {
         return holder.getInstance();
     }
+
+    public static EventBus getDefault() {
+        return getInstance();
+    }
 }

@@ -40,7 +40,7 @@ public final class EventPoster implements CoroutineScope {
     public final CoroutineScope scope;
 
     public EventPoster() {
-        CompletableJob job = wl.e_2.a(null, 1);
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, dispatcher);
@@ -62,7 +62,7 @@ public final class EventPoster implements CoroutineScope {
         if (callbacks != null) {
             // The map is passed by reference, so subscribers added or removed before the coroutine
             // runs are seen there.
-            kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new PostEventCoroutine(callbacks, event, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostEventCoroutine(callbacks, event, null));
         } else if (insertIfNoAction) {
             // When insertIfNoAction is false, an event with no subscribers is silently dropped.
             pendingEvents.add(event);

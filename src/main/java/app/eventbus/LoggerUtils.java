@@ -73,7 +73,7 @@ public final  class LoggerUtils {
                 String className = Thread.currentThread().getStackTrace()[4].getClassName();
                 StringBuilder sb = LoggerUtils.stringBuilder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className, "className");
-                String substring = className.substring(an.n_2.a0(className, ".", 0, false, 6) + 1);
+                String substring = className.substring(className.lastIndexOf(".") + 1);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 sb.append(substring);
                 sb.append("[");
@@ -93,6 +93,14 @@ public final  class LoggerUtils {
 
         // Also returned whenever logging is disabled.
         return "applog";
+    }
+
+    public static final void e(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static final void e(String message) {
+        errorWithCaller(message);
     }
 
     public static final void errorWithCaller(String str) {

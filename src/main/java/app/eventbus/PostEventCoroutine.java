@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * It takes passed-in callbacks and a value and call the lambda.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.rensavan.android.lib.core.tool.EventBusX$post$1", f = "EventBusX.kt", l = {}, m = "invokeSuspend")
-public final class PostEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PostEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Object event;
 
     @Override

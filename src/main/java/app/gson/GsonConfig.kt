@@ -37,7 +37,7 @@ object GsonConfig {
 
         // Fields whose version annotations fall outside this version are skipped by Gson in both
         // directions.
-        builder.setVersion(PreferencesHolder.configurator.configSource().version)
+        builder.setVersion(PreferencesHolder.configurator.configSource.version)
 
         builder.registerTypeAdapter(Date::class.java, DateAdapter())
         builder.registerTypeAdapter(SimpleDate::class.java, DateOnlyAdapter())
@@ -60,6 +60,7 @@ object GsonConfig {
         return builder
     }
 
+    @JvmStatic
     val gson: Gson
         get() {
             // Read into a local first so the check and the return use one snapshot of the cached
@@ -84,6 +85,7 @@ object GsonConfig {
             return internalGson!!.first
         }
 
+    @JvmStatic
     val savedGson: Gson
         get() {
             var internalSavedGson: Pair<Gson, Int>? = internalSavedGson

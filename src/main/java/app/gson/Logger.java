@@ -13,4 +13,30 @@ public interface Logger {
     void logWarning(String tag, String extra);
 
     void logError(Throwable error);
+
+    /** A key line for the next crash report. */
+    default void e(String key) {
+        logKey(key);
+    }
+
+    /** A tagged value for the next crash report. */
+    default void d(String tag, String value) {
+        logWarning(tag, value);
+    }
+
+    default void debug(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    default void error(String message) {
+        logError(new IllegalStateException(message));
+    }
+
+    default void log(String tag, String value) {
+        logWarning(tag, value);
+    }
+
+    default void logException(Throwable error) {
+        logError(error);
+    }
 }

@@ -11,17 +11,17 @@ class AggregateResponse {
      * Contains map of response data fields
      */
     @SerializedName("data")
-    private var data = HashMap<String, JsonElement>()
+    @JvmField var data = HashMap<String, JsonElement>()
     /**
      * Contains map of response meta fields
      */
     @SerializedName("meta")
-    private var meta = HashMap<String, JsonElement>()
+    @JvmField var meta = HashMap<String, JsonElement>()
     /**
      * Contains map of response error messages, can be empty
      */
     @SerializedName("message")
-    private var message = HashMap<String, JsonElement>()
+    @JvmField var message = HashMap<String, JsonElement>()
     /**
      * Contains map of response error data fields, can be empty
      */
@@ -34,6 +34,10 @@ class AggregateResponse {
     fun getData(): HashMap<String, JsonElement> {
         return data
     }
+
+    /** The error map under the name the aggregate request reads it by. */
+    val errors: HashMap<String, JsonElement>
+        get() = error
 
     fun getError(): HashMap<String, JsonElement> {
         return error

@@ -8,9 +8,9 @@ import java.io.Serializable
  */
 class ErrorApi(
         @SerializedName("message")
-        private var message: String = "",
+        @JvmField var message: String = "",
         @SerializedName("code")
-        private var code: Int = 0
+        @JvmField var code: Int = 0
 ) : Serializable {
 
     override fun equals(other: Any?): Boolean {

@@ -27,6 +27,6 @@ class ErrorApiException : ApiException {
 
     fun getMeta(): JsonObject? {
         // A null or blank meta yields null instead of a parse attempt.
-        return if (metaData?.isNotBlank() == true) GsonConfig.getGson().fromJson(metaData, JsonObject::class.java) else null
+        return if (metaData?.isNotBlank() == true) GsonConfig.gson.fromJson(metaData, JsonObject::class.java) else null
     }
 }

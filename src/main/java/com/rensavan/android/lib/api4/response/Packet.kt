@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.api4.response
 
-import aggregate.ApiPacket
+import aggregate.AggregatePacketBuilder as ApiPacket
 import aggregate.ApiResponseException
 import kotlinx.coroutines.runBlocking
 

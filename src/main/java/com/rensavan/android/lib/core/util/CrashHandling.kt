@@ -45,7 +45,7 @@ fun Throwable.debugStacktrace(source: String? = null, extraKey: String? = null) 
     // just report it.
     val willCrash = when (PreferencesHolder.configurator.environment) {
         Environment2.STAGING -> PreferencesHolder.configurator.isLoggingEnabled
-        Environment2.DEVELOPMENT, Environment2.PRODUCTION  -> false
+        Environment2.DEVELOPMENT, Environment2.REGRESSION, Environment2.PRODUCTION  -> false
     }
 
     if (willCrash) {

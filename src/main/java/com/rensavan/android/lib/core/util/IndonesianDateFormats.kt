@@ -164,6 +164,10 @@ object IndonesianDateFormats {
     // Day and month format
     val dateTimeValidatorFormat = SimpleDateFormat("d MMMM", Locale("in", "id"))
 
+    /** The full date with time and zone that DateParser reads (e.g. "5 Januari 2021 10:00 WIB"). */
+    @JvmField
+    val reversedFullDateFormat = SimpleDateFormat("d MMMM yyyy HH:mm zzz", Locale("in", "id"))
+
     // Short date with time
     val shortDateTimeFormat = SimpleDateFormat("d MMM yyyy, HH:mm zzz", Locale("in", "id"))
         .apply {

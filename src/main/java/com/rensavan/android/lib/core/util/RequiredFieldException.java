@@ -20,6 +20,10 @@ public class RequiredFieldException extends RuntimeException {
         super(message, cause);
     }
 
+    public RequiredFieldException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
     public RequiredFieldException(Throwable cause) {
         super(cause);
     }

@@ -52,6 +52,10 @@ public final class SimpleDate implements Serializable {
         return (((this.year * 31) + this.month) * 31) + this.day;
     }
 
+    public Date toDate() {
+        return toDate$default(this, null, 0);
+    }
+
     // timeZone and mask are not used; the default calendar time zone applies
     public static Date toDate$default(SimpleDate simpleDate, TimeZone timeZone, int mask) {
         Objects.requireNonNull(simpleDate);

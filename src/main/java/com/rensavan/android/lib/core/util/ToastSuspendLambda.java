@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * This is the coroutine body behind DialogUtils.toast.
  */
 @DebugMetadata(c = "com.rensavan.android.lib.core.util.DialogUtils$toast$1", f = "DialogUtils.kt", l = {}, m = "invokeSuspend")
-public final class ToastSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
     public final int duration;
