@@ -40,7 +40,7 @@ public final class EventPoster implements CoroutineScope {
     public final CoroutineScope scope;
 
     public EventPoster() {
-        CompletableJob job = wl.e_2.a(null, 1);
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, dispatcher);
