@@ -22,14 +22,14 @@ import com.braze.support.BrazeLogger
 import app.di.AppComponent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import m7.o_2
+import com.braze.ui.inappmessage.InAppMessageManager
 import app.startup2.EventGroup
-import app.notification.l_2
+import androidx.core.app.NotificationCompat
 
 internal class BrazeManager(
     private val context: Application,
     private val logHandler: (name: String, type: String, args: HashMap<String, Any?>) -> Unit
-) : BrazeControllerInterface, IAppboyNotificationFactory {
+) : LifecycleListener, IAppboyNotificationFactory {
 
     /**
      * Process-wide holder; the lazy instance is created once and never rebuilt even if application
@@ -43,10 +43,10 @@ internal class BrazeManager(
          * Lazy construction reads application and logger on first access, so both must be assigned
          * before instance is touched or lateinit throws.
          */
-        val instance: BrazeControllerInterface by lazy { BrazeManager(application, logger) }
+        val instance: LifecycleListener by lazy { BrazeManager(application, logger) }
     }
 
-    private var listener: p7.d_2? = null
+    private var listener: com.braze.ui.inappmessage.InAppListener? = null
 
     /**
      * Resolved on first use rather than at construction, so Braze.getInstance runs only when a
@@ -62,7 +62,7 @@ internal class BrazeManager(
      * Evaluated during construction, so the app component must already exist when instance is
      * first accessed.
      */
-    private val neoAnalytics = (BMoneyApplication.getAppComponent() as AppComponent).provideMapperWrapper()
+    private val neoAnalytics = (BMoneyApplication.appComponent as AppComponent).provideMapperWrapper()
 
     override fun onNetworkStatusChanged(isNetworkConnected: Boolean) {
         BrazeLogger.setLogLevel(
@@ -113,13 +113,13 @@ internal class BrazeManager(
 
         // Registered on every call, so repeated network changes add another callback each time.
         context.registerActivityLifecycleCallbacks(
-                b7.a_2(
+                com.braze.BrazeLifecycleCallbacks(
                         true,
                         false
                 )
         )
 
-        getInAppMessageManager().e(
+        getInAppMessageManager().subscribe(
                 context
         )
 
@@ -181,10 +181,10 @@ internal class BrazeManager(
             .orEmpty()
 
         // When the builder cannot be populated, an empty Notification is returned instead of null.
-        return c7.d_2
+        return com.braze.push.PushNotificationBuilder
             .populateNotificationBuilder(brazeNotificationPayload)
             ?.apply {
-                p = group
+                setGroup(group)
             }
             ?.run {
                 // A summary is posted once three active notifications share the group.
@@ -213,52 +213,52 @@ internal class BrazeManager(
 
                     // Uses the same channel id created in onNetworkStatusChanged, so that method
                     // should run first on API 26+.
-                    l_2(context, "bmoney_android")
+                    NotificationCompat.Builder(context, "bmoney_android")
                         .apply {
-                            f("Walletly")
-                            e("Walletly")
-                            C.icon = R.drawable.ic_bmoney_notification
-                            u = Color.parseColor("#003CEB")
-                            p = group
-                            q = true
-                            h(Notification.FLAG_AUTO_CANCEL, true)
+                            setContentTitle("Walletly")
+                            setContentText("Walletly")
+                            setSmallIcon(R.drawable.ic_bmoney_notification)
+                            setColor(Color.parseColor("#003CEB"))
+                            setGroup(group)
+                            setGroupSummary(true)
+                            setAutoCancel(true)
                         }
                         .let { notitificationBuilder ->
                             notificationManager.notify(
                                 newNotificationId,
-                                notitificationBuilder.b()
+                                notitificationBuilder.build()
                             )
                         }
                 }
 
                 // The summary is posted before the payload notification itself is built and
                 // returned.
-                b()
+                build()
             }
             ?: Notification()
     }
 
     override fun onActivityPaused(activity: Activity?) {
         // The cast throws if activity is null.
-        getInAppMessageManager().h((activity as Activity))
+        getInAppMessageManager().unregister((activity as Activity))
 
         // Re-applies the stored listener on each pause; a listener set via onMessageReceived takes
         // effect only at the next pause.
         listener?.let {
-            val inAppMessageManager: o_2 = getInAppMessageManager()
-            BrazeLogger.d(o_2.m, "Custom InAppMessageManagerListener set")
-            inAppMessageManager.l = it
+            val inAppMessageManager: InAppMessageManager = getInAppMessageManager()
+            BrazeLogger.d(InAppMessageManager.TAG, "Custom InAppMessageManagerListener set")
+            inAppMessageManager.setListener(it)
         }
     }
 
-    override fun onMessageReceived(listener: p7.d_2) {
+    override fun onMessageReceived(listener: com.braze.ui.inappmessage.InAppListener) {
         this.listener = listener
     }
 
     override fun onActivityResumed(activity: Activity?) {
-        getInAppMessageManager().j((activity as Activity))
+        getInAppMessageManager().register((activity as Activity))
     }
 
-    private fun getInAppMessageManager() = m7.b_2.f()
+    private fun getInAppMessageManager() = InAppMessageManager.getInstance()
 
 }

@@ -12,9 +12,9 @@ import com.braze.models.inappmessage.MessageButton;
 
 import kotlin.collections.ArraysKt;
 
-import m7.MainNavigationHost;
+import com.braze.ui.inappmessage.MainNavigationHost;
 
-import p7.InAppListener;
+import com.braze.ui.inappmessage.InAppListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.app.Activity;
 
-import p7.InAppListener;
+import com.braze.ui.inappmessage.InAppListener;
 
 /**
  * Callbacks for activity pause and resume, session length, network changes and in-app messages.

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import android.net.Uri;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import lists.ListFactory;
 import lookup.Route;
 
@@ -26,15 +26,15 @@ public final class BmoneyUri extends Route {
         } else {
             parametrized = ListFactory.single(scheme);
         }
-        schemes = parametrized == null ? EmptyListHolder.INSTANCE : parametrized;
+        schemes = parametrized == null ? EmptyList.INSTANCE : parametrized;
         String host = uri.getHost();
         if (host != null) {
             hostList = ListFactory.single(host);
         }
-        hosts = hostList == null ? EmptyListHolder.INSTANCE : hostList;
+        hosts = hostList == null ? EmptyList.INSTANCE : hostList;
         // Uri.getPort returns -1 when no port is given, which becomes an empty list instead of
         // [-1].
-        ports = uri.getPort() == -1 ? EmptyListHolder.INSTANCE : ListFactory.single(Integer.valueOf(uri.getPort()));
+        ports = uri.getPort() == -1 ? EmptyList.INSTANCE : ListFactory.single(Integer.valueOf(uri.getPort()));
     }
 
     @Override

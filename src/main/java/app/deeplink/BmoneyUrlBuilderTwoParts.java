@@ -3,14 +3,14 @@ package app.deeplink;
 import aggregate.ApiUrls;
 import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Browser configurator building a URL from the mobile base plus two parts in order.
  */
-public final class BmoneyUrlBuilderTwoParts extends Lambda implements UnaryAction {
+public final class BmoneyUrlBuilderTwoParts extends Lambda implements Function1 {
     public final String path;
     public final String scheme;
 

@@ -10,14 +10,14 @@ import android.util.Log;
 import analytics.UserPreferences;
 import app.browser.launch.BrowserLauncher;
 import app.dashboard.recycler.RecyclerFragment;
-import app.features.FeatureFlags;
+import app.bmoney.neo.BmoneyFlags;
 import app.home.BottomNavState;
 import app.home.MainNavigationFragment;
 import app.home.MainNavigationPresenter;
 import app.mvi.BaseMviFragment;
 import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
-import app.text.ranges.TextPredicate;
+import kotlin.text.Regex;
 import app.util.CacheKeys;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -54,11 +54,11 @@ import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class DeepLinkRouter implements DeepLinkHandler {
+public final class DeepLinkRouter implements app.deeplink.BrowserLauncher {
     public final NeuroRouter router;
     public final UserPreferences userPref;
     public final BrowserLauncher browserHelper;
-    public final FeatureFlags featureFlags;
+    public final BmoneyFlags featureFlags;
 
     // Runs the action for a logged-in user, otherwise opens the login screen.
     public static final void requireLogin(DeepLinkRouter deepLinkRouter, Signal signal, Function0 action) {
@@ -69,7 +69,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         }
     }
 
-    public DeepLinkRouter(NeuroRouter neuroRouter, UserPreferences userPreferences, BrowserLauncher browserLauncher, FeatureFlags featureFlags) {
+    public DeepLinkRouter(NeuroRouter neuroRouter, UserPreferences userPreferences, BrowserLauncher browserLauncher, BmoneyFlags featureFlags) {
         Intrinsics.checkNotNullParameter(neuroRouter, "router");
         Intrinsics.checkNotNullParameter(userPreferences, "userPref");
         Intrinsics.checkNotNullParameter(browserLauncher, "browserHelper");
@@ -86,7 +86,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         Uri parse = Uri.parse("https://www.fundapp.example");
         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"https://www.fundapp.example\")");
         Objects.requireNonNull(neuroRouter);
-        neuroRouter.base = new BaseUri(parse);
+        neuroRouter.base = new BmoneyUri(parse);
         this.router.register("/reksa/login", LoginRoute.INSTANCE);
         this.router.register("/reksa/signup", SignupRoute.INSTANCE);
         final class ReferralRoute extends Lambda implements Function1 {
@@ -94,9 +94,9 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                if (DeepLinkRouter.this.featureFlags.isEnabled()) {
+                if (DeepLinkRouter.this.featureFlags.isReferralEnabled()) {
                     if (signal.context != null) {
-                        DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new ReferralAction(signal));
+                        DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenReferralAction(signal));
                     }
                 } else {
                     NavigationHelper navigationHelper = NavigationHelper.instance;
@@ -121,7 +121,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new ProfileRiskAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenProfileRiskAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -153,10 +153,10 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 }
                 if (!Intrinsics.areEqual(webPath, "/webapp/account") ? Intrinsics.areEqual(webPath, "/webapp/account/profile") : isAccountPath) {
                     DeepLinkRouter deepLinkRouter = DeepLinkRouter.this;
-                    DeepLinkRouter.requireLogin(deepLinkRouter, signal, new AccountAction(signal, deepLinkRouter, webPath, queryPart));
+                    DeepLinkRouter.requireLogin(deepLinkRouter, signal, new OpenBrowserWithIntentAction(signal, deepLinkRouter, webPath, queryPart));
                 } else {
                     BrowserLauncher browserLauncher = DeepLinkRouter.this.browserHelper;
-                    AccountExtras extrasBuilder = new AccountExtras(webPath, queryPart);
+                    LaunchBmoneyBrowserPairAlt extrasBuilder = new LaunchBmoneyBrowserPairAlt(webPath, queryPart);
                     Intrinsics.checkNotNullParameter(signal, "signal");
                     Intrinsics.checkNotNullParameter(browserLauncher, "browserHelper");
                     Intrinsics.checkNotNullParameter(extrasBuilder, "extrasBuilder");
@@ -170,7 +170,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         bundle.putParcelable("intent_taskstackbuilder",
                                 extras2 != null ? extras2.getParcelable("intent_taskstackbuilder") : parcelable);
                     }
-                    BrowserLauncher.open(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
+                    BrowserLauncher.openBrowser$default(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
                 }
                 return Unit.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new ResetPasswordAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenResetPasswordAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -207,7 +207,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 Parcelable parcelable = null;
                 String webPath = path == null ? null : StringsKt.replace(path, "/reksa/banner", "/webapp", false);
                 BrowserLauncher browserLauncher = DeepLinkRouter.this.browserHelper;
-                BannerExtras extrasBuilder = new BannerExtras(webPath);
+                LaunchBmoneyBrowserPrefixed extrasBuilder = new LaunchBmoneyBrowserPrefixed(webPath);
                 Intrinsics.checkNotNullParameter(signal, "signal");
                 Intrinsics.checkNotNullParameter(browserLauncher, "browserHelper");
                 Intrinsics.checkNotNullParameter(extrasBuilder, "extrasBuilder");
@@ -221,7 +221,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     bundle.putParcelable("intent_taskstackbuilder",
                             extras2 != null ? extras2.getParcelable("intent_taskstackbuilder") : parcelable);
                 }
-                BrowserLauncher.open(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
+                BrowserLauncher.openBrowser$default(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
                 return Unit.INSTANCE;
             }
 
@@ -235,7 +235,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new TorlaTroAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenTorlaTroAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -249,7 +249,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new TransactionDetailAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenTrxDetailAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -266,7 +266,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 String productId = signal.queryParams.getString("product_id");
                 long nominal = signal.queryParams.getLong("nominal");
                 String trigger = signal.queryParams.getString("trigger");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new CreateSubscriptionAction(signal, productId, trigger, nominal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenDeeplinkAction(signal, productId, trigger, nominal));
                 return Unit.INSTANCE;
             }
 
@@ -280,7 +280,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new SubscriptionFormAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenTrxReceiptAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -294,7 +294,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new SubscriptionDetailAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenTrxStatusAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -308,7 +308,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new RedemptionDetailAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenRedemptionDetailAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -322,7 +322,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke(Object o1) {
                 Signal signal = (Signal) o1;
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
-                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new SwitchingOutDetailAction(signal));
+                DeepLinkRouter.requireLogin(DeepLinkRouter.this, signal, new OpenSwitchDetailAction(signal));
                 return Unit.INSTANCE;
             }
 
@@ -340,7 +340,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 Intrinsics.checkNotNullParameter(signal, "pathResult");
                 String url = signal.queryParams.getString("url");
                 BrowserLauncher browserLauncher = DeepLinkRouter.this.browserHelper;
-                ArticleExtras extrasBuilder = new ArticleExtras(url);
+                LaunchBmoneyBrowserDirect extrasBuilder = new LaunchBmoneyBrowserDirect(url);
                 Intrinsics.checkNotNullParameter(signal, "signal");
                 Intrinsics.checkNotNullParameter(browserLauncher, "browserHelper");
                 Intrinsics.checkNotNullParameter(extrasBuilder, "extrasBuilder");
@@ -355,7 +355,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     bundle.putParcelable("intent_taskstackbuilder",
                             extras2 != null ? extras2.getParcelable("intent_taskstackbuilder") : parcelable);
                 }
-                BrowserLauncher.open(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
+                BrowserLauncher.openBrowser$default(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
                 return Unit.INSTANCE;
             }
 
@@ -373,7 +373,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 Parcelable parcelable = null;
                 String webPath = path == null ? null : StringsKt.replace(path, "/reksa", "/webapp", false);
                 BrowserLauncher browserLauncher = DeepLinkRouter.this.browserHelper;
-                WebPageExtras extrasBuilder = new WebPageExtras(webPath);
+                LaunchBmoneyBrowserWithPrefixAlt extrasBuilder = new LaunchBmoneyBrowserWithPrefixAlt(webPath);
                 Intrinsics.checkNotNullParameter(signal, "signal");
                 Intrinsics.checkNotNullParameter(browserLauncher, "browserHelper");
                 Intrinsics.checkNotNullParameter(extrasBuilder, "extrasBuilder");
@@ -387,7 +387,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     bundle.putParcelable("intent_taskstackbuilder",
                             extras2 != null ? extras2.getParcelable("intent_taskstackbuilder") : parcelable);
                 }
-                BrowserLauncher.open(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
+                BrowserLauncher.openBrowser$default(browserLauncher, signal.context, extrasBuilder, 0, bundle, false, 16);
                 return Unit.INSTANCE;
             }
 
@@ -462,7 +462,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             boolean hostMatches;
             if (!candidate.hosts().isEmpty()) {
                 hostMatches = false;
-                Iterator<Pair<TextPredicate, String>> hostIterator = candidate.hosts().iterator();
+                Iterator<Pair<Regex, String>> hostIterator = candidate.hosts().iterator();
                 while (hostIterator.hasNext()) {
                     if (hostIterator.next().getFirst().matches(host == null ? "" : host)) {
                         hostMatches = true;
@@ -476,7 +476,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 boolean schemeMatches;
                 if (!candidate.schemes().isEmpty()) {
                     schemeMatches = false;
-                    Iterator<Pair<TextPredicate, String>> schemeIterator = candidate.schemes().iterator();
+                    Iterator<Pair<Regex, String>> schemeIterator = candidate.schemes().iterator();
                     while (schemeIterator.hasNext()) {
                         if (schemeIterator.next().getFirst().matches(scheme2 == null ? "" : scheme2)) {
                             schemeMatches = true;
@@ -498,10 +498,10 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         } else {
             String matchedHost;
             if (!neuron.hosts().isEmpty()) {
-                Iterator<Pair<TextPredicate, String>> hostIterator = neuron.hosts().iterator();
-                Pair<TextPredicate, String> pair = null;
+                Iterator<Pair<Regex, String>> hostIterator = neuron.hosts().iterator();
+                Pair<Regex, String> pair = null;
                 while (hostIterator.hasNext()) {
-                    Pair<TextPredicate, String> next = hostIterator.next();
+                    Pair<Regex, String> next = hostIterator.next();
                     if (next.getFirst().matches(host == null ? "" : host)) {
                         pair = next;
                         break;
@@ -517,10 +517,10 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             }
             String matchedScheme;
             if (!neuron.schemes().isEmpty()) {
-                Iterator<Pair<TextPredicate, String>> schemeIterator = neuron.schemes().iterator();
-                Pair<TextPredicate, String> pair2 = null;
+                Iterator<Pair<Regex, String>> schemeIterator = neuron.schemes().iterator();
+                Pair<Regex, String> pair2 = null;
                 while (schemeIterator.hasNext()) {
-                    Pair<TextPredicate, String> next2 = schemeIterator.next();
+                    Pair<Regex, String> next2 = schemeIterator.next();
                     if (next2.getFirst().matches(scheme2 == null ? "" : scheme2)) {
                         pair2 = next2;
                         break;
@@ -554,7 +554,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     if (path2 == null) {
                         depth = null;
                     } else {
-                        depth = StringSearch.split(path2, new char[]{}, false, 0, 6).size() - 1;
+                        depth = StringSearch.split(path2, new char[]{'/'}, false, 0, 6).size() - 1;
                     }
                     if (depth != null && depth.intValue() != 0) {
                         if (!Intrinsics.areEqual(path, "/")) {
@@ -576,7 +576,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                                 RouteEntry routeEntry2 = (RouteEntry) it.next();
                                 String target = path == null ? "" : path;
                                 if (routeEntry2.path().length() <= target.length()
-                                        && ((TextPredicate) routeEntry2.pattern.getValue()).matches(target)) {
+                                        && ((Regex) routeEntry2.pattern.getValue()).matches(target)) {
                                     found = routeEntry2;
                                     break;
                                 }
@@ -653,8 +653,8 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     "StringBuilder().apply {\n            append(chosenNucleus.scheme?.let { \"$it://\" } ?: \"(?:[^:]*://)?\".adaptWithLiteral())\n            append(chosenNucleus.host?.let { it } ?: \"(?:[^/|:]+)?\".adaptWithLiteral())\n            append(chosenNucleus.port?.let { \":$it\" } ?: \"(?::[^/]*)?\".adaptWithLiteral())\n            append(branch?.expression ?: \"(?:/.*)?\".adaptWithLiteral())\n        }.toString()");
             String uri4 = uri3.toString();
             Intrinsics.checkNotNullExpressionValue(uri4, "uri.toString()");
-            String last = (String) CollectionUtils.last(StringSearch.split((CharSequence) CollectionUtils.last(StringSearch.split(uri4, new char[]{}, false, 0, 6)),
-                    new char[]{}, false, 0, 6));
+            String last = (String) CollectionUtils.first(StringSearch.split((CharSequence) CollectionUtils.first(StringSearch.split(uri4, new char[]{'#'}, false, 0, 6)),
+                    new char[]{'?'}, false, 0, 6));
             Matcher matcher = Pattern.compile(PatternCompiler.toRegex(sb)).matcher(last);
             ArrayList variables = new ArrayList<>();
             Matcher matcher2 = PatternCompiler.VARIABLE.pattern.matcher(sb);

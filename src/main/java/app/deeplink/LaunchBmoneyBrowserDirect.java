@@ -2,14 +2,14 @@ package app.deeplink;
 
 import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Browser configurator that uses path as the whole URL, with no mobile base prefix.
  */
-public final class LaunchBmoneyBrowserDirect extends Lambda implements UnaryAction {
+public final class LaunchBmoneyBrowserDirect extends Lambda implements Function1 {
     public final String path;
 
     public LaunchBmoneyBrowserDirect(String path) {

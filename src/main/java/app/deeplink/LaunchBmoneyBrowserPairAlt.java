@@ -3,11 +3,11 @@ package app.deeplink;
 import aggregate.ApiUrls;
 import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LaunchBmoneyBrowserPairAlt extends Lambda implements UnaryAction {
+public final class LaunchBmoneyBrowserPairAlt extends Lambda implements Function1 {
     public final String scheme;
     public final String path;
 

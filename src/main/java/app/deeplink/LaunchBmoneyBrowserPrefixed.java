@@ -3,14 +3,14 @@ package app.deeplink;
 import aggregate.ApiUrls;
 import checks.NullChecks;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Browser configurator that points the builder at the mobile base URL with path appended.
  */
-public final class LaunchBmoneyBrowserPrefixed extends Lambda implements UnaryAction {
+public final class LaunchBmoneyBrowserPrefixed extends Lambda implements Function1 {
     public final String path;
 
     public LaunchBmoneyBrowserPrefixed(String path) {

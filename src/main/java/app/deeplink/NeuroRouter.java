@@ -5,19 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import browser.BrowserHelper;
+import app.browser.launch.BrowserLauncher;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import com.rensavan.android.lib.core.util.Placeholder;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lists.ListFactory;
 import lookup.Route;
 import lookup.RouteEntry;
-import lookup.RouteListener;
+import neuro.DirectRoute;
 import neuro.RoutePatterns;
 import lookup.Router;
 import lookup.Signal;
@@ -36,14 +36,14 @@ import java.util.concurrent.ConcurrentSkipListSet;
  * unmatched signals in a browser.
  */
 public final class NeuroRouter {
-    public final BrowserHelper browserHelper;
+    public final BrowserLauncher browserHelper;
     public final Router neuro;
     /**
      * Must be set before register is called; register throws while it is null.
      */
     public Route base;
 
-    public NeuroRouter(Router neuro, BrowserHelper browserHelper) {
+    public NeuroRouter(Router neuro, BrowserLauncher browserHelper) {
         NullChecks.checkNotNull(neuro, "neuro");
         NullChecks.checkNotNull(browserHelper, "browserHelper");
         this.neuro = neuro;
@@ -54,7 +54,7 @@ public final class NeuroRouter {
      * Adds one expression and its action under base. Root and catch-all expressions are rejected
      * with a log entry and are not registered.
      */
-    public final void register(String str, UnaryAction<? super Signal, Unit> action) {
+    public final void register(String str, Function1<? super Signal, Unit> action) {
         NullChecks.checkNotNull(action, "action");
         Route route = base;
         if (route == null) {
@@ -118,10 +118,10 @@ public final class NeuroRouter {
         Router targetRouter = neuro;
 
         // The fallback listener opens the signal's uri in a custom tab.
-        RouteListener listener = new RouteListener() {
+        DirectRoute listener = new DirectRoute() {
             @Override
-            public void onSignal(Signal signal) {
-                BrowserHelper browserHelper = NeuroRouter.this.browserHelper;
+            public void handle(Signal signal) {
+                BrowserLauncher browserHelper = NeuroRouter.this.browserHelper;
                 NullChecks.checkNotNull(browserHelper, "browserHelper");
                 ShowContextAction showContext = new ShowContextAction(browserHelper, signal);
                 Context signalContext = signal.context;
@@ -140,7 +140,7 @@ public final class NeuroRouter {
                 // The task-stack intent, if any, is started first so it sits beneath the browser.
                 if (taskIntent != null) {
                     try {
-                        Object lock = Placeholder.LOCK;
+                        Object lock = Placeholder.instance;
                         signalContext.startActivity(taskIntent, null);
                     } catch (ActivityNotFoundException | SecurityException e) {
                         // The stacked intent is optional; the browser still opens below.

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.content.Intent;
 import android.os.Bundle;
-import browser.BrowserHelper;
+import app.browser.launch.BrowserLauncher;
 import checks.NullChecks;
 import functions.Action;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class OpenBrowserWithIntentAction extends Lambda implements Action 
     @Override
     public Object invoke() {
         Signal signal = this.signal;
-        BrowserHelper browserHelper = helper.browserHelper;
+        BrowserLauncher browserHelper = helper.browserHelper;
         // The constructor takes (scheme, path), so path becomes the first URL part and query the
         // second.
         BmoneyUrlBuilderTwoParts extrasBuilder = new BmoneyUrlBuilderTwoParts(path, query);
@@ -49,7 +49,7 @@ public final class OpenBrowserWithIntentAction extends Lambda implements Action 
                     currentExtras != null ? currentExtras.getParcelable("intent_taskstackbuilder") : null);
         }
         // 0 and false are positional values; 16 is the default-argument mask for this call.
-        BrowserHelper.launchBrowserBmoney(browserHelper, signal.context, extrasBuilder, 0, bundle, false, 16);
+        BrowserLauncher.openBrowser$default(browserHelper, signal.context, extrasBuilder, 0, bundle, false, 16);
         return Unit.INSTANCE;
     }
 }

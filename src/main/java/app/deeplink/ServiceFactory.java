@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import browser.BrowserHelper;
+import app.browser.launch.BrowserLauncher;
 import di.ServiceProvider;
 import app.bmoney.neo.BmoneyFlags;
 import app.messaging.NotificationManager2;
@@ -46,7 +46,7 @@ public final class ServiceFactory implements ServiceProvider {
                 // browser helper and flags, or the casts fail.
                 NeuroRouter neuro = (NeuroRouter) providerOne.get();
                 UserPreferences userPrefs = (UserPreferences) providerTwo.get();
-                BrowserHelper browserHelper = (BrowserHelper) providerThree.get();
+                BrowserLauncher browserHelper = (BrowserLauncher) providerThree.get();
                 BmoneyFlags flags = (BmoneyFlags) providerFour.get();
                 return new DeepLinkRouter(neuro, userPrefs, browserHelper, flags);
             }

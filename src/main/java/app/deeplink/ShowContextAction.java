@@ -1,9 +1,9 @@
 package app.deeplink;
 
 import android.content.Context;
-import browser.BrowserHelper;
+import app.browser.launch.BrowserLauncher;
 import checks.NullChecks;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lookup.Signal;
@@ -11,11 +11,11 @@ import lookup.Signal;
 /**
  * Opens the signal's uri in a custom tab using the context passed to invoke.
  */
-public final class ShowContextAction extends Lambda implements UnaryAction {
-    public final BrowserHelper browserHelper;
+public final class ShowContextAction extends Lambda implements Function1 {
+    public final BrowserLauncher browserHelper;
     public final Signal signal;
 
-    public ShowContextAction(BrowserHelper browserHelper, Signal signal) {
+    public ShowContextAction(BrowserLauncher browserHelper, Signal signal) {
         super(1);
         this.browserHelper = browserHelper;
         this.signal = signal;
@@ -26,7 +26,7 @@ public final class ShowContextAction extends Lambda implements UnaryAction {
         Context it = (Context) arg;
         NullChecks.checkNotNull(it, "it");
         // The uri comes from the signal captured at construction, not from the argument.
-        browserHelper.openCustomTab(it, signal.uri);
+        browserHelper.openCustomTab(it, signal.url);
         return Unit.INSTANCE;
     }
 }

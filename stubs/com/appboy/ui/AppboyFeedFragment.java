@@ -1,0 +1,9 @@
+// Plain stand-in for the marketing-messages SDK (Braze/Appboy), which is not served: it keeps the
+// calls of the project compiling and running, sends nothing and shows no message.
+package com.appboy.ui;
+
+import androidx.fragment.app.Fragment;
+
+/** The news-feed screen; it shows nothing here. */
+public class AppboyFeedFragment extends Fragment {
+}
