@@ -152,7 +152,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
 
         @Override
         public Object invoke() {
-            TrackingConfig trackingConfig = TrackerHolder.data;
+            TrackingConfig trackingConfig = TrackerHolder.tracker;
             if (trackingConfig != null) {
                 return trackingConfig;
             }
@@ -279,7 +279,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         // Starts the id fetch at most once, and only once tracker data exists; until then every
         // call retries this check.
         if (!this.initialized) {
-            TrackingConfig trackingConfig = TrackerHolder.data;
+            TrackingConfig trackingConfig = TrackerHolder.tracker;
             if (trackingConfig != null) {
                 // Set before the lookup so a concurrent or repeated call does not start a second
                 // fetch.
@@ -316,7 +316,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
 
     @Override
     public boolean isDataReady() {
-        TrackingConfig trackingConfig = TrackerHolder.data;
+        TrackingConfig trackingConfig = TrackerHolder.tracker;
         return trackingConfig != null;
     }
 

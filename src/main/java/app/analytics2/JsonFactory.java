@@ -2,7 +2,7 @@ package app.analytics2;
 
 import kotlin.jvm.internal.Lambda;
 import functions.Action;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 public final class JsonFactory extends Lambda implements Action {
     public static final JsonFactory INSTANCE = new JsonFactory();
@@ -16,6 +16,6 @@ public final class JsonFactory extends Lambda implements Action {
     */
    @Override
    public Object invoke() {
-      return new JsonConverter();
+      return new Gson();
    }
 }

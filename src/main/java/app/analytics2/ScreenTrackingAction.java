@@ -71,7 +71,7 @@ public final class ScreenTrackingAction extends Lambda implements Action {
          }
 
          String table = eventTracker.appEventsTable;
-         HashMap eventMap = eventTracker.createEventMap("category_management_action");
+         HashMap eventMap = eventTracker.createEvent("category_management_action");
          // Missing action, url and after_url are sent as empty strings; product_id is added only
          // when present.
          value = (String) state.action;

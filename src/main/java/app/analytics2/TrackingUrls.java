@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.state.ScreenProvider;
 import app.text.StringTemplates;
-import app.text.ranges.StringPrefixes;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 
 public final class TrackingUrls {
@@ -14,7 +14,7 @@ public final class TrackingUrls {
      * "a=1&b=2" with "b" gives "a=1".
      */
     public static final String stripQueryParam(String url, String param) {
-        if (StringPrefixes.startsWith(url, param + "=", false, 2)) {
+        if (StringsKt.startsWith$default(url, param + "=", false, 2, null)) {
             url = "";
         }
         return StringSearch.contains(url, StringTemplates.concat("&", param, "="), false, 2) ? StringSearch.substringBefore(url, StringTemplates.concat("&", param, "="), null, 2) : url;

@@ -26,34 +26,7 @@ public final class StatusReceiver extends BroadcastReceiver {
         registered = false;
         LocalBroadcastManager broadcastManager = manager;
         // remove this receiver's records and drop actions left without receivers
-        synchronized (broadcastManager.b) {
-            ArrayList<LocalBroadcastManager.ReceiverRecord> records = broadcastManager.b.remove(this);
-            if (records != null) {
-                // Backward iteration keeps indices valid while removing entries.
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    LocalBroadcastManager.ReceiverRecord record = records.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.c.get(action);
-                        if (actionRecords != null) {
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                LocalBroadcastManager.ReceiverRecord actionRecord = actionRecords.get(k);
-                                if (actionRecord.b == this) {
-                                    actionRecord.d = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            // Actions left without receivers are removed so lookups return null
-                            // instead of an empty list.
-                            if (actionRecords.size() <= 0) {
-                                broadcastManager.c.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        broadcastManager.unregisterReceiver(this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class SharedState {
@@ -13,5 +14,7 @@ public final class SharedState {
      * Shared by all callers; null until assigned.
      */
     public static AdjustConfig2 tracker;
+    /** The application, as the start hands it over. */
+    public static Function0<?> preferencesProvider;
     public static Function3<? super String, ? super String, ? super HashMap<String, Object>, Unit> logger;
 }

@@ -8,8 +8,8 @@ import app.core.TrackerLogger
 import app.events.EventEntity
 import app.gson.GsonConfig
 import app.gson.PreferencesHolder
-import app.serializer.EventMapTypeToken
-import app.serializer.EventSerializer
+import app.analytics2.HashMapTypeToken as EventMapTypeToken
+import app.analytics2.EventSerializer
 import app.tracker.advertising.SdkIdentity
 import app.tracker.scheduler.EventTrackerScheduler
 import kotlinx.coroutines.launch
@@ -130,9 +130,9 @@ class EventTracker(
                     appInstanceId = data.getVersionCode(),
                     trackerId = adId
                 )
-                val json = EventSerializer.gson.toJson(params)
+                val json = (EventSerializer.jsonParser.value as com.google.gson.Gson).toJson(params)
                 val fullMap: HashMap<String, Any> =
-                    EventSerializer.gson.fromJson(json, EventMapTypeToken().type)
+                    (EventSerializer.jsonParser.value as com.google.gson.Gson).fromJson(json, EventMapTypeToken().type)
                 // Gson reads JSON numbers as Double, so an existing "t" is turned back into a
                 // whole millisecond Long; without one, now is used.
                 if (!fullMap.contains("t")) {

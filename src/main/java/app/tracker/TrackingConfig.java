@@ -2,20 +2,20 @@ package app.tracker;
 
 import android.content.Context;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import network.NetworkInfo;
+import okhttp3.OkHttpClient;
 
 public interface TrackingConfig {
     public Context getContext();
     public boolean isEnabled();
-    public Action<Boolean> getEnabledProvider();
+    public Function0<Boolean> getEnabledProvider();
     public int getVersionCode();
     public String getBaseUrl();
     public String getAppToken();
     public String getAppId();
     public long getSessionTimeout();
-    public NetworkInfo.Type getNetwork();
+    public OkHttpClient.Builder getNetwork();
     public boolean isDebug();
-    Action<Integer> getRetryCountProvider();
+    Function0<Integer> getRetryCountProvider();
 }

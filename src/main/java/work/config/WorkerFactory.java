@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
  */
 public abstract class WorkerFactory {
 
-    public static final String TAG = Logs.tag("WorkerFactory");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 
     /**
      * @param className The fully qualified worker class name.
@@ -29,7 +29,7 @@ public abstract class WorkerFactory {
             // ClassCastException, which is not caught here.
             clazz = Class.forName(className).asSubclass(ListenableWorker.class);
         } catch (ClassNotFoundException ex) {
-            Logs.get().warn(TAG, "Class not found: " + className);
+            androidx.work.Logger.get().warning(TAG, "Class not found: " + className);
             return null;
         }
 
@@ -43,7 +43,7 @@ public abstract class WorkerFactory {
             return constructor.newInstance(appContext, workerParameters);
 
         } catch (Exception ex) {
-            Logs.get().warn(TAG, "Could not instantiate " + className, ex);
+            androidx.work.Logger.get().warning(TAG, "Could not instantiate " + className, ex);
             return null;
         }
     }

@@ -38,7 +38,7 @@ public final class AdjustTracker extends AdjustTrackerBase {
      * been assigned yet.
      */
     private static AdjustConfig2 requireConfig() {
-        AdjustConfig2 adjConfig = SharedState.adjustConfig;
+        AdjustConfig2 adjConfig = SharedState.tracker;
         if (adjConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adjustConfig");
             throw null;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.impl.model.WorkSpec;
 
-import v1.CancelWorkByTagRunnable;
+
 
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
@@ -79,31 +79,29 @@ public final class EventTrackerScheduler {
       WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(configurator.getContext());
       Objects.requireNonNull(workManagerImpl);
       // Cancelling by the shared tag makes sure only the newest delayed job survives.
-      CancelWorkByTagRunnable cancelRunnable = new CancelWorkByTagRunnable(workManagerImpl, "TRACKER_WORKER_DELAY_TAG");
-      ((WorkManagerTaskExecutor)workManagerImpl.mWorkTaskExecutor).mBackgroundExecutor.execute(cancelRunnable);
+      workManagerImpl.cancelAllWorkByTag("TRACKER_WORKER_DELAY_TAG");
       Constraints.Builder constraintsBuilder = new Constraints.Builder();
-      constraintsBuilder.mRequiredNetworkType = NetworkType.CONNECTED;
-      Constraints constraints = new Constraints(constraintsBuilder);
+      constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+      Constraints constraints = constraintsBuilder.build();
       HashMap<String, Object> inputValues = new HashMap<>();
       // The worker reads these input keys; renaming them here breaks the worker's lookup.
       inputValues.put("isProduction", this.trackerRepository.isEnabled());
-      inputValues.put("isRetryEnabled", ((Boolean)this.trackerRepository.getData().getRetryEnabled().invoke()).booleanValue());
+      inputValues.put("isRetryEnabled", ((Boolean)this.trackerRepository.getData().getEnabledProvider().invoke()).booleanValue());
       Data inputData = new Data(inputValues);
       // Serializing up front makes oversized or unsupported input data fail here instead of inside
       // WorkManager.
       Data.toByteArrayInternal(inputData);
       OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(EventTrackerWorker.class);
-      WorkSpec workSpec = requestBuilder.mWorkSpec;
-      workSpec.constraints = constraints;
-      workSpec.input = inputData;
+      requestBuilder.setConstraints(constraints);
+      requestBuilder.setInputData(inputData);
       // The tag lets a later enqueue cancel this job before it runs.
-      requestBuilder.mTags.add("TRACKER_WORKER_DELAY_TAG");
+      requestBuilder.addTag("TRACKER_WORKER_DELAY_TAG");
       // A delay is applied only while the repository is enabled; for example, a delay of 5 gives
       // an initial delay of 300000 ms.
       if (delayMinutes != null && this.trackerRepository.isEnabled()) {
          long minutes = delayMinutes;
          TimeUnit unit = TimeUnit.MINUTES;
-         requestBuilder.mWorkSpec.initialDelay = unit.toMillis(minutes);
+         requestBuilder.setInitialDelay(minutes, unit);
       }
 
       PreferencesConfig currentConfigurator = PreferencesHolder.configurator;
@@ -113,11 +111,7 @@ public final class EventTrackerScheduler {
       }
 
       WorkManagerImpl enqueueManager = WorkManagerImpl.getInstance(currentConfigurator.getContext());
-      OneTimeWorkRequest request = new OneTimeWorkRequest(requestBuilder);
-      // Gives the builder a new id and copies its spec so a reused builder does not share state
-      // with the request built above.
-      requestBuilder.mId = UUID.randomUUID();
-      (requestBuilder.mWorkSpec = new WorkSpec(requestBuilder.mWorkSpec)).id = requestBuilder.mId.toString();
+      OneTimeWorkRequest request = requestBuilder.build();
       Objects.requireNonNull(enqueueManager);
       enqueueManager.enqueue(Collections.singletonList(request));
    }

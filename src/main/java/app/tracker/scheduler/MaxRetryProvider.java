@@ -18,6 +18,6 @@ public final class MaxRetryProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return ((Number)this.scheduler.trackerRepository.getData().getRetryLimit().invoke()).intValue();
+      return ((Number)this.scheduler.trackerRepository.getData().getRetryCountProvider().invoke()).intValue();
    }
 }

@@ -19,8 +19,8 @@ class MainActivity : AppCompatActivity() {
 
         MessagingState().apply {
             // remote is set before the token callback can call updateToken.
-            remote = (BMoneyApplication.appComponent as DaggerAppComponent).messagingRemote()
-            messaging.value.token
+            notificationManager = (BMoneyApplication.appComponent as DaggerAppComponent).messagingRemote()
+            firebaseMessaging.value.token
                 .addOnSuccessListener {
                     updateToken(it)
                 }
