@@ -14,7 +14,7 @@ public final class TrackingUrls {
      * "a=1&b=2" with "b" gives "a=1".
      */
     public static final String stripQueryParam(String url, String param) {
-        if (StringsKt.startsWith$default(url, param + "=", false, 2, null)) {
+        if (StringsKt.startsWith(url, param + "=", false)) {
             url = "";
         }
         return StringSearch.contains(url, StringTemplates.concat("&", param, "="), false, 2) ? StringSearch.substringBefore(url, StringTemplates.concat("&", param, "="), null, 2) : url;

@@ -66,7 +66,7 @@ import dana.DanaPref;
 
 import app.deeplink.DeepLinkRouter;
 import app.deeplink.NeuroRouter;
-import deeplink.RouterFactory;
+
 
 import app.details.BankSelectorPresenter;
 import app.details.DraggableSelectorPresenter;
@@ -132,16 +132,16 @@ import kycscreen.KycFragment;
 
 import kycservice.ServiceComponent;
 
-import launch.BrowserLauncher;
+import app.browser.launch.BrowserLauncher;
 import app.browser.launch.ProviderFactory;
 
-import messaging.PushNotificationManager;
+import app.messaging.NotificationManager2;
 
 import mutualfund.TransactionComponent;
 
-import neo.NeoModule;
+import remote.RemoteModule;
 
-import neoclient.NeoClient;
+import lookup.Router;
 
 import neoremote.NeoRemoteDataSource;
 import neoremote.NeoRemoteRepository;
@@ -170,11 +170,11 @@ import transaction.TransactionRepository;
  * Dagger component that wires the application's providers and its subcomponents.
  */
 public final class AppComponent implements ApplicationComponent {
-    public javax.inject.Provider<NeoClient> neoClientProvider;
+    public javax.inject.Provider<Router> neoClientProvider;
 
     public javax.inject.Provider<UserPreferences> tokenRepositoryProvider;
 
-    public final NeoModule neoModule;
+    public final RemoteModule neoModule;
     public javax.inject.Provider<BrowserLauncher> browserLauncherProvider;
 
     public javax.inject.Provider<NeoRemoteRepository> neoRemoteRepositoryProvider;
@@ -182,7 +182,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
-    public final AppModule applicationModule;
+    public final AppComponent2 applicationModule;
     public javax.inject.Provider<LastSearchProductDao> lastSearchProductDaoProvider;
 
     public javax.inject.Provider<NotificationService> notificationServiceProvider;
@@ -201,7 +201,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public javax.inject.Provider<BmoneyNeoMapper> mapperProvider;
 
-    public javax.inject.Provider<PushNotificationManager> notificationManagerProvider;
+    public javax.inject.Provider<NotificationManager2> notificationManagerProvider;
 
     public javax.inject.Provider<NeuroRouter> neuroRouterProvider;
 
@@ -226,17 +226,16 @@ public final class AppComponent implements ApplicationComponent {
      * on earlier lines, so moving an assignment above the ones it reads passes null into its
      * factory.
      */
-    public AppComponent(AppModule appModule, NeoModule neoModule, Context context, AppComponentMarker marker) {
+    public AppComponent(AppComponent2 appModule, RemoteModule neoModule, Context context, AppComponentMarker marker) {
         this.applicationModule = appModule;
         this.neoModule = neoModule;
         this.context = context;
-        this.neoClientProvider = new NeoClientProvider(neoModule);
+        this.neoClientProvider = new DanaPaymentsProvider(neoModule);
         // This wrap-unless-already-wrapped pattern repeats throughout: a provider that is already
         // a DoubleCheck is kept as is, so it is never wrapped twice, while every other provider gets
         // exactly one new DoubleCheck around it.
         javax.inject.Provider p = UserTokenStoreFactory.Holder.INSTANCE;
         // Unused read of the caching provider's sentinel value.
-        Object obj = bk.a_2.c;
         this.userTokenStoreProvider = dagger.internal.DoubleCheck.provider(p);
         // The trailing int picks which binding the shared factory class builds. The same class
         // with a different int (0, 1, 2, …) yields a different type, so the number must stay in
@@ -253,12 +252,12 @@ public final class AppComponent implements ApplicationComponent {
         // The router depends on four providers that must all be assigned before this line:
         // neuroRouterProvider, tokenRepositoryProvider, browserLauncherProvider and
         // bmoneyFlagsProvider.
-        javax.inject.Provider p4 = new RouterFactory(this.neuroRouterProvider, this.tokenRepositoryProvider, this.browserLauncherProvider, this.bmoneyFlagsProvider, 0);
+        javax.inject.Provider p4 = new app.deeplink.ServiceFactory(this.neuroRouterProvider, this.tokenRepositoryProvider, this.browserLauncherProvider, this.bmoneyFlagsProvider, 0);
         this.deepLinkRouterProvider = dagger.internal.DoubleCheck.provider(p4);
         // Both injector-factory providers take this whole component instead of single providers,
         // so they can reach any field at injection time rather than at construction.
-        this.messagingServiceInjectorFactoryProvider = new MessagingServiceInjectorFactoryProvider(this);
-        this.clickedHandlerInjectorFactoryProvider = new ClickedHandlerInjectorFactoryProvider(this);
+        this.messagingServiceInjectorFactoryProvider = new ModuleProviderB(this);
+        this.clickedHandlerInjectorFactoryProvider = new ModuleProviderC(this);
         javax.inject.Provider p5 = new ProviderFactory(this.tokenRepositoryProvider, 2);
         this.neoVariableProvider = dagger.internal.DoubleCheck.provider(p5);
         javax.inject.Provider p6 = NeoMapperRegistryFactory.Holder.INSTANCE;
@@ -281,7 +280,7 @@ public final class AppComponent implements ApplicationComponent {
         this.notificationManagerProvider = new ProviderFactory(this.deviceRegistrationServiceProvider, 3);
         // UserManager's provider chain ends in the push manager, which in turn depends on device
         // registration, so this line has to follow the two lines before it.
-        this.userManagerProvider = new RouterFactory(this.tokenRepositoryProvider, this.danaPrefProvider, this.lastSearchProductDaoProvider, this.notificationManagerProvider, 1);
+        this.userManagerProvider = new app.deeplink.ServiceFactory(this.tokenRepositoryProvider, this.danaPrefProvider, this.lastSearchProductDaoProvider, this.notificationManagerProvider, 1);
         // App preferences read userManagerProvider and so must come after it.
         this.appPreferencesProvider = new RepositoryFactory(this.tokenRepositoryProvider, this.userPreferencesProvider, this.userManagerProvider, 0);
         javax.inject.Provider p8 = new ApiFactory(this.userPreferencesProvider, 0);
@@ -312,7 +311,7 @@ public final class AppComponent implements ApplicationComponent {
     public static UserManager provideUserManager(AppComponent appComponent) {
         // Each call builds a fresh UserManager, including a fresh push manager and device
         // registration service; nothing here is reused between calls.
-        return new UserManager(appComponent.provideUserPreferences(), ServiceProvider.provideDanaPref(appComponent.applicationModule), ServiceProvider.provideSearchDao(appComponent.applicationModule), appComponent.providePushNotificationManager());
+        return new UserManager(appComponent.provideUserPreferences(), (DanaPref) new ServiceProvider(appComponent.applicationModule, 4).get(), ServiceProvider.provideSearchDao(appComponent.applicationModule), appComponent.providePushNotificationManager());
     }
 
     /**
@@ -331,7 +330,7 @@ public final class AppComponent implements ApplicationComponent {
      * wrapped mapperProvider.
      */
     public final BmoneyFlagsImpl provideBmoneyFlags() {
-        NeoModule neoModule2 = this.neoModule;
+        RemoteModule neoModule2 = this.neoModule;
         BmoneyNeoMapper bmoneyNeoMapper = this.mapperProvider.get();
         Objects.requireNonNull(neoModule2);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bmoneyNeoMapper, "mapper");
@@ -357,8 +356,8 @@ public final class AppComponent implements ApplicationComponent {
      * Every call builds a new device registration service, so injected push managers do not share
      * one.
      */
-    public final PushNotificationManager providePushNotificationManager() {
-        return new PushNotificationManager(provideDeviceRegistrationService());
+    public final NotificationManager2 providePushNotificationManager() {
+        return new NotificationManager2(provideDeviceRegistrationService());
     }
 
     public final UserPreferences provideUserPreferences() {
@@ -390,7 +389,7 @@ public final class AppComponent implements ApplicationComponent {
      * BMoneyFirebaseMessagingService, or the cast throws ClassCastException.
      */
     public final class FirebaseInjectorFactory implements dagger.android.AndroidInjector.Factory {
-        public FirebaseInjectorFactory(FirebaseInjectorMarker marker) {
+        public FirebaseInjectorFactory(AppComponentMarker marker) {
         }
 
         @Override
@@ -424,7 +423,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class NotificationClickedInjectorFactory implements dagger.android.AndroidInjector.Factory {
-        public NotificationClickedInjectorFactory(ClickedInjectorMarker marker) {
+        public NotificationClickedInjectorFactory(AppComponentMarker marker) {
         }
 
         /**
@@ -452,7 +451,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class TransactionComponentFactory implements TransactionComponent.Factory {
-        public TransactionComponentFactory(TransactionFactoryMarker marker) {
+        public TransactionComponentFactory(AppComponentMarker marker) {
         }
 
         public TransactionComponent createComponent() {
@@ -461,7 +460,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class TransactionComponentImpl implements TransactionComponent {
-        public TransactionComponentImpl(TransactionComponentMarker marker) {
+        public TransactionComponentImpl(AppComponentMarker marker) {
         }
 
         /**
@@ -474,7 +473,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class NetworkComponentFactory implements NetworkComponent.Factory {
-        public NetworkComponentFactory(NetworkFactoryMarker marker) {
+        public NetworkComponentFactory(AppComponentMarker marker) {
         }
 
         public NetworkComponent createComponent() {
@@ -494,10 +493,9 @@ public final class AppComponent implements ApplicationComponent {
          * objects are not shared with the other subcomponents. The flags and token providers, by
          * contrast, come from the parent component.
          */
-        public NetworkComponentImpl(NetworkComponentMarker marker) {
+        public NetworkComponentImpl(AppComponentMarker marker) {
             this.productRemoteRepository = ServiceFactory.productRemoteRepository(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
             javax.inject.Provider p = ProviderFactory.productDetailUseCase(this.productRemoteRepository);
-            Object obj = bk.a_2.c;
             this.productDetailUseCase = dagger.internal.DoubleCheck.provider(p);
             javax.inject.Provider p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
             this.investorApi = dagger.internal.DoubleCheck.provider(p2);
@@ -510,7 +508,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class SyncComponentFactory implements SyncComponent.Factory {
-        public SyncComponentFactory(SyncFactoryMarker marker) {
+        public SyncComponentFactory(AppComponentMarker marker) {
         }
 
         public SyncComponent createComponent() {
@@ -524,9 +522,8 @@ public final class AppComponent implements ApplicationComponent {
         public javax.inject.Provider<InvestorProfileUseCaseImpl> investorProfileUseCase;
         public javax.inject.Provider<SubscriptionValidatorCompositeActions<FundFilterViewModel>> fundFilterActions;
 
-        public SyncComponentImpl(SyncComponentMarker marker) {
+        public SyncComponentImpl(AppComponentMarker marker) {
             javax.inject.Provider p = RepositoryFactory.topProductRepository(AppComponent.this.clientServiceProvider, AppComponent.this.timelyDaoProvider, AppComponent.this.tokenRepositoryProvider);
-            Object obj = bk.a_2.c;
             this.topProductRepository = dagger.internal.DoubleCheck.provider(p);
             javax.inject.Provider p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
             this.investorApi = dagger.internal.DoubleCheck.provider(p2);
@@ -545,7 +542,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final class ServiceComponentFactory implements ServiceComponent.Factory {
-        public ServiceComponentFactory(ServiceFactoryMarker marker) {
+        public ServiceComponentFactory(AppComponentMarker marker) {
         }
 
         public ServiceComponent createComponent() {
@@ -582,9 +579,8 @@ public final class AppComponent implements ApplicationComponent {
          * int selects the type. Selectors 16 and 18 each appear twice, giving two separately
          * wrapped providers of the same binding, one per form state.
          */
-        public ServiceComponentImpl(ServiceComponentMarker marker) {
+        public ServiceComponentImpl(AppComponentMarker marker) {
             javax.inject.Provider p = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 19);
-            Object obj = bk.a_2.c;
             this.radioSelectorPresenter = dagger.internal.DoubleCheck.provider(p);
             javax.inject.Provider p2 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 16);
             this.bankSelectorPresenter = dagger.internal.DoubleCheck.provider(p2);
@@ -676,9 +672,8 @@ public final class AppComponent implements ApplicationComponent {
          * Home-screen providers follow the same order rule: every use case is assigned before the
          * view model or presenter that reads it.
          */
-        public HandlerComponentImpl(HandlerComponentMarker marker) {
+        public HandlerComponentImpl(AppComponentMarker marker) {
             javax.inject.Provider p = new ProviderFactory(AppComponent.this.bmoneyTrackerProvider, 27);
-            Object obj = bk.a_2.c;
             this.trackingPresenter = dagger.internal.DoubleCheck.provider(p);
             javax.inject.Provider p2 = ServiceFactory.investorApi(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
             this.investorApi = dagger.internal.DoubleCheck.provider(p2);

@@ -45,7 +45,7 @@ public final class DanaPaymentsProvider implements Provider {
      * The second parameter only selects this overload and is ignored; it sets id 1 for the service
      * branch.
      */
-    public DanaPaymentsProvider(RemoteModule remoteModule, android.support.v4.media.a_2 marker) {
+    public DanaPaymentsProvider(RemoteModule remoteModule, AppComponentMarker marker) {
         this.id = 1;
         this.module = remoteModule;
     }

@@ -14,6 +14,6 @@ public class ModuleProviderB implements Provider<Object> {
 
     @Override
     public Object get() {
-        return this.module.new SubcomponentFactoryB(null);
+        return this.module.new FirebaseInjectorFactory(null);
     }
 }

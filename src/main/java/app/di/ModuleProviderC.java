@@ -14,6 +14,6 @@ public class ModuleProviderC implements Provider<Object> {
 
     @Override
     public Object get() {
-        return this.module.new SubcomponentFactoryC(null);
+        return this.module.new NotificationClickedInjectorFactory(null);
     }
 }

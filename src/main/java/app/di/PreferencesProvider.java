@@ -49,7 +49,7 @@ public final class PreferencesProvider implements Provider {
      * Reuses the store's weakly held SharedPreferences while still reachable; otherwise rebuilds
      * and re-caches it.
      */
-    public static UserPreferences provideAppsPreferences(AppComponent2 appComponent, AppsTokenStore appsTokenStore) {
+    public static UserPreferences providePreferences(AppComponent2 appComponent, AppsTokenStore appsTokenStore) {
         Objects.requireNonNull(appComponent);
         Intrinsics.checkNotNullParameter(appsTokenStore, "appsPref");
         Object companion = UserPreferences.Companion;
@@ -74,7 +74,7 @@ public final class PreferencesProvider implements Provider {
             }
             // Mode 0 is private mode; a null result triggers the NonBlockingPreferences fallback
             // below.
-            preferences = configurator.provideSharedPreferences(name, 0);
+            preferences = configurator.getSharedPreferences(name, 0);
             if (preferences == null) {
                 Object preferencesCompanion = NonBlockingPreferences.Companion;
                 PreferencesConfig fallbackConfigurator = PreferencesHolder.configurator;
@@ -115,7 +115,7 @@ public final class PreferencesProvider implements Provider {
                 Intrinsics.throwUninitializedPropertyAccessException("configurator");
                 throw null;
             }
-            preferences = configurator.provideSharedPreferences(name, 0);
+            preferences = configurator.getSharedPreferences(name, 0);
             if (preferences == null) {
                 Object preferencesCompanion = NonBlockingPreferences.Companion;
                 PreferencesConfig fallbackConfigurator = PreferencesHolder.configurator;
@@ -139,7 +139,7 @@ public final class PreferencesProvider implements Provider {
     public UserPreferences createPreferences() {
         switch (id) {
             case 0:
-                return provideAppsPreferences((AppComponent2) module, provider.get());
+                return providePreferences((AppComponent2) module, provider.get());
             default:
                 // The provider is declared for AppsTokenStore; for id 1 it actually holds a
                 // UserTokenStore, hence the double cast.

@@ -82,7 +82,7 @@ public final class ServiceProvider implements Provider {
      * Builds the client through configure with flag arguments and mask 7 before creating the
      * service; used for id 1.
      */
-    public static BmoneyClientService provideConfiguredClientService(AppComponent2 appComponent) {
+    public static BmoneyClientService provideClientServiceRemote(AppComponent2 appComponent) {
         Objects.requireNonNull(appComponent);
         BmoneyClientService service = (BmoneyClientService) Api4Client.Companion.configure(Api4Client.Companion, false, false, null, 7)
                 .create(Reflection.getOrCreateKotlinClass(BmoneyClientService.class));
@@ -101,7 +101,7 @@ public final class ServiceProvider implements Provider {
         return value;
     }
 
-    public static LastSearchProductDao provideLastSearchProductDao(AppComponent2 appComponent) {
+    public static LastSearchProductDao provideSearchDao(AppComponent2 appComponent) {
         Objects.requireNonNull(appComponent);
         SearchDatabase database;
         // Locking on SearchDatabase.LOCK keeps concurrent callers from each building a database;
@@ -119,13 +119,13 @@ public final class ServiceProvider implements Provider {
                 RoomDatabase.Builder builder = Room.databaseBuilder(configurator.getContext(), SearchDatabase.class, "product_database");
                 // Builder option applied before build; keep it ahead of build() so the database is
                 // created with it.
-                builder.c();
+                builder.fallbackToDestructiveMigration();
                 database = (SearchDatabase) builder.build();
                 SearchDatabase.INSTANCE = database;
             }
         }
         // The DAO is fetched outside the lock; the database is already fully built by then.
-        LastSearchProductDao dao = database.lastSearchProductDao();
+        LastSearchProductDao dao = database.searchDao();
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
@@ -133,7 +133,7 @@ public final class ServiceProvider implements Provider {
     /**
      * Same lock-guarded singleton creation as the search database, using "timely_database".
      */
-    public static TimelyObjectDao provideTimelyObjectDao(AppComponent2 appComponent) {
+    public static TimelyObjectDao provideTimelyDao(AppComponent2 appComponent) {
         Objects.requireNonNull(appComponent);
         TimelyDatabase database;
         synchronized (TimelyDatabase.LOCK) {
@@ -145,12 +145,12 @@ public final class ServiceProvider implements Provider {
                     throw null;
                 }
                 RoomDatabase.Builder builder = Room.databaseBuilder(configurator.getContext(), TimelyDatabase.class, "timely_database");
-                builder.c();
+                builder.fallbackToDestructiveMigration();
                 database = (TimelyDatabase) builder.build();
                 TimelyDatabase.INSTANCE = database;
             }
         }
-        TimelyObjectDao dao = database.timelyObjectDao();
+        TimelyObjectDao dao = database.timelyDao();
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
@@ -163,7 +163,7 @@ public final class ServiceProvider implements Provider {
             case 0:
                 return provideClientService(this.module);
             default:
-                return provideConfiguredClientService(this.module);
+                return provideClientServiceRemote(this.module);
         }
     }
 
@@ -198,10 +198,10 @@ public final class ServiceProvider implements Provider {
                     return service;
                 }
             case 6:
-                return provideLastSearchProductDao(this.module);
+                return provideSearchDao(this.module);
             // Ids 7 and above all fall through to the timely DAO.
             default:
-                return provideTimelyObjectDao(this.module);
+                return provideTimelyDao(this.module);
         }
     }
 }

@@ -7,7 +7,11 @@ package com.quadenex.android;
 public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String BUILD_TYPE = "release";
-    public static final String BASE_URL = "https://api.shop.example";
+    /**
+     * The API host. A setting: the system property bmoney.base_url points it elsewhere (for runs
+     * here, at this machine); without it the release host stays.
+     */
+    public static final String BASE_URL = System.getProperty("bmoney.base_url", "https://api.shop.example");
 
     private BuildConfig() {
     }

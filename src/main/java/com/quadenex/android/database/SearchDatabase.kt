@@ -10,7 +10,11 @@ abstract class SearchDatabase : RoomDatabase() {
 
     companion object {
         @Volatile
-        private var instance: SearchDatabase? = null
+        @JvmField
+        var INSTANCE: SearchDatabase? = null
+
+        @JvmField
+        val LOCK = Any()
     }
 
     abstract fun searchDao(): LastSearchProductDao

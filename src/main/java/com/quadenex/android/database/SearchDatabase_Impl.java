@@ -154,4 +154,22 @@ public final class SearchDatabase_Impl extends SearchDatabase {
         hashMap.put(LastSearchProductDao.class, Collections.emptyList());
         return hashMap;
     }
+
+    /** Deletes every row of the database's table in one transaction, off the main thread. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `last_search_product`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
 }

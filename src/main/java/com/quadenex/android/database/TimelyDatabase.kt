@@ -10,7 +10,11 @@ abstract class TimelyDatabase : RoomDatabase() {
 
     companion object {
         @Volatile
-        private var instance: TimelyDatabase? = null
+        @JvmField
+        var INSTANCE: TimelyDatabase? = null
+
+        @JvmField
+        val LOCK = Any()
     }
 
     abstract fun timelyDao(): TimelyObjectDao

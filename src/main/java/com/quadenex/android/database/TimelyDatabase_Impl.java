@@ -141,4 +141,22 @@ public final class TimelyDatabase_Impl extends TimelyDatabase {
         hashMap.put(TimelyObjectDao.class, Collections.emptyList());
         return hashMap;
     }
+
+    /** Deletes every row of the database's table in one transaction, off the main thread. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `timely_object_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
 }
