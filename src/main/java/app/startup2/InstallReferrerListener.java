@@ -44,10 +44,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 InstallReferrerClient installReferrerClient = this.referrerClient;
                 ReferrerDetails referrerDetails = installReferrerClient == null ? null : installReferrerClient.getInstallReferrer();
                 String installReferrer = referrerDetails == null ? null : referrerDetails.getInstallReferrer();
-                AdjustTrackerBase adjustTrackerBase = AdjustTracker.tracker;
+                AdjustTrackerBase adjustTrackerBase = AdjustTracker.DEFAULT;
                 // The referrer, possibly null, is handed to ReferrerTracker on the tracker's
                 // coroutine context, so the send runs apart from this callback.
-                BuildersKt.launch(GlobalScope.INSTANCE, adjustTrackerBase.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferrerTracker(installReferrer, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, adjustTrackerBase.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferrerTracker(installReferrer, null));
                 InstallReferrerClient installReferrerClient2 = this.referrerClient;
                 if (installReferrerClient2 != null) {
                     installReferrerClient2.endConnection();
@@ -56,7 +56,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             } catch (Exception e) {
                 PreferencesConfig preferencesConfig = PreferencesHolder.configurator;
                 if (preferencesConfig != null) {
-                    preferencesConfig.getLogger().logException(e);
+                    preferencesConfig.getLogger().logError(e);
                     InstallReferrerClient installReferrerClient3 = this.referrerClient;
                     if (installReferrerClient3 != null) {
                         installReferrerClient3.endConnection();
@@ -78,7 +78,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         }
         PreferencesConfig preferencesConfig2 = PreferencesHolder.configurator;
         if (preferencesConfig2 != null) {
-            preferencesConfig2.getLogger().logError(str);
+            preferencesConfig2.getLogger().logError(new IllegalStateException(str));
             InstallReferrerClient installReferrerClient4 = this.referrerClient;
             if (installReferrerClient4 != null) {
                 installReferrerClient4.endConnection();

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.adjust.AdjustConfig2;
-import app.callbacks.CallbackDispatcher;
+
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
 
@@ -67,7 +67,7 @@ public final class AdjustInitializer extends SuspendLambda implements Function2<
         }
         AdjustConfig adjustConfig = new AdjustConfig(preferencesConfig3.getContext(), "YOUR_ADJUST_APP_TOKEN", str);
         // Deep-link responses from the SDK go to the app callbacks through the shared config.
-        adjustConfig.setOnDeeplinkResponseListener(new CallbackDispatcher(config));
+        adjustConfig.setOnDeeplinkResponseListener(deeplink -> config.deeplinkListener.invoke(deeplink));
         adjustConfig.setAppSecret(1L, 0L, 0L, 0L, 0L);
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
         // onCreate must come after every setter on adjustConfig. Settings changed after this call
