@@ -20,7 +20,7 @@ public final class BindLabelAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        KycCameraView.State receiver = (KycCameraView.State) o;
+        KycCameraView.KycCameraState receiver = (KycCameraView.KycCameraState) o;
         CameraOverlayView.ShapeType shapeType = CameraOverlayView.ShapeType.CARD_BORDERED;
         Intrinsics.checkNotNullParameter(receiver, "$this$bind");
         int ordinal = this.state.documentType.ordinal();

@@ -13,6 +13,7 @@ import app.files.DocumentType
 import app.imageloader.Size
 import app.imageloader.UiUtils
 import app.mvi.MviActions
+import app.mvi.`MviActions$StateUpdater`
 import com.rensavan.android.lib.core.util.AppConstants
 import com.rensavan.android.lib.core.util.IndonesianDateFormats
 import com.rensavan.android.lib.core.util.logError
@@ -30,7 +31,7 @@ class KycCameraCaptureJob(
     private val cameraType: DocumentType
 ) {
     suspend operator fun invoke() {
-        val cameraId = if(viewModel.state.cameraFacing == CameraFacing.CAMERA_FACING_FRONT) 1 else 0
+        val cameraId = if(viewModel.state.cameraToUse == CameraFacing.CAMERA_FACING_FRONT) 1 else 0
         // Degrees to rotate the JPEG upright. Front cameras are mirrored, so the display rotation
         // is subtracted; 360 is added to keep the result non-negative. For example, orientation
         // 270 with desired 90 gives (270 - 90 + 360) % 360 = 180. Without camera settings, 90 is
@@ -96,7 +97,7 @@ class KycCameraCaptureJob(
         newState.ready = true
         newState.captured = true
         viewModel.state = newState
-        viewModel.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(newState, viewModel))
+        viewModel.render(MviActions.RenderType.fullRender, `MviActions$StateUpdater`(newState, viewModel))
     }
 
     private class CropBitmapTask(
@@ -245,8 +246,8 @@ class KycCameraCaptureJob(
                         // The second-resolution timestamp keeps names unique per document type
                         // unless two captures fall in the same second, which overwrites the
                         // earlier file.
-                        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", IndonesianDateFormats.locale).format(Date())
-                        val fileName = "${cameraType.value}-$timeStamp.jpg"
+                        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", IndonesianDateFormats.indonesianLocale).format(Date())
+                        val fileName = "${cameraType.code}-$timeStamp.jpg"
                         val file = File(mypath.absolutePath, fileName)
                         val out = FileOutputStream(file)
                         // Quality 100 keeps maximum JPEG detail for document checks at the cost of

@@ -26,17 +26,16 @@ import kotlinx.coroutines.launch
 import kyc.overlay.KycCameraView
 import kyc.overlay.KycResultView
 import app.mvi.MviActions
-import mvi.launchWithLifecycle
 import orientation.OrientationTracker
 
-class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
+class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, PhotoCaptureState>(),
     BackPressHandler,
     BackKeyHandler {
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    private lateinit var cameraView: KycCameraView
+    lateinit var cameraView: KycCameraView
     private lateinit var resultView: KycResultView
     private var cameraRetryCount: Int = INITIAL_VALUE
     private lateinit var screenProvider: PaymentPayloadHolder
@@ -50,7 +49,7 @@ class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
     }
 
     override fun setState(state: PhotoCaptureState) {
-        viewModelHolder?.state = state
+        super.setState(state)
         state.run {
             cameraView.bind(BindLabelAction(state, this@KycCameraFragment, photoPath))
             resultView.bind(PhotoConfirmBinder(photoPath, state, this@KycCameraFragment))
@@ -61,7 +60,7 @@ class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
     }
 
     private fun resetCamera() {
-        cameraView.camera_view.camera_widget.reset()
+        cameraView.cameraView.preview.reset()
         setupCameraDisplay()
         // This marks a picture as allowed right away, even though setupCameraDisplay sets the same
         // flag again after its delayed configuration.
@@ -169,12 +168,12 @@ class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
         }
     }
 
-    private fun setupCameraPreview() {
-        if (presenter.cameraToUseProperty.get() == CommonUtils.CAMERA_FACING_FRONT) {
-            cameraView.camera_view.camera_widget
+    fun setupCameraPreview() {
+        if (presenter.cameraToUseProperty.get() == CameraFacing.CAMERA_FACING_FRONT) {
+            cameraView.cameraView.preview
                 .cameraSettings.facing = Camera.CameraInfo.CAMERA_FACING_FRONT
         } else {
-            cameraView.camera_view.camera_widget
+            cameraView.cameraView.preview
                 .cameraSettings.facing = Camera.CameraInfo.CAMERA_FACING_BACK
         }
 
@@ -199,9 +198,9 @@ class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
         savedInstanceState: Bundle?
     ): View? {
         cameraView = KycCameraView(requireContext())
-        cameraView.setSize(view_width = MATCH_PARENT, view_height = MATCH_PARENT)
+        cameraView.setSize(MATCH_PARENT, MATCH_PARENT)
         resultView = KycResultView(requireContext())
-        resultView.setSize(view_width = MATCH_PARENT, view_height = MATCH_PARENT)
+        resultView.setSize(MATCH_PARENT, MATCH_PARENT)
         return FrameLayout(requireContext()).apply {
             addView(cameraView.view, cameraView.layoutParams)
             addView(resultView.view, resultView.layoutParams)
@@ -218,7 +217,7 @@ class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
         super.onResume()
         checkCameraPermission(false)
         screenProvider.tracker().trackScreen(if (presenter.cameraToUseProperty.get() ==
-            CommonUtils.CAMERA_FACING_BACK
+            CameraFacing.CAMERA_FACING_BACK
         ) "/bmoney/rear_camera"
         else "/bmoney/front_camera"
         )
@@ -239,7 +238,7 @@ class KycCameraFragment : BaseFragment<KycCameraViewModel, PhotoCaptureState>(),
 
     override fun onStop() {
         super.onStop()
-        cameraView.camera_view.camera_widget.destroyDrawingCache()
+        cameraView.cameraView.preview.destroyDrawingCache()
     }
 
     override fun onDestroy() {

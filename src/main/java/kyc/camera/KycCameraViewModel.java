@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KycCameraViewModel extends ScopedViewModel<KycCameraFragment, KycCameraViewModel, PhotoCaptureState> {
     public OrientationTracker cameraSettings;
-    public final KMutableProperty0 requestingPermission;
-    public final KMutableProperty0 safeToTakePicture;
-    public final KMutableProperty0 detailImageShown;
-    public final KMutableProperty0 cameraToUseProperty;
+    public final KMutableProperty0<Boolean> requestingPermission;
+    public final KMutableProperty0<Boolean> safeToTakePicture;
+    public final KMutableProperty0<Boolean> detailImageShown;
+    public final KMutableProperty0<CameraFacing> cameraToUseProperty;
 
     public KycCameraViewModel(PhotoCaptureState photoCaptureState) {
         super(photoCaptureState);

@@ -18,7 +18,10 @@ public final class PhotoCaptureState implements PersistentState {
     public String photoPath;
     public boolean ready;
     @Saved
-    public CameraFacing cameraFacing = CameraFacing.CAMERA_FACING_BACK;
+    public CameraFacing cameraToUse = CameraFacing.CAMERA_FACING_BACK;
+    public boolean isSafeToTakePicture;
+    public boolean isRequestingPermission;
+    public boolean isDetailImageShown;
 
     public final void setDocumentType(DocumentType documentType2) {
         this.documentType = documentType2;

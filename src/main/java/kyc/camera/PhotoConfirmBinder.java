@@ -5,7 +5,7 @@ import app.imageloader.ImageSize;
 import app.ui.Spacing;
 import com.quadenex.android.R;
 import kotlin.Unit;
-import kyc.overlay.OverlayScreen;
+import kyc.overlay.KycResultView;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public final class PhotoConfirmBinder extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj) {
-        OverlayScreen.OverlayState bind = (OverlayScreen.OverlayState) obj;
+        KycResultView.OverlayState bind = (KycResultView.OverlayState) obj;
         Spacing spacing;
         bind.closeAction = new CloseButtonAction(this.$fragment);
         String str = this.$path;

@@ -3,7 +3,7 @@ package kyc.camera;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mvi.MviActions;
-import app.mvi.RenderCallback;
+import app.mvi.MviActions$StateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetakePictureAction extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class RetakePictureAction extends Lambda implements Function1 {
         // Re-render the whole screen with the current state.
         MviActions actions = this.viewModel;
         PhotoCaptureState renderState = (PhotoCaptureState) (actions.state = (PhotoCaptureState) actions.state);
-        actions.render(MviActions.RenderMode.fullRender, new RenderCallback(renderState, actions));
+        actions.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(renderState, actions));
         return kotlin.Unit.INSTANCE;
     }
 

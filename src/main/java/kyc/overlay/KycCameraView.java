@@ -112,7 +112,7 @@ public final class KycCameraView extends StatefulContainerComponent {
         public final kotlin.reflect.KMutableProperty0 shapeType;
         public final kotlin.reflect.KMutableProperty0 transparent;
         public final CameraControlsLayout.State headerState = new CameraControlsLayout.State();
-        public final KycOverlayMaskView.State maskState = new KycOverlayMaskView.State();
+        public final KycOverlayMaskView.KycOverlayMaskState maskState = new KycOverlayMaskView.KycOverlayMaskState();
 
         public KycCameraState() {
             this.directionText = new DirectionTextProperty(this.headerState);
@@ -130,11 +130,11 @@ public final class KycCameraView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return (String) ((CameraControlsLayout.State) this.receiver).directionText.get();
+                return (String) ((CameraControlsLayout.State) this.receiver).descriptionText.get();
             }
 
             public void set(Object obj) {
-                ((CameraControlsLayout.State) this.receiver).directionText.set((String) obj);
+                ((CameraControlsLayout.State) this.receiver).descriptionText.set((String) obj);
             }
         }
 
@@ -144,11 +144,11 @@ public final class KycCameraView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((CameraControlsLayout.State) this.receiver).onClickNavIcon;
+                return ((CameraControlsLayout.State) this.receiver).onNavIconClick;
             }
 
             public void set(Object obj) {
-                ((CameraControlsLayout.State) this.receiver).onClickNavIcon = (kotlin.jvm.functions.Function1) obj;
+                ((CameraControlsLayout.State) this.receiver).onNavIconClick = (kotlin.jvm.functions.Function1) obj;
             }
         }
 
@@ -158,21 +158,21 @@ public final class KycCameraView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((CameraControlsLayout.State) this.receiver).onClickCaptureCamera;
+                return ((CameraControlsLayout.State) this.receiver).onCaptureClick;
             }
 
             public void set(Object obj) {
-                ((CameraControlsLayout.State) this.receiver).onClickCaptureCamera = (kotlin.jvm.functions.Function1) obj;
+                ((CameraControlsLayout.State) this.receiver).onCaptureClick = (kotlin.jvm.functions.Function1) obj;
             }
         }
 
         public static final class ShapeTypeProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public ShapeTypeProperty(Object obj) {
-                super(obj, KycOverlayMaskView.State.class, "shapeType", "getShapeType()Lcom/quadenex/android/component/kyc/KycOverlayMask$Shape;", 0);
+                super(obj, KycOverlayMaskView.KycOverlayMaskState.class, "shapeType", "getShapeType()Lcom/quadenex/android/component/kyc/KycOverlayMask$Shape;", 0);
             }
 
             public Object get() {
-                return ((KycOverlayMaskView.State) this.receiver).shapeType;
+                return ((KycOverlayMaskView.KycOverlayMaskState) this.receiver).shapeType;
             }
 
             /**
@@ -180,8 +180,8 @@ public final class KycCameraView extends StatefulContainerComponent {
              * as given.
              */
             public void set(Object obj) {
-                KycOverlayMaskView.State state = (KycOverlayMaskView.State) this.receiver;
-                KycOverlayMask.Shape shape = (KycOverlayMask.Shape) obj;
+                KycOverlayMaskView.KycOverlayMaskState state = (KycOverlayMaskView.KycOverlayMaskState) this.receiver;
+                CameraOverlayView.ShapeType shape = (CameraOverlayView.ShapeType) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "<set-?>");
                 state.shapeType = shape;
             }
@@ -190,21 +190,21 @@ public final class KycCameraView extends StatefulContainerComponent {
         /**
          * Goes through the property, so the value ends up in maskState.shapeType.
          */
-        public final void setShapeType(KycOverlayMask.Shape shapeType) {
+        public final void setShapeType(CameraOverlayView.ShapeType shapeType) {
             this.shapeType.set(shapeType);
         }
 
         public static final class TransparentProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
             public TransparentProperty(Object obj) {
-                super(obj, KycOverlayMaskView.State.class, "isTransparent", "isTransparent()Z", 0);
+                super(obj, KycOverlayMaskView.KycOverlayMaskState.class, "isTransparent", "isTransparent()Z", 0);
             }
 
             public Object get() {
-                return ((KycOverlayMaskView.State) this.receiver).isTransparent;
+                return ((KycOverlayMaskView.KycOverlayMaskState) this.receiver).transparent;
             }
 
             public void set(Object obj) {
-                ((KycOverlayMaskView.State) this.receiver).isTransparent = (Boolean) obj;
+                ((KycOverlayMaskView.KycOverlayMaskState) this.receiver).transparent = (Boolean) obj;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class KycOverlayMaskView extends StatefulComponent {
     }
 
     @Override
-    public View getView() {
+    public CameraOverlayView getView() {
         return this.maskView;
     }
 
