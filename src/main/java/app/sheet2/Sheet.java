@@ -44,8 +44,6 @@ import model.SheetState;
 
 import util.Reflection;
 
-import views.ViewAnimator;
-import views.ViewSupport;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +84,7 @@ public interface Sheet extends SheetHost {
             // Without a context nothing is dismissed; debug builds fail loudly, release builds do
             // nothing.
             if (context == null && BazaarConfig.debug) {
-                throw new BazaarException("Sheet: Unable to dismiss sheet, context is null", null, 2);
+                throw new BazaarException("Sheet: Unable to dismiss sheet, context is null", null);
             }
         }
 
@@ -121,7 +119,6 @@ public interface Sheet extends SheetHost {
                     height = (int) translationY;
                 } else {
                     View actionView = (RecyclerView) activity.findViewById(R.id.sheetAction);
-                    WeakHashMap<View, ViewAnimator> animators = ViewSupport.animators;
                     // Before layout the height is 0, which would give no padding, so measuring is
                     // deferred.
                     if (!actionView.isLaidOut()
@@ -219,19 +216,19 @@ public interface Sheet extends SheetHost {
                 Intent intent = new Intent(context, SheetActivity.class);
                 sheetState.orientation = orientation;
                 // -110 marks that no activity window was available to read flags from.
-                sheetState.systemUiVisibility = uiVisibility == null ? -110 : uiVisibility.intValue();
+                sheetState.systemUiFlags = uiVisibility == null ? -110 : uiVisibility.intValue();
                 // Full sheets pass their layout options; plain hosts pass only dismissability with
                 // type 0.
                 if (fragment instanceof Sheet) {
-                    sheetState.type = 1;
+                    sheetState.mode = 1;
                     Sheet fragmentSheet = (Sheet) fragment;
-                    sheetState.peekHeight = fragmentSheet.getPeekHeight();
-                    sheetState.expandable = fragmentSheet.isExpandable();
-                    sheetState.draggable = fragmentSheet.isDraggable();
-                    sheetState.dismissable = fragmentSheet.isDismissable();
+                    sheetState.heightMode = fragmentSheet.getPeekHeight();
+                    sheetState.additionalFlag = fragmentSheet.isExpandable();
+                    sheetState.showIndicator = fragmentSheet.isDraggable();
+                    sheetState.cancelable = fragmentSheet.isDismissable();
                 } else if (fragment instanceof SheetHost) {
-                    sheetState.type = 0;
-                    sheetState.dismissable = ((SheetHost) fragment).isDismissable();
+                    sheetState.mode = 0;
+                    sheetState.cancelable = ((SheetHost) fragment).isDismissable();
                 }
                 intent.putExtra("state", sheetState);
                 builder = new Dialogs.Builder(context, sheet.getIdentifier());
@@ -318,7 +315,7 @@ public interface Sheet extends SheetHost {
             }
             // Debug builds throw when there was no context; release builds do nothing.
             if (builder == null && BazaarConfig.debug) {
-                throw new BazaarException("Sheet: Unable to show sheet, context is null", null, 2);
+                throw new BazaarException("Sheet: Unable to show sheet, context is null", null);
             }
         }
 
