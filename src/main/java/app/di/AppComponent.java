@@ -446,7 +446,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         @Override
         public void inject(Object obj) {
-            ((BMoneyNotificationClickedHandler) obj).deepLinkRouter = AppComponent.this.deepLinkRouterProvider.get();
+            ((BMoneyNotificationClickedHandler) obj).neuro = AppComponent.this.deepLinkRouterProvider.get();
         }
     }
 

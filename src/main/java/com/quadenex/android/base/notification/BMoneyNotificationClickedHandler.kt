@@ -50,7 +50,7 @@ class BMoneyNotificationClickedHandler : BroadcastReceiver() {
                 // when it is not blank.
                 notification.url
                         ?.takeIf { it.isNotBlank() }
-                        ?.also { neuro.open(it, context) }
+                        ?.also { neuro.open(it, context, android.os.Bundle()) }
             }
         }
     }
