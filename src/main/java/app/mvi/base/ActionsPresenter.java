@@ -9,7 +9,7 @@ import app.ui2.BaseViewModel;
 
 import presenter.base.ActionDispatcher;
 import kotlinx.coroutines.Job;
-import ca.ActionsCallbacks;
+import actions.ActionsCallbacks;
 import app.mvi.MviActions;
 import navigation.NavigationEvent;
 
@@ -32,7 +32,7 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
         attachActions();
         Iterator<BaseViewModel<S>> it = getActions().iterator();
         while (it.hasNext()) {
-            it.next().onNavigation(navEvent);
+            it.next().onEvent(navEvent);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
             // run again after state is replaced.
             ActionDispatcher action = it.next();
             action.baseActionsIntegrator = this;
-            action.bindState(state);
+            action.setState(state);
         }
     }
 
