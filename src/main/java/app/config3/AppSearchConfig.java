@@ -94,7 +94,7 @@ public final class AppSearchConfig implements TrackingConfig {
 
     @Override // app.tracker.TrackingConfig
     public OkHttpClient.Builder getNetwork() {
-        return application.newHttp();
+        return application.newHttpClientBuilder();
     }
 
     @Override // app.tracker.TrackingConfig

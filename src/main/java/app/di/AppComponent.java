@@ -192,6 +192,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final Context context;
     public javax.inject.Provider<DeepLinkRouter> deepLinkRouterProvider;
+    /** The deep-link router as the app opens links through it (its BrowserLauncher contract). */
+    public javax.inject.Provider<app.deeplink.BrowserLauncher> clickHandlerProvider;
 
     public javax.inject.Provider<AppsTokenStore> appsTokenStoreProvider;
 
@@ -254,6 +256,7 @@ public final class AppComponent implements ApplicationComponent {
         // bmoneyFlagsProvider.
         javax.inject.Provider p4 = new app.deeplink.ServiceFactory(this.neuroRouterProvider, this.tokenRepositoryProvider, this.browserLauncherProvider, this.bmoneyFlagsProvider, 0);
         this.deepLinkRouterProvider = dagger.internal.DoubleCheck.provider(p4);
+        this.clickHandlerProvider = (javax.inject.Provider) this.deepLinkRouterProvider;
         // Both injector-factory providers take this whole component instead of single providers,
         // so they can reach any field at injection time rather than at construction.
         this.messagingServiceInjectorFactoryProvider = new ModuleProviderB(this);
@@ -358,6 +361,16 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final NotificationManager2 providePushNotificationManager() {
         return new NotificationManager2(provideDeviceRegistrationService());
+    }
+
+    /** The push manager that registers the messaging token, for MainActivity's messaging state. */
+    public final NotificationManager2 messagingRemote() {
+        return this.notificationManagerProvider.get();
+    }
+
+    /** The feature flags, as the screens and the marketing controller read them. */
+    public final BmoneyFlagsImpl provideMapperWrapper() {
+        return provideBmoneyFlags();
     }
 
     public final UserPreferences provideUserPreferences() {

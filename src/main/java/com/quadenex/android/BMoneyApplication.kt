@@ -1,7 +1,7 @@
 package com.quadenex.android
 
 import activity.ActivityTracker
-import adjust.ApplicationProvider
+import app.startup2.ApplicationProvider
 import app.startup2.DebugEventLogger
 import app.startup2.DeepLinkHandler
 import app.startup2.InstallReferrerListener
@@ -12,14 +12,14 @@ import android.content.Context
 import androidx.multidex.MultiDex
 import androidx.room.Room
 import aggregate.Api4Client
-import api.ApiConfigurators
+import aggregate.ConfigHolder as ApiConfigurators
 import appconfig.ApiConfig
-import app.callbacks.CallbackDispatcher
-import appconfig.CallbackDispatcher_Factory
+import app.startup.ScreenTrackingCallbacks as CallbackDispatcher
+
 import app.startup.ClientInfoProvider
 import app.startup.NoOpEventListener
 import app.startup.UserLoginInitializer
-import attribution.AttributionConfig
+import app.adjust.AdjustConfig2 as AttributionConfig
 import com.android.installreferrer.api.InstallReferrerClient
 import com.quadenex.android.base.notification.BMoneyFirebaseMessagingService
 import com.quadenex.android.base.notification.BMoneyNotificationClickedHandler
@@ -33,26 +33,26 @@ import dagger.android.HasAndroidInjector
 import dagger.internal.DoubleCheck
 import dagger.internal.MapBuilder
 import app.di.AppComponent
-import di.AppModule
-import di.DaggerAppComponent
+import app.di.AppComponent2 as AppModule
+import app.di.AppComponent as DaggerAppComponent
 import image.ImageHelper
-import imageloader.ImageLoaderConfig
+import app.config2.PreferenceHolder as ImageLoaderConfig
 import app.config2.PreferencesProvider
 import app.analytics.InAppMessageListener
-import inappmessage.InAppMessaging
-import inappmessage.InAppMessagingManager
+import app.analytics.LifecycleListener as InAppMessaging
+import app.analytics.BrazeManager as InAppMessagingManager
 import javax.inject.Provider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import module.CoreModule
+import remote.RemoteModule as CoreModule
 import neo.NeoConfigStore
 import app.config3.NeoMapperProvider
 import app.bmoney.neo.NeoMapperRegistry
 import app.bmoney.neo.NeoVariableProvider
-import neuro.Neuro
+import app.deeplink.BrowserLauncher as Neuro
 import app.messaging.ReflectionHolder
 import okhttp3.OkHttpClient
-import pref.PreferenceStore
+import analytics.UserPreferences as PreferenceStore
 import com.quadenex.android.AppInfoProvider
 import preferences.DefaultPreferencesConfig
 import preferences.DeviceYearClass
@@ -150,7 +150,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
 
         // Must run before any Lazy member below is assigned or read, since every one comes from
         // this component.
-        appComponent = DaggerAppComponent(AppModule(), CoreModule(), applicationContext)
+        appComponent = DaggerAppComponent(AppModule(), CoreModule(), applicationContext, null)
 
         // Members are filled straight from the component's providers
         val component = appComponent as DaggerAppComponent
@@ -160,23 +160,23 @@ open class BMoneyApplication : Application(), HasAndroidInjector
             MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(2)
                 .put(
                     BMoneyFirebaseMessagingService::class.java,
-                    component.firebaseMessagingServiceInjectorProvider
+                    component.messagingServiceInjectorFactoryProvider as Provider<AndroidInjector.Factory<*>>
                 )
                 .put(
                     BMoneyNotificationClickedHandler::class.java,
-                    component.notificationClickedHandlerInjectorProvider
+                    component.clickedHandlerInjectorFactoryProvider as Provider<AndroidInjector.Factory<*>>
                 )
                 .build(),
             emptyMap()
         )
         neoConfigStore = component.neoConfigStoreProvider.get()
-        segmentationHolder = DoubleCheck.lazy(component.segmentationHolderProvider)
-        neoRegistry = component.neoRegistryProvider.get()
-        appsPref = DoubleCheck.lazy(component.appsPrefProvider)
-        userPref = DoubleCheck.lazy(component.userPrefProvider)
+        segmentationHolder = DoubleCheck.lazy(component.neoVariableProvider)
+        neoRegistry = component.neoMapperRegistry.get()
+        appsPref = DoubleCheck.lazy(component.userPreferencesProvider)
+        userPref = DoubleCheck.lazy(component.tokenRepositoryProvider)
         preferencesManager = DoubleCheck.lazy(component.preferencesManagerProvider)
         apiConfig = DoubleCheck.lazy(component.apiConfigProvider)
-        lifeCycleHandler = DoubleCheck.lazy(CallbackDispatcher_Factory.create())
+        lifeCycleHandler = DoubleCheck.lazy(Provider { CallbackDispatcher() })
 
         // Set before HawkWrapper, neuro and the config holders, which can read preferences through
         // PreferencesHolder.
@@ -194,7 +194,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         }
         HawkWrapper.init(this, StorageKeyProvider)
         // Needs HawkWrapper and the preferences holder already in place above.
-        neuro.get().init(this)
+        neuro.get().prepare(this)
 
         registerActivityLifecycleCallbacks(ActivityTracker.callbacks)
         ActivityTracker.application = this
@@ -236,7 +236,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
                 else -> "hdpi"
             }
 
-        ImageLoaderConfig.preferences =
+        ImageLoaderConfig.preferencesProvider =
             PreferencesProvider(
                 this,
                 "com.rensavan.android_preferences"

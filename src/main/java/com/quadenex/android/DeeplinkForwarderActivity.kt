@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.rensavan.android.lib.core.util.getEncodedUrlFromDeeplink
 import com.rensavan.android.lib.core.util.logError
-import di.DaggerAppComponent
-import neuro.Neuro
+import app.di.AppComponent as DaggerAppComponent
+import app.deeplink.BrowserLauncher as Neuro
 
 class DeeplinkForwarderActivity : AppCompatActivity() {
     lateinit var neuro: Neuro
@@ -38,7 +38,7 @@ class DeeplinkForwarderActivity : AppCompatActivity() {
                     }
                 )
             } else {
-                neuro.open(url, this)
+                neuro.open(url, this, Bundle())
                 finish()
             }
         }

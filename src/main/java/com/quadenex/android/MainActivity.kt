@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import di.DaggerAppComponent
+import app.di.AppComponent as DaggerAppComponent
 import app.messaging.MessagingState
 
 class MainActivity : AppCompatActivity() {
