@@ -9,7 +9,8 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
-import app.cache.ui.ViewStateHelper
+import app.cache.ui.restoreChildrenState
+import app.cache.ui.saveChildrenState
 import java.io.Serializable
 
 open class SavedStateFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0): FrameLayout(context, null, defStyle), SavedStateHolder {
@@ -20,7 +21,12 @@ open class SavedStateFrameLayout @JvmOverloads constructor(context: Context, att
      * Keys are kept in insertion order, so values are written to the bundle in the order they were
      * first set.
      */
-    override val savedState: MutableMap<String, Any?> = LinkedHashMap()
+    private val savedState: MutableMap<String, Any?> = LinkedHashMap()
+
+    override fun getSavedState(): MutableMap<String, Any?> = savedState
+
+    // The constructor with a defaults mask that the Java holders call: bit 4 resets the style.
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int, mask: Int) : this(context, attrs, if (mask and 4 != 0) 0 else defStyle)
 
     override fun onRestoreInstanceState(parcelable: Parcelable?) {
         // The state is always expected to be a Bundle produced by onSaveInstanceState; any other
@@ -30,11 +36,11 @@ open class SavedStateFrameLayout @JvmOverloads constructor(context: Context, att
             savedState[key] = bundle[key]
         }
         // The bundle itself is handed on after its keys are copied into savedState.
-        super.onRestoreInstanceState(ViewStateHelper.restoreState(this, parcelable))
+        super.onRestoreInstanceState(restoreChildrenState(parcelable))
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        val bundle = ViewStateHelper.saveState(this, super.onSaveInstanceState())
+        val bundle = saveChildrenState(super.onSaveInstanceState())
         // Values of types the bundle cannot hold are dropped.
         savedState.forEach { (key, value) ->
             when (value) {

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import app.binding.ViewBindingHolder;
+import app.component.RelativeLayoutHelper;
 import app.ui.ContainerComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import widget2.BindingWidget;
+import widget2.StateRelativeLayout;
 
 public class BindingHolder extends ContainerComponent {
-    public final BindingWidget container;
+    public final StateRelativeLayout container;
 
     public BindingHolder(Context context) {
-        BindingWidget widget = new BindingWidget(context, null, 0, 6);
+        StateRelativeLayout widget = new StateRelativeLayout(context, null, 0, 6);
         widget.setClipToPadding(false);
         widget.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         this.container = widget;
@@ -31,8 +31,8 @@ public class BindingHolder extends ContainerComponent {
      * The holder exists only for one call; its view cache is cleared and dropped afterwards so
      * looked-up views are not kept alive.
      */
-    public final void bindWith(Function1<? super ViewBindingHolder, Unit> content) {
-        ViewBindingHolder holder = new ViewBindingHolder(this.container);
+    public final void bindWith(Function1<? super RelativeLayoutHelper, Unit> content) {
+        RelativeLayoutHelper holder = new RelativeLayoutHelper(this.container);
         content.invoke(holder);
         // drop the views looked up while binding
         HashMap<Integer, View> viewCache = holder.viewCache;

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.ContainerComponent;
-import widget2.RecyclerWidget;
+import widget2.ForegroundLayout;
 
 public class RecyclerHolder extends ContainerComponent {
-    public final RecyclerWidget recycler;
+    public final ForegroundLayout recycler;
 
     /**
      * The list fills the parent width and wraps its height; without clipping to padding, items
      * scroll into the padded area.
      */
     public RecyclerHolder(Context context) {
-        RecyclerWidget widget = new RecyclerWidget(context, null, 0, 6);
+        ForegroundLayout widget = new ForegroundLayout(context, null, 0, 6);
         widget.setClipToPadding(false);
         widget.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         this.recycler = widget;

@@ -23,7 +23,7 @@ public class RelativeHolder extends ContainerComponent {
     }
 
     @Override
-    public View getView2() {
+    public View getView() {
         return this.layout;
     }
 }

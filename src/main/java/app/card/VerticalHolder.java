@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.ContainerComponent;
-import widget2.VerticalRecyclerWidget;
+import widget2.VisibilityLinearLayout;
 
 public class VerticalHolder extends ContainerComponent {
-    public final VerticalRecyclerWidget recycler;
+    public final VisibilityLinearLayout recycler;
 
     /**
      * Orientation 1 is vertical; the widget fills the width, wraps its height and draws into its
      * padding.
      */
     public VerticalHolder(Context context) {
-        VerticalRecyclerWidget widget = new VerticalRecyclerWidget(context, null, 0, 6);
+        VisibilityLinearLayout widget = new VisibilityLinearLayout(context, null, 0, 6);
         widget.setClipToPadding(false);
         widget.setOrientation(1);
         widget.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -12,7 +12,6 @@ import kotlin.Pair;
 import app.registration.UtilsKt;
 import app.ui.Component;
 import app.ui.Spacing;
-import carousel.base.CarouselItem;
 
 public final class RelativeLayoutHelper {
     public HashMap<Integer, View> viewCache;
@@ -30,8 +29,7 @@ public final class RelativeLayoutHelper {
     }
 
     public final Pair<View, Integer> alignBottom(Component component, Component target) {
-        // Reads the view from CarouselItem, so any other component makes the cast throw.
-        return applyRule(((CarouselItem) component).view, 8, target.getId());
+        return applyRule(component.getView(), 8, target.getId());
     }
 
     public final Pair<View, Integer> alignRight(Component component, Component target) {
@@ -160,6 +158,6 @@ public final class RelativeLayoutHelper {
                 return;
         }
 
-        UtilsKt.setMarginsWithRule(view, start, top, end, bottom, defaultMask);
+        UtilsKt.setMargins$default(view, start, top, end, bottom, defaultMask);
     }
 }

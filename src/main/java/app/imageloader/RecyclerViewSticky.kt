@@ -83,7 +83,7 @@ fun RecyclerView.setStickyFooter(
         if (layoutManager is LinearLayoutManager) {
             var lastItem = 0
             (layoutManager as LinearLayoutManager).apply {
-                if (isLaidOut) f1()
+                if (isLaidOut) findFirstVisibleItemPosition()
                 if (isLaidOut) lastItem = findLastVisibleItemPosition()
                 // With no layout pass, lastItem stays 0, so a list of exactly one item still
                 // counts as fully visible.

@@ -6,6 +6,10 @@ public final class UiException extends RuntimeException {
 
 
 
+    public UiException(String message) {
+        super(message);
+    }
+
     public UiException(Throwable exception, String tag) {
         super(exception);
         this.tag = tag;

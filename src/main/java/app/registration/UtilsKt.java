@@ -28,11 +28,11 @@ import java.util.regex.Pattern;
 
 public final class UtilsKt {
     /**
-     * Adds a bare connection from the point's side using ConstraintSet's own two-argument call; no
+     * Clears the connection on the point's side using ConstraintSet's own two-argument call; no
      * target or margin is given here.
      */
     public static final void connect(ConstraintSet constraintSet, ConstraintPoint constraintPoint) {
-        constraintSet.c(constraintPoint.id, constraintPoint.side);
+        constraintSet.clear(constraintPoint.id, constraintPoint.side);
     }
 
     // Sides: 1 left, 2 right, 3 top, 4 bottom, 5 baseline, 6 start, 7 end.
@@ -41,10 +41,7 @@ public final class UtilsKt {
         int startSide = start.side;
         int endId = end.id;
         int endSide = end.side;
-        if (!constraintSet.mConstraints.containsKey(Integer.valueOf(startId))) {
-            constraintSet.mConstraints.put(Integer.valueOf(startId), new ConstraintSet.Constraint());
-        }
-        ConstraintSet.Constraint constraint = constraintSet.mConstraints.get(Integer.valueOf(startId));
+        ConstraintSet.Constraint constraint = constraintSet.getParameters(startId);
         // Each accepted pairing sets one anchor and clears its opposite with -1, so a view never
         // keeps both, for example left-to-left and left-to-right.
         switch (startSide) {
@@ -61,7 +58,7 @@ public final class UtilsKt {
                     // Left can only pair with left or right; any other target side throws before
                     // anything on the constraint changes.
                     StringBuilder message = new StringBuilder("Left to ");
-                    message.append(constraintSet.sideToString(endSide));
+                    message.append(sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
                 }
@@ -80,7 +77,7 @@ public final class UtilsKt {
                     layout.rightToLeft = -1;
                 } else {
                     StringBuilder message = new StringBuilder("right to ");
-                    message.append(constraintSet.sideToString(endSide));
+                    message.append(sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
                 }
@@ -94,7 +91,7 @@ public final class UtilsKt {
                 } else {
                     if (endSide != 4) {
                         StringBuilder message = new StringBuilder("right to ");
-                        message.append(constraintSet.sideToString(endSide));
+                        message.append(sideToString(endSide));
                         message.append(" undefined");
                         throw new IllegalArgumentException(message.toString());
                     }
@@ -113,7 +110,7 @@ public final class UtilsKt {
                 } else {
                     if (endSide != 3) {
                         StringBuilder message = new StringBuilder("right to ");
-                        message.append(constraintSet.sideToString(endSide));
+                        message.append(sideToString(endSide));
                         message.append(" undefined");
                         throw new IllegalArgumentException(message.toString());
                     }
@@ -129,7 +126,7 @@ public final class UtilsKt {
             case 5:
                 if (endSide != 5) {
                     StringBuilder message = new StringBuilder("right to ");
-                    message.append(constraintSet.sideToString(endSide));
+                    message.append(sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
                 }
@@ -152,7 +149,7 @@ public final class UtilsKt {
                     layout.startToStart = -1;
                 } else {
                     StringBuilder message = new StringBuilder("right to ");
-                    message.append(constraintSet.sideToString(endSide));
+                    message.append(sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
                 }
@@ -169,7 +166,7 @@ public final class UtilsKt {
                     layout.endToEnd = -1;
                 } else {
                     StringBuilder message = new StringBuilder("right to ");
-                    message.append(constraintSet.sideToString(endSide));
+                    message.append(sideToString(endSide));
                     message.append(" undefined");
                     throw new IllegalArgumentException(message.toString());
                 }
@@ -177,7 +174,7 @@ public final class UtilsKt {
                 return;
             // A start side outside 1 to 7 throws, naming both sides in the message.
             default:
-                throw new IllegalArgumentException(constraintSet.sideToString(startSide) + " to " + constraintSet.sideToString(endSide) + " unknown");
+                throw new IllegalArgumentException(sideToString(startSide) + " to " + sideToString(endSide) + " unknown");
         }
     }
 
@@ -201,6 +198,27 @@ public final class UtilsKt {
         replaceAll = compile.matcher(normalize).replaceAll(replacement);
         Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return replaceAll;
+    }
+
+    private static String sideToString(int side) {
+        switch (side) {
+            case 1:
+                return "left";
+            case 2:
+                return "right";
+            case 3:
+                return "top";
+            case 4:
+                return "bottom";
+            case 5:
+                return "baseline";
+            case 6:
+                return "start";
+            case 7:
+                return "end";
+            default:
+                return "undefined";
+        }
     }
 
     /**

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import app.cache.ui.applyViewState
 import app.card.ConstraintHolder
 import app.card.RecyclerHolder
@@ -37,7 +40,7 @@ import com.rensavan.android.lib.core.util.CurrencyFormatter
 import java.security.MessageDigest
 import kotlin.math.absoluteValue
 
-fun SwipeRefreshLayout.setupStickyHeader(items: List<rj.a_2<*, *>>, visible: Boolean = true, animateWhenTopReached: Boolean = true) {
+fun SwipeRefreshLayout.setupStickyHeader(items: List<AbstractItem<*, *>>, visible: Boolean = true, animateWhenTopReached: Boolean = true) {
     // The reveal animates only when the list is scrolled to its first item and the caller allows
     // it.
     val atEdge = isAtEdge(Gravity.TOP) && animateWhenTopReached
@@ -51,8 +54,8 @@ fun SwipeRefreshLayout.setupStickyHeader(items: List<rj.a_2<*, *>>, visible: Boo
             }
             // Replace the header's items with the new list
             val adapter = getFastAdapter()
-            adapter.y()
-            adapter.o.j(items, true)
+            adapter.clear()
+            adapter.setNewList(items, true)
 
             // The header counts as shown only when it has not been shifted, and that state is
             // carried into the reveal task.
@@ -76,7 +79,7 @@ fun SwipeRefreshLayout.setupStickyHeader(items: List<rj.a_2<*, *>>, visible: Boo
             background = ColorDrawable(Color.WHITE)
             overScrollMode = View.OVER_SCROLL_NEVER
             isNestedScrollingEnabled = false
-            getFastAdapter().o.j(items, true)
+            getFastAdapter().setNewList(items, true)
             // The swipe layout's top margin is recorded on the header at creation.
             lastKnownWidth = (this@setupStickyHeader.layoutParams as ViewGroup.MarginLayoutParams).topMargin
             visibility = if (visible) View.VISIBLE else View.INVISIBLE
@@ -128,11 +131,11 @@ fun SwipeRefreshLayout.setupStickyHeader(items: List<rj.a_2<*, *>>, visible: Boo
 
                     // Pin the header to the top, left and right of the swipe layout
                     ConstraintSet().apply {
-                        d(parent)
+                        clone(parent)
                         connect(ConstraintPoint(sticky.id, ConstraintSet.TOP), ConstraintPoint(this@setupStickyHeader.id, ConstraintSet.TOP), 0)
                         connect(ConstraintPoint(sticky.id, ConstraintSet.LEFT), ConstraintPoint(this@setupStickyHeader.id, ConstraintSet.LEFT), 0)
                         connect(ConstraintPoint(sticky.id, ConstraintSet.RIGHT), ConstraintPoint(this@setupStickyHeader.id, ConstraintSet.RIGHT), 0)
-                        b(parent, true)
+                        applyTo(parent)
                     }
                     // Clearing the stored set keeps the next layout from reapplying constraints
                     // that would drop the header's.
@@ -159,14 +162,14 @@ fun SwipeRefreshLayout.isAtEdge(gravityFlag: Int): Boolean {
         lm is LinearLayoutManager -> {
             recyclerView.run {
                 // Before the first layout the list counts as being at both edges.
-                val firstVisible = if (isLaidOut) lm.f1() else 0
-                val lastVisible = if (isLaidOut) lm.i1() else 0
+                val firstVisible = if (isLaidOut) lm.findFirstVisibleItemPosition() else 0
+                val lastVisible = if (isLaidOut) lm.findLastVisibleItemPosition() else 0
 
                 if (gravityFlag == Gravity.TOP && firstVisible == 0) {
                     true
                 } else {
                     // For any gravity other than TOP, the edge is the last adapter item.
-                    gravityFlag != Gravity.TOP && lastVisible == lm.K() - 1
+                    gravityFlag != Gravity.TOP && lastVisible == lm.itemCount - 1
                 }
             }
         }
@@ -175,17 +178,17 @@ fun SwipeRefreshLayout.isAtEdge(gravityFlag: Int): Boolean {
 }
 
 // Acts on the adapter positions of the item with the given identifier
-fun qj.a_2<rj.a_2<*, *>>.updateItemsById(identifier: Long) {
+fun FastAdapter<IItem<*, *>>.updateItemsById(identifier: Long) {
     // Both lookups use the same identifier, so start and end are equal whenever one is found and
     // the range covers a single position.
-    val start = q(identifier)
-    val end = q(identifier)
+    val start = getPosition(identifier)
+    val end = getPosition(identifier)
     if (start != -1 && end != -1) {
-        o.i(start, end - start + 1)
+        notifyAdapterItemRangeChanged(start, end - start + 1)
     } else if (start != -1) {
-        z(start)
+        notifyAdapterItemChanged(start)
     } else if (end != -1) {
-        z(end)
+        notifyAdapterItemChanged(end)
     }
 }
 
@@ -215,15 +218,15 @@ fun SwipeRefreshLayout.getRecyclerView(): RecyclerView {
 }
 
 fun ConstraintSet.applyTo(component: StatefulContainerComponent<*, out ConstraintHolder>) {
-    a(component.holder.root)
+    applyTo(component.component.root)
 }
 
 fun ConstraintSet.clone(component: StatefulContainerComponent<*, out ConstraintHolder>) {
-    d(component.holder.root)
+    clone(component.component.root)
 }
 
 fun StatefulContainerComponent<*, out RecyclerHolder>.setViewState(state: Int) {
-    applyViewState(holder.root, state)
+    applyViewState(component.recycler, state)
 }
 
 fun ConstraintSet.connectWith(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing = Spacing.x0) {
@@ -268,20 +271,20 @@ fun ViewGroup.addComponent(component: Component, index: Int = -1, layoutParams: 
             is ConstraintLayout -> {
                 // Keep the view's fixed size inside the constraint set
                 ConstraintSet().apply {
-                    d(this@addComponent)
+                    clone(this@addComponent)
                     // The fixed width is written into the set as both its minimum and maximum, so
                     // the view cannot stretch or shrink.
                     if (width > 0) {
-                        k(id).d.X = width
-                        k(id).d.V = width
-                        f(id, 1)
+                        constrainMaxWidth(id, width)
+                        constrainMinWidth(id, width)
+                        constrainDefaultWidth(id, 1)
                     }
                     if (height > 0) {
-                        k(id).d.Y = height
-                        k(id).d.W = height
-                        e(id, 1)
+                        constrainMaxHeight(id, height)
+                        constrainMinHeight(id, height)
+                        constrainDefaultHeight(id, 1)
                     }
-                }.a(this@addComponent)
+                }.applyTo(this@addComponent)
             }
             else -> {
                 // Outside ConstraintLayout, the original width and height are restored onto the
@@ -334,7 +337,7 @@ fun Double.formatRupiah(minus: Int): String {
     // The sign sits before "Rp", so the formatter gets the absolute value; -1500.0 becomes "-Rp"
     // followed by the formatted 1500.
     val number = this.absoluteValue
-    val formatted = CurrencyFormatter.formatDecimal(number, minus)
+    val formatted = CurrencyFormatter.instance.formatDecimal(number, minus)
     return "$sign$formatted"
 }
 
@@ -353,3 +356,6 @@ fun hashString(type: String, input: String): String {
     }
     return result.toString()
 }
+
+// The name under which the reveal tasks look the list up.
+fun SwipeRefreshLayout.getRecyclerView2(): RecyclerView = getRecyclerView()

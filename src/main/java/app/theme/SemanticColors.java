@@ -9,6 +9,46 @@ public final class SemanticColors {
      */
     public final static SemanticColors instance = new SemanticColors();
 
+    /**
+     * The same instance under the names the callers read it by.
+     */
+    public final static SemanticColors INSTANCE = instance;
+    public final static SemanticColors primaryTextColor = instance;
+
+    // Getter forms of the colours below, and the text colours of a scheme: getDefault and getDark
+    // are the primary text colour, getLight the inverse one, getColor the surface.
+    public int getPrimaryTextColor() {
+        return primaryTextColor();
+    }
+
+    public int getOverlayColor() {
+        return overlayColor();
+    }
+
+    public int getPrimaryBackgroundColor() {
+        return backgroundColor();
+    }
+
+    public int getThumbColor() {
+        return inverseTextColor();
+    }
+
+    public int getColor() {
+        return surfaceColor();
+    }
+
+    public int getDefault() {
+        return primaryTextColor();
+    }
+
+    public int getDark() {
+        return primaryTextColor();
+    }
+
+    public int getLight() {
+        return inverseTextColor();
+    }
+
     public int accentColor() {
         return ColorTokens.navy50;
     }

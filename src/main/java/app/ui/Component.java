@@ -23,7 +23,7 @@ import app.registration.UtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import carousel.base.CarouselBase;
+import app.sticky.StickyHeaderKt;
 
 /**
  * Wraps the View given by getView2. The four spacing fields keep the last margins stored through
@@ -91,7 +91,7 @@ public abstract class Component {
      * applies the stored fields instead.
      */
     public final void setMargins(@Nullable Spacing horizontalStart, @Nullable Spacing verticalTop, @Nullable Spacing horizontalEnd, @Nullable Spacing verticalBottom) {
-        UtilsKt.applySpacing(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+        UtilsKt.setMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class Component {
     public final void setSpacing(@NonNull Spacing horizontal, @NonNull Spacing vertical) {
         Intrinsics.checkNotNullParameter(horizontal, "horizontal");
         Intrinsics.checkNotNullParameter(vertical, "vertical");
-        UtilsKt.applySpacing(getView2(), horizontal, vertical, horizontal, vertical);
+        UtilsKt.setMargins(getView2(), horizontal, vertical, horizontal, vertical);
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class Component {
         this.verticalBottom = verticalBottom != null ? verticalBottom : this.verticalBottom;
 
         if (getView2().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            UtilsKt.applyMargins(getView2(), this.horizontalStart, this.verticalTop, this.horizontalEnd, this.verticalBottom);
+            UtilsKt.setMargins(getView2(), this.horizontalStart, this.verticalTop, this.horizontalEnd, this.verticalBottom);
         }
     }
 
@@ -192,6 +192,35 @@ public abstract class Component {
         return params;
     }
 
+    /**
+     * The view's layout params under the name the Kotlin callers read (layoutParams); the same as
+     * getLayoutParams2.
+     */
+    public final ViewGroup.LayoutParams getLayoutParams() {
+        return getLayoutParams2();
+    }
+
+    public final int getId() {
+        return getId2();
+    }
+
+    // setId2 and getId2 under the other names the callers use.
+    public final void setId(int id) {
+        setId2(id);
+    }
+
+    public final void setViewId(int id) {
+        setId2(id);
+    }
+
+    public final void setComponentId(int id) {
+        setId2(id);
+    }
+
+    public final int getViewId() {
+        return getId2();
+    }
+
     public final void setElevationCompat(float elevation) {
         View view = getView2();
 
@@ -208,7 +237,7 @@ public abstract class Component {
     }
 
     public final void setBackgroundColor(@ColorInt int color) {
-        Drawable drawable = ((StatefulContainerComponent<?, ?>) this).getView2().getBackground();
+        Drawable drawable = getView2().getBackground();
         // If the background is already a ColorDrawable of this color, nothing is done. That avoids
         // a new drawable and a padding reset.
         if (drawable instanceof ColorDrawable && ((ColorDrawable) drawable).getColor() == color) return;
@@ -234,8 +263,96 @@ public abstract class Component {
 
     public final void patchView(Function1<? super View, Unit> patchView) {
         Intrinsics.checkNotNullParameter(patchView, "patchView");
-        patchView.invoke(((CarouselBase<? extends View>) this).view);
+        patchView.invoke(getView2());
     }
 
-    public abstract View getView2();
+    public abstract View getView();
+
+    /**
+     * The same view as getView; callers and a few subclasses use this name.
+     */
+    public View getView2() {
+        return getView();
+    }
+
+    // The callers reach the default-argument bridges above under many names. Each alias below
+    // hands on to one of them: the margin names to setMarginsWithNullDefaults, the update names to
+    // updateMarginsKeepingDefaults, the padding names to setPaddingWithNullDefaults, the size
+    // names to setSizeDefaults and the add names to addChildWithDefaults.
+
+    // Default-argument bridge: each set bit in mask replaces that padding with null, which keeps
+    // the view's current padding on that side.
+    public static void setPaddingWithNullDefaults(Component receiver, Spacing start, Spacing top, Spacing end, Spacing bottom, int mask, Object unused) {
+        UtilsKt.setPaddings(receiver.getView2(), (mask & 0x1) != 0 ? null : start, (mask & 0x2) != 0 ? null : top, (mask & 0x4) != 0 ? null : end, (mask & 0x8) != 0 ? null : bottom);
+    }
+
+    // Default-argument bridge: bit 2 defaults the index to -1 (the end), bit 4 the params to null.
+    // The child goes into the receiver's view, which for a stateful container is its component's.
+    public static void addChildWithDefaults(Component receiver, Component c, int index, ViewGroup.LayoutParams params, int mask, Object unused) {
+        Intrinsics.checkNotNullParameter(c, "component");
+        StickyHeaderKt.addComponent((ViewGroup) receiver.getView2(), c, (mask & 0x2) != 0 ? -1 : index, (mask & 0x4) != 0 ? null : params);
+    }
+
+    public static void applyDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyMargin$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyMargins$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applySpacing(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applySpacing$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyStyle$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyVerticalMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void clearMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void patchView(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setDefaultSpacing$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setEdges(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMargin(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMargin$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMarginDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMargins$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMarginsDefault(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMarginsDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setMarginsWithDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setSpacing(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setSpacings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+
+    public static void updateBottomMargin(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { updateMarginsKeepingDefaults(r, s, t, e, b, mask, u); }
+    public static void updateMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { updateMarginsKeepingDefaults(r, s, t, e, b, mask, u); }
+    public static void updateMargins$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { updateMarginsKeepingDefaults(r, s, t, e, b, mask, u); }
+    public static void updateMarginsDefault(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { updateMarginsKeepingDefaults(r, s, t, e, b, mask, u); }
+    public static void updateMarginsDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { updateMarginsKeepingDefaults(r, s, t, e, b, mask, u); }
+    public static void updateMarginsOnly$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { updateMarginsKeepingDefaults(r, s, t, e, b, mask, u); }
+
+    public static void applyPadding$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPadding(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPadding$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddingDefault(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddingDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddingDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddings$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void updatePadding$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void updatePaddings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+
+    public static void applyDefaults$default(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void setHeight(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void setHeight$default(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void setLayoutSize(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void setSize$default(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void setSizeDefault(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void setSizeWithDefaults(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+    public static void updateSize$default(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
+
+    public static void add(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addChild(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addChild$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addChildDefault(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addChildView$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addChildWithDefaults$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addComponent(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addComponent$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addComponentDefault(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addContentWithDefaults(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void addView$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+    public static void attach$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
 }

@@ -28,6 +28,6 @@ public abstract class ContainerComponent extends Component {
         }
         Objects.requireNonNull(receiver);
         Intrinsics.checkNotNullParameter(c, "component");
-        StickyHeaderKt.addComponent2((ViewGroup) receiver.getView2(), c, index, params);
+        StickyHeaderKt.addComponent((ViewGroup) receiver.getView2(), c, index, params);
     }
 }

@@ -21,7 +21,24 @@ public abstract class StatefulComponent<S> extends Component {
 
     public abstract S createState();
 
-    public abstract void render(S state);
+    /**
+     * Draws the state. Subclasses override this or, under the names they use, bindState,
+     * applyState or renderState; each of these hands on to the next.
+     */
+    public void render(S state) {
+        bindState(state);
+    }
+
+    public void bindState(S state) {
+        applyState(state);
+    }
+
+    public void applyState(S state) {
+        renderState(state);
+    }
+
+    public void renderState(S state) {
+    }
 
     /**
      * Only changes the state object in place. Nothing is rendered, so the view keeps showing the
@@ -57,7 +74,7 @@ public abstract class StatefulComponent<S> extends Component {
         // Margins are applied again only when the params can hold them. Other params are left
         // untouched.
         if (getView2().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            UtilsKt.applyMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+            UtilsKt.setMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
         }
     }
 

@@ -28,7 +28,24 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
 
     public abstract S createState();
 
-    public abstract void render(S state);
+    /**
+     * Draws the state. Subclasses override this or, under the names they use, bindState,
+     * applyState or renderState; each of these hands on to the next.
+     */
+    public void render(S state) {
+        bindState(state);
+    }
+
+    public void bindState(S state) {
+        applyState(state);
+    }
+
+    public void applyState(S state) {
+        renderState(state);
+    }
+
+    public void renderState(S state) {
+    }
 
     /**
      * The next getState creates a fresh state. Nothing is rendered until setState.
@@ -44,9 +61,14 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     }
 
     @Override
-    public final ViewGroup getView2() {
+    public final ViewGroup getView() {
         // The factory's component must have a ViewGroup view, or this cast fails.
         return (ViewGroup) component.getView2();
+    }
+
+    @Override
+    public ViewGroup getView2() {
+        return getView();
     }
 
     public final void update(@NonNull Function1<? super S, Unit> function) {
@@ -77,7 +99,7 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         this.state = state;
         render(getState());
         if (getView2().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            UtilsKt.applyMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
+            UtilsKt.setMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
         }
     }
 
@@ -103,7 +125,7 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         Objects.requireNonNull(component);
         // The child goes into the wrapped component's view, which is the same view getView2
         // returns.
-        StickyHeaderKt.addComponent2((ViewGroup) component.getView2(), c, index, params);
+        StickyHeaderKt.addComponent((ViewGroup) component.getView2(), c, index, params);
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewStateHelper")
+
 package app.cache.ui
 
 import android.content.res.ColorStateList
@@ -28,7 +30,7 @@ import app.drawable.DrawableColors
 import app.drawable.DrawableConfig
 import app.drawable.DrawableException
 import app.imageloader.UiException
-import app.state.ComponentState
+import app.card.BindingHolder
 import app.ui.Component
 import app.ui.StatefulContainerComponent
 import com.rensavan.android.lib.api4.response.ApiException
@@ -56,7 +58,7 @@ fun ApiError.toApiCode(): Int? {
  * Binds the listener to the container's component
  */
 fun addListener(
-    container: StatefulContainerComponent<*, out ComponentState>,
+    container: StatefulContainerComponent<*, out BindingHolder>,
     listener: (state: RelativeLayoutHelper) -> Unit
 ) {
     container.component.bindWith(listener)
@@ -126,6 +128,7 @@ fun Drawable?.tint(@ColorInt color: Int) {
     }
 }
 
+@JvmName("getDrawable")
 fun Int.toDrawable(): Drawable {
     val context = DrawableConfig.contextHolder.value.context
     context?.apply {
@@ -181,7 +184,7 @@ infix fun Int.hasFlag(pattern: Int) = this and pattern == pattern
 fun getMimeType(filename: String, @Suppress("SameParameterValue") fallback: String): String {
     // A name with no dot is used whole as the extension. For example, "a.JPG" gives "jpg", which
     // maps to image/jpeg.
-    val ext = filename.substringAfterLast('.').toLowerCase()
+    val ext = filename.substringAfterLast('.').lowercase()
     return when (ext) {
         "bmp" -> "image/bmp"
         "gif" -> "image/gif"

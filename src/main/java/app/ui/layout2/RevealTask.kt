@@ -55,7 +55,7 @@ internal class RevealTask : Runnable {
                 val target = target as ListRecyclerView
                 val container = container as SwipeRefreshLayout
 
-                val targetHelper = DrawableHelper[target]
+                val targetHelper = target
                 val targetMargin = targetHelper.height
 
                 // Space is reserved only when the parent is not a LinearLayout.
@@ -76,7 +76,7 @@ internal class RevealTask : Runnable {
                 if (scrollToEnd) {
                     // On an empty adapter this is -1, which is still passed to i0.
                     val lastPos = list.getFastAdapter().itemCount - 1
-                    list.i0(lastPos)
+                    list.scrollToPosition(lastPos)
                 }
 
                 // Runs after positioning and scrolling, so the callback sees the final layout.
@@ -86,7 +86,7 @@ internal class RevealTask : Runnable {
                 val target = target as RecyclerView
                 val container = container as RecyclerView
 
-                val targetHelper = DrawableHelper[target]
+                val targetHelper = target
                 val targetMargin = targetHelper.height
 
                 val reAddLayoutHelper = container.parent !is LinearLayout
@@ -101,7 +101,7 @@ internal class RevealTask : Runnable {
                 val list = container
                 if (scrollToEnd) {
                     val lastPos = list.getFastAdapter().itemCount - 1
-                    list.i0(lastPos)
+                    list.scrollToPosition(lastPos)
                 }
 
                 callback?.invoke()

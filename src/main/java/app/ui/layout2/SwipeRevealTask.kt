@@ -14,7 +14,7 @@ import app.sticky.getRecyclerView2
 internal class SwipeRevealTask(val header: ListRecyclerView, val refreshLayout: SwipeRefreshLayout, val scrollToTop: Boolean, val show: Boolean) : Runnable {
 
     override fun run() {
-        val headerHelper = DrawableHelper[header]
+        val headerHelper = header
         val headerMargin = headerHelper.height
 
         val reAddLayoutHelper = refreshLayout.parent !is LinearLayout
@@ -29,7 +29,7 @@ internal class SwipeRevealTask(val header: ListRecyclerView, val refreshLayout: 
 
         if (scrollToTop) {
             val list = refreshLayout.getRecyclerView2()
-            list.i0(0)
+            list.scrollToPosition(0)
         }
     }
 }

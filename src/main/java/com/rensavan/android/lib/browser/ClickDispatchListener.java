@@ -19,8 +19,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Function1 tmp0 = this.listener;
-                // This read has no effect on the click.
-                int defaultValue = BrowserToolbar.defaultValue;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(view);
                 return;
