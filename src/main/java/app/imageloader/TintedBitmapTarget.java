@@ -3,20 +3,20 @@ package app.imageloader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import loadtargets.LoadTarget;
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
-public final class TintedBitmapTarget extends LoadTarget {
+public final class TintedBitmapTarget extends CustomTarget {
     public final BitmapLoadOptions listener;
     public final DrawableWrapper request;
 
     @Override
     public void onLoadStarted(Drawable placeholder) {
-        Callback0<Unit> onStart = this.listener.onStart;
+        Function0<Unit> onStart = this.listener.onStart;
         if (onStart != null) {
             onStart.invoke();
         }
@@ -24,7 +24,7 @@ public final class TintedBitmapTarget extends LoadTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ResourceTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // If a tint is set, the listener receives the tinted copy, or the original bitmap when
         // tinting runs out of memory.
         Number tintColor = request.tintColor;
@@ -33,7 +33,7 @@ public final class TintedBitmapTarget extends LoadTarget {
             resource = UiUtils.tintBitmap((Bitmap) resource, color);
         }
 
-        Callback1 onResource = this.listener.onResource;
+        Function1 onResource = this.listener.onResource;
         if (onResource != null) {
             onResource.invoke(resource);
         }
@@ -46,7 +46,7 @@ public final class TintedBitmapTarget extends LoadTarget {
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
-        Callback0<Unit> onFailure = this.listener.onFailure;
+        Function0<Unit> onFailure = this.listener.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }
