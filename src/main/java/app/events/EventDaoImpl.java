@@ -13,8 +13,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.dbutil.CursorUtils;
-import app.dbutil.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs each statement on the Room database and refuses to run on the main thread or inside a
@@ -67,8 +67,7 @@ public final class EventDaoImpl implements EventDao {
             // it is the cached one.
             SupportSQLiteStatement statement = adapter.acquire();
             try {
-                adapter.bind(statement, event);
-                insertedId = statement.executeInsert();
+                insertedId = adapter.insertAndReturnId(event);
             } catch (Throwable e) {
                 adapter.release(statement);
                 throw e;
@@ -88,10 +87,10 @@ public final class EventDaoImpl implements EventDao {
     public List<EventEntity> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM evententity", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int payloadIndex = CursorUtils.getColumnIndexOrThrow(cursor, "payload");
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
+            int payloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payload");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<EventEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String payload = cursor.isNull(payloadIndex) ? null : cursor.getString(payloadIndex);
@@ -110,7 +109,7 @@ public final class EventDaoImpl implements EventDao {
         // COUNT(id) skips rows whose id is NULL.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM evententity", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // An empty cursor gives 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;

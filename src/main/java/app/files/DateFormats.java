@@ -9,6 +9,6 @@ public final class DateFormats {
      * A shared SimpleDateFormat is not thread-safe, so concurrent callers need their own copy or
      * synchronization.
      */
-    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("d MMMM yyyy | HH:mm zzz", IndonesianDateFormats.LOCALE);
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("d MMMM yyyy | HH:mm zzz", IndonesianDateFormats.indonesianLocale);
 
 }

@@ -10,7 +10,7 @@ class PhraseListMatcher : PhraseMatcherBase() {
      * The whole phrase is split on commas; a phrase with no comma is one entry, and an empty
      * phrase only matches an input whose string form is empty.
      */
-    override fun <U> containsPhrase(input: U, phrase: String): Boolean {
+    override fun <U> matchesPhrase(input: U, phrase: String): Boolean {
         val phrases = phrase.split(
             ','
         ).map { it.trim().toString() }

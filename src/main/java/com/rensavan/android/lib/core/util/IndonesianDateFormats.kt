@@ -13,7 +13,7 @@ import java.util.Locale
 object IndonesianDateFormats {
 
     // Indonesian day names, starting from Sunday
-    val dayNames = listOf("Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu")
+    @JvmField val dayNames = listOf("Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu")
 
     // Indonesian month names
     val monthNames = listOf(
@@ -28,7 +28,7 @@ object IndonesianDateFormats {
     /**
      * "in" is the legacy Indonesian language code that Java's Locale uses.
      */
-    val indonesianLocale = Locale("in", "id")
+    @JvmField val indonesianLocale = Locale("in", "id")
 
     // Custom DateFormatSymbols for Indonesian
     val symbols = DateFormatSymbols(Locale("in", "id")).apply {
