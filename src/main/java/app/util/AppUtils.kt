@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.Base64
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.cache.ui.ViewStateHelper
+import app.cache.ui.createStateListDrawable
 import app.sticky.ActionKeys
 import app.sticky.Dimens
 import app.ui.Component
@@ -24,14 +24,14 @@ import java.security.NoSuchAlgorithmException
 import kotlin.reflect.KMutableProperty0
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty0
-import widget.StyledButton
+import app.ui.Component as StyledButton
 
 fun View.setViewTag(tag: String) {
     setTag(tag)
 }
 
 fun Component.setBindingTag(tag: String) {
-    v.setTag(tag)
+    view.setTag(tag)
 }
 
 // Hashes the contents of all files in order and returns the digest as URL-safe Base64 without padding.
@@ -168,7 +168,7 @@ fun StyledButton.applyButtonStyle() {
         intArrayOf(-android.R.attr.state_enabled) to disabled
     )
 
-    setStateBackground(ViewStateHelper.createStateList(*stateDrawables))
+    setBackgroundKeepPadding(createStateListDrawable(*stateDrawables))
 }
 
 // Reads an unsigned little-endian 32-bit value.
@@ -206,7 +206,7 @@ object AppUtils {
         recyclerView: RecyclerView,
         layoutManager: RecyclerView.LayoutManager,
         hasStableIds: Boolean,
-        itemAnimator: RecyclerView.j_2? = null
+        itemAnimator: RecyclerView.ItemAnimator? = null
     ): FlexAdapter {
         // Clears any animator on every call; the itemAnimator parameter is not applied.
         recyclerView.itemAnimator = null

@@ -19,7 +19,7 @@ import widget.WindowVisibilityRecyclerView
 
 open class CarouselView(context: Context) : StatefulComponent<CarouselView.CarouselState>(), ErrorReporter {
     private val spacingDecoration = SpacingDecoration()
-    private val recyclerView = WindowVisibilityRecyclerView(context).apply {
+    val recyclerView = WindowVisibilityRecyclerView(context).apply {
         id = R.id.listBaseAV_list
 
         clipToPadding = false
