@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import di.DaggerAppComponent
+import app.di.AppComponent as DaggerAppComponent
 import app.messaging.MessagingState
 
 class MainActivity : AppCompatActivity() {
@@ -19,8 +19,8 @@ class MainActivity : AppCompatActivity() {
 
         MessagingState().apply {
             // remote is set before the token callback can call updateToken.
-            remote = (BMoneyApplication.appComponent as DaggerAppComponent).messagingRemote()
-            messaging.value.token
+            notificationManager = (BMoneyApplication.appComponent as DaggerAppComponent).messagingRemote()
+            firebaseMessaging.value.token
                 .addOnSuccessListener {
                     updateToken(it)
                 }
