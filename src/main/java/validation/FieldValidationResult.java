@@ -16,12 +16,14 @@ public final class FieldValidationResult {
     public final Object errorRes;
     public final Object errorResId;
     public final Object status;
+    public final Object resId;
 
     public FieldValidationResult(String value, Object finding) {
         this.value = value;
         this.errorRes = finding;
         this.errorResId = finding;
         this.status = finding;
+        this.resId = finding;
     }
 
     public FieldValidationResult(String value) {

@@ -3,6 +3,7 @@ package app.form;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.information.InformationSheet;
 import app.information.InformationState;
@@ -24,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AddressAttributesClick extends Lambda implements Function1 {
     public final ActionStateHolder<AddressFormState> actions;
     public final AddressFormState state;
-    public final Fragment fragment;
+    public final FragmentActivity fragment;
 
-    public AddressAttributesClick(ActionStateHolder<AddressFormState> actionStateHolder, AddressFormState addressFormState, Fragment fragment) {
+    public AddressAttributesClick(ActionStateHolder<AddressFormState> actionStateHolder, AddressFormState addressFormState, FragmentActivity fragment) {
         super(1);
         this.actions = actionStateHolder;
         this.state = addressFormState;
@@ -39,7 +40,7 @@ public final class AddressAttributesClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ActionStateHolder<AddressFormState> actionStateHolder = this.actions;
         AddressFormState addressFormState = this.state;
-        Fragment fragment = this.fragment;
+        FragmentActivity fragment = this.fragment;
         // A null holder throws NullPointerException here, before any state is read.
         Objects.requireNonNull(actionStateHolder);
         BmoneyKycAddressAttributes addressAttributes = addressFormState.getAddressAttributes();

@@ -10,6 +10,10 @@ import validation.FieldValidationResult;
 import navigation.NavigationEvent;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Keeps the province, city, district and sub-district cascade in the form state and mirrors each
@@ -27,7 +31,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
         ((AddressFormState) presenter.getState()).setCityEnabled(false);
         ((AddressFormState) presenter.getState()).setCity(new FieldValidationResult("", (Integer) null, 2));
         UserPreferences userPref = presenter.userPref;
-        userPref.companyCityDelegate.setValue(userPref, UserPreferences.delegatedProperties[77], "");
+        userPref.companyCity$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[77], "");
         ((AddressFormState) presenter.getState()).setDistrictEnabled(false);
         ((AddressFormState) presenter.getState()).setDistrict(new FieldValidationResult("", (Integer) null, 2));
         presenter.userPref.setCompanyDistrict("");
@@ -46,7 +50,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
         String secondValue = (mask & 2) != 0 ? null : second;
         String thirdValue = (mask & 4) != 0 ? null : third;
         return kotlinx.coroutines.BuildersKt.async(presenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new SubmitAddressCoroutine(presenter, firstValue, secondValue, thirdValue, null, null));
+                new FetchInvestorAddressAttributesCoroutine(presenter, firstValue, secondValue, thirdValue, null, null));
     }
 
     /**
@@ -72,7 +76,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                     }
                     ((AddressFormState) getState()).setProvince(new FieldValidationResult(selected, (Integer) null, 2));
                     // A null selection is stored as an empty string in preferences.
-                    userPref.companyProvinceDelegate.setValue(userPref, UserPreferences.delegatedProperties[76],
+                    userPref.companyProvince$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[76],
                             selected != null ? selected : "");
                     // Loads cities for the chosen province in the background.
                     kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -90,7 +94,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                         }
                     }
                     ((AddressFormState) getState()).setCity(new FieldValidationResult(selected, (Integer) null, 2));
-                    userPref.companyCityDelegate.setValue(userPref, UserPreferences.delegatedProperties[77],
+                    userPref.companyCity$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[77],
                             selected != null ? selected : "");
                     kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new UpdateCityCoroutine((AddressFormPresenter<AddressFormState>) (AddressFormPresenter) this,
@@ -133,5 +137,56 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
 
     public static final AddressFormState currentState(AddressFormPresenter presenter) {
         return (AddressFormState) presenter.getState();
+    }
+
+    // The Kotlin steps (UpdateProvinceCoroutine and the others) reach the helpers above as
+    // members of the presenter.
+
+    public final S currentState() {
+        return getState();
+    }
+
+    public final S state() {
+        return getState();
+    }
+
+    /**
+     * Hands the state on to the screen, which draws it.
+     */
+    public void render(S state) {
+        dispatchState(state);
+    }
+
+    public void updateState(S state) {
+        render(state);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void dispatch(Function1 closure) {
+        dispatchAction((Function1<? super FragmentActivity, Unit>) closure);
+    }
+
+    public final void clearFields() {
+        clearFields(this);
+    }
+
+    /**
+     * Fetches the address attributes for the codes given so far; the others stay null.
+     */
+    @SuppressWarnings("unchecked")
+    public final Deferred<Unit> submitAddress(String provinceCode, String cityCode, String districtCode) {
+        return (Deferred<Unit>) submitAddress(this, provinceCode, cityCode, districtCode, null, null, 0);
+    }
+
+    public final Deferred<Unit> submitAddress(String provinceCode, String cityCode) {
+        return submitAddress(provinceCode, cityCode, null);
+    }
+
+    public final Deferred<Unit> submitAddress(String provinceCode) {
+        return submitAddress(provinceCode, null, null);
+    }
+
+    public final Deferred<Unit> submitAddress() {
+        return submitAddress(null, null, null);
     }
 }

@@ -84,4 +84,82 @@ public interface AddressFormState {
 
     void setNationalityField(FieldValidationResult nationalityField);
 
+    FieldValidationResult getProvince();
+
+    void setProvince(FieldValidationResult province);
+
+    FieldValidationResult getCity();
+
+    void setCity(FieldValidationResult city);
+
+    FieldValidationResult getDistrict();
+
+    void setDistrict(FieldValidationResult district);
+
+    FieldValidationResult getSubDistrict();
+
+    void setSubDistrict(FieldValidationResult subDistrict);
+
+    FieldValidationResult getAddress();
+
+    void setAddress(FieldValidationResult address);
+
+    FieldValidationResult getRt();
+
+    void setRt(FieldValidationResult rt);
+
+    FieldValidationResult getRw();
+
+    void setRw(FieldValidationResult rw);
+
+    FieldValidationResult getPostalCode();
+
+    void setPostalCode(FieldValidationResult postalCode);
+
+    boolean isCityEnabled();
+
+    void setCityEnabled(boolean enabled);
+
+    boolean isDistrictEnabled();
+
+    void setDistrictEnabled(boolean enabled);
+
+    boolean isSubDistrictEnabled();
+
+    void setSubDistrictEnabled(boolean enabled);
+
+    boolean isProvinceListLoading();
+
+    void setProvinceListLoading(boolean loading);
+
+    boolean isProvinceLoading();
+
+    void setProvinceLoading(boolean loading);
+
+    boolean isCityLoading();
+
+    void setCityLoading(boolean loading);
+
+    boolean isDistrictLoading();
+
+    void setDistrictLoading(boolean loading);
+
+    boolean isSubDistrictLoading();
+
+    /**
+     * Error shown on the district field; cleared when the city changes.
+     */
+    FieldValidationResult getDistrictError();
+
+    void setDistrictError(FieldValidationResult error);
+
+    FieldValidationResult getSubDistrictError();
+
+    void setSubDistrictError(FieldValidationResult error);
+
+    /**
+     * True when a new parent selection must clear every dependent field at once.
+     */
+    boolean shouldClearFields();
+
 }

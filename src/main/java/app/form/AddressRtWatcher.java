@@ -29,7 +29,7 @@ public final class AddressRtWatcher extends Lambda implements Function2 {
         // Ignores callbacks fired while the list is busy, such as during layout, so rebinding a
         // row does not loop back into a state update.
         if (!$recyclerView.isComputingLayout()) {
-            AddressFormActions actions = $stateHolder.actions;
+            AddressFormPresenter<AddressFormState> actions = $stateHolder.actions;
             Objects.requireNonNull(actions);
             Intrinsics.checkNotNullParameter(value, "value");
             // Read before the reset below, because the new FieldValidationResult drops the error
@@ -41,7 +41,7 @@ public final class AddressRtWatcher extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Persists the value so it is kept across sessions; index 80 must match the
             // companyAddress entry in UserPreferences.properties.
-            userPref.companyAddress.a(userPref, UserPreferences.properties[80], value);
+            userPref.companyAddress$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[80], value);
             // Only refresh when the field was showing an error before
             if (previousError != null) {
                 actions.updateState(actions.getState());

@@ -3,6 +3,7 @@ package app.form;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.information.InformationSheet;
 import app.information.InformationState;
@@ -39,7 +40,7 @@ public final class BankRdnNameAttributesClick extends Lambda implements Function
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ProvinceActionHolder<RdnAccountState> provinceActionHolder = this.actions;
         RdnAccountState rdnAccountState = this.state;
-        Fragment fragment = this.fragment;
+        FragmentActivity fragment = this.fragment.requireActivity();
         // A null holder throws NullPointerException here, before any state is read.
         Objects.requireNonNull(provinceActionHolder);
         BmoneyKycInvestorAttributes attributes = rdnAccountState.attributes();

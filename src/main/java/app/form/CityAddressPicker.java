@@ -12,10 +12,10 @@ import kotlin.Unit;
 import app.sheet2.Sheet;
 
 /**
- * On click, opens a selection sheet built from the loaded district list.
+ * On click, opens a selection sheet built from the loaded sub-district list.
  */
 public final class CityAddressPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final AddressFormView<AddressFormState> holder;
+    public final ActionStateHolder<AddressFormState> holder;
     public final AddressFormState state;
     public final FragmentActivity activity;
 
@@ -24,7 +24,7 @@ public final class CityAddressPicker extends kotlin.jvm.internal.Lambda implemen
         BmoneyKycAddressAttributes attributes = state.getAddressAttributes();
         // Nothing opens while the address attributes or the list are still null.
         if (attributes != null) {
-            List<String> list = attributes.getDistricts();
+            List<String> list = attributes.getSubDistricts();
             if (list != null) {
                 InformationSheet sheet = new InformationSheet();
                 ((InformationSheetState) sheet.getViewState()).initData(new SubDistrictItemInitializer(list, state, activity));
@@ -35,7 +35,7 @@ public final class CityAddressPicker extends kotlin.jvm.internal.Lambda implemen
         return Unit.INSTANCE;
     }
 
-    public CityAddressPicker(AddressFormView<AddressFormState> holder, AddressFormState state, FragmentActivity activity) {
+    public CityAddressPicker(ActionStateHolder<AddressFormState> holder, AddressFormState state, FragmentActivity activity) {
         super(1);
         this.holder = holder;
         this.state = state;

@@ -3,6 +3,7 @@ package app.form;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.information.InformationSheet;
 import app.information.InformationState;
@@ -39,7 +40,7 @@ public final class CityAttributesClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ActionStateHolder<AddressFormState> actionStateHolder = this.actions;
         AddressFormState addressFormState = this.state;
-        Fragment fragment = this.fragment;
+        FragmentActivity fragment = this.fragment.requireActivity();
         // A null holder throws NullPointerException here, before any state is read.
         Objects.requireNonNull(actionStateHolder);
         BmoneyKycAddressAttributes addressAttributes = addressFormState.getAddressAttributes();

@@ -2,7 +2,7 @@ package app.form;
 
 import android.content.Context;
 
-import kyc.overlay.OverlayComponent;
+import kyc.overlay.RadioOverlay;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
@@ -21,7 +21,7 @@ public final class ContextFormFactory1 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
-        OverlayComponent overlay = new OverlayComponent(context);
+        RadioOverlay overlay = new RadioOverlay(context);
         // The mask 7 leaves the first three margins at their defaults, so only the last argument,
         // x16, is applied.
         Component.setMargins$default(overlay, null, null, null, Spacing.x16, 7, null);

@@ -2,6 +2,8 @@ package app.form;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import analytics.UserPreferences;
+
 import app.ui.Component;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +19,9 @@ public final class DraggableSelectionListener extends Lambda implements Function
     public final ProvinceActionHolder<RdnAccountState> presenterRef;
 
     public DraggableSelectionListener(final RecyclerView recyclerView, final ProvinceActionHolder<RdnAccountState> presenterRef) {
+        super(2);
         this.recyclerView = recyclerView;
         this.presenterRef = presenterRef;
-        super(2);
     }
 
     @Override
@@ -32,9 +34,9 @@ public final class DraggableSelectionListener extends Lambda implements Function
         // would trigger a rebind during layout.
         if (!this.recyclerView.isComputingLayout()) {
             final RadioSelectorPresenter actions = this.presenterRef.actions;
-            ((RdnAccountState) actions.getState()).setRdnValue(new FieldValidationResult(s, (Integer) null, 2));
+            ((RdnAccountState) actions.getState()).setBankAccount(new FieldValidationResult(s, (Integer) null, 2));
             // Preferences get the raw value; it was already checked non-null.
-            actions.userPref.setBankRDNAccountNumber(s);
+            actions.userPref.bankRDNAccountNumber$delegate.setValue(actions.userPref, UserPreferences.$$delegatedProperties[85], s);
             actions.publish(actions.getState());
         }
         return Unit.INSTANCE;

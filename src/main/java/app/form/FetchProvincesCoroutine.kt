@@ -1,6 +1,15 @@
 package app.form
 
-class FetchProvincesCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class FetchProvincesCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>) : suspend (CoroutineScope) -> Unit {
+
+  // ProvinceChooserClick launches this step from Java with a trailing, unused continuation.
+  constructor(viewModel: AddressFormPresenter<AddressFormState>,
+              @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
 
   suspend operator fun invoke() {
     // The loading flag is rendered before the await so the spinner shows during the request.

@@ -46,7 +46,7 @@ public final class InvestorAttributesClickListener extends Lambda implements Fun
             List<String> noNpwpReasons = attributes.getNoNpwpReasons();
             if (noNpwpReasons != null) {
                 InformationComponent informationComponent = new InformationComponent();
-                ((InformationState) informationComponent.getState()).updateState(new PerformanceRowClick(noNpwpReasons, state, activity));
+                ((InformationState) informationComponent.getState()).updateState(new NoNpwpReasonInitializer(noNpwpReasons, state, activity));
                 Sheet.Companion.show(informationComponent, activity);
             }
         }

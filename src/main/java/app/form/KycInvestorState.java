@@ -53,4 +53,26 @@ public interface KycInvestorState {
     void setProvince(FieldValidationResult fieldValidationResult);
 
     void setLoading(boolean z);
+
+    /**
+     * May return null, like attributes().
+     */
+    BmoneyKycInvestorAttributes getInvestorAttributes();
+
+    FieldValidationResult getJobPeriod();
+
+    void setJobPeriod(FieldValidationResult jobPeriod);
+
+    FieldValidationResult getNpwp();
+
+    void setNpwp(FieldValidationResult npwp);
+
+    boolean hasNpwp();
+
+    FieldValidationResult getNoNpwpReason();
+
+    void setNoNpwpReason(FieldValidationResult noNpwpReason);
+
+    boolean isReadOnly();
+
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quadenex.android.R;
 
 import kotlin.Unit;
-import kyc.overlay.RadioGroupItem;
+import kyc.overlay.RadioOverlay;
 import app.ui.selection.RadioItem;
 
 /**
@@ -18,15 +18,15 @@ public final class NpwpItemInitializer extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object o) {
-        RadioGroupItem.State itemState = (RadioGroupItem.State) o;
+        RadioOverlay.RadioRowBuilder itemState = (RadioOverlay.RadioRowBuilder) o;
         itemState.setTitle(activity.getString(R.string.label_input_npwp));
-        RadioItem.RadioItemState positive = itemState.positive;
+        RadioItem.RadioItemState positive = itemState.optionOne;
         // The two radios take opposite checked values, so exactly one of them starts checked.
         positive.checked = state.hasNpwp();
         positive.text = activity.getString(R.string.label_radio_npwp_answer_positive);
         // Each radio gets its own listener, which reacts only when that radio becomes checked.
         positive.onCheckedChange = new NpwpPositiveToggleListener(holder);
-        RadioItem.RadioItemState negative = itemState.negative;
+        RadioItem.RadioItemState negative = itemState.optionTwo;
         negative.checked = !state.hasNpwp();
         negative.text = activity.getString(R.string.label_radio_npwp_answer_negative);
         negative.onCheckedChange = new NpwpNegativeToggleListener(holder);

@@ -29,13 +29,13 @@ public final class NpwpValueWatcher extends Lambda implements Function2 {
         // Skips updates that arrive while the list is busy, so rebinding a row does not trigger a
         // state change.
         if (!$recyclerView.isComputingLayout()) {
-            KycInvestorActions actions = $stateHolder.actions;
+            RadioSelectorResultHandler<KycInvestorState> actions = $stateHolder.actions;
             ((KycInvestorState) actions.getState()).setNpwp(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 75 must stay matched to the taxIDNumber entry in UserPreferences.properties.
-            userPref.taxIDNumber.a(userPref, UserPreferences.properties[75], value);
+            userPref.taxIDNumber$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[75], value);
             actions.updateState(actions.getState());
         }
         return Unit.INSTANCE;

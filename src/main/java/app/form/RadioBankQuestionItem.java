@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kyc.overlay.ItemBuilder;
+import kyc.overlay.RadioOverlay;
 
 /**
  * Builds the yes/no radio pair for the RDN bank question from the current RdnAccountState; each
@@ -23,26 +23,26 @@ public final class RadioBankQuestionItem extends Lambda implements Function1 {
     public final ProvinceActionHolder<RdnAccountState> actionHolder;
 
     public RadioBankQuestionItem(final FragmentActivity activity, final RdnAccountState state, final ProvinceActionHolder<RdnAccountState> actionHolder) {
+        super(1);
         this.activity = activity;
         this.state = state;
         this.actionHolder = actionHolder;
-        super(1);
     }
 
     @Override
     public Object invoke(final Object o) {
-        final ItemBuilder.ItemBuilderState itemBuilderState = (ItemBuilder.ItemBuilderState) o;
+        final RadioOverlay.RadioRowBuilder itemBuilderState = (RadioOverlay.RadioRowBuilder) o;
         Intrinsics.checkNotNullParameter(itemBuilderState, "$this$newItem");
-        itemBuilderState.setLabel(this.activity.getString(R.string.label_radio_bank_rdn_question));
-        final RadioItem.RadioItemState yes = itemBuilderState.yes;
+        itemBuilderState.setTitle(this.activity.getString(R.string.label_radio_bank_rdn_question));
+        final RadioItem.RadioItemState yes = itemBuilderState.optionOne;
         final RdnAccountState state = this.state;
         final Activity activity = this.activity;
         final ProvinceActionHolder<RdnAccountState> holder = this.actionHolder;
         // The two radios read the same flag, so exactly one is checked at any time.
         yes.checked = state.getHasBankRdn();
         yes.text = activity.getString(R.string.action_yes);
-        yes.onCheckedChange = new RdnYesClickAction(holder);
-        final RadioItem.RadioItemState no = itemBuilderState.no;
+        yes.onCheckedChange = new BankRdnToggleListener(holder);
+        final RadioItem.RadioItemState no = itemBuilderState.optionTwo;
         final RdnAccountState state2 = this.state;
         final Activity activity2 = this.activity;
         final ProvinceActionHolder<RdnAccountState> holder2 = this.actionHolder;
@@ -51,7 +51,7 @@ public final class RadioBankQuestionItem extends Lambda implements Function1 {
         no.text = activity2.getString(R.string.action_no);
         // Separate actions per radio, so the holder learns which answer was picked rather than
         // just a toggle.
-        no.onCheckedChange = new RdnNoClickAction(holder2);
+        no.onCheckedChange = new BankRdnToggleListenerAlt(holder2);
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ public final class RadioSelectorPresenter<S extends RdnAccountState> extends Bas
     public final UserPreferences userPref;
 
     public RadioSelectorPresenter(final UserPreferences userPref) {
-        Intrinsics.checkNotNullParameter(userPref, "userPref");
         super();
+        Intrinsics.checkNotNullParameter(userPref, "userPref");
         this.userPref = userPref;
     }
 
     @Override
-    public void handleResult(final NavigationEvent navigationEvent) {
+    public void onEvent(final NavigationEvent navigationEvent) {
         // Only results for this list under request code 8801 are handled; anything else is
         // ignored.
         if (navigationEvent.matches("radio_selector_list_draggable", 8801)) {
@@ -38,7 +38,7 @@ public final class RadioSelectorPresenter<S extends RdnAccountState> extends Bas
                 else {
                     s = string;
                 }
-                userPref.setBankRDNName(s);
+                userPref.bankRDNName$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[84], s);
                 // Publishing happens last, so observers see the state after preferences are
                 // written.
                 this.publish(this.getState());
@@ -49,9 +49,21 @@ public final class RadioSelectorPresenter<S extends RdnAccountState> extends Bas
     /**
      * The same flag is stored in state and in preferences as "has bank RDN".
      */
-    public final void setDraggable(final boolean draggable) {
-        ((RdnAccountState) this.getState()).setDraggable(draggable);
-        this.userPref.setHasBankRDN(draggable);
+    public final void setSelected(final boolean draggable) {
+        ((RdnAccountState) this.getState()).setHasBankRdn(draggable);
+        this.userPref.hasBankRDN$delegate.setValue(this.userPref, UserPreferences.$$delegatedProperties[87], draggable);
         this.publish(this.getState());
+    }
+
+    /**
+     * Hands the state on to the screen, which draws it.
+     */
+    @SuppressWarnings("unchecked")
+    public void publish(Object state) {
+        dispatchState((S) state);
+    }
+
+    public void updateState(S state) {
+        publish(state);
     }
 }

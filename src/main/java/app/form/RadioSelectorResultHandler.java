@@ -21,24 +21,24 @@ public final class RadioSelectorResultHandler<S extends KycInvestorState> extend
     }
 
     @Override
-    public void onResult(NavigationEvent navigationEvent) {
+    public void onEvent(NavigationEvent navigationEvent) {
         // Only results of the draggable radio list with request 8801 are handled; others are
         // ignored.
         if (navigationEvent.matches("radio_selector_list_draggable", 8801)) {
             String selectedString = navigationEvent.getBundle().getString("selected_radio_selector_list_draggable");
-            // The inner request code picks the field: 209 company name, 210 position, 211 city.
+            // The inner request code picks the field: 209 business type, 210 position, 211 no-NPWP reason.
             int requestCode = navigationEvent.getBundle().getInt("request_code_radio_selector_list");
 
             switch (requestCode) {
                 case 209:
                     // The selection is set as the field value with no error resource.
-                    getState().setCompanyName(new FieldValidationResult(selectedString, (Integer) null, 2));
+                    getState().setBusinessType(new FieldValidationResult(selectedString, (Integer) null, 2));
                     UserPreferences userPref = this.userPref;
                     // A null selection is saved as an empty string, so the preference is never
                     // null.
                     String businessTypeValue = selectedString == null ? "" : selectedString;
                     Objects.requireNonNull(userPref);
-                    userPref.businessType.setValue(userPref, UserPreferences.properties[71], businessTypeValue);
+                    userPref.businessType$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[71], businessTypeValue);
                     emit(getState());
                     return;
                 case 210:
@@ -46,17 +46,16 @@ public final class RadioSelectorResultHandler<S extends KycInvestorState> extend
                     userPref = this.userPref;
                     String positionValue = selectedString == null ? "" : selectedString;
                     Objects.requireNonNull(userPref);
-                    userPref.position.setValue(userPref, UserPreferences.properties[72], positionValue);
+                    userPref.position$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[72], positionValue);
                     emit(getState());
                     return;
-                // This case sets the city field but saves the value as the no-tax-ID reason
-                // preference.
+                // The no-NPWP reason goes to its field and to the no-tax-ID reason preference.
                 case 211:
-                    getState().setCity(new FieldValidationResult(selectedString, (Integer) null, 2));
+                    getState().setNoNpwpReason(new FieldValidationResult(selectedString, (Integer) null, 2));
                     userPref = this.userPref;
                     String reasonValue = selectedString == null ? "" : selectedString;
                     Objects.requireNonNull(userPref);
-                    userPref.haveNoTaxIDReason.setValue(userPref, UserPreferences.properties[74], reasonValue);
+                    userPref.haveNoTaxIDReason$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[74], reasonValue);
                     emit(getState());
                     // Any other request code leaves state and preferences untouched and emits
                     // nothing.
@@ -70,7 +69,18 @@ public final class RadioSelectorResultHandler<S extends KycInvestorState> extend
      */
     public final void setSelected(boolean selected) {
         getState().setLoading(selected);
-        this.userPref.hasTaxID.setValue(this.userPref, UserPreferences.properties[69], selected);
+        this.userPref.hasTaxID$delegate.setValue(this.userPref, UserPreferences.$$delegatedProperties[69], selected);
         emit(getState());
+    }
+
+    /**
+     * Hands the state on to the screen, which draws it.
+     */
+    public void emit(S state) {
+        dispatchState(state);
+    }
+
+    public void updateState(S state) {
+        emit(state);
     }
 }

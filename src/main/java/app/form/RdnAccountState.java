@@ -31,4 +31,14 @@ public interface RdnAccountState {
      */
     FieldValidationResult getRdnValue();
 
+    boolean getHasBankRdn();
+
+    void setHasBankRdn(boolean hasBankRdn);
+
+    void setSelectedBank(FieldValidationResult selectedBank);
+
+    void setRdnValue(FieldValidationResult rdnValue);
+
+    void setBankAccount(FieldValidationResult bankAccount);
+
 }

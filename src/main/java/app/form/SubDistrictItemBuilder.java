@@ -14,7 +14,7 @@ import app.dropdown.DropdownLayout;
 public final class SubDistrictItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentActivity activity;
     public final AddressFormState state;
-    public final AddressFormView<AddressFormState> holder;
+    public final ActionStateHolder<AddressFormState> holder;
 
     @Override
     public Object invoke(Object o) {
@@ -33,7 +33,7 @@ public final class SubDistrictItemBuilder extends kotlin.jvm.internal.Lambda imp
         return Unit.INSTANCE;
     }
 
-    public SubDistrictItemBuilder(FragmentActivity activity, AddressFormState state, AddressFormView<AddressFormState> holder) {
+    public SubDistrictItemBuilder(FragmentActivity activity, AddressFormState state, ActionStateHolder<AddressFormState> holder) {
         super(1);
         this.activity = activity;
         this.state = state;

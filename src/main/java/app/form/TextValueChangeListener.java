@@ -18,10 +18,10 @@ public final class TextValueChangeListener extends kotlin.jvm.internal.Lambda im
         String value = (String) o1;
         // Skip updates while the list is in the middle of a layout pass
         if (!recyclerView.isComputingLayout()) {
-            ProductInfoViewState viewModel = holder.actions;
+            RadioSelectorResultHandler<KycInvestorState> viewModel = holder.actions;
             ((KycInvestorState) viewModel.getState()).setJobPeriod(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = viewModel.userPref;
-            userPref.jobPeriodDelegate.setValue(userPref, UserPreferences.delegatedProperties[73], value);
+            userPref.jobPeriod$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[73], value);
             // Setting the same state object again makes observers see the change.
             viewModel.setState(viewModel.getState());
         }

@@ -1,9 +1,17 @@
 package app.form
 
 import validation.FieldValidationResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateCityCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>,
-                          private val cityCode: String) {
+                          private val cityCode: String) : suspend (CoroutineScope) -> Unit {
+
+  // AddressFormPresenter launches this step from Java with a trailing, unused continuation.
+  constructor(viewModel: AddressFormPresenter<AddressFormState>, cityCode: String?,
+              @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, cityCode.orEmpty())
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
 
   suspend operator fun invoke() {
     viewModel.currentState().isCityLoading = true
@@ -19,10 +27,10 @@ class UpdateCityCoroutine(private val viewModel: AddressFormPresenter<AddressFor
       viewModel.state().apply {
         isDistrictEnabled = false
         districtError = FieldValidationResult("")
-        viewModel.userPref.districtCode = ""
+        viewModel.userPref.setCompanyDistrict("")
         isSubDistrictEnabled = false
         subDistrictError = FieldValidationResult("")
-        viewModel.userPref.subDistrictCode = ""
+        viewModel.userPref.setCompanySubDistrict("")
       }
     }
     // District is enabled only when the new city returned districts; loading stops in the same

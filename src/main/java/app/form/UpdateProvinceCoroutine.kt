@@ -1,7 +1,16 @@
 package app.form
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class UpdateProvinceCoroutine(private val viewModel: AddressFormPresenter<AddressFormState>,
-                              private val provinceCode: String) {
+                              private val provinceCode: String) : suspend (CoroutineScope) -> Unit {
+
+  // AddressFormPresenter launches this step from Java with a trailing, unused continuation.
+  constructor(viewModel: AddressFormPresenter<AddressFormState>, provinceCode: String?,
+              @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, provinceCode.orEmpty())
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
 
   suspend operator fun invoke() {
     viewModel.currentState().isProvinceLoading = true

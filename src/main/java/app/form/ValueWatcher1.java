@@ -29,13 +29,13 @@ public final class ValueWatcher1 extends Lambda implements Function2 {
         // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
         // the state.
         if (!$recyclerView.isComputingLayout()) {
-            AddressFormActions actions = $stateHolder.actions;
+            AddressFormPresenter<AddressFormState> actions = $stateHolder.actions;
             ((AddressFormState) actions.getState()).setRt(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 82 must stay matched to the companyRT entry in UserPreferences.properties.
-            userPref.companyRT.a(userPref, UserPreferences.properties[82], value);
+            userPref.companyRT$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[82], value);
             actions.updateState(actions.getState());
         }
         return Unit.INSTANCE;

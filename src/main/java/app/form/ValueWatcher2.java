@@ -29,13 +29,13 @@ public final class ValueWatcher2 extends Lambda implements Function2 {
         // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
         // the state.
         if (!$recyclerView.isComputingLayout()) {
-            AddressFormActions actions = $stateHolder.actions;
+            AddressFormPresenter<AddressFormState> actions = $stateHolder.actions;
             ((AddressFormState) actions.getState()).setRw(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 81 must stay matched to the companyRW entry in UserPreferences.properties.
-            userPref.companyRW.a(userPref, UserPreferences.properties[81], value);
+            userPref.companyRW$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[81], value);
             actions.updateState(actions.getState());
         }
         return Unit.INSTANCE;

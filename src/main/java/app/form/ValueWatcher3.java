@@ -29,14 +29,14 @@ public final class ValueWatcher3 extends Lambda implements Function2 {
         // Skips updates that arrive while the list is busy, so rebinding a row does not trigger a
         // state change.
         if (!$recyclerView.isComputingLayout()) {
-            AddressFormActions actions = $stateHolder.actions;
+            AddressFormPresenter<AddressFormState> actions = $stateHolder.actions;
             ((AddressFormState) actions.getState()).setPostalCode(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 83 must stay matched to the companyPostalCode entry in
             // UserPreferences.properties.
-            userPref.companyPostalCode.a(userPref, UserPreferences.properties[83], value);
+            userPref.companyPostalCode$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[83], value);
             actions.updateState(actions.getState());
         }
         return Unit.INSTANCE;

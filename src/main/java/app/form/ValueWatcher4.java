@@ -29,13 +29,13 @@ public final class ValueWatcher4 extends Lambda implements Function2 {
         // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
         // the state.
         if (!$recyclerView.isComputingLayout()) {
-            KycInvestorActions actions = $stateHolder.actions;
+            RadioSelectorResultHandler<KycInvestorState> actions = $stateHolder.actions;
             ((KycInvestorState) actions.getState()).setCompanyName(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 70 must stay matched to the companyName entry in UserPreferences.properties.
-            userPref.companyName.a(userPref, UserPreferences.properties[70], value);
+            userPref.companyName$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[70], value);
             actions.updateState(actions.getState());
         }
         return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class ValueWatcher5 extends Lambda implements Function2 {
         // Ignores changes that arrive while the list is busy, so rebinding a row does not re-enter
         // the state.
         if (!$recyclerView.isComputingLayout()) {
-            RdnAccountActions actions = $stateHolder.actions;
-            ((RdnAccountState) actions.getState()).setAccountName(new FieldValidationResult(value, (Integer) null, 2));
+            RadioSelectorPresenter<RdnAccountState> actions = $stateHolder.actions;
+            ((RdnAccountState) actions.getState()).setRdnValue(new FieldValidationResult(value, (Integer) null, 2));
             UserPreferences userPref = actions.userPref;
             Objects.requireNonNull(userPref);
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             // Index 86 must stay matched to the bankRDNAccountName entry in
             // UserPreferences.properties.
-            userPref.bankRDNAccountName.a(userPref, UserPreferences.properties[86], value);
+            userPref.bankRDNAccountName$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[86], value);
             actions.updateState(actions.getState());
         }
         return Unit.INSTANCE;

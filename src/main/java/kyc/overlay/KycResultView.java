@@ -16,19 +16,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.imageloader.ImageSize;
-import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The captured photo for the user to check: a close icon, the photo sized by imageSize, a label
  * and the retake and confirm buttons, on a dark screen.
  */
-public final class KycResultView extends StatefulContainerComponent<KycResultView.OverlayState, KycResultView.Holder> {
+public final class KycResultView extends StatefulContainerComponent<KycResultView.OverlayState, LinearHolder> {
     public final ImageView closeIcon;
     public final ImageView photo;
     public final TextView label;
@@ -36,8 +34,10 @@ public final class KycResultView extends StatefulContainerComponent<KycResultVie
     public final Button confirmButton;
 
     public KycResultView(Context context) {
-        super(context, HolderFactory.instance);
+        super(context, LinearHolder.Factory.instance);
         LinearLayout layout = component.layout;
+        layout.setBackgroundColor(Color.BLACK);
+        layout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
         closeIcon = new ImageView(context);
         closeIcon.setImageDrawable(DrawableProvider.getNavigationIcon());
         photo = new ImageView(context);
@@ -125,40 +125,5 @@ public final class KycResultView extends StatefulContainerComponent<KycResultVie
 
     public static final class Label {
         public CharSequence text;
-    }
-
-    /**
-     * The dark vertical layout the result screen draws in.
-     */
-    public static final class Holder extends ContainerComponent {
-        public final LinearLayout layout;
-
-        public Holder(Context context) {
-            layout = new LinearLayout(context);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            layout.setBackgroundColor(Color.BLACK);
-            layout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
-        }
-
-        public View getView() {
-            return layout;
-        }
-
-        public View getView2() {
-            return layout;
-        }
-    }
-
-    public static final class HolderFactory extends Lambda<Holder> implements Function1<Context, Holder> {
-        public static final HolderFactory instance = new HolderFactory();
-
-        public HolderFactory() {
-            super(1);
-        }
-
-        @Override
-        public Holder invoke(Context context) {
-            return new Holder(context);
-        }
     }
 }
