@@ -13,8 +13,8 @@ public final class BindClickAction extends Lambda implements Function1 {
     public final Function1 action;
 
     public BindClickAction(final Function1 action) {
-        this.action = action;
         super(1);
+        this.action = action;
     }
 
     @Override

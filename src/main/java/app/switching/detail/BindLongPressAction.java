@@ -13,8 +13,8 @@ public final class BindLongPressAction extends Lambda implements Function1 {
     public final Function1 action;
 
     public BindLongPressAction(final Function1 action) {
-        this.action = action;
         super(1);
+        this.action = action;
     }
 
     @Override

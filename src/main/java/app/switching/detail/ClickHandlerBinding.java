@@ -14,8 +14,8 @@ public final class ClickHandlerBinding extends Lambda implements Function1 {
     public final Function1 action;
 
     public ClickHandlerBinding(final Function1 action) {
-        this.action = action;
         super(1);
+        this.action = action;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class FetchDetailCallback extends Lambda implements Function1 {
     public final SwitchDetailPresenter presenter;
 
     public FetchDetailCallback(final SwitchDetailPresenter presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 
     @Override

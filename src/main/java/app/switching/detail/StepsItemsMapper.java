@@ -20,8 +20,8 @@ public final class StepsItemsMapper extends Lambda implements Function1 {
     public final SwitchDetailFragment screen;
 
     public StepsItemsMapper(final SwitchDetailFragment screen) {
-        this.screen = screen;
         super(1);
+        this.screen = screen;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class SwitchDetailItemBinder extends Lambda implements Function1 {
     public final SwitchDetailFragment screen;
 
     public SwitchDetailItemBinder(final SwitchingDetailViewData summary, final SwitchDetailFragment screen) {
+        super(1);
         this.summary = summary;
         this.screen = screen;
-        super(1);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class SwitchTitleItem extends Lambda implements Function1 {
     public final boolean flag;
 
     public SwitchTitleItem(final SwitchDetailFragment screen, final boolean flag) {
+        super(1);
         this.screen = screen;
         this.flag = flag;
-        super(1);
     }
 
     @Override

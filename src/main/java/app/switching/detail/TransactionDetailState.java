@@ -1,7 +1,7 @@
 package app.switching.detail;
 
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
-import observed.Observed;
+import persist.Saved;
 import app.state.DataState;
 import persistence.PersistentState;
 import app.transaction.detail.SwitchingDetailViewData;
@@ -11,16 +11,16 @@ import app.transaction.detail.SwitchingDetailViewData;
  */
 public final class TransactionDetailState implements PersistentState {
 
-    @Observed
+    @Saved
     public long transactionId;
 
-    @Observed
+    @Saved
     public SwitchingDetailViewData transaction;
 
-    @Observed
+    @Saved
     public boolean showTitle = true;
 
-    @Observed
+    @Saved
     public boolean showNote = true;
 
     /**

@@ -18,9 +18,9 @@ public final class TransactionDetailTitleItem extends Lambda implements Function
     public final boolean flag;
 
     public TransactionDetailTitleItem(final SwitchDetailFragment screen, final boolean flag) {
+        super(1);
         this.screen = screen;
         this.flag = flag;
-        super(1);
     }
 
     @Override
