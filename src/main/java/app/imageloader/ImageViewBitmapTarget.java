@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import loadtargets.BitmapViewTarget;
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
-public final class ImageViewBitmapTarget extends BitmapViewTarget {
+public final class ImageViewBitmapTarget extends BitmapImageViewTarget {
     public final BitmapLoadOptions listener;
     public final DrawableWrapper request;
 
@@ -22,7 +22,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
         this.setResource(null);
         ImageView imageView = (ImageView) this.view;
         imageView.setImageDrawable(placeholder);
-        Callback0<Unit> onStart = this.listener.onStart;
+        Function0<Unit> onStart = this.listener.onStart;
         if (onStart != null) {
             onStart.invoke();
         }
@@ -30,7 +30,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ResourceTransition transition) {
+    public void onResourceReady(Bitmap resource, Transition transition) {
         Integer tintColor = request.tintColor;
         if (tintColor != null) {
             int color = (Integer) tintColor;
@@ -40,7 +40,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
         }
 
         super.onResourceReady(resource, transition);
-        Callback1 onResource = this.listener.onResource;
+        Function1 onResource = this.listener.onResource;
         if (onResource != null) {
             onResource.invoke(resource);
         }
@@ -54,7 +54,7 @@ public final class ImageViewBitmapTarget extends BitmapViewTarget {
         this.setResource(null);
         ImageView imageView = (ImageView) this.view;
         imageView.setImageDrawable(errorDrawable);
-        Callback0<Unit> onFailure = this.listener.onFailure;
+        Function0<Unit> onFailure = this.listener.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }
