@@ -36,14 +36,14 @@ public final class CardFundingClickHandler extends Lambda<Unit> implements Funct
             if (!(value == null || StringsKt.isBlank(value))) {
                 this.$navigator.showRetakeDialog(ctx, this.$fundingSourceType);
             } else {
-                this.$navigator.startCapture(ctx, this.$fundingSourceType);
+                this.$navigator.launchCapture(ctx, this.$fundingSourceType);
             }
         } else {
             String value2 = this.$presenter.getState().getInputState().getValue();
             if (!(value2 == null || StringsKt.isBlank(value2))) {
                 this.$navigator.showRetakeDialog(ctx, this.$fundingSourceType);
             } else {
-                this.$navigator.startCapture(ctx, this.$fundingSourceType);
+                this.$navigator.launchCapture(ctx, this.$fundingSourceType);
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class UserPreferenceSection<S extends AmountFormState> extends Base
      * Index 0 to 3 maps to preference properties 90 to 93; for example, index 2 writes fatca3 at
      * property 92.
      */
-    public final void setPreferenceToggle(int index, boolean checked) {
+    public final void setFlag(int index, boolean checked) {
         ((AmountFormState) getState()).getFlags()[index] = checked;
         if (index == 0) {
             UserPreferences userPreferences = this.userPref;

@@ -43,4 +43,32 @@ public final class FundListState implements PersistentState {
         Intrinsics.checkNotNullParameter(dataState, "<set-?>");
         this.funds = dataState;
     }
+
+    public final String getFundTypes() {
+        return this.fundTypes;
+    }
+
+    public final String getQuery() {
+        return this.query;
+    }
+
+    public final void setQuery(String str) {
+        this.query = str;
+    }
+
+    public final List<String> getDefaultTags() {
+        return this.defaultTags;
+    }
+
+    public final void setSelectedTags(List<String> list) {
+        this.selectedTags = list;
+    }
+
+    public final void setSortKey(String str) {
+        this.sortKey = str;
+    }
+
+    public final void setSubtitle(String str) {
+        this.subtitle = str;
+    }
 }
