@@ -35,7 +35,7 @@ public final class EndDrawableUpdater extends Lambda implements Function1 {
         }
 
         // The start drawable is read at load time so an earlier loaded start icon is preserved.
-        LoadingButton.applyCompoundDrawables(owner, UtilsKt.getStartDrawable(textView), LoadingButton.buildStateDrawable(owner, resized));
+        LoadingButton.applyCompoundDrawables(owner, UtilsKt.getLeftDrawable(textView), LoadingButton.buildStateDrawable(owner, resized));
         return Unit.INSTANCE;
     }
 

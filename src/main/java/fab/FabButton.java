@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.quadenex.android.R;
 
-import colors.ColorTriple;
+import app.component.ColorTriple;
 
 import app.ui.Spacing;
 import app.ui.StatefulComponent;
@@ -195,4 +195,9 @@ public class FabButton extends StatefulComponent {
         ColorTriple getIconColor();
     }
 
+
+    @Override
+    public Object createState() {
+        return new FabState();
+    }
 }

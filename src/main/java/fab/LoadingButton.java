@@ -43,11 +43,11 @@ import kotlin.Unit;
 
 import widget2.SavedStateFrameLayout;
 
-import loading.LoadingIndicatorView;
+import app.ui3.LoadingIndicatorView;
 
 import kotlin.text.StringsKt;
 
-import style.ColorTriple;
+import app.component.ColorTriple;
 
 import app.ui.StatefulComponent;
 
@@ -317,7 +317,7 @@ public class LoadingButton extends StatefulComponent {
                 ImageLoader.load(leftDrawable2, context, new TextDrawableUpdater(labelView, this, leftDrawable2));
             } else {
                 // Clears the start slot while keeping whatever is already in the end slot.
-                setLabelDrawables(null, UtilsKt.getEndDrawable(labelView));
+                setLabelDrawables(null, UtilsKt.getRightDrawable(labelView));
             }
 
             DrawableWrapper rightDrawable2 = iconSpec.endIcon;
@@ -326,7 +326,7 @@ public class LoadingButton extends StatefulComponent {
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 ImageLoader.load(rightDrawable2, context, new EndDrawableUpdater(labelView, this, rightDrawable2));
             } else {
-                setLabelDrawables(UtilsKt.getStartDrawable(labelView), null);
+                setLabelDrawables(UtilsKt.getLeftDrawable(labelView), null);
             }
         }
 
@@ -421,7 +421,7 @@ public class LoadingButton extends StatefulComponent {
     }
 
     @Override
-    public View getView2() {
+    public View getView() {
         return getContainer();
     }
 

@@ -33,7 +33,7 @@ public final class LoadingLayoutFactory extends Lambda implements Action {
         LoadingButton loadingButton = this.button;
         container.addView(loadingButton.label);
         container.addView(loadingButton.loadingIndicator);
-        ViewStateHelper.setGravity(container, Gravity.CENTER);
+        ViewStateHelper.setChildrenGravity(container, Gravity.CENTER);
         return container;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import style.TypographyUtils;
+import app.component.TypographyApplier;
 
 import typography.TypographyToken;
 
@@ -61,7 +61,7 @@ public class TextButton extends StatefulComponent {
         Intrinsics.checkNotNullParameter(state, "state");
 
         UnderlinedTextView view = textView;
-        TypographyUtils.applyTypography(view, state.iconProvider);
+        TypographyApplier.applyTypography(view, state.iconProvider);
 
         // The view is always enabled here, so the disabled color entry below only matters if
         // something else disables it.
@@ -71,7 +71,7 @@ public class TextButton extends StatefulComponent {
             view.setText(value);
         }
 
-        int padding = Spacing.x8.size;
+        int padding = Spacing.x8.pixels;
         if (view.getCompoundDrawablePadding() != padding) {
             view.setCompoundDrawablePadding(padding);
         }
@@ -105,7 +105,7 @@ public class TextButton extends StatefulComponent {
     }
 
     @Override
-    public View getView2() {
+    public View getView() {
         return textView;
     }
 
@@ -159,5 +159,10 @@ public class TextButton extends StatefulComponent {
         int getPressedColor();
 
         int getDisabledColor();
+    }
+
+    @Override
+    public Object createState() {
+        return new TextButtonState();
     }
 }

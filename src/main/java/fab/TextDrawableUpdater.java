@@ -36,7 +36,7 @@ public final class TextDrawableUpdater extends Lambda implements Function1 {
 
         // The end drawable is read at load time, so a start icon loading after the end icon does
         // not erase it.
-        LoadingButton.applyCompoundDrawables(owner, LoadingButton.buildStateDrawable(owner, resized), UtilsKt.getEndDrawable(textView));
+        LoadingButton.applyCompoundDrawables(owner, LoadingButton.buildStateDrawable(owner, resized), UtilsKt.getRightDrawable(textView));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.quadenex.android.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.font.FontLoader;
 
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 
-import widget.TextStyleCompat;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Builds a single-line scrolling toolbar title styled from TextTitleToolBar.
@@ -32,7 +32,7 @@ public final class TextViewFactory {
         lp.gravity = gravity;
         tv.setLayoutParams(lp);
         tv.setText(text);
-        TextStyleCompat.setTextAppearance(tv, R.style.TextTitleToolBar);
+        TextViewCompat.setTextAppearance(tv, R.style.TextTitleToolBar);
         // Each style attribute is read with its own TypedArray, and each one is recycled in a
         // finally block even if reading throws.
         TypedArray fontFamily = tv.getContext().obtainStyledAttributes(R.style.TextTitleToolBar, new int[]{android.R.attr.fontFamily});
@@ -123,7 +123,7 @@ public final class TextViewFactory {
         }
 
         // textColor is a color resource id that gets resolved here, not a color value.
-        tv.setTextColor(ColorCompat.getColor(context, textColor));
+        tv.setTextColor(ContextCompat.getColor(context, textColor));
         tv.setEllipsize(TextUtils.TruncateAt.END);
         // Focus and selection are needed for the END ellipsize to turn into a marquee; a repeat
         // limit of -1 scrolls forever.

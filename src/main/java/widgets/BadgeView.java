@@ -119,4 +119,9 @@ public class BadgeView extends StatefulComponent<BadgeView.BadgeState> {
     public View getView() {
         return label;
     }
+
+    @Override
+    public BadgeState createState() {
+        return new BadgeState();
+    }
 }

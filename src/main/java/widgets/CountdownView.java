@@ -313,4 +313,9 @@ public class CountdownView extends StatefulComponent<CountdownView.CountdownStat
     public View getView() {
         return label;
     }
+
+    @Override
+    public CountdownState createState() {
+        return new CountdownState();
+    }
 }

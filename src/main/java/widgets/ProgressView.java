@@ -171,4 +171,9 @@ public class ProgressView extends StatefulComponent<ProgressView.ProgressState> 
             progressBar.setProgress(state.progress);
         }
     }
+
+    @Override
+    public ProgressState createState() {
+        return new ProgressState();
+    }
 }

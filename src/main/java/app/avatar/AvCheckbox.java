@@ -44,7 +44,7 @@ public final class AvCheckbox extends CheckboxDelegate{
         // A state list picks the first entry whose states match, so entries after the enabled and
         // disabled sets only apply to states those two leave uncovered. The empty set last is the
         // fallback and must stay last.
-        StateListDrawable coba = ViewStateHelper.toStateListDrawable(new Pair<>(StateColors.enabledStates, bg),
+        StateListDrawable coba = ViewStateHelper.createStateListDrawable(new Pair<>(StateColors.enabledStates, bg),
                 new Pair<>(StateColors.disabledStates, bgUnselected),
                 new Pair<>(new int[]{android.R.attr.state_checked, android.R.attr.state_enabled}, bgSelected),
                 new Pair<>(StateColors.disabledAltStates, bgDisabled),

@@ -42,7 +42,7 @@ public final class AvRadioButton extends RadioDelegate {
         // Order matters because the first matching entry wins: the pressed and unchecked rows come
         // before the broader checked and disabled rows. The empty set at the end is the fallback
         // and must remain last, or it would match every state.
-        StateListDrawable coba = ViewStateHelper.toStateListDrawable(
+        StateListDrawable coba = ViewStateHelper.createStateListDrawable(
                 new Pair<>(new int[]{-android.R.attr.state_checked,-android.R.attr.state_pressed, android.R.attr.state_enabled}, bgPressed),
                 new Pair<>(new int[]{-android.R.attr.state_checked,android.R.attr.state_pressed, android.R.attr.state_enabled}, bgUnpressed),
                 new Pair<>(new int[]{-android.R.attr.state_checked,android.R.attr.state_pressed, -android.R.attr.state_enabled}, unselectedDisabled),

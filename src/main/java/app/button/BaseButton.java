@@ -3,7 +3,7 @@ package app.button;
 import android.content.Context;
 
 import app.imageloader.UiUtils;
-import app.style.ColorTriple;
+import app.component.ColorTriple;
 import app.theme.ColorTokens;
 import app.theme.SemanticColors;
 import app.util.AppUtils;

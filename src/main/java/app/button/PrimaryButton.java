@@ -3,7 +3,7 @@ package app.button;
 import android.content.Context;
 
 import app.util.DpUtils;
-import app.style.TextStyleUtils;
+import app.component.TypographyApplier;
 import app.theme.RadiusTokens;
 import app.theme.TextStyle;
 import app.ui.Spacing;
@@ -20,6 +20,6 @@ public final class PrimaryButton extends BaseButton {
         // Size values come in a fixed order; SmallButton passes the same arguments with smaller
         // numbers.
         updateSize(RadiusTokens.radius4, DpUtils.dpToPx(44), Spacing.x20.pixels, Spacing.x12.pixels, Spacing.x8.pixels, Spacing.x20.pixels, Spacing.x24.pixels);
-        TextStyleUtils.apply(label, TextStyle.body16Bold);
+        TypographyApplier.applyTypography(label, TextStyle.body16Bold);
     }
 }

@@ -3,7 +3,7 @@ package app.button;
 import android.content.Context;
 
 import app.util.DpUtils;
-import app.style.TextStyleUtils;
+import app.component.TypographyApplier;
 import app.theme.RadiusTokens;
 import app.theme.TextStyle;
 import app.ui.Spacing;
@@ -19,6 +19,6 @@ public final class SmallButton extends BaseButton {
         setId2(R.id.buttonSmallAV);
         // Same argument order as PrimaryButton, only the height and first padding values differ.
         updateSize(RadiusTokens.radius4, DpUtils.dpToPx(36), Spacing.x16.pixels, Spacing.x8.pixels, Spacing.x4.pixels, Spacing.x20.pixels, Spacing.x24.pixels);
-        TextStyleUtils.apply(label, TextStyle.body14Bold);
+        TypographyApplier.applyTypography(label, TextStyle.body14Bold);
     }
 }

@@ -14,7 +14,17 @@ public final class ColorTriple implements Serializable {
         this.normal = normal;
         this.disabled = disabled;
         this.pressed = pressed;
+        this.first = normal;
+        this.second = disabled;
+        this.third = pressed;
     }
+
+    /**
+     * The same three colours in order, under the names fab.LoadingButton reads.
+     */
+    public final int first;
+    public final int second;
+    public final int third;
 
     @Override
     public String toString() {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.view.UnderlinedTextView;
 import typography.TypographyToken;
-import widget.TypographyFallback;
+import androidx.core.widget.TextViewCompat;
 
 public final class TypographyApplier {
   public static final void applyTypography(TextView view, TypographyToken typographyToken) {
@@ -45,7 +45,7 @@ public final class TypographyApplier {
           textSizeAttributes.recycle();
         }
       } else {
-        TypographyFallback.applyDefault(view, style);
+        TextViewCompat.setTextAppearance(view, style);
       }
 
       styledAttributes = view.getContext().obtainStyledAttributes(style, new int[]{android.R.attr.lineSpacingMultiplier});

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline
 import app.ui.ContainerComponent
 
 class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
-    val view: Any
+    @get:JvmName("getHostView") val view: Any
 
     init {
         // every kind other than a guideline gets a web view
@@ -33,7 +33,7 @@ class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
         }
     }
 
-    override fun getView2(): View = when (kind) {
+    override fun getView(): View = when (kind) {
         // Only KIND_WEBVIEW casts to WebView; every other kind casts to Guideline, so an unknown
         // kind holding a WebView throws ClassCastException.
         KIND_WEBVIEW -> view as WebView
@@ -52,7 +52,7 @@ class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
      * cast throws otherwise.
      */
     fun setMarginStart(marginStart: Int) {
-        ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).R = marginStart
+        ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).guideBegin = marginStart
     }
 
     companion object {

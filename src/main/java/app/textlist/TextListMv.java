@@ -145,7 +145,7 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
   }
 
   @Override
-  public void onError(
+  public void reportError(
       Exception cause, String msg) {
     ErrorReporter.Defaults.onError(this, cause, msg);
   }

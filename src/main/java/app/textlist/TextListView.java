@@ -34,7 +34,7 @@ public class TextListView extends StatefulContainerComponent<TextListView.TextLi
 
         TextView textView = content.getTextView();
         // Set only when it differs, to skip a needless relayout.
-        int padding = Spacing.x8.value;
+        int padding = Spacing.x8.pixels;
         if (textView.getCompoundDrawablePadding() != padding) {
             textView.setCompoundDrawablePadding(padding);
         }

@@ -14,6 +14,12 @@ public final class ColorTokens extends Object {
      */
     public final static ColorTokens instance = null;
 
+    /**
+     * The same (null) instance under the name the callers read; they only use it to reach the
+     * static fields.
+     */
+    public final static ColorTokens INSTANCE = instance;
+
     // Every palette entry is resolved in order; only the ones used elsewhere are kept.
     static {
         // These results are discarded; the calls still run at class load, so any failure in
@@ -195,6 +201,9 @@ public final class ColorTokens extends Object {
     public final static int gray20 = DpUtils.resolveColor(R.color.gray20);
 
     public final static int gray30 = DpUtils.resolveColor(R.color.gray30);
+
+    // The default colour of a stroke (a separator line or a border).
+    public final static int STROKE_DEFAULT_COLOR = gray30;
 
     public final static int gray40 = DpUtils.resolveColor(R.color.gray40);
 

@@ -62,6 +62,19 @@ public abstract class Component {
         getView2().setVisibility(visibility);
     }
 
+    // setOnClickListener2 and setVisibility2 under the names other callers use.
+    public final void setOnClickListener(@Nullable Function1<? super View, Unit> listener) {
+        setOnClickListener2(listener);
+    }
+
+    public final void setVisibility(int visibility) {
+        setVisibility2(visibility);
+    }
+
+    public final void setViewVisibility(int visibility) {
+        setVisibility2(visibility);
+    }
+
     public final void setOnClickListener2(@Nullable Function1<? super View, Unit> listener) {
         // A null listener clears click handling on the view.
         getView2().setOnClickListener(listener == null ? null : new ClickDispatchListener(listener, 4));

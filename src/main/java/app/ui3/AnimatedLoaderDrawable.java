@@ -124,7 +124,7 @@ public abstract class AnimatedLoaderDrawable extends Drawable implements Animata
                         }
 
                         animator.start();
-                    } while(i != lastIndex);
+                    } while(index - 1 != lastIndex);
                 }
             }
 

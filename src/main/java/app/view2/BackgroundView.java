@@ -47,7 +47,7 @@ public final class BackgroundView extends StatefulComponent {
      */
     
     @Override
-    public @NotNull View getView2() {
+    public @NotNull View getView() {
         return this.view;
     }
     

@@ -87,7 +87,7 @@ public final class ModalIndicator extends StatefulContainerComponent {
      */
 
     @Override
-    public @NotNull Object createContainerState() {
+    public @NotNull Object createState() {
         return new ModalIndicatorState();
     }
 

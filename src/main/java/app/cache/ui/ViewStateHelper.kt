@@ -48,7 +48,7 @@ fun ApiError.toApiCode(): Int? {
     // Only an ErrorApiException carries a server error code; every other failure, including a
     // plain ApiException, maps to null.
     return if (exception is ApiException && exception is ErrorApiException) {
-        exception.error.code
+        exception.getErrorApi().code
     } else {
         null
     }
@@ -174,6 +174,7 @@ fun InputStream.toBase64DataUri(mime: String): String {
 /**
  * Returns null when the drawable has no constant state to clone from.
  */
+@JvmName("mutableCopy")
 fun Drawable?.copy(): Drawable? = this?.constantState?.newDrawable()?.mutate()
 
 

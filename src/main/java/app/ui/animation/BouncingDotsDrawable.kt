@@ -3,14 +3,14 @@ package app.ui.animation
 import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.ui.loading.LoadingIndicatorDrawable
+import app.ui3.AnimatedLoaderDrawable
 
-internal class BouncingDotsDrawable : LoadingIndicatorDrawable() {
+internal class BouncingDotsDrawable : AnimatedLoaderDrawable() {
 
     @JvmField
     val scales = floatArrayOf(1f, 1f, 1f)
 
-    override fun draw(canvas: Canvas, paint: Paint) {
+    override fun drawContent(canvas: Canvas, paint: Paint) {
         val minEdge = minOf(drawBounds.width(), drawBounds.height())
                 .toFloat()
         // Three dots span six radii plus two paddings, so the radius is what fits in the shorter
@@ -63,7 +63,7 @@ internal class BouncingDotsDrawable : LoadingIndicatorDrawable() {
 
                         // Listeners are kept in updateListeners rather than added here, so the
                         // base class decides when they are attached.
-                        updateListeners[this] = listener
+                        this@BouncingDotsDrawable.listeners[this] = listener
                     }
             animators.add(animator)
 

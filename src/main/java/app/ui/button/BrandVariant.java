@@ -2,7 +2,7 @@ package app.ui.button;
 
 import app.sticky.ActionKeys;
 import fab.FabButton;
-import style.ColorTriple;
+import app.component.ColorTriple;
 
 /**
  * One-value scheme for the brand FAB; each color triple is built once when the enum class loads.

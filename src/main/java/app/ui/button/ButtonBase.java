@@ -8,7 +8,7 @@ import app.theme.ColorTokens;
 import app.imageloader.UiUtils;
 import com.quadenex.android.R;
 import fab.LoadingButton;
-import style.ColorTriple;
+import app.component.ColorTriple;
 
 /**
  * Base for the sized buttons; every instance starts in the PRIMARY color scheme, and subclasses

@@ -54,7 +54,7 @@ public abstract class ButtonStyleBase<S extends ButtonStyleBase.ButtonConfig> ex
         pairArr[6] = new Pair(new int[]{-android.R.attr.state_enabled, R.attr.state_active}, create(ActionKeys.defaultBackground, null, dp2));
         pairArr[7] = new Pair(new int[]{-android.R.attr.state_enabled}, create(ActionKeys.defaultBackground, null, dp2));
         // Keeps the view's existing padding, which a plain background replacement could reset.
-        setBackgroundKeepPadding(ViewStateHelper.createStateList(pairArr));
+        setBackgroundKeepPadding(ViewStateHelper.createStateListDrawable(pairArr));
     }
 
     // Rounded rectangle background; the stroke is only drawn when a stroke color is given.

@@ -3,7 +3,7 @@ package app.ui.tab
 import android.animation.ValueAnimator
 import android.graphics.Paint
 import android.graphics.RectF
-import app.animation.TabInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as TabInterpolator
 import app.util.DpUtils
 import com.rensavan.android.lib.component.widget.viewgroup.TabLayoutBase
 

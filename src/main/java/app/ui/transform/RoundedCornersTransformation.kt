@@ -9,11 +9,11 @@ import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
 import android.os.Build
-import app.config.AppConfig
+import app.debug.DebugConfig as AppConfig
 import app.imageloader.Corners
 import app.imageloader.UiException
 import com.bumptech.glide.load.Key
-import app.pool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import java.util.concurrent.locks.Lock

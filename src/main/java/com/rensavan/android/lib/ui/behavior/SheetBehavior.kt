@@ -12,7 +12,7 @@ class SheetBehavior : BottomSheetBehavior<View>() {
 
     var enabled: Boolean = true
 
-    override fun onInterceptTouchEvent(parent: CoordinatorLayout?, child: View?, event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
         // Returning false lets touches pass to the sheet content instead of starting a drag.
         return if (!enabled) false else super.onInterceptTouchEvent(parent, child, event)
     }
@@ -23,23 +23,23 @@ class SheetBehavior : BottomSheetBehavior<View>() {
         return false
     }
 
-    override fun onNestedPreFling(coordinatorLayout: CoordinatorLayout?, child: View?, target: View, velocityX: Float, velocityY: Float): Boolean {
+    override fun onNestedPreFling(coordinatorLayout: CoordinatorLayout, child: View, target: View, velocityX: Float, velocityY: Float): Boolean {
         return if (!enabled) false else super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY)
     }
 
-    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout?, child: View?, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: View, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         if (enabled) {
             super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type)
         }
     }
 
-    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout?, child: View?, target: View, type: Int) {
+    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: View, target: View, type: Int) {
         if (enabled) {
             super.onStopNestedScroll(coordinatorLayout, child, target, type)
         }
     }
 
-    override fun onTouchEvent(parent: CoordinatorLayout?, child: View, event: MotionEvent): Boolean {
+    override fun onTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
         return if (!enabled) false else super.onTouchEvent(parent, child, event)
     }
 }

@@ -8,8 +8,8 @@ import com.rensavan.android.lib.component.widget.viewgroup.TabLayoutBase
 class BaseTabLayout(context: Context, attrs: AttributeSet?) : TabLayoutBase(context, attrs, 0) {
     init {
         // Colors are assigned once at construction, so later theme changes are not picked up.
-        indicatorColor = SemanticColors.accentColor
-        selectedTabTextColor = SemanticColors.iconColor
-        normalTabTextColor = SemanticColors.hintColor
+        indicatorColor = SemanticColors.instance.accentColor()
+        selectedTabTextColor = SemanticColors.instance.iconColor()
+        normalTabTextColor = SemanticColors.instance.hintColor()
     }
 }

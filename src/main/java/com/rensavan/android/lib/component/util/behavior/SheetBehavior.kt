@@ -31,15 +31,15 @@ internal class SheetBehavior : BottomSheetBehavior<View>() {
      * Returning false when disabled lets touches fall through to the sheet's children instead of
      * starting a drag.
      */
-    override fun onInterceptTouchEvent(parent: CoordinatorLayout?, child: View?, event: MotionEvent): Boolean = if (dragEnabled) {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean = if (dragEnabled) {
         super.onInterceptTouchEvent(parent, child, event)
     } else {
         false
     }
 
     override fun onNestedPreFling(
-        coordinatorLayout: CoordinatorLayout?,
-        child: View?,
+        coordinatorLayout: CoordinatorLayout,
+        child: View,
         target: View,
         velocityX: Float,
         velocityY: Float
@@ -50,8 +50,8 @@ internal class SheetBehavior : BottomSheetBehavior<View>() {
     }
 
     override fun onNestedPreScroll(
-        coordinatorLayout: CoordinatorLayout?,
-        child: View?,
+        coordinatorLayout: CoordinatorLayout,
+        child: View,
         target: View,
         dx: Int,
         dy: Int,
@@ -64,13 +64,13 @@ internal class SheetBehavior : BottomSheetBehavior<View>() {
         }
     }
 
-    override fun onStopNestedScroll(parent: CoordinatorLayout?, child: View?, target: View, type: Int) {
+    override fun onStopNestedScroll(parent: CoordinatorLayout, child: View, target: View, type: Int) {
         if (dragEnabled) {
             super.onStopNestedScroll(parent, child, target, type)
         }
     }
 
-    override fun onTouchEvent(parent: CoordinatorLayout?, child: View, event: MotionEvent): Boolean = if (dragEnabled) {
+    override fun onTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean = if (dragEnabled) {
         super.onTouchEvent(parent, child, event)
     } else {
         false

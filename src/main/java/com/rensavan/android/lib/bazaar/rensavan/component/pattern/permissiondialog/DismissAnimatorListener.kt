@@ -10,7 +10,7 @@ class DismissAnimatorListener(
      * Clearing dismissJob before finish() lets dismissDialog pass its guard. The background alpha
      * is now 0, so it takes the immediate super.finish() path.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         activity.dismissJob = null
         activity.finish()
