@@ -11,6 +11,7 @@ object HandlerFactory {
 
     private var handler: HandlerDispatcher? = null
 
+    @JvmStatic
     fun wrapHandler(handler: Handler, name: String?): HandlerDispatcher = handler.asCoroutineDispatcher(name)
 
     fun createHandler(looper: Looper, async: Boolean): Handler {

@@ -15,6 +15,10 @@ public final class WindowVisibilityRecyclerView extends RecyclerView {
 
     public Function1<? super Boolean, Unit> windowVisibilityChangedListener;
 
+    public WindowVisibilityRecyclerView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public WindowVisibilityRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
         // Mask bit 4 replaces defStyleAttr with 0; the AttributeSet is never used.
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -88,6 +89,11 @@ public class ProgressView extends StatefulComponent<ProgressView.ProgressState> 
     public TimeInterpolator interpolator;
     public ObjectAnimator animator;
     public Animator.AnimatorListener animatorListener;
+
+    @Override
+    public View getView() {
+        return progressBar;
+    }
 
     public ProgressView(@NonNull final Context context) {
 

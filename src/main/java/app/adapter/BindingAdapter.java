@@ -249,7 +249,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
-        int wrapPosition = wrapPosition(holder.e());
+        int wrapPosition = wrapPosition(holder.getAdapterPosition());
         ItemBinder binder = findBinder(wrapPosition);
         if (binder != null) {
             Object item = getItem(binder, wrapPosition);
@@ -261,7 +261,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
-        int wrappedPosition = wrapPosition(holder.e());
+        int wrappedPosition = wrapPosition(holder.getAdapterPosition());
         ItemBinder binder = findBinder(wrappedPosition);
         if (binder != null) {
             Object item = getItem(binder, wrappedPosition);
@@ -338,7 +338,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
-        int wrapPosition = wrapPosition(holder.e());
+        int wrapPosition = wrapPosition(holder.getAdapterPosition());
         ItemBinder binder = findBinder(wrapPosition);
 
         if (binder != null) {

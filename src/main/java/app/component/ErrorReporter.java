@@ -6,7 +6,19 @@ import app.imageloader.UiException;
 import ui.UiConfig;
 
 public interface ErrorReporter {
-    void reportError(Exception e, String source);
+    /**
+     * By default the error goes to DefaultImpls: the app's error handler, or the log.
+     */
+    default void reportError(Exception e, String source) {
+        DefaultImpls.reportError(this, e, source);
+    }
+
+    /**
+     * The call with the source left at its default, the empty string.
+     */
+    default void reportError(Exception e) {
+        reportError(e, "");
+    }
 
     final class ErrorReporterDefaults {
         public static void requireNonNullArgs(ErrorReporter errorReporter, Exception e, String source) {

@@ -71,7 +71,7 @@ public class BindingAdapter<T, VH extends RecyclerView.ViewHolder> {
         try {
             Function2<Integer, VH, Unit> onItemBound = getOnItemBound();
             if (onItemBound != null) {
-                ((Function2) onItemBound).invoke(viewHolder.e(), viewHolder);
+                ((Function2) onItemBound).invoke(viewHolder.getAdapterPosition(), viewHolder);
             }
         } catch (ClassCastException unused) {
         }

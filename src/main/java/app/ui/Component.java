@@ -342,10 +342,28 @@ public abstract class Component {
     public static void setPaddingDefault(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddingDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddingDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddingWithDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddings$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void updatePadding$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void updatePaddings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+
+    /**
+     * Moves the view by the given pixel offsets, x and y; a null offset keeps that translation.
+     */
+    public final void setOffset(@Nullable Integer x, @Nullable Integer y) {
+        if (x != null) {
+            getView2().setTranslationX(x);
+        }
+        if (y != null) {
+            getView2().setTranslationY(y);
+        }
+    }
+
+    // Default-argument bridge of setOffset: bit 1 nulls x, bit 2 nulls y.
+    public static void setOffset$default(Component receiver, Integer x, Integer y, int mask, Object unused) {
+        receiver.setOffset((mask & 0x1) != 0 ? null : x, (mask & 0x2) != 0 ? null : y);
+    }
 
     public static void applyDefaults$default(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
     public static void setHeight(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.items.AbstractItem
 import app.component.ErrorReporter
 import app.imageloader.getFastAdapter
 import app.imageloader.initLinear
@@ -28,7 +29,7 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         initLinear()
-        h(spacingDecoration)
+        addItemDecoration(spacingDecoration)
     }
 
     override fun render(state: CarouselState) {
@@ -37,8 +38,8 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
 
         recyclerView.isNestedScrollingEnabled = state.nestedScrollingEnabled
         // Removing before adding keeps exactly one listener when render runs many times.
-        recyclerView.d0(scrollListener)
-        recyclerView.i(scrollListener)
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
 
         // Paging and spacing need a LinearLayoutManager, so any other manager is dropped and
         // replaced.
@@ -46,7 +47,7 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
             recyclerView.layoutManager = null
             recyclerView.initLinear()
         }
-        (recyclerView.layoutManager as? LinearLayoutManager)?.y1(state.targetPosition)
+        (recyclerView.layoutManager as? LinearLayoutManager)?.orientation = state.targetPosition
 
         // A single item or a non-paged indicator gets no copies and is shown as is.
         if (state.items.size > 1 && state.indicatorMode is IndicatorMode.Paged) {
@@ -55,15 +56,15 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
                 .plus(state.items)
                 .plus(ListFactory.singletonListOf(state.items.first()))
             val index = (state.indicatorMode as IndicatorMode.Paged).index
-            recyclerView.getFastAdapter().o.j(updatedList, true)
+            recyclerView.getFastAdapter().setNewList(updatedList, true)
             val scrollIndex = Ref.IntRef()
             scrollIndex.element = index
             // The action may rewrite scrollIndex, so the scroll below uses its final value, not
             // the raw index.
             update(ScrollToPositionAction(scrollIndex, index, this))
-            recyclerView.i0(scrollIndex.element)
+            recyclerView.scrollToPosition(scrollIndex.element)
         } else {
-            recyclerView.getFastAdapter().A(state.items)
+            recyclerView.getFastAdapter().set(state.items)
         }
     }
 
@@ -74,15 +75,15 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
         }
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            update {
+            update { with(it) {
                 when {
                     recyclerView.layoutManager == null -> return@update
                     recyclerView.layoutManager is FlexboxLayoutManager -> return@update
                     recyclerView.layoutManager !is LinearLayoutManager -> reportError(IllegalStateException("CircularSlider only support LinearLayoutManager!"))
                     else -> {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        var firstVisibleItemPosition = layoutManager.b1()
-                        position = if (indicatorMode is IndicatorMode.Paged && layoutManager.K() > 1) {
+                        var firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                        position = if (indicatorMode is IndicatorMode.Paged && layoutManager.itemCount > 1) {
                             // Fires only when the first visible row differs from the stored
                             // position; with no visible row (-1) the stored position is kept.
                             if (position + 1 != firstVisibleItemPosition && firstVisibleItemPosition > -1) {
@@ -91,13 +92,13 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
                                     // Row 0 is the copy of the last item; jump to its real row at
                                     // itemCount - 2 (3 of 5 rows for A,B,C).
                                     0 -> {
-                                        recyclerView.i0(layoutManager.K() - 2)
-                                        firstVisibleItemPosition = layoutManager.K() - 2
+                                        recyclerView.scrollToPosition(layoutManager.itemCount - 2)
+                                        firstVisibleItemPosition = layoutManager.itemCount - 2
                                     }
                                     // The last row is the copy of the first item; jump to its real
                                     // row 1.
-                                    layoutManager.K() - 1 -> {
-                                        recyclerView.i0(1)
+                                    layoutManager.itemCount - 1 -> {
+                                        recyclerView.scrollToPosition(1)
                                         firstVisibleItemPosition = 1
                                     }
                                     else -> Unit
@@ -119,20 +120,22 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
                         }
                     }
                 }
-            }
+            } }
         }
     }
 
-    override val view: View
-        get() = recyclerView
+    override fun getView(): View
+        = recyclerView
+
+    override fun createState(): CarouselState = CarouselState()
 
     private class SpacingDecoration : RecyclerView.ItemDecoration() {
         var spacing = 1
         var spacingMode: Spacing = Spacing.x0
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            (view.layoutParams as RecyclerView.LayoutParams).c()
-            val index = parent.K(view)
+            (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
+            val index = parent.getChildAdapterPosition(view)
 
             // Reset first because recycled rects may keep old offsets.
             outRect.set(0, 0, 0, 0)
@@ -153,7 +156,7 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
         // Updated with the first visible item while scrolling
         var position: Int = 0
         var nestedScrollingEnabled: Boolean = false
-        var items: List<rj.a_2<*, *>> = listOf()
+        var items: List<AbstractItem<*, *>> = listOf()
         /**
          * Drives both the spacing direction and the layout manager call in render.
          */

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DefaultStateView extends BaseStateView {
    public DefaultStateView(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context);
    }
 

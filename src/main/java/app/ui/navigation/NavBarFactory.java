@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import android.content.Context;
 
-import layouts.LinearContainer;
+import app.card.VerticalHolder;
 import ui.screens.ContextViewFactory;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +23,6 @@ public final class NavBarFactory extends FunctionReferenceImpl implements Functi
 
     public NavBarFactory() {
         // Arity 1 plus the constructor signature describe the referenced target.
-        super(1, LinearContainer.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, VerticalHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 }

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.ProgressView;
 
 /**
- * Delegate mapping animateProgress onto ProgressState.animate of its receiver.
+ * Delegate mapping animateProgress onto ProgressState.visible of its receiver: a visible bar animates
+ * its progress until the first animation ends.
  */
 public final class ProgressAnimateProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProgressView.ProgressState) this.receiver).animate;
+        return ((ProgressView.ProgressState) this.receiver).visible;
     }
 
     /**
@@ -18,7 +19,7 @@ public final class ProgressAnimateProperty extends MutablePropertyReference0Impl
      */
     @Override
     public void set(Object obj) {
-        ((ProgressView.ProgressState) this.receiver).animate = (Boolean) obj;
+        ((ProgressView.ProgressState) this.receiver).visible = (Boolean) obj;
     }
 
     public ProgressAnimateProperty(Object obj) {

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.ProgressView;
 
 /**
- * Delegate mapping totalProgress onto ProgressState.progressMax of the receiver.
+ * Delegate mapping totalProgress onto ProgressState.max of the receiver.
  */
 public final class ProgressMaxProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProgressView.ProgressState) this.receiver).progressMax;
+        return ((ProgressView.ProgressState) this.receiver).max;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ProgressMaxProperty extends MutablePropertyReference0Impl {
      */
     @Override
     public void set(Object obj) {
-        ((ProgressView.ProgressState) this.receiver).progressMax = ((Number) obj).intValue();
+        ((ProgressView.ProgressState) this.receiver).max = ((Number) obj).intValue();
     }
 
     public ProgressMaxProperty(Object obj) {

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import android.content.Context;
 
-import layouts.LinearContainer;
+import app.card.VerticalHolder;
 import ui.screens.ContextViewFactory;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +25,6 @@ public final class StepperNavBarFactory extends FunctionReferenceImpl implements
     public StepperNavBarFactory() {
         // Arity 1 and the JVM constructor signature describe the referenced LinearContainer
         // constructor.
-        super(1, LinearContainer.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, VerticalHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 }

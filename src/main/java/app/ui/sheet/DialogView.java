@@ -16,7 +16,7 @@ import app.card2.OutlinedCard;
 import app.dialog.DialogActions;
 import app.theme.SemanticColors;
 import app.theme.TextStyle;
-import app.ui.ComponentExtensions;
+import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -120,10 +120,10 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
         titleView = new Title24View(context);
         // Only the bottom margin is passed (x12 here, x8 for the message), and the mask 7 keeps
         // the other three at their defaults.
-        ComponentExtensions.setMarginsWithDefaults(titleView, null, null, null, Spacing.x12, 7, null);
+        Component.setMarginsWithDefaults(titleView, null, null, null, Spacing.x12, 7, null);
 
         messageView = new RichTextView(context);
-        ComponentExtensions.setMarginsWithDefaults(messageView, null, null, null, Spacing.x8, 7, null);
+        Component.setMarginsWithDefaults(messageView, null, null, null, Spacing.x8, 7, null);
 
         buttonBar = new OutlinedCard(context);
 
@@ -158,15 +158,15 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
             case CONFIRMATION_HIGH_RISK:
                 // High-risk order puts negative first with the outer x16 margin and positive
                 // second with x12, which is the reverse of CONFIRMATION.
-                ComponentExtensions.setMarginsWithDefaults(negativeButton, null, Spacing.x16, null, null, 13, null);
-                ComponentExtensions.setMarginsWithDefaults(positiveButton, null, Spacing.x12, null, null, 13, null);
+                Component.setMarginsWithDefaults(negativeButton, null, Spacing.x16, null, null, 13, null);
+                Component.setMarginsWithDefaults(positiveButton, null, Spacing.x12, null, null, 13, null);
 
                 ContainerComponent.addChildWithDefaults(buttonBar, negativeButton, 0, null, 6, null);
                 ContainerComponent.addChildWithDefaults(buttonBar, positiveButton, 0, null, 6, null);
                 break;
 
             case ACKNOWLEDGMENT:
-                ComponentExtensions.setMarginsWithDefaults(positiveButton, null, Spacing.x16, null, null, 13, null);
+                Component.setMarginsWithDefaults(positiveButton, null, Spacing.x16, null, null, 13, null);
 
                 ContainerComponent.addChildWithDefaults(buttonBar, positiveButton, 0, null, 6, null);
                 break;
@@ -175,8 +175,8 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
             // Any other value falls back to the CONFIRMATION layout. A null value throws in the
             // switch before reaching this case.
             default:
-                ComponentExtensions.setMarginsWithDefaults(positiveButton, null, Spacing.x16, null, null, 13, null);
-                ComponentExtensions.setMarginsWithDefaults(negativeButton, null, Spacing.x12, null, null, 13, null);
+                Component.setMarginsWithDefaults(positiveButton, null, Spacing.x16, null, null, 13, null);
+                Component.setMarginsWithDefaults(negativeButton, null, Spacing.x12, null, null, 13, null);
 
                 ContainerComponent.addChildWithDefaults(buttonBar, positiveButton, 0, null, 6, null);
                 ContainerComponent.addChildWithDefaults(buttonBar, negativeButton, 0, null, 6, null);

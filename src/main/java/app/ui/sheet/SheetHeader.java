@@ -24,7 +24,7 @@ import app.imageloader.DrawableHelper;
 import app.cache.ui.ViewStateHelper;
 import app.theme.ColorTokens;
 import app.theme.RadiusTokens;
-import app.ui.ComponentExtensions;
+import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.content.IconView.IconViewState;
@@ -50,7 +50,7 @@ public class SheetHeader extends StatefulContainerComponent<Object, OutlinedCard
         int id = R.id.sheetHeaderMV;
 
         var titleView = new Title18View(context);
-        ComponentExtensions.setMarginsWithDefaults(titleView, Spacing.x4, null, null, null, 14, null);
+        Component.setMarginsWithDefaults(titleView, Spacing.x4, null, null, null, 14, null);
         AppUtils.applyTestTag(titleView, "sheetHeader_title");
         this.titleView = titleView;
 
@@ -61,7 +61,7 @@ public class SheetHeader extends StatefulContainerComponent<Object, OutlinedCard
 
         var actionButton = new LinkButton(context);
         actionButton.setId2(R.id.sheetHeaderMV_action);
-        ComponentExtensions.setPaddingWithDefaults(actionButton, Spacing.x12, null, null, null, 14, null);
+        Component.setPaddingWithDefaults(actionButton, Spacing.x12, null, null, null, 14, null);
         AppUtils.applyTestTag(actionButton, "sheetHeader_action");
         this.actionButton = actionButton;
 

@@ -10,7 +10,7 @@ import com.quadenex.android.R;
 import app.card2.PlainCard;
 import app.theme.ColorTokens;
 import app.theme.RadiusTokens;
-import app.ui.ComponentExtensions;
+import app.ui.Component;
 import app.ui.StatefulContainerComponent;
 import app.ui.layout.BackgroundContainer;
 import app.ui.layout.BackgroundContainer.BackgroundState;
@@ -44,7 +44,7 @@ public final class SheetIndicator extends StatefulContainerComponent<Object, Pla
 
         setId2(R.id.sheetIndicatorMV);
         // Sets only the height to 20 dp, and the mask 1 leaves the width at its default.
-        ComponentExtensions.setSizeWithDefaults(this, null, DpUtils.dp(20), 1, null);
+        Component.setSizeWithDefaults(this, null, DpUtils.dp(20), 1, null);
 
         // Frame layout params, because the PlainCard container is taken to be a FrameLayout.
         // CENTER places the bar in the middle of the strip.

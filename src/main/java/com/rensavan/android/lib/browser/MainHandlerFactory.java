@@ -3,7 +3,7 @@ package com.rensavan.android.lib.browser;
 import android.os.Handler;
 import android.os.Looper;
 
-import core.ComponentFactory;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 import functions.Action;
 
@@ -22,6 +22,6 @@ public final class MainHandlerFactory extends Lambda implements Action {
 
     @Override // lk.Action
     public Object invoke() {
-        return ComponentFactory.create(new Handler(Looper.getMainLooper()), "MainCompat");
+        return HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()), "MainCompat");
     }
 }
