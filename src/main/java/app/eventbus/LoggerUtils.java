@@ -95,6 +95,17 @@ public final  class LoggerUtils {
         return "applog";
     }
 
+    public static final void warn(String tag, String message) {
+        PreferencesConfig configurator = PreferencesHolder.configurator;
+        if (configurator == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configurator");
+            throw null;
+        }
+        if (configurator.isEnabled()) {
+            Log.w(tag, message);
+        }
+    }
+
     public static final void e(String tag, String message) {
         error(tag, message);
     }

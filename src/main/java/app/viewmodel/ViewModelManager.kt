@@ -39,7 +39,7 @@ object ViewModelManager {
                 result = GsonConfig.gson.fromJson<T>(stateEntry.serializedObject, type)
             }
         } catch (e: Exception) {
-            LoggerUtils.logError("GSON ERROR", e.message ?: "")
+            LoggerUtils.error("GSON ERROR", e.message ?: "")
             reportCrash(e)
         }
 

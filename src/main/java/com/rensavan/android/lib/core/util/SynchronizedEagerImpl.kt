@@ -19,7 +19,7 @@ private class SynchronizedEagerImpl<out T>(
      * Placeholder marks "not yet computed"; volatile so the unlocked fast-path read sees a value
      * written by the background job.
      */
-    @Volatile private var _value: Any? = Placeholder
+    @Volatile private var _value: Any? = Placeholder.instance
     private val lock = lock ?: this
 
     // Initialization starts right away in the background
@@ -30,7 +30,7 @@ private class SynchronizedEagerImpl<out T>(
 
     override val value: T get() {
         val _v1 = _value
-        if (_v1 !== Placeholder) {
+        if (_v1 !== Placeholder.instance) {
             @Suppress("UNCHECKED_CAST")
             return _v1 as T
         }
@@ -39,7 +39,7 @@ private class SynchronizedEagerImpl<out T>(
         // filled it between the first check and entering the lock.
         return synchronized(lock) {
             val _v2 = _value
-            if (_v2 !== Placeholder) {
+            if (_v2 !== Placeholder.instance) {
                 @Suppress("UNCHECKED_CAST") (_v2 as T)
             } else {
                 // The background job is cancelled and the value computed here, blocking the
@@ -73,7 +73,7 @@ private class SynchronizedEagerImpl<out T>(
         return this._value as T
     }
 
-    override fun isInitialized(): Boolean = _value !== Placeholder
+    override fun isInitialized(): Boolean = _value !== Placeholder.instance
 
     override fun toString(): String =
         if (isInitialized()) value.toString() else "Eager value not initialized yet."
