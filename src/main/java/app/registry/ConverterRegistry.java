@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.load.ResourceConverter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,9 +59,9 @@ public class ConverterRegistry {
    public static class ConverterEntry<T, R> {
       public final Class<T> inputClass;
       public final Class<R> outputClass;
-      public final ResourceConverter<T, R> converter;
+      public final ResourceDecoder<T, R> converter;
 
-      public ConverterEntry(Class<T> inputClass, Class<R> outputClass, ResourceConverter<T, R> converter) {
+      public ConverterEntry(Class<T> inputClass, Class<R> outputClass, ResourceDecoder<T, R> converter) {
          this.inputClass = inputClass;
          this.outputClass = outputClass;
          this.converter = converter;

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.load.ResultEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ public class ResourceEncoderRegistry {
     * The first entry whose class is resourceClass or a supertype of it wins, so more specific
     * classes must be added earlier. Returns null when none matches.
     */
-   public synchronized <Z> ResultEncoder<Z> findEncoder(Class<Z> resourceClass) {
+   public synchronized <Z> ResourceEncoder<Z> findEncoder(Class<Z> resourceClass) {
       int size = this.entries.size();
 
       for (int i = 0; i < size; ++i) {
 
          ResourceEntry<?> entry = this.entries.get(i);
          if (entry.dataClass.isAssignableFrom(resourceClass)) {
-            return (ResultEncoder<Z>) entry.encoder;
+            return (ResourceEncoder<Z>) entry.encoder;
          }
       }
 
@@ -27,10 +27,10 @@ public class ResourceEncoderRegistry {
    }
 
    public static final class ResourceEntry<T> {
-      public final ResultEncoder<T> encoder;
+      public final ResourceEncoder<T> encoder;
       public final Class<T> dataClass;
 
-      public ResourceEntry(Class<T> dataClass, ResultEncoder<T> encoder) {
+      public ResourceEntry(Class<T> dataClass, ResourceEncoder<T> encoder) {
          this.dataClass = dataClass;
          this.encoder = encoder;
       }
