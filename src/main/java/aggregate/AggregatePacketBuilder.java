@@ -55,17 +55,17 @@ public final class AggregatePacketBuilder<T> implements Packet<T> {
     Request request = call.request();
     
     packet.responseType = serviceMethod.returnType;
-    packet.body.method = request.method;
+    packet.body.method = request.method();
     // The query string is kept in the path so the aggregate entry reproduces the full URL.
-    packet.body.path = request.url.encodedPath();
+    packet.body.path = request.url().encodedPath();
     
-    if (!TextUtils.isEmpty(request.url.encodedQuery())) {
-      packet.body.path = packet.body.path + "?" + request.url.encodedQuery();
+    if (!TextUtils.isEmpty(request.url().encodedQuery())) {
+      packet.body.path = packet.body.path + "?" + request.url().encodedQuery();
     }
     
     packet.body.timeout = ApiUrls.timeout;
     
-    RequestBody requestBody = request.body;
+    RequestBody requestBody = request.body();
     if (requestBody != null) {
       try {
         JsonObject jsonBody = (JsonObject) GsonConfig.getGson().fromJson(
@@ -107,7 +107,6 @@ public final class AggregatePacketBuilder<T> implements Packet<T> {
     return packet;
   }
   
-  @Override
   public Object tryResult(Continuation<? super BaseResult<T>> continuation) {
     return Packet.DefaultImpls.tryAwaitResult(this, continuation);
   }
@@ -136,6 +135,21 @@ public final class AggregatePacketBuilder<T> implements Packet<T> {
     return ((CompletableDeferred) deferred).await(continuation);
   }
   
+  /** Sends the call alone and suspends until its result; a failure is returned, not thrown. */
+  public Object execute(Continuation<? super BaseResult<T>> continuation) {
+    return tryAwaitResult(continuation);
+  }
+
+  @Override
+  public Object awaitResult(Continuation<? super BaseResult<T>> continuation) {
+    return tryAwaitResult(continuation);
+  }
+
+  @Override
+  public BaseResult<T> tryResult() {
+    return Packet.DefaultImpls.tryResult(this);
+  }
+
   @Override
   public void onResult(Function1<? super BaseResult<T>, Unit> consumer) {
     ApiInvocationHandler.enqueue(

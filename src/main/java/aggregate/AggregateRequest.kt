@@ -54,7 +54,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
         val callback = AggregateCallback(packets, requestCall, result, consumer)
         // A registered mock for the aggregate path replaces the real network call, even when some
         // packets are not mocked.
-        val cacheResponse = MockResponseRegistry.pollMockResponse(tag = "get", path = "aggregate")
+        val cacheResponse = MockResponseRegistry.pollMockResponse("get", "aggregate")
 
         if (needApiCall && cacheResponse == null) {
             requestCall.enqueue(callback)
@@ -68,7 +68,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                     val mockParam = packet.mockParam ?: continue
                     val responseType = packet.responseType
                     if (responseType != null) {
-                        val packetResponse = mockParam.deserialize<BaseResponse>(responseType)
+                        val packetResponse = mockParam.deserialize<BaseResponse<*>>(responseType)
                         // Each part of a typed mock is stored under the packet's key, matching the
                         // layout the callback reads back.
                         if (packetResponse.data != null) response.data?.put(packet.key, GsonConfig.gson.toJsonTree(packetResponse.data))
@@ -119,13 +119,16 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
 
 
 
+    /** Sends the request; the consumer gets the aggregate result after every packet's own. */
+    fun onResult(consumer: (BaseResult<AggregateResponse>) -> Unit) = execute(consumer)
+
     class AggregateCallback(val packets: List<AggregatePacket>, val call: Call<AggregateResponse>, val result: BaseResult<AggregateResponse>? = null, val consumer: ((BaseResult<AggregateResponse>) -> (Unit))? = null) : Callback<AggregateResponse> {
         /**
          * A cached result is cloned before fromCache is set, so the shared event object is not
          * marked. A CallbackResult goes to its own callback, and anything else is posted on the
          * EventBus.
          */
-        private fun deliverResult(url: String?, fromCache: Boolean, packet: BaseResult<AggregateResponse>?) {
+        private fun deliverResult(url: String?, fromCache: Boolean, packet: BaseResult<*>?) {
             var n = packet
             if (fromCache) {
                 n = n?.clone()
@@ -333,7 +336,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                             // A parsed BaseResponse with errors puts its first error on the event.
                             // The exception's httpStatus comes from that error's code when one is
                             // present.
-                            if (responseForPacket is BaseResponse && responseForPacket.errors.isNotEmpty()) {
+                            if (responseForPacket is BaseResponse<*> && responseForPacket.errors.isNotEmpty()) {
                                 it.error = ApiResponseException(responseForPacket.errors.firstOrNull()?.message, response).also { exception ->
                                     exception.httpStatus = responseForPacket.errors.firstOrNull()?.code ?: exception.httpStatus
                                 }

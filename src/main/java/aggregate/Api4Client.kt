@@ -12,6 +12,8 @@ import app.cookies.SaveCookiesInterceptor
 import app.gson.GsonConfig
 import app.gson.NonBlockingPreferences
 import app.gson.PreferencesHolder
+import com.quadenex.android.BuildConfig
+import functions.Action
 import com.rensavan.android.lib.api4.response.AggregatePacket
 import com.rensavan.android.lib.core.util.deferUi
 import com.rensavan.android.lib.core.util.reportCrash
@@ -44,17 +46,68 @@ class Api4Client {
     var retrofit: Retrofit? = null
 
     @JvmField
-    var oauthTokenUrl = "https://accounts.marketplace.example/oauth/token"
+    var oauthTokenUrl = BuildConfig.OAUTH_TOKEN_URL
 
     @JvmStatic
     val authManager: AuthenticationManager by lazy {
-      val authToken = ConfigHolder.config.authToken
-      val userAgent = ConfigHolder.config.userAgent
+      val authToken = ConfigHolder.getConfig().devClientId
+      val userAgent = ConfigHolder.getConfig().devClientSecret
       val encodedProvider = EncodedStringProvider()
       val provider =
         if (!TextUtils.isEmpty(authToken) && !TextUtils.isEmpty(userAgent)) FixedStringProvider(authToken, userAgent) else encodedProvider
       AuthenticationManager(secrets = provider)
     }
+
+    /** The Retrofit instance that the services are created from, null before the first. */
+    @JvmStatic
+    fun instance(): Retrofit? = retrofit
+
+    /** The OAuth token endpoint under the name the auth manager sets it by. */
+    var tokenUrl: String
+      get() = oauthTokenUrl
+      set(value) {
+        oauthTokenUrl = value
+      }
+
+    @JvmStatic
+    val authConfig: AuthenticationManager
+      get() = authManager
+
+    @JvmStatic
+    val authenticationManager: AuthenticationManager
+      get() = authManager
+
+    @JvmStatic
+    fun authenticationManager(): AuthenticationManager = authManager
+
+    @JvmStatic
+    fun authManager(): AuthenticationManager = authManager
+
+    @JvmStatic
+    fun <T : Any> getService(serviceClass: Class<T>): T = createService(serviceClass)
+
+    @JvmStatic
+    fun <T : Any> getService(kotlinClass: KClass<T>): T = createService(kotlinClass.java)
+
+    @JvmStatic
+    fun <T : Any> create(kotlinClass: KClass<T>): T = createService(kotlinClass.java)
+
+    /** An aggregate request of the packets, sent by its onResult. */
+    @JvmStatic
+    fun aggregate(packets: List<AggregatePacket?>?): AggregateRequest = newAggregateRequest(packets)
+
+    /** The queue that limits concurrent requests, per host and in all. */
+    @JvmStatic
+    val requestQueue: RequestQueue
+      get() = connectionPool
+
+    @JvmStatic
+    val certificatePinner: CertificatePinner?
+      get() = connectionSpec
+
+    /** Headers that every API request carries, whatever its path. */
+    @JvmStatic
+    fun defaultHeaders(): Map<String, String> = mapOf("Accept" to "application/json")
 
     /**
      * Create and return your new aggregate request.
@@ -66,7 +119,7 @@ class Api4Client {
     fun newAggregateRequest(packets: List<AggregatePacket?>?): AggregateRequest {
       val config = ApiCache()
       config.retrofit = currentRetrofit()
-      return AggregateRequest(packets, config)
+      return AggregateRequest(packets.orEmpty().filterNotNull(), config)
     }
 
     @JvmStatic
@@ -100,7 +153,7 @@ class Api4Client {
               PreferencesHolder.configurator.context.getSharedPreferences("API_PREF", Context.MODE_PRIVATE),
             )
 
-        val timeoutSeconds = ApiUrls.timeout
+        val timeoutSeconds = ApiUrls.timeout.toLong()
         // The value is treated as milliseconds, so ApiUrls.timeout must be given in milliseconds
         // despite the local name.
         val sec = TimeUnit.MILLISECONDS
@@ -149,7 +202,7 @@ class Api4Client {
      * Create a dynamic service instance (via Retrofit), without any cache logic or forced headers.
      */
     @JvmStatic
-    fun <T> createService(serviceClass: Class<T>): T {
+    fun <T : Any> createService(serviceClass: Class<T>): T {
       val config = ApiCache()
       config.retrofit = currentRetrofit()
       return config.createService(serviceClass)
@@ -185,7 +238,7 @@ class Api4Client {
       maxRequests = 16
     }
 
-    private var connectionPool: RequestLimiter = ThrottledRequestQueue { PreferencesHolder.configurator.isDebugBuild }
+    @JvmField var connectionPool: RequestQueue = ThrottledRequestQueue(Action { PreferencesHolder.configurator.isDebugBuild }, 5, LinkedHashMap(), 64, 0)
 
     /** Certificate pins for the API host */
     private val certificatePins: List<PinCertificate> = listOf(
@@ -223,19 +276,9 @@ class Api4Client {
           createRetrofit(ApiUrls.getBaseUrlv4())
           ApiClient.httpClient = null
           ApiClient.retrofit = null
-          ApiClient.currentRetrofit()
+          ApiClient.getRetrofit()
         }
       }
     }
   }
 }
-
-/**
- * Domain-certificate pair for public key pinning.
- */
-private data class PinCertificate(
-  /** Without protocol, without trailing slash. */
-  val host: String,
-  /** SHA-256 hash prefixed with `sha256/` */
-  val certificate: String,
-)

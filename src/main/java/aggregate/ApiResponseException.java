@@ -75,7 +75,7 @@ public class ApiResponseException extends ApiException {
 		Logger logger = configurator.getLogger();
 		logger.logWarning("api_response_error", "Api Response Error");
 		logger.logWarning("api_response_error_code", String.valueOf(httpStatus));
-		logger.logWarning("api_response_error_body", String.valueOf(call != null ? call.body : null));
+		logger.logWarning("api_response_error_body", String.valueOf(call != null ? call.body() : null));
 		String message = getMessage();
 		logger.logWarning("api_response_error_message", message != null ? message : "");
 		logger.logError(new ApiException(getMessage()));

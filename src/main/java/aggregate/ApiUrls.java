@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.util.CacheKeys;
-import app.registration.UtilsKt;
+import com.quadenex.android.BuildConfig;
 
 /**
  * URL helpers derived from the configured base URL. The static block calls getConfig, so loading
@@ -55,12 +55,12 @@ public class ApiUrls {
         String url;
         // With a dev host, the result is the configured base URL plus ":port" when a port is set.
         // Without one, it is the fixed production address.
-        if (!UtilsKt.isNullOrEmpty(ConfigHolder.getConfig().devHost)) {
+        if (!TextUtils.isEmpty(ConfigHolder.getConfig().devHost)) {
             StringBuilder builder = new StringBuilder().append(ConfigHolder.getConfig().baseUrl);
             String port = ConfigHolder.getConfig().port;
             url = builder.append(!TextUtils.isEmpty(port) ? CacheKeys.join(":", port) : "").toString();
         } else {
-            url = "https://api.shop.example";
+            url = BuildConfig.BASE_URL;
         }
         return url;
     }
@@ -70,14 +70,19 @@ public class ApiUrls {
      */
     public static String getDevBaseUrl() {
         String url;
-        if (!UtilsKt.isNullOrEmpty(ConfigHolder.getConfig().devHost)) {
+        if (!TextUtils.isEmpty(ConfigHolder.getConfig().devHost)) {
             StringBuilder builder = new StringBuilder().append(ConfigHolder.getConfig().baseUrl);
             String devPort = ConfigHolder.getConfig().devPort;
             url = builder.append(!TextUtils.isEmpty(devPort) ? CacheKeys.join(":", devPort) : "").toString();
         } else {
-            url = "https://api.shop.example";
+            url = BuildConfig.BASE_URL;
         }
         return url;
+    }
+
+    /** The base URL of the v4 API that Api4Client's services and aggregate calls use. */
+    public static String getBaseUrlv4() {
+        return getBaseUrl();
     }
 
     public static String getMobileUrl() {
@@ -87,10 +92,10 @@ public class ApiUrls {
 
     public static String getApiHost() {
         Uri uri = Uri.parse(getBaseUrl());
-        String host = !UtilsKt.isNullOrEmpty(uri.getHost())
+        String host = !TextUtils.isEmpty(uri.getHost())
                 ? uri.getHost().contains("api.") ? uri.getHost().substring(uri.getHost().indexOf("api.") + 4)
                 : uri.getHost() : "";
-        return CacheKeys.join(!UtilsKt.isNullOrEmpty(uri.getScheme()) ? uri.getScheme() + "://" : "", host);
+        return CacheKeys.join(!TextUtils.isEmpty(uri.getScheme()) ? uri.getScheme() + "://" : "", host);
     }
 
     public static String getSubdomainUrl(String subdomain) {

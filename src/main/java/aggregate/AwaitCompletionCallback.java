@@ -1,5 +1,6 @@
 package aggregate;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
@@ -36,15 +37,15 @@ public final class AwaitCompletionCallback extends Lambda implements Function1 {
     counter.count = prevCount + 1;
     
     if (counter.count <= 1) {
-      deferred.complete(result);
+      ((CompletableDeferred) deferred).complete(result);
       return Unit.INSTANCE;
     }
     
     HttpUrl url = null;
     Response rawResponse = result.rawResponse;
-    Request request = rawResponse != null ? rawResponse.request : null;
+    Request request = rawResponse != null ? rawResponse.request() : null;
     if (request != null) {
-      url = request.url;
+      url = request.url();
     }
     
     CrashHandlingKt.reportWarning(url + " awaited twice! this should not happen!", null, 2);

@@ -30,6 +30,12 @@ public final class ClientConfig {
     public final boolean verboseLogging;
     public final boolean analyticsEnabled;
     public final long versionCode;
+    /** The signed-in user's id; -1 while nobody is signed in. */
+    public long userId = -1;
+    /** The Basic credentials that the v2 API gets when no user token is known; null sends none. */
+    public String basicToken;
+    /** Set by the remote config: v2 requests skip the HTTP cache when the user also asks for it. */
+    public boolean forceNetwork;
 
     public ClientConfig(String appId,
             String appVersion,

@@ -4,7 +4,7 @@ package aggregate;
  * Supplies three strings built from byte arrays on every call. Each int literal is narrowed by its
  * cast to its low eight bits, so only those bits reach the string.
  */
-public class EncodedStringProvider implements StringValueProvider {
+public class EncodedStringProvider implements CredentialsProvider {
   @Override
   public String getPrimary() {
     // A new String is built on each call, decoded with the platform default charset.

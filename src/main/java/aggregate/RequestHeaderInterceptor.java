@@ -5,9 +5,7 @@ import android.provider.Settings;
 import app.gson.ConfigSource;
 import app.gson.Logger;
 import app.gson.PreferencesHolder;
-import app.registration.UtilsKt;
-import app.sticky.StickyHeaderKt;
-import app.tracker.TrackerHolder;
+import java.text.Normalizer;
 
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
@@ -72,7 +70,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 					// the request still goes out with a User-Agent.
 					if (userAgent != null && userAgent.length() != 0) {
 						try {
-							normalizedUserAgent = UtilsKt.normalize(userAgent, "");
+							normalizedUserAgent = Normalizer.normalize(userAgent, Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7E]", "");
 						} catch (AssertionError error) {
 							CrashHandlingKt.reportCatchedException(error, null, "normalize_user_agent_failed", 1);
 							normalizedUserAgent = "<error>";
@@ -124,7 +122,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 						}
 					}
 					// Campaign-Track is sent only when the normalized campaign id is not blank.
-					String campaignTrack = UtilsKt.normalize(ConfigHolder.getConfig().campaignId, "");
+					String campaignTrack = Normalizer.normalize(ConfigHolder.getConfig().campaignId, Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7E]", "");
 					if (!StringsKt.isBlank(campaignTrack)) {
 						builder.addHeader("Campaign-Track", campaignTrack);
 					}
@@ -146,7 +144,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 					if (token == null) {
 						tokenHash = null;
 					} else {
-						tokenHash = StickyHeaderKt.digestHex("MD5", StickyHeaderKt.digestHex("SHA-512", token));
+						tokenHash = ClientKeys.hexDigest("MD5", ClientKeys.hexDigest("SHA-512", token));
 					}
 					ClientKeys.secondaryKey = tokenHash;
 					if (tokenHash != null) {
@@ -189,12 +187,12 @@ public final class RequestHeaderInterceptor implements Interceptor {
 				return response;
 			}
 			default: {
-				// Data mode sends the raw config name as User-Agent, takes the ad id from the
-				// tracker, and names the identity header "Identity".
+				// Data mode sends the raw config name as User-Agent, the client's ad id, and names
+				// the identity header "Identity".
 				Request.Builder builder = chain.request().newBuilder();
 				String userAgent = PreferencesHolder.configurator.getConfigSource().getName();
 				builder.addHeader("User-Agent", userAgent);
-				String deviceAdId = TrackerHolder.data.getDeviceAdId();
+				String deviceAdId = ConfigHolder.getConfig().deviceAdId;
 				builder.addHeader("X-Device-Ad-Id", deviceAdId);
 				builder.addHeader("Content-Type", "application/json");
 				String identity = Settings.Secure.getString(

@@ -23,6 +23,13 @@ class ApiCache {
          */
         private val serviceCache = mutableMapOf<Class<out Any>, Any>()
 
+        /** Forgets the services made so far, e.g. when the base URL changed. */
+        @JvmStatic
+        @Synchronized
+        fun clear() {
+            serviceCache.clear()
+        }
+
         @Synchronized
         fun <T : Any> fetchService(retrofit: Retrofit, serviceClass: Class<T>): T {
             // Only a retrofit equal to both ApiClient.retrofit and Api4Client.instance() uses the

@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function0;
 
 import observer.ResponseObserver;
 
-import app.registration.UtilsKt;
 
 import retry.RetryRunnable;
 
@@ -221,7 +220,7 @@ public class ApiCall implements Callback {
             AuthenticationManager authenticationManager = Api4Client.Companion.getAuthConfig();
             // The failing call goes to the coroutine with the delegate, so the delegate gets its
             // result from there and onFinished is not called on this path.
-            BuildersKt.launch(AppConstants.numberFormat, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher, null));
+            new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher).start();
         } else {
             onFinished(retrofitCall, response, null);
             String url = endpoint;
@@ -285,8 +284,8 @@ public class ApiCall implements Callback {
 
             String url = request.request().method();
             String path = request.request().url().uri().getPath();
-            UtilsKt.check(url);
-            UtilsKt.check(path);
+            java.util.Objects.requireNonNull(url);
+            java.util.Objects.requireNonNull(path);
         }
 
         if (loggingEnabled && !request.mocked) {

@@ -96,7 +96,7 @@ public class ApiInvocationHandler implements InvocationHandler {
                 Exception ee = (Exception) t;
                 result.error = ee;
                 // A null call means the data came from the cache.
-                result.fromCache.a = call == null;
+                result.fromCache.value = call == null;
                 // The result is mutated again on later responses, so each delivery sends a clone.
                 BaseResult b = result.clone();
                 if (callback == null) {
@@ -134,7 +134,7 @@ public class ApiInvocationHandler implements InvocationHandler {
                 result.rawResponse = response.raw();
                 Object baseResponse = response.body();
                 result.response = baseResponse;
-                result.fromCache.a = call == null;
+                result.fromCache.value = call == null;
 
                 // Errors in the body take precedence; the first one becomes result.error.
                 if (baseResponse instanceof FailableResponse) {
@@ -185,7 +185,7 @@ public class ApiInvocationHandler implements InvocationHandler {
                             // A 304 clears the HTTP caches of both clients.
                             if (response.raw().code() == 304) {
                                 try {
-                                    Api4Client.Companion.getOkHttpClient().cache().evictAll();
+                                    Api4Client.currentOkHttpClient().cache().evictAll();
                                     ApiClient.getHttpClient().cache().evictAll();
                                 } catch (IOException e) {
                                     CrashHandlingKt.reportThrowableWithSource(e, "Api handle for clear cache because of 304");

@@ -9,8 +9,8 @@ import aggregate.ClientConfig;
 import aggregate.ConfigHolder;
 import app.gson.ConfigSource;
 import app.gson.PreferencesHolder;
-import app.registration.UtilsKt;
-import app.sticky.StickyHeaderKt;
+import android.text.TextUtils;
+import aggregate.ClientKeys;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.CacheControl;
@@ -54,13 +54,13 @@ public final class AuthInterceptor implements Interceptor {
       ConfigSource config = PreferencesHolder.getConfigurator().getConfigSource();
       ClientConfig clientConfig = ConfigHolder.getConfig();
 
-      String userAgent = UtilsKt.orEmpty(PreferencesHolder.getConfigurator().getConfigSource().getUserAgent(), "");
+      String userAgent = PreferencesHolder.getConfigurator().getConfigSource().getUserAgent();
       builder.addHeader("User-Agent", userAgent);
 
       String userId = "" + clientConfig.userId;
       builder.addHeader("X-User-Id", userId);
 
-      String deviceId = clientConfig.deviceId;
+      String deviceId = clientConfig.deviceAdId;
       builder.addHeader("X-Device-Ad-Id", deviceId);
 
       String identity = Settings.Secure.getString(PreferencesHolder.getConfigurator().getContext().getContentResolver(), "android_id");
@@ -81,19 +81,19 @@ public final class AuthInterceptor implements Interceptor {
       String userAgentHeader = (String) clientConfig.adUserAgent.getValue();
       builder.addHeader("Ad-User-Agent", userAgentHeader);
 
-      String trackingParams = (String) clientConfig.conversionTrackingParams.getValue();
+      String trackingParams = (String) clientConfig.conversionParams.getValue();
       builder.addHeader("Conversion-Tracking-Params", trackingParams);
 
-      String httpReferrer = clientConfig.httpReferrer;
+      String httpReferrer = clientConfig.currentScreen;
       builder.addHeader("http-referrer", httpReferrer);
 
       String auth = "";
-      String token = ConfigHolder.getConfig().authToken;
+      String token = ConfigHolder.getConfig().accessToken;
       long userId2 = ConfigHolder.getConfig().userId;
 
       // A user token is used only when a user id is known (not -1). Otherwise the prebuilt basic
       // token is the fallback. If neither is set, no Authorization header is sent.
-      if (!UtilsKt.isNullOrEmpty(token) && userId2 != -1) {
+      if (!TextUtils.isEmpty(token) && userId2 != -1) {
         if (userId2 != -1) {
           String userToken = userId2 + ":" + token;
           // For example, userId 42 with token "t" encodes "42:t" as Base64 with NO_WRAP, so no
@@ -102,17 +102,17 @@ public final class AuthInterceptor implements Interceptor {
         }
       } else {
         String basicToken = ConfigHolder.getConfig().basicToken;
-        if (!UtilsKt.isNullOrEmpty(basicToken)) {
+        if (!TextUtils.isEmpty(basicToken)) {
           auth = "Basic "+ basicToken;
         }
       }
 
-      if (!UtilsKt.isNullOrEmpty(auth)) {
+      if (!TextUtils.isEmpty(auth)) {
         builder.addHeader("Authorization", auth);
       }
 
-      String campaignTrack = UtilsKt.orEmpty(ConfigHolder.getConfig().campaignTrack, "");
-      if (!UtilsKt.isNullOrEmpty(campaignTrack)) {
+      String campaignTrack = ConfigHolder.getConfig().campaignId;
+      if (!TextUtils.isEmpty(campaignTrack)) {
         builder.addHeader("Campaign-Track", campaignTrack);
       }
 
@@ -133,8 +133,8 @@ public final class AuthInterceptor implements Interceptor {
         }
       } else {
         ApiEndpoints.productionUrl = auth;
-        String sha512 = StickyHeaderKt.digestHex("SHA-512", auth);
-        hash = StickyHeaderKt.digestHex("MD5", sha512);
+        String sha512 = ClientKeys.hexDigest("SHA-512", auth);
+        hash = ClientKeys.hexDigest("MD5", sha512);
         ApiEndpoints.stagingUrl = hash;
         if (hash == null) {
           hash = "<empty>";

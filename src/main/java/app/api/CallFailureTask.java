@@ -24,7 +24,7 @@ public final class CallFailureTask implements Function0 {
     // Without a retry handler the failure is final and reported at once.
     if (apiCall.config.retryHandler.get() != null) {
       ApiCache apiCache = apiCall.request.cache;
-      int i = apiCache.retriesLeft;
+      int i = apiCache.getRetriesLeft();
       // A retriesLeft of -1 means unlimited retries. Any other value counts down to 0, after which
       // the call fails. For example, 2 allows two retries before failing.
       if (i != -1) {

@@ -6,12 +6,13 @@ import android.os.Looper;
 import aggregate.MockResponseRegistry;
 import app.gson.GsonConfig;
 import app.gson.PreferencesHolder;
+import cache.CacheEntry;
 import callbacks.MockCallback;
 import com.google.gson.JsonObject;
-import extras.Extras;
+import invocation.MethodInvocation;
 import okhttp3.Protocol;
 import okhttp3.Request;
-import app.utils.PrefDelegates;
+import android.content.pm.ApplicationInfo;
 import responses.DelayedResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,13 +33,16 @@ import java.lang.reflect.Type;
 public class MockCall<T> implements Call<T> {
 
   public ApiCache cache;
-  public final Extras extras;
+  public final MethodInvocation extras;
   public Call<T> delegate;
   public Callback<T> callback;
 
   public boolean mocked;
 
-  public MockCall(ApiCache cache, Call<T> delegate, Extras extras) {
+  /** The cached response this call answered with, if any. */
+  public CacheEntry entry;
+
+  public MockCall(ApiCache cache, Call<T> delegate, MethodInvocation extras) {
     this.cache = cache;
     this.delegate = delegate;
     this.extras = extras;
@@ -57,7 +61,7 @@ public class MockCall<T> implements Call<T> {
     // A mock already stored on the cache wins; only otherwise is the registry polled for this
     // method and URL.
     if (mockParam == null) {
-      mockParam = MockResponseRegistry.instance.pollMockResponse(request().method(), url);
+      mockParam = MockResponseRegistry.pollMockResponse(request().method(), url);
     }
     // With no mock, the real call is deferred through MockCallback.
     if (mockParam == null) {
@@ -66,7 +70,7 @@ public class MockCall<T> implements Call<T> {
     } else {
       ApiCache cache = this.cache;
       // Mocks are refused outright when the app is not debuggable.
-      if (!PrefDelegates.isDebuggable(PreferencesHolder.getConfigurator().getContext())) {
+      if ((PreferencesHolder.getConfigurator().getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
         throw new IllegalArgumentException("API mock data is not allowed in production.");
       }
       cache.mockParam = mockParam;
@@ -131,5 +135,17 @@ public class MockCall<T> implements Call<T> {
 
   @Override public Request request() {
     return delegate.request();
+  }
+
+  @Override public Response<T> execute() throws java.io.IOException {
+    return delegate.execute();
+  }
+
+  @Override public boolean isCanceled() {
+    return delegate.isCanceled();
+  }
+
+  @Override public okio.Timeout timeout() {
+    return delegate.timeout();
   }
 }

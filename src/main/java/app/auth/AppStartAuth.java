@@ -16,7 +16,7 @@ public final class AppStartAuth extends AuthState {
     @Override
     public Object execute(Continuation<? super Unit> continuation) {
         // Runs the saved-login load on the manager's auth context and waits for it to finish.
-        Object result = BuildersKt.E(this.manager.authContext, new LoadSavedLogin(this, null), continuation);
+        Object result = LoadSavedLoginKt.loadSavedLogin(this, continuation);
         // Passes the suspension marker up unchanged; otherwise the step completed.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

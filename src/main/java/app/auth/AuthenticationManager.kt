@@ -37,16 +37,16 @@ class AuthenticationManager(
 
 	) {
 	var expiryMutex = Mutex()
-	private var expiredDate: AtomicReference<Date?> = AtomicReference()
-	private var authMutex = Mutex()
+	internal var expiredDate: AtomicReference<Date?> = AtomicReference()
+	internal var authMutex = Mutex()
 	// Conflated, so a slow reader sees only the newest state.
 	private val stateChannel = Channel<AuthState>(Channel.CONFLATED)
 
-	private val refreshRequests = DelayedApiCallHolder()
-	private val refreshResults = DelayedApiCallHolder()
+	internal val refreshRequests = DelayedApiCallHolder()
+	internal val refreshResults = DelayedApiCallHolder()
 
 	var previousState: AuthState = AppStartAuth(this)
-	private var currentState: AuthState = AppStartAuth(this)
+	internal var currentState: AuthState = AppStartAuth(this)
 
 	@Volatile
 	private var pendingResponse: CompletableDeferred<OAuthResponse> = CompletableDeferred()
@@ -72,6 +72,21 @@ class AuthenticationManager(
 			}
 		}
 
+	/** The current auth state. */
+	val state: AuthState
+		get() = currentState
+
+	/** The token that requests carry now, if any. */
+	val oAuthResponse: OAuthResponse?
+		get() = currentResponse
+
+	fun saveExpiredDate(value: Date?) = setExpiredDate(value)
+
+	/** Signs the user out; a public token is requested next. */
+	fun userManualLogout() {
+		AppConstants.backgroundScope.launch { UserManualLogoutCoroutine(this@AuthenticationManager)() }
+	}
+
 	fun setExpiredDate(value: Date?) {
 		expiredDate.set(value)
 		// A null date clears memory but leaves the stored expiration untouched.
@@ -81,7 +96,7 @@ class AuthenticationManager(
 			GlobalScope.launch {
 				HawkWrapper.put(
 					"authExpiration",
-					"${it.time}"
+					it.time
 				)
 			}
 		}

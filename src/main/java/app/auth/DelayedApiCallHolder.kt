@@ -18,9 +18,9 @@ data class DelayedApiCallHolder(
                     if (call.isAuthorizedResponse(response)) {
                         // Calls matching the new auth are replayed through their original
                         // callback; the rest are reported as failed.
-                        call.originalCallback.invoke(call.call, call.request)
+                        call.mockCall.reenqueue()
                     } else {
-                        call.apiCall.reportFailure()
+                        call.originalCallback.onResponse(call.call, call.response)
                     }
                 }
                 delayedCalls.clear()
@@ -35,7 +35,7 @@ data class DelayedApiCallHolder(
         suspend fun reportFailureAndClearAll() {
             mutex.withLock {
                 delayedCalls.forEach { call ->
-                    call.originalCallback.invoke(call.call, call.request)
+                    call.mockCall.reenqueue()
                 }
                 // Clearing inside the lock means each call is handled at most once per drain.
                 delayedCalls.clear()

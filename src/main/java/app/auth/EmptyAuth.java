@@ -16,7 +16,7 @@ public final class EmptyAuth extends AuthState {
     @Override
     public Object execute(Continuation<? super Unit> continuation) {
         // Runs the public-login coroutine on the manager's auth context.
-        Object result = BuildersKt.E(this.manager.authContext, new AuthPublicLoginCoroutine(this, null), continuation);
+        Object result = new AuthPublicLoginCoroutine(this).invoke(continuation);
         // Passes the suspension marker up unchanged; otherwise Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.secure.HawkWrapper
 import com.rensavan.android.lib.api4.response.OAuthResponse
 import com.rensavan.android.lib.core.util.reportCrash
 
-internal suspend fun AppStartState.loadSavedLogin() {
+internal suspend fun AppStartAuth.loadSavedLogin() {
     // Must be first to hold the mutex; any earlier holder makes this throw. The lock is not
     // released here.
     check(manager.authMutex.tryLock()) { "loadSavedLogin must have the first access of mutex" }
@@ -15,7 +15,7 @@ internal suspend fun AppStartState.loadSavedLogin() {
     if (!savedLogin.isBlank()) {
         try {
             // Parse failures are reported and fall through to EmptyAuth.
-            oAuthResponse = GsonConfig.getGson().fromJson(savedLogin, OAuthResponse::class.java)
+            oAuthResponse = GsonConfig.gson.fromJson(savedLogin, OAuthResponse::class.java)
         } catch (e: Exception) {
             LoadSavedLoginException(e).reportCrash()
         }

@@ -23,7 +23,7 @@ class LoginViaOAuthCoroutine(val manager: AuthenticationManager, val response: O
                 // again here.
                 val state = manager.state //refresh in case we just changed state
                 if (state is PublicAuth) {
-                    withContext(state.manager.getAuthContext()) {
+                    withContext(state.manager.authContext) {
                         LoginViaOAuthCoroutine2(
                             response,
                             state

@@ -20,7 +20,7 @@ internal suspend fun refreshTokenCoroutine(refreshingAuth: RefreshingAuth) {
             // maybe invalid refresh token
             PreferencesHolder.configurator.logger.logWarning("force_logout", "user forced to logout")
             PreferencesHolder.configurator.logger.logWarning("force_logout_reason", "invalid refreshToken")
-            PreferencesHolder.configurator.logger.logError(ApiCall.ApiException("forced logout"))
+            PreferencesHolder.configurator.logger.logError(ApiCall.ApiException2("forced logout"))
             refreshingAuth.manager.setState(EmptyAuth(refreshingAuth.manager))
             return@refreshToken true
         }

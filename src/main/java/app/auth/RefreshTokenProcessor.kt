@@ -3,7 +3,7 @@ package app.auth
 import aggregate.Api4Client
 import aggregate.BackoffCalculator
 import app.api.ApiCall
-import app.gson.GsonHelper
+import app.gson.PreferencesHolder as GsonHelper
 import com.rensavan.android.lib.api4.response.BaseResult
 import com.rensavan.android.lib.api4.response.OAuthResponse
 import kotlinx.coroutines.delay
@@ -16,7 +16,7 @@ class RefreshTokenProcessor {
     /**
      * Serialises refreshes so concurrent requests never send the same refresh token twice at once.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     suspend fun refreshToken(
         manager: AuthenticationManager,
@@ -59,7 +59,7 @@ class RefreshTokenProcessor {
                             // cannot help; the loop exits and the user is logged out.
                             if (result.isClientError) {
                                 val config = GsonHelper.configurator
-                                with(config.getLogger()) {
+                                with(config.logger) {
                                     logWarning("force_logout", "user forced to logout")
                                     logWarning("force_logout_reason", "invalid refreshToken")
                                     logError(

@@ -24,7 +24,7 @@ public final class RefreshingAuth extends AuthState {
     public Object execute(Continuation<? super Unit> continuation) {
         // Runs the token refresh on the manager's auth context; the caller is suspended until it
         // finishes.
-        Object result = BuildersKt.E(this.manager.authContext, new RefreshTokenCoroutine(this, null), continuation);
+        Object result = RefreshTokenCoroutineKt.refreshTokenCoroutine(this, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -1,6 +1,9 @@
 package app.auth
 
 import aggregate.ResponseAuthMatcher
+import com.rensavan.android.lib.core.util.AppConstants
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,6 +13,9 @@ class ReportApiCallFailAuthCoroutine(
     private val manager: AuthenticationManager,
     private val call: ResponseAuthMatcher
 ) {
+        /** Runs the decision in the background, as the failed call's callback may not wait. */
+        fun start(): Job = AppConstants.numberFormat.launch { invoke() }
+
         suspend operator fun invoke() {
             val state = manager.state
             if (state is HasAuthResponse) {
@@ -34,18 +40,17 @@ class ReportApiCallFailAuthCoroutine(
                             // each queue is replayed by the matching refresh.
                             manager.refreshRequests.add(call)
                             if (state.manager.authMutex.tryLock()) {
-                                withContext(state.manager.getAuthContext()) {
-                                    TriggerRefreshToken(
-                                        state,
+                                withContext(state.manager.authContext) {
+                                    state.triggerRefreshToken(
                                         "ApiCall Fail Auth"
-                                    ).invoke()
+                                    )
                                 }
                             }
                         }
                     }
                 } else {
                     //accept failure
-                    call.apiCall.reportFailure()
+                    call.originalCallback.onResponse(call.call, call.response)
                 }
             } else {
                 //delay execution to retry action

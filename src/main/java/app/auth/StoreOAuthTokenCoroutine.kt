@@ -1,6 +1,7 @@
 package app.auth
 
 import app.event.AuthEvent
+import android.util.Log
 import app.gson.GsonConfig
 import app.secure.HawkWrapper
 import app.tracker.event.Tracker
@@ -26,6 +27,9 @@ class StoreOAuthTokenCoroutine(val response: OAuthResponse, val manager: Authent
             cal.add(Calendar.SECOND, response.expiresIn.toInt())
             manager.setExpiredDate(cal.time)
             //send the auth event
-            Tracker.getInstance().track(AuthEvent(4))
+           Tracker.getInstance().track(AuthEvent(4))
         }
     }
+
+/** Stores the token and its expiry for the next start, and reports the login. */
+suspend fun storeOAuthToken(response: OAuthResponse, manager: AuthenticationManager) = StoreOAuthTokenCoroutine(response, manager)()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class UserAuthState(private val oAuth: OAuthResponse, private val manager: AuthenticationManager) : AuthState("UserAuth") {
+class UserAuthState(private val oAuth: OAuthResponse, val manager: AuthenticationManager) : AuthState("UserAuth"), HasAuthResponse {
     override val response: OAuthResponse
         get() = oAuth
     override suspend fun execute() = checkExpired()
@@ -25,7 +25,7 @@ class UserAuthState(private val oAuth: OAuthResponse, private val manager: Authe
             val now = Date().time
             // The expiry is cached in the manager; a missing stored value reads as "0", i.e.
             // epoch, which counts as expired.
-            val expiredDate = manager.expiredDate.get() ?: Date((runBlocking { ExpiredTokenMillisReader() } ?: "0").toLong()).also { manager.expiredDate.set(it) }
+            val expiredDate = manager.expiredDate.get() ?: Date(runBlocking { readExpiredTokenMillis() } ?: 0L).also { manager.expiredDate.set(it) }
             val expiredMillis = expiredDate.time
             val validDiff = expiredMillis - now
             // Already expired: the stored date is reset to epoch and a full refresh state takes
@@ -35,10 +35,10 @@ class UserAuthState(private val oAuth: OAuthResponse, private val manager: Authe
                 manager.setState(RefreshingAuth("Expired Token", manager, oAuth))
                 return@registerInitializer
             } else if (validDiff <= refreshWindowMillis) {
-                manager.tokenRefresher.refreshToken(manager, oAuth, this, manager.authContext) {
+                manager.tokenRefresher.refreshToken(manager, oAuth, this@UserAuthState, manager.authContext) {
                     // Returns true when the state has already changed, unlike the refresh
                     // coroutine, which returns false there.
-                    if (manager.currentState != this) return@refreshToken true
+                    if (manager.currentState != this@UserAuthState) return@refreshToken true
                     if (it.isSuccess()) {
                         manager.setState(UserAuthState(it.response as OAuthResponse, manager))
                         return@refreshToken true
@@ -48,7 +48,7 @@ class UserAuthState(private val oAuth: OAuthResponse, private val manager: Authe
                         // maybe invalid refresh token
                         PreferencesHolder.configurator.logger.logWarning("force_logout", "user forced to logout")
                         PreferencesHolder.configurator.logger.logWarning("force_logout_reason", "invalid refreshToken")
-                        PreferencesHolder.configurator.logger.logError(ApiCall.ApiException("forced logout"))
+                        PreferencesHolder.configurator.logger.logError(ApiCall.ApiException2("forced logout"))
                         manager.setState(EmptyAuth(manager))
                         return@refreshToken true
                     }
@@ -58,6 +58,8 @@ class UserAuthState(private val oAuth: OAuthResponse, private val manager: Authe
             }
         }
     }
+
+    suspend fun logout() = userManualLogout()
 
     suspend fun userManualLogout() {
         withContext(manager.authContext) {

@@ -34,7 +34,7 @@ class UserManualLoginCoroutine(
                     manager.expiryMutex.unlock()
                     callback(it)
                 }
-                withContext(state.manager.getAuthContext()) {
+                withContext(state.manager.authContext) {
                     UserManualLoginCoroutine2(
                         state,
                         grantType,
@@ -58,3 +58,33 @@ class UserManualLoginCoroutine(
             }
         }
     }
+
+/**
+ * Signs a user in with a password (and the OTP fields the login asked for); the callback gets the
+ * token result. Missing values are sent empty.
+ */
+suspend fun userManualLogin(
+    manager: AuthenticationManager,
+    username: String,
+    password: String?,
+    clientId: String?,
+    clientSecret: String?,
+    scope: String?,
+    grantType: String?,
+    deviceId: String?,
+    deviceName: String?,
+    userAgent: String?,
+    callback: LoginCallback,
+) = UserManualLoginCoroutine(
+    manager,
+    username,
+    password.orEmpty(),
+    clientId.orEmpty(),
+    clientSecret.orEmpty(),
+    scope.orEmpty(),
+    grantType.orEmpty(),
+    deviceId.orEmpty(),
+    deviceName.orEmpty(),
+    userAgent.orEmpty(),
+    callback
+)()

@@ -13,9 +13,8 @@ class UserManualLogoutCoroutine(val manager: AuthenticationManager) {
                 state.logout()
             } else if (state is RefreshingAuth) {
                 // A refresh in progress needs its own logout flow, run on the auth context.
-                withContext(state.manager.getAuthContext()) {
-                    RefreshingLogoutCoroutine(state)
-                        .invoke()
+                withContext(state.manager.authContext) {
+                    refreshingLogoutCoroutine(state)
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean success;
-        DpUtils.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         CacheDatabaseManager cacheDatabaseManager = CacheDatabaseManager.INSTANCE;
         String id = $id;
@@ -55,7 +55,7 @@ public final class CacheJavaPutContinuation extends SuspendLambda implements Fun
         try {
             cachedData = cacheDatabaseManager.getDatabase().cache().findById(id);
         } catch (Exception e) {
-            CrashHandlingKt.reportCrash(e, null, null);
+            CrashHandlingKt.reportCrash(e, null, null, 3);
         }
         String serialized = "";
         Gson gson = GsonConfig.getGson();

@@ -17,7 +17,7 @@ import java.util.UUID
 class DanaBindingUsecase(
     private val containerRepo: DanaBrowserListener,
     private val registrationRepo: DanaApiRepository,
-    private val danaTracker: Tracker = Tracker.instance,
+    private val danaTracker: Tracker = Tracker.getInstance(),
     private val referrer: String? = null
 ) {
 

@@ -96,10 +96,9 @@ public final class EventBus {
                 list = newList;
             }
         }
-        // Registering the same subscriber twice adds a second wrapper, so each event is delivered
-        // twice. The wrapper casts the callback to CallbackDispatcher and the event to
-        // NetworkStateHolder, so other types fail at delivery.
-        list.add(new NoConnectionSnackbarAction((Subscriber) callback));
+        // Registering the same subscriber twice adds the callback twice, so each event is delivered
+        // twice. The callback is the function that receives the event.
+        list.add((Function1<Object, Unit>) (Object) callback);
     }
 
     /**

@@ -7,4 +7,8 @@ interface ConfigSource {
     val version: Int
     val appVersion: String
     val userAgent: String
+
+    /** The user agent under the name the request headers read it by. */
+    val name: String
+        get() = userAgent
 }

@@ -37,7 +37,7 @@ object GsonConfig {
 
         // Fields whose version annotations fall outside this version are skipped by Gson in both
         // directions.
-        builder.setVersion(PreferencesHolder.configurator.configSource.version)
+        builder.setVersion(PreferencesHolder.configurator.configSource.version.toDouble())
 
         builder.registerTypeAdapter(Date::class.java, DateAdapter())
         builder.registerTypeAdapter(SimpleDate::class.java, DateOnlyAdapter())

@@ -36,6 +36,14 @@ public interface Logger {
         logWarning(tag, value);
     }
 
+    default void setCustomKey(String key, String value) {
+        logWarning(key, value);
+    }
+
+    default void recordException(Throwable error) {
+        logError(error);
+    }
+
     default void logException(Throwable error) {
         logError(error);
     }

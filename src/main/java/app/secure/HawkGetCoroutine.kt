@@ -1,6 +1,6 @@
 package app.secure
 
-import app.store.SecureStore
+import storage.SecureStore
 import com.rensavan.android.lib.core.util.awaitUnlessCompleted
 
 suspend fun hawkGetCoroutine(s: String, any: Any?) : Any? {

@@ -2,7 +2,7 @@ package app.secure;
 
 import android.content.Context;
 
-import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,12 +50,12 @@ public final class HawkWrapperInit extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         DpUtils.throwOnFailure(obj);
         Context context = this.$context;
-        Checks.checkNull("Context", context);
+        Checks.checkNotNull(context, "context");
         SecureStore.facade = null;
         HawkBuilder hawkBuilder = new HawkBuilder(context);
         hawkBuilder.encryption = new AesStringCipher(this.$context, $keyProvider.invoke());
         SecureStore.facade = new StoreFacade(hawkBuilder);
-        Deferred<Boolean> deferred = HawkWrapper.ready;
+        CompletableDeferred<Boolean> deferred = HawkWrapper.ready;
         if (deferred != null) {
             deferred.complete(Boolean.TRUE);
         }

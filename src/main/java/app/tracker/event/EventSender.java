@@ -12,4 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface EventSender {
     void sendEvent(String event, Function1<? super HashMap<String, Object>, Unit> send);
+
+    /** The event under the name its callers send it by. */
+    default void track(String event, Function1<? super HashMap<String, Object>, Unit> send) {
+        sendEvent(event, send);
+    }
 }

@@ -3,7 +3,10 @@ package app.tracker.event;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import app.event.AuthEvent;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +26,16 @@ public final class Tracker {
 
    public Tracker(EventSender sender) {
       this.sender = sender;
+   }
+
+   /** The shared tracker. */
+   public static Tracker getInstance() {
+      return lazyInstance$delegate.getValue();
+   }
+
+   /** Sends the auth event with its properties. */
+   public void track(AuthEvent event) {
+      sender.sendEvent(event.getName(), (Function1) event);
    }
 
    public static final class TrackerCompanion {

@@ -14,7 +14,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import app.registration.UtilsKt;
+import android.text.TextUtils;
 
 public class BaseResult<T> implements Cloneable {
 
@@ -98,7 +98,7 @@ public class BaseResult<T> implements Cloneable {
             } else if (response instanceof ErrorResponse) {
                 return "null";
             } else if (response instanceof OAuthResponse) {
-                if (!UtilsKt.isNullOrEmpty(((OAuthResponse) response).errorDescription)) {
+                if (!TextUtils.isEmpty(((OAuthResponse) response).errorDescription)) {
                     return ((OAuthResponse) response).errorDescription;
                 } else {
                     return "";
@@ -130,7 +130,7 @@ public class BaseResult<T> implements Cloneable {
             } else if (error instanceof UnknownHostException) {
                 return NO_INTERNET;
             } else {
-                if (response instanceof OAuthResponse && !UtilsKt.isNullOrEmpty(((OAuthResponse) response).errorDescription)) {
+                if (response instanceof OAuthResponse && !TextUtils.isEmpty(((OAuthResponse) response).errorDescription)) {
                     return ((OAuthResponse) response).errorDescription;
                 } else {
                     if (rawResponse != null) {

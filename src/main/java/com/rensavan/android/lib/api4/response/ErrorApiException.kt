@@ -25,6 +25,9 @@ class ErrorApiException : ApiException {
         return errorApi
     }
 
+    /** The error's meta, which holds e.g. its http_status. */
+    fun getErrorJson(): JsonObject? = getMeta()
+
     fun getMeta(): JsonObject? {
         // A null or blank meta yields null instead of a parse attempt.
         return if (metaData?.isNotBlank() == true) GsonConfig.gson.fromJson(metaData, JsonObject::class.java) else null

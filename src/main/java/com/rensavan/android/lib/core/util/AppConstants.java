@@ -13,4 +13,6 @@ public final class AppConstants {
     public static CoroutineDispatcher primaryFormat = Dispatchers.getDefault();
     public static CoroutineDispatcher secondaryFormat = Dispatchers.getIO();
     public static CoroutineScope numberFormat = GlobalScope.INSTANCE;
+    /** Where background work that outlives its caller runs, e.g. a login. */
+    public static CoroutineScope backgroundScope = GlobalScope.INSTANCE;
 }

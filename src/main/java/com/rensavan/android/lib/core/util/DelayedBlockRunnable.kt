@@ -1,5 +1,8 @@
 package com.rensavan.android.lib.core.util
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 // Waits for the given delay, then runs the block; any failure goes to the default uncaught exception handler.
 suspend fun delayedBlockRunnable(delay: Long, block: Runnable) {
     try {
@@ -10,4 +13,19 @@ suspend fun delayedBlockRunnable(delay: Long, block: Runnable) {
         // handed to the handler instead of ending the coroutine quietly.
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e)
     }
+}
+
+/**
+ * The coroutine body that [delayedBlockRunnable] runs, in the form that Java hands to [runAsync],
+ * [defer] and the like: it waits for the delay, then runs the block.
+ */
+class DelayedBlockRunnable(
+    private val delayMillis: Long,
+    private val block: Runnable,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { delayedBlockRunnable(delayMillis, block) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ThreadUtilsKt")
+
 package com.rensavan.android.lib.core.util
 
 import kotlinx.coroutines.CompletableDeferred
@@ -41,3 +43,21 @@ suspend fun CompletableDeferred<*>.awaitUnlessCompleted() {
         await()
     }
 }
+
+/**
+ * The Java form of [deferBg]: a null dispatcher, or mask bit 1, runs the block on the default
+ * background dispatcher.
+ */
+fun runAsync(dispatcher: CoroutineDispatcher?, block: suspend CoroutineScope.() -> Unit, mask: Int): Deferred<Unit> =
+    deferBg(if (dispatcher == null || mask and 1 != 0) AppConstants.primaryFormat else dispatcher, block)
+
+/** The Java form of [deferBg], as [runAsync]. */
+fun defer(dispatcher: CoroutineDispatcher?, block: suspend CoroutineScope.() -> Unit, mask: Int): Deferred<Unit> =
+    runAsync(dispatcher, block, mask)
+
+/** The Java form of [deferBg], as [runAsync]. */
+fun launchInBackground(dispatcher: CoroutineDispatcher?, block: suspend CoroutineScope.() -> Unit, mask: Int): Deferred<Unit> =
+    runAsync(dispatcher, block, mask)
+
+/** Runs the block on the main thread, as [deferUi]. */
+fun post(block: suspend CoroutineScope.() -> Unit): Deferred<Unit> = deferUi(block)
