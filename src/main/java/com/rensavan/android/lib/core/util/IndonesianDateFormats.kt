@@ -13,7 +13,7 @@ import java.util.Locale
 object IndonesianDateFormats {
 
     // Indonesian day names, starting from Sunday
-    val dayNames = listOf("Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu")
+    @JvmField val dayNames = listOf("Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu")
 
     // Indonesian month names
     val monthNames = listOf(
@@ -28,7 +28,7 @@ object IndonesianDateFormats {
     /**
      * "in" is the legacy Indonesian language code that Java's Locale uses.
      */
-    val indonesianLocale = Locale("in", "id")
+    @JvmField val indonesianLocale = Locale("in", "id")
 
     // Custom DateFormatSymbols for Indonesian
     val symbols = DateFormatSymbols(Locale("in", "id")).apply {
@@ -73,7 +73,7 @@ object IndonesianDateFormats {
             dateFormatSymbols = symbols // Apply Indonesian names
         }
 
-    val shortDayMonthFormat =
+    @JvmField val shortDayMonthFormat =
         SimpleDateFormat("EEE, d MMM", Locale("in", "id")).apply {
             dateFormatSymbols = symbols // Apply Indonesian names
         }
@@ -145,7 +145,7 @@ object IndonesianDateFormats {
     val expiryDateFormat = SimpleDateFormat("MM/yy", Locale("in", "id"))
 
     // Short date format (DD/MM/YYYY)
-    val shortDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("in", "id"))
+    @JvmField val shortDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("in", "id"))
 
     // Short date with bullet and time
     val dateFormatWithDash = SimpleDateFormat("dd/MM/yyyy • HH:mm", Locale("in", "id"))
@@ -234,7 +234,7 @@ object IndonesianDateFormats {
     /**
      * Null date yields null instead of throwing; the formatter's own zone and locale apply.
      */
-    fun format(date: Date?, formatter: DateFormat): String? {
+    @JvmStatic fun format(date: Date?, formatter: DateFormat): String? {
         date ?: return null
         return formatter.format(date)
     }
