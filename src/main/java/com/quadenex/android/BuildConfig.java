@@ -12,6 +12,11 @@ public final class BuildConfig {
      * here, at this machine); without it the release host stays.
      */
     public static final String BASE_URL = System.getProperty("bmoney.base_url", "https://api.shop.example");
+    /**
+     * Where the OAuth tokens are requested (Api4Client.oauthTokenUrl). A setting like BASE_URL: the
+     * system property bmoney.oauth_token_url points it elsewhere.
+     */
+    public static final String OAUTH_TOKEN_URL = System.getProperty("bmoney.oauth_token_url", "https://accounts.marketplace.example/oauth/token");
 
     private BuildConfig() {
     }
