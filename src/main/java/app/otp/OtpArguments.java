@@ -2,14 +2,14 @@ package app.otp;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.otp.model.OtpMethod;
-import app.otp.model.OtpType;
+import request.OtpRequest;
 import java.io.Serializable;
 
 /**
  * Serializable bundle of OTP screen arguments; equality and hash cover all eight fields.
  */
 public final class OtpArguments implements Serializable {
-    public OtpType otpType;
+    public OtpRequest otpType;
     public boolean isAlreadyRequestOtp;
     public String manualPhone;
     public boolean forAgentCustomer;
@@ -23,11 +23,11 @@ public final class OtpArguments implements Serializable {
      * forAgentCustomer, and 0x10 picks SMS. The phone number, masked number, WhatsApp flag and
      * forced method always start null, whatever is passed in.
      */
-    public OtpArguments(OtpType otpType, boolean isAlreadyRequestOtp, String manualPhone, boolean forAgentCustomer, OtpMethod otpMethod, String maskedPhoneNumber, Boolean isWaAvailable, OtpMethod forcedOtpMethod, int defaultsMask) {
+    public OtpArguments(OtpRequest otpType, boolean isAlreadyRequestOtp, String manualPhone, boolean forAgentCustomer, OtpMethod otpMethod, String maskedPhoneNumber, Boolean isWaAvailable, OtpMethod forcedOtpMethod, int defaultsMask) {
         // Only the masked defaults are applied; the remaining fields start out empty.
         OtpMethod method = (defaultsMask & 0x10) != 0 ? OtpMethod.SMS : null;
         // A set bit here means the default of null, not the passed value.
-        OtpType type = (defaultsMask & 1) != 0 ? null : otpType;
+        OtpRequest type = (defaultsMask & 1) != 0 ? null : otpType;
         boolean alreadyRequested = (defaultsMask & 2) != 0 ? false : isAlreadyRequestOtp;
         boolean agentCustomer = (defaultsMask & 8) != 0 ? false : forAgentCustomer;
         this.otpType = type;
@@ -42,7 +42,7 @@ public final class OtpArguments implements Serializable {
 
     public OtpArguments() {
         // 255 sets every bit, so this gives a null type, false flags and the SMS method.
-        this((OtpType) null, false, (String) null, false, (OtpMethod) null, (String) null, (Boolean) null, (OtpMethod) null, 255);
+        this((OtpRequest) null, false, (String) null, false, (OtpMethod) null, (String) null, (Boolean) null, (OtpMethod) null, 255);
     }
 
     @Override

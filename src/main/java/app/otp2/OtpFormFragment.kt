@@ -28,7 +28,7 @@ import ui.recycler.MoleculeItemModel
 /**
  * OTP entry screen built from stacked blocks, with a countdown footer pinned below the list.
  */
-class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
+class OtpFormFragment : BaseFragment<OtpFormFragment, OtpPresenter, OtpState>(), ScreenActions {
     init {
         layoutResId = R.layout.fragment_recycler_view
     }
@@ -46,7 +46,7 @@ class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
     override fun setState(state: OtpState) {
         // The state is stored before building items so the actions created below see the same
         // state.
-        stateHolder?.state = state
+        super.setState(state)
 
         val items = ArrayList<MoleculeItemModel<*>>()
 
@@ -56,9 +56,9 @@ class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
                         OtpBuilderFactory()
                 )
                         .withBinder(OtpActionForwarder(
-                                OtpDefaultAction
+                                IconItemConfigurer.INSTANCE
                         ))
-                        .withUnbinder(OtpDismissAction)
+                        .withUnbinder(OtpDismissAction.INSTANCE)
         )
 
         items.add(
@@ -67,19 +67,19 @@ class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
                         OtpSheetFactory()
                 )
                         .withBinder(OtpSheetForwarder(
-                                OtpSheetAction(this)
+                                LabelConfigurer(this)
                         ))
-                        .withUnbinder(OtpRestartAction)
+                        .withUnbinder(OtpBackAction.INSTANCE)
         )
         items.add(
                 MoleculeItemModel(
                         TextBlockView::class.java.hashCode(),
-                        OtpTextBuilder()
+                        BuilderFactory()
                 )
-                        .withBinder(OtpTextForwarder(
-                                OtpTextAction(this, state)
+                        .withBinder(NavigateBackAction(
+                                PhoneInfoConfigurer(this, state)
                         ))
-                        .withUnbinder(OtpTextUnbindAction)
+                        .withUnbinder(CloseAction.INSTANCE)
         )
 
 
@@ -88,10 +88,10 @@ class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
                         PinEntryView::class.java.hashCode(),
                         OtpViewFactory()
                 )
-                        .withBinder(OtpScreenForwarder(
-                                OtpCountdownAction(state, this)
+                        .withBinder(OtpInputForwarder(
+                                OtpStateConfigurer(state, this)
                         ))
-                        .withUnbinder(OtpCloseAction)
+                        .withUnbinder(OtpCloseAction.INSTANCE)
                         .apply { id = 123L }
         )
 
@@ -105,12 +105,12 @@ class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
                 listOf(
                         MoleculeItemModel(
                                 OtpFooterView::class.java.hashCode(),
-                                OtpFooterFactory()
+                                ContextViewFactory()
                         )
-                                .withBinder(OtpFooterForwarder(
+                                .withBinder(NavigateAction(
                                         OtpCountdownBuilder(isCountdownStop, this, state, status)
                                 ))
-                                .withUnbinder(OtpFooterDismissAction)
+                                .withUnbinder(ClearAction.instance)
                 )
         )
 
@@ -121,13 +121,13 @@ class OtpFormFragment : BaseFragment<OtpPresenter, OtpState>(), ScreenActions {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val appComponent = BMoneyApplication.getAppComponent() as AppComponent
+        val appComponent = BMoneyApplication.appComponent
         // Providers are built on attach, before any state is rendered, because setState reads
         // presenter.time.
         screenProvider = ScreenProvider(
-                appComponent.helperProvider.get(),
-                AppComponent.provideRepository(appComponent),
-                appComponent.provideClientHolder(),
+                appComponent.appsTokenAuthenticatorProvider.get(),
+                AppComponent.provideAppsUserPreferences(appComponent),
+                appComponent.provideBmoneyTracker(),
                 SystemClock2()
         )
 

@@ -36,7 +36,7 @@ class OtpHelpFragment : BaseFragment<FirstScreenActions, ScreenContext>(), Sheet
 
     override fun createPresenter(state: ScreenContext): FirstScreenActions {
         // The browser launcher is captured during presenter creation, so it stays null until then.
-        val provider = AppComponent.provideHelper(BMoneyApplication.getAppComponent() as AppComponent)
+        val provider = BMoneyApplication.appComponent.browserLauncherProvider.get()
         sheetProvider = provider
         return FirstScreenActions(state)
     }
@@ -46,17 +46,17 @@ class OtpHelpFragment : BaseFragment<FirstScreenActions, ScreenContext>(), Sheet
     }
 
     override fun setState(state: ScreenContext) {
-        stateHolder?.state = state
+        super.setState(state)
 
         // A single web text block is the only list content.
         recyclerView.getFastAdapter().setItems(listOf(
 
                 MoleculeItemModel(
                         WebTextView::class.java.hashCode(),
-                        OtpHelpItemFactory()
+                        OtpProgressFactory()
                 ).withBinder(OtpHeaderForwarder(
-                        OtpHelpActions(this)
-                )).withUnbinder(OtpBackAction)
+                        HelpItemConfigurer(this)
+                )).withUnbinder(OtpBackAction.INSTANCE)
         ))
     }
 

@@ -26,7 +26,7 @@ public final class OtpInputListener extends Lambda implements Function1 {
 		// Digits are applied only while Q() on the recycler view returns false; otherwise input is
 		// dropped.
 		if (!((RecyclerView)(view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
-			OtpFormPresenter presenter = (OtpFormPresenter)this.fragment.getPresenter();
+			OtpPresenter presenter = (OtpPresenter)this.fragment.getPresenter();
 			Intrinsics.checkNotNullParameter(digits, "otp");
 			OtpState state = (OtpState)presenter.state;
 			// Read before the digits change, so a flip in completeness can be detected below.

@@ -11,9 +11,9 @@ import kotlin.ranges.IntRange;
 import app.otp.MetaInfo;
 import app.otp.OtpArguments;
 import app.otp.OtpTypeArguments;
-import otpcore.OtpConfig;
-import otpcore.OtpProcessListener;
-import otpcore.OtpProcessor;
+import app.otp.model.OtpMethod;
+import request.OtpCallback;
+import request.OtpRequest;
 import app.otp.OtpHelper;
 import analytics.UserPreferences;
 
@@ -21,7 +21,7 @@ import analytics.UserPreferences;
  * Drives the OTP flow: it sets up arguments, requests and checks codes, and ends the activity with
  * a result.
  */
-public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPresenter, OtpState> implements OtpProcessListener {
+public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPresenter, OtpState> implements OtpCallback {
     public UserPreferences appsPref;
     public OtpHelper otpUtils;
     public FeatureFlags time;
@@ -35,7 +35,7 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
      * Default-argument bridge: bits 2, 4 and 8 reset the config, referrer and tracking event to
      * null, "" and null.
      */
-    public static void initArguments$default(OtpPresenter otpPresenter, OtpArguments otpArguments, OtpConfig otpConfig, String referrer, TrackingEvent trackingEvent, int mask) {
+    public static void initArguments$default(OtpPresenter otpPresenter, OtpArguments otpArguments, OtpMethod otpConfig, String referrer, TrackingEvent trackingEvent, int mask) {
         if ((mask & 2) != 0) {
             otpConfig = null;
         }
@@ -64,7 +64,7 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
     }
 
     @Override
-    public void onOtpProcess(MetaInfo metaInfo, boolean isRetry) {
+    public void onOtpDone(MetaInfo metaInfo, boolean isRetry) {
         // A secondary result only restarts the countdown and re-renders; no result is sent.
         if (metaInfo.secondary) {
             this.state.expiryTime = getExpirationTime();
@@ -77,7 +77,7 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
             userPreferences.setOtpKeyForPhone(description);
         }
         OtpHelper otpHelper = this.otpUtils;
-        boolean unknownCode = !otpHelper.isKnownCode(metaInfo.code);
+        boolean unknownCode = !otpHelper.shouldRetry(metaInfo.code);
         boolean specialCode = metaInfo.code == 10122;
         // A result that is not primary, whose code is known or is 10122, only shows a toast and
         // the screen stays open.
@@ -148,12 +148,12 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
                 this.tracker.trackWithReferrer("bmoney_otp", trackingEvent, null);
             }
         }
-        OtpProcessor otpProcessor = this.state.otpProcessor;
+        OtpRequest otpProcessor = this.state.otpProcessor;
         if (otpProcessor != null) {
             // A typed code is sent only on a non-resend call; 24 is the mask that leaves the last
             // two arguments at their defaults.
             OtpTypeArguments otpTypeArguments = new OtpTypeArguments(!resend ? getOtpCode() : null, this.state.otpConfig, resend, null, null, 24);
-            otpProcessor.process(otpTypeArguments, this);
+            otpProcessor.executeWithCallback(otpTypeArguments, this);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.otp2;
 
 import app.analytics.bmoney.ScreenTrackable;
 import app.analytics.bmoney.TrackingEvent;
-import otpcore.OtpConfig;
-import otpcore.OtpProcessor;
+import app.otp.model.OtpMethod;
+import request.OtpRequest;
 import persist.Saved;
 import persistence.PersistentState;
 
@@ -11,9 +11,9 @@ import persistence.PersistentState;
  * OTP screen state; maskedPhone and expiryTime are not persisted and are rebuilt on save.
  */
 public final class OtpState implements PersistentState, ScreenTrackable {
-    public OtpProcessor otpProcessor;
+    public OtpRequest otpProcessor;
     @Saved
-    public OtpConfig otpConfig;
+    public OtpMethod otpConfig;
     @Saved
     public boolean resendRequested;
     @Saved
