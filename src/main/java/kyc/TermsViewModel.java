@@ -10,7 +10,7 @@ public final class TermsViewModel extends ScopedViewModel<KycNavigationFragment2
     /**
      * This returns the draft's consent flag as it stands at the time of the call.
      */
-    public final boolean isConsentGiven() {
-        return ((DocumentDraft) state).consentGiven;
+    public final boolean isVerified() {
+        return ((DocumentDraft) state).confirmed;
     }
 }

@@ -1,13 +1,13 @@
 package welrono;
 
 import app.files.DocumentType;
-import eb.PresenterState;
+import persistence.PersistentState;
 import persist.Saved;
 
 /**
  * Presenter state whose document type is saved and defaults to CARD.
  */
-public final class PaymentMethodHolder implements PresenterState {
+public final class PaymentMethodHolder implements PersistentState {
     @Saved
     public DocumentType documentType = DocumentType.CARD;
 }

@@ -39,7 +39,7 @@ public final class OtpInputListener extends Lambda implements Function1 {
 			Object current = presenter.state;
 			// setState runs only when completeness flips, not on every keystroke.
 			if (wasComplete != ((OtpState)current).resendRequested) {
-				presenter.setState(current);
+				presenter.setState((OtpState) current);
 			}
 		}
 

@@ -32,6 +32,6 @@ public final class LabelBinder extends Lambda implements Function1 {
         // Text goes through the delegate for the first declared property.
         AppUtils.setDelegateValue(progressBannerState.text, ProgressBannerView.ProgressBannerState.PROPERTIES[0], string);
         // The banner reflects the rule flag at build time; it changes only when rebuilt.
-        progressBannerState.active = this.$rule.valid;
+        progressBannerState.active = this.$rule.isValid;
     }
 }

@@ -1,7 +1,7 @@
 package app.registration;
 
 import app.files.PasswordPatterns;
-import app.text.ranges.TextRegex;
+import kotlin.text.Regex;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
@@ -46,12 +46,12 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
             String password = updatedState.password;
             if (password != null) {
                 // Re-evaluate each password rule against the new value
-                updatedState.passwordRules.get(0).valid = password.length() >= 6;
+                updatedState.passwordRules.get(0).isValid = password.length() >= 6;
                 // Rule two needs both a lowercase and an uppercase letter; "abc123" fails it,
                 // "Abc123" passes.
-                boolean matchesBoth = ((TextRegex) PasswordPatterns.lowerCaseRegex.getValue()).containsMatch(password) && ((TextRegex) PasswordPatterns.upperCaseRegex.getValue()).containsMatch(password);
-                ((RegistrationState) actions.state).passwordRules.get(1).valid = matchesBoth;
-                ((RegistrationState) actions.state).passwordRules.get(2).valid = ((TextRegex) PasswordPatterns.digitRegex.getValue()).containsMatch(password);
+                boolean matchesBoth = ((Regex) PasswordPatterns.lowerCaseRegex.getValue()).containsMatchIn(password) && ((Regex) PasswordPatterns.upperCaseRegex.getValue()).containsMatchIn(password);
+                ((RegistrationState) actions.state).passwordRules.get(1).isValid = matchesBoth;
+                ((RegistrationState) actions.state).passwordRules.get(2).isValid = ((Regex) PasswordPatterns.digitRegex.getValue()).containsMatchIn(password);
                 // One update after all three flags publishes them together. The rules list needs
                 // at least three entries.
                 actions.updateState(actions.state);

@@ -3,7 +3,7 @@ package app.registration;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.R;
-import app.mvi.BasePresenter;
+import app.mvi.MviActions;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class PhoneInputChangeListener extends Lambda implements Function2 
         // When the list reports busy, the edit is skipped so a rebind cannot write back stale
         // text. A missing view makes this cast fail.
         if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
-            BasePresenter presenter = (RegistrationPresenter) this.fragment.getPresenter();
+            MviActions presenter = (RegistrationPresenter) this.fragment.getPresenter();
             Intrinsics.checkNotNullParameter(str, "value");
             PhoneInputState state = (PhoneInputState) presenter.state;
             Objects.requireNonNull(state);

@@ -31,7 +31,7 @@ public final class PhoneInputItemBuilder extends Lambda implements Function1 {
         mvState.setText(this.state.phoneNumber);
         mvState.setLabel(this.fragment.getString(R.string.label_input_phone_number));
         mvState.setPlaceholder(this.fragment.getString(R.string.placeholder_input_phone_number));
-        Integer draftTextRes = this.state.draftTextRes;
+        Integer draftTextRes = this.state.errorMessageRes;
         // Draft text is set only when a resource id is stored; null leaves the field without one.
         if (draftTextRes != null) {
             mvState.setDraftText(this.fragment.getString(draftTextRes.intValue()));

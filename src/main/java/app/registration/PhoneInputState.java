@@ -1,6 +1,6 @@
 package app.registration;
 
-import eb.PresenterState;
+import persistence.PersistentState;
 import persist.Saved;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.bmoney.ScreenTrackable;
@@ -8,9 +8,9 @@ import app.analytics.bmoney.ScreenTrackable;
 /**
  * Saved state of the phone input page, also naming the screen for tracking.
  */
-public final class PhoneInputState implements PresenterState, ScreenTrackable {
+public final class PhoneInputState implements PersistentState, ScreenTrackable {
     @Saved
-    public Integer draftTextRes;
+    public Integer errorMessageRes;
     @Saved
     public boolean enabled;
     @Saved
@@ -22,6 +22,9 @@ public final class PhoneInputState implements PresenterState, ScreenTrackable {
      */
     @Saved
     public String phoneNumber = "";
+    public boolean loading;
+    public boolean submitted;
+    public boolean phoneRegistered;
 
     @Override
     public String getReferrerScreen() {

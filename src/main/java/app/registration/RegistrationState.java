@@ -37,6 +37,11 @@ public final class RegistrationState implements PersistentState, ScreenTrackable
     public DataState<BmoneyAccountPrivacyPolicies> privacyPolicyState;
     @Saved
     public String title;
+    @Saved
+    public String name;
+    @Saved
+    public String password;
+    public Integer passwordError;
 
     public RegistrationState() {
         // Starts empty rather than null, since the setter rejects null.
