@@ -1,13 +1,13 @@
 package kyc;
 
-import draft.Draftable;
+import persistence.PersistentState;
 import persist.Saved;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**
  * Saved draft for the document form: confirmation flag, photo path, referrer and current step.
  */
-public final class DocumentDraft implements Draftable, ScreenTrackable {
+public final class DocumentDraft implements PersistentState, ScreenTrackable {
     @Saved
     public boolean confirmed;
     @Saved

@@ -2,7 +2,7 @@ package kyc;
 
 import android.os.Bundle;
 import app.actions.ScopedViewModel;
-import app.analytics.AnalyticsTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
 import analytics.UserPreferences;
 
@@ -10,10 +10,10 @@ import analytics.UserPreferences;
  * This records the KYC success event when state is saved.
  */
 public final class KycIntroController extends ScopedViewModel<KycRiskFragment, KycIntroController, KycSuccessDraft> {
-    public final AnalyticsTracker tracker;
+    public final BmoneyTracker tracker;
     public final UserPreferences router;
 
-    public KycIntroController(KycSuccessDraft kycSuccessDraft, AnalyticsTracker analyticsTracker, UserPreferences userPreferences) {
+    public KycIntroController(KycSuccessDraft kycSuccessDraft, BmoneyTracker analyticsTracker, UserPreferences userPreferences) {
         super(kycSuccessDraft);
         this.tracker = analyticsTracker;
         this.router = userPreferences;

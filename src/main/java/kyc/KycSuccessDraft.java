@@ -1,13 +1,13 @@
 package kyc;
 
-import draft.Draftable;
+import persistence.PersistentState;
 import persist.Saved;
 import app.analytics.bmoney.ScreenTrackable;
 
 /**
  * Saved draft for the success screen, holding the risk profile and referrer.
  */
-public final class KycSuccessDraft implements Draftable, ScreenTrackable {
+public final class KycSuccessDraft implements PersistentState, ScreenTrackable {
     @Saved
     public String riskProfile;
     @Saved

@@ -26,7 +26,7 @@ public final class OpenHomeItemBuilder extends Lambda implements Function1 {
         // and can resolve strings.
         state.title = this.fragment.getString(R.string.action_open_home_on_kyc_success);
         // Each call builds a new click action bound to the same fragment.
-        state.action = new OpenHomeClickAction(this.fragment);
+        state.action = new KycIntroContinueClick(this.fragment);
         return Unit.INSTANCE;
     }
 }

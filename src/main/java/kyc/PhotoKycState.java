@@ -4,11 +4,11 @@ import persist.Saved;
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload;
 import app.details.FieldStateSource;
 import kotlin.jvm.internal.Intrinsics;
-import persist.Persistable;
+import persistence.PersistentState;
 import app.analytics.bmoney.ScreenTrackable;
 import validation.FieldValidationResult;
 
-public final class PhotoKycState implements FieldStateSource, Persistable, ScreenTrackable {
+public final class PhotoKycState implements FieldStateSource, PersistentState, ScreenTrackable {
     @Saved
     public FieldValidationResult idPhoto = new FieldValidationResult((String) null, (Integer) null, 3);
     @Saved

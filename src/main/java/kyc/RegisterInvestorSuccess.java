@@ -3,8 +3,8 @@ package kyc;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
-import mvi.BaseActions;
-import mvi.BaseScreen;
+import app.mvi.MviActions;
+import app.mvi.BaseMviFragment;
 import screens.ComponentFactory;
 import app.fragment.MessageDisplays;
 
@@ -24,8 +24,8 @@ public final class RegisterInvestorSuccess extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object o) {
         KycDocumentFormFragment kycDocumentFormFragment = (KycDocumentFormFragment) o;
         FragmentActivity activity = kycDocumentFormFragment.requireActivity();
-        BaseScreen<KycRiskFragment, KycIntroController, KycSuccessDraft> screen = new KycRiskFragment();
-        BaseActions actions = (KycIntroController) screen.getActions();
+        BaseMviFragment<KycRiskFragment, KycIntroController, KycSuccessDraft> screen = new KycRiskFragment();
+        MviActions actions = (KycIntroController) screen.getPresenter();
         // The referrer is written to the new screen's draft before launch, so it is present when
         // the screen starts.
         KycSuccessDraft successDraft = (KycSuccessDraft) actions.state;

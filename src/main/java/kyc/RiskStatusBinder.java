@@ -23,7 +23,7 @@ public final class RiskStatusBinder extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object o) {
-        TextWidget.State textListItemState = (TextListView.State) o;
+        TextWidget.TextState textListItemState = (TextListView.TextListItemState) o;
         // Limited to a single line of text.
         textListItemState.maxLines = 1;
         String riskProfile = this.$draft.riskProfile;
