@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlin.Unit;
-import ui.Container;
+import app.ui.StatefulContainerComponent;
 
 /**
  * Posts the wrapped function to the container it is given and returns Unit.
@@ -16,9 +16,9 @@ public final class BackForwarder extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object o) {
-        Container container = (Container) o;
+        StatefulContainerComponent container = (StatefulContainerComponent) o;
         // The function is queued, not run inline.
-        container.post(this.$document);
+        container.updateState(this.$document);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlin.Unit;
-import ui.Container;
+import app.ui.StatefulContainerComponent;
 
 /**
  * Stateless singleton that closes the container.
@@ -15,9 +15,9 @@ public final class CloseAction extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object o) {
-        Container container = (Container) o;
+        StatefulContainerComponent container = (StatefulContainerComponent) o;
         // Closes the container and does nothing else.
-        container.close();
+        container.clearState();
         return Unit.INSTANCE;
     }
 }

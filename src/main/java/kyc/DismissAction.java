@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlin.Unit;
-import ui.Container;
+import app.ui.StatefulContainerComponent;
 
 /**
  * Stateless singleton that closes the container.
@@ -15,9 +15,9 @@ public final class DismissAction extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object o) {
-        Container container = (Container) o;
+        StatefulContainerComponent container = (StatefulContainerComponent) o;
         // Closes the container; the call's result is not used.
-        container.close();
+        container.clearState();
         return Unit.INSTANCE;
     }
 }

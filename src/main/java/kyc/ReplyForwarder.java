@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlin.Unit;
-import ui.Container;
+import app.ui.StatefulContainerComponent;
 
 /**
  * Posts the wrapped function to the container it is given and returns Unit.
@@ -16,9 +16,9 @@ public final class ReplyForwarder extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object o) {
-        Container container = (Container) o;
+        StatefulContainerComponent container = (StatefulContainerComponent) o;
         // The function is queued on the container rather than called at once.
-        container.post(this.$document);
+        container.updateState(this.$document);
         return Unit.INSTANCE;
     }
 }

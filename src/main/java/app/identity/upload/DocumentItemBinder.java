@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.dropdown.DropAreaSingleView.DropAreaState;
 import app.dropdown.DropAreaStatus;
-import document.ButtonState;
+import validation.FieldValidationResult;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DocumentItemBinder extends Lambda implements Function1 {
     public final Context context;
-    public final ButtonState document;
+    public final FieldValidationResult document;
     public final int labelRes;
     public final DocumentIdentityActions<UploadPresenter> presenter;
     public final int selfieLabelRes;
 
-    public DocumentItemBinder(Context context, int i, ButtonState buttonState, int i2, DocumentIdentityActions<UploadPresenter> presenter) {
+    public DocumentItemBinder(Context context, int i, FieldValidationResult buttonState, int i2, DocumentIdentityActions<UploadPresenter> presenter) {
         super(1);
         this.context = context;
         this.labelRes = i;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dropdown.DropAreaStatus;
 import app.files.DocumentType;
-import document.ButtonState;
+import validation.FieldValidationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NpwpClickHandler extends Lambda implements Function2 {
     public final DocumentIdentityActions<UploadPresenter> presenter;
-    public final ButtonState state;
+    public final FieldValidationResult state;
 
-    public NpwpClickHandler(DocumentIdentityActions<UploadPresenter> presenter, ButtonState buttonState) {
+    public NpwpClickHandler(DocumentIdentityActions<UploadPresenter> presenter, FieldValidationResult buttonState) {
         super(2);
         this.presenter = presenter;
         this.state = buttonState;

@@ -1,17 +1,17 @@
 package app.identity.upload;
 
-import document.ButtonState;
+import validation.FieldValidationResult;
 
 /**
  * Getters and setters for the KTP, NPWP, selfie and profile document states.
  */
 public interface UploadPresenter {
-    ButtonState getKtp();
-    void setKtp(ButtonState buttonState);
-    ButtonState getNpwp();
-    void setNpwp(ButtonState buttonState);
-    void setSelfie(ButtonState buttonState);
-    ButtonState getSelfie();
-    void setProfile(ButtonState buttonState);
-    ButtonState getProfile();
+    FieldValidationResult getKtp();
+    void setKtp(FieldValidationResult buttonState);
+    FieldValidationResult getNpwp();
+    void setNpwp(FieldValidationResult buttonState);
+    void setSelfie(FieldValidationResult buttonState);
+    FieldValidationResult getSelfie();
+    void setProfile(FieldValidationResult buttonState);
+    FieldValidationResult getProfile();
 }
