@@ -62,6 +62,19 @@ public abstract class Component {
         getView2().setVisibility(visibility);
     }
 
+    // setOnClickListener2 and setVisibility2 under the names other callers use.
+    public final void setOnClickListener(@Nullable Function1<? super View, Unit> listener) {
+        setOnClickListener2(listener);
+    }
+
+    public final void setVisibility(int visibility) {
+        setVisibility2(visibility);
+    }
+
+    public final void setViewVisibility(int visibility) {
+        setVisibility2(visibility);
+    }
+
     public final void setOnClickListener2(@Nullable Function1<? super View, Unit> listener) {
         // A null listener clears click handling on the view.
         getView2().setOnClickListener(listener == null ? null : new ClickDispatchListener(listener, 4));
@@ -329,10 +342,28 @@ public abstract class Component {
     public static void setPaddingDefault(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddingDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddingDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void setPaddingWithDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void setPaddings$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void updatePadding$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void updatePaddings(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setPaddingWithNullDefaults(r, s, t, e, b, mask, u); }
+
+    /**
+     * Moves the view by the given pixel offsets, x and y; a null offset keeps that translation.
+     */
+    public final void setOffset(@Nullable Integer x, @Nullable Integer y) {
+        if (x != null) {
+            getView2().setTranslationX(x);
+        }
+        if (y != null) {
+            getView2().setTranslationY(y);
+        }
+    }
+
+    // Default-argument bridge of setOffset: bit 1 nulls x, bit 2 nulls y.
+    public static void setOffset$default(Component receiver, Integer x, Integer y, int mask, Object unused) {
+        receiver.setOffset((mask & 0x1) != 0 ? null : x, (mask & 0x2) != 0 ? null : y);
+    }
 
     public static void applyDefaults$default(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
     public static void setHeight(Component r, Integer w, Integer h, int mask, Object u) { setSizeDefaults(r, w, h, mask, u); }
