@@ -14,10 +14,15 @@ import app.imageloader.DrawableHelper;
 /**
  * Container wrapping one plain-text widget with 16 px horizontal spacing.
  */
-public class LoadingTextContainer extends StatefulContainerComponent {
+public class LoadingTextContainer<W extends PlainTextWidget> extends StatefulContainerComponent {
     public final PlainTextWidget textWidget;
 
     public static class LoadingTextState extends PlainTextWidget.PlainTextState {
+    }
+
+    @Override
+    public Object createState() {
+        return new LoadingTextState();
     }
 
     public LoadingTextContainer(Context context, Function1<? super Context, ? extends PlainTextWidget> function1) {
@@ -29,7 +34,7 @@ public class LoadingTextContainer extends StatefulContainerComponent {
     }
 
     @Override
-    public void bindContainerState(Object obj) {
+    public void bindState(Object obj) {
         LoadingTextState state = (LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         this.textWidget.setState(state);

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.view.UnderlinedTextView;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Plain-string text view that always ends long text with an ellipsis.
  */
 public class PlainTextWidget extends StatefulComponent {
-    public final BaseTextView textView;
+    public final AppCompatTextView textView;
 
     public static class PlainTextState {
         public String text;
@@ -43,7 +43,7 @@ public class PlainTextWidget extends StatefulComponent {
         return getTextView();
     }
 
-    public BaseTextView getTextView() {
+    public AppCompatTextView getTextView() {
         return this.textView;
     }
 
@@ -51,7 +51,7 @@ public class PlainTextWidget extends StatefulComponent {
     public void bindState(Object obj) {
         PlainTextState state = (PlainTextState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        BaseTextView textView = getTextView();
+        AppCompatTextView textView = getTextView();
         if (textView instanceof UnderlinedTextView) {
             ((UnderlinedTextView) getTextView()).setTextIsSelectable(false);
         }
@@ -81,7 +81,7 @@ public class PlainTextWidget extends StatefulComponent {
     }
 
     public PlainTextWidget(Context context) {
-        BaseTextView view = new UnderlinedTextView(context, (AttributeSet) null, 0);
+        AppCompatTextView view = new UnderlinedTextView(context, (AttributeSet) null, 0);
         view.setEllipsize(TextUtils.TruncateAt.END);
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         this.textView = view;

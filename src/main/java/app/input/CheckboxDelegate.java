@@ -60,7 +60,6 @@ public class CheckboxDelegate extends StatefulComponent {
         return this.checkbox;
     }
 
-    @Override
     public Object createInitialState() {
         return createState();
     }

@@ -41,7 +41,6 @@ public class RadioDelegate extends StatefulComponent {
         radioView.setChecked(state.checked);
     }
 
-    @Override
     public Object createInitialState() {
         return createState();
     }

@@ -189,11 +189,23 @@ fun Int.isGroupThree(): Boolean {
 }
 
 object AppUtils {
+    // The tag helpers above in the static form under which the Java files call them: the binding
+    // tag and the test tag of a component are its view's tag.
+    @JvmStatic
+    fun setBindingTag(component: Component, tag: String) = component.setBindingTag(tag)
+
+    @JvmStatic
+    fun applyTestTag(component: Component, tag: String) = component.setBindingTag(tag)
+
+    @JvmStatic
+    fun setViewTag(view: View, tag: String) = view.setViewTag(tag)
+
 
     fun androidx.recyclerview.widget.SnapHelper.addEntry(carousel: CarouselView) {
         this.attachToRecyclerView(carousel.recyclerView)
     }
 
+    @JvmStatic
     fun KProperty0<*>.getDelegateValue(prop: KProperty<*>): Any? {
         return get()
     }

@@ -20,7 +20,7 @@ import widget.WindowVisibilityRecyclerView
 
 open class CarouselView(context: Context) : StatefulComponent<CarouselView.CarouselState>(), ErrorReporter {
     private val spacingDecoration = SpacingDecoration()
-    val recyclerView = WindowVisibilityRecyclerView(context).apply {
+    @JvmField val recyclerView = WindowVisibilityRecyclerView(context).apply {
         id = R.id.listBaseAV_list
 
         clipToPadding = false
@@ -152,7 +152,7 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
         }
     }
 
-    class CarouselState {
+    open class CarouselState {
         // Updated with the first visible item while scrolling
         var position: Int = 0
         var nestedScrollingEnabled: Boolean = false

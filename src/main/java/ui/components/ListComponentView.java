@@ -16,7 +16,7 @@ public final class ListComponentView extends CarouselView {
    }
 
    @Override
-   public Object createState() {
+   public CarouselState createState() {
       return new ListComponentView.ListComponentModel();
    }
 

@@ -31,7 +31,7 @@ public final class TextBlockView extends LoadingTextContainer<TextItemView> {
 
       public TextBlockState() {
          super();
-         this.color = ActionKeys.defaultText;
+         this.textColor = ActionKeys.defaultText;
       }
    }
 }

@@ -27,7 +27,7 @@ public final class TitleBlockView extends LoadingTextContainer<LabelView> {
       public TitleBlockState() {
          super();
          this.maxLines = 1;
-         this.color = SemanticColors.INSTANCE.getPrimaryTextColor();
+         this.textColor = SemanticColors.INSTANCE.getPrimaryTextColor();
       }
    }
 }

@@ -122,7 +122,7 @@ public final class InfoBar extends StatefulContainerComponent {
          * Writes straight into formState.richText; the row shows it on the next render.
          */
         public final void setText(CharSequence text) {
-            AppUtils.delegateSetValue(this.text$delegate, $$delegatedProperties[0], text);
+            AppUtils.setDelegateValue(this.text$delegate, $$delegatedProperties[0], text);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ListContainer extends CarouselView {
     }
 
     @Override 
-    public Object createState() {
+    public CarouselState createState() {
         return new ListState();
     }
 

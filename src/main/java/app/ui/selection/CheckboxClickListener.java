@@ -29,7 +29,7 @@ public final class CheckboxClickListener extends Lambda implements Function1 {
         checkboxDelegate.checkbox.setChecked(checked);
         // The view and the delegate's stored state are both updated, so a later patch does not
         // revert the toggle.
-        checkboxDelegate.applyUpdate(new CheckboxCheckedSetter(checked));
+        checkboxDelegate.update(new CheckboxCheckedSetter(checked));
         Function2<? super View, ? super Boolean, Unit> listener = checkboxItemState.onCheckedChange;
         if (listener != null) {
             // Reports the value read back from the view after the toggle, not the old state's

@@ -31,7 +31,7 @@ public final class RadioClickListener extends Lambda implements Function1 {
             radioDelegate.radio.setChecked(checked);
             // The view and the delegate's state are updated together so the next render keeps the
             // change.
-            radioDelegate.applyUpdate(new RadioCheckedSetter(checked));
+            radioDelegate.update(new RadioCheckedSetter(checked));
             Function2<? super View, ? super Boolean, Unit> listener = radioItemState.onCheckedChange;
             if (listener != null) {
                 // The listener fires only on a real change, never when an already checked row is
