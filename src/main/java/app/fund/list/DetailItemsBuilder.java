@@ -25,17 +25,17 @@ public final class DetailItemsBuilder extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintState, "$this$newItem");
         ItemListComponent.State newState = hintState.newState;
         MoleculeItemModel[] items = new MoleculeItemModel[2];
-        ListingItemBuilder listingItemBuilder = new ListingItemBuilder(this.listingFragment, this.listState);
+        FilterItemBuilder2 listingItemBuilder = new FilterItemBuilder2(this.listingFragment, this.listState);
         // Both rows use the TagWithIconView hash as view type; the factory and binder tell them
         // apart.
-        MoleculeItemModel listingItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new ListingViewFactory());
-        listingItem.withBinder(new ListingItemBinder(listingItemBuilder));
-        listingItem.withUnbinder(ListingItemUnbinder.INSTANCE);
+        MoleculeItemModel listingItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new ToolbarFactory());
+        listingItem.withBinder(new ListingTagConfigForwarder(listingItemBuilder));
+        listingItem.withUnbinder(ListingTagConfigReset.instance);
         items[0] = listingItem;
-        FundItemBuilder fundItemBuilder = new FundItemBuilder(this.listingFragment, this.listState);
-        MoleculeItemModel fundItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FundViewFactory());
-        fundItem.withBinder(new FundItemBinder(fundItemBuilder));
-        fundItem.withUnbinder(FundItemUnbinder.INSTANCE);
+        PerformanceItemBuilder fundItemBuilder = new PerformanceItemBuilder(this.listingFragment, this.listState);
+        MoleculeItemModel fundItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new ToolbarFactory());
+        fundItem.withBinder(new FundRowConfigForwarder(fundItemBuilder));
+        fundItem.withUnbinder(FundRowConfigReset.instance);
         items[1] = fundItem;
         newState.setItems(kotlin.collections.CollectionsKt.listOf(items));
         return Unit.INSTANCE;

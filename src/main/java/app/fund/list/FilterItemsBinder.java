@@ -27,15 +27,15 @@ public final class FilterItemsBinder extends kotlin.jvm.internal.Lambda implemen
         HintComponent.HintState hintState = (HintComponent.HintState) obj;
         // Exactly two slots; the category tag comes before the asset class tag in the hint.
         MoleculeItemModel[] moleculeItemModelArr = new MoleculeItemModel[2];
-        ConfigForwarderB configForwarderB = new ConfigForwarderB(new CategoryTagBinder(this.$presenter, this.$categories));
+        FilterTagConfigForwarder configForwarderB = new FilterTagConfigForwarder(new FilterItemBuilder(this.$presenter, this.$categories));
         // Both items use the TagWithIconView class hash as their view type, so they share one view
         // type and differ only in factory and binders.
         MoleculeItemModel moleculeItemModel = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new PaddedModelFactory());
         // Each binder is paired with a matching unbinder that runs when the item is released.
         moleculeItemModel.withBinder(configForwarderB);
-        moleculeItemModel.withUnbinder(ConfigResetB.instance);
+        moleculeItemModel.withUnbinder(FilterTagConfigReset.instance);
         moleculeItemModelArr[0] = moleculeItemModel;
-        ToolbarApply toolbarApply = new ToolbarApply(new AssetClassTagBinder(this.$presenter, this.$assetClass));
+        ToolbarApply toolbarApply = new ToolbarApply(new SortItemBuilder2(this.$presenter, this.$assetClass));
         MoleculeItemModel moleculeItemModel2 = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new ToolbarFactory());
         moleculeItemModel2.withBinder(toolbarApply);
         moleculeItemModel2.withUnbinder(ToolbarBuild.instance);

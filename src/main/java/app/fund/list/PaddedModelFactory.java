@@ -3,7 +3,7 @@ package app.fund.list;
 import android.content.Context;
 import app.ui.Component;
 import app.ui.block.TagWithIconView;
-import app.util.Units;
+import app.util.DpUtils;
 
 /**
  * Creates a TagWithIconView with defaults applied and 32 dp converted to pixels.
@@ -18,8 +18,8 @@ public final class PaddedModelFactory extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         TagWithIconView tagWithIconView = new TagWithIconView((Context) obj);
         // The trailing 1 and null are the default-argument mask and marker for
-        // applyDefaults$default.
-        Component.applyDefaults$default(tagWithIconView, null, Units.dpToPx(32), 1, null);
+        // setSize$default.
+        Component.setSize$default(tagWithIconView, null, DpUtils.dp(32), 1, null);
         return tagWithIconView;
     }
 }

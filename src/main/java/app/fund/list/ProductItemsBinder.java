@@ -29,13 +29,13 @@ public final class ProductItemsBinder extends kotlin.jvm.internal.Lambda impleme
         MoleculeItemModel[] items = new MoleculeItemModel[2];
         // The sort values are read once here, so the filter row is built from the list as it is at
         // this call.
-        List<String> values = this.sortState.values;
-        FilterItemBuilder2 filterItemBuilder = new FilterItemBuilder2(this.filterResultFragment, values);
-        MoleculeItemModel filterItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FilterViewFactory());
-        filterItem.withBinder(new ConfigForwarderE(filterItemBuilder));
-        filterItem.withUnbinder(ConfigResetE.INSTANCE);
+        List<String> values = this.sortState.activeFilters;
+        FilterItemBinder filterItemBuilder = new FilterItemBinder(this.filterResultFragment, values);
+        MoleculeItemModel filterItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new ToolbarFactory());
+        filterItem.withBinder(new SortTagConfigForwarder(filterItemBuilder));
+        filterItem.withUnbinder(SortTagConfigReset.instance);
         items[0] = filterItem;
-        PerformanceItemBuilder performanceItemBuilder = new PerformanceItemBuilder(this.filterResultFragment, this.sortState);
+        SortItemBuilder performanceItemBuilder = new SortItemBuilder(this.filterResultFragment, this.sortState);
         MoleculeItemModel performanceItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FundListViewFactory());
         performanceItem.withBinder(new ListApply(performanceItemBuilder));
         performanceItem.withUnbinder(ListBuild.INSTANCE);

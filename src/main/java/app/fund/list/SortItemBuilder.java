@@ -47,7 +47,7 @@ public final class SortItemBuilder extends kotlin.jvm.internal.Lambda implements
                 int listIndex = FilterResultFragment.listIndex;
                 Objects.requireNonNull(filterResultFragment);
                 InformationFragment informationFragment = new InformationFragment();
-                ((InformationPresenter) informationFragment.getPresenter()).updateState(new ResultSortSheetDataInit(sortState, filterResultFragment));
+                ((InformationPresenter) informationFragment.getPresenter()).updateState(new SortSheetInitializer(sortState, filterResultFragment));
                 Sheet.SheetHelpers.show(informationFragment, filterResultFragment.requireContext());
                 return Unit.INSTANCE;
             }
