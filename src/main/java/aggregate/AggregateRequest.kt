@@ -233,7 +233,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                             // A mocked packet that has a responseType skips the aggregate body and
                             // is parsed straight from its serialized mock.
                             if (mockParam != null && packet.responseType != null) {
-                                GsonConfig.gson.fromJson(mockParam.serializedResponse, packet.responseType)
+                                GsonConfig.gson.fromJson<Any>(mockParam.serializedResponse, packet.responseType)
                             }
                             else {
                                 val data = body.data?.get(packet.key)
@@ -316,7 +316,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                                 }
 
                                 val type = packet.responseType ?: JsonObject::class.java
-                                GsonConfig.gson.fromJson(rawJson, type)
+                                GsonConfig.gson.fromJson<Any>(rawJson, type)
                             }
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {
@@ -332,7 +332,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                     packet.event?.let {
                         if (packet.responseType != null) {
                             it.rawResponse = response.raw()
-                            it.response = responseForPacket
+                            (it as BaseResult<Any?>).response = responseForPacket
                             // A parsed BaseResponse with errors puts its first error on the event.
                             // The exception's httpStatus comes from that error's code when one is
                             // present.
