@@ -28,6 +28,6 @@ public final class CachedTopProductHomeLoader implements TopProductHomeLoader {
     public void loadTopProducts(Function1<? super BaseResult<BaseResponse<List<BmoneyTopProductHome>>>, Unit> callback) {
         // The callback receives the result once the call completes; this method returns right
         // away.
-        cachedService.getTopProductsHome().onResult(callback);
+        cachedService.getHomeTopProducts().onResult(callback);
     }
 }

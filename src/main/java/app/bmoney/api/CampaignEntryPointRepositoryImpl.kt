@@ -16,6 +16,6 @@ class CampaignEntryPointRepositoryImpl constructor(
 	 */
 	override suspend fun fetchCampaignEntryPoint(): BaseResult<BaseResponse<BmoneyPartnerCampaignEntryPoint>> = withContext(
 		AppConstants.secondaryFormat) {
-		service.partnerCampaignEntryPoint.tryAwaitResult()
+		service.getPartnerCampaignEntryPoint().tryAwaitResult()
 	}
 }

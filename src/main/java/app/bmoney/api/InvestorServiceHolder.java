@@ -1,6 +1,9 @@
 package app.bmoney.api;
 
+import com.quadenex.android.lib.tungku.data.BmoneyPromoReferralCode;
 import com.quadenex.android.lib.tungku.service.BmoneyClientService;
+import com.rensavan.android.lib.api4.response.BaseResponse;
+import com.rensavan.android.lib.api4.response.Packet;
 
 /**
  * Holds onto the {@link BmoneyClientService}.
@@ -14,5 +17,14 @@ public final class InvestorServiceHolder implements ServiceHolder {
 
     public InvestorServiceHolder(BmoneyClientService service) {
         this.service = service;
+    }
+
+    public BmoneyClientService getService() {
+        return service;
+    }
+
+    /** The referral code call of the investor's promo. */
+    public Packet<BaseResponse<BmoneyPromoReferralCode>> fetchPromoReferralCode() {
+        return service.getReferralCode();
     }
 }

@@ -18,7 +18,7 @@ public final class ServiceProductSearcher implements ProductSearcher {
     @Override
     public Object searchProducts(String keyword, Continuation<? super BaseResult<BaseResponse<List<BmoneyProduct>>>> continuation) {
         // A new service instance comes from Api4Client on each call.
-        BmoneyClientService service = Api4Client.Companion.createService(Reflection.getOrCreateKotlinClass(BmoneyClientService.class));
+        BmoneyClientService service = (BmoneyClientService) Api4Client.Companion.createService(Reflection.getOrCreateKotlinClass(BmoneyClientService.class));
         // Only the keyword is sent; the nine other filters are passed as null.
         return service.getProducts(keyword, null, null, null, null, null, null, null, null, null).tryAwaitResult(continuation);
     }

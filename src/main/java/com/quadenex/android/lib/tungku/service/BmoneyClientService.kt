@@ -350,7 +350,7 @@ interface BmoneyClientService {
     ): Packet<BaseResponse<Unit>>
 
     @GET("_exclusive/bmoney/mutual-fund/promos/partner/entry-point")
-    fun getPartnerCampaignEntryPoint(): Packet<BaseResponse<BmoneyPartnerCampaignEntryPoint?>>
+    fun getPartnerCampaignEntryPoint(): Packet<BaseResponse<BmoneyPartnerCampaignEntryPoint>>
 
     @POST("_exclusive/bmoney/mutual-fund/promos/claim")
     fun postPartnerCampaignClaim(
