@@ -5,12 +5,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import app.auth.PublicAuth
+import app.auth.initAuthJob
 import app.gson.ConfigSource
 import app.gson.Environment2
 import app.gson.Logger
 import app.gson.PreferencesConfig
 import app.gson.PreferencesHolder
+import app.secure.HawkWrapper
 import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms
+import functions.Action
 import com.quadenex.android.lib.tungku.service.BmoneyClientService
 import com.rensavan.android.lib.api4.response.BaseResponse
 import com.rensavan.android.lib.api4.response.BaseResult
@@ -109,6 +113,24 @@ class Api4ClientTest {
         assertEquals(40401, policy!!.errorCode)
         assertEquals("Tidak ditemukan", policy!!.errorMessage)
         assertTrue(server.takeRequest().body.readUtf8().contains("\"path\":\"/_exclusive/bmoney/accounts/terms\""))
+    }
+
+    @Test
+    fun publicLoginKeepsTheTokenAndLaterCallsCarryIt() {
+        HawkWrapper.init(RuntimeEnvironment.getApplication(), Action { "secret" })
+        val manager = Api4Client.authManager
+        Api4Client.oauthTokenUrl = server.url("/oauth/token").toString()
+        server.enqueue(MockResponse().setBody("""{"access_token":"tok","token_type":"bearer","scope":"public","expires_in":3600}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"link":"x"},"meta":{}}"""))
+
+        await { manager.initAuthJob() }
+        waitUntil { manager.state is PublicAuth }
+        await { Api4Client.createService(BmoneyClientService::class.java).getAccountTerms().tryAwaitResult() }
+
+        val tokenRequest = server.takeRequest()
+        assertEquals("/oauth/token", tokenRequest.path)
+        assertTrue(tokenRequest.body.readUtf8().contains("grant_type=client_credentials"))
+        assertEquals("Bearer tok", server.takeRequest().getHeader("Authorization"))
     }
 
     /** Runs the suspending call off the main thread while the main looper keeps running. */
