@@ -133,6 +133,18 @@ class Api4ClientTest {
         assertEquals("Bearer tok", server.takeRequest().getHeader("Authorization"))
     }
 
+    @Test
+    fun nullAndMalformedFieldsReadAsEmptyValues() {
+        val code = app.gson.GsonConfig.gson.fromJson(
+            """{"code":null,"count_referred":"many","share_text":"ajak teman"}""",
+            com.quadenex.android.lib.tungku.data.BmoneyPromoReferralCode::class.java
+        )
+
+        assertEquals("", code.code)
+        assertEquals(0L, code.countReferred)
+        assertEquals("ajak teman", code.shareText)
+    }
+
     /** Runs the suspending call off the main thread while the main looper keeps running. */
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun <T> await(block: suspend CoroutineScope.() -> T): T {
