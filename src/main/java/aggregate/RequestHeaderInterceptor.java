@@ -5,7 +5,8 @@ import android.provider.Settings;
 import app.gson.ConfigSource;
 import app.gson.Logger;
 import app.gson.PreferencesHolder;
-import java.text.Normalizer;
+import app.registration.UtilsKt;
+import app.sticky.StickyHeaderKt;
 
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
@@ -70,7 +71,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 					// the request still goes out with a User-Agent.
 					if (userAgent != null && userAgent.length() != 0) {
 						try {
-							normalizedUserAgent = Normalizer.normalize(userAgent, Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7E]", "");
+							normalizedUserAgent = UtilsKt.replaceNonAscii(userAgent, "");
 						} catch (AssertionError error) {
 							CrashHandlingKt.reportCatchedException(error, null, "normalize_user_agent_failed", 1);
 							normalizedUserAgent = "<error>";
@@ -122,7 +123,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 						}
 					}
 					// Campaign-Track is sent only when the normalized campaign id is not blank.
-					String campaignTrack = Normalizer.normalize(ConfigHolder.getConfig().campaignId, Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7E]", "");
+					String campaignTrack = UtilsKt.replaceNonAscii(ConfigHolder.getConfig().campaignId, "");
 					if (!StringsKt.isBlank(campaignTrack)) {
 						builder.addHeader("Campaign-Track", campaignTrack);
 					}
@@ -144,7 +145,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 					if (token == null) {
 						tokenHash = null;
 					} else {
-						tokenHash = ClientKeys.hexDigest("MD5", ClientKeys.hexDigest("SHA-512", token));
+						tokenHash = StickyHeaderKt.hashString("MD5", StickyHeaderKt.hashString("SHA-512", token));
 					}
 					ClientKeys.secondaryKey = tokenHash;
 					if (tokenHash != null) {

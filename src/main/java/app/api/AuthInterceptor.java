@@ -10,7 +10,7 @@ import aggregate.ConfigHolder;
 import app.gson.ConfigSource;
 import app.gson.PreferencesHolder;
 import android.text.TextUtils;
-import aggregate.ClientKeys;
+import app.sticky.StickyHeaderKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.CacheControl;
@@ -133,8 +133,8 @@ public final class AuthInterceptor implements Interceptor {
         }
       } else {
         ApiEndpoints.productionUrl = auth;
-        String sha512 = ClientKeys.hexDigest("SHA-512", auth);
-        hash = ClientKeys.hexDigest("MD5", sha512);
+        String sha512 = StickyHeaderKt.hashString("SHA-512", auth);
+        hash = StickyHeaderKt.hashString("MD5", sha512);
         ApiEndpoints.stagingUrl = hash;
         if (hash == null) {
           hash = "<empty>";
