@@ -11,9 +11,9 @@ abstract class AuthDatabase: RoomDatabase() {
          * callers never open two databases.
          */
         val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            Room.databaseBuilder(PreferencesHolder.configurator.getContext(), AuthDatabase::class.java, "auth-db")
-                    .c()
-                    .b()
+            Room.databaseBuilder(PreferencesHolder.configurator.context, AuthDatabase::class.java, "auth-db")
+                    .fallbackToDestructiveMigration()
+                    .build()
         }
     }
 }
