@@ -13,7 +13,7 @@ import app.ui.StatefulComponent;
 
 import app.util.DpUtils;
 
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /** Badge view which shows a count as single-line text on the badge background */
 public class BadgeView extends StatefulComponent<BadgeView.BadgeState> {
@@ -65,12 +65,12 @@ public class BadgeView extends StatefulComponent<BadgeView.BadgeState> {
         int getTextColor();
     }
 
-    public final CompatTextView label;
+    public final AppCompatTextView label;
 
     public BadgeView(@NonNull Context context) {
         super();
 
-        label = new CompatTextView(context, null);
+        label = new AppCompatTextView(context, null);
         // Single-line mode is set only when max lines is not already 1, avoiding a redundant
         // layout reset.
         if (label.getMaxLines() != 1) {
@@ -82,7 +82,7 @@ public class BadgeView extends StatefulComponent<BadgeView.BadgeState> {
     @Override
     public void render(@NonNull BadgeState state) {
 
-        final CompatTextView label = this.label;
+        final AppCompatTextView label = this.label;
 
         GradientDrawable gradientDrawable = null;
         // Background and stroke are recolored only when the label background is a

@@ -22,11 +22,10 @@ public final class AvCheckbox extends CheckboxDelegate{
     public static final class CheckboxStateHolder extends CheckboxState{}
 
     @Override
-    public Object createState() {
+    public CheckboxState createState() {
         return new CheckboxStateHolder();
     }
 
-    @Override
     public CheckboxState newState() {
         return new CheckboxStateHolder();
     }
@@ -53,8 +52,8 @@ public final class AvCheckbox extends CheckboxDelegate{
                 new Pair<>(StateColors.unpressedStates, bgUnpressed),
                 new Pair<>(new int[]{}, bg));
         // The background is cleared so only the button drawable shows the check state.
-        button.setBackground(null);
-        button.setButtonDrawable(coba);
+        checkbox.setBackground(null);
+        checkbox.setButtonDrawable(coba);
     }
 
 }

@@ -20,11 +20,10 @@ public final class AvRadioButton extends RadioDelegate {
     public static final class RadioButtonStateHolder extends RadioState{}
 
     @Override
-    public Object createState(){
+    public RadioState createState(){
         return new RadioButtonStateHolder();
     }
 
-    @Override
     public RadioState newState(){
         return new RadioButtonStateHolder();
     }
@@ -51,7 +50,7 @@ public final class AvRadioButton extends RadioDelegate {
                 new Pair<>(new int[]{-android.R.attr.state_checked, -android.R.attr.state_enabled}, unselectedDisabled),
                 new Pair<>(new int[]{}, bgPressed));
         // Clearing the background leaves the state list as the only visual.
-        button.setBackground(null);
-        button.setButtonDrawable(coba);
+        radio.setBackground(null);
+        radio.setButtonDrawable(coba);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import kotlin.jvm.internal.Intrinsics;
 import textviews.CompoundIcons;
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Single text row with an optional trailing compound icon, held in a plain recycler holder.
@@ -52,7 +52,7 @@ public class TextListView extends StatefulContainerComponent<TextListView.TextLi
         SquareImageWidget.WidgetState icon = itemState.icon;
         // Throws if the state's icon is null.
         Intrinsics.checkNotNullParameter(icon, "compoundIcon");
-        CompatTextView textView = content.getTextView();
+        AppCompatTextView textView = content.getTextView();
         // Re-applies the trailing compound drawable when the text view already has one.
         if (CompoundIcons.findIcon(textView) != null) {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, CompoundIcons.createDrawable(textView), null);

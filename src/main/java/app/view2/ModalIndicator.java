@@ -96,7 +96,7 @@ public final class ModalIndicator extends StatefulContainerComponent {
      * the handle view.
      */
     @Override
-    public void bindContainerState(@NotNull Object state) {
+    public void bindState(@NotNull Object state) {
         ModalIndicatorState modalState = (ModalIndicatorState) state;
 
         this.indicatorView.setState(modalState.state);

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import app.icon.IconSpec;
 import app.sticky.StickyHeaderKt;
+import app.cache.ui.ViewStateHelper;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
@@ -19,6 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class SingleActionView extends StatefulContainerComponent {
    public final LoadingButton button;
+
+   @Override
+   public Object createState() {
+      return new SingleActionState();
+   }
 
    @Override
    public void render(Object state) {
@@ -52,7 +58,7 @@ public class SingleActionView extends StatefulContainerComponent {
       // fails.
       this.button = (LoadingButton)actionFactory.invoke(ctx);
       this.setSpacing(Spacing.x16, Spacing.x12);
-      StickyHeaderKt.setHeaderVisibility(this, 17);
+      ViewStateHelper.setChildrenGravity((FrameLayout) getView(), 17);
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
       // Gravity 1 centers the button horizontally.
       params.gravity = 1;

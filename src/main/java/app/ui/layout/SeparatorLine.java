@@ -29,12 +29,12 @@ public final class SeparatorLine extends LineView {
     }
 
     @Override 
-    public Object createState() {
+    public LineView.LineState createState() {
         return new SeparatorLineState();
     }
 
     @Override 
-    public LineView.LineState createLineState() {
+    public LineView.LineState newState() {
         return new SeparatorLineState();
     }
 
@@ -63,12 +63,12 @@ public final class SeparatorLine extends LineView {
             }
 
             @Override
-            public float getEndPadding() {
+            public float getEnd() {
                 return 0.0f;
             }
 
             @Override
-            public float getStartPadding() {
+            public float getStart() {
                 return 0.0f;
             }
         }
