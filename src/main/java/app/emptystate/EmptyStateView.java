@@ -9,9 +9,8 @@ import app.ui.StatefulContainerComponent;
 
 import com.quadenex.android.R;
 
-import enums.EnumOrdinals;
 
-import holders.ContextHolderFactory;
+import app.checkout.view.ContainerFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,8 +27,8 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
         public int backgroundColor;
         public Spacing spacing = Spacing.x4;
         /**
-         * Passed through EnumOrdinals.ordinal in render; only ordinals 0 and 1 size the view, any
-         * other leaves the size untouched.
+         * 1 sizes the width and 2 (the default) the height by the spacing; any other mode leaves the
+         * size untouched.
          */
         public int layoutMode = 2;
 
@@ -57,7 +56,7 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
         // is kept either way.
         setBackgroundKeepPadding(state.backgroundColor == 0 ? null : new ColorDrawable(state.backgroundColor));
         // the mode's ordinal decides which dimension takes the spacing
-        switch (EnumOrdinals.ordinal(state.layoutMode)) {
+        switch (state.layoutMode - 1) {
             case 0: {
                 // Ordinal 0 uses the spacing as width, with -1 for the other dimension.
                 setSize(state.spacing.pixels, -1);
@@ -89,7 +88,7 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
         @Override
         public Object invoke(Object obj) {
             Context context = (Context) obj;
-            return ContextHolderFactory.create(context, "p0", context);
+            return ContainerFactory.create(context, "p0", context);
         }
     }
 

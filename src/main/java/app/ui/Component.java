@@ -213,6 +213,14 @@ public abstract class Component {
         return getLayoutParams2();
     }
 
+    public final ViewGroup.LayoutParams getViewLayoutParams() {
+        return getLayoutParams2();
+    }
+
+    public final void setClickAction(@Nullable Function1<? super View, Unit> listener) {
+        setOnClickListener2(listener);
+    }
+
     public final int getId() {
         return getId2();
     }

@@ -66,6 +66,10 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         return (ViewGroup) component.getView2();
     }
 
+    public final ViewGroup getContainerView() {
+        return getView();
+    }
+
     @Override
     public ViewGroup getView2() {
         return getView();

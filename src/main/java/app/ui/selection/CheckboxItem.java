@@ -110,8 +110,8 @@ public class CheckboxItem extends StatefulContainerComponent {
     public void clearState() {
         CheckboxDelegate checkBox = this.checkBoxView;
         checkBox.checkbox.setOnCheckedChangeListener(null);
-        checkBox.boundState = null;
-        currentState = null;
+        checkBox.state = null;
+        state = null;
     }
 
     public CheckboxItem(Context context) {
@@ -127,7 +127,7 @@ public class CheckboxItem extends StatefulContainerComponent {
 
         // invisible single-line placeholder beside the checkbox; the visible text is laid over it
         PrefixView textView = new PrefixView(context);
-        UnderlinedTextView labelView = textView.label;
+        UnderlinedTextView labelView = textView.getTextView();
         int heightPx = this.checkBoxView.getViewLayoutParams().height;
         // The min height matches the checkbox height, so one line of text centres on it; this is
         // skipped when it already matches to avoid another layout pass.
@@ -141,7 +141,7 @@ public class CheckboxItem extends StatefulContainerComponent {
 
         PrefixView prefixView = new PrefixView(context);
         prefixView.setComponentId(R.id.checkboxLabelBaseMV_text);
-        UnderlinedTextView textWidget = prefixView.label;
+        UnderlinedTextView textWidget = prefixView.getTextView();
         int heightPx2 = this.checkBoxView.getViewLayoutParams().height;
         if (textWidget.getMinimumHeight() != heightPx2) {
             textWidget.setMinimumHeight(heightPx2);

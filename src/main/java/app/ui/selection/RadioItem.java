@@ -83,8 +83,8 @@ public class RadioItem extends StatefulContainerComponent {
     public void clearState() {
         RadioDelegate radioButton = this.radioButtonView;
         radioButton.radio.setOnCheckedChangeListener(null);
-        radioButton.boundState = null;
-        currentState = null;
+        radioButton.state = null;
+        state = null;
     }
 
     public RadioItem(Context context) {
@@ -99,7 +99,7 @@ public class RadioItem extends StatefulContainerComponent {
 
         // invisible single-line placeholder beside the radio button; the visible text is laid over it
         PrefixView textView = new PrefixView(context);
-        UnderlinedTextView labelView = textView.label;
+        UnderlinedTextView labelView = textView.getTextView();
         int heightPx = this.radioButtonView.getViewLayoutParams().height;
         if (labelView.getMinimumHeight() != heightPx) {
             labelView.setMinimumHeight(heightPx);
@@ -111,7 +111,7 @@ public class RadioItem extends StatefulContainerComponent {
 
         PrefixView prefixView = new PrefixView(context);
         prefixView.setComponentId(R.id.radioLabelBaseMV_text);
-        UnderlinedTextView textWidget = prefixView.label;
+        UnderlinedTextView textWidget = prefixView.getTextView();
         int heightPx2 = this.radioButtonView.getViewLayoutParams().height;
         if (textWidget.getMinimumHeight() != heightPx2) {
             textWidget.setMinimumHeight(heightPx2);
