@@ -63,7 +63,7 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
   ): View? {
     // Nav bar fragments inflate their own layout and hide the shared toolbar rather than using the
     // parent view setup.
-    return if (this is NavBarFragmentBase) {
+    return if (this is NavBarFragmentBase<*>) {
       toolbar?.visibility = View.GONE
       createView(layoutResId, inflater, container)
     } else {
@@ -76,8 +76,8 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
       savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
-    if (this is NavBarFragmentBase) {
-      (this as NavBarHost).setVisibleAnimated(false, null)
+    if (this is NavBarFragmentBase<*>) {
+      (this as NavBarHost<*>).setVisibleAnimated(false, null)
     }
   }
 
@@ -127,8 +127,8 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
     // A null message becomes an empty snackbar rather than being skipped.
     val message = msg ?: ""
     SnackbarView(requireContext()) {
-      this.style = type
-      this.text = message
+      it.style = type
+      it.text = message
     }.show()
   }
 

@@ -50,7 +50,7 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
     public static final class ActionSnackbarState {
         public final ButtonBase.ButtonDefaultStyle actionState;
         public final PrefixView.PrefixState messageState;
-        public SnackbarPresenter.SnackbarColors style;
+        public SnackbarPresenter.SnackbarStyle style;
 
         public ActionSnackbarState() {
             PrefixView.PrefixState prefixState = new PrefixView.PrefixState();

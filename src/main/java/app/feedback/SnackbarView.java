@@ -25,7 +25,7 @@ public final class SnackbarView extends SnackbarPresenter {
     /**
      * Both palettes share the text color and differ only in background.
      */
-    public enum SnackbarStyle implements SnackbarPresenter.SnackbarColors {
+    public enum SnackbarStyle implements SnackbarPresenter.SnackbarStyle {
         ERROR(ActionKeys.snackbarText, ActionKeys.errorBackground),
         NEUTRAL(ActionKeys.snackbarText, ActionKeys.neutralBackground);
 
@@ -76,7 +76,7 @@ public final class SnackbarView extends SnackbarPresenter {
             // listener is set but the button is not shown.
             buttonState.text = "";
             buttonState.clickListener = clickListener;
-            SnackbarColors snackbarColors = this.config.style;
+            SnackbarPresenter.SnackbarStyle snackbarColors = this.config.style;
             Intrinsics.checkNotNullParameter(snackbarColors, "<set-?>");
             actionSnackbarState.style = snackbarColors;
             return Unit.INSTANCE;

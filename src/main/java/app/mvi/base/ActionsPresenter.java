@@ -11,6 +11,7 @@ import presenter.base.ActionDispatcher;
 import kotlinx.coroutines.Job;
 import actions.ActionsCallbacks;
 import app.mvi.MviActions;
+import app.mvi.MviActions$StateUpdater;
 import navigation.NavigationEvent;
 
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
         // The field is assigned before rendering so the full render and any action reading state
         // see the new value.
         this.state = transform;
-        render(MviActions.RenderType.fullRender, new MviActions.StateUpdater(transform, this));
+        render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(transform, this));
     }
 
     // Cancels the jobs of every action and of this presenter once hidden.
