@@ -59,7 +59,7 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
             prefixState.setTypographyToken(TextStyle.body14);
             this.messageState = prefixState;
             ButtonBase.ButtonDefaultStyle buttonDefaultStyle = new ButtonBase.ButtonDefaultStyle();
-            buttonDefaultStyle.setVariant(ButtonBase.ButtonVariant.NAKED_INVERSE);
+            buttonDefaultStyle.setColors(ButtonBase.ButtonVariant.NAKED_INVERSE);
             this.actionState = buttonDefaultStyle;
             this.style = SnackbarView.SnackbarStyle.NEUTRAL;
         }
@@ -93,15 +93,15 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
     }
 
     @Override
-    public Object createState() {
+    public ActionSnackbarState createState() {
         return new ActionSnackbarState();
     }
 
     @Override
-    public void render(Object obj) {
+    public void render(ActionSnackbarState obj) {
         ActionSnackbarState actionSnackbarState = (ActionSnackbarState) obj;
         Intrinsics.checkNotNullParameter(actionSnackbarState, "state");
-        TextWidget.TextWidgetState messageState = actionSnackbarState.messageState;
+        TextWidget.TextState messageState = actionSnackbarState.messageState;
         messageState.textColor = actionSnackbarState.style.getTextColor();
         this.titleView.setState(messageState);
         String actionText = actionSnackbarState.actionState.text;

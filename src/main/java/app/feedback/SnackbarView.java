@@ -13,7 +13,7 @@ import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import com.google.android.material.snackbar.Snackbar;
-import app.button.BaseButton;
+import fab.LoadingButton;
 import kotlin.Unit;
 
 /**
@@ -71,7 +71,7 @@ public final class SnackbarView extends SnackbarPresenter {
             Function1<View, Unit> clickListener = this.onClickListener;
             Intrinsics.checkNotNullParameter("", "actionText");
             Intrinsics.checkNotNullParameter(clickListener, "onClickListener");
-            BaseButton.ButtonState buttonState = actionSnackbarState.actionState;
+            LoadingButton.LoadingButtonState buttonState = actionSnackbarState.actionState;
             // With an empty label, ActionSnackbarView.render hides the action button, so the
             // listener is set but the button is not shown.
             buttonState.text = "";
@@ -104,9 +104,9 @@ public final class SnackbarView extends SnackbarPresenter {
     }
 
     @Override
-    public StatefulContainerComponent<?, ?> createContentView(Context context, SnackbarConfig snackbarConfig, Function1<? super View, Unit> function1) {
+    public StatefulContainerComponent<?, ?> createContent(Context context, SnackbarConfig snackbarConfig, Function1<? super View, Unit> function1) {
         StatefulContainerComponent<ActionSnackbarView.ActionSnackbarState, PlainRecyclerHolder> snackbarView = new ActionSnackbarView(context);
-        snackbarView.patchState(new SnackbarBuilderBinder(snackbarConfig, function1));
+        snackbarView.updateState(new SnackbarBuilderBinder(snackbarConfig, function1));
         return snackbarView;
     }
 
