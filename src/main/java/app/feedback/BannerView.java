@@ -71,12 +71,12 @@ public final class BannerView extends StatefulContainerComponent<BannerView.Bann
     }
 
     @Override
-    public Object createState() {
+    public BannerState createState() {
         return new BannerState();
     }
 
     @Override
-    public void render(Object obj) {
+    public void render(BannerState obj) {
         BannerState bannerState = (BannerState) obj;
         Intrinsics.checkNotNullParameter(bannerState, "state");
         this.contentView.setState(bannerState.content);

@@ -17,9 +17,9 @@ import kotlin.Unit;
  * Picks the icon from the severity and tints it with that severity's icon color.
  */
 public final class CalloutIconBinder extends Lambda implements Function1 {
-    public final MessageView.PrState config;
+    public final MessageView.MessageConfig config;
 
-    public CalloutIconBinder(MessageView.PrState prState) {
+    public CalloutIconBinder(MessageView.MessageConfig prState) {
         super(1);
         this.config = prState;
     }

@@ -12,9 +12,9 @@ import kotlin.Unit;
  * Copies the callout's font style and title color into the bullet list state.
  */
 public final class CalloutStyleBinder extends Lambda implements Function1 {
-    public final MessageView.PrState config;
+    public final MessageView.MessageConfig config;
 
-    public CalloutStyleBinder(MessageView.PrState prState) {
+    public CalloutStyleBinder(MessageView.MessageConfig prState) {
         super(1);
         this.config = prState;
     }

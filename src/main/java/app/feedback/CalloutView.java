@@ -51,7 +51,7 @@ public final class CalloutView extends MessageView {
             }
 
             @Override
-            public TextButton.TextColorScheme getIconStyle() {
+            public TextButton.TextColorScheme getButtonColors() {
                 return this.iconStyle;
             }
 
@@ -83,7 +83,7 @@ public final class CalloutView extends MessageView {
             }
 
             @Override
-            public TextButton.TextColorScheme getIconStyle() {
+            public TextButton.TextColorScheme getButtonColors() {
                 return this.iconStyle;
             }
 
@@ -107,14 +107,14 @@ public final class CalloutView extends MessageView {
     }
 
     @Override
-    public Object createState() {
+    public MessageConfig createState() {
         return new DefaultCalloutState2();
     }
 
     @Override
-    public void render(Object obj) {
+    public void render(MessageConfig obj) {
         // The cast fails with ClassCastException if the state is not a PrState.
-        PrState prState = (PrState) obj;
+        MessageConfig prState = obj;
         Intrinsics.checkNotNullParameter(prState, "state");
         Intrinsics.checkNotNullParameter(prState, "state");
         Component component = this.rootRow;
@@ -165,7 +165,7 @@ public final class CalloutView extends MessageView {
     /**
      * Default state: caption12 text in the MEDIUM palette.
      */
-    public static final class DefaultCalloutState2 extends PrState {
+    public static final class DefaultCalloutState2 extends MessageConfig {
         public DefaultCalloutState2() {
             TextStyle textStyles = TextStyle.caption12;
             Intrinsics.checkNotNullParameter(textStyles, "<set-?>");

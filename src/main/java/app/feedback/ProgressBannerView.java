@@ -107,12 +107,12 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
     }
 
     @Override
-    public Object createState() {
+    public ProgressBannerState createState() {
         return new ProgressBannerState();
     }
 
     @Override
-    public void render(Object obj) {
+    public void render(ProgressBannerState obj) {
         LabelWidget.LabelState textState;
         int i;
         ProgressBannerState progressBannerState = (ProgressBannerState) obj;

@@ -53,12 +53,12 @@ public final class ValidatorView extends StatefulContainerComponent<ValidatorVie
     }
 
     @Override
-    public Object createState() {
+    public ValidatorState createState() {
         return new ValidatorState();
     }
 
     @Override
-    public void render(Object obj) {
+    public void render(ValidatorState obj) {
         ValidatorState validatorState = (ValidatorState) obj;
         Intrinsics.checkNotNullParameter(validatorState, "state");
         // The same ListState object is passed on each render, so changes to it show up on the next
