@@ -22,7 +22,7 @@ public final class NeutralMessageBinder extends Lambda implements Function1 {
         SnackbarPresenter.SnackbarConfig snackbarConfig = (SnackbarPresenter.SnackbarConfig) obj;
         Intrinsics.checkNotNullParameter(snackbarConfig, "$this$$receiver");
         // The message is stored as passed, without a null check.
-        snackbarConfig.setText2(this.message);
+        snackbarConfig.setText(this.message);
         snackbarConfig.setStyle(SnackbarView.SnackbarStyle.NEUTRAL);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.drawable.DrawableProvider;
 import app.card.VerticalHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.drawable.DrawableWrapper;
 import ui.screens.ContextViewFactory;
@@ -54,7 +54,7 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
          * Metadata for the text property; it names the getter signature that ProgressTextProperty
          * reads through.
          */
-        public static final KProperty[] properties = {Reflection.property1(new PropertyReference1(Reflection.getOrCreateKotlinClass(ProgressBannerState.class), "text", "getText()Ljava/lang/String;"))};
+        public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressBannerState.class), "text", "getText()Ljava/lang/String;"))};
         public final IconViewConfig.IconState icon;
         public boolean loading;
         public final TextItemView.TextState progress;
