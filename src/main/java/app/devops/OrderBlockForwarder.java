@@ -20,7 +20,7 @@ public final class OrderBlockForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(
            it, "it");
         // The block is applied by the container itself; this class holds no state of its own.
-        it.configure(this.block);
+        it.updateState(this.block);
         return Unit.INSTANCE;
     }
 

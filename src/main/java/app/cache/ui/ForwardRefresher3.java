@@ -22,7 +22,7 @@ public final class ForwardRefresher3 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
-        statefulContainerComponent.patchState(this.$block);
+        statefulContainerComponent.updateState(this.$block);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RedirectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // The same config object is reused on every call, so it must tolerate repeated
         // application.
-        statefulContainerComponent.configure(this.config);
+        statefulContainerComponent.updateState(this.config);
         return Unit.INSTANCE;
     }
 }
