@@ -29,11 +29,11 @@ public final class ContinueAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         try {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            OtpPresenter otpPresenter = (OtpPresenter) this.host.getPresenter();
+            ResetPasswordPhonePresenter otpPresenter = (ResetPasswordPhonePresenter) this.host.getPresenter();
             PhoneFormState phoneFormState = otpPresenter.state;
             // The captcha flag is reset at the start of each attempt.
             phoneFormState.showCaptcha = false;
-            phoneFormState.errorResId = PhoneValidator.Companion.validatePhone(otpPresenter, phoneFormState.phoneNumber);
+            phoneFormState.errorResId = PhoneValidator.PhoneValidatorDefaults.validatePhone(otpPresenter, phoneFormState.phoneNumber);
             if (otpPresenter.state.errorResId == null) {
                 // Loading is pushed before the request starts, so the UI reflects the pending
                 // call.

@@ -10,9 +10,9 @@ import app.otp.OtpHelper;
  */
 public final class LinkAccountPresenter extends ScopedViewModel<ResetPasswordConfirmationFragment, LinkAccountPresenter, PasswordFormState> {
 
-    public UserPreferences remoteConfig;
+    public UserPreferences appsPref;
 
-    public OtpHelper analytics;
+    public OtpHelper otpUtils;
 
     public LinkAccountPresenter(PasswordFormState passwordFormState) {
         super(passwordFormState);
@@ -26,6 +26,11 @@ public final class LinkAccountPresenter extends ScopedViewModel<ResetPasswordCon
         Object obj = linkAccountPresenter.state;
         ((PasswordFormState) obj).verified = loading;
         linkAccountPresenter.setState(obj);
+    }
+
+    /** Renders the given state, as setState does. */
+    public final void push(PasswordFormState state) {
+        setState(state);
     }
 
     @Override

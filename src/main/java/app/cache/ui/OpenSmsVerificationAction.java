@@ -9,7 +9,7 @@ import app.otp.OtpArguments;
 import app.otp2.OtpFormFragment;
 import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
-import app.verification.OtpChannel;
+import app.otp.model.OtpMethod;
 import remote.auth.ResetPasswordRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class OpenSmsVerificationAction extends Lambda implements Function1
         BaseMviFragment<OtpFormFragment, OtpPresenter, OtpState> otpFormFragment = new OtpFormFragment();
         // Forces the SMS channel; the final 12 is a mask choosing defaults for the remaining
         // parameters.
-        OtpPresenter.initArguments$default(otpFormFragment.getPresenter(), otpArguments, OtpChannel.SMS, null, null, 12);
+        OtpPresenter.initArguments$default(otpFormFragment.getPresenter(), otpArguments, OtpMethod.SMS, null, null, 12);
         // Request code 10 is the one LinkAccountPresenter.onActivityResult matches.
         MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFormFragment), 10, null, 2, null);
         return Unit.INSTANCE;

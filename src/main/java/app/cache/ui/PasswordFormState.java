@@ -16,4 +16,7 @@ public final class PasswordFormState implements FormState {
     public String password = "";
     @Saved
     public Integer passwordError;
+    /** The phone number the reset is for, set by the phone screen before it opens this one. */
+    @Saved
+    public String phone = "";
 }

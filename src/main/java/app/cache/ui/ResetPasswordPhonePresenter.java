@@ -11,4 +11,9 @@ public final class ResetPasswordPhonePresenter extends ScopedViewModel<ResetPass
     public ResetPasswordPhonePresenter(PhoneFormState phoneFormState) {
         super(phoneFormState);
     }
+
+    /** Renders the given state, as setState does. */
+    public final void push(PhoneFormState state) {
+        setState(state);
+    }
 }
