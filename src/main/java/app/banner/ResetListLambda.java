@@ -20,6 +20,7 @@ public final class ResetListLambda extends Lambda<Unit> implements Function1<Sta
 
     @Override public final Unit invoke(StatefulContainerComponent it) {
         Intrinsics.checkNotNullParameter(it, "it");
+        // Clears everything the container holds, not just one field.
         it.clearState();
 
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
  * Screen state that holds the campaign entry point and the investor profile, each wrapped in a
  * data state.
  */
-public interface CampaignEntryState extends ScreenTrackable {
+public interface CampaignBannerState extends ScreenTrackable {
     DataState<BmoneyPartnerCampaignEntryPoint> getCampaignEntryPoint();
 
     DataState<BmoneyInvestorProfile> getInvestorProfile2();
