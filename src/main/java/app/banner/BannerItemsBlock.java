@@ -2,7 +2,7 @@ package app.banner;
 
 import app.campaign.ui.CampaignBannerView;
 import collections.ListUtils;
-import app.item.ComponentItem;
+import ui.recycler.MoleculeItemModel;
 import app.ui.block.ImageBlock;
 import app.util.AppUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
@@ -40,7 +40,7 @@ public final class BannerItemsBlock extends Lambda<Unit> implements Function1<Ca
             BannerItemBlock itemBlock = new BannerItemBlock(bmoneyBanner, bannerSection);
             // All banner images share the image block's class hash as their view type.
             int hashCode = ImageBlock.class.hashCode();
-            ComponentItem item = new ComponentItem<>(hashCode, new WebViewBuilderFactory());
+            MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new WebViewBuilderFactory());
             item.setOnBind(new ActionForwarder2(itemBlock));
             item.setOnUnbind(ActionClearer2.INSTANCE);
             arrayList.add(item);

@@ -3,8 +3,8 @@ package app.banner;
 import app.campaign.ui.CampaignBannerView;
 import app.deeplink.BrowserLauncher;
 import app.dialog.ColorSwatchView;
-import app.item.ComponentItem;
-import app.list.ItemModel;
+import ui.recycler.MoleculeItemModel;
+import com.mikepenz.fastadapter.IItem;
 import app.ui2.ErrorFragment;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
 
@@ -25,12 +25,12 @@ public final class BannerSection<S extends FilterResultState> extends ErrorFragm
         this.neuro = neuro;
     }
 
-    public final void addBannerSection(List<BmoneyBanner> banners, List<ItemModel<?, ?>> items){
+    public final void addBannerSection(List<BmoneyBanner> banners, List<IItem<?, ?>> items){
         BannerItemsBlock itemsBlock = new BannerItemsBlock(banners, this);
         // The view class hash serves as the item type id, so every banner row shares one view type
         // and its views can be recycled.
         int hashCode = CampaignBannerView.class.hashCode();
-        ComponentItem item = new ComponentItem<>(hashCode, new BannerHostFactory());
+        MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new BannerHostFactory());
         // The banner content is built lazily when the row binds, so the banner list is read at
         // bind time and not when this method runs.
         item.onBind = new BannerConfigBlock(itemsBlock);
@@ -41,10 +41,10 @@ public final class BannerSection<S extends FilterResultState> extends ErrorFragm
     /**
      * Adds one card row whose only state is its default size, with no banner data behind it.
      */
-    public final void addCardItem(List<ItemModel<?, ?>> items){
+    public final void addCardItem(List<IItem<?, ?>> items){
         BannerItemStyleBlock styleBlock = BannerItemStyleBlock.INSTANCE;
         int hashCode = ColorSwatchView.class.hashCode();
-        ComponentItem item = new ComponentItem<>(hashCode, new BannerCardFactory());
+        MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new BannerCardFactory());
         item.onBind = new BannerItemConfigBlock(styleBlock);
         item.setOnUnbind(BannerItemResetBlock.INSTANCE);
         items.add(item);

@@ -2,11 +2,11 @@ package app.banner;
 
 import android.content.Context;
 
-import app.analytics.tracking.AnalyticsTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import actions.HorizontalMultipleActionView;
 import app.deeplink.BrowserLauncher;
 import app.mvi.base.ActionsPresenter;
-import app.neo.NeoFlags;
+import app.bmoney.neo.BmoneyFlags;
 import app.sheet2.Sheet;
 import app.ui.Spacing;
 import ui.recycler.MoleculeItemModel;
@@ -26,12 +26,12 @@ import rj.a_2;
  * @param <S> the screen state
  */
 public final class CampaignEntryPointSection<S extends CampaignBannerState> extends ErrorFragment<S> {
- public final NeoFlags neoBMoneyTracker;
+ public final BmoneyFlags neoBMoneyTracker;
  public final BrowserLauncher neuroTracker;
- public final AnalyticsTracker tracker;
+ public final BmoneyTracker tracker;
  public final CampaignEntryViewModel<S> viewModel;
 
- public CampaignEntryPointSection(CampaignEntryViewModel<S> actions, BrowserLauncher neuro, NeoFlags neoBMoney, AnalyticsTracker tracker) {
+ public CampaignEntryPointSection(CampaignEntryViewModel<S> actions, BrowserLauncher neuro, BmoneyFlags neoBMoney, BmoneyTracker tracker) {
   super(actions);
   Intrinsics.checkNotNullParameter(actions, "actions");
   Intrinsics.checkNotNullParameter(neuro, "neuro");

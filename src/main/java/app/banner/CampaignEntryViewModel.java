@@ -1,8 +1,8 @@
 package app.banner;
 
 import analytics.UserPreferences;
-import app.analytics.tracking.AnalyticsTracker;
-import app.neo.NeoFlags;
+import app.analytics.bmoney.BmoneyTracker;
+import app.bmoney.neo.BmoneyFlags;
 import app.ui2.FragmentAwareViewModel;
 import kotlinx.coroutines.Job;
 import domain.InvestorProfileApi;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CampaignEntryViewModel<S extends CampaignBannerState> extends FragmentAwareViewModel {
  public final PartnerCampaignApi entryPointUseCase;
  public final InvestorProfileApi investorUseCase;
- public final NeoFlags neoBMoneyUseCase;
- public final AnalyticsTracker tracker;
+ public final BmoneyFlags neoBMoneyUseCase;
+ public final BmoneyTracker tracker;
  public final UserPreferences userPreferences;
  public Job scope;
 
- public CampaignEntryViewModel(PartnerCampaignApi campaignEntryPointUseCase, InvestorProfileApi investorUseCase, NeoFlags neoBMoney, UserPreferences userPref, AnalyticsTracker tracker) {
+ public CampaignEntryViewModel(PartnerCampaignApi campaignEntryPointUseCase, InvestorProfileApi investorUseCase, BmoneyFlags neoBMoney, UserPreferences userPref, BmoneyTracker tracker) {
   super();
   Intrinsics.checkNotNullParameter(campaignEntryPointUseCase, "campaignEntryPointUseCase");
   Intrinsics.checkNotNullParameter(investorUseCase, "investorUseCase");
@@ -67,6 +67,6 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
   state = ((CampaignBannerState)p1);
   Intrinsics.checkNotNullParameter(state, "state");
   super.setState((S) state);
-  this.tracker.trackState(state);
+  this.tracker.setState(state);
  }
 }

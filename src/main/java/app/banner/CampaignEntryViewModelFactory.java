@@ -1,8 +1,8 @@
 package app.banner;
 
 import analytics.UserPreferences;
-import app.analytics.tracking.AnalyticsTracker;
-import app.neo.NeoFlags;
+import app.analytics.bmoney.BmoneyTracker;
+import app.bmoney.neo.BmoneyFlags;
 import javax.inject.Provider;
 import domain.InvestorProfileApi;
 import domain.PartnerCampaignApi;
@@ -13,11 +13,11 @@ import domain.PartnerCampaignApi;
 public final class CampaignEntryViewModelFactory<S extends CampaignBannerState> implements Provider {
  public final Provider<PartnerCampaignApi> entryPointUseCaseProvider;
  public final Provider<InvestorProfileApi> investorUseCaseProvider;
- public final Provider<NeoFlags> neoBMoneyProvider;
+ public final Provider<BmoneyFlags> neoBMoneyProvider;
  public final Provider<UserPreferences> userPrefProvider;
- public final Provider<AnalyticsTracker> trackerProvider;
+ public final Provider<BmoneyTracker> trackerProvider;
 
- public CampaignEntryViewModelFactory(Provider<PartnerCampaignApi> entryPointUseCaseProvider, Provider<InvestorProfileApi> investorUseCaseProvider, Provider<NeoFlags> neoBMoneyProvider, Provider<UserPreferences> userPrefProvider, Provider<AnalyticsTracker> trackerProvider) {
+ public CampaignEntryViewModelFactory(Provider<PartnerCampaignApi> entryPointUseCaseProvider, Provider<InvestorProfileApi> investorUseCaseProvider, Provider<BmoneyFlags> neoBMoneyProvider, Provider<UserPreferences> userPrefProvider, Provider<BmoneyTracker> trackerProvider) {
   this.entryPointUseCaseProvider = entryPointUseCaseProvider;
   this.investorUseCaseProvider = investorUseCaseProvider;
   this.neoBMoneyProvider = neoBMoneyProvider;
@@ -33,9 +33,9 @@ public final class CampaignEntryViewModelFactory<S extends CampaignBannerState> 
  public Object get() {
   PartnerCampaignApi entryPointUseCase = entryPointUseCaseProvider.get();
   InvestorProfileApi investorUseCase = investorUseCaseProvider.get();
-  NeoFlags neoBMoney = neoBMoneyProvider.get();
+  BmoneyFlags neoBMoney = neoBMoneyProvider.get();
   UserPreferences userPref = userPrefProvider.get();
-  AnalyticsTracker tracker = trackerProvider.get();
+  BmoneyTracker tracker = trackerProvider.get();
   Object viewModel = new CampaignEntryViewModel<>(entryPointUseCase, investorUseCase, neoBMoney, userPref, tracker);
   return viewModel;
  }

@@ -1,6 +1,6 @@
 package app.banner;
 
-import adapter.AdapterItem;
+import ui.recycler.MoleculeItemModel;
 import app.campaign.ui.ProductSelectionView;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
@@ -45,7 +45,7 @@ public final class DopeListConfigurer extends Lambda<Unit> implements Function1<
             // The view type is keyed by the card class's hash code, so every card shares one
             // recycled view type.
             int hashCode = DopeCardView.class.hashCode();
-            AdapterItem adapterItem = new AdapterItem<>(hashCode, new CreateHomeSectionLambda());
+            MoleculeItemModel adapterItem = new MoleculeItemModel<>(hashCode, new CreateHomeSectionLambda());
             adapterItem.setBinder(new DopeItemBinder(dopeItemConfigurer));
             // The shared unbinder clears each card's cached state when it is recycled.
             adapterItem.setUnbinder(ClearCacheBlock.INSTANCE);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import ui.recycler.ItemModel;
+import com.mikepenz.fastadapter.IItem;
 import ui.recycler.MoleculeItemModel;
 
 /**
@@ -46,7 +46,7 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
     }
 
     // region Data
-    public final void addSummaryItem(List<ItemModel<?,?>> items) {
+    public final void addSummaryItem(List<IItem<?,?>> items) {
         // Every item of one view class gets the same id, because the id comes from the class
         // rather than the data.
         int hashCode = PortfolioLoadingView.class.hashCode();
@@ -69,7 +69,7 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
      * Null title, subtitle or extra values come from the nullable SummaryData fields. They are
      * passed on exactly as they are.
      */
-    public final void addProfileItem(PortfolioModel.SummaryData data, List<ItemModel<?,?>> items) {
+    public final void addProfileItem(PortfolioModel.SummaryData data, List<IItem<?,?>> items) {
         Function1<PortfolioView.PortfolioState, Unit> binder = state -> {
             // Property indexes 0 to 3 must follow the declaration order in PortfolioState.
             // Reordering that class would silently shift every value here.
@@ -99,10 +99,10 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
      * Builds one nested PortfolioHomeView item. The total row comes first, then one row per entry
      * in data.rows, in list order.
      */
-    public final void addGrowthSection(PortfolioModel.GrowthData data, List<ItemModel<?,?>> items) {
+    public final void addGrowthSection(PortfolioModel.GrowthData data, List<IItem<?,?>> items) {
         // This list becomes the nested view's content. Only the single listItem is added to the
         // caller's items.
-        List<ItemModel<?,?>> list = new ArrayList<>();
+        List<IItem<?,?>> list = new ArrayList<>();
 
         Function1<PortfolioTotalView.PortfolioTotalState, Unit> totalBinder = state -> {
             KProperty[] properties = PortfolioTotalView.PortfolioTotalState.$$delegatedProperties;
@@ -156,7 +156,7 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
 
         Function1<PortfolioHomeView.State, Unit> listBinder = state -> {
             // The inner list is bound by reference when the item binds, not when it is built.
-            List<ItemModel<?,?>> rows = list;
+            List<IItem<?,?>> rows = list;
             Intrinsics.checkNotNullParameter(rows, "<set-?>");
             KProperty[] properties = PortfolioHomeView.State.$$delegatedProperties;
             AppUtils.setProperty(state.items, properties[0], rows);

@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import app.adapter.ItemModel;
+import com.mikepenz.fastadapter.IItem;
 import analytics.UserPreferences;
 import app.campaign.ui.KycRiskProfileItemView;
 import app.campaign.ui.KycRiskProfileItemView.ItemStatus;
@@ -62,7 +62,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
      * Appends exactly two items in order, summary text then the steps carousel; a null progress
      * still yields both, with a zero count and empty steps.
      */
-    public final void addProgressItems(Context context, ProfileProgress progress, String referrer, List<ItemModel<?, ?>> items) {
+    public final void addProgressItems(Context context, ProfileProgress progress, String referrer, List<IItem<?, ?>> items) {
         SummaryTextBinder summaryBinder = new SummaryTextBinder(context, progress);
         // The view class hash is the item type key, so every summary item shares one recycled view
         // type.
@@ -83,7 +83,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
      * Appends exactly two items, the profile swatch then the portfolio placeholder, neither
      * depending on progress data.
      */
-    public final void addProfileItems(List<ItemModel<?, ?>> items) {
+    public final void addProfileItems(List<IItem<?, ?>> items) {
         SwatchStateBinder profileTypeBinder = SwatchStateBinder.INSTANCE;
         int profileHash = ColorSwatchView.class.hashCode();
         MoleculeItemModel profileItem = new MoleculeItemModel<>(profileHash, new SwatchViewFactory());

@@ -1,9 +1,9 @@
 package app.banner;
 
 import analytics.UserPreferences;
-import app.analytics.tracking.AnalyticsTracker;
-import app.clock.TimeProvider;
-import app.neo.NeoFlags;
+import app.analytics.bmoney.BmoneyTracker;
+import app.clock.FeatureFlags;
+import app.bmoney.neo.BmoneyFlags;
 import app.ui2.FragmentAwareViewModel;
 import domain.InvestorProfileApi;
 import domain.PromoKycApi;
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KycPromoViewModel<S extends InvestorProfileView> extends FragmentAwareViewModel {
  public final InvestorProfileApi investorUseCase;
- public final NeoFlags neoBMoneyUseCase;
+ public final BmoneyFlags neoBMoneyUseCase;
  public final PromoKycApi promoKycInfoUseCase;
- public final TimeProvider timeProvider;
- public final AnalyticsTracker tracker;
+ public final FeatureFlags timeProvider;
+ public final BmoneyTracker tracker;
  public final UserPreferences userPreferences;
  public StateListener<S> stateStore;
 
- public KycPromoViewModel(InvestorProfileApi investorUseCase, PromoKycApi promoKycInfoUseCase, UserPreferences userPref, AnalyticsTracker tracker, TimeProvider time, NeoFlags neoBMoney) {
+ public KycPromoViewModel(InvestorProfileApi investorUseCase, PromoKycApi promoKycInfoUseCase, UserPreferences userPref, BmoneyTracker tracker, FeatureFlags time, BmoneyFlags neoBMoney) {
   super();
   Intrinsics.checkNotNullParameter(investorUseCase, "investorUseCase");
   Intrinsics.checkNotNullParameter(promoKycInfoUseCase, "promoKycInfoUseCase");
@@ -57,6 +57,6 @@ public final class KycPromoViewModel<S extends InvestorProfileView> extends Frag
   state = ((InvestorProfileView)p1);
   Intrinsics.checkNotNullParameter(state, "state");
   super.setState((S) state);
-  tracker.trackState(state);
+  tracker.setState(state);
  }
 }

@@ -1,9 +1,9 @@
 package app.banner;
 
 import analytics.UserPreferences;
-import app.analytics.tracking.AnalyticsTracker;
-import app.clock.TimeProvider;
-import app.neo.NeoFlags;
+import app.analytics.bmoney.BmoneyTracker;
+import app.clock.FeatureFlags;
+import app.bmoney.neo.BmoneyFlags;
 import javax.inject.Provider;
 import domain.InvestorProfileApi;
 import domain.PromoKycApi;
@@ -13,13 +13,13 @@ import domain.PromoKycApi;
  */
 public final class KycPromoViewModelFactory<S extends InvestorProfileView> implements Provider {
  public final Provider<InvestorProfileApi> investorUseCaseProvider;
- public final Provider<NeoFlags> neoBMoneyProvider;
+ public final Provider<BmoneyFlags> neoBMoneyProvider;
  public final Provider<PromoKycApi> promoKycInfoUseCaseProvider;
  public final Provider<UserPreferences> userPrefProvider;
- public final Provider<AnalyticsTracker> trackerProvider;
- public final Provider<TimeProvider> timeProvider;
+ public final Provider<BmoneyTracker> trackerProvider;
+ public final Provider<FeatureFlags> timeProvider;
 
- public KycPromoViewModelFactory(Provider<InvestorProfileApi> investorUseCaseProvider, Provider<PromoKycApi> promoKycInfoUseCaseProvider, Provider<UserPreferences> userPrefProvider, Provider<AnalyticsTracker> trackerProvider, Provider<TimeProvider> timeProvider, Provider<NeoFlags> neoBMoneyProvider) {
+ public KycPromoViewModelFactory(Provider<InvestorProfileApi> investorUseCaseProvider, Provider<PromoKycApi> promoKycInfoUseCaseProvider, Provider<UserPreferences> userPrefProvider, Provider<BmoneyTracker> trackerProvider, Provider<FeatureFlags> timeProvider, Provider<BmoneyFlags> neoBMoneyProvider) {
   this.investorUseCaseProvider = investorUseCaseProvider;
   this.promoKycInfoUseCaseProvider = promoKycInfoUseCaseProvider;
   this.userPrefProvider = userPrefProvider;
@@ -37,9 +37,9 @@ public final class KycPromoViewModelFactory<S extends InvestorProfileView> imple
   InvestorProfileApi investorUseCase = investorUseCaseProvider.get();
   PromoKycApi promoKycInfoUseCase = promoKycInfoUseCaseProvider.get();
   UserPreferences userPref = userPrefProvider.get();
-  AnalyticsTracker tracker = trackerProvider.get();
-  TimeProvider time = timeProvider.get();
-  NeoFlags neoBMoney = neoBMoneyProvider.get();
+  BmoneyTracker tracker = trackerProvider.get();
+  FeatureFlags time = timeProvider.get();
+  BmoneyFlags neoBMoney = neoBMoneyProvider.get();
   Object viewModel = new KycPromoViewModel<>(investorUseCase, promoKycInfoUseCase, userPref, tracker, time, neoBMoney);
   return viewModel;
  }

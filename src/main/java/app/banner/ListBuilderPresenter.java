@@ -1,6 +1,6 @@
 package app.banner;
 
-import adapter.AdapterItem;
+import ui.recycler.MoleculeItemModel;
 import app.campaign.ui.ProductSelectionLoadingView;
 import kotlin.jvm.internal.Intrinsics;
 import app.deeplink.BrowserLauncher;
@@ -25,7 +25,7 @@ public final class ListBuilderPresenter<S extends DopeListView> extends ErrorFra
         // type.
         int hashCode = ProductSelectionLoadingView.class.hashCode();
         SectionKeyProvider sectionKeyProvider = SectionKeyProvider.INSTANCE;
-        AdapterItem adapterItem = new AdapterItem<>(hashCode, new SectionFactory());
+        MoleculeItemModel adapterItem = new MoleculeItemModel<>(hashCode, new SectionFactory());
         // The no-op action sets up the loading row without any click behaviour.
         adapterItem.binder = new SectionActionWrapper(sectionKeyProvider);
         adapterItem.setUnbinder(SectionClearer.INSTANCE);

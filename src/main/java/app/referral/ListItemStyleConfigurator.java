@@ -1,6 +1,6 @@
 package app.referral;
 
-import com.rensavan.android.lib.component.atom.structure.Separator;
+import com.rensavan.android.lib.component.atom.structure.LineView;
 
 import app.sticky.ActionKeys;
 import kotlin.jvm.internal.Lambda;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tags a separator item with a fixed key so the list can recognise it across rebuilds.
+ * Gives a separator item the separator colour, as the other separator rows have.
  */
 public final class ListItemStyleConfigurator extends Lambda implements Function1 {
     public static final ListItemStyleConfigurator INSTANCE = new ListItemStyleConfigurator();
 
     @Override
     public Object invoke(Object obj) {
-        // Cast to the line-view model but used through the base Separator state.
-        Separator.State separatorLineModel = (SeparatorLineView.SeparatorLineModel) obj;
+        // Cast to the line-view model but used through the base LineState.
+        LineView.LineState separatorLineModel = (SeparatorLineView.SeparatorLineModel) obj;
         Intrinsics.checkNotNullParameter(separatorLineModel, "$this$newItem");
-        separatorLineModel.key = ActionKeys.SEPARATOR;
+        separatorLineModel.color = ActionKeys.SEPARATOR_COLOR;
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.torlatro.ClaimServiceFactory;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import widgets.ClaimView;
+import app.widget.ClaimService;
 
 /**
  * Function reference to the ClaimView constructor taking a Context; it passes the context as
@@ -15,7 +15,7 @@ public final class ApiClientFactoryRef extends FunctionReferenceImpl implements 
     public static final ApiClientFactoryRef INSTANCE = new ApiClientFactoryRef();
 
     public ApiClientFactoryRef() {
-        super(1, ClaimView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, ClaimService.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
     @Override

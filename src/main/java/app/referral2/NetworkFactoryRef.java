@@ -3,7 +3,7 @@ package app.referral2;
 import android.content.Context;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.devops.ClientBuilder;
+import app.devops.ClientFactory;
 import kotlin.jvm.functions.Function1;
 import widgets.CounterView;
 
@@ -21,6 +21,6 @@ public final class NetworkFactoryRef extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        return ClientBuilder.buildClient(context, "p0", context);
+        return ClientFactory.buildClient(context, "p0", context);
     }
 }

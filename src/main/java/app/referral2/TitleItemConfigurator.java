@@ -1,7 +1,7 @@
 package app.referral2;
 
 import kotlin.jvm.internal.Lambda;
-import app.image.LoadingTextItem;
+import app.image.LoadingTextContainer;
 import app.image.PlainTextWidget;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class TitleItemConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a LoadingTextState, or the cast fails.
-        PlainTextWidget.PlainTextState plainTextState = (LoadingTextItem.LoadingTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (LoadingTextContainer.LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         plainTextState.text = this.fragment.getString(R.string.offerReferralSheet_title);
         // A gravity of 1 is Gravity.CENTER_HORIZONTAL.

@@ -2,7 +2,7 @@ package app.referral2;
 
 import android.content.Context;
 
-import actions.ButtonBlockView;
+import actions.SingleActionView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,6 @@ public final class TrackerFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ButtonBlockView(context, ServiceFactoryRef.INSTANCE);
+        return new SingleActionView(context, ServiceFactoryRef.INSTANCE);
     }
 }

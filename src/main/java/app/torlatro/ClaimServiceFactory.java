@@ -11,4 +11,11 @@ public final class ClaimServiceFactory {
     public static ClaimService create(Context context, String parameterName, Context viewContext) {
         return new ClaimService(viewContext);
     }
+
+    /**
+     * The name that the view-factory references call; same as create.
+     */
+    public static ClaimService createClaimService(Context context, String parameterName, Context viewContext) {
+        return create(context, parameterName, viewContext);
+    }
 }
