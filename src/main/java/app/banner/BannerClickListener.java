@@ -3,7 +3,7 @@ package app.banner;
 import android.content.Context;
 import android.view.View;
 
-import analytics.BmoneyEvents;
+import app.analytics.bmoney.TrackingEvent;
 import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
 import app.deeplink.BrowserLauncher;
@@ -29,17 +29,17 @@ public final class BannerClickListener extends Lambda<Unit> implements Function1
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         StateTrackingViewModel<BannerSectionView> actions = this.this$0.actions;
-        String url = this.$banner.getLinkUrl();
+        String url = this.$banner.getUrl();
         // A null link becomes empty, so the check below never matches and nothing is tracked.
         if (url == null) {
             url = "";
         }
         // Direct-cashback links are tracked before the link is opened
         if (StringSearch.contains(url, "reksa/direct-cashback", false, 2)) {
-            actions.tracker.track(BmoneyEvents.CashbackWidgetEntryEvent.DIRECT_CASHBACK);
+            actions.tracker.trackDirectCashback(TrackingEvent.CashbackWidgetEntryEvent.INSTANCE);
         }
         BrowserLauncher browserLauncher = this.this$0.neuro;
-        String targetUrl = this.$banner.getLinkUrl();
+        String targetUrl = this.$banner.getUrl();
         // The link is read again here; a null link still opens with an empty address.
         if (targetUrl == null) {
             targetUrl = "";

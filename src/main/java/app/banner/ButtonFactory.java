@@ -21,7 +21,7 @@ public final class ButtonFactory extends Lambda implements Function1 {
         TextBlockView item = new TextBlockView(context, LoginDialogFactory.INSTANCE);
         // Applies FOUR as spacing to one side only; 13 is the defaulted-argument mask for the
         // others.
-        Component.applySpacing(item, null, Spacing.FOUR, null, null, 13, null);
+        Component.applySpacing(item, null, Spacing.x4, null, null, 13, null);
         return item;
     }
 

@@ -18,7 +18,7 @@ public final class NewItemConfigAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         IconItemBuilder $this$newItem = (IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-        $this$newItem.setSpacing(Spacing.TWO);
+        $this$newItem.setSpacing(Spacing.x2);
         $this$newItem.icon = ActionKeys.ICON_COMPACT;
         return Unit.INSTANCE;
     }

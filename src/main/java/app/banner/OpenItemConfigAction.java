@@ -18,7 +18,7 @@ public final class OpenItemConfigAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         IconItemBuilder $this$newItem = (IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-        $this$newItem.setSpacing(Spacing.FOUR);
+        $this$newItem.setSpacing(Spacing.x4);
         $this$newItem.icon = ActionKeys.ICON_REGULAR;
         return Unit.INSTANCE;
     }

@@ -36,28 +36,28 @@ public final class PortfolioPresenter<S extends PortfolioModel> extends BaseView
      */
     public final PortfolioModel.SummaryData mapBukareksa(PortfoliosSnapshot data, Context context) {
         Intrinsics.checkNotNullParameter(data, "data");
-        double marketValue = data.summaries.getMarketValue();
-        BmoneyBukareksaPortfolioSummary summary = data.summaries.getSummary();
+        double marketValue = data.summaries.getGrowth();
+        BmoneyBukareksaPortfolioSummary summary = data.summaries.getBukareksa();
         Double summaryCapital = null;
         // The return rate uses the current market value and the summary market value when one is
         // present.
-        double returns = this.useCase.calculateReturnRate(marketValue, summary == null ? null : Double.valueOf(summary.getMarketValue()));
+        double returns = this.useCase.calculateReturnRate(marketValue, summary == null ? null : Double.valueOf(summary.getGrowth()));
         String format = IndonesianDateFormats.format(new Date(data.timestamp), IndonesianDateFormats.dateFormat);
         // If the date cannot be formatted, the last-update text is null, not an empty string.
         String lastUpdateText = format == null ? null : context.getString(R.string.homeScreen_last_update_portofolio_text, format);
-        double fee = data.summaries.getFee();
-        BmoneyBukareksaPortfolioSummary feeSummary = data.summaries.getSummary();
+        double fee = data.summaries.getCurrent();
+        BmoneyBukareksaPortfolioSummary feeSummary = data.summaries.getBukareksa();
         // The fee is shown with zero decimal places.
-        String formatDecimal = CurrencyFormatter.instance.formatDecimal(this.useCase.calculateFee(fee, feeSummary == null ? null : Double.valueOf(feeSummary.getFee())), 0);
+        String formatDecimal = CurrencyFormatter.instance.formatDecimal(this.useCase.calculateFee(fee, feeSummary == null ? null : Double.valueOf(feeSummary.getCurrent())), 0);
         String formatRupiah = StickyHeaderKt.formatRupiah(returns, 0);
         PortfolioApi portfolioApi = this.useCase;
-        double currentValue = data.summaries.getMarketValue();
-        BmoneyBukareksaPortfolioSummary valueSummary = data.summaries.getSummary();
-        Double summaryValue = valueSummary == null ? null : Double.valueOf(valueSummary.getMarketValue());
-        double capital = data.summaries.getCapital();
-        BmoneyBukareksaPortfolioSummary capitalSummary = data.summaries.getSummary();
+        double currentValue = data.summaries.getGrowth();
+        BmoneyBukareksaPortfolioSummary valueSummary = data.summaries.getBukareksa();
+        Double summaryValue = valueSummary == null ? null : Double.valueOf(valueSummary.getGrowth());
+        double capital = data.summaries.getInitial();
+        BmoneyBukareksaPortfolioSummary capitalSummary = data.summaries.getBukareksa();
         if (capitalSummary != null) {
-            summaryCapital = Double.valueOf(capitalSummary.getCapital());
+            summaryCapital = Double.valueOf(capitalSummary.getInitial());
         }
         // The percentage compares current value and capital with the summary figures, where those
         // exist.
@@ -75,34 +75,34 @@ public final class PortfolioPresenter<S extends PortfolioModel> extends BaseView
         Intrinsics.checkNotNullParameter(data, "data");
         // The first date line uses the date-time-zone format and the second uses the date-only
         // format, both from one timestamp.
-        String format = IndonesianDateFormats.format(new Date(data.timestamp), IndonesianDateFormats.dateTimeZoneFormat);
+        String format = IndonesianDateFormats.format(new Date(data.timestamp), IndonesianDateFormats.defaultFormat);
         String lastUpdateText = format == null ? null : context.getString(R.string.homeScreen_last_update_portofolio_text, format);
         String format2 = IndonesianDateFormats.format(new Date(data.timestamp), IndonesianDateFormats.dateFormat);
         String lastUpdateDateText = format2 != null ? context.getString(R.string.homeScreen_last_update_portofolio_text, format2) : null;
         CurrencyFormatter currencyFormatter = CurrencyFormatter.instance;
-        String formatDecimal = currencyFormatter.formatDecimal(data.summaries.getTotalValue(), 0);
-        String formatRupiahDecimal = currencyFormatter.formatRupiahDecimal(data.summaries.getTotalGain(), 0);
-        String formatSignedPercent = StickyHeaderKt.formatSignedPercent(data.summaries.getGainPercent());
-        Iterable<BmoneyGeneralPortfolio> portfolios = data.summaries.getPortfolios();
+        String formatDecimal = currencyFormatter.formatDecimal(data.summaries.getTotalCurrent(), 0);
+        String formatRupiahDecimal = currencyFormatter.formatRupiahDecimal(data.summaries.getTotalGrowth(), 0);
+        String formatSignedPercent = StickyHeaderKt.formatSignedPercent(data.summaries.getTotalGrowthPercentage());
+        Iterable<BmoneyGeneralPortfolio> portfolios = data.summaries.getPortofolios();
         // Capacity comes from the list size, or 10 when the size is unknown.
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(portfolios, 10));
         for (BmoneyGeneralPortfolio portfolio : portfolios) {
-            Boolean highlighted = portfolio.getHighlighted();
+            Boolean highlighted = portfolio.getHaveKyc();
             // A null highlighted flag counts as false.
             boolean booleanValue = highlighted == null ? false : highlighted.booleanValue();
-            String name = portfolio.getName();
-            String formatRupiah = StickyHeaderKt.formatRupiah(portfolio.getAmount(), 0);
+            String name = portfolio.getIconUrl();
+            String formatRupiah = StickyHeaderKt.formatRupiah(portfolio.getCurrent(), 0);
             // The gain text joins the amount and the signed percent with a space, for example "Rp
             // 5.000 +2,5%".
-            String gainText = StringTemplates.concat(StickyHeaderKt.formatRupiah(portfolio.getGain(), 0), " ", StickyHeaderKt.formatSignedPercent(portfolio.getGainPercent()));
-            double gain = portfolio.getGain();
+            String gainText = StringTemplates.concat(StickyHeaderKt.formatRupiah(portfolio.getGrowth(), 0), " ", StickyHeaderKt.formatSignedPercent(portfolio.getGrowthPercentage()));
+            double gain = portfolio.getGrowth();
             // Rows get their tone from the sign of the gain, so zero gain shows as Neutral.
             if (gain > 0.0d) {
-                rowData = new PortfolioModel.RowData("profit", formatRupiah, gainText, name, booleanValue, portfolio.getCode());
+                rowData = new PortfolioModel.RowData("profit", formatRupiah, gainText, name, booleanValue, portfolio.getTitle());
             } else if (gain < 0.0d) {
-                rowData = new PortfolioModel.RowData("loss", formatRupiah, gainText, name, booleanValue, portfolio.getCode());
+                rowData = new PortfolioModel.RowData("loss", formatRupiah, gainText, name, booleanValue, portfolio.getTitle());
             } else {
-                rowData = new PortfolioModel.RowData("Neutral", formatRupiah, gainText, name, booleanValue, portfolio.getCode());
+                rowData = new PortfolioModel.RowData("Neutral", formatRupiah, gainText, name, booleanValue, portfolio.getTitle());
             }
             arrayList.add(rowData);
         }

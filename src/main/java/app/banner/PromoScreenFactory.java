@@ -21,7 +21,7 @@ public final class PromoScreenFactory extends Lambda implements Function1 {
         BuilderHelper.apply(16, swatchView, null, 1, null);
         // The trailing 8 appears to be a flag mask marking which arguments are defaulted; it must
         // agree with the null slots.
-        Component.applySpacing(swatchView, Spacing.SIXTEEN, Spacing.SIXTEEN, Spacing.SIXTEEN, null, 8, null);
+        Component.applySpacing(swatchView, Spacing.x16, Spacing.x16, Spacing.x16, null, 8, null);
         return swatchView;
     }
 

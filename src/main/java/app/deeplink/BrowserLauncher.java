@@ -24,5 +24,10 @@ public interface BrowserLauncher {
             }
             delegate.open(url, context, extras);
         }
+
+        /** The name that the Java callers of Kotlin's default-argument bridge use; same as open. */
+        public static void open$default(BrowserLauncher delegate, String url, Context context, Bundle extras, int bit, Object marker) {
+            open(delegate, url, context, extras, bit, marker);
+        }
     }
 }

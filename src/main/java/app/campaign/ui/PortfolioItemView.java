@@ -230,7 +230,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
         // Inner margins: left x16, top, right and bottom x12.
         container.updateMargins(x16, x12, x12, x12);
         // The icon is a square with a side of Spacing.x32.
-        int width2 = Spacing.x32.size;
+        int width2 = Spacing.x32.pixels;
         ConstraintLayout.LayoutParams iconParams = new ConstraintLayout.LayoutParams(width2, width2);
         ContainerComponent.addView$default(container, imageSlot, 0, iconParams, 2, null);
         int titleWidth = DpUtils.dpToPx(140);

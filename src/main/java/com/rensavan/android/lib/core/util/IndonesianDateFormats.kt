@@ -78,7 +78,7 @@ object IndonesianDateFormats {
             dateFormatSymbols = symbols // Apply Indonesian names
         }
 
-    val defaultFormat = SimpleDateFormat("d MMM yyyy HH:mm zzz", Locale("in", "id"))
+    @JvmField val defaultFormat = SimpleDateFormat("d MMM yyyy HH:mm zzz", Locale("in", "id"))
         .apply {
             dateFormatSymbols = symbols
         }
@@ -86,7 +86,7 @@ object IndonesianDateFormats {
     val timeDetail = SimpleDateFormat("HH:mm", Locale("in", "id"))
 
     // Date only format
-    val dateFormat = SimpleDateFormat("d MMM yyyy", Locale("in", "id")).apply {
+    @JvmField val dateFormat = SimpleDateFormat("d MMM yyyy", Locale("in", "id")).apply {
         dateFormatSymbols = symbols
     }
 
