@@ -13,7 +13,7 @@ import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.view.PtrLayout;
 
 import app.deeplink.BrowserLauncher;
-import dialog.AlertDialogs;
+import app.dialog.ConfirmationDialog;
 import kotlin.jvm.functions.Function0;
 import app.home.ActionProvider;
 import im.delight.android.webview.AdvancedWebView;
@@ -97,7 +97,7 @@ public final class AccountWebViewClient extends WebViewClient {
             Context requireContext = fragment.requireContext();
             CoachDialog.Config confirmConfig = new CoachDialog.ConfirmConfig();
             logoutConfirmationBinder.k(confirmConfig);
-            confirmConfig.type = AlertDialogs.ConfirmationType.CONFIRMATION;
+            confirmConfig.type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
             CoachDialog coachDialog = new CoachDialog(requireContext, confirmConfig, null);
             coachDialog.dialog.show();
         } else if (str != null && StringSearch.contains(str, "/reksa/linking-bukareksa", false, 2)) {

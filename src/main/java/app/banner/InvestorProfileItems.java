@@ -12,11 +12,11 @@ import app.deeplink.BrowserLauncher;
 import app.dialog.ColorSwatchView;
 import app.image.PlainTextWidget;
 import app.image.TextWidget;
-import app.outline.ViewConstructors;
+import app.widget.TextItemView;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.text.TextContentView;
-import app.ui.ComponentMargins;
+import app.widget.TextItemView;
+import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.block.TextBlockView;
@@ -114,7 +114,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
             TextBlockView view = new TextBlockView(context, TextContentConstructor.INSTANCE);
             // The mask 13 leaves only the second margin argument set, giving the view a top-side
             // spacing of x4 and defaults elsewhere.
-            ComponentMargins.updateMargins$default(view, null, Spacing.x4, null, null, 13, null);
+            Component.updateMargins$default(view, null, Spacing.x4, null, null, 13, null);
             return view;
         }
     }
@@ -202,18 +202,18 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
     }
 
-    /** Constructor reference to {@link TextContentView}(Context). */
+    /** Constructor reference to {@link TextItemView}(Context). */
     public static final class TextContentConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final TextContentConstructor INSTANCE = new TextContentConstructor();
 
         public TextContentConstructor() {
-            super(1, TextContentView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+            super(1, TextItemView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
         }
 
         @Override
         public Object invoke(Object obj) {
             Context context = (Context) obj;
-            return ViewConstructors.newTextContentView(context, "p0", context);
+            return new TextItemView(context);
         }
     }
 
@@ -335,7 +335,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
             FormLabelApplier.applyLabel(12, view, DpUtils.dp(150));
             // The mask 12 keeps the first two margin arguments, so start uses x16 and top x12 with
             // defaults for the rest.
-            ComponentMargins.updateMargins$default(view, Spacing.x16, Spacing.x12, null, null, 12, null);
+            Component.updateMargins$default(view, Spacing.x16, Spacing.x12, null, null, 12, null);
             return view;
         }
     }

@@ -48,7 +48,7 @@ public final class ProgressStepBinder extends Lambda<Unit> implements Function1<
 
         // Throws NoSuchElementException if no label key matches the step state. If several match,
         // the first in insertion order is used.
-        KycRiskProfileItemView.Status status = (KycRiskProfileItemView.Status) CollectionsKt.first(matching.values());
+        KycRiskProfileItemView.ItemStatus status = (KycRiskProfileItemView.ItemStatus) CollectionsKt.first(matching.values());
         Intrinsics.checkNotNullParameter(status, "<set-?>");
         it.status = status;
         it.trailingText.set(this.step.getName());

@@ -2,8 +2,7 @@ package app.referral;
 
 import android.content.Context;
 
-import app.common.ViewFactoryKt;
-import app.content.ContentView;
+import app.ui.content.TitleTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +17,10 @@ public final class ContextToHelperFactory extends FunctionReferenceImpl implemen
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The context is passed both as the argument and as the value checked under the name "p0".
-        return ViewFactoryKt.buildView(context, "p0", context);
+        return new TitleTextView(context);
     }
 
     public ContextToHelperFactory() {
-        super(1, ContentView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, TitleTextView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 }
