@@ -11,5 +11,5 @@ import java.util.List;
  * Receives loading, result or error states for banners.
  */
 public interface BannerListView extends ScreenTrackable {
-    void showBanners(DataState<List<BmoneyBanner>> dataState);
+    void setBannersState(DataState<List<BmoneyBanner>> dataState);
 }

@@ -10,5 +10,5 @@ import java.util.List;
  * Receives the loading, success or error state of the banner list.
  */
 public interface BannerSectionView extends ScreenTrackable {
-    void banners(DataState<List<BmoneyBanner>> dataState);
+    void loadBanners(DataState<List<BmoneyBanner>> dataState);
 }

@@ -42,7 +42,7 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
   * Static accessor that casts the untyped state to CampaignBannerState; a state of another type
   * throws ClassCastException.
   */
- public static final CampaignBannerState currentState(CampaignEntryViewModel viewModel) {
+ public static final CampaignBannerState stateOf(CampaignEntryViewModel viewModel) {
   return (CampaignBannerState) viewModel.getState();
  }
 

@@ -11,5 +11,5 @@ import java.util.List;
  * Receives loading, result or error states for dope items.
  */
 public interface DopeListView extends ScreenTrackable {
-    void showDopeItems(DataState<List<BmoneyHomeDopeItem>> dataState);
+    void setDopeItemsState(DataState<List<BmoneyHomeDopeItem>> dataState);
 }

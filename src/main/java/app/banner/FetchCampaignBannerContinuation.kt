@@ -12,7 +12,7 @@ suspend fun fetchCampaignBanner(store: TrackedStateStore<BannerListView>) {
     val state = store.useCase.fetchBannerList(true, null, null)
 
     // 3. Memanggil fungsi showBanners() pada instance view
-    view.showBanners(state)
+    view.setBannersState(state)
 
     // 4. Memanggil fungsi dispatch() dari store, dengan argumen view baru yang dibuat dari store.
     store.dispatch(store.createView())

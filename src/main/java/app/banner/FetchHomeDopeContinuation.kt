@@ -12,7 +12,7 @@ suspend fun fetchHomeDope(store: TrackedUseCasePresenter<DopeListView>) {
     val state = store.useCase.fetchDopeItems("homepage")
 
     // 3. Memanggil fungsi showDopeItems() pada instance view
-    view.showDopeItems(state)
+    view.setDopeItemsState(state)
 
     // 4. Memanggil fungsi dispatch() dari store, dengan argumen view baru yang dibuat dari store.
     store.dispatch(store.createView())

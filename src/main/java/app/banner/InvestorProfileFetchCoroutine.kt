@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 suspend fun KycPromoViewModel<InvestorProfileView>.investorProfileFetchCoroutine() {
     val ui = getState()
-    ui.setInvestorProfile(investorUseCase.getInvestorProfile())
+    ui.setInvestorProfile3(investorUseCase.getInvestorProfile())
     if (getState().investorProfileFlow() is Success) {
         getState().setPromoKyc(Idle())
         dispatch(getState())

@@ -11,15 +11,15 @@ import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc;
 public interface InvestorProfileView extends ScreenTrackable {
     DataState<BmoneyInvestorProfile> investorProfileFlow();
 
-    void setInvestorProfile(DataState<BmoneyInvestorProfile> dataState);
+    void setInvestorProfile3(DataState<BmoneyInvestorProfile> dataState);
 
     void setEnabled(boolean z);
 
     long getTimestamp();
 
-    void promoKyc(DataState<BmoneyPromoKyc> dataState);
+    void setPromoKyc(DataState<BmoneyPromoKyc> dataState);
 
-    DataState<BmoneyPromoKyc> getPromoKyc();
+    DataState<BmoneyPromoKyc> promoKycFlow();
 
     void setTimestamp(long j);
 }
