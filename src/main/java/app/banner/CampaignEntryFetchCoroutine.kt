@@ -11,9 +11,9 @@ suspend fun CampaignEntryViewModel<CampaignBannerState>.campaignEntryFetchCorout
     // cycle.
     if (ui.getCampaignEntryPoint() is Loading) {
         ui.setCampaignEntryPoint(Idle())
-        dispatch(getState())
+        dispatchState(getState())
     }
     val ui2 = getState()
     ui2.setCampaignEntryPoint(entryPointUseCase.fetchEntryPoint())
-    dispatch(getState())
+    dispatchState(getState())
 }

@@ -18,7 +18,7 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import rj.a_2;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Section for dealing with {@link CampaignBannerState}.
@@ -47,7 +47,7 @@ public final class CampaignEntryPointSection<S extends CampaignBannerState> exte
   * Adds one campaign entry card with a fixed identifier; adding it twice gives two items with the
   * same identifier.
   */
- public final void buildEntryPointItem(Context context, List<a_2<?, ?>> items, BmoneyPartnerCampaignEntryPoint entryPoint, Spacing topSpacing, Spacing bottomSpacing, boolean showReferral, boolean showCampaign) {
+ public final void buildEntryPointItem(Context context, List<IItem<?, ?>> items, BmoneyPartnerCampaignEntryPoint entryPoint, Spacing topSpacing, Spacing bottomSpacing, boolean showReferral, boolean showCampaign) {
   CampaignEntryItemBinder binder = new CampaignEntryItemBinder(showReferral, context, showCampaign, entryPoint, this);
   int hashCode = HorizontalMultipleActionView.class.hashCode();
   MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new CampaignEntryCardFactory(topSpacing, bottomSpacing));

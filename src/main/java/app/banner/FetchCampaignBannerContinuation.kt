@@ -1,19 +1,18 @@
 package app.banner
 
 /**
- * Two createView calls give two separate views: one shows the fetched banners and the other is
- * dispatched afterwards.
+ * The store's state receives the fetched banners and is then dispatched.
  */
 suspend fun fetchCampaignBanner(store: TrackedStateStore<BannerListView>) {
-    // 1. Memanggil fungsi createView() dari store untuk mendapatkan instance 'view'
-    val view = store.createView()
+    // 1. Memanggil fungsi getState() dari store untuk mendapatkan instance 'view'
+    val view = store.getState()
 
     // 2. Pemanggilan fungsi fetchBannerList dari useCase
     val state = store.useCase.fetchBannerList(true, null, null)
 
-    // 3. Memanggil fungsi showBanners() pada instance view
+    // 3. Memanggil fungsi setBannersState() pada instance view
     view.setBannersState(state)
 
-    // 4. Memanggil fungsi dispatch() dari store, dengan argumen view baru yang dibuat dari store.
-    store.dispatch(store.createView())
+    // 4. Memanggil fungsi dispatchState() dari store, dengan state yang sama.
+    store.dispatchState(store.getState())
 }

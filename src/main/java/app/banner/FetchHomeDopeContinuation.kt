@@ -1,19 +1,18 @@
 package app.banner
 
 /**
- * The view used for display is created before the fetch, and dispatch receives a second, freshly
- * created view, so the view shown is never the one dispatched.
+ * The store's state receives the fetched dope items and is then dispatched.
  */
 suspend fun fetchHomeDope(store: TrackedUseCasePresenter<DopeListView>) {
-    // 1. Memanggil fungsi createView() dari store untuk mendapatkan instance 'view'
-    val view = store.createView()
+    // 1. Memanggil fungsi getState() dari store untuk mendapatkan instance 'view'
+    val view = store.getState()
 
     // 2. Pemanggilan fungsi fetchDopeItems dari useCase
     val state = store.useCase.fetchDopeItems("homepage")
 
-    // 3. Memanggil fungsi showDopeItems() pada instance view
+    // 3. Memanggil fungsi setDopeItemsState() pada instance view
     view.setDopeItemsState(state)
 
-    // 4. Memanggil fungsi dispatch() dari store, dengan argumen view baru yang dibuat dari store.
-    store.dispatch(store.createView())
+    // 4. Memanggil fungsi dispatchState() dari store, dengan state yang sama.
+    store.dispatchState(store.getState())
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentEventHandler extends Lambda implements Function1 {
     /**
-     * Store that receives a FragmentSelectedAction each time a fragment is chosen.
+     * Store that is handed the fragment each time a fragment is chosen.
      */
     public final KycPromoViewModel<InvestorProfileView> store;
 
@@ -20,14 +20,14 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Wraps the fragment in a FragmentSelectedAction and dispatches it, so the store sees every
-     * selection, duplicates included.
+     * Hands the fragment to the store, so the store sees every selection, duplicates included,
+     * and runs its fragment blocks on the latest one.
      */
     @Override
     public Object invoke(Object p1) {
         InvestorProfileItems fragment = ((InvestorProfileItems)p1);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        this.store.dispatch(new FragmentSelectedAction(fragment));
+        this.store.setFragment(fragment);
         return Unit.INSTANCE;
     }
 }

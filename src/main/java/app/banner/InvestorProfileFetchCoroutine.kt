@@ -13,7 +13,7 @@ suspend fun KycPromoViewModel<InvestorProfileView>.investorProfileFetchCoroutine
     ui.setInvestorProfile3(investorUseCase.getInvestorProfile())
     if (getState().investorProfileFlow() is Success) {
         getState().setPromoKyc(Idle())
-        dispatch(getState())
+        dispatchState(getState())
         // The promo fetch is started only after a successful profile load, and its state is reset
         // to Idle first.
         launch(AppConstants.secondaryFormat) { promoKycFetchCoroutine() }
@@ -50,5 +50,5 @@ suspend fun KycPromoViewModel<InvestorProfileView>.investorProfileFetchCoroutine
             }
         }
     }
-    dispatch(getState())
+    dispatchState(getState())
 }

@@ -40,7 +40,7 @@ import java.util.List;
  * Builds the list items for the investor profile section: a summary and steps block while in
  * progress, or a profile swatch and portfolio placeholder otherwise.
  */
-public final class InvestorProfileItems<S extends ProfileState> extends ErrorFragment<S> {
+public final class InvestorProfileItems<S extends InvestorProfileView> extends ErrorFragment<S> {
     public final KycPromoViewModel<S> actions;
     public final UserPreferences userPref;
     public BrowserLauncher neuro;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
-import image.PlainTextView;
+import app.image.PlainTextWidget;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
@@ -13,7 +13,7 @@ import app.sticky.ActionKeys;
 /**
  * Sets up the info row shown once KYC and risk profile are both complete.
  */
-public final class KycInfoItemConfigurer extends Lambda<Unit> implements Function1<PlainTextView.PlainTextState, Unit> {
+public final class KycInfoItemConfigurer extends Lambda<Unit> implements Function1<PlainTextWidget.PlainTextState, Unit> {
     public final Context $context;
 
     public KycInfoItemConfigurer(Context context) {
@@ -22,7 +22,7 @@ public final class KycInfoItemConfigurer extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(PlainTextView.PlainTextState $this$newItem) {
+    public Unit invoke(PlainTextWidget.PlainTextState $this$newItem) {
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         $this$newItem.icon = ActionKeys.COMPLETE_ICON;
         // The text comes from the captured context, so it follows that context's locale.

@@ -80,7 +80,7 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
                     case "admin_rejected": {
                         Objects.requireNonNull(this.navigator);
                         Intrinsics.checkNotNullParameter(it, "activity");
-                        KycRejectedDialogPatch patch = new KycRejectedDialogPatch(it);
+                        RejectedKycDialogLambda patch = new RejectedKycDialogLambda(it);
                         Intrinsics.checkNotNullParameter(it, "context");
                         Intrinsics.checkNotNullParameter(patch, "patchBuilder");
                         CoachDialog.Builder builder = new CoachDialog.DefaultBuilder();
@@ -99,7 +99,7 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
             // dialog.
             Objects.requireNonNull(this.navigator);
             Intrinsics.checkNotNullParameter(it, "activity");
-            KycInProgressDialogPatch patch = new KycInProgressDialogPatch(it);
+            KycInProgressDialogBlock patch = new KycInProgressDialogBlock(it);
             Intrinsics.checkNotNullParameter(it, "context");
             Intrinsics.checkNotNullParameter(patch, "patchBuilder");
             CoachDialog.Builder builder = new CoachDialog.DefaultBuilder();

@@ -18,5 +18,5 @@ suspend fun KycPromoViewModel<InvestorProfileView>.promoKycFetchCoroutine() {
         userPreferences.isShowPortfolio = true
         stateStore?.accept(getState())
     }
-    dispatch(getState())
+    dispatchState(getState())
 }

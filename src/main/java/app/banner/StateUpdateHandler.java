@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.state.DataState;
-import app.store.StateStore;
+import presenter.base.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,11 +23,11 @@ public final class StateUpdateHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         DataState dataState = ((DataState)p1);
         Intrinsics.checkNotNullParameter(dataState, "it");
-        this.actions.getState().setDataState(dataState);
+        this.actions.getState().onTopProducts(dataState);
         // Re-emitting is needed because the state was mutated in place rather than replaced;
         // without it observers would not see the change.
-        StateStore store = this.actions;
-        store.emitState((TopProductCallback)store.getState());
+        ActionDispatcher store = this.actions;
+        store.dispatchState((TopProductCallback)store.getState());
         return Unit.INSTANCE;
     }
 }

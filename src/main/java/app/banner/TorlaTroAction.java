@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.deeplink.BrowserLauncher;
 import app.tracker.EventTracker;
 import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
-import com.rensavan.android.lib.core.util.Logger;
+import com.rensavan.android.lib.core.util.CrashHandlingKt;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.UninitializedPropertyAccessException;
@@ -47,7 +47,7 @@ public final class TorlaTroAction extends Lambda implements Function1 {
             }
             eventTracker.send(table, map, "treasuredata");
         } catch (UninitializedPropertyAccessException e) {
-            Logger.log("Please call init function first", null, 2);
+            CrashHandlingKt.reportMessage("Please call init function first", null);
         }
         CampaignEntryPointSection<CampaignBannerState> campaignEntryPointSection = this.store;
         final CampaignEntryPointSection<CampaignBannerState> campaignEntryPointSection2 = this.store;

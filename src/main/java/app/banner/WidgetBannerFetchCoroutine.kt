@@ -4,5 +4,5 @@ suspend fun StateTrackingViewModel<BannerSectionView>.widgetBannerFetchCoroutine
     val ui = getState()
     // isForce is true, so this fetch always requests fresh banners.
     ui.loadBanners(useCase.fetchBanners(isForce = true, title = null, tag = null))
-    dispatch(getState())
+    dispatchState(getState())
 }

@@ -12,8 +12,13 @@ public final class CountdownState {
     private CountdownState() {
     }
 
-    public enum Style {
-        BLOCK
+    /**
+     * The colour scheme of the countdown text; a null background draws no fill behind it.
+     */
+    public interface Style {
+        int getTextColor();
+
+        Integer getBackgroundColor();
     }
 
     public static class CountdownViewState {

@@ -3,13 +3,13 @@ package app.referral2;
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
 import kotlin.jvm.internal.Intrinsics;
-import screen.TrackedScreen;
+import persistence.PersistentState;
 
 /**
  * Screen identity for tracking; every instance starts with the same fixed screen and referrer
  * names.
  */
-public final class TrackedReferralScreen implements TrackedScreen, ScreenTrackable {
+public final class TrackedReferralScreen implements PersistentState, ScreenTrackable {
     public final ScreenInfo oldHomeScreen = new ScreenInfo("bmoney_popup_referral", "bmoney_homepage_page");
 
     @Override

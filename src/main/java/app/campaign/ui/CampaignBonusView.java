@@ -25,7 +25,7 @@ import app.imageloader.ConstraintPoint;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
-import styling.StyledLabel;
+import app.countdown.CountdownState;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -50,7 +50,7 @@ public final class CampaignBonusView extends StatefulContainerComponent {
     /**
      * The colour scheme used for the countdown text. Only red is defined, with no background.
      */
-    public enum ColorStyle implements StyledLabel.ColorScheme {
+    public enum ColorStyle implements CountdownState.Style {
         RED() {
             @Override
             public int getTextColor() {

@@ -23,8 +23,8 @@ import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;
 import app.imageloader.ImageSize;
-import app.imageloader.transform.PrimaryTransformation;
-import app.imageloader.transform.SecondaryTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.MultiTransformation;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KMutableProperty0;
@@ -110,7 +110,7 @@ public final class SimpleProductCardView extends StatefulContainerComponent {
             arrowState.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ImageLoadOptions imageOptions = new GlideImageConfig();
             // Both transformations are applied as a pair to every image loaded into this state.
-            imageOptions.transformation = new MultiTransformation<>(new PrimaryTransformation(), new SecondaryTransformation());
+            imageOptions.transformation = new MultiTransformation<>(new CenterInside(), new CircleCrop());
             arrowState.setImageOptions(imageOptions);
             this.productImageModel = arrowState;
             IconViewConfig.IconState iconState = new IconViewConfig.IconState();

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import app.container.ContainerLayout;
-import app.widgets.ContainerLayouts;
+import app.helpers.ContainerViews;
 
 // Constructor reference used by the card to create its root layout.
 public final class SimpleProductCardViewFactory extends FunctionReferenceImpl implements Function1 {
@@ -25,6 +25,6 @@ public final class SimpleProductCardViewFactory extends FunctionReferenceImpl im
     @Override
     public Object invoke(Object o) {
         Context context = (Context) o;
-        return ContainerLayouts.create(context, "p0", context);
+        return ContainerViews.create(context, "p0", context);
     }
 }
