@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 import app.util.AppUtils;
-import dope.DopeCardView;
+import app.ui.screens.HomeSectionCard;
 import kotlin.jvm.functions.Function1;
 import app.home.SelectionHost;
 import kotlin.Unit;
@@ -41,12 +41,12 @@ public final class DopeListConfigurer extends Lambda<Unit> implements Function1<
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
         Iterator<BmoneyHomeDopeItem> iterator = list.iterator();
         while (iterator.hasNext()) {
-            DopeItemConfigurer dopeItemConfigurer = new DopeItemConfigurer(iterator.next(), listBuilderPresenter);
+            DopeItemBuilderLambda dopeItemConfigurer = new DopeItemBuilderLambda(iterator.next(), listBuilderPresenter);
             // The view type is keyed by the card class's hash code, so every card shares one
             // recycled view type.
-            int hashCode = DopeCardView.class.hashCode();
+            int hashCode = HomeSectionCard.class.hashCode();
             MoleculeItemModel adapterItem = new MoleculeItemModel<>(hashCode, new CreateHomeSectionLambda());
-            adapterItem.setBinder(new DopeItemBinder(dopeItemConfigurer));
+            adapterItem.setBinder(new ItemForwarder3(dopeItemConfigurer));
             // The shared unbinder clears each card's cached state when it is recycled.
             adapterItem.setUnbinder(ClearCacheBlock.INSTANCE);
             arrayList.add(adapterItem);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.promo.PromoView;
+import app.ui.illustration.IllustrationView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a PromoView for the given context, throwing first if the context is null.
+ * Builds the promo illustration for the given context, throwing first if the context is null.
  */
 public final class PromoContextFactory extends Lambda implements Function1 {
     public PromoContextFactory() {
@@ -19,6 +19,6 @@ public final class PromoContextFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new PromoView(context);
+        return new IllustrationView(context);
     }
 }

@@ -3,12 +3,12 @@ package app.referral2;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import binding.ContextBinder;
+import app.ui.illustration.IllustrationView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates a ContextBinder for the given non-null context.
+ * Creates an IllustrationView for the given non-null context.
  */
 public final class ContextBinderFactory extends Lambda implements Function1 {
 
@@ -20,6 +20,6 @@ public final class ContextBinderFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ContextBinder(context);
+        return new IllustrationView(context);
     }
 }
