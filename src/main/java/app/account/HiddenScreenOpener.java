@@ -18,7 +18,7 @@ public final class HiddenScreenOpener extends Lambda implements Function1 {
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) obj;
         Sheet.SheetHelpers.show(new DevOpsPasswordFragment(), activity);
         // Resetting here means an eighth tap starts a new sequence instead of reopening the sheet.
-        this.$presenter.model.tapCount = 0;
+        this.$presenter.state.tapCount = 0;
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class ResetCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Fires once, 5000 ms after start; a later first tap starts a fresh timer.
-        this.$presenter.model.tapCount = 0;
+        this.$presenter.state.tapCount = 0;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class TapCountClick extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AccountPresenter presenter = this.$this_registerTapCount.getPresenter();
         // Increment is unguarded; taps after the seventh keep counting until a reset.
-        int tapCount = presenter.model.tapCount + 1;
-        presenter.model.tapCount = tapCount;
+        int tapCount = presenter.state.tapCount + 1;
+        presenter.state.tapCount = tapCount;
         if (tapCount == 1) {
             // the tap count is reset five seconds after the first tap
             new ResetCountDownTimer(presenter).start();
         }
         // Exact equality: the sheet opens once per window, on the seventh tap only.
-        if (presenter.model.tapCount == 7) {
+        if (presenter.state.tapCount == 7) {
             presenter.runOnActivity(new HiddenScreenOpener(presenter));
         }
         return Unit.INSTANCE;

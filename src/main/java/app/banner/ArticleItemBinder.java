@@ -25,13 +25,13 @@ public final class ArticleItemBinder extends Lambda<Unit> implements Function1<P
 
     @Override public final Unit invoke(PortalInformationItemView.PortalInformationItemState it) {
         Intrinsics.checkNotNullParameter(it, "$this$newItem");
-        it.text.set(article.getTitle());
+        it.textProperty.set(article.getTitle());
 
         String str;
         // A null image URL is replaced by an empty string, so the wrapper always gets a non-null
         // value.
         DrawableWrapper wrapper = new DrawableWrapper((str = this.article.getImageUrl()) != null ? str : "");
-        it.image.set(wrapper);
+        it.imageProperty.set(wrapper);
         it.onClick = new ArticleClickListener(this.router, this.article);
 
         return Unit.INSTANCE;

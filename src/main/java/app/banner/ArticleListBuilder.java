@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyArticle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import app.util.s0_2;
+import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ArticleListBuilder extends Lambda implements Function1 {
             items.add(itemModel);
         }
         Intrinsics.checkNotNullParameter(items, "<set-?>");
-        s0_2.p(state.itemsDelegate, PortalInformationView.PortalInformationState.delegatedProperties[0], items);
+        AppUtils.setDelegateValue(state.itemsProperty, PortalInformationView.PortalInformationState.propertyDelegates[0], items);
         return Unit.INSTANCE;
     }
 }

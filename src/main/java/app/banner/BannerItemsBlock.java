@@ -47,7 +47,7 @@ public final class BannerItemsBlock extends Lambda<Unit> implements Function1<Ca
         }
         // The whole item list is replaced through the delegated property, not merged with the
         // earlier items.
-        AppUtils.setDelegateValue(campaignBannerState2.items, CampaignBannerView.CampaignBannerState.delegatedProperties[0], arrayList);
+        AppUtils.setDelegateValue(campaignBannerState2.items, CampaignBannerView.CampaignBannerState.properties[0], arrayList);
         // A new listener is set on every bind, and it keeps a reference to this section.
         campaignBannerState2.onClickListener = new PromoClickListener(this.section);
         return Unit.INSTANCE;

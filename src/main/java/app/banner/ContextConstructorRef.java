@@ -5,7 +5,7 @@ import android.content.Context;
 import widgets.CounterView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import outline.ConstructorHelpers;
+import app.devops.ClientFactory;
 
 /**
  * Constructor reference that builds a view from a context.
@@ -20,6 +20,6 @@ public final class ContextConstructorRef extends Lambda<Object> implements Funct
     @Override
     public final Object invoke(Context p0) {
         // The parameter name p0 is passed so a null context is reported under that name.
-        return ConstructorHelpers.checkAndCreate(p0, "p0", p0);
+        return ClientFactory.buildClient(p0, "p0", p0);
     }
 }

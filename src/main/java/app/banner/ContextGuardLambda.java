@@ -16,6 +16,6 @@ public final class ContextGuardLambda extends Lambda<Object> implements Function
     }
 
     @Override public final Object invoke(Context it) {
-        return TrackerFactory.create(it, "context", it);
+        return TrackerFactory.createTracker(it, "context", it);
     }
 }

@@ -16,6 +16,6 @@ public final class ContextValidateLambda extends Lambda<Object> implements Funct
     }
 
     @Override public final Object invoke(Context it) {
-        return TypeFactoryKt.create(it, "context", it);
+        return TypeFactoryKt.buildTypeList(it, "context", it);
     }
 }

@@ -24,7 +24,7 @@ public final class ContextWebViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter(((Context)p1), "context");
-        TextBlockView textBlock = new TextBlockView(this.context, EntryPointFactory.instance);
+        TextBlockView textBlock = new TextBlockView(this.context, EntryPointFactory.INSTANCE);
         // Sets the top padding to four units; 13 is the default-argument mask that leaves the
         // other sides unset.
         Component.setPadding$default(textBlock, null, Spacing.x4, null, null, 13, null);

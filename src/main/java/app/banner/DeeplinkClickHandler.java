@@ -48,7 +48,7 @@ public final class DeeplinkClickHandler extends Lambda implements Function1 {
                     if (host != null) {
                         HttpUrl registrationUrl = HttpUrl.parse("https://www.invest-app.example/reksa/registration");
                         if (Intrinsics.areEqual(host, (registrationUrl != null) ? registrationUrl.host() : null)) {
-                            actions.tracker.track(TrackingEvent.KycStartHomepage.INSTANCE);
+                            actions.tracker.trackKyc(TrackingEvent.KycStartHomepageEvent.INSTANCE);
                         }
                     }
                 }

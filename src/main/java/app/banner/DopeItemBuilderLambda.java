@@ -32,7 +32,7 @@ public final class DopeItemBuilderLambda extends Lambda implements Function1 {
         newItem.setTitle(dopeItem.getName());
         // The delegate slots are chosen by position: index 2 holds the icon and index 1 holds the
         // tint; reordering the properties would break this.
-        AppUtils.setDelegateValue(newItem.icon, HomeSectionCard.Builder.properties[2], new DrawableWrapper(dopeItem.getIcon()));
+        AppUtils.setDelegateValue(newItem.icon, HomeSectionCard.Builder.properties[2], new DrawableWrapper(dopeItem.getImageUrl()));
         AppUtils.setDelegateValue(newItem.tintColor, HomeSectionCard.Builder.properties[1], Integer.valueOf(ActionKeys.ICON_TINT_COLOR));
         // The listener captures this exact item, so each card opens its own URL.
         DopeItemClickListener clickListener = new DopeItemClickListener(viewModel, dopeItem);

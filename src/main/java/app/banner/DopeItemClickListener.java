@@ -53,7 +53,7 @@ public final class DopeItemClickListener extends Lambda implements Function1 {
             if (state == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("state");
             }
-            String referrer = state.getReferrer();
+            String referrer = state.getReferrerScreen();
             // Blank or whitespace-only referrers skip the event, but the page still opens below.
             if (!StringsKt.isBlank(referrer)) {
                 String eventName = eventTracker.eventName;
@@ -72,7 +72,7 @@ public final class DopeItemClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dopeItemUrl, "url");
         // Case-sensitive substring match; only a direct-cashback URL also sends the extra event.
         if (StringSearch.contains(dopeItemUrl, "reksa/direct-cashback", false, 2)) {
-            actions2.tracker.track(TrackingEvent.DirectCashback.INSTANCE);
+            actions2.tracker.trackDirectCashback(TrackingEvent.CashbackDopeEntryEvent.INSTANCE);
         }
         BrowserLauncher neuro = viewModel.neuro;
         // The URL is read again here; a changed value would open a different page than was

@@ -53,11 +53,11 @@ public final class DopeListConfigurer extends Lambda<Unit> implements Function1<
         }
         // Index 0 of the delegated properties is the items list; an empty input yields an empty
         // list.
-        AppUtils.setDelegateValue($this$newItem.items, ProductSelectionView.ProductSelectionState.$$delegatedProperties[0], arrayList);
+        AppUtils.setDelegateValue($this$newItem.items$delegate, ProductSelectionView.ProductSelectionState.$$delegatedProperties[0], arrayList);
         NavigateToProductLambda navigateToProductLambda = new NavigateToProductLambda(this.$navigator);
         // Index 1 is the icon click listener, so the order of these indices must match the state's
         // property declarations.
-        AppUtils.setDelegateValue($this$newItem.iconClickListener, ProductSelectionView.ProductSelectionState.$$delegatedProperties[1], navigateToProductLambda);
+        AppUtils.setDelegateValue($this$newItem.iconClickListener$delegate, ProductSelectionView.ProductSelectionState.$$delegatedProperties[1], navigateToProductLambda);
         return Unit.INSTANCE;
     }
 }

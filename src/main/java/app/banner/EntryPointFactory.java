@@ -20,6 +20,6 @@ public final class EntryPointFactory extends FunctionReferenceImpl implements Fu
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         // "p0" is the parameter name given to the null check.
-        return ClientFactory.create(context, "p0", context);
+        return ClientFactory.buildClient(context, "p0", context);
     }
 }

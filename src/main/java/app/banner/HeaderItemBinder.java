@@ -29,7 +29,7 @@ public final class HeaderItemBinder extends Lambda<Unit> implements Function1<Ce
     @Override public final Unit invoke(CellActionView.CellState it) {
         Intrinsics.checkNotNullParameter(it, "$this$newItem");
         DrawableWrapper leftIcon = new DrawableWrapper(this.state.leftIcon);
-        AppUtils.setProperty(it.leftIcon, CellActionView.CellState.$$delegatedProperties[0], leftIcon);
+        AppUtils.setDelegateValue(it.leftIcon, CellActionView.CellState.properties[0], leftIcon);
         it.setTitle(this.state.title);
         it.setText(this.state.text);
         // A new listener is created on every bind, so it always captures the current section and

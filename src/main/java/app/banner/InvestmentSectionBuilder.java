@@ -73,11 +73,11 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         Function1<PortfolioView.PortfolioState, Unit> binder = state -> {
             // Property indexes 0 to 3 must follow the declaration order in PortfolioState.
             // Reordering that class would silently shift every value here.
-            KProperty[] properties = PortfolioView.PortfolioState.$$delegatedProperties;
-            AppUtils.setProperty(state.lastUpdateText, properties[0], data.title);
-            AppUtils.setProperty(state.amountValueText, properties[1], data.subtitle);
-            AppUtils.setProperty(state.profitValueText, properties[2], data.profitValue);
-            AppUtils.setProperty(state.returnValue, properties[3], data.returnValue);
+            KProperty[] properties = PortfolioView.PortfolioState.delegatedProperties;
+            AppUtils.setDelegateValue(state.lastUpdateText, properties[0], data.title);
+            AppUtils.setDelegateValue(state.amountValueText, properties[1], data.subtitle);
+            AppUtils.setDelegateValue(state.profitValueText, properties[2], data.profitValue);
+            AppUtils.setDelegateValue(state.returnValueText, properties[3], data.returnValue);
             String trend = data.extra;
             // A null extra fails here when the item is bound, not when it is built.
             Intrinsics.checkNotNullParameter(trend, "<set-?>");
@@ -106,10 +106,10 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
 
         Function1<PortfolioTotalView.PortfolioTotalState, Unit> totalBinder = state -> {
             KProperty[] properties = PortfolioTotalView.PortfolioTotalState.$$delegatedProperties;
-            AppUtils.setProperty(state.lastUpdateText, properties[0], data.subtitle);
-            AppUtils.setProperty(state.amountValueText, properties[1], data.note);
-            AppUtils.setProperty(state.profitValueText, properties[2], data.totalGrowth);
-            AppUtils.setProperty(state.returnValue, properties[3], data.totalGrowthPercentage);
+            AppUtils.setDelegateValue(state.lastUpdateText$delegate, properties[0], data.subtitle);
+            AppUtils.setDelegateValue(state.amountValueText$delegate, properties[1], data.note);
+            AppUtils.setDelegateValue(state.profitValueText$delegate, properties[2], data.totalGrowth);
+            AppUtils.setDelegateValue(state.returnValueText$delegate, properties[3], data.totalGrowthPercentage);
             String type = data.type;
             Intrinsics.checkNotNullParameter(type, "<set-?>");
             state.profitTrend = type;
@@ -129,16 +129,16 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         for (PortfolioModel.RowData row : data.rows) {
             Function1<PortfolioItemView.State, Unit> rowBinder = state -> {
                 KProperty[] properties = PortfolioItemView.State.$$delegatedProperties;
-                AppUtils.setProperty(state.amountValueText, properties[1], row.currentValue);
-                AppUtils.setProperty(state.profitValueText, properties[2], row.growthValueAndPercentage);
+                AppUtils.setDelegateValue(state.amountValueText$delegate, properties[1], row.currentValue);
+                AppUtils.setDelegateValue(state.profitValueText$delegate, properties[2], row.growthValueAndPercentage);
                 DrawableWrapper icon = new DrawableWrapper(row.iconUrl);
-                AppUtils.setProperty(state.icon, properties[3], icon);
+                AppUtils.setDelegateValue(state.icon$delegate, properties[3], icon);
                 String type = row.type;
                 Intrinsics.checkNotNullParameter(type, "<set-?>");
                 state.trend = type;
                 // The highlight flag is passed straight through as actionEnabled.
                 state.actionEnabled = row.highlight;
-                AppUtils.setProperty(state.titleText, properties[0], row.title);
+                AppUtils.setDelegateValue(state.titleText$delegate, properties[0], row.title);
 
                 return Unit.INSTANCE;
             };
@@ -159,8 +159,8 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
             List<IItem<?,?>> rows = list;
             Intrinsics.checkNotNullParameter(rows, "<set-?>");
             KProperty[] properties = PortfolioHomeView.State.$$delegatedProperties;
-            AppUtils.setProperty(state.items, properties[0], rows);
-            AppUtils.setProperty(state.lastUpdateTextValue, properties[1], data.title);
+            AppUtils.setDelegateValue(state.items$delegate, properties[0], rows);
+            AppUtils.setDelegateValue(state.lastUpdateTextValue$delegate, properties[1], data.title);
             return Unit.INSTANCE;
         };
         int listHashCode = PortfolioHomeView.class.hashCode();

@@ -31,7 +31,7 @@ public final class LoginGateAction extends Lambda implements Function1 {
                 CampaignEntryViewModel<CampaignBannerState> viewModel = store.viewModel;
                 // Resets the investor profile state to Idle before the background referral
                 // coroutine starts, so results are not shown against stale data.
-                viewModel.getBannerState().setInvestorProfile2(new DataState.Idle<>());
+                viewModel.getState().setInvestorProfile2(new DataState.Idle<>());
                 BuildersKt.launch(viewModel, CoroutineDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferralProcessCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class LoginGateAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(onShouldLogin, "onShouldLogin");
         Intrinsics.checkNotNullParameter(onAlreadyLogin, "onAlreadyLogin");
         // Tracking runs before the branch, so it is logged whether or not the user is logged in.
-        campaignEntryViewModel.tracker.track(TrackingEvent.ReferralEntryHomepageEvent.INSTANCE);
+        campaignEntryViewModel.tracker.trackUndangTeman(TrackingEvent.ReferralEntryHomepageEvent.INSTANCE);
         campaignEntryViewModel.branchOnLogin(onShouldLogin, onAlreadyLogin);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.campaign.ui.SimpleProductCardView.ProductCardState;
 import kotlin.jvm.internal.Lambda;
 import app.portfolio3.ProfitLossColors;
 import app.sticky.ActionKeys;
-import delegates.DelegateAccess;
+import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
@@ -27,13 +27,13 @@ public final class ProductItemConfigAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // The property indexes must match the order in ProductCardState's delegate array; index 5
         // is the color and 7 the click listener.
-        KProperty[] properties = ProductCardState.delegatedProperties;
-        DelegateAccess.setValue($this$newItem.productNameDelegate, properties[0], this.product.productName);
-        DelegateAccess.setValue($this$newItem.productTypeDelegate, properties[1], this.product.productType);
-        DelegateAccess.setValue($this$newItem.productImageDelegate, properties[2], new DrawableWrapper(this.product.productImage));
-        DelegateAccess.setValue($this$newItem.buttonTextDelegate, properties[6], this.context.getString(com.quadenex.android.R.string.action_buy));
-        DelegateAccess.setValue($this$newItem.returnLabelDelegate, properties[3], this.product.returnLabel);
-        DelegateAccess.setValue($this$newItem.returnValueDelegate, properties[4], this.product.returnValue);
+        KProperty[] properties = ProductCardState.$$delegatedProperties;
+        AppUtils.setDelegateValue($this$newItem.productName, properties[0], this.product.productName);
+        AppUtils.setDelegateValue($this$newItem.productType, properties[1], this.product.productType);
+        AppUtils.setDelegateValue($this$newItem.productImage, properties[2], new DrawableWrapper(this.product.productImage));
+        AppUtils.setDelegateValue($this$newItem.buttonText, properties[6], this.context.getString(com.quadenex.android.R.string.action_buy));
+        AppUtils.setDelegateValue($this$newItem.returnLabel, properties[3], this.product.returnLabel);
+        AppUtils.setDelegateValue($this$newItem.returnValue, properties[4], this.product.returnValue);
         ProfitLossColors profitLossColors = ProfitLossColors.instance;
         // Looks up the color by the return color type; an unknown or empty type falls back to
         // DEFAULT_COLOR.
@@ -42,10 +42,10 @@ public final class ProductItemConfigAction extends Lambda implements Function1 {
         if (num != null) {
             i = num.intValue();
         }
-        DelegateAccess.setValue($this$newItem.returnColorDelegate, properties[5], i);
+        AppUtils.setDelegateValue($this$newItem.returnColor, properties[5], i);
         // The delegate listener opens the product through the router, while onButtonClick opens
         // the detail screen.
-        DelegateAccess.setValue($this$newItem.buttonClickListenerDelegate, properties[7], new ProductClickAction(this.store, this.product));
+        AppUtils.setDelegateValue($this$newItem.buttonClickListener, properties[7], new ProductClickAction(this.store, this.product));
         $this$newItem.onButtonClick = new ShareProductAction(this.store, this.context, this.product);
         return Unit.INSTANCE;
     }

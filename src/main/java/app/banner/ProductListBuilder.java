@@ -46,7 +46,7 @@ public final class ProductListBuilder extends Lambda implements Function1 {
             int hashCode = SimpleProductCardView.class.hashCode();
             MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new TileViewFactory());
             itemModel.withBinder(new ItemForwarder2(configAction));
-            itemModel.withUnbinder(ProductItemResetAction.instance);
+            itemModel.withUnbinder(ProductPageResetAction.instance);
             results.add(Boolean.valueOf(items.add(itemModel)));
         }
         state.hintModel.setItems(items);

@@ -29,7 +29,7 @@ public final class PromoNavigationListener extends Lambda<Unit> implements Funct
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // A null deep link is passed to the launcher as-is.
-        BrowserLauncher.DefaultImpls.open$default(this.$presenter.neuroTracker, this.$promo.deepLink, this.$context, null, 4, null);
+        BrowserLauncher.DefaultImpls.open$default(this.$presenter.neuro, this.$promo.deepLink, this.$context, null, 4, null);
         return Unit.INSTANCE;
     }
 }

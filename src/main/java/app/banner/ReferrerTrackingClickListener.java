@@ -39,10 +39,10 @@ public final class ReferrerTrackingClickListener extends Lambda<Unit> implements
         Objects.requireNonNull(trackingPresenter);
         Intrinsics.checkNotNullParameter(context, "context");
         // The event is sent before navigation, so it is still recorded if opening the form fails.
-        trackingPresenter.tracker.track(TrackingEvent.RegisterHomepageEvent.INSTANCE);
+        trackingPresenter.tracker.trackRegister(TrackingEvent.RegisterHomepageEvent.INSTANCE);
         BaseMviFragment<RegistrationFormFragment, RegistrationPresenter, PhoneInputState> fragment = new RegistrationFormFragment();
         MviActions mviActions = (RegistrationPresenter) fragment.getPresenter();
-        String screenName = trackingPresenter.getScreen().getScreenName();
+        String screenName = trackingPresenter.getState().getScreenName();
         Intrinsics.checkNotNullParameter(screenName, "referrer");
         // The referrer goes straight into the new fragment's presenter state. It must be set
         // before the fragment is shown so the form can read it.

@@ -29,7 +29,7 @@ public final class TrackerClickHandler extends Lambda implements Function1 {
         BmoneyTracker bmoneyTracker = referralViewModel.tracker;
         // The tracker is checked first, so nothing runs or is dismissed when it is unassigned.
         if (bmoneyTracker != null) {
-            bmoneyTracker.trackUndangTeman(TrackingEvent.Referral.INVITE_FRIEND);
+            bmoneyTracker.trackUndangTeman(TrackingEvent.ReferralOfferEvent.INSTANCE);
             // Queue the launch before dismissing, because the launcher needs the sheet's context.
             referralViewModel.runOnFragment(new ReferralScreenLauncher(referralViewModel));
             Sheet.SheetHelpers.dismiss(this.fragment);

@@ -31,7 +31,7 @@ import app.util.DpUtils;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
 import ui.screens.LabelViewFactory;
 
@@ -187,11 +187,11 @@ public final class PortfolioView extends StatefulContainerComponent {
         public final TextItemView.TextState rupiahLabelState;
         public final TextItemView.TextState lastUpdateState;
         public final SeparatorLineView.SeparatorLineModel dividerState;
-        public final KMutableProperty1 profitValueText;
-        public final KMutableProperty1 returnValueText;
+        public final KMutableProperty0 profitValueText;
+        public final KMutableProperty0 returnValueText;
         public String trend;
-        public final KMutableProperty1 amountValueText;
-        public final KMutableProperty1 lastUpdateText;
+        public final KMutableProperty0 amountValueText;
+        public final KMutableProperty0 lastUpdateText;
 
         public PortfolioState() {
             TextItemView.TextState textState = new TextItemView.TextState();

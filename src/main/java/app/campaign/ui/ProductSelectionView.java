@@ -87,7 +87,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
             CellActionView.CellState cellState = new CellActionView.CellState();
             DrawableWrapper drawableWrapper = new DrawableWrapper(R.drawable.ic_product_active);
             // Header icon is stored through the cell state's first delegated property
-            AppUtils.setDelegateValue(cellState.iconDelegate, CellActionView.CellState.$$delegatedProperties[0], drawableWrapper);
+            AppUtils.setDelegateValue(cellState.leftIcon, CellActionView.CellState.properties[0], drawableWrapper);
             this.header = cellState;
             GridSpacingView.GridState gridState = new GridSpacingView.GridState();
             // The grid is fixed at four columns, matching the four cells per row in the loading
