@@ -28,7 +28,7 @@ abstract class BaseTrxListActions<F, A, S> (
     lateinit var mutualFundListUseCase: MutualFundListUseCase
     lateinit var mutualFundConstantsUseCase: MutualFundConstantsUseCase
     lateinit var tracker : BmoneyTracker
-    private var loadJob : Job? = null
+    @JvmField var loadJob : Job? = null
     private var skipLoad = false
 
     fun injectUseCases(component : ComponentHolder) {
@@ -65,14 +65,14 @@ abstract class BaseTrxListActions<F, A, S> (
 
     // A failed page or one with fewer than ten items means there is nothing more to load.
     fun isEndReached(): Boolean {
-        val transactions = state.transactionsState
+        val transactions = state.transactions
         val transactionsSize = if (transactions is DataState.Success) transactions.data?.size else null
         // A missing list counts as Int.MAX_VALUE, so a Success with null data does not end paging;
         // a page of exactly ten items means more may follow.
         if (transactions is DataState.Error || (transactionsSize ?: Int.MAX_VALUE) < 10L) {
             return true
         }
-        val loadMore = state.loadMoreState
+        val loadMore = state.transactionsSnapshot
         val loadMoreSize = if (loadMore is DataState.Success) loadMore.data?.size else null
         return loadMore is DataState.Error || (loadMoreSize ?: Int.MAX_VALUE) < 10L
     }
@@ -91,10 +91,10 @@ abstract class BaseTrxListActions<F, A, S> (
     private fun fetchMutualFundConstant(): Job = launch {
         val currentState = state
         // A constant result that failed is stored as well, so the next call tries again.
-        if (currentState.constantState is DataState.Success) {
+        if (currentState.transactionConstant is DataState.Success) {
             return@launch
         }
-        val constantResult = withContext(AppConstants.ioDispatcher) {
+        val constantResult = withContext(AppConstants.secondaryFormat) {
             mutualFundConstantsUseCase.retrieveMutualFundConstants()
         }
         if (constantResult is DataState.Success) {
@@ -102,13 +102,13 @@ abstract class BaseTrxListActions<F, A, S> (
             val filters = ArrayList(mapTransactionStates(constantResult.data).map {
                 // Each filter's label is mapped to its states so that selectedFilter can be looked
                 // up when the list is fetched.
-                state.filterStates[it.text] = it.states
+                state.filterMap[it.text] = it.states
                 it.text
             })
             runOnFragment(FilterUpdate(filters))
             filterState.filters = filters
         }
-        currentState.constantState = constantResult
+        currentState.transactionConstant = constantResult
         renderState()
     }
 
@@ -121,60 +121,65 @@ abstract class BaseTrxListActions<F, A, S> (
      * state in between.
      */
     fun fetchMutualFundList(d: Boolean): Job = launch {
-        state.loadMoreState = DataState.Idle()
+        state.transactionsSnapshot = DataState.Idle()
         if (d) {
-            state.transactionsState = DataState.Loading()
+            state.transactions = DataState.Loading()
             renderState()
         }
         // This is null when the selected label has no mapping yet, for example before the
         // constants load.
-        val filterStates = state.filterStates[state.selectedFilter]
-        state.transactionsState = withContext(AppConstants.ioDispatcher) {
+        val filterStates = state.filterMap[state.selectedFilter]
+        state.transactions = withContext(AppConstants.secondaryFormat) {
             // Always requests the first page: offset 0, ten items, which matches the threshold in
             // isEndReached.
-            mutualFundListUseCase.retrieveMutualFundList(state.transactionType, filterStates, 0L, 10L)
+            mutualFundListUseCase.retrieveMutualFundList(state.type, filterStates, 0L, 10L)
         }
 
         // The items are rebuilt from scratch; an error or empty result leaves the list empty.
-        state.items.clear()
-        val transactions = state.transactionsState
+        state.transactionItems.clear()
+        val transactions = state.transactions
         if (transactions is DataState.Success) {
             transactions.data?.forEach { transaction ->
-                state.items.add(toTransactionItem(transaction))
+                state.transactionItems.add(toTransactionItem(transaction))
             }
         }
 
         runOnFragment { fragment ->
-            (fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView).i0(0)
+            (fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
         }
         renderState()
     }
 
-    private fun toTransactionItem(transaction: BmoneyTransaction): TransactionItem {
+    fun toTransactionItem(transaction: BmoneyTransaction): TransactionItem {
         return TransactionItem(
             transaction.id,
-            transaction.timestamp ?: 0L,
-            transaction.stateDesc,
-            transaction.status,
-            transaction.type,
+            0L,
+            transaction.state,
             getTransactionKey(transaction),
-            transaction.product.category.iconUrl,
+            transaction.stateDesc,
+            0L,
+            transaction.product.investmentManager?.iconUrl ?: "",
             transaction.product.fundName,
             transaction.product.fundTypeText,
             toTransactionDate(transaction.date),
-            CurrencyFormatter.formatCurrency(transaction.nominal, 2)
+            CurrencyFormatter.instance.formatRupiah(transaction.nominal.toLong()), "", "", "", "", 30720
         ).apply {
             transaction.switchingIn?.let {
-                switchingInIconUrl = it.product.category.iconUrl
+                switchingInIconUrl = it.product.investmentManager?.iconUrl ?: ""
                 switchingInFundName = it.product.fundName
                 switchingInFundTypeText = it.product.fundTypeText
-                switchingInNominalUnit = CurrencyFormatter.formatDecimal(it.unit, 2)
+                switchingInNominalUnit = CurrencyFormatter.instance.formatDecimal(it.unit, 2)
             }
         }
     }
 
+    /**
+     * Hands the current state to the screen for a full render.
+     */
+    fun renderState() = setState(state)
+
     companion object {
-        private fun toTransactionDate(date : String?): String{
+        private fun toTransactionDate(date : java.util.Date?): String{
             // A date that is null or cannot be formatted is shown as "-".
             return IndonesianDateFormats.format(date, IndonesianDateFormats.dateFormat) ?: "-"
         }

@@ -1,6 +1,6 @@
 package app.switching;
 
-import app.tabstrip.TabStrip;
+import app.tabs.TabsComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +23,12 @@ public final class FilterListBinder extends Lambda implements Function1 {
 
     @Override    // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        TabStrip.State tabState = (TabStrip.State) obj;
+        TabsComponent.TabsState tabState = (TabsComponent.TabsState) obj;
         Intrinsics.checkNotNullParameter(tabState, "$this$bind");
         tabState.setTitles((List) this.pagerFragment.filters.getValue());
         // Always starts at the first tab; the saved page is applied by PageIndexBinder.
-        tabState.initialPosition = 0;
-        tabState.selectionListener = new PagerSelectionListener(this.pagerFragment);
+        tabState.setSelectedPosition(0);
+        tabState.setListener(new PagerSelectionListener(this.pagerFragment));
         return Unit.INSTANCE;
     }
 }

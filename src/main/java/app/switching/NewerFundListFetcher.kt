@@ -9,15 +9,15 @@ import kotlinx.coroutines.withContext
  * Refreshes the head of the transaction list by fetching the first 10 items and merging them in
  * front of the cached ones.
  */
-class NewerFundListFetcher(
-  private val presenter: BaseTrxListActions<TransactionListFragment2, *, TransactionListState>,
+class NewerFundListFetcher<F : TransactionListFragment2<F, A, S>, A : BaseTrxListActions<F, A, S>, S : TransactionListState>(
+  private val presenter: BaseTrxListActions<F, A, S>,
 ) {
 
   suspend fun fetchNewerMutualFundList() {
     // Without a successful earlier load there is nothing to merge, so it falls back to a full
     // fetch and waits for it.
     if (presenter.state.transactions !is DataState.Success<*>) {
-      presenter.fetchMutualFundList(isOlderData = false).join()
+      presenter.fetchMutualFundList(false).join()
       return
     }
 
@@ -41,10 +41,7 @@ class NewerFundListFetcher(
     } else presenter.state.transactionItems.clear()
     presenter.state.transactionItems.addAll(0, newerIds)
     // Reassigns state to itself so the holder registers a change before rendering.
-    presenter.state = presenter.state
-    presenter.render(
-      MviActions.RenderType.fullRender, MviActions.StateUpdater(presenter.state, presenter)
-    )
+    presenter.setState(presenter.state)
   }
 
 }

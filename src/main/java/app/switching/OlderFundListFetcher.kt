@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 /**
  * Appends the next page of 10 after the cached items, using the current item count as the offset.
  */
-class OlderFundListFetcher(
-  private val presenter: BaseTrxListActions<TransactionListFragment2, *, TransactionListState>,
+class OlderFundListFetcher<F : TransactionListFragment2<F, A, S>, A : BaseTrxListActions<F, A, S>, S : TransactionListState>(
+  private val presenter: BaseTrxListActions<F, A, S>,
 ) {
 
   suspend fun fetchOlderMutualFundList() {
@@ -29,10 +29,7 @@ class OlderFundListFetcher(
     presenter.state.transactionItems =
       ArrayList(presenter.state.transactionItems.filter { it.id !in newerIds.map { e -> e.id } })
     presenter.state.transactionItems.addAll(newerIds)
-    presenter.state = presenter.state
-    presenter.render(
-      MviActions.RenderType.fullRender, MviActions.StateUpdater(presenter.state, presenter)
-    )
+    presenter.setState(presenter.state)
   }
 
 }

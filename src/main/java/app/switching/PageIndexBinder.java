@@ -1,6 +1,6 @@
 package app.switching;
 
-import app.tabstrip.TabStrip;
+import app.tabs.TabsComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ public final class PageIndexBinder extends Lambda implements Function1 {
 
     @Override    // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        TabStrip.State tabState = (TabStrip.State) obj;
+        TabsComponent.TabsState tabState = (TabsComponent.TabsState) obj;
         Intrinsics.checkNotNullParameter(tabState, "$this$bind");
         // Reads the state when invoked, so after a restore it shows the saved page.
-        tabState.selectedPosition = this.state.selectedPage;
+        tabState.setSelectedPosition(this.state.selectedPage);
         return Unit.INSTANCE;
     }
 }

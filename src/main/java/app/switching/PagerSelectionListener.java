@@ -1,12 +1,12 @@
 package app.switching;
 
 import app.mvi.MviActions;
-import app.tabs.TabBar;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Keeps the presenter's selected page in step with the tab bar.
  */
-public final class PagerSelectionListener implements TabBar.OnTabSelectedListener {
+public final class PagerSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final PagerTrxListFragment pagerFragment;
 
@@ -15,10 +15,10 @@ public final class PagerSelectionListener implements TabBar.OnTabSelectedListene
     }
 
     @Override // app.tabs.TabBar.OnTabSelectedListener
-    public void onTabSelected(TabBar.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         MviActions presenter = this.pagerFragment.getPresenter();
         // A null tab counts as position 0, the first page.
-        int position = tab == null ? 0 : tab.position;
+        int position = tab == null ? 0 : tab.getPosition();
         PagerState pagerState = (PagerState) presenter.state;
         // The state object is changed in place and then passed back to setState so observers
         // receive the update.
@@ -27,10 +27,10 @@ public final class PagerSelectionListener implements TabBar.OnTabSelectedListene
     }
 
     @Override // app.tabs.TabBar.OnTabSelectedListener
-    public void onTabReselected(TabBar.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override // app.tabs.TabBar.OnTabSelectedListener
-    public void onTabUnselected(TabBar.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -23,7 +23,7 @@ public final class RefreshOnClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The default flag mask 1 means refresh runs with its default first argument, not the
         // false given here.
-        BaseTrxListActions.refresh$default(this.fragment.getPresenter(), false, 1, null);
+        this.fragment.getPresenter().reload(false);
         return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import app.mvi.MviActions
  * Container tab that shows the pager transaction list for logged-in users and the non-login screen
  * otherwise.
  */
-class TransactionListFragment : BaseFragment(), NavBarFragmentBase<StepperNavBar> {
+class TransactionListFragment : BaseFragment<TransactionListFragment, SwitchingOutTextField, TransactionPageTitle>(), NavBarFragmentBase<StepperNavBar> {
 
-    override fun createPresenter(state: Any): MviActions {
+    override fun createPresenter(state: TransactionPageTitle): SwitchingOutTextField {
         // The state always comes from createInitialState, so this cast holds.
         state as TransactionPageTitle
         return SwitchingOutTextField(state)
     }
 
-    override fun createInitialState(): Any {
+    override fun createInitialState(): TransactionPageTitle {
         return TransactionPageTitle()
     }
 
@@ -35,8 +35,8 @@ class TransactionListFragment : BaseFragment(), NavBarFragmentBase<StepperNavBar
 
     lateinit var screenProvider : ProductListScreenProvider
     override val navBarHolder = NavBarHolder<StepperNavBar>(::StepperNavBar)
-    private var trxListFragment: PagerTrxListFragment? = null
-    private var nonLoginFragment: NonLoginFragment? = null
+    @JvmField var trxListFragment: PagerTrxListFragment? = null
+    @JvmField var nonLoginFragment: NonLoginFragment? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

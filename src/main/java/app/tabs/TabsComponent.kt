@@ -193,6 +193,13 @@ open class TabsComponent(context: Context) :
                 scrollOffset = 0
             }
         var provider: FactoryProvider = DefaultTabFactory()
+
+        /**
+         * One tab item for each title, in order.
+         */
+        fun setTitles(titles: List<String>) {
+            items = titles.map { TabItemView.TabItemState().apply { title = it } }
+        }
     }
 
 

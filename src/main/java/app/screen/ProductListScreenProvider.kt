@@ -1,0 +1,8 @@
+package app.screen
+
+import analytics.UserPreferences
+
+/**
+ * What the transaction tab needs: the user's preferences, which tell whether a user is logged in.
+ */
+class ProductListScreenProvider(val target: UserPreferences)

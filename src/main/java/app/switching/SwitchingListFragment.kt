@@ -1,0 +1,44 @@
+package app.switching
+
+import android.content.Context
+import app.switching.detail.SwitchDetailFragment
+import app.transaction.card.TransactionItemCard
+import app.transaction.card.TransactionItemCard2
+import screens.ComponentFactory
+import ui.recycler.MoleculeItemModel
+
+/**
+ * The switching page of the transaction tab: one switching card per transaction; a tap opens the
+ * switching detail.
+ */
+class SwitchingListFragment : TransactionListFragment2<SwitchingListFragment, SwitchingListPresenter, SwitchingOutFilter>() {
+
+    override fun createInitialState() = SwitchingOutFilter()
+
+    override fun createPresenter(state: SwitchingOutFilter) = SwitchingListPresenter(state)
+
+    override fun addTransactionItems(items: MutableList<MoleculeItemModel<*>>, transactions: List<TransactionItem>) {
+        val lastIndex = transactions.lastIndex
+        transactions.forEachIndexed { index, transaction ->
+            items.add(MoleculeItemModel(TransactionItemCard::class.java.hashCode(), SwitchingScreenFactory())
+                .withBinder {
+                    it.updateState(SwitchingOutDetailItem(transaction, this, index, index == 0, lastIndex, index == lastIndex))
+                    it.setOnClickListener2 { openDetail(it.context, transaction) }
+                }
+                .withUnbinder(ResetAction.instance))
+        }
+    }
+
+    /**
+     * A switching has no payment deadline, so its tag takes the process colors.
+     */
+    fun getTransactionStatus(key: Long): TransactionItemCard2.TransactionStatus =
+        if (key > System.currentTimeMillis()) TransactionItemCard2.TransactionStatus.WAITED
+        else TransactionItemCard2.TransactionStatus.PROCESS
+
+    private fun openDetail(context: Context, transaction: TransactionItem) {
+        val screen = SwitchDetailFragment()
+        screen.presenter.setTransactionId(transaction.id)
+        ComponentFactory.wrap(context, screen).start()
+    }
+}

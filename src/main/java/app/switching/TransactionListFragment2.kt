@@ -1,0 +1,112 @@
+package app.switching
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.bmoney.BmoneyTracker
+import app.bmoney.api.BmoneyApi
+import app.component.ComponentHolder
+import app.di.AppComponent
+import app.di.ServiceProvider
+import app.dropdown.HintComponent
+import app.emptystate.EmptyStateContainer
+import app.imageloader.getFastAdapter
+import app.product.ProductInfoHolder
+import app.state.DataState
+import app.transaction.card.TrxListLoadingView
+import base.BaseFragment
+import com.quadenex.android.BMoneyApplication
+import com.quadenex.android.R
+import com.rensavan.android.lib.ui.view.PtrLayout
+import domain.MutualFundConstantsUseCaseImpl
+import domain.MutualFundListUseCaseImpl
+import kotlinx.coroutines.launch
+import ui.recycler.MoleculeItemModel
+
+/**
+ * One page of the transaction tab: the filter chips, then the loading placeholder, the empty or
+ * error state, or one card per transaction. Pulling down reloads the first page; scrolling to the
+ * end loads the next page until the actions report the end.
+ */
+abstract class TransactionListFragment2<F : TransactionListFragment2<F, A, S>, A : BaseTrxListActions<F, A, S>, S : TransactionListState> :
+    BaseFragment<F, A, S>() {
+
+    init {
+        layoutResId = R.layout.fragment_ptr_recycler_view
+    }
+
+    private var loadingOlder = false
+
+    /**
+     * Adds the cards of the loaded transactions.
+     */
+    abstract fun addTransactionItems(items: MutableList<MoleculeItemModel<*>>, transactions: List<TransactionItem>)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val appComponent = BMoneyApplication.getAppComponent() as AppComponent
+        val api = BmoneyApi(ServiceProvider.provideClientService(appComponent.applicationModule), 2)
+        presenter.injectUseCases(
+            ComponentHolder(
+                MutualFundListUseCaseImpl(api),
+                MutualFundConstantsUseCaseImpl(api),
+                BmoneyTracker(appComponent.eventTracker())
+            )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<PtrLayout>(R.id.ptrLayout).setOnRefreshListener {
+            view.findViewById<PtrLayout>(R.id.ptrLayout).isRefreshing = false
+            presenter.reload(false)
+        }
+        view.findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                val atEnd = layoutManager.findLastVisibleItemPosition() >= recyclerView.getFastAdapter().itemCount - 1
+                // One page at a time, and only after a first page has loaded.
+                if (dy > 0 && atEnd && !loadingOlder && presenter.state.transactions is DataState.Success && !presenter.isEndReached()) {
+                    loadingOlder = true
+                    presenter.launch {
+                        OlderFundListFetcher(presenter).fetchOlderMutualFundList()
+                        loadingOlder = false
+                    }
+                }
+            }
+        })
+    }
+
+    override fun setState(d: S) {
+        super.setState(d)
+        render(d)
+    }
+
+    fun render(state: S) {
+        val items = ArrayList<MoleculeItemModel<*>>()
+        if (state.filters.isNotEmpty()) {
+            items.add(MoleculeItemModel(HintComponent::class.java.hashCode()) { context: Context -> HintComponent(context) }
+                .withBinder { it.updateState(IdentifierFilterBuilder(state, this)) }
+                .withUnbinder(ResetActionAlt.instance))
+        }
+        when (val transactions = state.transactions) {
+            is DataState.Success -> addTransactionItems(items, state.transactionItems)
+            is DataState.Loading, is DataState.Idle -> {
+                // The placeholder shows its chip row only while the filters are not there yet.
+                items.add(MoleculeItemModel(TrxListLoadingView::class.java.hashCode(), ContextFactory())
+                    .withBinder { it.updateState(CheckedItemBinder(state.filters.isEmpty())) }
+                    .withUnbinder(ResetActionAlt2.instance))
+            }
+            else -> {
+                val message = ProductInfoHolder()
+                ErrorStateUpdater(presenter, message).invoke(this)
+                items.add(MoleculeItemModel(EmptyStateContainer::class.java.hashCode()) { context: Context -> EmptyStateContainer(context) }
+                    .withBinder { it.updateState(EmptyStateBinder(message, this)) }
+                    .withUnbinder(RefreshListAction.instance))
+            }
+        }
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).getFastAdapter().setNewList(items)
+    }
+}

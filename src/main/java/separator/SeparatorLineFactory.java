@@ -1,0 +1,21 @@
+package separator;
+
+import android.content.Context;
+
+import divider.DividerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the view of a separator line item.
+ */
+public final class SeparatorLineFactory extends Lambda<DividerView> implements Function1<Context, DividerView> {
+    public SeparatorLineFactory() {
+        super(1);
+    }
+
+    @Override
+    public DividerView invoke(Context context) {
+        return new DividerView(context);
+    }
+}
