@@ -3,7 +3,7 @@ package app.switching
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ScopedViewModel
-import app.component.ComponentHolder
+import transaction.TransactionRepository as ComponentHolder
 import app.state.DataState
 import app.analytics.bmoney.BmoneyTracker
 import domain.MutualFundConstantsUseCase

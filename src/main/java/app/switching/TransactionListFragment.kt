@@ -42,7 +42,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragment, SwitchingO
         super.onAttach(context)
         // The provider is built here because the app component and context are only available once
         // the fragment is attached.
-        screenProvider = ProductListScreenProvider(BMoneyApplication.getAppComponent().provideTokenRepository())
+        screenProvider = ProductListScreenProvider(BMoneyApplication.appComponent.provideUserPreferences())
         navBarHolder.getOrCreate(context).bind {
             textStyle = getString(R.string.tab_transaction)
         }

@@ -5,11 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.bmoney.BmoneyTracker
-import app.bmoney.api.BmoneyApi
-import app.component.ComponentHolder
 import app.di.AppComponent
-import app.di.ServiceProvider
 import app.dropdown.HintComponent
 import app.emptystate.EmptyStateContainer
 import app.imageloader.getFastAdapter
@@ -20,8 +16,6 @@ import base.BaseFragment
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
-import domain.MutualFundConstantsUseCaseImpl
-import domain.MutualFundListUseCaseImpl
 import kotlinx.coroutines.launch
 import ui.recycler.MoleculeItemModel
 
@@ -46,15 +40,9 @@ abstract class TransactionListFragment2<F : TransactionListFragment2<F, A, S>, A
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val appComponent = BMoneyApplication.getAppComponent() as AppComponent
-        val api = BmoneyApi(ServiceProvider.provideClientService(appComponent.applicationModule), 2)
-        presenter.injectUseCases(
-            ComponentHolder(
-                MutualFundListUseCaseImpl(api),
-                MutualFundConstantsUseCaseImpl(api),
-                BmoneyTracker(appComponent.eventTracker())
-            )
-        )
+        val appComponent = BMoneyApplication.appComponent
+        val transactionComponent = appComponent.transactionComponentFactory().createComponent()
+        presenter.injectUseCases((transactionComponent as AppComponent.TransactionComponentImpl).buildTransactionRepo())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package app.switching.detail;
 
 import app.mvi.MviActions;
-import app.mvi.StateRenderer;
+import app.mvi.MviActions$StateUpdater;
 import app.state.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class FetchDetailCallback extends Lambda implements Function1 {
         final MviActions actions = this.presenter;
         final TransactionDetailState state = (TransactionDetailState) (actions.state = (TransactionDetailState) actions.state);
         // Full render, so the whole screen is rebuilt from the updated state.
-        actions.render(MviActions.RenderMode.fullRender, new StateRenderer(state, actions));
+        actions.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(state, actions));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OpenTransactionClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The mask value 28 tells the default-argument helper to use the defaults for the last
         // three arguments instead of the null and zero passed here.
-        BrowserLauncher.openUrl$default((BrowserLauncher) this.$fragment.getScreenProvider().launcher, this.$fragment.requireActivity(), this.$transaction.noticeUrl, null, 0, null, 28);
+        BrowserLauncher.openUrl((BrowserLauncher) this.$fragment.getScreenProvider().launcher, this.$fragment.requireActivity(), this.$transaction.noticeUrl, null, 0, null, 28);
         return Unit.INSTANCE;
     }
 }

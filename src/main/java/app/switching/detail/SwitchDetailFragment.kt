@@ -1,6 +1,6 @@
 package app.switching.detail
 
-import adapterext.getFastAdapter
+import app.imageloader.getFastAdapter
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import android.content.Context
 import android.os.Bundle
@@ -10,11 +10,10 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyProduct
 import com.rensavan.android.lib.core.util.CurrencyFormatter
-import com.rensavan.android.lib.core.util.DateFormatter
+import com.rensavan.android.lib.core.util.IndonesianDateFormats
 import com.rensavan.android.lib.ui.view.PtrLayout
 import app.state.DataState
-import dateformat.TransactionDateFormat
-import detailview.AccordionView
+import app.dialog.AccordionHeaderView as AccordionView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView
 import app.drawable.DrawableWrapper
@@ -22,23 +21,66 @@ import app.product.list.ProductListItems
 import listitems.addErrorState
 import listitems.addLoadingState
 import listitems.addSeparator
-import app.mvi.BaseMviFragment
+import base.BaseFragment
 import app.ui.navigation.NavBar
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
-import noticeview.NoticeView
+import app.notice.MessageView as NoticeView
 import ui.recycler.MoleculeItemModel
 import screen.ScreenProvider
 import screenbinder.ScreenBinderHost
 import app.ui.Spacing
-import support.SupportRouter
+import app.browser.launch.BrowserLauncher as SupportRouter
 import app.transaction.detail.SwitchingDetailViewData
 import app.transaction.timeline.SwitchingProductView
-import trxdetail.TrxDetailStepsView
-import usecase.TransactionDetailUseCase
+import app.transaction.timeline.TimelineView as TrxDetailStepsView
+import domain.TransactionDetailApi as TransactionDetailUseCase
 import kotlin.math.floor
+import app.switching.detail.CallbackBinderA as NoticeWarnBinder
+import app.switching.detail.PriorityRowBinder as NoticeWarnAction
+import app.switching.detail.ResetBinderA as NoticeWarnUnbinder
+import app.switching.detail.SwitchStepsViewFactory as StepsFactory
+import app.switching.detail.CallbackBinderB as StepsBinder
+import app.switching.detail.StepsItemsMapper as StepsAction
+import app.switching.detail.ResetBinderB as StepsUnbinder
+import app.switching.detail.CallbackBinderC as NoticeInfoBinder
+import app.switching.detail.TransactionActionBinder as NoticeInfoAction
+import app.switching.detail.ResetBinderC as NoticeInfoUnbinder
+import app.switching.detail.SwitchTitleItem as ToggleHandler
+import app.switching.detail.CallbackBinderD as ToggleBinder
+import app.switching.detail.ResetBinderD as ToggleUnbinder
+import app.switching.detail.SwitchDetailItemBinder as SwitchTitleOwner
+import app.switching.detail.SwitchDetailsViewFactory as TitleViewFactory
+import app.switching.detail.CallbackBinderE as TitleBinder
+import app.switching.detail.ResetBinderE as TitleUnbinder
+import app.switching.detail.ChevronToggleListener as SwitchTitleClick
+import app.switching.detail.TransactionDetailTitleItem as DetailHandler
+import app.switching.detail.ProgressViewFactory as DetailViewFactory
+import app.switching.detail.CallbackBinderF as DetailBinder
+import app.switching.detail.ResetBinderF as DetailUnbinder
+import app.switching.detail.ContextFactory as AmountRowFactory
+import app.switching.detail.BindClickAction as AmountBinder
+import app.switching.detail.ResetFilterAction as AmountUnbinder
+import app.switching.detail.BindDoubleTapAction as SeparatorBinder
+import app.switching.detail.DefaultStatusItem as FeeSeparatorOwner
+import app.switching.detail.ResetPageAction as SeparatorUnbinder
+import app.switching.detail.ContextLookup as TotalRowFactory
+import app.switching.detail.BindLongPressAction as TotalBinder
+import app.switching.detail.StyledRowBinder as TotalRowBinder
+import app.switching.detail.ResetSelectionAction as TotalUnbinder
+import app.switching.detail.TransactionNoRowBinder as ExtraOneHandler
+import app.switching.detail.ContextProvider as ExtraOneFactory
+import app.switching.detail.BindTapAction as ExtraOneBinder
+import app.switching.detail.ResetSortAction as ExtraOneUnbinder
+import app.switching.detail.TransactionDateRowBinder as ExtraTwoHandler
+import app.switching.detail.ContextResolver as ExtraTwoFactory
+import app.switching.detail.ClickHandlerBinding as ExtraTwoBinder
+import app.switching.detail.ResetStateAction as ExtraTwoUnbinder
+import app.bmoney.api.TransactionApiImpl
+import app.di.AppComponent
+import domain.TransactionDetailUseCaseImpl
 
-class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetailPresenter>(),
+class SwitchDetailFragment : BaseFragment<SwitchDetailFragment, SwitchDetailPresenter, TransactionDetailState>(),
     ScreenBinderHost, NavBarFragmentBase<NavBar> {
 
     lateinit var screenProvider: ScreenProvider<TransactionDetailUseCase, SupportRouter>
@@ -56,16 +98,19 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
 
     override fun createInitialState(): TransactionDetailState = TransactionDetailState()
 
-    override fun renderState(state: TransactionDetailState) {
-        // Stores the rendered state in stateStore when one is present.
-        stateStore?.state = state
+    override fun setState(d: TransactionDetailState) {
+        super.setState(d)
+        renderState(d)
+    }
+
+    fun renderState(state: TransactionDetailState) {
         val items = mutableListOf<AdapterItem<*, *>>()
         when (val result = state.result) {
             is DataState.Success -> {
 
                 val detail = result.data
                 // View data is built once and cached in the presenter state.
-                val viewData = presenter.state.viewData ?: SwitchingDetailViewData(
+                val viewData = presenter.state.transaction ?: SwitchingDetailViewData(
                     detail.product,
                     detail.targetTransaction?.product ?: BmoneyProduct(),
                     detail.noticeWarn?.message ?: "",
@@ -77,17 +122,17 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                     CurrencyFormatter.formatDecimal(detail.targetTransaction?.units ?: 0.0, 4),
                     detail.fee,
                     detail.status,
-                    DateFormatter.format(detail.createdAt, TransactionDateFormat) ?: "",
+                    IndonesianDateFormats.format(detail.createdAt, IndonesianDateFormats.dateFormat) ?: "",
                     detail.progress?.steps ?: emptyList(),
                     detail.referenceNumber
-                ).also { presenter.state.viewData = it }
+                ).also { presenter.state.transaction = it }
                 val showTitle = state.showTitle
                 val showNote = state.showNote
 
                 if (!viewData.noticeWarn.isBlank()) {
-                    val noticeWarnItem = MoleculeItemModel<NoticeView>(NoticeView::class.java.hashCode(), NoticeWarnFactory())
+                    val noticeWarnItem = MoleculeItemModel<NoticeView>(NoticeView::class.java.hashCode()) { NoticeView(it) }
                     noticeWarnItem.withBinder(NoticeWarnBinder(NoticeWarnAction(viewData)))
-                    noticeWarnItem.withUnbinder(NoticeWarnUnbinder)
+                    noticeWarnItem.withUnbinder(NoticeWarnUnbinder.INSTANCE)
                     items.add(noticeWarnItem)
                 }
                 // Support items go on top when there are no steps, otherwise at the bottom.
@@ -96,7 +141,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                     val stepsItem =
                         MoleculeItemModel<TrxDetailStepsView>(TrxDetailStepsView::class.java.hashCode(), StepsFactory())
                     stepsItem.withBinder(StepsBinder(StepsAction(this)))
-                    stepsItem.withUnbinder(StepsUnbinder)
+                    stepsItem.withUnbinder(StepsUnbinder.INSTANCE)
                     // Fixed identifiers keep items stable across setItems calls; the 71000 range
                     // is used for top-level cards and the 72000 and 73000 ranges for the amount
                     // and total rows, offset by their index.
@@ -108,17 +153,17 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                     populateItems(items)
                 }
                 if (!viewData.noticeInfo.isBlank()) {
-                    val noticeInfoItem = MoleculeItemModel<NoticeView>(NoticeView::class.java.hashCode(), NoticeInfoFactory())
+                    val noticeInfoItem = MoleculeItemModel<NoticeView>(NoticeView::class.java.hashCode()) { NoticeView(it) }
                     noticeInfoItem.withBinder(NoticeInfoBinder(NoticeInfoAction(viewData, this)))
-                    noticeInfoItem.withUnbinder(NoticeInfoUnbinder)
+                    noticeInfoItem.withUnbinder(NoticeInfoUnbinder.INSTANCE)
                     items.add(noticeInfoItem)
                     addSeparator(items)
                 }
                 val switchDetailHandler = ToggleHandler(this, showTitle)
                 val switchInfoItem =
-                    MoleculeItemModel<AccordionView>(AccordionView::class.java.hashCode(), SwitchHeaderBuilder())
+                    MoleculeItemModel<AccordionView>(AccordionView::class.java.hashCode(), ContextViewFactory())
                 switchInfoItem.withBinder(ToggleBinder(switchDetailHandler))
-                switchInfoItem.withUnbinder(ToggleUnbinder)
+                switchInfoItem.withUnbinder(ToggleUnbinder.INSTANCE)
                 // isSelected mirrors the state flag so the accordion keeps its expanded or
                 // collapsed state when the list is rebuilt.
                 switchInfoItem.isSelected = showTitle
@@ -127,7 +172,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 val productItem =
                     MoleculeItemModel<SwitchingProductView>(SwitchingProductView::class.java.hashCode(), TitleViewFactory())
                 productItem.withBinder(TitleBinder(switchOwner))
-                productItem.withUnbinder(TitleUnbinder)
+                productItem.withUnbinder(TitleUnbinder.INSTANCE)
                 productItem.identifier = 71002L
                 switchInfoChildren.add(productItem)
                 switchInfoItem.withSubItems(switchInfoChildren)
@@ -141,7 +186,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 val detailHandler = DetailHandler(this, showNote)
                 val detailItem = MoleculeItemModel<AccordionView>(AccordionView::class.java.hashCode(), DetailViewFactory())
                 detailItem.withBinder(DetailBinder(detailHandler))
-                detailItem.withUnbinder(DetailUnbinder)
+                detailItem.withUnbinder(DetailUnbinder.INSTANCE)
                 detailItem.isSelected = showNote
                 val detailChildren = ArrayList<AdapterItem<*, *>>()
 
@@ -158,13 +203,13 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                     val amountItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), AmountRowFactory())
                     // The last index is passed so each row can tell whether it is the final one.
                     amountItem.withBinder(AmountBinder(AmountRowBinder(data, index, listChild.lastIndex)))
-                    amountItem.withUnbinder(AmountUnbinder)
+                    amountItem.withUnbinder(AmountUnbinder.INSTANCE)
                     amountItem.identifier = index + 72000L
                     detailChildren.add(amountItem)
                 }
-                val separatorItem = MoleculeItemModel<SeparatorView>(SeparatorView::class.java.hashCode(), SeparatorFactory())
-                separatorItem.withBinder(SeparatorBinder(FeeSeparatorOwner))
-                separatorItem.withUnbinder(SeparatorUnbinder)
+                val separatorItem = MoleculeItemModel<SeparatorView>(SeparatorView::class.java.hashCode()) { SeparatorView(it) }
+                separatorItem.withBinder(SeparatorBinder(FeeSeparatorOwner.INSTANCE))
+                separatorItem.withUnbinder(SeparatorUnbinder.INSTANCE)
                 detailChildren.add(separatorItem)
 
                 // The total is the switch amount minus the fee, e.g. 1,000,000.0 − 5,000.0 =
@@ -176,7 +221,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 totalRowDataItem.forEachIndexed { index, totalRowData ->
                     val totalItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), TotalRowFactory())
                     totalItem.withBinder(TotalBinder(TotalRowBinder(totalRowData, index, totalRowDataItem.lastIndex)))
-                    totalItem.withUnbinder(TotalUnbinder)
+                    totalItem.withUnbinder(TotalUnbinder.INSTANCE)
                     totalItem.identifier = index + 73000L
                     detailChildren.add(totalItem)
                 }
@@ -189,13 +234,13 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
                 val extra1Handler = ExtraOneHandler(this, viewData)
                 val extraOneItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraOneFactory())
                 extraOneItem.withBinder(ExtraOneBinder(extra1Handler))
-                extraOneItem.withUnbinder(ExtraOneUnbinder)
+                extraOneItem.withUnbinder(ExtraOneUnbinder.INSTANCE)
                 items.add(extraOneItem)
 
                 val extra2Handler = ExtraTwoHandler(this, viewData)
                 val extraTwoItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), ExtraTwoFactory())
                 extraTwoItem.withBinder(ExtraTwoBinder(extra2Handler))
-                extraTwoItem.withUnbinder(ExtraTwoUnbinder)
+                extraTwoItem.withUnbinder(ExtraTwoUnbinder.INSTANCE)
                 items.add(extraTwoItem)
                 addSeparator(items)
                 if (presenter.isStepsEmpty().not())
@@ -210,7 +255,7 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
         }
         // The non-null assertion throws if this runs while the fragment has no view or the layout
         // lacks recyclerView.
-        val fastAdapter = getFastAdapter(view?.findViewById<RecyclerView>(R.id.recyclerView)!!)
+        val fastAdapter = view?.findViewById<RecyclerView>(R.id.recyclerView)!!.getFastAdapter()
         fastAdapter.setItems(items)
     }
 
@@ -228,9 +273,9 @@ class SwitchDetailFragment : BaseMviFragment<TransactionDetailState, SwitchDetai
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = BMoneyApplication.getAppComponent()
+        val component = BMoneyApplication.appComponent
         component.apply {
-            screenProvider = provideScreenProvider()
+            screenProvider = ScreenProvider(TransactionDetailUseCaseImpl(TransactionApiImpl(clientServiceProvider.get(), clientServiceRemoteProvider.get())), AppComponent.provideBrowserLauncher(this), provideBmoneyTracker())
         }
 
         with(presenter) {

@@ -8,7 +8,7 @@ import app.state.DataState;
 import app.transaction.detail.SwitchingDetailViewData;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import com.rensavan.android.lib.core.util.CoroutineDispatchers;
-import domain.TransactionDetailUseCase;
+import domain.TransactionDetailApi;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * any fetch.
  */
 public final class SwitchDetailPresenter extends ScopedViewModel<SwitchDetailFragment, SwitchDetailPresenter, TransactionDetailState> {
-    public TransactionDetailUseCase transactionDetailUseCase;
+    public TransactionDetailApi transactionDetailUseCase;
     public BmoneyTracker tracker;
 
     public SwitchDetailPresenter(final TransactionDetailState state) {
@@ -57,7 +57,7 @@ public final class SwitchDetailPresenter extends ScopedViewModel<SwitchDetailFra
                 public final Object invokeSuspend(final Object result) {
                     ResultKt.throwOnFailure(result);
                     final SwitchDetailPresenter presenter = SwitchDetailPresenter.this;
-                    final TransactionDetailUseCase useCase = presenter.transactionDetailUseCase;
+                    final TransactionDetailApi useCase = presenter.transactionDetailUseCase;
                     // Fails with the uninitialized-property error when the use case was never
                     // injected.
                     if (useCase == null) {
@@ -65,7 +65,7 @@ public final class SwitchDetailPresenter extends ScopedViewModel<SwitchDetailFra
                         throw null;
                     }
                     // The id is sent as its decimal string, e.g. 12345L becomes "12345".
-                    useCase.getTransactionDetail(String.valueOf(presenter.state.transactionId), new FetchDetailCallback(SwitchDetailPresenter.this));
+                    useCase.fetchTransactionDetail(String.valueOf(presenter.state.transactionId), new FetchDetailCallback(SwitchDetailPresenter.this));
                     return Unit.INSTANCE;
                 }
 

@@ -1,13 +1,13 @@
-package app.component
+package transaction
 
 import app.analytics.bmoney.BmoneyTracker
 import domain.MutualFundConstantsUseCase
 import domain.MutualFundListUseCase
 
 /**
- * The use cases and tracker that a transaction list hands to its actions.
+ * The use cases and tracker of a transaction list, as the transaction component builds them.
  */
-class ComponentHolder(
+class TransactionRepository(
     val mutualFundListUseCase: MutualFundListUseCase,
     val mutualFundConstantsUseCase: MutualFundConstantsUseCase,
     val tracker: BmoneyTracker
