@@ -27,7 +27,7 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        BmoneyTracker bmoneyTracker = screen.getDependencies().getBmoneyTracker();
+        BmoneyTracker bmoneyTracker = screen.getScreenProvider().getBmoneyTracker();
         EventTracker eventTracker = bmoneyTracker.eventTracker;
         // Tracking failures from an uninitialised tracker are logged and swallowed so the claim
         // itself still proceeds.
@@ -61,8 +61,8 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
             TorlaTroState viewState = viewModel.state;
             DataState.Loading<PromoCard> loading = new DataState.Loading<>();
             viewState.claimResult = loading;
-            viewModel.updateState(viewModel.state);
-            BuildersKt.launch(viewModel, AppConstants.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostCampaignClaimRequest(viewModel, code, null));
+            viewModel.setState(viewModel.state);
+            BuildersKt.launch(viewModel, AppConstants.primaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostCampaignClaimRequest(viewModel, code, null));
         }
         return Unit.INSTANCE;
     }

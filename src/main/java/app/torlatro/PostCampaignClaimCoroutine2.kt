@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun TorlaTroViewModel.postCampaignClaimCoroutine2(campaignId: String) {
-    val ui = getState()
+    val ui = state
     // The cast throws ClassCastException if campaignClaimUseCase holds any other implementation of
     // the use case.
     val repo = campaignClaimUseCase as CampaignClaimUseCaseImpl
@@ -14,5 +14,5 @@ suspend fun TorlaTroViewModel.postCampaignClaimCoroutine2(campaignId: String) {
     ui.claimResult = repo.postCampaignBanner(body)
     // The result is stored before switching, so the main-thread step always sees this claim's
     // result.
-    withContext(Dispatchers.Main) { PostCampaignClaimCoroutine() }
+    withContext(Dispatchers.Main) { runOnFragment(PostCampaignClaimRender(this@postCampaignClaimCoroutine2)) }
 }

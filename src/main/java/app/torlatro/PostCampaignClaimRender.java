@@ -5,6 +5,7 @@ import app.home.popup.TorlaTroAlert;
 import app.home.popup.TorlaTroAlertPresenter;
 import app.model.PromoCard;
 import app.mvi.MviActions;
+import app.mvi.MviActions$StateUpdater;
 import app.sheet2.Sheet;
 import app.state.DataState;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class PostCampaignClaimRender extends Lambda implements Function1 {
         // the loading flag.
         TorlaTroState currentState = viewModel.state;
         viewModel.state = currentState;
-        viewModel.render(MviActions.RenderType.fullRender, new MviActions.RenderStateAction(currentState, viewModel));
+        viewModel.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(currentState, viewModel));
         return Unit.INSTANCE;
     }
 

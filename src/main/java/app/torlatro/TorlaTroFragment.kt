@@ -11,9 +11,8 @@ import app.di.AppComponent
 import app.di.ServiceProvider
 import app.dropdown.VoucherValidatorView
 import app.imageloader.getFastAdapter
-import app.mvi.MviFragmentHost
 import app.navbar.NavBarHolder
-import validation.FieldValidationResult
+import app.provider.FieldValidationResult
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import app.ui.navbar.NavBarFragmentBase
@@ -22,8 +21,20 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import domain.CampaignClaimUseCaseImpl
 import ui.recycler.MoleculeItemModel
+import app.torlatro.ClaimKeyboardFactory as HeaderViewCreator
+import app.torlatro.ForwardingFlowAction as HeaderBindAction
+import app.torlatro.HideSheetAction as HeaderUnbindAction
+import app.torlatro.ErrorDialogFactory as TitleViewCreator
+import app.torlatro.ForwardingFlowActionTwo as TitleBindAction
+import app.torlatro.HideSheetActionTwo as TitleUnbindAction
+import app.torlatro.ClaimSheetFactory as DescViewCreator
+import app.torlatro.ForwardingFlowActionThree as DescBindAction
+import app.torlatro.HideSheetActionThree as DescUnbindAction
+import app.torlatro.ClaimPageCreator as FormViewCreator
+import app.torlatro.ForwardingFlowActionFour as FormBindAction
+import app.torlatro.HideSheetActionFour as FormUnbindAction
 
-class TorlaTroFragment : BaseFragment(), MviFragmentHost<TorlaTroState, TorlaTroViewModel>, NavBarFragmentBase<NavBar>  {
+class TorlaTroFragment : BaseFragment<TorlaTroFragment, TorlaTroViewModel, TorlaTroState>(), NavBarFragmentBase<NavBar>  {
 
     lateinit var screenProvider: FieldValidationResult
 
@@ -42,33 +53,35 @@ class TorlaTroFragment : BaseFragment(), MviFragmentHost<TorlaTroState, TorlaTro
         return TorlaTroState()
     }
 
-    override fun bindState(state: TorlaTroState) {
-        // The state is stored on the holder first, so binders created below read the same state
-        // being bound.
-        viewModelHolder?.state = state
+    override fun setState(d: TorlaTroState) {
+        super.setState(d)
+        bindState(d)
+    }
+
+    fun bindState(state: TorlaTroState) {
         val pageItems = ArrayList<MoleculeItemModel<*>>()
 
         // Each view type is keyed by its view class hash, so the adapter reuses views only between
         // items of the same class.
         val headerHash = PopUpPromoHeaderView::class.java.hashCode()
-        val headerBinder = ClaimHeaderBinder
+        val headerBinder = NoOpAction.INSTANCE
         val headerItem = MoleculeItemModel(headerHash, HeaderViewCreator())
         headerItem.withBinder(HeaderBindAction(headerBinder))
-        headerItem.withUnbinder(HeaderUnbindAction)
+        headerItem.withUnbinder(HeaderUnbindAction.INSTANCE)
         pageItems.add(headerItem)
 
         val titleBinder = ClaimTitleBinder(this)
         val titleHash = TitleBlockView::class.java.hashCode()
         val titleItem = MoleculeItemModel(titleHash, TitleViewCreator())
         titleItem.withBinder(TitleBindAction(titleBinder))
-        titleItem.withUnbinder(TitleUnbindAction)
+        titleItem.withUnbinder(TitleUnbindAction.INSTANCE)
         pageItems.add(titleItem)
 
         val descBinder = ClaimDescBinder(this)
         val descHash = TextBlockView::class.java.hashCode()
         val descItem = MoleculeItemModel(descHash, DescViewCreator())
         descItem.withBinder(DescBindAction(descBinder))
-        descItem.withUnbinder(DescUnbindAction)
+        descItem.withUnbinder(DescUnbindAction.INSTANCE)
         pageItems.add(descItem)
 
         // Only the form binder receives the state, so only the form reflects state fields
@@ -77,7 +90,7 @@ class TorlaTroFragment : BaseFragment(), MviFragmentHost<TorlaTroState, TorlaTro
         val formHash = VoucherValidatorView::class.java.hashCode()
         val formItem = MoleculeItemModel(formHash, FormViewCreator())
         formItem.withBinder(FormBindAction(formBinder))
-        formItem.withUnbinder(FormUnbindAction)
+        formItem.withUnbinder(FormUnbindAction.INSTANCE)
         pageItems.add(formItem)
 
         // The double-bang throws if bindState runs before the view exists or after it is
@@ -91,7 +104,7 @@ class TorlaTroFragment : BaseFragment(), MviFragmentHost<TorlaTroState, TorlaTro
         super.onAttach(context)
         // The use case is built in onAttach, so it is set before onViewCreated or onResume, which
         // both rely on it.
-        val appComponent = BMoneyApplication.getAppComponent() as AppComponent
+        val appComponent = BMoneyApplication.appComponent
         screenProvider = FieldValidationResult(
             CampaignClaimUseCaseImpl(BmoneyApi(
                 ServiceProvider.provideClientService(appComponent.applicationModule),
@@ -101,7 +114,7 @@ class TorlaTroFragment : BaseFragment(), MviFragmentHost<TorlaTroState, TorlaTro
         )
         // The presenter gets the same use case instance that screenProvider holds, so both share
         // one API client.
-        presenter<TorlaTroViewModel>().campaignClaimUseCase = screenProvider.useCase
+        presenter.campaignClaimUseCase = screenProvider.useCase
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,14 +127,12 @@ class TorlaTroFragment : BaseFragment(), MviFragmentHost<TorlaTroState, TorlaTro
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to the screen opens the route again.
-        screenProvider.router.open("/bmoney/claim_bonus")
+        screenProvider.bmoneyTracker.trackScreen("/bmoney/claim_bonus")
     }
 
-    override fun getContentContainerId(): Int {
-        // The parent call is kept for its side effects only; its return value is replaced.
-        super<NavBarFragmentBase>.getContentContainerId()
+    fun getContentContainerId(): Int {
         return R.id.contentContainer
     }
 
-    override fun navBarHolder(): NavBarHolder<NavBar> = navBar
+    override fun getHolder(): NavBarHolder<NavBar> = navBar
 }
