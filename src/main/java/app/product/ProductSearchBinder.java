@@ -25,7 +25,7 @@ public final class ProductSearchBinder extends Lambda implements Function1 {
         // The view type key is the class's hash, so every item built from
         // AssetAllocationLegendView shares one view type.
         int hashCode = AssetAllocationLegendView.class.hashCode();
-        NoOpAction noOpAction = NoOpAction.INSTANCE;
+        NoopAction noOpAction = NoopAction.INSTANCE;
         MoleculeItemModel moleculeItemModel = new MoleculeItemModel<>(hashCode, new ProductCardViewFactory());
         moleculeItemModel.withBinder(new SearchItemBinderB(noOpAction));
         moleculeItemModel.withUnbinder(ResetListenerB.INSTANCE);
