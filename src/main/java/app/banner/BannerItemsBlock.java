@@ -2,7 +2,7 @@ package app.banner;
 
 import app.campaign.ui.CampaignBannerView;
 import collections.ListUtils;
-import app.item.ComponentItem;
+import ui.recycler.MoleculeItemModel;
 import app.ui.block.ImageBlock;
 import app.util.AppUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyBanner;
@@ -40,14 +40,14 @@ public final class BannerItemsBlock extends Lambda<Unit> implements Function1<Ca
             BannerItemBlock itemBlock = new BannerItemBlock(bmoneyBanner, bannerSection);
             // All banner images share the image block's class hash as their view type.
             int hashCode = ImageBlock.class.hashCode();
-            ComponentItem item = new ComponentItem<>(hashCode, new WebViewBuilderFactory());
+            MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new WebViewBuilderFactory());
             item.setOnBind(new ActionForwarder2(itemBlock));
             item.setOnUnbind(ActionClearer2.INSTANCE);
             arrayList.add(item);
         }
         // The whole item list is replaced through the delegated property, not merged with the
         // earlier items.
-        AppUtils.setDelegateValue(campaignBannerState2.items, CampaignBannerView.CampaignBannerState.delegatedProperties[0], arrayList);
+        AppUtils.setDelegateValue(campaignBannerState2.items, CampaignBannerView.CampaignBannerState.properties[0], arrayList);
         // A new listener is set on every bind, and it keeps a reference to this section.
         campaignBannerState2.onClickListener = new PromoClickListener(this.section);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import ui.recycler.ItemModel;
+import com.mikepenz.fastadapter.IItem;
 import ui.recycler.MoleculeItemModel;
 
 /**
@@ -46,7 +46,7 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
     }
 
     // region Data
-    public final void addSummaryItem(List<ItemModel<?,?>> items) {
+    public final void addSummaryItem(List<IItem<?,?>> items) {
         // Every item of one view class gets the same id, because the id comes from the class
         // rather than the data.
         int hashCode = PortfolioLoadingView.class.hashCode();
@@ -69,15 +69,15 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
      * Null title, subtitle or extra values come from the nullable SummaryData fields. They are
      * passed on exactly as they are.
      */
-    public final void addProfileItem(PortfolioModel.SummaryData data, List<ItemModel<?,?>> items) {
+    public final void addProfileItem(PortfolioModel.SummaryData data, List<IItem<?,?>> items) {
         Function1<PortfolioView.PortfolioState, Unit> binder = state -> {
             // Property indexes 0 to 3 must follow the declaration order in PortfolioState.
             // Reordering that class would silently shift every value here.
-            KProperty[] properties = PortfolioView.PortfolioState.$$delegatedProperties;
-            AppUtils.setProperty(state.lastUpdateText, properties[0], data.title);
-            AppUtils.setProperty(state.amountValueText, properties[1], data.subtitle);
-            AppUtils.setProperty(state.profitValueText, properties[2], data.profitValue);
-            AppUtils.setProperty(state.returnValue, properties[3], data.returnValue);
+            KProperty[] properties = PortfolioView.PortfolioState.delegatedProperties;
+            AppUtils.setDelegateValue(state.lastUpdateText, properties[0], data.title);
+            AppUtils.setDelegateValue(state.amountValueText, properties[1], data.subtitle);
+            AppUtils.setDelegateValue(state.profitValueText, properties[2], data.profitValue);
+            AppUtils.setDelegateValue(state.returnValueText, properties[3], data.returnValue);
             String trend = data.extra;
             // A null extra fails here when the item is bound, not when it is built.
             Intrinsics.checkNotNullParameter(trend, "<set-?>");
@@ -99,17 +99,17 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
      * Builds one nested PortfolioHomeView item. The total row comes first, then one row per entry
      * in data.rows, in list order.
      */
-    public final void addGrowthSection(PortfolioModel.GrowthData data, List<ItemModel<?,?>> items) {
+    public final void addGrowthSection(PortfolioModel.GrowthData data, List<IItem<?,?>> items) {
         // This list becomes the nested view's content. Only the single listItem is added to the
         // caller's items.
-        List<ItemModel<?,?>> list = new ArrayList<>();
+        List<IItem<?,?>> list = new ArrayList<>();
 
         Function1<PortfolioTotalView.PortfolioTotalState, Unit> totalBinder = state -> {
             KProperty[] properties = PortfolioTotalView.PortfolioTotalState.$$delegatedProperties;
-            AppUtils.setProperty(state.lastUpdateText, properties[0], data.subtitle);
-            AppUtils.setProperty(state.amountValueText, properties[1], data.note);
-            AppUtils.setProperty(state.profitValueText, properties[2], data.totalGrowth);
-            AppUtils.setProperty(state.returnValue, properties[3], data.totalGrowthPercentage);
+            AppUtils.setDelegateValue(state.lastUpdateText$delegate, properties[0], data.subtitle);
+            AppUtils.setDelegateValue(state.amountValueText$delegate, properties[1], data.note);
+            AppUtils.setDelegateValue(state.profitValueText$delegate, properties[2], data.totalGrowth);
+            AppUtils.setDelegateValue(state.returnValueText$delegate, properties[3], data.totalGrowthPercentage);
             String type = data.type;
             Intrinsics.checkNotNullParameter(type, "<set-?>");
             state.profitTrend = type;
@@ -129,16 +129,16 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         for (PortfolioModel.RowData row : data.rows) {
             Function1<PortfolioItemView.State, Unit> rowBinder = state -> {
                 KProperty[] properties = PortfolioItemView.State.$$delegatedProperties;
-                AppUtils.setProperty(state.amountValueText, properties[1], row.currentValue);
-                AppUtils.setProperty(state.profitValueText, properties[2], row.growthValueAndPercentage);
+                AppUtils.setDelegateValue(state.amountValueText$delegate, properties[1], row.currentValue);
+                AppUtils.setDelegateValue(state.profitValueText$delegate, properties[2], row.growthValueAndPercentage);
                 DrawableWrapper icon = new DrawableWrapper(row.iconUrl);
-                AppUtils.setProperty(state.icon, properties[3], icon);
+                AppUtils.setDelegateValue(state.icon$delegate, properties[3], icon);
                 String type = row.type;
                 Intrinsics.checkNotNullParameter(type, "<set-?>");
                 state.trend = type;
                 // The highlight flag is passed straight through as actionEnabled.
                 state.actionEnabled = row.highlight;
-                AppUtils.setProperty(state.titleText, properties[0], row.title);
+                AppUtils.setDelegateValue(state.titleText$delegate, properties[0], row.title);
 
                 return Unit.INSTANCE;
             };
@@ -156,11 +156,11 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
 
         Function1<PortfolioHomeView.State, Unit> listBinder = state -> {
             // The inner list is bound by reference when the item binds, not when it is built.
-            List<ItemModel<?,?>> rows = list;
+            List<IItem<?,?>> rows = list;
             Intrinsics.checkNotNullParameter(rows, "<set-?>");
             KProperty[] properties = PortfolioHomeView.State.$$delegatedProperties;
-            AppUtils.setProperty(state.items, properties[0], rows);
-            AppUtils.setProperty(state.lastUpdateTextValue, properties[1], data.title);
+            AppUtils.setDelegateValue(state.items$delegate, properties[0], rows);
+            AppUtils.setDelegateValue(state.lastUpdateTextValue$delegate, properties[1], data.title);
             return Unit.INSTANCE;
         };
         int listHashCode = PortfolioHomeView.class.hashCode();
