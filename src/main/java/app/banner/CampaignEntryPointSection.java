@@ -2,11 +2,11 @@ package app.banner;
 
 import android.content.Context;
 
-import app.analytics.tracking.AnalyticsTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import actions.HorizontalMultipleActionView;
 import app.deeplink.BrowserLauncher;
 import app.mvi.base.ActionsPresenter;
-import app.neo.NeoFlags;
+import app.bmoney.neo.BmoneyFlags;
 import app.sheet2.Sheet;
 import app.ui.Spacing;
 import ui.recycler.MoleculeItemModel;
@@ -18,7 +18,7 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import rj.a_2;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Section for dealing with {@link CampaignBannerState}.
@@ -26,12 +26,12 @@ import rj.a_2;
  * @param <S> the screen state
  */
 public final class CampaignEntryPointSection<S extends CampaignBannerState> extends ErrorFragment<S> {
- public final NeoFlags neoBMoneyTracker;
+ public final BmoneyFlags neoBMoneyTracker;
  public final BrowserLauncher neuroTracker;
- public final AnalyticsTracker tracker;
+ public final BmoneyTracker tracker;
  public final CampaignEntryViewModel<S> viewModel;
 
- public CampaignEntryPointSection(CampaignEntryViewModel<S> actions, BrowserLauncher neuro, NeoFlags neoBMoney, AnalyticsTracker tracker) {
+ public CampaignEntryPointSection(CampaignEntryViewModel<S> actions, BrowserLauncher neuro, BmoneyFlags neoBMoney, BmoneyTracker tracker) {
   super(actions);
   Intrinsics.checkNotNullParameter(actions, "actions");
   Intrinsics.checkNotNullParameter(neuro, "neuro");
@@ -47,7 +47,7 @@ public final class CampaignEntryPointSection<S extends CampaignBannerState> exte
   * Adds one campaign entry card with a fixed identifier; adding it twice gives two items with the
   * same identifier.
   */
- public final void buildEntryPointItem(Context context, List<a_2<?, ?>> items, BmoneyPartnerCampaignEntryPoint entryPoint, Spacing topSpacing, Spacing bottomSpacing, boolean showReferral, boolean showCampaign) {
+ public final void buildEntryPointItem(Context context, List<IItem<?, ?>> items, BmoneyPartnerCampaignEntryPoint entryPoint, Spacing topSpacing, Spacing bottomSpacing, boolean showReferral, boolean showCampaign) {
   CampaignEntryItemBinder binder = new CampaignEntryItemBinder(showReferral, context, showCampaign, entryPoint, this);
   int hashCode = HorizontalMultipleActionView.class.hashCode();
   MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new CampaignEntryCardFactory(topSpacing, bottomSpacing));

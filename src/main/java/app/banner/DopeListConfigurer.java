@@ -1,12 +1,12 @@
 package app.banner;
 
-import adapter.AdapterItem;
+import ui.recycler.MoleculeItemModel;
 import app.campaign.ui.ProductSelectionView;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 import app.util.AppUtils;
-import dope.DopeCardView;
+import app.ui.screens.HomeSectionCard;
 import kotlin.jvm.functions.Function1;
 import app.home.SelectionHost;
 import kotlin.Unit;
@@ -41,23 +41,23 @@ public final class DopeListConfigurer extends Lambda<Unit> implements Function1<
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
         Iterator<BmoneyHomeDopeItem> iterator = list.iterator();
         while (iterator.hasNext()) {
-            DopeItemConfigurer dopeItemConfigurer = new DopeItemConfigurer(iterator.next(), listBuilderPresenter);
+            DopeItemBuilderLambda dopeItemConfigurer = new DopeItemBuilderLambda(iterator.next(), listBuilderPresenter);
             // The view type is keyed by the card class's hash code, so every card shares one
             // recycled view type.
-            int hashCode = DopeCardView.class.hashCode();
-            AdapterItem adapterItem = new AdapterItem<>(hashCode, new CreateHomeSectionLambda());
-            adapterItem.setBinder(new DopeItemBinder(dopeItemConfigurer));
+            int hashCode = HomeSectionCard.class.hashCode();
+            MoleculeItemModel adapterItem = new MoleculeItemModel<>(hashCode, new CreateHomeSectionLambda());
+            adapterItem.setBinder(new ItemForwarder3(dopeItemConfigurer));
             // The shared unbinder clears each card's cached state when it is recycled.
             adapterItem.setUnbinder(ClearCacheBlock.INSTANCE);
             arrayList.add(adapterItem);
         }
         // Index 0 of the delegated properties is the items list; an empty input yields an empty
         // list.
-        AppUtils.setDelegateValue($this$newItem.items, ProductSelectionView.ProductSelectionState.$$delegatedProperties[0], arrayList);
+        AppUtils.setDelegateValue($this$newItem.items$delegate, ProductSelectionView.ProductSelectionState.$$delegatedProperties[0], arrayList);
         NavigateToProductLambda navigateToProductLambda = new NavigateToProductLambda(this.$navigator);
         // Index 1 is the icon click listener, so the order of these indices must match the state's
         // property declarations.
-        AppUtils.setDelegateValue($this$newItem.iconClickListener, ProductSelectionView.ProductSelectionState.$$delegatedProperties[1], navigateToProductLambda);
+        AppUtils.setDelegateValue($this$newItem.iconClickListener$delegate, ProductSelectionView.ProductSelectionState.$$delegatedProperties[1], navigateToProductLambda);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import app.adapter.ItemModel;
+import com.mikepenz.fastadapter.IItem;
 import analytics.UserPreferences;
 import app.campaign.ui.KycRiskProfileItemView;
 import app.campaign.ui.KycRiskProfileItemView.ItemStatus;
@@ -12,11 +12,11 @@ import app.deeplink.BrowserLauncher;
 import app.dialog.ColorSwatchView;
 import app.image.PlainTextWidget;
 import app.image.TextWidget;
-import app.outline.ViewConstructors;
+import app.widget.TextItemView;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
-import app.text.TextContentView;
-import app.ui.ComponentMargins;
+import app.widget.TextItemView;
+import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.block.TextBlockView;
@@ -40,7 +40,7 @@ import java.util.List;
  * Builds the list items for the investor profile section: a summary and steps block while in
  * progress, or a profile swatch and portfolio placeholder otherwise.
  */
-public final class InvestorProfileItems<S extends ProfileState> extends ErrorFragment<S> {
+public final class InvestorProfileItems<S extends InvestorProfileView> extends ErrorFragment<S> {
     public final KycPromoViewModel<S> actions;
     public final UserPreferences userPref;
     public BrowserLauncher neuro;
@@ -62,7 +62,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
      * Appends exactly two items in order, summary text then the steps carousel; a null progress
      * still yields both, with a zero count and empty steps.
      */
-    public final void addProgressItems(Context context, ProfileProgress progress, String referrer, List<ItemModel<?, ?>> items) {
+    public final void addProgressItems(Context context, ProfileProgress progress, String referrer, List<IItem<?, ?>> items) {
         SummaryTextBinder summaryBinder = new SummaryTextBinder(context, progress);
         // The view class hash is the item type key, so every summary item shares one recycled view
         // type.
@@ -83,7 +83,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
      * Appends exactly two items, the profile swatch then the portfolio placeholder, neither
      * depending on progress data.
      */
-    public final void addProfileItems(List<ItemModel<?, ?>> items) {
+    public final void addProfileItems(List<IItem<?, ?>> items) {
         SwatchStateBinder profileTypeBinder = SwatchStateBinder.INSTANCE;
         int profileHash = ColorSwatchView.class.hashCode();
         MoleculeItemModel profileItem = new MoleculeItemModel<>(profileHash, new SwatchViewFactory());
@@ -114,7 +114,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
             TextBlockView view = new TextBlockView(context, TextContentConstructor.INSTANCE);
             // The mask 13 leaves only the second margin argument set, giving the view a top-side
             // spacing of x4 and defaults elsewhere.
-            ComponentMargins.updateMargins$default(view, null, Spacing.x4, null, null, 13, null);
+            Component.updateMargins$default(view, null, Spacing.x4, null, null, 13, null);
             return view;
         }
     }
@@ -202,18 +202,18 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
         }
     }
 
-    /** Constructor reference to {@link TextContentView}(Context). */
+    /** Constructor reference to {@link TextItemView}(Context). */
     public static final class TextContentConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final TextContentConstructor INSTANCE = new TextContentConstructor();
 
         public TextContentConstructor() {
-            super(1, TextContentView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+            super(1, TextItemView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
         }
 
         @Override
         public Object invoke(Object obj) {
             Context context = (Context) obj;
-            return ViewConstructors.newTextContentView(context, "p0", context);
+            return new TextItemView(context);
         }
     }
 
@@ -335,7 +335,7 @@ public final class InvestorProfileItems<S extends ProfileState> extends ErrorFra
             FormLabelApplier.applyLabel(12, view, DpUtils.dp(150));
             // The mask 12 keeps the first two margin arguments, so start uses x16 and top x12 with
             // defaults for the rest.
-            ComponentMargins.updateMargins$default(view, Spacing.x16, Spacing.x12, null, null, 12, null);
+            Component.updateMargins$default(view, Spacing.x16, Spacing.x12, null, null, 12, null);
             return view;
         }
     }
