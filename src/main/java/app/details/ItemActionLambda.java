@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the stored block to whichever stateful container it is given.
  */
-public final class ItemActionLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ItemActionLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<Object, Object> block;
 
     public ItemActionLambda(Function1<Object, Object> function1) {
@@ -18,8 +18,8 @@ public final class ItemActionLambda extends Lambda<Unit> implements Function1<St
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> statefulContainerComponent) {
-        StatefulContainerComponent<?> container = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+        StatefulContainerComponent container = statefulContainerComponent;
         // A null container throws here before update runs.
         Intrinsics.checkNotNullParameter(container, "it");
         // The block is passed through unchanged, so what the update does is set entirely by the

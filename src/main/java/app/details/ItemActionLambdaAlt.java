@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same behaviour as ItemActionLambda: runs the stored block against the container's state.
  */
-public final class ItemActionLambdaAlt extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ItemActionLambdaAlt extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<Object, Object> block;
 
     public ItemActionLambdaAlt(Function1<Object, Object> function1) {
@@ -18,8 +18,8 @@ public final class ItemActionLambdaAlt extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> statefulContainerComponent) {
-        StatefulContainerComponent<?> container = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+        StatefulContainerComponent container = statefulContainerComponent;
         // Rejects a null container before the block is touched.
         Intrinsics.checkNotNullParameter(container, "it");
         container.update(this.block);

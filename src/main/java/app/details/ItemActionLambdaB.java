@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the captured update block on a stateful container; same contract as ItemActionLambda.
  */
-public final class ItemActionLambdaB extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ItemActionLambdaB extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public final Function1<Object, Object> block;
 
     public ItemActionLambdaB(Function1<Object, Object> function1) {
@@ -18,8 +18,8 @@ public final class ItemActionLambdaB extends Lambda<Unit> implements Function1<S
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatefulContainerComponent<?> statefulContainerComponent) {
-        StatefulContainerComponent<?> container = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+        StatefulContainerComponent container = statefulContainerComponent;
         // Null containers fail fast with the parameter name "it".
         Intrinsics.checkNotNullParameter(container, "it");
         container.update(this.block);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless action that wipes a container's state; one INSTANCE serves all callers.
  */
-public final class ResetLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ResetLambda extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
     public static final ResetLambda INSTANCE= new ResetLambda();
 
     public ResetLambda() {
@@ -17,8 +17,8 @@ public final class ResetLambda extends Lambda<Unit> implements Function1<Statefu
     }
 
     @Override
-    public final Unit invoke(StatefulContainerComponent<?> statefulContainerComponent) {
-        StatefulContainerComponent<?> statefulContainerComponent2 = statefulContainerComponent;
+    public final Unit invoke(StatefulContainerComponent statefulContainerComponent) {
+        StatefulContainerComponent statefulContainerComponent2 = statefulContainerComponent;
         Intrinsics.checkNotNullParameter(statefulContainerComponent2, "it");
         // Clears the state only; the container itself is left in place for reuse.
         statefulContainerComponent2.clearState();
