@@ -6,7 +6,7 @@ import app.card.CardContainer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.theme.SemanticColors;
 import app.theme.SpacingTokens;
-import cardview.CardSurface;
+import com.google.android.material.card.MaterialCardView;
 import app.util.DpUtils;
 
 /**
@@ -20,7 +20,7 @@ public class RoundedCard extends CardContainer {
     public RoundedCard(android.content.Context context) {
         super(context);
 
-        CardSurface card = this.card;
+        MaterialCardView card = this.card;
         // The radius is already converted to pixels by the enum, so it goes straight to the
         // surface.
         card.setRadius(defaultRadius.value);
