@@ -3,6 +3,7 @@ package ui.dialog;
 import android.content.Context;
 
 import com.mrhabibi.autonomousdialog.DialogActivity;
+import helper.ActivityHelper;
 
 public abstract class BaseDialogActivity extends DialogActivity {
 
@@ -10,6 +11,6 @@ public abstract class BaseDialogActivity extends DialogActivity {
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // Runs after super so the base context is already attached.
-        qg.a_2.d(this);
+        ActivityHelper.attach(this);
     }
 }

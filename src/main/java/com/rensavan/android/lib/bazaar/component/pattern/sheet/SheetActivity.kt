@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import lifecycle.ActivityHelper
+import helper.ActivityHelper
 import model.SheetState
 import overlay.SheetOverlayComponent
 import registration.screenName
