@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.errors.UnmatchedBranchException;
-import app.text.TextConcat;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.StatefulContainerComponent;
 import widgets.PrefixView;
 import com.quadenex.android.R;
@@ -88,7 +87,7 @@ public final class CountdownView
             {
                 if (timeFormatEnum != 2)
                 {
-                    throw new UnmatchedBranchException(1);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // The requested format is a smallest format that grows as needed: SECOND becomes
@@ -131,7 +130,7 @@ public final class CountdownView
                 formattedTime = String.format(timeFormat1.pattern, Arrays.copyOf(new Object[]{second}, 1));
                 break;
             default:
-                throw new UnmatchedBranchException(1);
+                throw new NoWhenBranchMatchedException();
         }
         Intrinsics.checkNotNullExpressionValue(formattedTime, "java.lang.String.format(format, *args)");
 
@@ -141,7 +140,7 @@ public final class CountdownView
             // millisOfTheSecond / 100 gives one tenths digit from 0 to 9.
             String millisecond = String.format(".%1d", Arrays.copyOf(new Object[]{millisOfTheSecond / 100}, 1));
             Intrinsics.checkNotNullExpressionValue(millisecond, "java.lang.String.format(format, *args)");
-            formattedTime = TextConcat.concat(formattedTime, millisecond);
+            formattedTime = formattedTime + millisecond;
         }
         return formattedTime;
     }
@@ -176,7 +175,7 @@ public final class CountdownView
                     final Long millis = millisUntilFinished;
                     invoke.invoke(millis);
                 }
-                textView.bind(state);
+                textView.setState(state);
             }
 
             @Override
@@ -189,10 +188,10 @@ public final class CountdownView
                 {
                     invoke.invoke(0L);
                 }
-                textView.bind(state);
+                textView.setState(state);
             }
         }.start();
-        textView.bind(state);
+        textView.setState(state);
     }
 
     public final void cancelTimer()
@@ -229,7 +228,7 @@ public final class CountdownView
         PrefixView textView = new PrefixView(context);
         // Starts the timer when the view is attached and stops it when detached, so off-screen
         // views do not keep ticking.
-        textView.view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener()
+        textView.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener()
         {
             @Override
             public void onViewAttachedToWindow(View v)
