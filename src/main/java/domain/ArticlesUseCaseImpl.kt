@@ -13,7 +13,7 @@ class ArticlesUseCaseImpl(private val repository: ArticlesRepository): ArticleAp
                 DataState.Success((response.response as BaseResponse<List<BmoneyArticle>>).data)
             } else {
                 // Error never carries data, so callers lose any previous list.
-                DataState.Error(data = null, error = response.error.message)
+                DataState.Error(null, response.error.message)
             }
         }
 

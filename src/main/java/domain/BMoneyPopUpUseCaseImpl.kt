@@ -39,9 +39,9 @@ class BMoneyPopUpUseCaseImpl constructor(
                             // replaced with an empty one.
                             items = popUp.bonusItems?.map { bonusItem ->
                                 PromoCard.PromoItem(
-                                    title = bonusItem.title ?: "",
-                                    subtitle = bonusItem.subtitle ?: "",
-                                    timestamp = bonusItem.nominal
+                                    bonusItem.title ?: "",
+                                    bonusItem.subtitle ?: "",
+                                    bonusItem.nominal
                                 )
                             }
                         }
@@ -54,7 +54,7 @@ class BMoneyPopUpUseCaseImpl constructor(
                 DataState.Initial()
             }
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 
@@ -64,7 +64,7 @@ class BMoneyPopUpUseCaseImpl constructor(
             // The raw response is returned, since the caller needs only the success status.
             DataState.Success(result.response)
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 

@@ -1,6 +1,17 @@
 package domain;
 
+import java.util.List;
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolio;
+import com.quadenex.android.lib.tungku.data.BmoneyPromoDirectCashbackTransaction;
+import kotlin.coroutines.Continuation;
+
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The portfolio list use case; PortfolioListUseCaseImpl implements it.
  */
-public interface BannerApiTag {}
+public interface BannerApiTag {
+    Object fetchPendingSubscriptionPortfolios(String investorId, boolean refreshOnline, Continuation<? super DataState<List<BmoneyMutualFundPortfolio>>> continuation);
+    Object fetchCurrentPortfolios(String investorId, boolean refreshOnline, Continuation<? super DataState<List<BmoneyMutualFundPortfolio>>> continuation);
+    Object fetchPendingRedemptionPortfolios(String investorId, boolean refreshOnline, Continuation<? super DataState<List<BmoneyMutualFundPortfolio>>> continuation);
+    Object fetchTransactionDirectCashback(List<String> campaignIds, Continuation<? super DataState<List<BmoneyPromoDirectCashbackTransaction>>> continuation);
+}

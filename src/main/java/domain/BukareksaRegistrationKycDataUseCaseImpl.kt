@@ -1,6 +1,6 @@
 package domain
 
-import api.BukareksaRegistrationRepository
+import api.BukareksaRegistrationKycDataRepository as BukareksaRegistrationRepository
 import app.state.DataState
 import com.quadenex.android.lib.tungku.data.BmoneyBukareksaInvestorKycData
 

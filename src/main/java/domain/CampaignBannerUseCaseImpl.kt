@@ -10,7 +10,7 @@ class CampaignBannerUseCaseImpl(
     /**
      * offset and limit are ignored.
      */
-    override suspend fun fetchCampaignBanner(
+    override suspend fun fetchBannerList(
         refresh: Boolean?,
         offset: Long?,
         limit: Long?

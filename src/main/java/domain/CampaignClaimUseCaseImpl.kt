@@ -17,7 +17,7 @@ class CampaignClaimUseCaseImpl(
         ) {
             if (isSuccess) {
                 DataState.Success(
-                    data = PromoCard().apply {
+                    PromoCard().apply {
                         // the card keeps its defaults when the response carries no claim
                         response.data?.let { claim ->
                             message = claim.message ?: ""
@@ -37,9 +37,9 @@ class CampaignClaimUseCaseImpl(
                             // item's nominal becomes its timestamp.
                             items = claim.bonusItems?.map {
                                 PromoCard.PromoItem(
-                                    title = it.title ?: "",
-                                    subtitle = it.subtitle ?: "",
-                                    timestamp = it.nominal
+                                    it.title ?: "",
+                                    it.subtitle ?: "",
+                                    it.nominal
                                 )
                             }
                         }

@@ -11,7 +11,7 @@ class CampaignEntryPointUseCaseImpl(
      * Wraps the repository result; a failed fetch yields an Error holding only the message, never
      * earlier data.
      */
-    override suspend fun fetchCampaignEntryPoint(): DataState<BmoneyPartnerCampaignEntryPoint> {
+    override suspend fun fetchEntryPoint(): DataState<BmoneyPartnerCampaignEntryPoint> {
         return with(repository.fetchEntryPoint()) {
             if (isSuccess) {
                 DataState.Success(response.data)

@@ -36,7 +36,7 @@ class CreateDirectCashbackUseCaseImpl(private val repository: BmoneyApi) : Creat
         return if (response.isSuccess) {
             DataState.Success(response.response.data)
         } else {
-            DataState.Error(message = response.error.message)
+            DataState.Error(null, response.error.message)
         }
     }
 }

@@ -13,7 +13,7 @@ class DanaProfileUseCaseImpl(
         return if (response.isSuccess) {
             DataState.Success(response.response.data)
         } else {
-            DataState.Error(message = response.error.message)
+            DataState.Error(null, response.error.message)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class GettingDanaPaymentDetailsUseCaseImpl(
 
         } else {
             // Error carries no data, only the message from result.error.
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

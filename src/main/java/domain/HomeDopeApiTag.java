@@ -1,6 +1,13 @@
 package domain;
 
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchPayload;
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
+import kotlin.coroutines.Continuation;
+
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The mutual-fund switching use case; SwitchingUseCaseImpl implements it.
  */
-public interface HomeDopeApiTag {}
+public interface HomeDopeApiTag {
+    Object switchMutualFund(BmoneyTransactionSwitchPayload payload, Continuation<? super DataState<BmoneyTransactionDetail>> continuation);
+}

@@ -15,7 +15,7 @@ class HomeDopeMenuUseCaseImpl(
             DataState.Success(result.response.data)
 
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

@@ -1,6 +1,6 @@
 package domain
 
-import api.InvestmentAvailabilitySource
+import app.bmoney.api.BukareksaAvailabilitySource as InvestmentAvailabilitySource
 import app.state.DataState
 import com.quadenex.android.lib.tungku.data.InquiryBukareksaAvailabilitiesData
 
@@ -12,12 +12,12 @@ internal class InquiryBukareksaAvailabilityUseCaseImpl(private val repository: I
    */
   override suspend fun fetchInquiryBukareksaAvailability(): DataState<InquiryBukareksaAvailabilitiesData> {
 
-    val result = repository.fetchAvailability()
+    val result = repository.fetchAvailabilities()
 
     return if (result.isSuccess) {
-      DataState.Success(data = result.response.data)
+      DataState.Success(result.response.data)
     } else {
-      DataState.Error(message = result.error.message)
+      DataState.Error(null, result.error.message)
     }
   }
 }

@@ -25,13 +25,13 @@ class InvestorProfileUseCaseImpl(private val repository: InvestorApi): InvestorP
             } else {
                 // Carries the last successfully fetched profile, or null if none arrived yet, so
                 // the caller can keep showing stale data with the error.
-                DataState.Error(data = currentData, error = result.error.message)
+                DataState.Error(currentData, result.error.message)
             }
             callback(state)
         }
     }
 
-    override suspend fun patchResultInvestorProfile(body: BmoneyClientPatchInvestorBody): DataState<BmoneyInvestorProfile> {
+    override suspend fun patchInvestorProfile(body: BmoneyClientPatchInvestorBody): DataState<BmoneyInvestorProfile> {
         return repository.patchInvestor(body).let { result ->
             if(result.isSuccess) {
                 val data = (result.response as BaseResponse<BmoneyInvestorProfile>).data
@@ -39,7 +39,7 @@ class InvestorProfileUseCaseImpl(private val repository: InvestorApi): InvestorP
             } else {
                 // Unlike the callback variant, no earlier data is kept, so an error never carries
                 // a profile.
-                DataState.Error(data = null, error = result.error.message)
+                DataState.Error(null, result.error.message)
             }
         }
     }
@@ -50,7 +50,7 @@ class InvestorProfileUseCaseImpl(private val repository: InvestorApi): InvestorP
                 val data = (result.response as BaseResponse<BmoneyInvestorProfile>).data
                 DataState.Success(data)
             } else {
-                DataState.Error(data = null, error = result.error.message)
+                DataState.Error(null, result.error.message)
             }
         }
     }

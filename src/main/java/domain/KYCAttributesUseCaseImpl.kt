@@ -16,7 +16,7 @@ class KYCAttributesUseCaseImpl(private val repository: InvestorApi): KYCAttribut
                 val data = (response.response as BaseResponse<BmoneyInvestorRegistrationAttributes>).data
                 DataState.Success(data)
             } else {
-                DataState.Error(data = null, error = response.error.message)
+                DataState.Error(null, response.error.message)
             }
         }
     }

@@ -21,16 +21,16 @@ class KYCInvestorAddressAttributesUseCaseImpl constructor(
         // This call has no await(), unlike the others, so fetchKycAddress must return a finished
         // result.
         val result = this.repository.fetchKycAddress(
-            countryId = countryId,
-            provinceId = provinceId,
-            destinationId = destinationId,
-            districtId = districtId
+            countryId,
+            provinceId,
+            destinationId,
+            districtId
         )
         return if (result.isSuccess) {
             val attributes = (result.response as BaseResponse<BmoneyKycAddressAttributes>).data
             DataState.Success(attributes)
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

@@ -14,7 +14,7 @@ class KycDocumentUseCaseImpl(
      * Maps the repository result to a DataState; errors keep only the message and no previous
      * data.
      */
-    override suspend fun applyKycInvestor(payload: BmoneyKycInvestorPayload): DataState<ApplyKycInvestorData> {
+    override suspend fun submitKyc(payload: BmoneyKycInvestorPayload): DataState<ApplyKycInvestorData> {
         val response = repository.applyKycInvestor(payload)
         return if (response.isSuccess) {
             DataState.Success(response.response.data)
@@ -27,7 +27,7 @@ class KycDocumentUseCaseImpl(
      * type may stay null in the payload, while filename and file are never null: null becomes an
      * empty string.
      */
-    override suspend fun applyFileKycInvestor(
+    override suspend fun submitKycVerification(
         type: String?,
         file: String?,
         filename: String?

@@ -17,7 +17,7 @@ class KycRegistrationUseCaseImpl(private val repository: InvestorApi) : KycRegis
         return if (response.isSuccess) {
             return DataState.Success(response.response.data)
         } else {
-            return DataState.Error(message = response.error.message)
+            return DataState.Error(null, response.error.message)
         }
     }
 
@@ -30,7 +30,7 @@ class KycRegistrationUseCaseImpl(private val repository: InvestorApi) : KycRegis
         return if (response.isSuccess) {
             DataState.Success(response.response.data)
         } else {
-            DataState.Error(message = response.error.message)
+            DataState.Error(null, response.error.message)
         }
     }
 }

@@ -19,15 +19,15 @@ class KycReviseUseCaseImpl(private val repository: InvestorApi) : KycReviseUseCa
                 this.rejection?.fields?.forEach { field ->
                     if (field == "bank") {
                         val entry = SectionList.SectionEntry(
-                            type = "bank",
-                            items = listOf(field),
+                            "bank",
+                            listOf(field),
                         )
                         // The bank section always goes first, even if other fields come before it.
                         entities.add(0, entry)
                         // A divider after the bank section appears only when more than one field
                         // was rejected.
                         if ((this.rejection?.fields?.size ?: 0) > 1) {
-                            entities.add(SectionList.SectionEntry(type = "divider", items = null))
+                            entities.add(SectionList.SectionEntry("divider", null))
                         }
                     }
 
@@ -42,8 +42,8 @@ class KycReviseUseCaseImpl(private val repository: InvestorApi) : KycReviseUseCa
             if (fields.isNotEmpty()) {
                 entities.add(
                     SectionList.SectionEntry(
-                        type = "document",
-                        items = fields,
+                        "document",
+                        fields,
                     ),
                 )
             }
@@ -55,7 +55,7 @@ class KycReviseUseCaseImpl(private val repository: InvestorApi) : KycReviseUseCa
                 ),
             )
         } else {
-            DataState.Error(message = response.error.message)
+            DataState.Error(null, response.error.message)
         }
     }
 
@@ -63,9 +63,9 @@ class KycReviseUseCaseImpl(private val repository: InvestorApi) : KycReviseUseCa
         val response = repository.reviseInvestorRegistration(payload)
 
         return if (response.isSuccess) {
-            DataState.Success(data = response.response.data)
+            DataState.Success(response.response.data)
         } else {
-            DataState.Error(message = response.error.message)
+            DataState.Error(null, response.error.message)
         }
     }
 }

@@ -15,7 +15,7 @@ class MutualFundConstantsUseCaseImpl(
 
         } else {
             // Failure yields Error with no data and the result's errorMessage.
-            DataState.Error(null, error = result.errorMessage)
+            DataState.Error(null, result.errorMessage)
         }
     }
 }

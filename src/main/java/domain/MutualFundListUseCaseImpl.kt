@@ -26,7 +26,7 @@ class MutualFundListUseCaseImpl(
             } ?: DataState.Initial()
         } else {
             // Only a failed request gives Error; an empty result is not an error.
-            DataState.Error(null, error = result.errorMessage)
+            DataState.Error(null, result.errorMessage)
         }
     }
 }

@@ -1,6 +1,6 @@
 package domain
 
-import api.InvestmentApi
+import app.bmoney.api.BmoneyApi as InvestmentApi
 import app.files.DateFormats
 import app.state.TransactionDetailResult
 import app.state.TransactionDetailResult.TransactionDetail
@@ -15,26 +15,26 @@ internal class MutualFundTransactionDetailUseCaseImpl(private val repository: In
       val data = result.response.data
       // Missing notices become empty strings so the detail view never receives null notice text.
       TransactionDetailResult.Success(
-        transactionDetail = TransactionDetail(
-          noticeWarningText = data.noticeWarn?.text ?: "",
-          noticeInfoText = data.noticeInfo?.text ?: "",
-          noticeInfoLinkUrl = data.noticeInfo?.linkUrl ?: "",
-          noticeInfoLinkText = data.noticeInfo?.linkText ?: "",
-          productName = data.product.fundName,
-          productType = data.product.fundTypeText,
-          transactionValue = data.nominal,
-          transactionShare = data.unit,
-          bank = data.bankName,
-          bankAccountNo = data.bankAccountNo,
-          bankAccountName = data.bankAccountName,
-          investmentManager = data.product.investmentManager.name,
-          investmentFee = data.fee,
-          bankTransferFee = data.bankTransferFee,
-          orderId = data.transactionId,
-          orderDate = IndonesianDateFormats.format(data.date, DateFormats.DATE_FORMAT).orEmpty(),
-          orderHistories = data.progress?.steps ?: emptyList(),
-          state = data.state,
-          helpUrl = data.helpUrl
+        TransactionDetail(
+          data.noticeWarn?.text ?: "",
+          data.noticeInfo?.text ?: "",
+          data.noticeInfo?.linkUrl ?: "",
+          data.noticeInfo?.linkText ?: "",
+          data.product.fundName,
+          data.product.fundTypeText,
+          data.nominal,
+          data.unit,
+          data.bankName,
+          data.bankAccountNo,
+          data.bankAccountName,
+          data.product.investmentManager.name,
+          data.fee,
+          data.bankTransferFee,
+          data.transactionId,
+          IndonesianDateFormats.format(data.date, DateFormats.DATE_FORMAT).orEmpty(),
+          data.progress?.steps ?: emptyList(),
+          data.state,
+          data.helpUrl
         )
       )
     } else {

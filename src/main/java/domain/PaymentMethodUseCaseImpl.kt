@@ -28,7 +28,7 @@ class PaymentMethodUseCaseImpl(val repository: PaymentMethodRepository): Payment
                     } ?: DataState.Initial()
                 } else {
                     // Uses errorMessage here, while the other calls read error.message.
-                    DataState.Error(data = null, error = result.errorMessage)
+                    DataState.Error(null, result.errorMessage)
                 }
             }
     }
@@ -49,7 +49,7 @@ class PaymentMethodUseCaseImpl(val repository: PaymentMethodRepository): Payment
                     DataState.Success(it)
                 }
             } else {
-                DataState.Error(data = null, error = result.error.message)
+                DataState.Error(null, result.error.message)
             }
         }
     }

@@ -50,7 +50,7 @@ public interface PortfolioApi {
      * @param feeAmount Fee amount.
      * @param feePercentage Fee percentage.
      */
-    double calcGrossTransactionValueByFee(double feeAmount, Double feePercentage);
+    double calculateFee(double feeAmount, Double feePercentage);
 
     /**
      * Calculates the value of a subscription or redemption transaction.
@@ -60,7 +60,7 @@ public interface PortfolioApi {
      * @param unitPrice Current unit price.
      * @param totalUnitOrNominal Total unit or nominal.
      */
-    double calcTransactionValue(
+    double calculateValue(
         double allocatedFee,
         Double totalFee,
         double unitPrice,
@@ -73,7 +73,7 @@ public interface PortfolioApi {
      * @param returnValue Return value.
      * @param investedValue Invested value.
      */
-    double calcReturnRate(
+    double calculateReturnRate(
         double returnValue,
         Double investedValue
     );

@@ -18,7 +18,7 @@ class PortfolioDetailUseCaseImpl constructor(
             val data: BmoneyMutualFundPortfolioDetail = (result.response as BaseResponse<BmoneyMutualFundPortfolioDetail>).data
             DataState.Success(data)
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

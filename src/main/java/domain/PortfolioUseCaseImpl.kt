@@ -20,7 +20,7 @@ class PortfolioUseCaseImpl(
      * Returns Initial rather than Error when the fetch succeeds but no group matches the type, so
      * callers can tell "absent" from "failed".
      */
-    override suspend fun fetchFundTypePortfolioSummary(type: String): DataState<BmoneyPortfoliosSummariesGroups> {
+    override suspend fun fetchPortfolioGroups(type: String): DataState<BmoneyPortfoliosSummariesGroups> {
         // Always skips refresh, so a cached summary may be used.
         val result = repository.fetchPortfolioSummariesAsync(false)
         return if (result.isSuccess) {
@@ -102,7 +102,7 @@ class PortfolioUseCaseImpl(
         return value + (price ?: 0.0)
     }
 
-    override suspend fun fetchResultPortfolioSummary(refresh: Boolean): DataState<BmoneyPortfoliosSummaries> {
+    override suspend fun fetchPortfolioSummariesAsync(refresh: Boolean): DataState<BmoneyPortfoliosSummaries> {
         val result = repository.fetchPortfolioSummariesAsync(refresh)
         return if (result.isSuccess) {
             DataState.Success(result.response.data)

@@ -1,6 +1,6 @@
 package domain
 
-import app.bmoney.api.PrivacyApi
+import app.bmoney.api.BmoneyApi as PrivacyApi
 import app.state.DataState
 import com.quadenex.android.lib.tungku.data.BmoneyAccountPrivacyPolicies
 

@@ -1,6 +1,12 @@
 package domain;
 
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail;
+import kotlin.coroutines.Continuation;
+
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The portfolio detail use case; PortfolioDetailUseCaseImpl implements it.
  */
-public interface ProductApiTag {}
+public interface ProductApiTag {
+    Object retrievePortfolioDetail(String productId, Continuation<? super DataState<BmoneyMutualFundPortfolioDetail>> continuation);
+}

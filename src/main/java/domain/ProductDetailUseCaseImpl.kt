@@ -22,7 +22,7 @@ class ProductDetailUseCaseImpl(
         }
     }
 
-    override suspend fun fetchNettAssetValue(
+    override suspend fun fetchProductNavs(
         productId: Long,
         isinCode: String
     ): DataState<List<BmoneyProductNav>> {
@@ -33,7 +33,7 @@ class ProductDetailUseCaseImpl(
                 return if (response.data.isNotEmpty()) {
                     // Copies the list so the returned state is not the response's own list
                     // instance.
-                    DataState.Success(data = response.data.toList())
+                    DataState.Success(response.data.toList())
                 } else {
                     DataState.Initial()
                 }

@@ -22,9 +22,9 @@ class ProductFilterCountUseCaseImpl(
             )
         } else {
             topRepository.searchTopProduct(
-                categories = categories,
-                page = 1,
-                tags = tags,
+                categories,
+                1,
+                tags,
             )
         }
 
@@ -35,7 +35,7 @@ class ProductFilterCountUseCaseImpl(
             // A missing meta or missing total is reported as 0 rather than null.
             DataState.Success(total ?: 0)
         } else {
-            DataState.Error(message = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

@@ -17,7 +17,7 @@ class ProductFilterDetailsUseCaseImpl(
 
         } else {
             // Failure carries no data, only the message from result.error.
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductFilter
 
 class ProductFilterUseCaseImpl(
     private val repository: ProductFilterRepository
-) : ProductFilterUseCase {
+) : UserApiTag {
     override suspend fun retrieveMutualFundProductFilter(id: String): DataState<BmoneyProductFilter> {
         // The cast throws ClassCastException for any ProductFilterRepository that is not
         // ProductFilterRepositoryImpl.
@@ -17,7 +17,7 @@ class ProductFilterUseCaseImpl(
 
         } else {
             // Unlike the details use case, this reads errorMessage rather than error.message.
-            DataState.Error(null, error = result.errorMessage)
+            DataState.Error(null, result.errorMessage)
         }
     }
 }

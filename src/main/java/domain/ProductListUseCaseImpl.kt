@@ -22,15 +22,15 @@ internal class ProductListUseCaseImpl(private val repository: ProductListReposit
     return if (result.isSuccess) {
       val success = result.response.data.map { data ->
         FundInfo(
-          id = data.id,
-          fundName = data.fundName,
-          fundCategory = data.fundTypeText,
-          fundImage = data.investmentManager.imageUrl,
-          navValue = data.nav.value,
-          returnValue = data.defaultReturn?.percentage ?: 0.0,
-          returnDescriptionText = data.defaultReturn?.nameText ?: "",
-          fundType = data.fundType,
-          tags = data.tags,
+          data.id,
+          data.fundName,
+          data.fundTypeText,
+          data.investmentManager.imageUrl,
+          data.nav.value,
+          data.defaultReturn?.percentage ?: 0.0,
+          data.defaultReturn?.nameText ?: "",
+          data.fundType,
+          data.tags,
         )
       }
 
@@ -38,7 +38,7 @@ internal class ProductListUseCaseImpl(private val repository: ProductListReposit
       // matches" from "not loaded yet".
       if (success.any()) DataState.Success(success) else DataState.Initial()
     } else {
-      DataState.Error(message = result.errorMessage)
+      DataState.Error(null, result.errorMessage)
     }
   }
 
@@ -67,7 +67,7 @@ internal class ProductListUseCaseImpl(private val repository: ProductListReposit
       // Unlike fetchProductList, an empty list here is still Success.
       DataState.Success(result.response.data)
     } else {
-      DataState.Error(message = result.error.message)
+      DataState.Error(null, result.error.message)
     }
   }
 }

@@ -1,6 +1,12 @@
 package domain;
 
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
+import kotlin.coroutines.Continuation;
+
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The mutual-fund subscription use case; SubscribeMutualFundUseCaseImpl implements it.
  */
-public interface ProfileApiTag {}
+public interface ProfileApiTag {
+    Object subscribeMutualFund(Long productId, Long bankAccountId, Double amount, Continuation<? super DataState<BmoneyTransactionDetail>> continuation);
+}

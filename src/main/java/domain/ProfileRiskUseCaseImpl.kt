@@ -1,6 +1,6 @@
 package domain
 
-import api.InvestmentApi
+import app.bmoney.api.BmoneyApi as InvestmentApi
 import app.state.DataState
 import com.quadenex.android.lib.tungku.body.BmoneyClientRiskProfilePostAnswersBody
 import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsData
@@ -15,9 +15,9 @@ internal class ProfileRiskUseCaseImpl(private val repository: InvestmentApi) : P
         val result = repository.tungku.retrieveRiskProfileQuestions().execute()
 
         return if (result.isSuccess) {
-            DataState.Success(data = result.response.data)
+            DataState.Success(result.response.data)
         } else {
-            DataState.Error(message = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 
@@ -29,9 +29,9 @@ internal class ProfileRiskUseCaseImpl(private val repository: InvestmentApi) : P
         val result = repository.tungku.postRiskProfileAnswers(body).execute()
 
         return if (result.isSuccess) {
-            DataState.Success(data = result.response.data)
+            DataState.Success(result.response.data)
         } else {
-            DataState.Error(message = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

@@ -22,7 +22,7 @@ class RedeemMutualFundUseCaseImpl constructor(
             val response = result.response as BaseResponse<BmoneyTransactionDetail>
             DataState.Success(response.data)
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 

@@ -56,7 +56,7 @@ class RegisterInvoiceUseCaseImpl constructor(
             val response = result.response as BaseResponse<Invoice>
             DataState.Success(response.data)
         } else {
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 

@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 
 class SubscribeMutualFundUseCaseImpl(
     private val service: BmoneyApi
-) : SubscribeMutualFundUseCase {
+) : ProfileApiTag {
     /**
      * Builds the subscription payload from possibly null arguments and posts it.
      */

@@ -31,7 +31,7 @@ class SwitchMutualFundCheckUseCaseImpl(private val repository: BmoneyApi) : Swit
 
             // popUpMessage stays null when the error body is missing or has no "pop_up_message"
             // key.
-            return DataState.Error(message = response.errorMessage, popUpMessage = popUpMessage)
+            return DataState.Error(null, response.errorMessage, popUpMessage)
         }
     }
 }

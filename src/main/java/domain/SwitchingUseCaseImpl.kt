@@ -7,7 +7,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 
 class SwitchingUseCaseImpl(
     private val api: BmoneyApi
-) : SwitchingUseCase {
+) : HomeDopeApiTag {
     override suspend fun switchMutualFund(payload: BmoneyTransactionSwitchPayload): DataState<BmoneyTransactionDetail> {
         // Each call submits the payload once; a retry by the caller sends it again.
         val result = api.switching().submit(payload).fetch()
@@ -17,7 +17,7 @@ class SwitchingUseCaseImpl(
         } else {
             // The failed submission is reported only through errorMessage, with no transaction
             // detail attached.
-            DataState.Error(null, error = result.errorMessage)
+            DataState.Error(null, result.errorMessage)
         }
     }
 }

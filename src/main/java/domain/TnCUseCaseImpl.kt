@@ -15,7 +15,7 @@ class TnCUseCaseImpl(
 
         } else {
             // Failure exposes only the message from result.error.
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 }

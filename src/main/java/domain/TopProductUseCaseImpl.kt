@@ -4,21 +4,21 @@ import app.bmoney.api.TopProductSearcher
 import app.model.FundInfo
 import app.state.DataState
 
-internal class TopProductUseCaseImpl(private val repository: TopProductSearcher) : SubscriptionValidatorCompositeActions {
+internal class TopProductUseCaseImpl(private val repository: TopProductSearcher) : WalletApiTag {
 
   /**
    * Title comes from the first page of an unfiltered search; any failure yields an empty title.
    */
   override suspend fun fetchTitle(): String =
       repository.searchTopProduct(
-        page = 1L,
-        perPage = null,
-        ids = null,
-        q = null,
-        financeType = null,
-        gteReturn = null,
-        lteReturn = null,
-        tags = null,
+        1L,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
       ).run {
       if (isSuccess) response.data.title else ""
     }
@@ -41,22 +41,22 @@ internal class TopProductUseCaseImpl(private val repository: TopProductSearcher)
     return if (result.isSuccess) {
       val success = result.response.data.products.map { product ->
         FundInfo(
-          id = product.id,
-          fundName = product.fundName,
-          fundCategory = product.fundTypeText,
-          fundImage = product.iconUrl,
-          navValue = product.nav.value,
-          returnValue = product.returnValue,
-          returnDescriptionText = product.returnText,
-          fundType = product.fundType,
-          tags = product.tags,
+          product.id,
+          product.fundName,
+          product.fundTypeText,
+          product.iconUrl,
+          product.nav.value,
+          product.returnValue,
+          product.returnText,
+          product.fundType,
+          product.tags,
           )
       }
 
       // An empty result maps to Initial, matching fetchProductList.
       if (success.any()) DataState.Success(success) else DataState.Initial()
     } else {
-      DataState.Error(message = result.error.message)
+      DataState.Error(null, result.error.message)
     }
   }
 }

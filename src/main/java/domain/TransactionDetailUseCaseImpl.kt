@@ -23,7 +23,7 @@ class TransactionDetailUseCaseImpl(private val gateway: TransactionApi) : Transa
         }
     }
 
-    override suspend fun retrieveMutualFundTransactionDetail(current: DataState<BmoneyTransactionDetail>, id: String): DataState<BmoneyTransactionDetail> {
+    override suspend fun refreshTransactionDetail(current: DataState<BmoneyTransactionDetail>, id: String): DataState<BmoneyTransactionDetail> {
         val api = gateway as TransactionApiImpl
         // The request runs on AppConstants.secondaryFormat, off the caller's context.
         val result = withContext(AppConstants.secondaryFormat) { api.repository.awaitDetail(id) }

@@ -1,6 +1,12 @@
 package domain;
 
+import app.state.DataState;
+import com.quadenex.android.lib.tungku.data.BmoneyProductFilter;
+import kotlin.coroutines.Continuation;
+
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The mutual-fund product filter use case; ProductFilterUseCaseImpl implements it.
  */
-public interface UserApiTag {}
+public interface UserApiTag {
+    Object retrieveMutualFundProductFilter(String id, Continuation<? super DataState<BmoneyProductFilter>> continuation);
+}

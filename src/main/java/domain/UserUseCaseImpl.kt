@@ -22,7 +22,7 @@ class UserUseCaseImpl(private val api: ApiServices): InvestmentApiTag {
                 if(response.errorCode == 10201) {
                     UiState.Idle
                 } else {
-                    UiState.Error(error = response.errorMessage)
+                    UiState.Error(response.errorMessage)
                 }
             }
             state
@@ -34,9 +34,9 @@ class UserUseCaseImpl(private val api: ApiServices): InvestmentApiTag {
         return (api.usersService as UsersService).getMe().execute().let { response ->
             if(response.isSuccess) {
                 val data = (response.response as BaseResponse<UserExclusive>).data
-                DataState.Success(data = data)
+                DataState.Success(data)
             } else {
-                DataState.Error(data = null, error = response.error.message)
+                DataState.Error(null, response.error.message)
             }
         }
     }

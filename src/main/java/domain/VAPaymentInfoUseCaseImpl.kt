@@ -10,7 +10,7 @@ class VAPaymentInfoUseCaseImpl constructor(
     private val services: ApiServices<PaymentService>
 ) : PaymentVirtualAccountApi {
 
-    suspend override fun retrieveVirtualAccountPaymentInfo(invoiceId: String?): DataState<PaymentVirtualAccountInfo> {
+    suspend override fun fetchPaymentVirtualAccount(invoiceId: String?): DataState<PaymentVirtualAccountInfo> {
         // The invoice id passes through unchanged, even when null.
         val result = services.service.getPaymentVirtualAccount(invoiceId).await()
         return if (result.isSuccess) {
@@ -20,7 +20,7 @@ class VAPaymentInfoUseCaseImpl constructor(
             DataState.Success(response.data)
         } else {
             // Failures become DataState.Error with no data and the error's message.
-            DataState.Error(null, error = result.error.message)
+            DataState.Error(null, result.error.message)
         }
     }
 

@@ -65,17 +65,17 @@ class ValidateVoucherUseCaseImpl constructor(
                 it.first()?.let {
                     DataState.Success(response.data)
                 } ?: run {
-                    DataState.Error(null, error = response.meta["message"].asText() ?: "")
+                    DataState.Error(null, response.meta["message"].asText() ?: "")
                 }
             } ?: run {
                 // With no benefits the request still counts as rejected, and the meta message
                 // explains why.
                 val metaResult = result.response as BaseResponse<*>
-                DataState.Error(null, error = metaResult.meta["message"].asText() ?: "")
+                DataState.Error(null, metaResult.meta["message"].asText() ?: "")
             }
         } else {
             // Transport failures show a fixed generic message instead of the error's own text.
-            DataState.Error(null, error = "Terjadi kesalahan")
+            DataState.Error(null, "Terjadi kesalahan")
         }
     }
 

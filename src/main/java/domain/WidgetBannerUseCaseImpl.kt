@@ -5,7 +5,7 @@ import app.state.DataState
 import com.quadenex.android.lib.tungku.data.BmoneyBanner
 
 class WidgetBannerUseCaseImpl(private val repository: CampaignBannerRepository) : BannerRemoteApi {
-    override suspend fun fetchWidgetBanner(
+    override suspend fun fetchBanners(
         active: Boolean?,
         campaignTypeId: Long?,
         promoProductId: Long?

@@ -85,6 +85,16 @@ public abstract class DataState<T> {
         }
 
         /**
+         * The Kotlin form Error(data, error): keeps the data, with no pop-up message.
+         */
+        public Error(T data, String error) {
+            super(null);
+            this.data = data;
+            this.error = error;
+            this.popUpMessage = null;
+        }
+
+        /**
          * Keeps the popUpMessage but discards the passed data, so data is always null from this
          * form.
          */

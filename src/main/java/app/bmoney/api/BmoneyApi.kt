@@ -1,5 +1,6 @@
 package app.bmoney.api
 
+import com.quadenex.android.lib.tungku.body.BmoneyClientRiskProfilePostAnswersBody
 import com.quadenex.android.lib.tungku.body.BmoneyPartnerCampaignClaimBody
 import com.quadenex.android.lib.tungku.body.BmoneyPromoDirectCashbackTransactionPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionRedemptionPayload
@@ -19,6 +20,8 @@ class BmoneyApi(val client: BmoneyClientService, val id: Int = 0) {
     val service: BmoneyApi get() = this
     val transactions: BmoneyApi get() = this
     val transactionApi: BmoneyApi get() = this
+    val tungku: BmoneyApi get() = this
+    val api: BmoneyApi get() = this
 
     fun mutualFund(): BmoneyApi = this
 
@@ -52,4 +55,12 @@ class BmoneyApi(val client: BmoneyClientService, val id: Int = 0) {
     fun patchSeenPopUp(body: BulkSeenBmoneyPopupBody) = client.markBulkSeenPopups(body)
 
     fun postCampaignBanner(body: BmoneyPartnerCampaignClaimBody) = client.postPartnerCampaignClaim(body)
+
+    fun retrieveRiskProfileQuestions() = client.getRiskProfileQuestions()
+
+    fun postRiskProfileAnswers(body: BmoneyClientRiskProfilePostAnswersBody) = client.postRiskProfileAnswers(body)
+
+    fun retrieveTransactionDetail(id: String) = client.getTransactionDetail(id)
+
+    fun privacyPolicy() = client.getAccountPrivacyPolicies()
 }

@@ -1,0 +1,12 @@
+package app.bmoney.api
+
+import app.storage.cache.LastSearchProduct
+
+/**
+ * The recent product searches kept on the device; DatabaseRepositoryImpl implements it.
+ */
+interface DatabaseRepository {
+    suspend fun insertProductSearch(productSearch: LastSearchProduct)
+
+    suspend fun getLatestDao(block: (List<LastSearchProduct>) -> Unit)
+}

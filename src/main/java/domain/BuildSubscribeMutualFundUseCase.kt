@@ -1,0 +1,11 @@
+package domain
+
+import app.state.DataState
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionBuild
+
+/**
+ * The use case that builds a mutual-fund subscription before it is placed; BuildSubscribeMutualFundUseCaseImpl implements it.
+ */
+interface BuildSubscribeMutualFundUseCase {
+    suspend fun buildSubscribeMutualFund(investorId: Long?, productId: Long?, amount: Double?): DataState<BmoneyTransactionBuild>
+}
