@@ -22,7 +22,7 @@ class MutualFundListUseCaseImpl(
             result.response.data?.takeIf {
                 it.isNotEmpty()
             }?.let {
-                DataState.Success(it)
+                DataState.Success(it as List<BmoneyTransaction>)
             } ?: DataState.Initial()
         } else {
             // Only a failed request gives Error; an empty result is not an error.

@@ -29,7 +29,7 @@ internal class MutualFundTransactionDetailUseCaseImpl(private val repository: In
           data.bankAccountName,
           data.product.investmentManager.name,
           data.fee,
-          data.bankTransferFee,
+          data.bankTransferFee.toDouble(),
           data.transactionId,
           IndonesianDateFormats.format(data.date, DateFormats.DATE_FORMAT).orEmpty(),
           data.progress?.steps ?: emptyList(),

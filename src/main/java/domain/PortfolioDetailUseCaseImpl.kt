@@ -1,6 +1,6 @@
 package domain
 
-import app.bmoney.api.PortfolioApi
+import app.bmoney.api.BmoneyApi as PortfolioApi
 import app.state.DataState
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
 import com.rensavan.android.lib.api4.response.BaseResponse

@@ -8,19 +8,19 @@ import com.rensavan.android.lib.api4.response.BaseResponse
 import network.ApiServices
 import java.net.URLEncoder
 
-class UserUseCaseImpl(private val api: ApiServices): InvestmentApiTag {
+class UserUseCaseImpl(private val api: ApiServices<*>): InvestmentApiTag {
     override suspend fun checkLoginFlow(email: String): UiState{
         val encodedEmail = URLEncoder.encode(email, "UTF-8").replace(".", "%2E")
         return (api.usersService as UsersService).getUserLoginFlow(encodedEmail).execute().let { response ->
             val state: UiState = if(response.isSuccess) {
                 // Success maps to Loading, meaning the login flow continues rather than finishing
                 // here.
-                UiState.Loading
+                UiState.Loading.INSTANCE
             } else {
                 // Error code 10201 is not shown to the user; it returns the screen to Idle instead
                 // of Error.
                 if(response.errorCode == 10201) {
-                    UiState.Idle
+                    UiState.Idle.INSTANCE
                 } else {
                     UiState.Error(response.errorMessage)
                 }

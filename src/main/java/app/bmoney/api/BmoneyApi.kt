@@ -8,7 +8,11 @@ import com.quadenex.android.lib.tungku.body.BmoneyTransactionSubscriptionPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchCheckPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchPayload
 import com.quadenex.android.lib.tungku.body.BulkSeenBmoneyPopupBody
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 import com.quadenex.android.lib.tungku.service.BmoneyClientService
+import com.rensavan.android.lib.api4.response.BaseResponse
+import com.rensavan.android.lib.api4.response.Packet
 
 /**
  * The mutual-fund transaction, pop-up and campaign calls of the client service, as the use cases
@@ -60,7 +64,13 @@ class BmoneyApi(val client: BmoneyClientService, val id: Int = 0) {
 
     fun postRiskProfileAnswers(body: BmoneyClientRiskProfilePostAnswersBody) = client.postRiskProfileAnswers(body)
 
-    fun retrieveTransactionDetail(id: String) = client.getTransactionDetail(id)
+    @Suppress("UNCHECKED_CAST")
+    fun retrieveTransactionDetail(id: String) =
+        client.getTransactionDetail(id) as Packet<BaseResponse<BmoneyTransactionDetail>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPortfolioDetail(isinCode: String?) =
+        client.getPortfolioDetail(isinCode!!) as Packet<BaseResponse<BmoneyMutualFundPortfolioDetail>>
 
     fun privacyPolicy() = client.getAccountPrivacyPolicies()
 }
