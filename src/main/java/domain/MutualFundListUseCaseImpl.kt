@@ -22,11 +22,11 @@ class MutualFundListUseCaseImpl(
             result.response.data?.takeIf {
                 it.isNotEmpty()
             }?.let {
-                DataState.Success(it)
+                DataState.Success(it as List<BmoneyTransaction>)
             } ?: DataState.Initial()
         } else {
             // Only a failed request gives Error; an empty result is not an error.
-            DataState.Error(null, error = result.errorMessage)
+            DataState.Error(null, result.errorMessage)
         }
     }
 }
