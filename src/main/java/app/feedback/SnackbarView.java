@@ -13,7 +13,7 @@ import app.sticky.ActionKeys;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import com.google.android.material.snackbar.Snackbar;
-import app.button.BaseButton;
+import fab.LoadingButton;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class SnackbarView extends SnackbarPresenter {
     /**
      * Both palettes share the text color and differ only in background.
      */
-    public enum SnackbarStyle implements SnackbarPresenter.SnackbarColors {
+    public enum SnackbarStyle implements SnackbarPresenter.SnackbarStyle {
         ERROR(ActionKeys.snackbarText, ActionKeys.errorBackground),
         NEUTRAL(ActionKeys.snackbarText, ActionKeys.neutralBackground);
 
@@ -71,12 +71,12 @@ public final class SnackbarView extends SnackbarPresenter {
             Function1<View, Unit> clickListener = this.onClickListener;
             Intrinsics.checkNotNullParameter("", "actionText");
             Intrinsics.checkNotNullParameter(clickListener, "onClickListener");
-            BaseButton.ButtonState buttonState = actionSnackbarState.actionState;
+            LoadingButton.LoadingButtonState buttonState = actionSnackbarState.actionState;
             // With an empty label, ActionSnackbarView.render hides the action button, so the
             // listener is set but the button is not shown.
             buttonState.text = "";
             buttonState.clickListener = clickListener;
-            SnackbarColors snackbarColors = this.config.style;
+            SnackbarPresenter.SnackbarStyle snackbarColors = this.config.style;
             Intrinsics.checkNotNullParameter(snackbarColors, "<set-?>");
             actionSnackbarState.style = snackbarColors;
             return Unit.INSTANCE;
@@ -104,9 +104,9 @@ public final class SnackbarView extends SnackbarPresenter {
     }
 
     @Override
-    public StatefulContainerComponent<?, ?> createContentView(Context context, SnackbarConfig snackbarConfig, Function1<? super View, Unit> function1) {
+    public StatefulContainerComponent<?, ?> createContent(Context context, SnackbarConfig snackbarConfig, Function1<? super View, Unit> function1) {
         StatefulContainerComponent<ActionSnackbarView.ActionSnackbarState, PlainRecyclerHolder> snackbarView = new ActionSnackbarView(context);
-        snackbarView.patchState(new SnackbarBuilderBinder(snackbarConfig, function1));
+        snackbarView.updateState(new SnackbarBuilderBinder(snackbarConfig, function1));
         return snackbarView;
     }
 
