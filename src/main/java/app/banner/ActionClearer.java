@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Stateless unbinder that clears a container's state; one shared instance is reused.
  */
-public final class ActionClearer extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public static final ActionClearer INSTANCE = new ActionClearer();
 
     public ActionClearer() {
@@ -17,7 +17,7 @@ public final class ActionClearer extends Lambda<Unit> implements Function1<State
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         // Clearing on unbind stops recycled views from keeping the previous item's state.
         container.clearState();

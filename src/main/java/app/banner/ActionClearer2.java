@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that resets the container's state when its row is recycled.
  */
-public final class ActionClearer2 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer2 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public static final ActionClearer2 INSTANCE = new ActionClearer2();
 
     public ActionClearer2() {
@@ -17,7 +17,7 @@ public final class ActionClearer2 extends Lambda<Unit> implements Function1<Stat
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         container.clearState();
         return Unit.INSTANCE;

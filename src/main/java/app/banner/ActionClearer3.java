@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that clears state so a recycled container keeps no earlier data.
  */
-public final class ActionClearer3 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer3 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public static final ActionClearer3 INSTANCE = new ActionClearer3();
 
     public ActionClearer3() {
@@ -17,7 +17,7 @@ public final class ActionClearer3 extends Lambda<Unit> implements Function1<Stat
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         container.clearState();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that clears the container's state on recycle.
  */
-public final class ActionClearer4 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionClearer4 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public static final ActionClearer4 INSTANCE = new ActionClearer4();
 
     public ActionClearer4() {
@@ -17,7 +17,7 @@ public final class ActionClearer4 extends Lambda<Unit> implements Function1<Stat
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         container.clearState();
         return Unit.INSTANCE;

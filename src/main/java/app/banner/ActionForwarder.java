@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that hands the stored action to each container it is bound to.
  */
-public final class ActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionForwarder extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public final Function1 $action;
 
     public ActionForwarder(Function1 function1) {
@@ -18,7 +18,7 @@ public final class ActionForwarder extends Lambda<Unit> implements Function1<Sta
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         // The same action instance is applied on every bind.
         container.configure(this.$action);

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that forwards the captured action to the container being bound.
  */
-public final class ActionForwarder4 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class ActionForwarder4 extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public final Function1 $action;
 
     public ActionForwarder4(Function1 function1) {
@@ -18,7 +18,7 @@ public final class ActionForwarder4 extends Lambda<Unit> implements Function1<St
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         container.configure(this.$action);
         return Unit.INSTANCE;

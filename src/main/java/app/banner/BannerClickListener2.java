@@ -25,10 +25,10 @@ import java.util.Objects;
  * the URL matches, and then opens the banner URL.
  */
 public final class BannerClickListener2 extends Lambda<Unit> implements Function1<View, Unit> {
-    public final BannerSection<FilterResultState> section;
+    public final BannerSection<BannerListView> section;
     public final BmoneyBanner banner;
 
-    public BannerClickListener2(BannerSection<FilterResultState> bannerSection, BmoneyBanner bmoneyBanner) {
+    public BannerClickListener2(BannerSection<BannerListView> bannerSection, BmoneyBanner bmoneyBanner) {
         super(1);
         this.section = bannerSection;
         this.banner = bmoneyBanner;
@@ -62,7 +62,7 @@ public final class BannerClickListener2 extends Lambda<Unit> implements Function
         } catch (UninitializedPropertyAccessException e) {
             CrashHandlingKt.logMessage("Please call init function first");
         }
-        TrackedStateStore<FilterResultState> trackedStateStore = this.section.actions;
+        TrackedStateStore<BannerListView> trackedStateStore = this.section.actions;
         String url = this.banner.getUrl();
         // A null URL becomes empty so the substring check does not throw. The cashback event then
         // never fires.

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BannerItemBlock extends Lambda<Unit> implements Function1<ImageBlock.ImageBlockState, Unit> {
     public final BmoneyBanner banner;
-    public final BannerSection<FilterResultState> section;
+    public final BannerSection<BannerListView> section;
 
-    public BannerItemBlock(BmoneyBanner bmoneyBanner, BannerSection<FilterResultState> bannerSection) {
+    public BannerItemBlock(BmoneyBanner bmoneyBanner, BannerSection<BannerListView> bannerSection) {
         super(1);
         this.banner = bmoneyBanner;
         this.section = bannerSection;

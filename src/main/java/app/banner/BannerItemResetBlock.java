@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unbind hook for the card row that clears the swatch state before the view is reused.
  */
-public final class BannerItemResetBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class BannerItemResetBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView.SwatchState, ?>, Unit> {
     public static final BannerItemResetBlock INSTANCE = new BannerItemResetBlock();
 
     public BannerItemResetBlock() {
@@ -18,8 +18,8 @@ public final class BannerItemResetBlock extends Lambda<Unit> implements Function
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent) {
-        StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent2 = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent) {
+        StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent2 = statefulContainerComponent;
         Intrinsics.checkNotNullParameter(statefulContainerComponent2, "it");
         // Has no fields, so one shared instance serves every card row.
         statefulContainerComponent2.clearState();

@@ -41,8 +41,8 @@ public final class BannerItemsBlock extends Lambda<Unit> implements Function1<Ca
             // All banner images share the image block's class hash as their view type.
             int hashCode = ImageBlock.class.hashCode();
             MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new WebViewBuilderFactory());
-            item.setOnBind(new ActionForwarder2(itemBlock));
-            item.setOnUnbind(ActionClearer2.INSTANCE);
+            item.withBinder(new ActionForwarder2(itemBlock));
+            item.withUnbinder(ActionClearer2.INSTANCE);
             arrayList.add(item);
         }
         // The whole item list is replaced through the delegated property, not merged with the

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Unbind hook that clears the banner row's state so a recycled view does not keep the previous
  * banners.
  */
-public final class BannerResetBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState>, Unit> {
+public final class BannerResetBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<CampaignBannerView.CampaignBannerState, ?>, Unit> {
     public static final BannerResetBlock INSTANCE = new BannerResetBlock();
 
     public BannerResetBlock() {
@@ -19,8 +19,8 @@ public final class BannerResetBlock extends Lambda<Unit> implements Function1<St
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState> statefulContainerComponent) {
-        StatefulContainerComponent<CampaignBannerView, CampaignBannerView.CampaignBannerState> statefulContainerComponent2 = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent<CampaignBannerView.CampaignBannerState, ?> statefulContainerComponent) {
+        StatefulContainerComponent<CampaignBannerView.CampaignBannerState, ?> statefulContainerComponent2 = statefulContainerComponent;
         Intrinsics.checkNotNullParameter(statefulContainerComponent2, "it");
         // Stateless, so one shared instance is reused for every row.
         statefulContainerComponent2.clearState();

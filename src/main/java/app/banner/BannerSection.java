@@ -14,7 +14,7 @@ import java.util.List;
  * Adds banner and card rows to a recycler item list, and owns the store and browser launcher that
  * the banner click handlers read later.
  */
-public final class BannerSection<S extends FilterResultState> extends ErrorFragment<S> {
+public final class BannerSection<S extends BannerListView> extends ErrorFragment<S> {
 
     public final TrackedStateStore<S> actions;
     public final BrowserLauncher neuro;
@@ -33,8 +33,8 @@ public final class BannerSection<S extends FilterResultState> extends ErrorFragm
         MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new BannerHostFactory());
         // The banner content is built lazily when the row binds, so the banner list is read at
         // bind time and not when this method runs.
-        item.onBind = new BannerConfigBlock(itemsBlock);
-        item.setOnUnbind(BannerResetBlock.INSTANCE);
+        item.binder = new BannerConfigBlock(itemsBlock);
+        item.withUnbinder(BannerResetBlock.INSTANCE);
         items.add(item);
     }
 
@@ -45,8 +45,8 @@ public final class BannerSection<S extends FilterResultState> extends ErrorFragm
         BannerItemStyleBlock styleBlock = BannerItemStyleBlock.INSTANCE;
         int hashCode = ColorSwatchView.class.hashCode();
         MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new BannerCardFactory());
-        item.onBind = new BannerItemConfigBlock(styleBlock);
-        item.setOnUnbind(BannerItemResetBlock.INSTANCE);
+        item.binder = new BannerItemConfigBlock(styleBlock);
+        item.withUnbinder(BannerItemResetBlock.INSTANCE);
         items.add(item);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the swatch component's state.
  */
-public final class ClearCacheBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class ClearCacheBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView.SwatchState, ?>, Unit> {
     public static final ClearCacheBlock INSTANCE = new ClearCacheBlock();
 
     public ClearCacheBlock() {
@@ -18,8 +18,8 @@ public final class ClearCacheBlock extends Lambda<Unit> implements Function1<Sta
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent) {
-        StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent2 = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent) {
+        StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent2 = statefulContainerComponent;
         Intrinsics.checkNotNullParameter(statefulContainerComponent2, "it");
         // Has no fields, so one shared instance is safe to reuse across rows.
         statefulContainerComponent2.clearState();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the swatch component's state when it is invoked.
  */
-public final class ClearSessionBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class ClearSessionBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView.SwatchState, ?>, Unit> {
     public static final ClearSessionBlock INSTANCE = new ClearSessionBlock();
 
     public ClearSessionBlock() {
@@ -18,8 +18,8 @@ public final class ClearSessionBlock extends Lambda<Unit> implements Function1<S
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent) {
-        StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent2 = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent) {
+        StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent2 = statefulContainerComponent;
         Intrinsics.checkNotNullParameter(statefulContainerComponent2, "it");
         // It behaves exactly like the other clear blocks, but it is a separate instance, so each
         // one can change without affecting the rest.

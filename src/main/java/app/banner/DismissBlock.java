@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the swatch component's state.
  */
-public final class DismissBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState>, Unit> {
+public final class DismissBlock extends Lambda<Unit> implements Function1<StatefulContainerComponent<ColorSwatchView.SwatchState, ?>, Unit> {
     public static final DismissBlock INSTANCE = new DismissBlock();
 
     public DismissBlock() {
@@ -18,8 +18,8 @@ public final class DismissBlock extends Lambda<Unit> implements Function1<Statef
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent) {
-        StatefulContainerComponent<ColorSwatchView, ColorSwatchView.SwatchState> statefulContainerComponent2 = statefulContainerComponent;
+    public Unit invoke(StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent) {
+        StatefulContainerComponent<ColorSwatchView.SwatchState, ?> statefulContainerComponent2 = statefulContainerComponent;
         // It performs the same reset as the other clear blocks, so changing one does not change
         // the others.
         Intrinsics.checkNotNullParameter(statefulContainerComponent2, "it");

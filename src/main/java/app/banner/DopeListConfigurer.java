@@ -46,9 +46,9 @@ public final class DopeListConfigurer extends Lambda<Unit> implements Function1<
             // recycled view type.
             int hashCode = HomeSectionCard.class.hashCode();
             MoleculeItemModel adapterItem = new MoleculeItemModel<>(hashCode, new CreateHomeSectionLambda());
-            adapterItem.setBinder(new ItemForwarder3(dopeItemConfigurer));
+            adapterItem.withBinder(new ItemForwarder3(dopeItemConfigurer));
             // The shared unbinder clears each card's cached state when it is recycled.
-            adapterItem.setUnbinder(ClearCacheBlock.INSTANCE);
+            adapterItem.withUnbinder(ClearCacheBlock.INSTANCE);
             arrayList.add(adapterItem);
         }
         // Index 0 of the delegated properties is the items list; an empty input yields an empty

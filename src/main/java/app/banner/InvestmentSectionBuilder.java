@@ -55,13 +55,13 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         Function1<Object, Unit> action = NoOpAction.INSTANCE;
         MoleculeItemModel item = new MoleculeItemModel(hashCode,
                 (Function1<Context, PortfolioLoadingView>) context -> new PortfolioLoadingView(context));
-        item.onBind = (Function1<StatefulContainerComponent, Unit>) view -> {
+        item.binder = (Function1<StatefulContainerComponent, Unit>) view -> {
             view.configure(action);
             return Unit.INSTANCE;
         };
         // Clearing state on unbind keeps a recycled view from showing values left over from an
         // earlier bind.
-        item.setOnUnbind(ResetSummaryLambda.INSTANCE);
+        item.withUnbinder(ResetSummaryLambda.INSTANCE);
         items.add(item);
     }
 
@@ -87,11 +87,11 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         int hashCode = PortfolioView.class.hashCode();
         MoleculeItemModel item = new MoleculeItemModel(hashCode,
                 (Function1<Context, PortfolioView>) context -> new PortfolioView(context));
-        item.onBind = (Function1<StatefulContainerComponent, Unit>) view -> {
+        item.binder = (Function1<StatefulContainerComponent, Unit>) view -> {
             view.configure(binder);
             return Unit.INSTANCE;
         };
-        item.setOnUnbind(ResetProfileLambda.INSTANCE);
+        item.withUnbinder(ResetProfileLambda.INSTANCE);
         items.add(item);
     }
 
@@ -118,11 +118,11 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         int hashCode = PortfolioTotalView.class.hashCode();
         MoleculeItemModel totalItem = new MoleculeItemModel(hashCode,
                 (Function1<Context, PortfolioTotalView>) context -> new PortfolioTotalView(context));
-        totalItem.onBind = (Function1<StatefulContainerComponent, Unit>) view -> {
+        totalItem.binder = (Function1<StatefulContainerComponent, Unit>) view -> {
             view.configure(totalBinder);
             return Unit.INSTANCE;
         };
-        totalItem.setOnUnbind(ResetGrowthLambda.INSTANCE);
+        totalItem.withUnbinder(ResetGrowthLambda.INSTANCE);
         list.add(totalItem);
 
         // Each lambda captures its own row, so the binders stay independent of the loop variable.
@@ -146,11 +146,11 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
             int rowHashCode = PortfolioItemView.class.hashCode();
             MoleculeItemModel rowItem = new MoleculeItemModel(rowHashCode,
                     (Function1<Context, PortfolioItemView>) context -> new PortfolioItemView(context));
-            rowItem.onBind = (Function1<StatefulContainerComponent, Unit>) view -> {
+            rowItem.binder = (Function1<StatefulContainerComponent, Unit>) view -> {
                 view.configure(rowBinder);
                 return Unit.INSTANCE;
             };
-            rowItem.setOnUnbind(ResetRowLambda.INSTANCE);
+            rowItem.withUnbinder(ResetRowLambda.INSTANCE);
             list.add(rowItem);
         }
 
@@ -166,11 +166,11 @@ public final class InvestmentSectionBuilder<S extends PortfolioModel> extends Er
         int listHashCode = PortfolioHomeView.class.hashCode();
         MoleculeItemModel listItem = new MoleculeItemModel(listHashCode,
                 (Function1<Context, PortfolioHomeView>) context -> new PortfolioHomeView(context));
-        listItem.onBind = (Function1<StatefulContainerComponent, Unit>) view -> {
+        listItem.binder = (Function1<StatefulContainerComponent, Unit>) view -> {
             view.configure(listBinder);
             return Unit.INSTANCE;
         };
-        listItem.setOnUnbind(ResetListLambda.INSTANCE);
+        listItem.withUnbinder(ResetListLambda.INSTANCE);
         items.add(listItem);
     }
     // endregion

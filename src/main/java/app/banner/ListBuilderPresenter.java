@@ -28,7 +28,7 @@ public final class ListBuilderPresenter<S extends DopeListView> extends ErrorFra
         MoleculeItemModel adapterItem = new MoleculeItemModel<>(hashCode, new SectionFactory());
         // The no-op action sets up the loading row without any click behaviour.
         adapterItem.binder = new SectionActionWrapper(sectionKeyProvider);
-        adapterItem.setUnbinder(SectionClearer.INSTANCE);
+        adapterItem.withUnbinder(SectionClearer.INSTANCE);
         list.add(adapterItem);
     }
 

@@ -9,11 +9,11 @@ import app.ui.StatefulContainerComponent;
 /**
  * Binder that applies the stored action to a container each time it is bound.
  */
-public final class SectionActionWrapper extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class SectionActionWrapper extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public final Function1 $action;
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         // The action is the one captured at construction and is never replaced.
         container.configure(this.$action);

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 /**
  * Shared unbinder that clears the container's state so recycled rows start empty.
  */
-public final class SectionClearer extends Lambda<Unit> implements Function1<StatefulContainerComponent<?>, Unit> {
+public final class SectionClearer extends Lambda<Unit> implements Function1<StatefulContainerComponent<?, ?>, Unit> {
     public static final SectionClearer INSTANCE = new SectionClearer();
 
     public SectionClearer() {
@@ -17,7 +17,7 @@ public final class SectionClearer extends Lambda<Unit> implements Function1<Stat
     }
 
     @Override
-    public Unit invoke(StatefulContainerComponent<?> container) {
+    public Unit invoke(StatefulContainerComponent<?, ?> container) {
         Intrinsics.checkNotNullParameter(container, "it");
         container.clearState();
         return Unit.INSTANCE;

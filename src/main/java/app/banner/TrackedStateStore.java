@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View model that copies every new state into the tracker, so events use the latest referrer.
  */
-public final class TrackedStateStore<S extends FilterResultState> extends BaseViewModel {
+public final class TrackedStateStore<S extends BannerListView> extends BaseViewModel {
 
     public final BannerDataSource useCase;
 
@@ -16,7 +16,7 @@ public final class TrackedStateStore<S extends FilterResultState> extends BaseVi
 
     @Override
     public void onStateChanged(Object s) {
-        FilterResultState state = (FilterResultState) s;
+        BannerListView state = (BannerListView) s;
         Intrinsics.checkNotNullParameter(state, "state");
         // The superclass is updated first, then the tracker copy.
         super.onStateChanged((S) state);
