@@ -15,7 +15,7 @@ public final class ActionBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         // Passes the action on unchanged; the container decides how to apply it.
-        statefulContainerComponent.setState(this.$action);
+        statefulContainerComponent.updateState(this.$action);
         return Unit.INSTANCE;
     }
 

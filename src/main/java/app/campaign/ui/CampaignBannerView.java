@@ -87,7 +87,7 @@ public final class CampaignBannerView extends StatefulContainerComponent {
         // The helper is registered before the divider is added, so both apply to the same
         // recycler.
         AppUtils.addEntry(new androidx.recyclerview.widget.PagerSnapHelper(), listContainer);
-        listContainer.recyclerView.h(style);
+        listContainer.recyclerView.addItemDecoration(style);
         this.bannerList = listContainer;
         this.seeAllText = TextViewFactory.create(context, 0, R.id.campaignBannerMV_seeAllText);
         setId2(R.id.campaignBannerMV);

@@ -179,9 +179,9 @@ public final class CampaignBonusView extends StatefulContainerComponent {
         // Each edge connection below is aimed at a view id, so every child needs an id before the
         // constraints are applied.
         Checks.checkParameter(radius, "corner");
-        ((RoundedCardView) this.component).setCorner(radius);
+        ((RoundedCardView) this.component).applyRadius(radius);
         RoundedCardView.CardStyle.FlatCardStyle cardStyle = RoundedCardView.CardStyle.FlatCardStyle.instance;
-        ((RoundedCardView) this.component).setCardStyle(cardStyle);
+        ((RoundedCardView) this.component).applyStyle(cardStyle);
         RecyclerHolder container = new RecyclerHolder(context);
         container.setId2(R.id.campaignBonusMV_container);
         container.updateSpacing(x16, x16);
@@ -199,7 +199,7 @@ public final class CampaignBonusView extends StatefulContainerComponent {
         ConstraintSet constraintSet = new ConstraintSet();
         // Cloning the recycler's current constraints first keeps its existing layout params. Only
         // the connections below are added on top.
-        constraintSet.d(container.recycler);
+        constraintSet.clone(container.recycler);
         StickyHeaderKt.connect$default(constraintSet, new ConstraintPoint(this.imageView.getId2(), 3), new ConstraintPoint(this.titleView.getId2(), 3), null, 4);
         StickyHeaderKt.connect$default(constraintSet, new ConstraintPoint(this.imageView.getId2(), 2), new ConstraintPoint(container.getId2(), 2), null, 4);
         // The image bottom is tied to the top of the barrier that references it, so the image
@@ -225,7 +225,7 @@ public final class CampaignBonusView extends StatefulContainerComponent {
         StickyHeaderKt.connect$default(constraintSet, new ConstraintPoint(this.buttonView.getId2(), 2), new ConstraintPoint(container.getId2(), 2), null, 4);
         // Applies the constraints to the recycler, not to this card, because the children live
         // inside the container.
-        constraintSet.a(container.recycler);
+        constraintSet.applyTo(container.recycler);
         StatefulContainerComponent.addChild$default(this, container, 0, null, 6, null);
     }
 }

@@ -46,13 +46,13 @@ public final class CampaignEntryView extends StatefulContainerComponent {
             // another instance.
             DrawableHelper.setCorners(primaryDrawable, new Corners(DpUtils.dp(4)));
             primaryDrawable.setColor(ActionKeys.placeholderColor);
-            primaryStyle.background = primaryDrawable;
+            primaryStyle.drawable = primaryDrawable;
             this.primaryStyle = primaryStyle;
             DefaultStateView.DefaultStateModel secondaryStyle = new DefaultStateView.DefaultStateModel();
             GradientDrawable secondaryDrawable = new GradientDrawable();
             DrawableHelper.setCorners(secondaryDrawable, new Corners(DpUtils.dp(8)));
             secondaryDrawable.setColor(ActionKeys.placeholderColor);
-            secondaryStyle.background = secondaryDrawable;
+            secondaryStyle.drawable = secondaryDrawable;
             this.secondaryStyle = secondaryStyle;
         }
     }

@@ -78,7 +78,7 @@ public final class PortalInformationItemView extends StatefulContainerComponent 
 
         public PortalInformationItemState() {
             TextItemView.TextState textStyle = new TextItemView.TextState();
-            textStyle.color = ActionKeys.colorText;
+            textStyle.textColor = ActionKeys.colorText;
             // Text is limited to two lines.
             textStyle.maxLines = 2;
             this.textStyle = textStyle;

@@ -185,7 +185,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
         }
     }
     public PortfolioItemView(Context context) {
-        super(context, PortfolioItemViewFactory.INSTANCE);
+        super(context, ContainerFactory.INSTANCE);
         CounterView counterView = LayoutViewFactory.createLayoutWithId(context, R.id.portfolioItemHomeMV_name_label);
         this.titleLabel = counterView;
         CounterView counterView2 = LayoutViewFactory.createLayoutWithId(context, R.id.portfolioItemHomeMV_rupiahLabel);
@@ -221,7 +221,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
         // Left x8, top x8, right x8, bottom x16.
         updateMargins(x8, x8, x8, x16);
         RoundedCardView.CardRadius radius12 = RoundedCardView.CardRadius.RADIUS_12;
-        UtilsKt.applyCornerRadius(this, radius12);
+        UtilsKt.setCardRadius(this, radius12);
         // 200dp: the width shared by the divider and the action button.
         int contentWidth = DpUtils.dpToPx(200);
         RecyclerHolder container = new RecyclerHolder(context);

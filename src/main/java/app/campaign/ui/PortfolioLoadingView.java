@@ -64,7 +64,7 @@ public final class PortfolioLoadingView extends StatefulContainerComponent {
         // Outer margins match PortfolioView (16 sides and bottom, 8 top) so swapping loading for
         // loaded content does not shift the card.
         super.updateMargins(spacing, spacing2, spacing, spacing);
-        UtilsKt.applyRadius(this, RoundedCardView.CardRadius.RADIUS_12);
+        UtilsKt.setCardRadius(this, RoundedCardView.CardRadius.RADIUS_12);
         RecyclerHolder recyclerHolder = new RecyclerHolder(context);
         recyclerHolder.setId(com.quadenex.android.R.id.portfolioLoadingMV_container);
         Spacing spacing3 = Spacing.x12;

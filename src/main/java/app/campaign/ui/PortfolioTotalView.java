@@ -153,7 +153,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
         getView().setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
         Spacing spacing = Spacing.x8;
         updateMargins(spacing, spacing, spacing, Spacing.x16);
-        UtilsKt.applyRadius(this, RoundedCardView.CardRadius.RADIUS_12);
+        UtilsKt.setCardRadius(this, RoundedCardView.CardRadius.RADIUS_12);
         RecyclerHolder recyclerHolder = new RecyclerHolder(context);
         recyclerHolder.setId(R.id.portfolioMV_container);
         recyclerHolder.updateMargins(Spacing.x16, Spacing.x12, Spacing.x12, Spacing.x12);

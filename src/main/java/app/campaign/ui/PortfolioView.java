@@ -79,7 +79,7 @@ public final class PortfolioView extends StatefulContainerComponent {
         // Margins must stay equal to PortfolioLoadingView's so the card does not jump when it
         // replaces the skeleton.
         super.updateMargins(spacing, spacing2, spacing, spacing);
-        UtilsKt.applyRadius(this, RoundedCardView.CardRadius.RADIUS_12);
+        UtilsKt.setCardRadius(this, RoundedCardView.CardRadius.RADIUS_12);
         RecyclerHolder recyclerHolder = new RecyclerHolder(context);
         recyclerHolder.setId(com.quadenex.android.R.id.portfolioMV_container);
         Spacing spacing3 = Spacing.x12;
@@ -149,8 +149,8 @@ public final class PortfolioView extends StatefulContainerComponent {
         // rather than resetting them.
         if (num != null) {
             int intValue = num.intValue();
-            portfolioState.profitValueState.color = intValue;
-            portfolioState.returnValueState.color = intValue;
+            portfolioState.profitValueState.textColor = intValue;
+            portfolioState.returnValueState.textColor = intValue;
         }
         // Child states are pushed after the colour and text updates above, so the views see this
         // bind's values.
@@ -195,21 +195,21 @@ public final class PortfolioView extends StatefulContainerComponent {
 
         public PortfolioState() {
             TextItemView.TextState textState = new TextItemView.TextState();
-            textState.color = ActionKeys.LAST_UPDATE_COLOR;
+            textState.textColor = ActionKeys.LAST_UPDATE_COLOR;
             this.lastUpdateState = textState;
             TextItemView.TextState textState2 = new TextItemView.TextState();
-            textState2.color = ActionKeys.RUPIAH_COLOR;
+            textState2.textColor = ActionKeys.RUPIAH_COLOR;
             this.rupiahLabelState = textState2;
             this.amountValueState = new LabelView.LabelState();
             SeparatorLineView.SeparatorLineModel separatorLineModel = new SeparatorLineView.SeparatorLineModel();
             separatorLineModel.color = ActionKeys.DIVIDER_COLOR;
             this.dividerState = separatorLineModel;
             TextItemView.TextState textState3 = new TextItemView.TextState();
-            textState3.color = ActionKeys.LABEL_COLOR;
+            textState3.textColor = ActionKeys.LABEL_COLOR;
             this.profitLabelState = textState3;
             this.profitValueState = new LabelView.LabelState();
             TextItemView.TextState textState4 = new TextItemView.TextState();
-            textState4.color = ActionKeys.LABEL_COLOR;
+            textState4.textColor = ActionKeys.LABEL_COLOR;
             this.returnLabelState = textState4;
             this.returnValueState = new LabelView.LabelState();
             // Each property wraps the matching state object, so both must point at the same

@@ -141,7 +141,7 @@ public final class ProductHeaderView extends StatefulContainerComponent implemen
             searchBoxStyle.icon = new ImageHolder(drawable);
             this.searchBoxStyle = searchBoxStyle;
             LabelView.LabelState searchTextStyle = new LabelView.LabelState();
-            searchTextStyle.color = ActionKeys.colorLabel;
+            searchTextStyle.textColor = ActionKeys.colorLabel;
             this.searchTextStyle = searchTextStyle;
             // Reads and writes through searchTextValue go straight into searchTextStyle.text, so
             // both always agree.
