@@ -22,7 +22,7 @@ public final class ApplyScaffoldAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
-        statefulContainerComponent.apply(this.action);
+        statefulContainerComponent.updateState(this.action);
         return Unit.INSTANCE;
     }
 }

@@ -86,6 +86,33 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         setState(getState());
     }
 
+    /**
+     * The names under which the screens' list items patch a molecule's state; each is updateState.
+     */
+    public final void bind(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void bindAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setCallback(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void configure(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void patch(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void patchContainer(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
     public final S getState() {
         return state != null
                 ? state
