@@ -13,4 +13,11 @@ public final class ProgressBarFactory {
     public static CalloutView create(Context context, String name, Context context1) {
         return new CalloutView(context1);
     }
+
+    /**
+     * The same factory under the name most callers use.
+     */
+    public static CalloutView createProgressBarView(Context context, String name, Context context1) {
+        return create(context, name, context1);
+    }
 }

@@ -1,7 +1,7 @@
 package app.product;
 
 import app.drawable.DrawableWrapper;
-import app.emptystate.EmptyStateView;
+import app.emptystate.EmptyStateContainer;
 import app.config2.WebDrawableUrl;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ErrorStateInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        EmptyStateView.EmptyStateModel emptyStateModel = (EmptyStateView.EmptyStateModel) obj;
+        EmptyStateContainer.EmptyStateModel emptyStateModel = (EmptyStateContainer.EmptyStateModel) obj;
         Intrinsics.checkNotNullParameter(emptyStateModel, "$this$newItem");
         // The final 2 marks the boolean argument as defaulted.
         emptyStateModel.setImage(new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_medium_not_found.png", false, 2)));

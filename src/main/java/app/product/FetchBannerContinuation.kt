@@ -1,11 +1,16 @@
 package app.product
 
 import app.mvi.MviActions
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import domain.ProductFilterDetailsUseCaseImpl
 
-class FetchBannerContinuation(private val actions: ProductPagePresenter, private val filterId: String) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class FetchBannerContinuation(private val actions: ProductPagePresenter, private val filterId: String) : suspend (CoroutineScope) -> Unit {
+    // ProductPagePresenter launches this step from Java with a trailing, unused continuation.
+    constructor(actions: ProductPagePresenter, filterId: String,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions, filterId)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(actions) {
             state.apply {
                 // The cast fails with an exception unless the use case is the implementation type.

@@ -1,10 +1,15 @@
 package app.product
 
 import app.mvi.MviActions
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class FetchDopeContinuation(private val actions: ProductPagePresenter) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class FetchDopeContinuation(private val actions: ProductPagePresenter) : suspend (CoroutineScope) -> Unit {
+    // ProductPagePresenter launches this step from Java with a trailing, unused continuation.
+    constructor(actions: ProductPagePresenter,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(actions) {
             state.apply {
                 homeItems = dopeMenuUseCase.fetchDopeItems("product")

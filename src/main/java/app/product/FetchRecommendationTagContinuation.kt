@@ -1,13 +1,17 @@
 package app.product
 
 import com.quadenex.android.lib.tungku.data.BmoneyProductFilter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import domain.ProductFilterUseCaseImpl
 import app.state.DataState
 
-class FetchRecommendationTagContinuation(private val actions: ProductPagePresenter) {
+class FetchRecommendationTagContinuation(private val actions: ProductPagePresenter) : suspend (CoroutineScope) -> Unit {
+    // ProductPagePresenter launches this step from Java with a trailing, unused continuation.
+    constructor(actions: ProductPagePresenter,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(actions) {
             // transform state to get data
             state.apply {

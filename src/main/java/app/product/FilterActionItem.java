@@ -33,7 +33,7 @@ public final class FilterActionItem extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         // Index 1 of delegatedProperties is the left icon property; the delegate must be set with
         // its matching KProperty, so reordering those properties breaks this.
-        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.delegatedProperties[1], drawableWrapper);
+        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.PROPERTIES[1], drawableWrapper);
         tagWithIconState.setColor(TagWithIconView.TagColor.GRAY);
         ProductFragment productFragment = this.fragment;
         // Tapping the filter tag opens the search bar for this fragment rather than selecting a

@@ -2,7 +2,7 @@ package app.product;
 
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 
-import app.collections.Lists;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class FundItem {
    public BmoneyProduct product;
 
    public FundItem() {
-      this(0L, "", "", "", "", "", "", 0, "", Lists.EMPTY, new BmoneyProduct());
+      this(0L, "", "", "", "", "", "", 0, "", EmptyList.INSTANCE, new BmoneyProduct());
    }
 
    /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem;
 
-import app.collections.DopeItemHolder;
+import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,9 +20,9 @@ import kotlin.Unit;
  */
 public final class FundItemClick extends Lambda implements Function1 {
    public final ProductFragment controller;
-   public final DopeItemHolder<BmoneyHomeDopeItem> $item;
+   public final IndexedValue<BmoneyHomeDopeItem> $item;
 
-   public FundItemClick(ProductFragment controller, DopeItemHolder<BmoneyHomeDopeItem> item) {
+   public FundItemClick(ProductFragment controller, IndexedValue<BmoneyHomeDopeItem> item) {
       super(1);
       this.controller = controller;
       this.$item = item;
@@ -32,7 +32,7 @@ public final class FundItemClick extends Lambda implements Function1 {
    public Object invoke(Object view) {
       // Throws if the clicked view is null, before the link is read.
       Intrinsics.checkNotNullParameter((View)view, "it");
-      ProductFragment.showMessage(this.controller, this.$item.value.getLink());
+      ProductFragment.showMessage(this.controller, this.$item.getValue().getLink());
       return Unit.INSTANCE;
    }
 }

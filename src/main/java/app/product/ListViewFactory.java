@@ -2,7 +2,7 @@ package app.product;
 
 import android.content.Context;
 
-import app.actions.ButtonContainerView;
+import actions.SingleActionView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ListViewFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ButtonContainerView(context, ContextFactory.INSTANCE);
+        return new SingleActionView(context, ContextFactory.INSTANCE);
     }
 
     public ListViewFactory() {

@@ -38,7 +38,7 @@ public final class ProductInfoHolder {
         }
     }
 
-    public ProductInfoHolder(String text, String description, String icon, int type, android.support.v4.media.a_2 marker) {
+    public ProductInfoHolder(String text, String description, String icon, int type, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.type = type;
         // Type 1 allows a null icon; every other type requires a non-null icon.
         switch (type) {

@@ -22,7 +22,7 @@ public final class ProductItemBinder extends Lambda implements Function1 {
         // Both branches of the type check pick the same icon, so the type does not change the
         // result.
         DrawableWrapper drawableWrapper = new DrawableWrapper(this.item.type != 0 ? this.item.icon : this.item.icon);
-        AppUtils.setDelegateValue(cellState.leftIcon, CellActionView.CellState.PROPERTIES[0], drawableWrapper);
+        AppUtils.setDelegateValue(cellState.leftIcon, CellActionView.CellState.properties[0], drawableWrapper);
         cellState.setTitle(this.item.getTitle());
         // Both branches pick the description, so the text is the same for every type.
         if (this.item.type != 0) {

@@ -22,7 +22,7 @@ public final class ProductItemInit extends Lambda implements Function1 {
         // areEqual is null-safe: a row is selected only when its key equals selectedKey, including
         // both null.
         state.selected = Intrinsics.areEqual(item.filterKey, selectedKey);
-        state.action = new SelectFilterClick(fragment, item);
+        state.onClick = new SelectFilterClick(fragment, item);
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class ProductListInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        HintComponent.State state = (HintComponent.State) obj;
+        HintComponent.HintState state = (HintComponent.HintState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$newItem");
         List arrayList = new ArrayList();
         // View types are keyed by the view class hash, so every row of the same class shares one
@@ -65,8 +65,8 @@ public final class ProductListInit extends Lambda implements Function1 {
         }
 
         // The whole list is replaced on each call, in the order built above.
-        state.recycler.setItems(arrayList);
-        state.recycler.setSpacing(Spacing.x8);
+        state.hintModel.setItems(arrayList);
+        state.hintModel.setSpacingMode(Spacing.x8);
         return Unit.INSTANCE;
     }
 

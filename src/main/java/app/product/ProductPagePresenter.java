@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import lists.ListFactory;
-import render.Renderer;
+import app.mvi.MviActions;
 import app.mvi.MviActions$StateUpdater;
 
 /**
@@ -35,10 +35,10 @@ import app.mvi.MviActions$StateUpdater;
  * if they are used before they are assigned.
  */
 public final class ProductPagePresenter extends ActionsPresenter<ProductFragment, ProductPagePresenter, ProductPageState> implements ScreenNameProvider {
-    public HomeDopeApi homeUseCase;
-    public UserApiTag recommendationUseCase;
+    public HomeDopeApi dopeMenuUseCase;
+    public UserApiTag productFilterUseCase;
     public final ScreenNameDelegate screenTracker;
-    public ProductFilterDetailsUseCase subscriptionValidatorComp;
+    public ProductFilterDetailsUseCase productFilterDetailsUseCase;
     public SubscriptionValidatorCompositeActions<ProductPageState> subscriptionValidatorCompActions;
     public BmoneyTracker tracker;
     public ProductListUseCase productListUseCase;
@@ -54,7 +54,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
      */
     public static final void bindAndRender(ProductPagePresenter productPagePresenter, ProductPageState productPageState) {
         productPagePresenter.state = productPageState;
-        productPagePresenter.render(Renderer.RenderType.fullRender, new MviActions$StateUpdater(productPageState, productPagePresenter));
+        productPagePresenter.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(productPageState, productPagePresenter));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
      */
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        saveTrackingState();
+        super.onSaveInstanceState(bundle);
         BmoneyTracker bmoneyTracker = this.tracker;
         if (bmoneyTracker != null) {
             bmoneyTracker.setState(this.state);
@@ -99,7 +99,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
         productPageState3.filterDetails = idle2;
         setState((ProductPageState) this.state);
         // Filter details load in a coroutine for the key just stored.
-        BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPagePresenter$selectFilter$1(this, ((ProductPageState) this.state).selectedFilterKey, null));
+        BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchBannerContinuation(this, ((ProductPageState) this.state).selectedFilterKey, null));
         String filterKey = ((ProductPageState) this.state).selectedFilterKey;
         ProductListUseCase listUseCase = this.productListUseCase;
         if (listUseCase == null) {
@@ -134,8 +134,8 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
         Intrinsics.checkNotNullParameter(idle, "<set-?>");
         productPageState.homeItems = idle;
         setState((ProductPageState) this.state);
-        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPagePresenter$loadHome$1(this, null));
-        BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPagePresenter$loadHome$2(this, null));
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDopeContinuation(this, null));
+        BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchRecommendationTagContinuation(this, null));
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ProductPagePresenter extends ActionsPresenter<ProductFragment
     }
 
     @Override
-    public List<BaseViewModel<ProductPageState>> getSubscriptionActions() {
+    public List<BaseViewModel<ProductPageState>> getActions() {
         SubscriptionValidatorCompositeActions<ProductPageState> subscriptionValidatorCompositeActions = this.subscriptionValidatorCompActions;
         if (subscriptionValidatorCompositeActions != null) {
             // Throws if subscriptionValidatorCompActions was not set before this is called.

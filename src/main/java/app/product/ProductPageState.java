@@ -12,14 +12,14 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductFilterDetails;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import page.PageStateContract;
+import persistence.PersistentState;
 import persist.Saved;
 
 /**
  * Mutable state of the product page: loading states, selected filter, recommendations and screen
  * tracking info.
  */
-public final class ProductPageState implements PageStateContract, CheckoutState, ScreenTrackable {
+public final class ProductPageState implements PersistentState, CheckoutState, ScreenTrackable {
     public ProductInfoHolder productName;
     /**
      * The screen name is fixed and the referrer starts empty until setReferrerScreen is called.

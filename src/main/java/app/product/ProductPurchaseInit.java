@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
 
 /**
@@ -22,11 +22,11 @@ public final class ProductPurchaseInit extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ProductView.ProductState productState = (ProductView.ProductState) obj;
         Intrinsics.checkNotNullParameter(productState, "$this$newItem");
-        productState.setProductName(info.name);
-        productState.setProductTypeName(info.fundName);
+        productState.setProductName(info.fundName);
+        productState.setProductTypeName(info.fundTypeName);
         DrawableWrapper drawableWrapper = new DrawableWrapper(info.iconUrl);
         DrawableWrapper drawableWrapper2 = drawableWrapper;
-        ReadWriteProperty imageLogoDelegate = productState.imageLogoDelegate;
+        KMutableProperty0 imageLogoDelegate = productState.imageLogoDelegate;
         KProperty[] properties = ProductView.ProductState.delegatedProperties;
         // Index 2 of delegatedProperties is the logo property and index 14 the button listener
         // property; both must match the property order.
@@ -42,7 +42,7 @@ public final class ProductPurchaseInit extends Lambda implements Function1 {
         productState.setTextButton(fragment.getString(R.string.action_buy));
         // Set after the delegate at 553, so the plain field ends as ShowDialogClick while the
         // delegate keeps ScreenActionClick; reordering changes which handler each path sees.
-        productState.buttonClickListener = new ShowDialogClick(fragment, info);
+        productState.onButtonClick = new ShowDialogClick(fragment, info);
         return Unit.INSTANCE;
     }
 

@@ -18,6 +18,6 @@ public final class ContextFactoryX extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Context context = (Context) o;
-        return TypeFactoryKt.build(context, "context", context);
+        return TypeFactoryKt.buildTypeList(context, "context", context);
     }
 }

@@ -21,7 +21,7 @@ public final class DefaultViewFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        Component textBlockView = new TextBlockView(context, CreateApiClientFactory.INSTANCE);
+        Component textBlockView = new TextBlockView(context, CreateApiClientFactory.instance);
         Spacing spacing = Spacing.x16;
         // The same spacing value is passed for both arguments, so the two sides match.
         textBlockView.setSpacing(spacing, spacing);

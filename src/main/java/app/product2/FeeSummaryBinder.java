@@ -9,6 +9,7 @@ import com.rensavan.android.lib.core.util.IndonesianDateFormats;
 import com.rensavan.android.lib.core.util.SimpleDate;
 
 import app.mvi.MviActions;
+import app.mvi.MviActions$StateUpdater;
 import app.portfolio.FundDetails;
 import app.sticky.StickyHeaderKt;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class FeeSummaryBinder extends Lambda implements Function1 {
         // Any date that cannot be formatted falls back to "-".
         String namw = format == null ? str : format;
         String managerName = this.$product.getInvestmentManager().getName();
-        String managerAddress = this.$product.getInvestmentManager().getAddress();
+        String managerAddress = this.$product.getInvestmentManager().getLogo();
         String custodianBankName = this.$product.getCustodianBankName();
         SimpleDate simpleDate2 = this.$product.getLaunchDate();
         String str2;
@@ -68,14 +69,14 @@ public final class FeeSummaryBinder extends Lambda implements Function1 {
         if (this.$product.getSubscriptionFee() == 0.0d) {
             str = fragment.getString(R.string.label_free);
         } else {
-            str = StickyHeaderKt.getPercentage(this.$product.getSubscriptionFee());
+            str = StickyHeaderKt.formatPercent(this.$product.getSubscriptionFee());
         }
         Intrinsics.checkNotNullExpressionValue(str, "if (product.subscriptionFee == 0.0) {\n                        fragment.getString(R.string.label_free)\n                    } else {\n                        product.subscriptionFee.getPercentage()\n                    }");
         String s;
         if (this.$product.getRedemptionFee() == 0.0d) {
             s = fragment.getString(R.string.label_free);
         } else {
-            s = StickyHeaderKt.getPercentage(this.$product.getRedemptionFee());
+            s = StickyHeaderKt.formatPercent(this.$product.getRedemptionFee());
         }
         Intrinsics.checkNotNullExpressionValue(s, "if (product.redemptionFee == 0.0) {\n                        fragment.getString(R.string.label_free)\n                    } else {\n                        product.redemptionFee.getPercentage()\n                    }");
         String prospectusUrl = this.$product.getProspectusUrl();
@@ -87,7 +88,7 @@ public final class FeeSummaryBinder extends Lambda implements Function1 {
         ScreenPresenter presenter = this.this$0;
         ScreenHolder state = presenter.state;
         // The state is written first so this render reads the new details.
-        presenter.render(MviActions.RenderType.fullRender, new MviActions.StateUpdater(state, presenter));
+        presenter.render(MviActions.RenderType.fullRender, new MviActions$StateUpdater(state, presenter));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class InvestmentItemBinder extends kotlin.jvm.internal.Lambda imple
         investmentManagerInfoState.labelState.text = this.host.getString(R.string.label_info_investment_manager);
         investmentManagerInfoState.nameState.text = (String) this.info.managerName;
         // The logo is loaded from logoUrl through DrawableWrapper rather than a local resource.
-        investmentManagerInfoState.imageState.drawable = new DrawableWrapper((String) this.info.logoUrl);
+        investmentManagerInfoState.imageState.image = new DrawableWrapper((String) this.info.logoUrl);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Fills a text item with the asset allocation last-update line in the default text color.
  */
 public final class LastUpdateItemBuilder extends Lambda implements Function1 {
-    public final AssetAllocationFragment fragment;
+    public final AssetOverviewScreen fragment;
     public final String lastUpdate;
 
-    public LastUpdateItemBuilder(AssetAllocationFragment assetAllocationFragment, String lastUpdate) {
+    public LastUpdateItemBuilder(AssetOverviewScreen assetAllocationFragment, String lastUpdate) {
         super(1);
         this.fragment = assetAllocationFragment;
         this.lastUpdate = lastUpdate;

@@ -26,11 +26,11 @@ public final class ListBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         TabsComponent.TabsState $this$bind = (TabsComponent.TabsState) o;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
-        $this$bind.setTabs((List) this.this$0.tabItems.getValue());
-        $this$bind.selectedIndex = 0;
+        $this$bind.setItems((List) this.this$0.tabItems.getValue());
+        $this$bind.setScrollOffset(0);
         // The stored position is what is shown as selected; selectedIndex is always reset to 0.
-        $this$bind.selected = this.$sortState.selectedPosition;
-        $this$bind.listener = new SortChangeListener(this.this$0);
+        $this$bind.setSelectedPosition(this.$sortState.selectedPosition);
+        $this$bind.setListener(new SortChangeListener(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.dialog.StackedInfoView;
 import carousel.base.CarouselView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
-import header.HeaderItem;
+import app.dropdown.HintComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kyc.PerformanceSummary;
@@ -31,7 +31,7 @@ public final class PerformanceItemsBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        HeaderItem.HeadState $this$newItem = (HeaderItem.HeadState) obj;
+        HintComponent.HintState $this$newItem = (HintComponent.HintState) obj;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         CarouselView.CarouselState carouselState = $this$newItem.hintModel;
         ProductPerformanceFragment productPerformanceFragment = this.fragment;
@@ -40,13 +40,13 @@ public final class PerformanceItemsBuilder extends Lambda implements Function1 {
         int defaultIndex = ProductPerformanceFragment.DEFAULT_INDEX;
         Objects.requireNonNull(productPerformanceFragment);
         ArrayList items = new ArrayList<>();
-        PerformanceRowFactory performanceRowFactory = new PerformanceRowFactory(productPerformanceFragment, performanceSummary);
+        ReturnRowBinder performanceRowFactory = new ReturnRowBinder(productPerformanceFragment, performanceSummary);
         // The molecule's item type is keyed on the StackedInfoView class hash, so every item built
         // this way shares one view type.
         int hashCode = StackedInfoView.class.hashCode();
-        MoleculeItemModel moleculeItemModel = new MoleculeItemModel<>(hashCode, new PerformanceValueFormatter());
-        moleculeItemModel.withBinder(new PerformanceRowClick(performanceRowFactory));
-        moleculeItemModel.withUnbinder(PerformanceRowLabel.INSTANCE);
+        MoleculeItemModel moleculeItemModel = new MoleculeItemModel<>(hashCode, new ChartFactory());
+        moleculeItemModel.withBinder(new ForwardClickAction3(performanceRowFactory));
+        moleculeItemModel.withUnbinder(ClearActionAlt.INSTANCE);
         items.add(moleculeItemModel);
         productPerformanceFragment.addDivider(items);
         String string = productPerformanceFragment.getString(R.string.productDetailPerformanceScreen_label_product_type);

@@ -41,12 +41,12 @@ public final class ProductDetailPageState implements PersistentState, CheckoutSt
     }
 
     @Override
-    public BmoneyProduct get_product() {
+    public BmoneyProduct getProduct() {
         return this.product;
     }
 
     @Override
-    public DataState<BmoneyInvestorProfile> get_investorProfile() {
+    public DataState<BmoneyInvestorProfile> getInvestorProfile() {
         return this.investorProfileResource;
     }
 
@@ -58,7 +58,7 @@ public final class ProductDetailPageState implements PersistentState, CheckoutSt
     }
 
     @Override
-    public void set_investorProfile(DataState<BmoneyInvestorProfile> $set$) {
+    public void setInvestorProfile(DataState<BmoneyInvestorProfile> $set$) {
         Intrinsics.checkNotNullParameter($set$, "<set-?>");
         this.investorProfileResource = $set$;
     }
@@ -70,7 +70,7 @@ public final class ProductDetailPageState implements PersistentState, CheckoutSt
     }
 
     @Override
-    public void set_product(BmoneyProduct bmoneyProduct) {
+    public void setProduct(BmoneyProduct bmoneyProduct) {
         this.product = bmoneyProduct;
     }
 }

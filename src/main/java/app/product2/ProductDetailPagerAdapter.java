@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.mvi.BaseMviFragment;
-import app.mvi.MviPresenter;
+import app.mvi.MviActions;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import com.quadenex.android.lib.tungku.data.BmoneyProductAssetAllocation;
@@ -15,7 +15,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductReturnInfo;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import com.rensavan.android.lib.core.util.IndonesianDateFormats;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
+import app.text.StringTemplates;
 import kotlin.text.StringsKt;
 
 import java.math.RoundingMode;
@@ -32,7 +32,7 @@ import java.util.Objects;
 public final class ProductDetailPagerAdapter extends FragmentStateAdapter {
     public final BmoneyProductDetail product;
 
-    public ProductDetailPagerAdapter(ProductDetailHost fragment, BmoneyProductDetail product2) {
+    public ProductDetailPagerAdapter(ProductDetailFragment fragment, BmoneyProductDetail product2) {
         super(fragment);
         this.product = product2;
     }
@@ -44,50 +44,50 @@ public final class ProductDetailPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i) {
-        ArrayList<AssetAllocationModel.InstrumentItem> instrumentItems = null;
+        ArrayList<AssetSummary.AllocationItem> instrumentItems = null;
         Object found = null;
         BaseMviFragment fragment;
         if (i == 0) {
             fragment = new ProductPerformanceFragment();
-            MviPresenter presenter = (ProductInfoViewState) fragment.getPresenter();
+            MviActions presenter = (ProductDetailPerformanceActions) fragment.getPresenter();
             BmoneyProductDetail product = this.product;
             Intrinsics.checkNotNullParameter(product, "product");
-            ProductPerformanceState state = (ProductPerformanceState) presenter.state;
+            ProductDetailState state = (ProductDetailState) presenter.state;
             Objects.requireNonNull(state);
             Intrinsics.checkNotNullParameter(product, "<set-?>");
             state.product = product;
-            ProductPerformanceState performanceState = (ProductPerformanceState) presenter.state;
+            ProductDetailState performanceState = (ProductDetailState) presenter.state;
             // preselect the first return entry that has a non-blank value
             Iterator<BmoneyProductReturnInfo> iterator = performanceState.product.getReturnInfos().iterator();
             while (iterator.hasNext()) {
                 BmoneyProductReturnInfo candidate = iterator.next();
-                if (!StringsKt.isBlank(candidate.getValue())) {
+                if (!StringsKt.isBlank(candidate.getGraphText())) {
                     found = candidate;
                     break;
                 }
             }
             BmoneyProductReturnInfo info = (BmoneyProductReturnInfo) found;
             String key;
-            if (info == null || (key = info.getKey()) == null) {
+            if (info == null || (key = info.getName()) == null) {
                 key = "";
             }
-            performanceState.selectKey(key);
+            performanceState.setSortOrder(key);
             // Returns early; the shared return at the end serves the other two branches.
             return fragment;
         } else if (i != 1) {
-            fragment = new AssetAllocationFragment();
-            MviPresenter presenter = (ProductBinding) fragment.getPresenter();
-            long totalValue = this.product.getTotalValue();
+            fragment = new AssetOverviewScreen();
+            MviActions presenter = (ProductBinding) fragment.getPresenter();
+            long totalValue = this.product.getAssetUnderManagement();
             BmoneyProductAssetAllocation allocation = this.product.getAssetAllocation();
             Intrinsics.checkNotNullParameter(allocation, "assetAllocation");
-            String title = allocation.getTitle();
+            String title = allocation.getInstitutionTitle();
             List<BmoneyProductAssetAllocationInstitution> institutions = allocation.getInstitutions();
             // An empty institution list is treated like a missing one, so no manager info is
             // built.
             if (institutions == null || institutions.isEmpty()) {
                 institutions = null;
             }
-            AssetAllocationModel.ManagerInfo managerInfo;
+            AssetSummary.BreakdownInfo managerInfo;
             // only built when both the title and a non-empty institution list are present
             if (!ArraysKt.contains(new Object[]{title, institutions}, null)) {
                 Intrinsics.checkNotNull(title);
@@ -100,14 +100,14 @@ public final class ProductDetailPagerAdapter extends FragmentStateAdapter {
                 while (iterator.hasNext()) {
                     institutionNames.add(iterator.next().getName());
                 }
-                managerInfo = new AssetAllocationModel.ManagerInfo(hasInstruments, title, institutionNames);
+                managerInfo = new AssetSummary.BreakdownInfo(hasInstruments, title, institutionNames);
             } else {
                 managerInfo = null;
             }
-            AssetAllocationState state = (AssetAllocationState) presenter.state;
-            String formattedValue = CurrencyFormatter.INSTANCE.format(totalValue);
-            String lastUpdate = IndonesianDateFormats.format(allocation.getLastUpdate(),
-                    IndonesianDateFormats.displayFormat);
+            ScreenState state = (ScreenState) presenter.state;
+            String formattedValue = CurrencyFormatter.instance.formatRupiah(totalValue);
+            String lastUpdate = IndonesianDateFormats.format(allocation.getUpdatedAt(),
+                    IndonesianDateFormats.dateFormat);
             // Shows "-" when the last-update date cannot be formatted.
             if (lastUpdate == null) {
                 lastUpdate = "-";
@@ -121,33 +121,33 @@ public final class ProductDetailPagerAdapter extends FragmentStateAdapter {
                 int instrumentCount = CollectionsKt.collectionSizeOrDefault(instruments, 10);
                 instrumentItems = new ArrayList<>(instrumentCount);
                 for (BmoneyProductAssetAllocationInstrument instrument : instruments) {
-                    double weight = instrument.getWeight();
+                    double weight = instrument.getPercentage();
                     double percentScale = 100;
-                    NumberFormat numberFormat = CurrencyFormatter.numberFormat;
+                    NumberFormat numberFormat = CurrencyFormatter.integerFormat;
                     // This sets FLOOR on the shared CurrencyFormatter.numberFormat, so it also
                     // changes rounding for its other users.
                     numberFormat.setRoundingMode(RoundingMode.FLOOR);
                     // Weight is a fraction: 0.1234 becomes 12.34, shown as "12.34%" if the format
                     // keeps two digits.
-                    String percentText = StringConcat.concat(numberFormat.format(weight * percentScale), "%");
+                    String percentText = StringTemplates.concat(numberFormat.format(weight * percentScale), "%");
                     // Truncates toward zero, so 0.1299 gives 12.
-                    int percent = (int) (instrument.getWeight() * percentScale);
+                    int percent = (int) (instrument.getPercentage() * percentScale);
                     String name = instrument.getName();
-                    instrumentItems.add(new AssetAllocationModel.InstrumentItem(percentText, percent, name));
+                    instrumentItems.add(new AssetSummary.AllocationItem(percentText, percent, name));
                 }
             }
-            AssetAllocationModel model = new AssetAllocationModel(formattedValue, lastUpdate, instrumentItems, managerInfo);
+            AssetSummary model = new AssetSummary(formattedValue, lastUpdate, instrumentItems, managerInfo);
             Objects.requireNonNull(state);
             Intrinsics.checkNotNullParameter(model, "<set-?>");
-            state.model = model;
+            state.summary = model;
         } else {
-            fragment = new ProductRiskFragment();
-            ProductRiskViewState presenter = (ProductRiskViewState) fragment.getPresenter();
+            fragment = new ProductInfoFragment();
+            ScreenPresenter presenter = (ScreenPresenter) fragment.getPresenter();
             BmoneyProductDetail product = this.product;
             Intrinsics.checkNotNullParameter(product, "product");
             // The risk page gets the product through an update on its presenter rather than by
             // setting state directly.
-            presenter.updateState(new ProductRiskUpdate(presenter, product));
+            presenter.runOnFragment(new FeeSummaryBinder(presenter, product));
         }
         return fragment;
     }

@@ -7,7 +7,7 @@ import persist.Saved;
 import app.state.DataState;
 import persistence.PersistentState;
 import kotlin.jvm.internal.Intrinsics;
-import kyc.KycResult;
+import kyc.PerformanceChartData;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * persistence.
  */
 public final class ProductDetailState implements PersistentState {
-    public KycResult loader;
+    public PerformanceChartData loader;
     @Saved
     public BmoneyProductDetail product = new BmoneyProductDetail();
     @Saved

@@ -39,7 +39,7 @@ public final class ReturnInfoBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ProductDetailHeaderView.State $this$bind = (ProductDetailHeaderView.State) o;
+        ProductDetailHeaderView.ProductDetailHeaderState $this$bind = (ProductDetailHeaderView.ProductDetailHeaderState) o;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.titleState.text = this.$detail.getFundName();
         PlainTextWidget.PlainTextState valueState = $this$bind.valueState;
@@ -53,7 +53,7 @@ public final class ReturnInfoBinder extends Lambda implements Function1 {
         // An unparseable or missing date shows as "-".
         dateArgs[0] = formattedDate == null ? "-" : formattedDate;
         valueState.text = fragment.getString(R.string.text_nav_date, dateArgs);
-        TextWidget.State textState = $this$bind.navValueState;
+        TextWidget.TextState textState = $this$bind.navValueState;
         CurrencyFormatter currencyFormatter = CurrencyFormatter.instance;
         // NAV value is formatted as rupiah with 2 decimals.
         textState.text = currencyFormatter.formatRupiahDecimal(this.$detail.getNav().getValue(), 2);

@@ -27,24 +27,24 @@ public final class ReturnRowBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        StackedInfoView.State $this$newItem = (StackedInfoView.State) o;
+        StackedInfoView.StackedInfoState $this$newItem = (StackedInfoView.StackedInfoState) o;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         String title = this.this$0.getString(R.string.productDetailPerformanceScreen_label_return, (String) this.$row.label);
-        $this$newItem.titleProperty.set(title);
+        $this$newItem.titleText.set(title);
         TextStyle caption10 = TextStyle.caption10;
-        $this$newItem.titleStyleProperty.set(caption10);
+        $this$newItem.titleTypography.set(caption10);
         String value = (String) this.$row.value;
-        $this$newItem.valueProperty.set(value);
+        $this$newItem.valueText.set(value);
         TextStyle body14Bold = TextStyle.body14Bold;
-        $this$newItem.valueStyleProperty.set(body14Bold);
+        $this$newItem.valueTypography.set(body14Bold);
         // 17 is Gravity.CENTER: horizontal and vertical centring.
-        $this$newItem.gravityProperty.set(17);
+        $this$newItem.valueGravity.set(17);
         ProfitLossColors instance = ProfitLossColors.instance;
         Number num = (Integer) ProfitLossColors.accentColors.get((String) this.$row.colorKey);
         // A key with no colour mapping leaves the current colour unchanged.
         if (num != null) {
             int intValue = num.intValue();
-            $this$newItem.colorProperty.set(intValue);
+            $this$newItem.valueTextColor.set(intValue);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.product2;
 
 import app.mvi.MviActions;
-import app.tabbar.TabEvents;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Stores the chosen tab index in the page state; reselecting or unselecting does nothing.
  */
-public final class SortChangeListener implements TabEvents.Listener {
+public final class SortChangeListener implements TabLayout.OnTabSelectedListener {
     public final ProductDetailFragment this$0;
 
     public SortChangeListener(ProductDetailFragment productdetailfragment) {
@@ -14,10 +14,10 @@ public final class SortChangeListener implements TabEvents.Listener {
     }
 
     @Override
-    public void onTabSelected(TabEvents.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         MviActions actions = (ProductDetailActions) this.this$0.getActions();
         // A null tab counts as index 0.
-        int index = tab == null ? 0 : tab.index;
+        int index = tab == null ? 0 : tab.getPosition();
         Object state = actions.state;
         ((ProductDetailPageState) state).selectedPosition = index;
         // The state is set back after the change so the update is picked up.
@@ -25,10 +25,10 @@ public final class SortChangeListener implements TabEvents.Listener {
     }
 
     @Override
-    public void onTabReselected(TabEvents.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabUnselected(TabEvents.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

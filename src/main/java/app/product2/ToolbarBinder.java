@@ -22,7 +22,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        NavBar.State $this$bind = (NavBar.State) o;
+        NavBar.NavBarState $this$bind = (NavBar.NavBarState) o;
         Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.setNavBarTitle(this.this$0.getString(R.string.title_product_detail));
         DrawableWrapper icon = new DrawableWrapper(R.drawable.ico_back_android);

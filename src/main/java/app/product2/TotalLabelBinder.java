@@ -26,8 +26,8 @@ public final class TotalLabelBinder extends Lambda implements Function1 {
         AssetAllocationTotalView.State $this$newItem = (AssetAllocationTotalView.State) o;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         String text = this.this$0.getString(R.string.asset_allocation_total_label);
-        $this$newItem.content.set(text);
-        $this$newItem.label.set(this.$total);
+        $this$newItem.contentTextProperty.set(text);
+        $this$newItem.labelTextProperty.set(this.$total);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ErrorStateBinder extends Lambda<Unit> implements Function1<Em
   public final Unit invoke(final EmptyStateContainer.EmptyStateModel $this$newItem) {
     Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
     // The image file name is fixed and does not depend on the title.
-    $this$newItem.setImage(new DrawableWrapper(WebDrawableUrl.get$default(WebDrawableUrl.INSTANCE, "bmoney_medium_not_found.png", false, 2)));
+    $this$newItem.setImage(new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_medium_not_found.png", false, 2)));
     // A non-null title is used as is, even when empty.
     String string = this.title;
     if (string == null) {

@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.block.RichTextWithLeftIconBlock;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import ui.recycler.ItemModel;
+import com.mikepenz.fastadapter.IItem;
 import ui.recycler.MoleculeItemModel;
 
 public final class ProductListItems {
@@ -39,7 +39,7 @@ public final class ProductListItems {
       // Both items share the EmptyStateView class hash as their type, so they use the same view
       // type.
       final int type$iv = EmptyStateView.class.hashCode();
-      final MoleculeItemModel<EmptyStateView, StatefulContainerComponent> bindViewType$iv = new MoleculeItemModel<EmptyStateView, StatefulContainerComponent>(type$iv, new SkeletonViewFactory());
+      final MoleculeItemModel<EmptyStateView> bindViewType$iv = new MoleculeItemModel<EmptyStateView>(type$iv, new SkeletonViewFactory());
       bindViewType$iv.binder = new ActionConfigurer(viewTypeSetter$iv);
       // The unbinder clears component state so a reused view keeps nothing from its last binding.
       bindViewType$iv.withUnbinder(ClearCardAction.INSTANCE);
@@ -48,7 +48,7 @@ public final class ProductListItems {
     // The separator is always appended, whatever the flags.
     final SpaceSetter spaceSetter$iv = new SpaceSetter(separatorSpace);
     final int type$iv2 = EmptyStateView.class.hashCode();
-    final MoleculeItemModel<EmptyStateView, StatefulContainerComponent> bindSpacer$iv = new MoleculeItemModel<EmptyStateView, StatefulContainerComponent>(type$iv2, new ShimmerViewFactory());
+    final MoleculeItemModel<EmptyStateView> bindSpacer$iv = new MoleculeItemModel<EmptyStateView>(type$iv2, new ShimmerViewFactory());
     bindSpacer$iv.binder = new ActionForwarder(spaceSetter$iv);
     bindSpacer$iv.withUnbinder(ClearSpacerAction.INSTANCE);
     items.add(bindSpacer$iv);
@@ -57,18 +57,18 @@ public final class ProductListItems {
   /**
    * Appends one support row with a help link. The activity is not null-checked here.
    */
-  public final void addSupportItem(final List<ItemModel<?, ?>> items, final FragmentActivity activity,
+  public final void addSupportItem(final List<IItem<?, ?>> items, final FragmentActivity activity,
       final BrowserLauncher browserHelper) {
     Intrinsics.checkNotNullParameter(items, "items");
     Intrinsics.checkNotNullParameter(browserHelper, "browserHelper");
     final SupportItemConfigurer supportItemConfigurer = new SupportItemConfigurer(activity, browserHelper);
     final SupportItemBinder supportItemBinder = new SupportItemBinder(supportItemConfigurer);
     final Class<RichTextWithLeftIconBlock> viewClass = RichTextWithLeftIconBlock.class;
-    final MoleculeItemModel<RichTextWithLeftIconBlock, StatefulContainerComponent> supportItemModel = new MoleculeItemModel<RichTextWithLeftIconBlock, StatefulContainerComponent>(viewClass.hashCode(), new SupportViewFactory());
+    final MoleculeItemModel supportItemModel = new MoleculeItemModel(viewClass.hashCode(), new SupportViewFactory());
     supportItemModel.binder = supportItemBinder;
     supportItemModel.withUnbinder(SupportItemReset.INSTANCE);
     // Fixed id, so adding this row twice gives two items with the same id.
-    supportItemModel.id = 61005L;
+    supportItemModel.setId(61005L);
     items.add(supportItemModel);
   }
 }

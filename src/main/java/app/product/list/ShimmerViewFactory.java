@@ -17,6 +17,6 @@ public final class ShimmerViewFactory extends Lambda<EmptyStateView> implements 
   @Override
   public final EmptyStateView invoke(final Context it) {
     // Same factory call as the leading item, so both items get the same view.
-    return TypeFactoryKt.createView(it, "context", it);
+    return TypeFactoryKt.buildTypeList(it, "context", it);
   }
 }

@@ -17,6 +17,6 @@ public final class SkeletonViewFactory extends Lambda<EmptyStateView> implements
   @Override
   public final EmptyStateView invoke(final Context it) {
     // The context is passed twice, once with its name, to the shared factory.
-    return TypeFactoryKt.createView(it, "context", it);
+    return TypeFactoryKt.buildTypeList(it, "context", it);
   }
 }

@@ -23,7 +23,7 @@ public final class SpaceSetter extends Lambda<Unit> implements Function1<EmptySt
   public final Unit invoke(final EmptyStateView.IconItemBuilder $this$newItem) {
     Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
     // The key is fixed, so every separator shares it whatever its spacing.
-    $this$newItem.key = ActionKeys.SPACER_TYPE;
+    $this$newItem.layoutMode = ActionKeys.SPACER_TYPE;
     $this$newItem.setSpacing(this.space);
     return Unit.INSTANCE;
   }

@@ -38,7 +38,7 @@ public final class SupportItemConfigurer extends Lambda<Unit> implements Functio
     final DrawableWrapper dw = new DrawableWrapper(ResourceHelper.getDrawable(R.drawable.ico_headset));
     // The key is set before the icon is stored, so the stored wrapper already carries it.
     dw.key = ActionKeys.SUPPORT_ICON;
-    $this$newItem.icon.set(dw);
+    $this$newItem.iconProperty.set(dw);
     // The first string is plain text. The clickable second part is appended after it, so it always
     // comes last.
     final SpannableStringBuilder builder = new SpannableStringBuilder(this.activity.getString(R.string.trx_detail_bukabantuan_1));
@@ -49,7 +49,7 @@ public final class SupportItemConfigurer extends Lambda<Unit> implements Functio
     // listener as passed.
     final CharSequence build = PrefixView.Link.create$default(defaults, string, null, 0, 0, new HelpLinkClickListener(this.browserHelper, this.activity), 14);
     final SpannableStringBuilder appended = builder.append(build);
-    $this$newItem.richText.set(appended);
+    $this$newItem.richTextProperty.set(appended);
     return Unit.INSTANCE;
   }
 }

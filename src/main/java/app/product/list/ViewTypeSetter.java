@@ -22,7 +22,7 @@ public final class ViewTypeSetter extends Lambda<Unit> implements Function1<Empt
   public final Unit invoke(final EmptyStateView.IconItemBuilder $this$newItem) {
     Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
     // The key comes from the caller, unlike SpaceSetter, which always uses the spacer key.
-    $this$newItem.key = this.viewType;
+    $this$newItem.layoutMode = this.viewType;
     $this$newItem.setSpacing(Spacing.x2);
     return Unit.INSTANCE;
   }

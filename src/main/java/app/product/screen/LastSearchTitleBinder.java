@@ -1,7 +1,7 @@
 package app.product.screen;
 
 import app.sticky.ActionKeys;
-import app.ui.title.TitleWithActionView;
+import app.ui.block.TitleBlockView;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the "last search" section title item; the screen reference is only used to resolve the
  * string resource.
  */
-public final class LastSearchTitleBinder extends Lambda<Unit> implements Function1<TitleWithActionView.TitleWithActionItem, Unit> {
+public final class LastSearchTitleBinder extends Lambda<Unit> implements Function1<TitleBlockView.TitleBlockState, Unit> {
     public final ProductSearchFragment screen;
 
     public LastSearchTitleBinder(ProductSearchFragment productSearchFragment) {
@@ -21,18 +21,18 @@ public final class LastSearchTitleBinder extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(TitleWithActionView.TitleWithActionItem titleWithActionItem) {
+    public Unit invoke(TitleBlockView.TitleBlockState titleWithActionItem) {
         invoke2(titleWithActionItem);
         return Unit.INSTANCE;
     }
 
 
-    public void invoke2(TitleWithActionView.TitleWithActionItem $this$newItem) {
+    public void invoke2(TitleBlockView.TitleBlockState $this$newItem) {
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // getString needs the fragment attached to a context, so this binder must run while the
         // screen is attached.
-        $this$newItem.title = screen.getString(R.string.seachScreen_title_last_search);
+        $this$newItem.text = screen.getString(R.string.seachScreen_title_last_search);
         // Sets the title's action key to ActionKeys.TITLE.
-        $this$newItem.action = ActionKeys.TITLE;
+        $this$newItem.textColor = ActionKeys.TITLE;
     }
 }

@@ -76,7 +76,7 @@ public final class ProductListBuilder extends Lambda<Unit> implements Function1<
             $this$invoke_u24lambda_u2d10.addAll((List) destination$iv$iv);
         }
         // renew replaces the whole list each render, so order here is display order.
-        $this$newItem.recycler.renew($this$invoke_u24lambda_u2d10);
-        $this$newItem.recycler.setPadding(Spacing.x8);
+        $this$newItem.hintModel.setItems($this$invoke_u24lambda_u2d10);
+        $this$newItem.hintModel.setSpacingMode(Spacing.x8);
     }
 }

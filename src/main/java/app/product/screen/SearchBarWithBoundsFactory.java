@@ -19,7 +19,7 @@ public final class SearchBarWithBoundsFactory extends Lambda<Component> implemen
 
     @Override
     public Component invoke(Context context) {
-        Component $this$invoke_u24lambda_u2d9 = TrackerFactory.create(context, "context", context);
+        Component $this$invoke_u24lambda_u2d9 = TrackerFactory.createTracker(context, "context", context);
         Spacing x0 = Spacing.x0;
         // Margin order is start, top, end, bottom.
         $this$invoke_u24lambda_u2d9.updateMargins(x0, Spacing.x12, x0, x0);

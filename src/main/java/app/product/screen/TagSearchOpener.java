@@ -39,6 +39,6 @@ public final class TagSearchOpener extends Lambda<Unit> implements Function1<Vie
         Context requireContext = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The mask 4 marks the third argument as defaulted, so the null given there is not used.
-        BrowserLauncher.DefaultImpls.open$default($this$process_u24lambda_u2d7, str, requireContext, null, 4, null);
+        BrowserLauncher.DefaultImpls.open($this$process_u24lambda_u2d7, str, requireContext, null, 4, null);
     }
 }

@@ -33,7 +33,7 @@ public final class TooltipTapHandler extends Lambda<Unit> implements Function1<V
         ProductListPresenter presenter = (ProductListPresenter) this.screen.getPresenter();
         UserPreferences appPref = presenter.appPref;
         // remember that the tooltip was dismissed
-        appPref.showSearchTooltip.setValue(appPref, UserPreferences.PROPERTIES[29], Boolean.FALSE);
+        appPref.isShowTooltipSearch$delegate.setValue(appPref, UserPreferences.$$delegatedProperties[29], Boolean.FALSE);
         // Re-rendering the current state is what hides the tooltip; without it the tooltip stays
         // visible until the next render.
         presenter.render(presenter.state);

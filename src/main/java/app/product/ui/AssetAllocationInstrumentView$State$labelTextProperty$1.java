@@ -8,7 +8,7 @@ import app.widget.TextItemView;
 public final class AssetAllocationInstrumentView$State$labelTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((TextItemView.TextState) b).text;
+        return ((TextItemView.TextState) receiver).text;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class AssetAllocationInstrumentView$State$labelTextProperty$1 exten
      */
     @Override
     public void set(Object obj) {
-        ((TextItemView.TextState) b).text = (String) obj;
+        ((TextItemView.TextState) receiver).text = (String) obj;
     }
 
     public AssetAllocationInstrumentView$State$labelTextProperty$1(Object obj) {

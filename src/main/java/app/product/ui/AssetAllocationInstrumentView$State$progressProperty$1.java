@@ -8,7 +8,7 @@ import widgets.ProgressView;
 public final class AssetAllocationInstrumentView$State$progressProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProgressView.ProgressState) b).progress;
+        return ((ProgressView.ProgressState) receiver).progress;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class AssetAllocationInstrumentView$State$progressProperty$1 extend
      */
     @Override
     public void set(Object obj) {
-        ((ProgressView.ProgressState) b).progress = ((Number) obj).intValue();
+        ((ProgressView.ProgressState) receiver).progress = ((Number) obj).intValue();
     }
 
     public AssetAllocationInstrumentView$State$progressProperty$1(Object obj) {

@@ -15,7 +15,7 @@ import app.utils.PrefDelegates;
 
 import app.sticky.ActionKeys;
 
-import ui.BaseComponent;
+import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -72,23 +72,23 @@ public final class AssetAllocationLegendView extends StatefulContainerComponent 
         verticalHolder4.recycler.setGravity(17);
         DefaultStateView defaultStateView = new DefaultStateView(context);
         // Puts an 8 margin under each swatch to separate it from the bar below.
-        BaseComponent.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
+        Component.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
         this.row1Bar = defaultStateView;
         this.row1Label = new DefaultStateView(context);
         defaultStateView = new DefaultStateView(context);
-        BaseComponent.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
+        Component.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
         this.row2Bar = defaultStateView;
         this.row2Label = new DefaultStateView(context);
         defaultStateView = new DefaultStateView(context);
-        BaseComponent.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
+        Component.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
         this.row3Bar = defaultStateView;
         this.row3Label = new DefaultStateView(context);
         defaultStateView = new DefaultStateView(context);
-        BaseComponent.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
+        Component.updateMargins(defaultStateView, null, null, null, Spacing.x8, 7, null);
         this.row4Bar = defaultStateView;
         this.row4Label = new DefaultStateView(context);
         // Defaults are applied before children are added.
-        PrefDelegates.applyDefaults(this, 0);
+        PrefDelegates.setOrientation(this, 0);
         // Sizes go through dpToPx so they stay the same physical size on any screen density.
         ContainerComponent.addComponent(verticalHolder, this.row1Bar, 0, new LinearLayout.LayoutParams(DpUtils.dpToPx(44), DpUtils.dpToPx(44)), 2, null);
         ContainerComponent.addComponent(verticalHolder, this.row1Label, 0, new LinearLayout.LayoutParams(DpUtils.dpToPx(74), DpUtils.dpToPx(10)), 2, null);

@@ -8,12 +8,12 @@ import widget.LabelView;
 public final class AssetAllocationTotalView$State$contentTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((LabelView.LabelState) b).text;
+        return ((LabelView.LabelState) receiver).text;
     }
 
     @Override
     public void set(Object obj) {
-        ((LabelView.LabelState) b).text = (String) obj;
+        ((LabelView.LabelState) receiver).text = (String) obj;
     }
 
     public AssetAllocationTotalView$State$contentTextProperty$1(Object obj) {

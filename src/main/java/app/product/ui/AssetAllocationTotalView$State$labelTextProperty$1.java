@@ -8,12 +8,12 @@ import app.ui.content.ContentState;
 public final class AssetAllocationTotalView$State$labelTextProperty$1 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ContentState) b).text;
+        return ((ContentState) receiver).text;
     }
 
     @Override
     public void set(Object obj) {
-        ((ContentState) b).text = (String) obj;
+        ((ContentState) receiver).text = (String) obj;
     }
 
     public AssetAllocationTotalView$State$labelTextProperty$1(Object obj) {

@@ -14,7 +14,7 @@ import app.imageloader.DrawableHelper;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 
-import ui.BaseComponent;
+import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
@@ -51,7 +51,7 @@ public final class AssetAllocationTotalView extends StatefulContainerComponent {
         VaNumberText vaNumberText = new VaNumberText(context);
         vaNumberText.setId2(R.id.assetAllocationTotalMV_contentAV);
         // Only one margin is set here, 4 above the number, which separates it from the label.
-        BaseComponent.updateMargins(vaNumberText, null, Spacing.x4, null, null, 13, null);
+        Component.updateMargins(vaNumberText, null, Spacing.x4, null, null, 13, null);
         setId2(R.id.assetAllocationTotalMV);
         spacing = Spacing.x12;
         // Inner spacing of 12 on both axes, and outer spacing of 16 and 0 after it.

@@ -12,12 +12,12 @@ public final class ButtonClickListenerProperty extends MutablePropertyReference0
 
     @Override
     public Object get() {
-        return ((ButtonDefaultStyle) this.receiver).onClickListener;
+        return ((ButtonDefaultStyle) this.receiver).clickListener;
     }
 
     @Override
     public void set(Object obj) {
-        ((ButtonDefaultStyle) this.receiver).onClickListener = (Function1) obj;
+        ((ButtonDefaultStyle) this.receiver).clickListener = (Function1) obj;
     }
 
     public ButtonClickListenerProperty(Object obj) {

@@ -12,7 +12,7 @@ public final class ButtonStyleProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return ((ButtonDefaultStyle) this.receiver).type;
+        return ((ButtonDefaultStyle) this.receiver).colors;
     }
 
     public ButtonStyleProperty(Object obj) {
@@ -21,6 +21,6 @@ public final class ButtonStyleProperty extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object obj) {
-        ((ButtonDefaultStyle) this.receiver).setType((LoadingButton.LoadingColorScheme) obj);
+        ((ButtonDefaultStyle) this.receiver).setColors((LoadingButton.LoadingColorScheme) obj);
     }
 }

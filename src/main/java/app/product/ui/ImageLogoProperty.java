@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.atom.ArrowView.ArrowState;
+import widget.ArrowView.ArrowState;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.drawable.DrawableWrapper;
 

@@ -7,7 +7,7 @@ import ui.components.ListComponentView;
 public final class ItemsProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ListComponentView.ListComponentModel) receiver).items;
+        return ((ListComponentView.ListComponentModel) receiver).getItems();
     }
 
     public ItemsProperty(Object receiver) {

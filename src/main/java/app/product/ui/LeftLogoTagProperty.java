@@ -13,7 +13,7 @@ public final class LeftLogoTagProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return (DrawableWrapper) AppUtils.getDelegateValue(((TagWithIconState) this.receiver).leftIconDelegate, TagWithIconState.properties[1]);
+        return (DrawableWrapper) AppUtils.getDelegateValue(((TagWithIconState) this.receiver).leftIconDelegate, TagWithIconState.PROPERTIES[1]);
     }
 
     public LeftLogoTagProperty(Object obj) {

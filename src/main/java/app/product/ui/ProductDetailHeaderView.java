@@ -91,7 +91,7 @@ public final class ProductDetailHeaderView extends StatefulContainerComponent {
         state.growthState.textColor = state.trend.colorRes;
 
         // Shrink the part from the decimal comma onward
-        TextWidget.State navValueText = state.navValueState;
+        TextWidget.TextState navValueText = state.navValueState;
         CharSequence navText = navValueText.text;
         SpannableString str = new SpannableString(navText);
         // Null text skips the span; otherwise the first comma starts the shrink, e.g. "1.234,56"

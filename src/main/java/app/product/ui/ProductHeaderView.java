@@ -57,7 +57,7 @@ public final class ProductHeaderView extends StatefulContainerComponent {
         /**
          * Property metadata in declaration order: items first, then searchText.
          */
-        public static final KProperty[] properties = new KProperty[] {
+        public static final KProperty[] PROPERTIES = new KProperty[] {
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductHeaderState.class), "items", "getItems()Ljava/util/List;")),
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductHeaderState.class), "searchText", "getSearchText()Ljava/lang/String;"))
         };
@@ -73,7 +73,7 @@ public final class ProductHeaderView extends StatefulContainerComponent {
             super();
             IconViewConfig.IconState iconState = new IconViewConfig.IconState();
             Drawable magnifier_24 = DrawableProvider.getDrawable();
-            iconState.drawable = new DrawableWrapper(magnifier_24);
+            iconState.icon = new DrawableWrapper(magnifier_24);
             magnifierState = iconState;
 
             LabelView.LabelState searchTextState = new LabelView.LabelState();
@@ -90,7 +90,7 @@ public final class ProductHeaderView extends StatefulContainerComponent {
             ListComponentView.ListComponentModel itemListState = new ListComponentView.ListComponentModel();
             // Zero spacing between rows; separation comes from the divider decoration added to the
             // recycler.
-            itemListState.itemSpacing = 0;
+            itemListState.setSpacingMode(Spacing.x0);
             this.itemListState = itemListState;
 
             // Reads and writes go to itemListState.items, through the model's setItems on write.
@@ -148,9 +148,9 @@ public final class ProductHeaderView extends StatefulContainerComponent {
 
             // The pool is attached before the decoration is added and before the list is added as
             // a child.
-            AppUtils.addEntry(viewPool, itemList);
+            AppUtils.INSTANCE.addEntry(viewPool, itemList);
 
-            itemList.recycler.addItemDecoration(dividerDecoration);
+            itemList.recyclerView.addItemDecoration(dividerDecoration);
         }
         this.itemList = itemList;
 

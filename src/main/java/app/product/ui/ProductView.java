@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import widget.ArrowView;
-import app.atom.ArrowView.ArrowState;
+import widget.ArrowView.ArrowState;
 import app.widget.CaptionView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig.IconState;
@@ -25,15 +25,15 @@ import app.drawable.DrawableProvider;
 import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import app.imageloader.GlideImageConfig;
-import app.imageloader.ImageBorder;
+import app.imageloader.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KMutableProperty0;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import com.bumptech.glide.load.MultiTransformation;
-import app.transformations.TransformationOne;
-import app.transformations.TransformationTwo;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
@@ -46,8 +46,8 @@ import app.ui.button.SmallButton;
 import ui.components.SeparatorLineView;
 import ui.components.SeparatorLineView.SeparatorLineModel;
 import app.util.AppUtils;
-import app.viewfactory.CaptionViewFactory;
-import app.views.DividerViewFactory;
+import ui.screens.LabelViewFactory;
+import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
@@ -90,11 +90,11 @@ public final class ProductView extends StatefulContainerComponent {
         // spacing.
         Component.setMargin$default(image, null, null, x12, null, 11, null);
         Spacing x1 = Spacing.x1;
-        image.setPadding(x1, x1);
+        image.setSpacing(x1, x1);
         this.imageView = image;
         RelativeHolder topContainer = new RelativeHolder(context);
         topContainer.setViewId(R.id.productMV_topContainer);
-        SeparatorLineView divider = DividerViewFactory.create(context, R.id.productPackageMV_dividerMV);
+        SeparatorLineView divider = FrameViewFactory.createFrameWithId(context, R.id.productPackageMV_dividerMV);
         // Sets the second and fourth margin slots to x12, with mask 5 leaving the first and third
         // at their defaults.
         Component.setMargin$default(divider, null, x12, null, x12, 5, null);
@@ -103,23 +103,23 @@ public final class ProductView extends StatefulContainerComponent {
         bottomContainer.setViewId(R.id.productPackageMV_bottomContainer);
         // Orientation 0 is horizontal, so the unit column, return column, button and selected icon
         // sit side by side, centred vertically by gravity 16.
-        bottomContainer.layout.setOrientation(0);
-        bottomContainer.layout.setGravity(16);
+        bottomContainer.recycler.setOrientation(0);
+        bottomContainer.recycler.setGravity(16);
         // A weight sum of 2 matches the two weight-1 columns added below, so they split the width
         // left over after the button and icon.
-        bottomContainer.layout.setWeightSum(2.0F);
+        bottomContainer.recycler.setWeightSum(2.0F);
         VerticalHolder unitContainer = new VerticalHolder(context);
         unitContainer.setViewId(R.id.productMV_unitContainer);
         // Orientation 1 is vertical, so the unit label sits above the unit text.
-        unitContainer.layout.setOrientation(1);
+        unitContainer.recycler.setOrientation(1);
         VerticalHolder returnContainer = new VerticalHolder(context);
         returnContainer.setViewId(R.id.productPackageMV_returnContainer);
-        returnContainer.layout.setOrientation(1);
+        returnContainer.recycler.setOrientation(1);
         TextLinkView unitLabel = new TextLinkView(context, 0);
         unitLabel.setViewId(R.id.productMV_unitLabelAV);
         this.unitLabelView = unitLabel;
         this.returnLabelView = TextViewFactory.create(context, 0, R.id.productPackageMV_returnLabelAV);
-        this.unitTextView = CaptionViewFactory.create(context, R.id.productMV_unitTextAV);
+        this.unitTextView = LabelViewFactory.create(context, R.id.productMV_unitTextAV);
         TextLabelView returnText = new TextLabelView(context);
         returnText.setViewId(R.id.productPackageMV_returnTextAV);
         this.returnTextView = returnText;
@@ -140,7 +140,7 @@ public final class ProductView extends StatefulContainerComponent {
         icon.setViewId(R.id.productMV_iconAV);
         this.iconView = icon;
         setViewId(R.id.productPackageMV);
-        setPadding(x12, x12);
+        setSpacing(x12, x12);
         GradientDrawable drawable = new GradientDrawable();
         // The image gets a 1dp rounded border; setBackgroundKeepPadding is used so setting the
         // background does not reset the x1 padding set earlier.
@@ -236,25 +236,25 @@ public final class ProductView extends StatefulContainerComponent {
         public final TextState returnLabelState;
         public final TextState unitTextState;
         public final LabelState returnTextState;
-        public final ReadWriteProperty productNameDelegate;
-        public final ReadWriteProperty productTypeNameDelegate;
-        public final ReadWriteProperty imageLogoDelegate;
-        public final ReadWriteProperty unitLabelDelegate;
-        public final ReadWriteProperty returnLabelDelegate;
-        public final ReadWriteProperty unitTextDelegate;
+        public final KMutableProperty0 productNameDelegate;
+        public final KMutableProperty0 productTypeNameDelegate;
+        public final KMutableProperty0 imageLogoDelegate;
+        public final KMutableProperty0 unitLabelDelegate;
+        public final KMutableProperty0 returnLabelDelegate;
+        public final KMutableProperty0 unitTextDelegate;
         public final TagWithIconState capsuleState;
         public final IconState iconSelectedState;
         public final ButtonDefaultStyle buttonState;
-        public final ReadWriteProperty returnTextDelegate;
+        public final KMutableProperty0 returnTextDelegate;
         public Function1<? super View, Unit> onButtonClick;
 
-        public final ReadWriteProperty returnTextColorDelegate;
-        public final ReadWriteProperty textTagDelegate;
-        public final ReadWriteProperty leftLogoTagDelegate;
-        public final ReadWriteProperty styleTagDelegate;
-        public final ReadWriteProperty textButtonDelegate;
-        public final ReadWriteProperty buttonClickListenerDelegate;
-        public final ReadWriteProperty buttonStyleDelegate;
+        public final KMutableProperty0 returnTextColorDelegate;
+        public final KMutableProperty0 textTagDelegate;
+        public final KMutableProperty0 leftLogoTagDelegate;
+        public final KMutableProperty0 styleTagDelegate;
+        public final KMutableProperty0 textButtonDelegate;
+        public final KMutableProperty0 buttonClickListenerDelegate;
+        public final KMutableProperty0 buttonStyleDelegate;
 
         static {
             KProperty[] kPropertyArr = new KProperty[16];
@@ -280,18 +280,23 @@ public final class ProductView extends StatefulContainerComponent {
             properties = kPropertyArr;
         }
 
+        /**
+         * The same array under the name some binders read it by.
+         */
+        public static final KProperty[] delegatedProperties = properties;
+
         public ProductState() {
             TextState textState = new TextState();
-            textState.color = ActionKeys.TEXT_COLOR;
+            textState.textColor = ActionKeys.TEXT_COLOR;
             this.productTypeNameState = textState;
             ArrowState arrowState = new ArrowState();
             // The logo is given a 32dp by 32dp box and drawn centre-inside, so it never scales up
             // to fill the box.
-            arrowState.setBorder(new ImageBorder(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0f, 12));
+            arrowState.setImageSize(new ImageSize(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0f, 12));
             arrowState.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             ImageLoadOptions imageOptions = new GlideImageConfig();
             // Both transformations run in order on every loaded logo.
-            imageOptions.transformation = new MultiTransformation<>(new TransformationOne(), new TransformationTwo());
+            imageOptions.transformation = new MultiTransformation<>(new CenterInside(), new CircleCrop());
             arrowState.setOptions(imageOptions);
             this.imageLogoState = arrowState;
             IconState iconState = new IconState();
@@ -305,11 +310,11 @@ public final class ProductView extends StatefulContainerComponent {
             this.dividerState = separatorLineModel;
 
             TextState textState2 = new TextState();
-            textState2.color = ActionKeys.TEXT_COLOR;
+            textState2.textColor = ActionKeys.TEXT_COLOR;
             this.unitLabelState = textState2;
 
             TextState textState3 = new TextState();
-            textState3.color = ActionKeys.TEXT_COLOR;
+            textState3.textColor = ActionKeys.TEXT_COLOR;
             this.returnLabelState = textState3;
 
             this.unitTextState = new TextState();

@@ -17,7 +17,7 @@ public final class TextTagProperty extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return (String) AppUtils.getDelegateValue(((TagWithIconState) this.receiver).textProperty, TagWithIconState.properties[0]);
+        return (String) AppUtils.getDelegateValue(((TagWithIconState) this.receiver).textProperty, TagWithIconState.PROPERTIES[0]);
     }
 
     @Override

@@ -90,62 +90,62 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
          */
         public final KMutableProperty0 textListenerProperty;
         public final KMutableProperty0 placeholderProperty;
-        public final InputTextComponent.InputTextModel searchBarState;
+        public final InputTextComponent.InputTextState searchBarState;
         public final SeparatorLineView.SeparatorLineModel clickContainerState;
         public Function1<? super View, Unit> textListener;
         public boolean isExpanded;
 
         public static final class PlaceholderProperty extends MutablePropertyReference0Impl {
             public PlaceholderProperty(Object inputText) {
-                super(inputText, InputTextComponent.InputTextModel.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0);
+                super(inputText, InputTextComponent.InputTextState.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0);
             }
 
             @Override
             public Object get() {
                 // Slot 4 of InputTextModel.PROPERTIES is the placeholder slot, and it must stay
                 // paired with placeholderDelegate.
-                return (String) AppUtils.getValue(((InputTextComponent.InputTextModel) receiver).placeholderDelegate, InputTextComponent.InputTextModel.PROPERTIES[4]);
+                return (String) AppUtils.getDelegateValue(((InputTextComponent.InputTextState) receiver).placeholderDelegate, InputTextComponent.InputTextState.PROPERTIES[4]);
             }
 
             @Override
             public void set(Object value) {
-                InputTextComponent.InputTextModel textModel = (InputTextComponent.InputTextModel) receiver;
+                InputTextComponent.InputTextState textModel = (InputTextComponent.InputTextState) receiver;
                 String text = (String) value;
-                AppUtils.setDelegateValue(textModel.placeholderDelegate, InputTextComponent.InputTextModel.PROPERTIES[4], text);
+                AppUtils.setDelegateValue(textModel.placeholderDelegate, InputTextComponent.InputTextState.PROPERTIES[4], text);
             }
         }
 
         public static final class TextListenerProperty extends MutablePropertyReference0Impl {
             public TextListenerProperty(Object inputText) {
-                super(inputText, InputTextComponent.InputTextModel.class, "textListener", "getTextListener()Lkotlin/jvm/functions/Function2;", 0);
+                super(inputText, InputTextComponent.InputTextState.class, "textListener", "getTextListener()Lkotlin/jvm/functions/Function2;", 0);
             }
 
             @Override
             public Object get() {
                 // Slot 14 pairs with textListenerDelegate; a different index would give that
                 // delegate the wrong property metadata.
-                return (Function2) AppUtils.getValue(((InputTextComponent.InputTextModel) receiver).textListenerDelegate, InputTextComponent.InputTextModel.PROPERTIES[14]);
+                return (Function2) AppUtils.getDelegateValue(((InputTextComponent.InputTextState) receiver).textListenerDelegate, InputTextComponent.InputTextState.PROPERTIES[14]);
             }
 
             @Override
             public void set(Object value) {
-                InputTextComponent.InputTextModel model = (InputTextComponent.InputTextModel) receiver;
+                InputTextComponent.InputTextState model = (InputTextComponent.InputTextState) receiver;
                 Function2 listener = (Function2) value;
-                AppUtils.setDelegateValue(model.textListenerDelegate, InputTextComponent.InputTextModel.PROPERTIES[14], listener);
+                AppUtils.setDelegateValue(model.textListenerDelegate, InputTextComponent.InputTextState.PROPERTIES[14], listener);
             }
         }
 
         public SearchNavBarState() {
             super();
 
-            searchBarState = new InputTextComponent.InputTextModel();
+            searchBarState = new InputTextComponent.InputTextState();
             DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
             Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_search_minor);
             DrawableWrapper iconWrapper = new DrawableWrapper(drawable);
-            AppUtils.setDelegateValue(searchBarState.iconDelegate, InputTextComponent.InputTextModel.PROPERTIES[0], iconWrapper);
-            AppUtils.setDelegateValue(searchBarState.showClearIconDelegate, InputTextComponent.InputTextModel.PROPERTIES[2], Boolean.TRUE);
+            AppUtils.setDelegateValue(searchBarState.leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0], iconWrapper);
+            AppUtils.setDelegateValue(searchBarState.showClearIconDelegate, InputTextComponent.InputTextState.PROPERTIES[2], Boolean.TRUE);
             // 16 is Gravity.CENTER_VERTICAL.
-            searchBarState.setGravity(16);
+            AppUtils.setDelegateValue(searchBarState.inputTextGravityDelegate, InputTextComponent.InputTextState.PROPERTIES[13], 16);
             iconStyle = new BaseIconView.IconState();
             clickContainerState = new SeparatorLineView.SeparatorLineModel();
             // Defaults to expanded, so the separator line is shown until a caller clears this
@@ -230,7 +230,7 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
         StickyHeaderKt.connectViews(set, iconBottomPoint, rootBottomPoint, Spacing.x16);
 
         // Connect searchBarView
-        set.f(searchBarView.getId2(), 0);
+        set.constrainWidth(searchBarView.getId2(), 0);
         ConstraintPoint searchStartPoint = new ConstraintPoint(searchBarView.getId2(), 1);
         ConstraintPoint iconEndPoint = new ConstraintPoint(navIconView.getId2(), 2);
         StickyHeaderKt.connectViews(set, searchStartPoint, iconEndPoint, Spacing.x16);
@@ -251,7 +251,7 @@ public final class SearchNavBarView extends StatefulContainerComponent implement
         StickyHeaderKt.connectViews(set, searchStartPoint2, searchEndPoint2, Spacing.x16);
 
         // Connect clickContainerView
-        set.f(clickContainerView.getId2(), 0);
+        set.constrainWidth(clickContainerView.getId2(), 0);
         ConstraintPoint clickStartPoint = new ConstraintPoint(clickContainerView.getId2(), 1);
         ConstraintPoint iconEndPoint2 = new ConstraintPoint(navIconView.getId2(), 2);
         StickyHeaderKt.connectViews(set, clickStartPoint, iconEndPoint2, Spacing.x16);

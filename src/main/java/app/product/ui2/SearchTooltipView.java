@@ -33,7 +33,7 @@ import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
 import app.widgets.BaseIconView;
-import app.widgets.BaseTextView;
+import app.widget.TextItemView;
 import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.ImageSlot;
@@ -88,23 +88,23 @@ public final class SearchTooltipView extends StatefulContainerComponent {
         public Function1<? super View, Unit> closeListener;
         public final ImageSlot.ImageState imageTailState;
         public final KMutableProperty0 textProperty;
-        public final BaseTextView.TextState textStyle;
+        public final TextItemView.TextState textStyle;
         public final BaseIconView.IconState closeStyle;
 
         public static final class TooltipTextProperty extends MutablePropertyReference0Impl {
             public TooltipTextProperty(Object textState) {
-                super(textState, BaseTextView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
+                super(textState, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0);
             }
 
             @Override
             public Object get() {
                 // Reads and writes the text field directly on textStyle.
-                return ((BaseTextView.TextState) receiver).text;
+                return ((TextItemView.TextState) receiver).text;
             }
 
             @Override
             public void set(Object value) {
-                ((BaseTextView.TextState) receiver).text = (String) value;
+                ((TextItemView.TextState) receiver).text = (String) value;
             }
         }
 
@@ -113,7 +113,7 @@ public final class SearchTooltipView extends StatefulContainerComponent {
 
             imageTailState = new ImageSlot.ImageState();
             imageTailState.image = new DrawableWrapper(R.drawable.ic_blue_triangle);
-            textStyle = new BaseTextView.TextState();
+            textStyle = new TextItemView.TextState();
             // The same color is used for both the text and the close icon's tint, so the two
             // always match.
             int color = ActionKeys.onTooltipColor;
@@ -125,7 +125,7 @@ public final class SearchTooltipView extends StatefulContainerComponent {
             wrapper.tint = color;
             closeStyle.content = wrapper;
             Spacing spacing = Spacing.x8;
-            closeStyle.setSpacing(spacing);
+            closeStyle.setPadding(spacing);
             // The property reference is created after textStyle, because it captures textStyle as
             // its receiver.
             textProperty = new TooltipTextProperty(this.textStyle);
@@ -143,7 +143,7 @@ public final class SearchTooltipView extends StatefulContainerComponent {
         verticalHolder.setId2(R.id.searchTooltipMV_containerBody);
         verticalHolder.setSpacing(Spacing.x12, Spacing.x12);
         // 0 is horizontal orientation, which keeps the caption and the close icon on one row.
-        verticalHolder.linearLayout.setOrientation(0);
+        verticalHolder.recycler.setOrientation(0);
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(RadiusTokens.radius8);
         background.setColor(ActionKeys.tooltipColor);

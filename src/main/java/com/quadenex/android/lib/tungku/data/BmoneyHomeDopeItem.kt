@@ -16,4 +16,15 @@ class BmoneyHomeDopeItem : Serializable {
 
     @SerializedName("image_url")
     val imageUrl: String = ""
+
+    /** The menu name, as the category rows read it. */
+    val title: String get() = name
+
+    /** The image URL, as the rows and cards read it. */
+    val icon: String get() = imageUrl
+
+    /** The target URL, as the click handlers read it. */
+    val link: String get() = url
+
+    val deepLink: String get() = url
 }

@@ -25,6 +25,9 @@ class BmoneyInvestmentManager : Serializable, Parcelable {
     @SerializedName("icon_url")
     var iconUrl: String = ""
 
+    /** The icon URL, as the product rows read it. */
+    val logo: String get() = iconUrl
+
     /**
      * Zero because the parcel carries no file descriptors.
      */

@@ -86,7 +86,7 @@ object IndonesianDateFormats {
     val timeDetail = SimpleDateFormat("HH:mm", Locale("in", "id"))
 
     // Date only format
-    val dateFormat = SimpleDateFormat("d MMM yyyy", Locale("in", "id")).apply {
+    @JvmField val dateFormat = SimpleDateFormat("d MMM yyyy", Locale("in", "id")).apply {
         dateFormatSymbols = symbols
     }
 
