@@ -78,7 +78,7 @@ object IndonesianDateFormats {
             dateFormatSymbols = symbols // Apply Indonesian names
         }
 
-    val defaultFormat = SimpleDateFormat("d MMM yyyy HH:mm zzz", Locale("in", "id"))
+    @JvmField val defaultFormat = SimpleDateFormat("d MMM yyyy HH:mm zzz", Locale("in", "id"))
         .apply {
             dateFormatSymbols = symbols
         }
