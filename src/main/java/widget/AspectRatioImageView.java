@@ -25,6 +25,10 @@ public final class AspectRatioImageView extends AppCompatImageView {
      * Attributes are read without the given AttributeSet, so the ratio always starts at 1.0 and
      * the feature disabled.
      */
+    public AspectRatioImageView(Context context) {
+        this(context, null, 2);
+    }
+
     public AspectRatioImageView(Context context, AttributeSet attributeSet, int mask) {
         super(context, null);
         TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.AspectRatioImageView);

@@ -20,6 +20,13 @@ public interface ErrorReporter {
         reportError(e, "");
     }
 
+    /**
+     * The same call under the name some components use.
+     */
+    default void onError(Exception e) {
+        reportError(e);
+    }
+
     final class ErrorReporterDefaults {
         public static void requireNonNullArgs(ErrorReporter errorReporter, Exception e, String source) {
         }

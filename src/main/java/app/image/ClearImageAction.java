@@ -43,7 +43,7 @@ public final class ClearImageAction extends Lambda implements Function1 {
                 RequestPool requestPool = imageRequester.get(context);
                 // Pending entries are cleared before the job is cancelled.
                 requestPool.pending.clear();
-                requestPool.job.cancel();
+                requestPool.job.cancel(null);
             }
         }
         return Unit.INSTANCE;

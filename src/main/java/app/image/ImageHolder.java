@@ -6,6 +6,8 @@ import app.drawable.DrawableWrapper;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
+import animation.LottieSpec;
+
 /**
  * The image of a view's state, under the name some states use; it is a DrawableWrapper.
  */
@@ -16,5 +18,9 @@ public final class ImageHolder extends DrawableWrapper {
 
     public ImageHolder(GlideUrl model) {
         super(model);
+    }
+
+    public ImageHolder(LottieSpec animationSpec) {
+        super(animationSpec);
     }
 }

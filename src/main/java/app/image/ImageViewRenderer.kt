@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import android.widget.ImageView.ScaleType
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import animation.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
 import app.imageloader.ConfiguredDrawableTarget
 import app.imageloader.ConstraintPoint
 import app.imageloader.Corners
 import app.imageloader.GlideImageConfig
-import app.imageloader.ImageRequestBuilder
+import app.imageloader.NoOpBlockA
 import app.imageloader.ImageSize
 import app.imageloader.LoadBitmapCoroutine
-import app.imageloader.NoopImageRequestBuilder
+import app.imageloader.NoOpBlockB
 import app.imageloader.launchImageLoader
 import app.imageloader.load
 import app.imageloader.loadDrawable
@@ -25,13 +25,13 @@ import app.ui.StatefulComponent
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.util.ImageLoadOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import drawable.AnimatedDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedDrawable
 import kotlin.jvm.internal.Ref.BooleanRef
 import app.component.ErrorReporter
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import app.imageloader.roundedCorners as RoundedCorners
 import app.drawable.DrawableWrapper
 import com.bumptech.glide.load.resource.bitmap.CenterInside
-import transform.DrawableEncoder
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as DrawableEncoder
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.MultiTransformation
 import app.util.DpUtils
@@ -39,16 +39,18 @@ import widget.AspectRatioImageView
 
 open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRenderer.State>(),
     ErrorReporter {
-    val imageView = AspectRatioImageView(context).apply {
+    @JvmField val imageView = AspectRatioImageView(context).apply {
         id = R.id.imageBaseAV
         windowVisibilityChangedListener = {
-            update(SetLoadFlagAction(it, this@ImageViewRenderer))
+            update(NoopStateAction(it, this@ImageViewRenderer) as (State) -> Unit)
         }
     }
 
     override fun getView() = imageView
 
-    override fun initialState(): State = State()
+    override fun createState(): State = newState()
+
+    open fun newState(): State = State()
 
     override fun render(state: State) {
         imageView.scaleType = state.scaleType
@@ -57,7 +59,7 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
         // The reducer writes into this flag, which chooses between loading the real image and
         // showing the placeholder.
         val loaded = BooleanRef()
-        update(SetLoadedCallbackAction(loaded))
+        update(ErrorFlagAction(loaded) as (State) -> Unit)
 
         if (loaded.element) {
             val drawableTarget = state.getOrCreateTransformer()
@@ -112,7 +114,7 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
                             imageView,
                             drawableWrapper,
                             drawableTransformer,
-                            NoopImageRequestBuilder,
+                            NoOpBlockB.INSTANCE as ConfiguredDrawableTarget.() -> Unit,
                             null
                         )
                     )
@@ -120,7 +122,7 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
                     return
                 }
             }
-            imageView.loadDrawable(drawableWrapper, drawableTransformer, ImageRequestBuilder)
+            imageView.loadDrawable(drawableWrapper, drawableTransformer, NoOpBlockA.INSTANCE as ConfiguredDrawableTarget.() -> Unit)
         } else {
             // The placeholder gets the same corner and scale transform as the loaded image, so
             // both look alike on screen.
@@ -159,7 +161,7 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
             }
             val glideOptions = state.placeholder
             val placeholderLoaded = BooleanRef()
-            update(LoadImageFlagReducer(placeholderLoaded))
+            update(LoadingFlagAction(placeholderLoaded) as (State) -> Unit)
             // A fresh builder is used only when the flag is set and the placeholder is a
             // GlideImageConfig; otherwise the placeholder is passed as is.
             imageView.load(state.imageSource, if (placeholderLoaded.element && glideOptions is GlideImageConfig) {
@@ -186,7 +188,7 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
 
     open fun applyImageSize(state: State) {
         // A missing size is reported instead of thrown, and the view keeps its current layout.
-        if (!state::imageSize.isInitialized) {
+        if (!state.hasImageSize()) {
             onError(
                 IllegalStateException("ImageAV: lateinit propery imageSize not initialized")
             )
@@ -290,31 +292,33 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
         }
         if (imageView.drawable is AnimatedDrawable) {
             val d = imageView.drawable as AnimatedDrawable
-            d.callbacks?.clear()
+            d.clearAnimationCallbacks()
         }
         imageView.setImageDrawable(null)
         // A pending remote load is cancelled so it cannot set an image after the clear.
-        update {
+        update { with(it) {
             imageSource?.remoteImageLoader?.let {
                 it.attach(imageView.context).apply {
                     pending.clear()
                     job.cancel()
                 }
             }
-        }
+        } }
         // Nulling the state makes the next render start over from initialState.
         state = null
     }
 
     open class State {
-        lateinit var imageSize: ImageSize
+        open lateinit var imageSize: ImageSize
         var imageCorners: Corners =
             Corners(0)
         var scaleType = ScaleType.CENTER_CROP
         var imageSource: DrawableWrapper? = null
-        var placeholder: ImageLoadOptions<*> = GlideImageConfig()
-        var fallbackMode: Int = 2
+        @JvmField var placeholder: ImageLoadOptions<*> = GlideImageConfig()
+        @JvmField var fallbackMode: Int = 2
         var loaded: Boolean = false
+
+        fun hasImageSize() = ::imageSize.isInitialized
 
         /**
          * Replaces a placeholder of any other type with a new ConfiguredDrawableTarget, so the old
@@ -331,7 +335,7 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
         // Marks the state loaded when an animation finishes.
         override fun onAnimationEnd(drawable: Drawable) {
             update {
-                loaded = true
+                it.loaded = true
             }
         }
     }

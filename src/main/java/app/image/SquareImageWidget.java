@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.imageloader.DrawableTarget;
 import app.imageloader.ImageViewLoaderKt;
 
-import widget.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Square image whose outer dimension is the base size plus the state spacing on both sides.
  */
 public class SquareImageWidget extends StatefulComponent {
 
-    public final BaseImageView imageView;
+    public final AppCompatImageView imageView;
     public final DrawableTarget loader;
 
     public int size;
@@ -51,10 +51,15 @@ public class SquareImageWidget extends StatefulComponent {
     }
 
     public SquareImageWidget(final Context context) {
-        BaseImageView imageView = new BaseImageView(context);
+        AppCompatImageView imageView = new AppCompatImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         this.imageView = imageView;
         this.loader = new DrawableTarget();
+    }
+
+    @Override
+    public Object createState() {
+        return new ImageState();
     }
 
     @Override
@@ -89,7 +94,7 @@ public class SquareImageWidget extends StatefulComponent {
         int pixels = state.size.pixels;
         // the spacing is added on both sides of the image
         int final_total_dimen = baseSize + pixels + pixels;
-        BaseImageView imageView = this.imageView;
+        AppCompatImageView imageView = this.imageView;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         if (layoutParams != null) {
             // Inside a ConstraintLayout the dimension goes through a cloned ConstraintSet, which
@@ -104,10 +109,10 @@ public class SquareImageWidget extends StatefulComponent {
                 if (layout != null) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(layout);
-                    constraintSet.k(this.imageView.getId()).d.Y = final_total_dimen;
-                    constraintSet.k(this.imageView.getId()).d.W = final_total_dimen;
-                    constraintSet.k(this.imageView.getId()).d.X = final_total_dimen;
-                    constraintSet.k(this.imageView.getId()).d.V = final_total_dimen;
+                    constraintSet.constrainMinHeight(this.imageView.getId(), final_total_dimen);
+                    constraintSet.constrainMaxHeight(this.imageView.getId(), final_total_dimen);
+                    constraintSet.constrainMinWidth(this.imageView.getId(), final_total_dimen);
+                    constraintSet.constrainMaxWidth(this.imageView.getId(), final_total_dimen);
                     constraintSet.applyTo(layout);
                     // Clears the stored set after applying it, then requests a new layout pass.
                     layout.setConstraintSet((ConstraintSet) null);

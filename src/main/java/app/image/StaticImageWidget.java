@@ -32,7 +32,7 @@ public class StaticImageWidget extends ImageViewRenderer {
     }
 
     @Override
-    public Object createState() {
+    public State createState() {
         return newState();
     }
 

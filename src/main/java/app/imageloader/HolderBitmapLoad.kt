@@ -3,6 +3,8 @@ package app.imageloader
 import android.content.Context
 import app.drawable.DrawableWrapper
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import android.graphics.Bitmap
 
 @JvmSynthetic
 internal suspend fun holderBitmapLoad(
@@ -19,7 +21,7 @@ internal suspend fun holderBitmapLoad(
         return
     }
 
-    val glideRequest = LazyGlide.getGlide(context)
+    val glideRequest = glide(context)
         .asBitmap()
         .apply(requestOptions)
 
@@ -42,5 +44,21 @@ internal suspend fun holderBitmapLoad(
         return
     }
     // Tint is applied by the target after decoding, so the request itself stays untinted.
-    glideRequest.into(TintedBitmapTarget(imageHolder, imageOptions))
+    glideRequest.into(TintedBitmapTarget(imageHolder, imageOptions) as Target<Bitmap>)
+}
+
+/**
+ * The bitmap load of ImageLoader.load as a coroutine body: it runs holderBitmapLoad with the
+ * holder, options, context and request options it was made with. The continuation argument is
+ * the one a Java caller hands to a new coroutine body, null there.
+ */
+class HolderBitmapLoad(
+    private val imageHolder: DrawableWrapper,
+    private val imageOptions: GlideImageConfig,
+    private val context: Context,
+    private val requestOptions: RequestOptions,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (DrawableWrapper) -> Unit {
+    override suspend fun invoke(p1: DrawableWrapper) =
+        holderBitmapLoad(imageHolder, imageOptions, context, requestOptions)
 }

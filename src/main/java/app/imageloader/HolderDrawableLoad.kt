@@ -3,6 +3,8 @@ package app.imageloader
 import android.content.Context
 import app.drawable.DrawableWrapper
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import android.graphics.drawable.Drawable
 
 @JvmSynthetic
 internal suspend fun holderDrawableLoad(
@@ -42,7 +44,7 @@ internal suspend fun holderDrawableLoad(
     }
 
     // Mark as drawable load
-    val glideRequest = LazyGlide.getGlide(context)
+    val glideRequest = glide(context)
         .asDrawable()
         .apply(requestOptions)
 
@@ -64,5 +66,21 @@ internal suspend fun holderDrawableLoad(
     }
 
     // Load image
-    glideRequest.into(TintedDrawableTarget(imageHolder, imageOptions))
+    glideRequest.into(TintedDrawableTarget(imageHolder, imageOptions) as Target<Drawable>)
+}
+
+/**
+ * The drawable load of ImageLoader.load as a coroutine body: it runs holderDrawableLoad with the
+ * holder, options, context and request options it was made with. The continuation argument is
+ * the one a Java caller hands to a new coroutine body, null there.
+ */
+class HolderDrawableLoad(
+    private val imageHolder: DrawableWrapper,
+    private val imageOptions: DrawableTarget,
+    private val context: Context,
+    private val requestOptions: RequestOptions,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (DrawableWrapper) -> Unit {
+    override suspend fun invoke(p1: DrawableWrapper) =
+        holderDrawableLoad(imageHolder, imageOptions, context, requestOptions)
 }

@@ -31,8 +31,8 @@ public final class ImageLoader {
                 if (onFailure != null) {
                     onFailure.invoke();
                 }
-            } else if ((Object) imageTarget instanceof BitmapLoadOptions) {
-                BitmapLoadOptions bitmapTarget = (BitmapLoadOptions) (Object) imageTarget;
+            } else if ((Object) imageTarget instanceof GlideImageConfig) {
+                GlideImageConfig bitmapTarget = (GlideImageConfig) (Object) imageTarget;
                 ImageLoaderKt.launchImageLoader(request, new HolderBitmapLoad(request, bitmapTarget, context, options, null));
             } else {
                 ImageLoaderKt.launchImageLoader(request, new HolderDrawableLoad(request, imageTarget, context, options, null));

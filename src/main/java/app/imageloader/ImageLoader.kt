@@ -20,15 +20,16 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.quadenex.android.BuildConfig
 import app.drawable.DrawableWrapper
 
-fun DrawableWrapper.isLoadable(imageLoadOptions: ImageLoadOptions) = (this.drawable != null || this.imageResource != null) && imageLoadOptions.transformation == null
+fun DrawableWrapper.isLoadable(imageLoadOptions: ImageLoadOptions<*>) = (this.drawable != null || this.imageResource != null) && imageLoadOptions.transformation == null
 
 fun <T> runImageLoader(context: T, block: suspend (T) -> Unit) {
     // UNDISPATCHED runs the block on the calling thread until its first suspension, so the null
     // and liveness checks happen before this call returns.
-    val job: Job = GlobalScope.launch(ImageLoaderDispatcher.dispatcher, CoroutineStart.UNDISPATCHED) { block(context) }
+    val job: Job = GlobalScope.launch(MainThread.mainHandler, CoroutineStart.UNDISPATCHED) { block(context) }
     // the loading job is cancelled once the view leaves the window
     if (context is View) context.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) = Unit
@@ -46,7 +47,7 @@ fun <T> runImageLoader(context: T, block: suspend (T) -> Unit) {
  * Returns the Glide request manager for the given view.
  */
 suspend fun glide(imageView: ImageView): RequestManager {
-    return LazyGlide.getGlideForView(imageView)
+    return suspendCoroutineUninterceptedOrReturn { LazyGlide.getGlideForView(imageView, it) } as RequestManager
 }
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -128,7 +129,7 @@ fun ImageView?.loadDrawable(imageHolder: DrawableWrapper?, base: ConfiguredDrawa
                     return@runImageLoader
                 }
                 // Only a non-blank placeholder reaches this line.
-                request.load(holder.placeHolder!!.rotate())
+                request.load(holder.placeHolder!!)
             }
             holder.imageUrl != null -> request.load(holder.imageUrl!!)
             holder.imageModel != null -> request.load(holder.imageModel!!)
@@ -214,7 +215,7 @@ fun ImageView?.loadBitmap(imageHolder: DrawableWrapper?, base: ConfiguredDrawabl
                     glide(this).asDrawable().load(null as Drawable?).listener(base.listener).apply(requestOptions).into(this)
                     return@runImageLoader
                 }
-                request.load(holder.placeHolder!!.rotate())
+                request.load(holder.placeHolder!!)
             }
             holder.imageUrl != null -> request.load(holder.imageUrl!!)
             holder.imageModel != null -> request.load(holder.imageModel!!)
@@ -236,3 +237,16 @@ fun ImageView?.loadBitmap(imageHolder: DrawableWrapper?, base: ConfiguredDrawabl
         })
     }
 }
+
+/**
+ * Runs the load block for this receiver (a view, or the image being loaded) as runImageLoader
+ * does: at once on the calling thread until it first suspends, cancelled when a view receiver
+ * leaves the window.
+ */
+fun <T> T.launchImageLoader(block: suspend (T) -> Unit) = runImageLoader(this, block)
+
+/**
+ * Whether a load for this context should still start: false once its activity is finishing or
+ * destroyed.
+ */
+fun isContextAlive(context: Context) = context.isLive()

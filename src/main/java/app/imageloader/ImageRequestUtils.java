@@ -5,11 +5,11 @@ import android.webkit.URLUtil;
 import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.icon.IconResource;
-import model.RequestHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
 import app.util.CacheKeys;
 
@@ -58,7 +58,7 @@ public final class ImageRequestUtils {
         ".com/avt/", false, 2)) && !StringsKt.endsWith(url, ".webp", false)) {
       url = CacheKeys.concat(url, ".webp");
     }
-    RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();
+    LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
     // The header is sent only when a user agent has been set.
     String userAgentString = ImageRequestUtils.userAgent;
     if (userAgentString != null) {
@@ -88,7 +88,7 @@ public final class ImageRequestUtils {
     // Turns off disk and memory caching on the given options in place, so the returned object can
     // be ignored.
     if (imageHolder.url != null || imageHolder.resource != null || imageHolder.file != null) {
-      ((RequestOptions) requestOptions.cacheStrategy(CacheStrategy.NONE)).skipMemoryCache(true);
+      ((RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true);
     }
   }
 }

@@ -33,6 +33,14 @@ public final class ImageSize {
   /**
    * Whether the base is 2.
    */
+  /**
+   * Whether the size follows the aspect ratio: base 2 with a ratio set, as the ratio-sized images
+   * are made; fixed sizes use base 0 or 1.
+   */
+  public boolean hasAspectRatio() {
+    return isDoubled() && aspectRatio > 0f;
+  }
+
   public boolean isDoubled() {
     return base == 2;
   }

@@ -2,9 +2,17 @@ package app.imageloader;
 
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 
-import animation.AnimatedImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public final class ImageTarget extends ImageLoadOptions<AnimatedImage> {
+import functions.Action;
+import kotlin.Unit;
+
+public final class ImageTarget extends ImageLoadOptions<GifDrawable> {
+    /**
+     * Told once the animated image is shown.
+     */
+    public Action<Unit> onLoaded;
+
     public ImageTarget() {
         // Animated image loads turn caching on by default.
         this.cacheEnabled = true;

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
 public final class ImageViewBitmapTarget extends BitmapImageViewTarget {
-    public final BitmapLoadOptions listener;
+    public final GlideImageConfig listener;
     public final DrawableWrapper request;
 
     @Override
@@ -61,7 +61,7 @@ public final class ImageViewBitmapTarget extends BitmapImageViewTarget {
 
     }
 
-    public ImageViewBitmapTarget(DrawableWrapper request, BitmapLoadOptions listener, ImageView imageView) {
+    public ImageViewBitmapTarget(DrawableWrapper request, GlideImageConfig listener, ImageView imageView) {
         super(imageView);
         this.request = request;
         this.listener = listener;

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.rensavan.android.lib.ui.util.ImageLoadOptions
 import app.debug.DebugConfig
 import app.drawable.DrawableWrapper
-import drawable.CrossFades
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
@@ -115,7 +115,7 @@ fun ImageView.loadDrawable(
         }
 
         // Mark as drawable load
-        val glideRequest = LazyGlide.getGlideForView(this@loadDrawable)
+        val glideRequest = glide(this@loadDrawable)
             .asDrawable()
 
         // Downsample strategy
@@ -135,8 +135,7 @@ fun ImageView.loadDrawable(
             }
 
             ImageView.ScaleType.FIT_CENTER -> {
-                glideRequest.set(DownsampleStrategy.FIT_CENTER, FitCenter())
-                    .isTransformationRequired = true
+                glideRequest.fitCenter()
             }
 
             else -> {}
@@ -177,18 +176,17 @@ fun ImageView.loadDrawable(
         }
 
         if (imageOptions.crossFade) {
-            glideRequest.transition(CrossFades.crossFade(200))
+            glideRequest.transition(DrawableTransitionOptions.withCrossFade(200))
         }
 
         // Load image
-        glideRequest.into(ImageViewDrawableTarget(imageHolder, imageOptions, this@loadDrawable))
+        glideRequest.into(ImageViewTarget(imageHolder, imageOptions, this@loadDrawable))
     }
 }
 
 /**
  * Request options helper
  * */
-@JvmSynthetic
-internal fun DrawableWrapper?.requestOptionsOrDefault(context: Context, requestOptions: RequestOptions?): RequestOptions {
+fun DrawableWrapper?.requestOptionsOrDefault(context: Context, requestOptions: RequestOptions?): RequestOptions {
     return requestOptions ?: RequestOptions()
 }

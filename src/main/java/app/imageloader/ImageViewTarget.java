@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
-import image.DrawableImageTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import com.bumptech.glide.request.transition.Transition;
@@ -12,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Shows drawables in an {@link ImageView} and reports load events to the given callbacks.
  */
-public final class ImageViewTarget extends DrawableImageTarget {
+public final class ImageViewTarget extends DrawableImageViewTarget {
 
   public final DrawableTarget callbacks;
   public final DrawableWrapper holder;
@@ -23,17 +23,17 @@ public final class ImageViewTarget extends DrawableImageTarget {
     this.callbacks = callbacks;
   }
 
-  @Override public void onResourceReady(Object o, Transition transition) {
+  @Override public void onResourceReady(Drawable o, Transition transition) {
     Drawable resource = (Drawable) o;
     Drawable clone = resource;
-    Integer placeholder = holder.placeholder;
+    Integer placeholder = holder.tint;
     // Tinting happens before super shows the drawable, so the tinted drawable is what appears and
     // what onResource receives.
     if (placeholder != null) {
       UiUtils.tintDrawable(resource, placeholder);
     }
     super.onResourceReady(clone, transition);
-    Function1<Drawable, Unit> onResource = callbacks.onResource;
+    Function1<? super Drawable, Unit> onResource = callbacks.onResource;
     if (onResource != null) {
       onResource.invoke(resource);
     }

@@ -45,7 +45,7 @@ public final class LoadGifContinuation extends SuspendLambda implements Function
     // finishes with Unit.
     DpUtils.throwOnFailure(obj);
     ImageRequestUtils requestUtils = ImageRequestUtils.INSTANCE;
-    ImageLoaderKt.setDrawableSafely(this.$imageView, this.$requestOptions.placeholderDrawable);
+    ImageLoaderKt.setDrawableSafely(this.$imageView, this.$requestOptions.getPlaceholderDrawable());
     Action<Unit> onLoaded = this.$target.onLoaded;
     if (onLoaded != null) {
       onLoaded.invoke();

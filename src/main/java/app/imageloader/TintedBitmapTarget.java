@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition;
 import app.drawable.DrawableWrapper;
 
 public final class TintedBitmapTarget extends CustomTarget {
-    public final BitmapLoadOptions listener;
+    public final GlideImageConfig listener;
     public final DrawableWrapper request;
 
     @Override
@@ -53,7 +53,7 @@ public final class TintedBitmapTarget extends CustomTarget {
 
     }
 
-    public TintedBitmapTarget(DrawableWrapper request, BitmapLoadOptions listener) {
+    public TintedBitmapTarget(DrawableWrapper request, GlideImageConfig listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -319,6 +319,13 @@ public final class UiUtils {
         return loadDrawableWithOptions(context, drawableRes, tintColor, null, null, 12);
     }
 
+    /**
+     * The drawable of the resource, with no tint.
+     */
+    public static Drawable loadDrawableWithOptions(Context context, int drawableRes) {
+        return loadDrawableWithOptions(context, drawableRes, null, null, null, 14);
+    }
+
     public static Drawable loadDrawableWithOptions(Context context, int drawableRes, Integer tintColor, Integer placeholderColor, Integer errorColor, int defaultsMask) {
         // Bit 2 drops the tint color. placeholderColor and errorColor are not used in this method.
         if ((defaultsMask & 2) != 0) {

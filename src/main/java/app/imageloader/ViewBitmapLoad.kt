@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
-import bitmap.Transitions
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import app.drawable.DrawableWrapper
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -24,7 +24,7 @@ internal suspend fun viewBitmapLoad(
         return
     }
 
-    val builder = LazyGlide.getGlideForView(imageView)
+    val builder = glide(imageView)
         .asBitmap()
 
     // The default downsample is set first so the FIT_CENTER case below can replace it.
@@ -45,8 +45,7 @@ internal suspend fun viewBitmapLoad(
         ImageView.ScaleType.FIT_CENTER -> {
             // FIT_CENTER sets its strategy and transform together and marks the transform
             // required.
-            builder.set(DownsampleStrategy.FIT_CENTER, FitCenter())
-                .isTransformationRequired = true
+            builder.fitCenter()
         }
         else -> {}
     }
@@ -69,7 +68,7 @@ internal suspend fun viewBitmapLoad(
 
     // Cross-fade lasts 200 ms and is only added when the options ask for it.
     if (imageOptions.crossFade) {
-        builder.transition(Transitions.crossFade(200))
+        builder.transition(BitmapTransitionOptions.withCrossFade(200))
     }
 
     builder.into(ImageViewBitmapTarget(imageHolder, imageOptions, imageView))
