@@ -27,7 +27,7 @@ public final class ErrorFlagAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ImageViewRenderer.State state = (ImageViewRenderer.State) obj;
         Intrinsics.checkNotNullParameter(state, "$this$state");
-        this.target.element = state.placeholder instanceof ConfiguredDrawableTarget;
+        this.target.element = state.getPlaceholder() instanceof ConfiguredDrawableTarget;
         return Unit.INSTANCE;
     }
 }

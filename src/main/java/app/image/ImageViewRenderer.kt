@@ -48,9 +48,11 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
 
     override fun getView() = imageView
 
+    open fun initialState(): State = State()
+
     override fun createState(): State = newState()
 
-    open fun newState(): State = State()
+    open fun newState(): State = initialState()
 
     override fun render(state: State) {
         imageView.scaleType = state.scaleType
@@ -314,8 +316,8 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
             Corners(0)
         var scaleType = ScaleType.CENTER_CROP
         var imageSource: DrawableWrapper? = null
-        @JvmField var placeholder: ImageLoadOptions<*> = GlideImageConfig()
-        @JvmField var fallbackMode: Int = 2
+        var placeholder: ImageLoadOptions<*> = GlideImageConfig()
+        var fallbackMode: Int = 2
         var loaded: Boolean = false
 
         fun hasImageSize() = ::imageSize.isInitialized

@@ -27,7 +27,7 @@ public final class LoadingFlagAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ImageViewRenderer.State state = (ImageViewRenderer.State) obj;
         Intrinsics.checkNotNullParameter(state, "$this$state");
-        this.target.element = state.fallbackMode == 1 && (state.placeholder instanceof GlideImageConfig);
+        this.target.element = state.getFallbackMode() == 1 && (state.getPlaceholder() instanceof GlideImageConfig);
         return Unit.INSTANCE;
     }
 }
