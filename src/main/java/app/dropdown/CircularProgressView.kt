@@ -17,8 +17,8 @@ class CircularProgressView(context: Context) : StatefulComponent<CircularProgres
 
     @JvmField
     val progressBar = View.inflate(context, R.layout.cuan_view_circular_indeterminate_progressbar, null) as ProgressBar
-    override val view: View
-        get() = progressBar
+    override fun getView(): View
+        = progressBar
 
     init {
         val color = ActionKeys.color

@@ -1,6 +1,6 @@
 package app.animation.keyframe;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -12,14 +12,14 @@ import android.view.animation.Interpolator;
 public class Keyframe<T> {
     public float cachedStartProgress;
     public float cachedEndProgress;
-    public final Composition composition;
+    public final LottieComposition composition;
     public final T startValue, endValue;
     public final float startFrame;
     public Float endFrame;
     public final Interpolator interpolator;
     public PointF startControlPoint, endControlPoint;
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         // Float.MIN_VALUE marks "not computed yet". A computed progress of exactly that value
         // would be recomputed on each call.
         cachedStartProgress = Float.MIN_VALUE;
@@ -65,7 +65,7 @@ public class Keyframe<T> {
         // Example: composition starting at frame 10 with 100 frames, keyframe at frame 30 gives
         // 0.2.
         if (cachedStartProgress == Float.MIN_VALUE) {
-            cachedStartProgress = (startFrame - composition.startFrame) / composition.getDurationFrames();
+            cachedStartProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return cachedStartProgress;
     }
