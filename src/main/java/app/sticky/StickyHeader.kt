@@ -359,3 +359,61 @@ fun hashString(type: String, input: String): String {
 
 // The name under which the reveal tasks look the list up.
 fun SwipeRefreshLayout.getRecyclerView2(): RecyclerView = getRecyclerView()
+
+// The constraint helpers above under the names that their callers use. The forms that end in a
+// mask take the margin as omitted when bit 4 is set (or when it is null): it is then Spacing.x0.
+private fun Spacing?.orDefault(mask: Int) = if (this == null || mask and 4 != 0) Spacing.x0 else this
+
+fun ConstraintSet.connectViews(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing = Spacing.x0) =
+    connectWith(start, end, margin)
+
+fun ConstraintSet.connectTo(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing = Spacing.x0) =
+    connectWith(start, end, margin)
+
+fun ConstraintSet.connect(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing) =
+    connectWith(start, end, margin)
+
+fun ConstraintSet.connectViewsWithMargin(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing) =
+    connectWith(start, end, margin)
+
+fun ConstraintSet.connectViewsNoSpacing(start: ConstraintPoint, end: ConstraintPoint) =
+    connectWith(start, end, Spacing.x0)
+
+@JvmName("connectViews\$default")
+fun ConstraintSet.connectViewsMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+@JvmName("connect\$default")
+fun ConstraintSet.connectMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+@JvmName("connectPoints\$default")
+fun ConstraintSet.connectPointsMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+fun ConstraintSet.connectViewsDefault(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+fun ConstraintSet.connectWithDefaultMargin(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+fun ConstraintSet.connectDefault(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+fun ConstraintSet.connectViewsWithDefault(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+fun ConstraintSet.connectViewsWithDefaults(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
+/**
+ * Copies the constraints of the component's ConstraintLayout (its view) into this set.
+ */
+fun ConstraintSet.cloneConstraints(component: Component) = clone(component.view2 as ConstraintLayout)
+
+/**
+ * Applies this set to the component's ConstraintLayout (its view).
+ */
+fun ConstraintSet.applyConstraints(component: Component) = applyTo(component.view2 as ConstraintLayout)
+
+fun StatefulContainerComponent<*, out RecyclerHolder>.setHeaderVisibility(state: Int) = setViewState(state)
