@@ -30,7 +30,7 @@ public final class ImageBinder extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
-        bind.imageSource = drawableWrapper;
+        bind.setImageSource(drawableWrapper);
         // Fixed box of 200 dp by 124.24 dp, each converted to pixels.
         bind.setImageSize(new ImageSize(
                 DpUtils.dpToPx(200),

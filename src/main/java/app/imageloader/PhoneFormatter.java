@@ -8,6 +8,24 @@ import java.util.regex.Pattern;
 
 public final class PhoneFormatter {
     public static final Locale INDONESIAN_LOCALE = new Locale("in", "id");
+    /**
+     * The locale that numbers and amounts are grouped by.
+     */
+    public static final Locale locale = INDONESIAN_LOCALE;
+
+    /**
+     * format, under the name the text inputs call.
+     */
+    public static void formatPhoneNumber(EditText editText, Locale locale, boolean groupEvery5, boolean startEvery3, int defaultsMask) {
+        format(editText, locale, groupEvery5, startEvery3, defaultsMask);
+    }
+
+    /**
+     * The digits of the text, without grouping or other characters.
+     */
+    public static String cleanNumber(EditText editText) {
+        return digitsOnly(editText);
+    }
 
 
     // Bits of defaultsMask: 1 uses INDONESIAN_LOCALE, 2 and 4 reset the grouping flags to false.

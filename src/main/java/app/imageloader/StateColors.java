@@ -10,4 +10,14 @@ public final class StateColors {
     public static final int[] disabledAltStates = new int[]{-16842910, -16842912, -2130969240};
     public static final int[] pressedStates = new int[]{16842910, -16842912, 16842919, -2130969240};
     public static final int[] unpressedStates = new int[]{16842910, -16842912, -16842919, -2130969240};
+
+    /**
+     * The same sets under the names of the checkbox states they mark: unchecked (enabled, pressed,
+     * disabled) without the third state, and indeterminate (enabled, disabled) with it.
+     */
+    public static final int[] uncheckedEnabled = unpressedStates;
+    public static final int[] uncheckedPressed = pressedStates;
+    public static final int[] uncheckedDisabled = disabledAltStates;
+    public static final int[] indeterminateEnabled = enabledStates;
+    public static final int[] indeterminateDisabled = disabledStates;
 }

@@ -3,7 +3,7 @@ package app.input;
 import android.graphics.Typeface;
 import android.widget.EditText;
 
-import app.text.TextFormatter;
+import app.component.TypographyApplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,15 +29,15 @@ public final class AssetAllocationFragment extends Lambda implements Function1 {
         String toString = this.typeface.toString();
         // Restyling runs only when the typeface's string form differs from the stored text, so
         // repeated calls with the same typeface leave the edit text untouched.
-        if (!Intrinsics.areEqual(toString, state.text)) {
-            state.text = toString;
+        if (!Intrinsics.areEqual(toString, state.name)) {
+            state.name = toString;
             EditText editTextView = this.component.getEditTextView();
             // The formatter is applied before the typeface and colors, so those settings come
             // after whatever it sets.
-            TextFormatter.apply(editTextView, state.formatter);
+            TypographyApplier.applyTypography(editTextView, state.formatter);
             // Only the monospace typeface is set on the view here; any other typeface changes the
             // stored text alone.
-            if (Intrinsics.areEqual(state.text, Typeface.MONOSPACE.toString())) {
+            if (Intrinsics.areEqual(state.name, Typeface.MONOSPACE.toString())) {
                 editTextView.setTypeface(Typeface.MONOSPACE);
             }
             editTextView.setTextColor(this.component.hintColors);

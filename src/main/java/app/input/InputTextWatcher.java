@@ -66,7 +66,7 @@ public final class InputTextWatcher implements TextWatcher {
         }
 
         Typeface typeface = owner.resolveTypeface();
-        if (typeface != null) { owner.update(new TypefaceUpdate(typeface, owner)); }
+        if (typeface != null) { owner.update(new AssetAllocationFragment(typeface, owner)); }
 
         // This also sets ready back to true, which ends the block started in beforeTextChanged.
         owner.update(new UpdateValueFromText(owner));

@@ -42,8 +42,8 @@ import kotlin.ranges.IntRange;
 import touch.MultilineTouchListener;
 import typography.TypographyToken;
 import app.util.DpUtils;
-import widget.ClearIcon;
-import widget2.AssetAllocationModel;
+import androidx.appcompat.widget.AppCompatImageView;
+import widget2.VisibilityLinearLayout;
 
 /**
  * Text input component built around an {@link AppCompatEditText} and an accessory icon button.
@@ -190,13 +190,13 @@ public class TextInputView extends StatefulComponent {
     }
 
     /** Horizontal container holding the accessory button. */
-    public final AssetAllocationModel container;
+    public final VisibilityLinearLayout container;
 
     /** EditText view at the core of the component. */
     public AppCompatEditText editTextView;
 
     /** Accessory button showing {@link #drawable}. */
-    public final ClearIcon clearButton;
+    public final AppCompatImageView clearButton;
 
     /** Drawable loaded into clearButton. */
     public DrawableWrapper drawable;
@@ -226,13 +226,13 @@ public class TextInputView extends StatefulComponent {
         this.numberFilter = LazyKt.lazy(FilterFactory.INSTANCE);
         this.hintColors = ViewStateHelper.defaultHintColors();
         this.hintColor = Color.GRAY;
-        this.clearButton = new ClearIcon(context);
+        this.clearButton = new AppCompatImageView(context);
         this.clearButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         UtilsKt.setHorizontalPadding(this.clearButton, Spacing.x4, Spacing.x4);
         DrawableHelper.setClipToOutline(this.clearButton, true);
         this.clearButton.setOnClickListener(v -> getEditTextView().setText(""));
 
-        this.container = new AssetAllocationModel(context, null, 0, 6);
+        this.container = new VisibilityLinearLayout(context, null, 0, 6);
         this.container.setOrientation(LinearLayout.HORIZONTAL);
         this.container.setGravity(Gravity.TOP);
         // The minimum height is only reapplied when it differs.
@@ -278,7 +278,7 @@ public class TextInputView extends StatefulComponent {
 
         // 1. Determine Masked
         Ref.BooleanRef isMasked = new Ref.BooleanRef();
-        update(new MaskedCheck(isMasked));
+        update(new PasswordFlagCheck(isMasked));
         state.masked = isMasked.element;
 
         // 2. Typeface calculation
@@ -287,7 +287,7 @@ public class TextInputView extends StatefulComponent {
         if (targetTypeface != null) {
             // The typeface is applied only while the text is non-empty and the state asks for
             // monospace; see resolveTypeface.
-            update(new TypefaceUpdate(targetTypeface, this));
+            update(new AssetAllocationFragment(targetTypeface, this));
         }
 
         // 3. Masking logic
@@ -341,7 +341,7 @@ public class TextInputView extends StatefulComponent {
     }
 
     @Override
-    public View getView2() {
+    public View getView() {
         return this.container;
     }
 
@@ -382,7 +382,7 @@ public class TextInputView extends StatefulComponent {
         // Monospace is used only for non-empty text. The hint of an empty field keeps the default
         // typeface.
         Ref.BooleanRef variableValue = new Ref.BooleanRef();
-        update(new MonospaceCheck(variableValue));
+        update(new MaskedFlagCheck(variableValue));
         boolean b = variableValue.element;
 
         boolean running;
@@ -408,6 +408,11 @@ public class TextInputView extends StatefulComponent {
      * Pushes the state into the edit text. The watcher sees ready == false during every setText
      * here, so programmatic changes are not reported as typing.
      */
+    @Override
+    public Object createState() {
+        return new State();
+    }
+
     public final void applyState(State state) {
         // 1. Block the InputTextWatcher from firing state updates
         state.ready = false;

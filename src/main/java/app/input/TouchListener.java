@@ -3,7 +3,6 @@ package app.input;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.rensavan.android.lib.dana.presentation.PresentationSettings;
 
 public final class TouchListener implements View.OnTouchListener {
 
@@ -23,7 +22,6 @@ public final class TouchListener implements View.OnTouchListener {
             case 0:
                 return false;
             default:
-                int settingsValue = PresentationSettings.value;
                 // The view handles the event itself first, and its result is returned whether or
                 // not focus is requested.
                 boolean onTouchEvent = view.onTouchEvent(motionEvent);

@@ -17,7 +17,6 @@ import app.util.AppUtils;
 import app.input.CheckSwitchItem;
 import app.imageloader.UiUtils;
 import app.view.SwitchView;
-import app.control.SwitchAV;
 import app.util.DpUtils;
 import kotlin.Pair;
 
@@ -30,11 +29,13 @@ public final class SwitchItem extends CheckSwitchItem {
         this.thumbSize = DpUtils.dpToPx(28);
         // The trailing 6 is passed through as given; the null attrs and 0 style leave the look to
         // the drawables set below.
-        SwitchAV switchAv = new SwitchAV(context, null, 0, 6);
+        SwitchView switchAv = new SwitchView(context, null, 0);
         switchAv.setId(R.id.switchAV);
         AppUtils.setViewTag(switchAv, "switch");
         switchAv.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
         this.switchView = switchAv;
+        // The styled switch is the one this component shows.
+        this.view = switchAv;
         int trackWidth = DpUtils.dpToPx(48);
         SemanticColors colors = SemanticColors.INSTANCE;
         // Unchecked thumbs show a cross and checked ones a check; disabled variants use the
@@ -64,7 +65,7 @@ public final class SwitchItem extends CheckSwitchItem {
     }
 
     @Override
-    public Object createState() {
+    public CheckState createState() {
         return new SwitchState();
     }
 

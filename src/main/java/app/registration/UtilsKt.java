@@ -395,6 +395,13 @@ public final class UtilsKt {
         setPaddings(view, horizontal, vertical, horizontal, vertical);
     }
 
+    /**
+     * Sets the left and right padding; top and bottom stay.
+     */
+    public static final void setHorizontalPadding(View view, Spacing left, Spacing right) {
+        setPaddings(view, left, null, right, null);
+    }
+
     public static final void setComponentVisible(Component component, boolean visible) {
         Intrinsics.checkNotNullParameter(component, "<this>");
         DrawableHelper.setVisible(component.getView2(), visible);

@@ -23,7 +23,7 @@ public final class BindBulletIcon extends Lambda implements Function1{
     Intrinsics.checkNotNullParameter(state, "$this$bind");
     GradientDrawable gradientDrawable = view.bulletDrawable;
     gradientDrawable.setColor(this.state.color);
-    state.imageSource = new DrawableWrapper(gradientDrawable);
+    state.setImageSource(new DrawableWrapper(gradientDrawable));
     return Unit.INSTANCE;
   }
 

@@ -49,6 +49,19 @@ public final class SemanticColors {
         return inverseTextColor();
     }
 
+    // The switch track colours: unchecked, its stroke, and unchecked while disabled.
+    public int getTrackColor() {
+        return chipColor();
+    }
+
+    public int getTrackStrokeColor() {
+        return borderColor();
+    }
+
+    public int getDisabledTrackColor() {
+        return cardColor();
+    }
+
     public int accentColor() {
         return ColorTokens.navy50;
     }

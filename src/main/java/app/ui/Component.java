@@ -217,6 +217,10 @@ public abstract class Component {
         return getLayoutParams2();
     }
 
+    public final void setClickHandler(@Nullable Function1<? super View, Unit> listener) {
+        setOnClickListener2(listener);
+    }
+
     public final void setClickAction(@Nullable Function1<? super View, Unit> listener) {
         setOnClickListener2(listener);
     }

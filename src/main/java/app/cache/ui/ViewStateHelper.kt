@@ -2,6 +2,7 @@
 
 package app.cache.ui
 
+import android.graphics.Color
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -225,3 +226,13 @@ fun FrameLayout.setChildrenGravity(gravity: Int) {
         (getChildAt(i)?.layoutParams as? FrameLayout.LayoutParams)?.apply { this.gravity = gravity }
     }
 }
+
+/**
+ * The state-list drawable of the given states, under the name some callers use.
+ */
+fun createStateList(vararg pairs: Pair<IntArray, Drawable>): StateListDrawable = createStateListDrawable(*pairs)
+
+/**
+ * The hint colour of a text input that sets none: grey, as its hintColor.
+ */
+fun defaultHintColors(): ColorStateList = ColorStateList.valueOf(Color.GRAY)
