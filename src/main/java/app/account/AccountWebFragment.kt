@@ -19,7 +19,7 @@ import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
 import im.delight.android.webview.AdvancedWebView
 import navigation.NavigationEvent
-import screen.ScreenProvider
+import app.account.AccountServices as ScreenProvider
 
 class AccountWebFragment : BaseFragment<AccountModel>(R.layout.fragment_profile), NavBarFragmentBase<StepperNavBar>, ParentCallback {
 
