@@ -33,9 +33,9 @@ class KycDocumentUseCaseImpl(
         filename: String?
     ): DataState<BaseResponse<Unit>> {
         val payload = BmoneyKycFilePayload().also {
-            it.type = type
-            it.name = filename.orEmpty()
-            it.data = file.orEmpty()
+            type?.let(it::setType)
+            it.setName(filename.orEmpty())
+            it.setData(file.orEmpty())
         }
         val response = repository.uploadKycFile(payload)
         return if (response.isSuccess) {

@@ -50,8 +50,8 @@ class KycReviseUseCaseImpl(private val repository: InvestorApi) : KycReviseUseCa
 
             DataState.Success(
                 SectionList(
-                    title = response.response.data.rejection?.hint,
-                    entities = entities,
+                    response.response.data.rejection?.hint,
+                    entities,
                 ),
             )
         } else {

@@ -27,7 +27,7 @@ internal class MutualFundTransactionDetailUseCaseImpl(private val repository: In
           data.bankName,
           data.bankAccountNo,
           data.bankAccountName,
-          data.product.investmentManager.name,
+          data.product.investmentManager?.name.orEmpty(),
           data.fee,
           data.bankTransferFee.toDouble(),
           data.transactionId,

@@ -11,10 +11,10 @@ internal class TopProductUseCaseImpl(private val repository: TopProductSearcher)
    */
   override suspend fun fetchTitle(): String =
       repository.searchTopProduct(
+        null,
+        null,
+        null,
         1L,
-        null,
-        null,
-        null,
         null,
         null,
         null,
