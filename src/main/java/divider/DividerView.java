@@ -27,6 +27,6 @@ public class DividerView extends LineView {
     }
 
     public static class State extends LineView.LineState {
-        public Spacing size = Spacing.x0;
+        public app.ui.Spacing size = app.ui.Spacing.x0;
     }
 }

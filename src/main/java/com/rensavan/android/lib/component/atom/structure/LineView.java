@@ -61,10 +61,10 @@ public class LineView extends StatefulComponent<LineView.LineState> {
         float strokeWidth = thickness;
         int color = state.color;
         // Only redraw when the dash settings actually changed
-        if (end != view.endSpacing || start != view.startSpacing
+        if (end != view.dashOff || start != view.dashOn
                 || strokeWidth != view.paint.getStrokeWidth() || color != view.paint.getColor()) {
-            view.endSpacing = end;
-            view.startSpacing = start;
+            view.dashOff = end;
+            view.dashOn = start;
             Paint paint = view.paint;
             paint.setColor(color);
             paint.setStrokeWidth(strokeWidth);
