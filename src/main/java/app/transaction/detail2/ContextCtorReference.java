@@ -1,10 +1,9 @@
 package app.transaction.detail2;
 
 import android.content.Context;
-import blockfactory.TextBlocks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import text.TextBlock;
+import app.widget.TextItemView;
 
 /** Constructor reference to {@code TextBlock(Context)}. */
 public final class ContextCtorReference extends FunctionReferenceImpl implements Function1 {
@@ -14,13 +13,13 @@ public final class ContextCtorReference extends FunctionReferenceImpl implements
     public static final ContextCtorReference INSTANCE = new ContextCtorReference();
 
     public ContextCtorReference() {
-        super(1, TextBlock.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, TextItemView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         Context context = (Context) o;
         // "p0" names the single constructor parameter that receives the context.
-        return TextBlocks.create(context, "p0", context);
+        return new TextItemView(context);
     }
 }

@@ -2,7 +2,7 @@ package app.transaction.detail2;
 
 import android.content.Context;
 
-import app.redemption.ViewCreator;
+import app.textlist.TextListMv;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class ContextFactoryLambda extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Context context = (Context) o;
         // checks the "context" argument and builds the view in one call
-        return ViewCreator.createView(context, "context", context);
+        return new TextListMv(context);
     }
 }

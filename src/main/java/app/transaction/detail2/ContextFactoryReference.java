@@ -2,7 +2,7 @@ package app.transaction.detail2;
 
 import android.content.Context;
 import app.ui.button.PrimaryButton;
-import buttonfactory.PrimaryButtons;
+import app.information.ButtonFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -21,6 +21,6 @@ public final class ContextFactoryReference extends FunctionReferenceImpl impleme
     public final Object invoke(Object o) {
         Context context = (Context) o;
         // "p0" names the single constructor parameter that receives the context.
-        return PrimaryButtons.create(context, "p0", context);
+        return ButtonFactory.create(context, "p0", context);
     }
 }

@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import viewfactory.Views;
+import app.redemption.ComponentFactory;
 
 /**
  * One-argument factory that builds a view from the given Context through Views.create.
@@ -17,6 +17,6 @@ public final class ResolveContextArg extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Context context = (Context) o;
         // The context is passed both as target and argument; "context" is the parameter name.
-        return Views.create(context, "context", context);
+        return ComponentFactory.createView(context, "context", context);
     }
 }

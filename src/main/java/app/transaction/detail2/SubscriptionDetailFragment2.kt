@@ -44,7 +44,6 @@ import app.product.list.ShimmerViewFactory
 import app.product.list.SkeletonViewFactory
 import app.product.list.SpaceSetter
 import app.product.list.ViewTypeSetter
-import app.refresh.PtrRefreshListener
 import app.spacing.ItemSpacing
 import app.state.DataState
 import app.sticky.ActionKeys
@@ -68,6 +67,13 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 import com.quadenex.android.lib.tungku.data.PaymentVirtualAccountInfo
 import com.rensavan.android.lib.core.util.CurrencyFormatter
 import com.rensavan.android.lib.ui.view.PtrLayout
+import app.transaction.detail2.ForwardToTargetAction as ForwardToStatusAction
+import app.transaction.detail2.ForwardToTargetAction as ForwardToTextListAction
+import app.transaction.detail2.ForwardToTargetAction as ForwardToTitleAction
+import app.transaction.detail2.ProductInfoState as PaymentMethodItemBuilder
+import app.transaction.detail2.ContextViewFactory2 as TextBlockViewFactory
+import app.transaction.detail2.ContextFactoryLambda as ContextFrameFactory
+import app.transaction.detail2.NavBarBinder as NavBarSetupAction
 
 class SubscriptionDetailFragment2 : BaseFragment(),
   BackPressListener,
@@ -483,7 +489,7 @@ class SubscriptionDetailFragment2 : BaseFragment(),
     // instead of on every state change.
     stateHolder.getNavBar(requireContext()).setup(NavBarSetupAction(this))
     (getView()?.findViewById<View>(R.id.ptrLayout) as PtrLayout)
-      .setOnRefreshListener(PtrRefreshListener(this))
+      .setOnRefreshListener { (presenter as VirtualAccountInstructionActions).fetchData() }
   }
 
   /**
