@@ -1,5 +1,6 @@
 package app.bmoney.api
 
+import com.quadenex.android.lib.tungku.body.BmoneyClientRiskProfilePostAnswersBody
 import com.quadenex.android.lib.tungku.body.BmoneyPartnerCampaignClaimBody
 import com.quadenex.android.lib.tungku.body.BmoneyPromoDirectCashbackTransactionPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionRedemptionPayload
@@ -7,7 +8,11 @@ import com.quadenex.android.lib.tungku.body.BmoneyTransactionSubscriptionPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchCheckPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchPayload
 import com.quadenex.android.lib.tungku.body.BulkSeenBmoneyPopupBody
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
+import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 import com.quadenex.android.lib.tungku.service.BmoneyClientService
+import com.rensavan.android.lib.api4.response.BaseResponse
+import com.rensavan.android.lib.api4.response.Packet
 
 /**
  * The mutual-fund transaction, pop-up and campaign calls of the client service, as the use cases
@@ -19,6 +24,8 @@ class BmoneyApi(val client: BmoneyClientService, val id: Int = 0) {
     val service: BmoneyApi get() = this
     val transactions: BmoneyApi get() = this
     val transactionApi: BmoneyApi get() = this
+    val tungku: BmoneyApi get() = this
+    val api: BmoneyApi get() = this
 
     fun mutualFund(): BmoneyApi = this
 
@@ -52,4 +59,18 @@ class BmoneyApi(val client: BmoneyClientService, val id: Int = 0) {
     fun patchSeenPopUp(body: BulkSeenBmoneyPopupBody) = client.markBulkSeenPopups(body)
 
     fun postCampaignBanner(body: BmoneyPartnerCampaignClaimBody) = client.postPartnerCampaignClaim(body)
+
+    fun retrieveRiskProfileQuestions() = client.getRiskProfileQuestions()
+
+    fun postRiskProfileAnswers(body: BmoneyClientRiskProfilePostAnswersBody) = client.postRiskProfileAnswers(body)
+
+    @Suppress("UNCHECKED_CAST")
+    fun retrieveTransactionDetail(id: String) =
+        client.getTransactionDetail(id) as Packet<BaseResponse<BmoneyTransactionDetail>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPortfolioDetail(isinCode: String?) =
+        client.getPortfolioDetail(isinCode!!) as Packet<BaseResponse<BmoneyMutualFundPortfolioDetail>>
+
+    fun privacyPolicy() = client.getAccountPrivacyPolicies()
 }
