@@ -3,6 +3,7 @@ package kyc;
 import android.content.Context;
 import app.ui.Spacing;
 import app.ui.block.TitleBlockView;
+import app.filter.TitleTextViewRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ContextBuilderB extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        TitleBlockView titleBlockView = new TitleBlockView(context, TitleViewFactory.instance);
+        TitleBlockView titleBlockView = new TitleBlockView(context, TitleTextViewRef.INSTANCE);
         Spacing spacing = Spacing.x20;
         titleBlockView.setMargins(spacing, Spacing.x48, spacing, Spacing.x8);
         return titleBlockView;

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.block.TitleBlockView;
+import app.filter.TitleTextViewRef;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class BottomSheetFactory extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
-        Component titleBlockView = new TitleBlockView(context, KycIntroBlockFactory.INSTANCE);
+        Component titleBlockView = new TitleBlockView(context, TitleTextViewRef.INSTANCE);
         // Spacing is x16 on the first side and x0 on the second.
         titleBlockView.setSpacing(Spacing.x16, Spacing.x0);
         return titleBlockView;

@@ -27,7 +27,7 @@ public final class CityItemInitializer extends kotlin.jvm.internal.Lambda implem
         viewState.title = state.getCity().getValue();
         StringResourceSetter.setStringField(activity, R.string.label_input_city,
                 "fragmentActivity.getString(R.string.label_input_city)", viewState);
-        viewState.requestCode = 213;
+        viewState.selectedIndex = 213;
         return Unit.INSTANCE;
     }
 

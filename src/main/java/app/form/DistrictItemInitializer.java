@@ -27,7 +27,7 @@ public final class DistrictItemInitializer extends kotlin.jvm.internal.Lambda im
         viewState.title = state.getDistrict().getValue();
         StringResourceSetter.setStringField(activity, R.string.label_input_district,
                 "fragmentActivity.getString(R.string.label_input_district)", viewState);
-        viewState.requestCode = 214;
+        viewState.selectedIndex = 214;
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class NoNpwpReasonInitializer extends kotlin.jvm.internal.Lambda im
                 "fragmentActivity.getString(R.string.label_input_no_npwp_reason)", viewState);
         // Request code 211 identifies this picker when its selection result comes back as an
         // event.
-        viewState.requestCode = 211;
+        viewState.selectedIndex = 211;
         return Unit.INSTANCE;
     }
 

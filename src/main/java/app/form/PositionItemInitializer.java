@@ -28,7 +28,7 @@ public final class PositionItemInitializer extends kotlin.jvm.internal.Lambda im
                 "fragmentActivity.getString(R.string.label_input_position)", viewState);
         // Request code 210 identifies this picker when its selection result comes back as an
         // event.
-        viewState.requestCode = 210;
+        viewState.selectedIndex = 210;
         return Unit.INSTANCE;
     }
 

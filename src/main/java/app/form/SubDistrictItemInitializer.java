@@ -27,7 +27,7 @@ public final class SubDistrictItemInitializer extends kotlin.jvm.internal.Lambda
         viewState.title = state.getSubDistrict().getValue();
         StringResourceSetter.setStringField(activity, R.string.label_input_sub_district,
                 "fragmentActivity.getString(R.string.label_input_sub_district)", viewState);
-        viewState.requestCode = 215;
+        viewState.selectedIndex = 215;
         return Unit.INSTANCE;
     }
 

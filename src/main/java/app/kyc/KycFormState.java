@@ -10,15 +10,15 @@ import app.analytics.bmoney.ScreenTrackable;
 import app.form.AddressFormState;
 import app.form.KycInvestorState;
 import app.form.RdnAccountState;
-import app.details.FormState;
+import formstate.FormState;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.DataState;
-import saved.SavedField;
+import persist.Saved;
 import validation.FieldValidationResult;
 
 public final class KycFormState implements FormState, KycInvestorState, AddressFormState, RdnAccountState, ScreenTrackable {
 
-    @SavedField
+    @Saved
     public FieldValidationResult addressField = new FieldValidationResult(null, null, 3);
 
     /**
@@ -26,89 +26,89 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
      */
     public DataState<BmoneyKycAddressAttributes> addressState = new DataState.Loading<>();
 
-    @SavedField
+    @Saved
     public FieldValidationResult cityField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public boolean checked;
 
-    @SavedField
+    @Saved
     public boolean changed;
 
-    @SavedField
+    @Saved
     public FieldValidationResult countryField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult dobField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public boolean dirty;
 
-    @SavedField
+    @Saved
     public Long createdAt;
 
-    @SavedField
+    @Saved
     public FieldValidationResult emailField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public boolean enabled;
 
-    @SavedField
+    @Saved
     public BmoneyKycInvestorPayload payload;
 
-    @SavedField
+    @Saved
     public boolean pending;
 
-    @SavedField
+    @Saved
     public boolean valid;
 
-    @SavedField
+    @Saved
     public FieldValidationResult extraField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult incomeField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult nameField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult nationalityField = new FieldValidationResult(null, null, 3);
 
     /**
      * Backs getReferrerScreen/setReferrerScreen. Empty until a referrer is set; the setter rejects
      * null.
      */
-    @SavedField
+    @Saved
     public String pageKey = "";
 
-    @SavedField
+    @Saved
     public FieldValidationResult phoneField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult occupationField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public boolean reviewed;
 
-    @SavedField
+    @Saved
     public boolean locked;
 
-    @SavedField
+    @Saved
     public boolean readOnly;
 
-    @SavedField
+    @Saved
     public FieldValidationResult postcodeField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult sourceField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult stateField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult taxIdField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public FieldValidationResult taxField = new FieldValidationResult(null, null, 3);
 
     /**
@@ -122,26 +122,26 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
     /**
      * Unlike the other DataState fields, the terms state is saved with the form.
      */
-    @SavedField
+    @Saved
     public DataState<BmoneyAccountTerms> termsState = new DataState.Loading<>();
 
-    @SavedField
+    @Saved
     public FieldValidationResult wealthField = new FieldValidationResult(null, null, 3);
 
-    @SavedField
+    @Saved
     public boolean visible;
 
     /**
      * Set from the general terms checkbox through TncCheckListener and read back by TncItemBinder,
      * so the checkbox survives rebinding.
      */
-    @SavedField
+    @Saved
     public boolean tncAccepted;
 
     /**
      * Same round trip as tncAccepted, for the RDN terms checkbox.
      */
-    @SavedField
+    @Saved
     public boolean rdnTncAccepted;
 
     @Override

@@ -3,6 +3,7 @@ package app.otp2;
 import android.content.Context;
 
 import app.ui.block.TitleBlockView;
+import app.filter.TitleTextViewRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class OtpSheetFactory extends Lambda<TitleBlockView> implements Fun
     @Override
     public TitleBlockView invoke(Context context) {
         Context context2 = context;
-        return new TitleBlockView(context2, OtpTitleBlockStyle.DEFAULT);
+        return new TitleBlockView(context2, TitleTextViewRef.INSTANCE);
     }
 }

@@ -315,6 +315,7 @@ public abstract class Component {
     }
 
     public static void applyDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargin$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargins$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }

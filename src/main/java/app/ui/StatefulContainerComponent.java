@@ -117,6 +117,33 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void patchState(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void modifyState(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void applyAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setListener(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void forward(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    /**
+     * The name under which the kyc lists' unbinders close a molecule: clearState.
+     */
+    public final void finish() {
+        clearState();
+    }
+
     public final S getState() {
         return state != null
                 ? state

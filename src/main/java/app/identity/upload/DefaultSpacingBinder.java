@@ -22,7 +22,7 @@ public final class DefaultSpacingBinder extends Lambda implements Function1 {
         IconItemBuilder newItem = (IconItemBuilder) p1;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         // Every item built with this binder gets the same size.
-        newItem.setSize(Spacing.x16);
+        newItem.setSpacing(Spacing.x16);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.dropdown.DropAreaStatus;
 import validation.FieldValidationResult;
 import app.identity.upload.UploadPresenter;
 import persistence.PersistentState;
-import app.saved.SavedField;
+import persist.Saved;
 import app.state.DataState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,30 +20,30 @@ import kotlin.jvm.internal.Intrinsics;
  * instead.
  */
 public final class KycDocumentState implements UploadPresenter, PersistentState, ScreenTrackable {
-    @SavedField
+    @Saved
     public FieldValidationResult ktp = new FieldValidationResult((String) null, (DropAreaStatus) null, 3);
-    @SavedField
+    @Saved
     public BmoneyKycInvestor investor;
-    @SavedField
+    @Saved
     public boolean isAccepted;
-    @SavedField
+    @Saved
     public boolean isLoaded;
-    @SavedField
+    @Saved
     public boolean isVerified;
-    @SavedField
+    @Saved
     public BmoneyKycInvestorPayload payload;
     public FieldValidationResult signature = new FieldValidationResult((String) null, (DropAreaStatus) null, 3);
-    @SavedField
+    @Saved
     public String referrer = "";
     /**
      * Both documents start as Loading until the fetch launched on restore replaces them.
      */
-    @SavedField
+    @Saved
     public DataState<BmoneyAccountPrivacyPolicies> privacyPolicyState = new DataState.Loading<>();
-    @SavedField
+    @Saved
     public DataState<BmoneyAccountTerms> termsState = new DataState.Loading<>();
     public FieldValidationResult npwp = new FieldValidationResult((String) null, (DropAreaStatus) null, 3);
-    @SavedField
+    @Saved
     public FieldValidationResult selfie = new FieldValidationResult((String) null, (DropAreaStatus) null, 3);
 
     @Override

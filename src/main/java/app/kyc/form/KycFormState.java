@@ -19,91 +19,91 @@ import app.state.DataState;
  * restoration, while screenName and addressOptions are rebuilt by the constructor instead.
  */
 public final class KycFormState
-  implements base.ViewState, KycInvestorState, KycInvestorState2, KycInvestorView, FundingSourceActions, ScreenTrackable
+  implements persistence.PersistentState, KycInvestorState, KycInvestorState2, KycInvestorView, FundingSourceActions, ScreenTrackable
 {
-  @savestate.Saved
+  @persist.Saved
   public boolean submitting;
-  @savestate.Saved
+  @persist.Saved
   public boolean enabled;
-  @savestate.Saved
+  @persist.Saved
   public boolean submitted;
-  @savestate.Saved
+  @persist.Saved
   public boolean dirty;
-  @savestate.Saved
+  @persist.Saved
   public boolean valid;
-  @savestate.Saved
+  @persist.Saved
   public boolean ready;
-  @savestate.Saved
+  @persist.Saved
   public boolean visible;
-  @savestate.Saved
+  @persist.Saved
   public String message;
   public final String screenName = "bmoney_form_kyc_page";
-  @savestate.Saved
+  @persist.Saved
   public String referrerScreen = "";
-  @savestate.Saved
+  @persist.Saved
   public boolean fundingSourceYes;
-  @savestate.Saved
+  @persist.Saved
   public boolean secondQuestionYes;
-  @savestate.Saved
+  @persist.Saved
   public Long startTime;
-  @savestate.Saved
+  @persist.Saved
   public boolean busy;
-  @savestate.Saved
+  @persist.Saved
   public boolean otherSelected;
-  @savestate.Saved
+  @persist.Saved
   public DataState<BmoneyKycInvestor> investorState;
-  @savestate.Saved
+  @persist.Saved
   public DataState<BmoneyKycInvestorAttributes> attributesState;
-  @savestate.Saved
+  @persist.Saved
   public DataState<BmoneyKycAddressAttributes> addressState;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult fullName;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult birthPlaceField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult taxIdField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult heirName;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult emailField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult addressField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult postalCodeField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult cityField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult provinceField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult occupationField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult incomeField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult correspondenceItem;
   public final List<String> addressOptions;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult province;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult city;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult district;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult citizenshipField;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult country;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult gender;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult heirPhone;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult postalCode;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult bankName;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult accountNumber;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult accountHolder;
-  @savestate.Saved
+  @persist.Saved
   public validation.FieldValidationResult bankBranch;
   
   public KycFormState()
@@ -694,7 +694,7 @@ public final class KycFormState
   {
     // This tests addressState only, not the investor or attribute states, so it can be true while
     // getInvestor still returns null.
-    return addressState instanceof DataState.Loaded;
+    return addressState instanceof DataState.Success;
   }
   
   @Override
