@@ -38,4 +38,12 @@ public final class InformationState implements PersistentState {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         label = str;
     }
+
+    public final void setHeadline(String str) {
+        headline = str;
+    }
+
+    public final void setDescription(String str) {
+        description = str;
+    }
 }

@@ -84,4 +84,18 @@ public abstract class StatefulComponent<S> extends Component {
             patch.invoke(this);
         }
     }
+
+    /**
+     * The name under which the checkout lists' binders patch an atom's state: patchState.
+     */
+    public final void setup(@NonNull Function1<? super S, Unit> patchState) {
+        patchState(patchState);
+    }
+
+    /**
+     * The next getState creates a fresh state. Nothing is rendered until setState.
+     */
+    public void clearState() {
+        state = null;
+    }
 }

@@ -159,4 +159,14 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         StickyHeaderKt.addComponent((ViewGroup) component.getView2(), c, index, params);
     }
 
+    /**
+     * The names under which the checkout lists' binders patch a molecule's state; each is updateState.
+     */
+    public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
 }

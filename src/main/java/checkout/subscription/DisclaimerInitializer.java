@@ -29,14 +29,14 @@ public final class DisclaimerInitializer extends Lambda implements Function1 {
         informationState.setLabel(text);
         String str = null;
         BmoneyProductDisclaimer titleDisclaimer = information.getDisclaimer();
-        informationState.title = titleDisclaimer == null ? null : titleDisclaimer.getTitle();
+        informationState.headline = titleDisclaimer == null ? null : titleDisclaimer.getTitle();
         BmoneyProductDisclaimer disclaimer = information.getDisclaimer();
         if (disclaimer != null) {
             str = disclaimer.getBody();
         }
-        informationState.body = str;
+        informationState.description = str;
         // Type 21 identifies the disclaimer sheet; the term and privacy sheets use 20 and 22.
-        informationState.type = 21;
+        informationState.count = 21;
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NewItemBinder extends Lambda implements Function1 {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x8);
-        iconItemBuilder.icon = ActionKeys.ICON;
+        iconItemBuilder.backgroundColor = ActionKeys.ICON;
         return Unit.INSTANCE;
     }
 }

@@ -28,14 +28,14 @@ public final class PrivacyTermInitializer extends Lambda implements Function1 {
         informationState.setLabel(text);
         String str = null;
         BmoneyProductTermCondition titleCondition = information.getTermCondition();
-        informationState.title = titleCondition == null ? null : titleCondition.getTitle();
+        informationState.headline = titleCondition == null ? null : titleCondition.getTitle();
         BmoneyProductTermCondition termCondition = information.getTermCondition();
         if (termCondition != null) {
             str = termCondition.getBody();
         }
-        informationState.body = str;
+        informationState.description = str;
         // Type 22 identifies this terms sheet.
-        informationState.type = 22;
+        informationState.count = 22;
         return Unit.INSTANCE;
     }
 }

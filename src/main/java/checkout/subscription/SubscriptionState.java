@@ -17,9 +17,9 @@ import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile;
 import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData;
 import kotlin.jvm.internal.Intrinsics;
 import persist.Saved;
-import snapshot.StateSnapshot;
+import persistence.PersistentState;
 
-public final class SubscriptionState implements StateSnapshot, ScreenTrackable {
+public final class SubscriptionState implements PersistentState, ScreenTrackable {
 
     @Saved
     public long amount;

@@ -32,15 +32,15 @@ public final class TermConditionInitializer extends Lambda implements Function1 
         informationState.dismissable = false;
         String str = null;
         BmoneyProductTermCondition titleCondition = information.getShortTermCondition();
-        informationState.title = titleCondition == null ? null : titleCondition.getTitle();
+        informationState.headline = titleCondition == null ? null : titleCondition.getTitle();
         BmoneyProductTermCondition shortTermCondition = information.getShortTermCondition();
         if (shortTermCondition != null) {
             str = shortTermCondition.getBody();
         }
-        informationState.body = str;
+        informationState.description = str;
         informationState.hint = note;
         // Type 20 identifies the short terms sheet.
-        informationState.type = 20;
+        informationState.count = 20;
         return Unit.INSTANCE;
     }
 }

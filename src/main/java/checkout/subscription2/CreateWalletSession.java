@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateWalletSession extends FunctionReferenceImpl implements Function1 {
     public static final CreateWalletSession INSTANCE = new CreateWalletSession();
+    public static final CreateWalletSession instance = INSTANCE;
 
     public CreateWalletSession() {
         super(1, StepperView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

@@ -1,12 +1,12 @@
 package checkout.subscription2;
 
-import persistence.Savable;
+import persistence.PersistentState;
 import persist.Saved;
 
 /**
  * All amounts are in rupiah, and every field survives state restoration.
  */
-public final class PaymentDetails implements Savable {
+public final class PaymentDetails implements PersistentState {
     @Saved
     public long amount;
 

@@ -110,7 +110,7 @@ public final class NominalAmountCheckoutView extends StatefulContainerComponent 
         NominalAmountCheckoutState nominalAmountCheckoutState = (NominalAmountCheckoutState) o;
         // With an empty item list the picker's state is not rebound, so it keeps whatever it
         // showed before.
-        if (!nominalAmountCheckoutState.selectionAmount.items.isEmpty()) {
+        if (!nominalAmountCheckoutState.selectionAmount.getItems().isEmpty()) {
             selectionAmountView.setState(nominalAmountCheckoutState.selectionAmount);
             selectionAmountView.setVisibility2(0);
         } else {
@@ -144,8 +144,8 @@ public final class NominalAmountCheckoutView extends StatefulContainerComponent 
          */
         public NominalAmountCheckoutState() {
             final ListComponentView.ListComponentModel selectionAmount2 = new ListComponentView.ListComponentModel();
-            selectionAmount2.selectedPosition = 0;
-            selectionAmount2.setItemSpacing(Spacing.x8);
+            selectionAmount2.setPosition(0);
+            selectionAmount2.setSpacingMode(Spacing.x8);
             this.selectionAmount = selectionAmount2;
             ContentState contentState = new ContentState();
             contentState.textColor = ActionKeys.LABEL_TEXT_COLOR;
@@ -168,7 +168,7 @@ public final class NominalAmountCheckoutView extends StatefulContainerComponent 
 
             @Override
             public Object get() {
-                return ((ListComponentView.ListComponentModel) this.receiver).items;
+                return ((ListComponentView.ListComponentModel) this.receiver).getItems();
             }
 
             @Override

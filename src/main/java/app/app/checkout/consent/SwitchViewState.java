@@ -12,13 +12,13 @@ import java.util.List;
 
 import persist.Saved;
 import app.state.DataState;
-import state.UiState;
+import persistence.PersistentState;
 
 /**
  * Screen state for fund switching. Saved fields survive state restore; holdings, productInfo
  * and all request results are rebuilt and start as Idle.
  */
-public final class SwitchViewState implements UiState {
+public final class SwitchViewState implements PersistentState {
   @Saved
   public boolean amountInvalid;
   @Saved
