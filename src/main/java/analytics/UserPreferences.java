@@ -411,7 +411,7 @@ public final class UserPreferences {
         KProperty[] kPropertyArr = $$delegatedProperties;
         // The full name is read from the public name field and written as is, with no null
         // substitution, unlike email and username.
-        prefProperty.setValue(this, kPropertyArr[15], userProfile.name);
+        prefProperty.setValue(this, kPropertyArr[15], userProfile.getName());
         // A user counts as an agent when a non-zero agent id is present
         Long agentId = userProfile.getAgentId();
         // A null agent id and an id of 0 both give false. For example, agentId 0 gives false and

@@ -56,6 +56,10 @@ public class DanaPref {
 
     public Companion() {
     }
+
+    public final DanaPref getInstance() {
+      return instanceLazy.getValue();
+    }
   }
 
   /**

@@ -2,7 +2,7 @@ package app.devops;
 
 import android.os.Bundle;
 import app.actions.ScopedViewModel;
-import app.neo.remote.NeoRemote;
+import app.neo.remote.NeoRemoteRepository;
 import com.rensavan.android.lib.neo.lib.model.NeoToggle;
 import app.mvi.MviActions;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class NeoToggleModifierPresenter extends ScopedViewModel<NeoToggleM
             // Takes a snapshot: toggles added to NeoRemote later do not appear until the next
             // load.
             ToggleListHolder state = NeoToggleModifierPresenter.this.state;
-            Collection<NeoToggle> collection = NeoRemote.toggles.values();
+            Collection<NeoToggle> collection = NeoRemoteRepository.toggleCache.values();
             // Copies the map's values into a list, so the state never holds the live map view.
             List list = kotlin.collections.CollectionsKt.toList(collection);
             state.toggles = list;

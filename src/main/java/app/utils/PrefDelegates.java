@@ -13,7 +13,6 @@ import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApiException;
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaProfile;
-import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 
 import animatable.AnimatedValue;
 import animatable.AxisAnimation;
@@ -22,7 +21,7 @@ import animation.PathKeyframe;
 import bidi.BidiUtils;
 import collections.CollectionUtils;
 import app.ui.StatefulContainerComponent;
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 import dana.DanaPref;
 import kotlin.properties.ReadWriteProperty;
 import display.DisplayUtils;
@@ -45,7 +44,7 @@ import api.result.ApiLoad;
 import app.sheet2.SheetHost;
 import app.cache.ui.ViewStateHelper;
 import app.theme.ThemeHolder;
-import validation.FieldValidationResult;
+import animatable.SplitPointValue;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public class PrefDelegates {
      * hasCustomOnChanged to false. For example, mask 6 keeps the key, uses default 0 and passes
      * false.
      */
-    public static ReadWriteProperty newLongPreference(SharedPreferences pref, String key, long defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty longPref(SharedPreferences pref, String key, long defaultValue, boolean hasCustomOnChanged, int mask) {
         return new LongPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? 0L : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
@@ -108,9 +107,9 @@ public class PrefDelegates {
     }
 
     /**
-     * Same mask rule as newLongPreference. Bit 2 sets the default to 0.
+     * Same mask rule as longPref. Bit 2 sets the default to 0.
      */
-    public static ReadWriteProperty newIntPreference(SharedPreferences pref, String key, int defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty intPref(SharedPreferences pref, String key, int defaultValue, boolean hasCustomOnChanged, int mask) {
         return new IntPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? 0 : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
@@ -119,7 +118,7 @@ public class PrefDelegates {
      * other token is read as one static point. An empty array reaches linkKeyframes with no
      * entries.
      */
-    public static KeyframedPointValue parseKeyframes(JsonReader reader, Composition composition) throws IOException {
+    public static KeyframedPointValue parseKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
         List<Keyframe<PointF>> keyframes = new ArrayList<>();
 
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
@@ -155,14 +154,14 @@ public class PrefDelegates {
             errorBlocked = !nonBlockedCode.contains(data.error == null ? null : ViewStateHelper.getErrorCode(data.error));
         }
         if (!errorBlocked) {
-            DanaPref dana = DanaPref.instanceHolder.getValue();
+            DanaPref dana = DanaPref.instanceLazy.getValue();
             // 2: loading, 4: error, 3: data present, 1: empty
-            int danaError = data.loading ? 2 : data.error != null ? 4 : data.data != null ? 3 : 1;
+            int danaError = data.isLoading ? 2 : data.error != null ? 4 : data.data != null ? 3 : 1;
             // Data present means connected (1), and the masked id is stored.
             if (danaError == 3) {
                 dana.setDanaConnected(1);
                 String id = getDanaIdOrEmpty(data);
-                dana.danaIdPref.setValue(dana, DanaPref.properties[4], id);
+                dana.maskIdDelegate.setValue(dana, DanaPref.properties[4], id);
             } else {
                 // Code 20210 gives state 2, codes 20201 and 21013 give 0, and a missing profile
                 // gives -1.
@@ -178,9 +177,9 @@ public class PrefDelegates {
             }
 
             // Balance falls back to 0 without data. Frozen is true only for error code 20207.
-            dana.balancePref.setValue(dana, DanaPref.properties[3], data.data != null ? data.data.balance : 0L);
-            dana.danaIdPref.setValue(dana, DanaPref.properties[4], getDanaIdOrEmpty(data));
-            dana.frozenPref.setValue(dana, DanaPref.properties[1], data.error != null ? Objects.equals(ViewStateHelper.getErrorCode(data.error), Integer.valueOf(20207)) : false);
+            dana.balanceDelegate.setValue(dana, DanaPref.properties[3], data.data != null ? data.data.balance : 0L);
+            dana.maskIdDelegate.setValue(dana, DanaPref.properties[4], getDanaIdOrEmpty(data));
+            dana.frozenDelegate.setValue(dana, DanaPref.properties[1], data.error != null ? Objects.equals(ViewStateHelper.getErrorCode(data.error), Integer.valueOf(20207)) : false);
         }
 
         return danaProfileResult1;
@@ -189,13 +188,13 @@ public class PrefDelegates {
     public static void setGravity(StatefulContainerComponent<?, ? extends VerticalHolder> view, int gravity) {
         view
                 .component
-                .layout.setGravity(gravity);
+                .recycler.setGravity(gravity);
     }
 
     /**
-     * Same mask rule as newLongPreference. Bit 2 sets the default to "".
+     * Same mask rule as longPref. Bit 2 sets the default to "".
      */
-    public static ReadWriteProperty newStringPreference(SharedPreferences pref, String key, String defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty stringPref(SharedPreferences pref, String key, String defaultValue, boolean hasCustomOnChanged, int mask) {
         return new StringPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? "" : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
@@ -214,7 +213,7 @@ public class PrefDelegates {
      * is parsed, and all other keys are skipped.
      */
     public static <T> List<Keyframe<T>> parseKeyframeList(
-            JsonReader reader, Composition composition, float density, ValueParser<T> valueParser
+            JsonReader reader, LottieComposition composition, float density, ValueParser<T> valueParser
     ) throws IOException {
         List<Keyframe<T>> keyframes = new ArrayList<>();
 
@@ -255,26 +254,10 @@ public class PrefDelegates {
     }
 
     /**
-     * Throws ApiException2 only when ThemeHolder.enabled is set. Otherwise it returns null, so
-     * callers must handle null.
-     */
-    public static SheetActivity requireSheetActivity(SheetHost host) {
-        FragmentActivity activity = asFragment(host).getActivity();
-        if (activity instanceof SheetActivity) {
-            return (SheetActivity) activity;
-        }
-        if (ThemeHolder.enabled) {
-            throw new ApiException2("Sheet: The activity must be an instance of SheetActivity", null, 2);
-        } else {
-            return null;
-        }
-    }
-
-    /**
      * A "k" entry wins over separate "x" and "y" axes. String axes are expressions: they are
      * skipped and give a single warning. Without "k", an axis that never appeared stays null.
      */
-    public static AnimatedValue<PointF, PointF> parseVectorValue(JsonReader reader, Composition composition) throws IOException {
+    public static AnimatedValue<PointF, PointF> parseVectorValue(JsonReader reader, LottieComposition composition) throws IOException {
         KeyframedPointValue keyframeAnimation = null;
 
         boolean hasExpressions = false;
@@ -315,7 +298,7 @@ public class PrefDelegates {
         if (keyframeAnimation != null) {
             return keyframeAnimation;
         } else {
-            return new FieldValidationResult(xAnimation, yAnimation);
+            return new SplitPointValue(xAnimation, yAnimation);
         }
     }
 
@@ -334,14 +317,14 @@ public class PrefDelegates {
         return strippedResult;
     }
 
-    public static ReadWriteProperty newPreference(SharedPreferences pref, String key, boolean defaultValue, boolean hasCustomOnChanged, int mask) {
+    public static ReadWriteProperty booleanPref(SharedPreferences pref, String key, boolean defaultValue, boolean hasCustomOnChanged, int mask) {
         return new BooleanPreference(pref, (mask & 1) != 0 ? null : key, (mask & 2) != 0 ? false : defaultValue, (mask & 4) != 0 ? false : hasCustomOnChanged);
     }
 
     public static void setOrientation(StatefulContainerComponent<?, ? extends VerticalHolder> view, int orientation) {
         view
                 .component
-                .layout.setOrientation(orientation);
+                .recycler.setOrientation(orientation);
     }
 
     /**
@@ -387,5 +370,21 @@ public class PrefDelegates {
         if (last.startValue == null) {
             keyframes.remove(last);
         }
+    }
+    // The Kotlin default-argument forms of the four preference delegates: the mask works as above.
+    public static ReadWriteProperty stringPref$default(SharedPreferences pref, String key, String defaultValue, boolean commit, int mask) {
+        return stringPref(pref, key, defaultValue, commit, mask);
+    }
+
+    public static ReadWriteProperty booleanPref$default(SharedPreferences pref, String key, boolean defaultValue, boolean commit, int mask) {
+        return booleanPref(pref, key, defaultValue, commit, mask);
+    }
+
+    public static ReadWriteProperty intPref$default(SharedPreferences pref, String key, int defaultValue, boolean commit, int mask) {
+        return intPref(pref, key, defaultValue, commit, mask);
+    }
+
+    public static ReadWriteProperty longPref$default(SharedPreferences pref, String key, long defaultValue, boolean commit, int mask) {
+        return longPref(pref, key, defaultValue, commit, mask);
     }
 }

@@ -41,7 +41,7 @@ public final class BmoneyNeoMapper extends AbsNeoMapper {
         for (Object item : source) {
             Pair pair = (Pair) item;
             // The 0L and the mask 4 leave the third NeoConfig field at its default.
-            Object config = new NeoConfig((String) pair.getFirst(), pair.getSecond(), 0L, 4, null);
+            Object config = new NeoConfig((String) pair.getFirst(), pair.getSecond(), 0L);
             configs.add(config);
         }
         return (List) configs;

@@ -18,6 +18,6 @@ public final class ConfirmedFlagValue extends kotlin.jvm.internal.Lambda<Object>
         UserPreferences userPref = this.owner.userPref;
         // Index 21 selects the confirmed property's metadata; it has to stay in step with the
         // property order in UserPreferences.
-        return ((Boolean) userPref.confirmedDelegate.getValue(userPref, UserPreferences.delegatedProperties[21])).booleanValue();
+        return ((Boolean) userPref.isConfirmed$delegate.getValue(userPref, UserPreferences.$$delegatedProperties[21])).booleanValue();
     }
 }

@@ -3,7 +3,7 @@ package app.bmoney.neo;
 import java.text.DateFormat;
 import java.util.Date;
 
-import app.util.phrase.PhraseDateMatcher;
+import app.util.phrase.DateConverter;
 
 /**
  * Gives the current device date as text with the formatter PhraseDateMatcher uses.
@@ -17,10 +17,10 @@ public final class DeviceDateValue extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public final Object invoke() {
-        PhraseDateMatcher.Companion companion = PhraseDateMatcher.Companion;
+        DateConverter.Companion companion = DateConverter.companion;
         // A single shared DateFormat; DateFormat is not thread-safe, so concurrent calls need
         // outside synchronisation.
-        DateFormat dateFormat = PhraseDateMatcher.formatter;
+        DateFormat dateFormat = DateConverter.format;
         return dateFormat.format(new Date());
     }
 }

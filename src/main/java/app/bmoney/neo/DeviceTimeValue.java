@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import app.util.phrase.PhraseTimeMatcher;
+import app.util.phrase.TimeConverter;
 
 /**
  * Gives the current device time as text in the same format PhraseTimeMatcher parses, so
@@ -19,9 +19,9 @@ public final class DeviceTimeValue extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public final Object invoke() {
-        Objects.requireNonNull(PhraseTimeMatcher.Companion);
+        Objects.requireNonNull(TimeConverter.companion);
         // The formatter is created lazily on first use; after that the same instance is reused.
-        DateFormat value = PhraseTimeMatcher.formatter.getValue();
+        DateFormat value = TimeConverter.sdf$delegate.getValue();
         return value.format(new Date());
     }
 }

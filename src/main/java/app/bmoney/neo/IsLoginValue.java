@@ -13,6 +13,6 @@ public final class IsLoginValue extends kotlin.jvm.internal.Lambda<Object> imple
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(this.owner.userPref.isLogin2());
+        return Boolean.valueOf(this.owner.userPref.isLogin());
     }
 }

@@ -7,8 +7,8 @@ import app.neo.remote.NeoVariableSource;
 import app.util.phrase.PhraseStringMatcher;
 import app.util.phrase.PhraseListMatcher;
 import app.util.phrase.PhraseMatcherBase;
-import app.util.phrase.PhraseTimeMatcher;
-import app.util.phrase.PhraseDateMatcher;
+import app.util.phrase.TimeConverter;
+import app.util.phrase.DateConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -39,8 +39,8 @@ public final class NeoVariableProvider implements NeoVariableSource {
                 // for clock values, list matchers for the plural user keys, and string or base
                 // matchers for single values.
                 return kotlin.collections.CollectionsKt.listOf(new NeoVariable[]{
-                        new NeoVariable("device-time", DeviceTimeValue.INSTANCE, new PhraseTimeMatcher()),
-                        new NeoVariable("device-date", DeviceDateValue.INSTANCE, new PhraseDateMatcher()),
+                        new NeoVariable("device-time", DeviceTimeValue.INSTANCE, new TimeConverter()),
+                        new NeoVariable("device-date", DeviceDateValue.INSTANCE, new DateConverter()),
                         new NeoVariable("android-bmoney-app-version-code", new AppVersionCodeValue(NeoVariableProvider.this), new PhraseStringMatcher()),
                         new NeoVariable("android-bmoney-app-sdk-version", SdkVersionValue.INSTANCE, new PhraseStringMatcher()),
                         new NeoVariable("is-login", new IsLoginValue(NeoVariableProvider.this), new PhraseMatcherBase()),

@@ -17,6 +17,6 @@ public final class UserEmailValue extends kotlin.jvm.internal.Lambda<Object> imp
     public final Object invoke() {
         UserPreferences userPref = this.owner.userPref;
         // Index 13 must match the email property's position in UserPreferences.
-        return (String) userPref.emailDelegate.getValue(userPref, UserPreferences.delegatedProperties[13]);
+        return (String) userPref.email$delegate.getValue(userPref, UserPreferences.$$delegatedProperties[13]);
     }
 }

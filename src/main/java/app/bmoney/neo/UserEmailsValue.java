@@ -17,6 +17,6 @@ public final class UserEmailsValue extends kotlin.jvm.internal.Lambda<Object> im
     public final Object invoke() {
         UserPreferences userPref = this.owner.userPref;
         // Index 13 has to match the email property's position in UserPreferences.
-        return (String) userPref.emailDelegate.getValue(userPref, UserPreferences.delegatedProperties[13]);
+        return (String) userPref.email$delegate.getValue(userPref, UserPreferences.$$delegatedProperties[13]);
     }
 }

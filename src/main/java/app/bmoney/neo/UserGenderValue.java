@@ -17,6 +17,6 @@ public final class UserGenderValue extends kotlin.jvm.internal.Lambda<Object> im
     public final Object invoke() {
         UserPreferences userPref = this.owner.userPref;
         // Index 17 must match the gender property's position in UserPreferences.
-        return (String) userPref.genderDelegate.getValue(userPref, UserPreferences.delegatedProperties[17]);
+        return (String) userPref.gender$delegate.getValue(userPref, UserPreferences.$$delegatedProperties[17]);
     }
 }

@@ -13,6 +13,6 @@ public final class UserIdValue extends kotlin.jvm.internal.Lambda<Object> implem
 
     @Override
     public final Object invoke() {
-        return this.owner.userPref.getUserId2();
+        return this.owner.userPref.getUserId();
     }
 }

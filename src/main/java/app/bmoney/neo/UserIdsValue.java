@@ -14,6 +14,6 @@ public final class UserIdsValue extends kotlin.jvm.internal.Lambda<Object> imple
 
     @Override
     public final Object invoke() {
-        return this.owner.userPref.getUserId2();
+        return this.owner.userPref.getUserId();
     }
 }

@@ -17,6 +17,6 @@ public final class UserNameValue extends kotlin.jvm.internal.Lambda<Object> impl
     public final Object invoke() {
         UserPreferences userPref = this.owner.userPref;
         // Index 14 must match the user name property's position in UserPreferences.
-        return (String) userPref.userNameDelegate.getValue(userPref, UserPreferences.delegatedProperties[14]);
+        return (String) userPref.userName$delegate.getValue(userPref, UserPreferences.$$delegatedProperties[14]);
     }
 }

@@ -43,6 +43,7 @@ import java.io.InputStream
 /*
 * converts ApiError into apiError code
 * */
+@JvmName("getErrorCode")
 fun ApiError.toApiCode(): Int? {
     val exception = exception
     // Only an ErrorApiException carries a server error code; every other failure, including a

@@ -59,8 +59,8 @@ import preferences.DeviceYearClass
 import app.gson.NonBlockingPreferences
 import app.gson.PreferencesHolder
 import preferences.PreferencesManager
-import app.neo.remote.NeoRemoteConfig
-import remote.StorageDelegation
+import com.rensavan.android.lib.neo.lib.Neo as NeoRemoteConfig
+import app.neo.remote.NeoRemoteRepository as StorageDelegation
 import resource.ResourceHelper
 import app.secure.HawkWrapper
 import app.config3.AppSearchConfig

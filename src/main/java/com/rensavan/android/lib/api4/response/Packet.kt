@@ -34,7 +34,7 @@ interface Packet<T> {
     /**
      * Only for aggregate call
      */
-    fun aggregate(tag: String? = null, callback: (BaseResult<T>) -> Unit): AggregatePacket
+    fun aggregate(tag: String? = null, handler: (BaseResult<T>) -> Unit): AggregatePacket
 
     /**
      * Unlike tryAwaitResult, this returns failed results instead of throwing.

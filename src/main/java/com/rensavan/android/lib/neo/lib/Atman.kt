@@ -1,6 +1,6 @@
 package com.rensavan.android.lib.neo.lib
 
-import app.gson.ConfigSource
+import source.ConfigSource
 import source.ToggleSource
 import androidx.room.RoomDatabase
 

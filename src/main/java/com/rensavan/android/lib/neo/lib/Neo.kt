@@ -6,6 +6,7 @@ import aggregate.Api4Client
 import com.rensavan.android.lib.api4.response.BaseResponse
 import com.rensavan.android.lib.api4.response.BaseResult
 import com.rensavan.android.lib.api4.response.Packet
+import com.rensavan.android.lib.api4.response.AggregatePacket
 import com.rensavan.android.lib.neo.lib.api.model.Config
 import com.rensavan.android.lib.neo.lib.api.model.NeoConfigRequestBody
 import com.rensavan.android.lib.neo.lib.api.model.NeoToggleRequestBody
@@ -13,6 +14,8 @@ import com.rensavan.android.lib.neo.lib.api.model.Toggle
 import com.rensavan.android.lib.neo.lib.model.NeoConfig
 import com.rensavan.android.lib.neo.lib.model.NeoToggle
 import java.util.concurrent.atomic.AtomicBoolean
+import app.neo.remote.NeoRemoteRepository as NeoManager
+import app.neo.remote.NeoVariableSource as SegmentationHolder
 
 object Neo {
   lateinit var varSegmentationHolder: SegmentationHolder
@@ -21,8 +24,8 @@ object Neo {
 
   var packageInfo: PackageInfo? = null
 
-  private var toggleInitialized = AtomicBoolean(false)
-  private var configInitialized = AtomicBoolean(false)
+  var toggleInitialized = AtomicBoolean(false)
+  var configInitialized = AtomicBoolean(false)
 
   @Synchronized
   fun initToggle() {
@@ -30,7 +33,7 @@ object Neo {
     if (toggleInitialized.get()) return
 
     NeoManager.initTogglesWith(
-      varSegmentationHolder.segmentation(),
+      varSegmentationHolder.variables,
       neoToggleCallback = ::fetchToggleAction,
       neoToggleInitCallback = ::fetchToggleInit,
       neoToggleBatchCallback = ::fetchToggleBatch
@@ -48,6 +51,17 @@ object Neo {
       neoConfigBatchCallback = ::fetchConfigBatch
     )
     configInitialized.set(true)
+  }
+
+  /** The store that the mappers' shipped defaults go into. */
+  val assetAllocationModel: NeoManager
+    get() = NeoManager
+
+  /** Loads the configs stored in the "neo" database (set just before) into the config cache. */
+  fun importConfig() {
+    synchronized(NeoManager) {
+      NeoManager.getMultiple(NeoManager.configCache, NeoManager.atman.configSource, NeoManager.getMultipleConfig)
+    }
   }
 
   /**
@@ -84,7 +98,7 @@ object Neo {
   /**
    * On success the handler runs once per toggle; on failure or null data it runs once with null.
    */
-  private fun handleToggleResult(result: BaseResult<BaseResponse<List<Toggle>>>, handler: (NeoToggle?) -> Unit) {
+  private fun handleToggleResult(result: BaseResult<BaseResponse<List<Toggle>?>>, handler: (NeoToggle?) -> Unit) {
     if (result.isSuccess) {
       result.response.data?.let {
         it.forEach { toggle ->
@@ -102,7 +116,7 @@ object Neo {
    * of 100, 100 and 50. With no ids, no request is made.
    */
   private fun fetchToggleBatch(ids: List<String>, handler: (NeoToggle?) -> Unit) {
-    val packets = mutableListOf<Packet<BaseResponse<List<Toggle>>>>()
+    val packets = mutableListOf<AggregatePacket?>()
     var batchCount = 0
     val keysBatch = mutableListOf<String>()
     ids.forEachIndexed { index, key ->
@@ -144,7 +158,7 @@ object Neo {
         .onResult { handleConfigsResult(it, handler) }
   }
 
-  private fun handleConfigsResult(result: BaseResult<BaseResponse<List<Config>>>, handler: (NeoConfig?) -> Unit) {
+  private fun handleConfigsResult(result: BaseResult<BaseResponse<List<Config>?>>, handler: (NeoConfig?) -> Unit) {
     if (result.isSuccess) {
       result.response.data?.let {
         it.forEach { config ->
@@ -158,7 +172,7 @@ object Neo {
   }
 
   private fun fetchConfigBatch(ids: List<String>, handler: (NeoConfig?) -> Unit) {
-    val packets = mutableListOf<Packet<BaseResponse<List<Config>>>>()
+    val packets = mutableListOf<AggregatePacket?>()
     var batchCount = 0
     val keysBatch = mutableListOf<String>()
     ids.forEachIndexed { index, key ->

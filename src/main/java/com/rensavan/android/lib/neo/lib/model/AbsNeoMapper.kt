@@ -1,7 +1,7 @@
 package com.rensavan.android.lib.neo.lib.model
 
 import android.util.Log
-import app.neo.remote.NeoRemoteConfig
+import com.rensavan.android.lib.neo.lib.Neo as NeoRemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class AbsNeoMapper : NeoMapper {

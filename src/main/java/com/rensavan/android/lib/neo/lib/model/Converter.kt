@@ -3,7 +3,7 @@ package com.rensavan.android.lib.neo.lib.model
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import remote.MainNavigationHost
+import app.gson.GsonConfig as MainNavigationHost
 
 class Converter {
 
@@ -20,7 +20,7 @@ class Converter {
 
   fun fromJsonElement(element: JsonElement): String {
     return MainNavigationHost
-      .gson()
+      .gson
       .toJson(element)
   }
 
@@ -33,7 +33,7 @@ class Converter {
       return ""
     }
 
-    return MainNavigationHost.gson().toJson(map)
+    return MainNavigationHost.gson.toJson(map)
   }
 
   /**
@@ -44,7 +44,7 @@ class Converter {
       return emptyMap()
     }
 
-    return MainNavigationHost.gson().fromJson(value, mapType) as Map<String, String>
+    return MainNavigationHost.gson.fromJson(value, mapType) as Map<String, String>
   }
 
 }
