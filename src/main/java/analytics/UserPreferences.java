@@ -302,6 +302,20 @@ public final class UserPreferences {
         return ((Boolean) this.isLogin$delegate.getValue(this, $$delegatedProperties[24])).booleanValue();
     }
 
+    /**
+     * Forgets the signed-in account at logout: its session (token, login flag) and identity (id,
+     * names, e-mail, gender, phone number, confirmed and agent flags) go back to their defaults.
+     * Developer settings, device ids and the OTP keys stay.
+     */
+    public final void clearAuth() {
+        String[] keys = {"token", "isLogin", "userId", "email", "userName", "fullname", "gender", "phoneNumber", "isConfirmed", "isAgent"};
+        SharedPreferences.Editor editor = this.prefs.edit();
+        for (String key : keys) {
+            editor.remove(key);
+        }
+        editor.commit();
+    }
+
     public final boolean isShowPortfolio() {
         // Index 22 is isShowPortfolio, defaulting to false.
         return ((Boolean) this.isShowPortfolio$delegate.getValue(this, $$delegatedProperties[22])).booleanValue();

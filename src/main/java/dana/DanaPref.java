@@ -72,4 +72,9 @@ public class DanaPref {
   public final void setDanaConnected(int value) {
     this.connectedDelegate.setValue(this, properties[0], value);
   }
+
+  /** Forgets the DANA account: every value goes back to its default (at logout). */
+  public final void clear() {
+    this.preferences.edit().clear().apply();
+  }
 }

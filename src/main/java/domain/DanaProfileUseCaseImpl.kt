@@ -8,7 +8,7 @@ class DanaProfileUseCaseImpl(
     private val repository: DanaApiRepository,
 ) : DanaProfileUseCase {
     override suspend fun fetchDanaProfile(): DataState<EWalletDanaProfile> {
-        val response = repository.fetchProfile()
+        val response = repository.getDanaProfile(false)
         // On failure only the error message is kept; the response data is dropped.
         return if (response.isSuccess) {
             DataState.Success(response.response.data)

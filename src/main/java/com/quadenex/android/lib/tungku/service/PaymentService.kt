@@ -33,7 +33,7 @@ interface PaymentService {
 
     @GET("_exclusive/payments/virtual-accounts/{id}")
     fun getPaymentVirtualAccount(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Packet<BaseResponse<PaymentVirtualAccountInfo>>
 
     @GET("$KEY_RETRIEVE_PAYMENT_TYPES_AVAILABILITY")
