@@ -14,4 +14,8 @@ public final class ActionTitleHelper {
         Intrinsics.checkNotNullExpressionValue(string, str);
         informationViewState.sheetTitle = string;
     }
+
+    public static void setActionTitle(Context context, int i, String str, InformationViewState informationViewState) {
+        setTitleResource(context, i, str, informationViewState);
+    }
 }

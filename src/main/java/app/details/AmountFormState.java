@@ -4,5 +4,5 @@ package app.details;
  * State exposing one nullable Boolean flag per option.
  */
 public interface AmountFormState {
-    Boolean[] getFlags();
+    Boolean[] getFatcaChecks();
 }

@@ -13,4 +13,8 @@ public final class ContextTitleHelper {
         Intrinsics.checkNotNullExpressionValue(string, str);
         informationViewState.footer = string;
     }
+
+    public static void setTitle(Context context, int i, String str, InformationViewState informationViewState) {
+        setTitleResource(context, i, str, informationViewState);
+    }
 }

@@ -21,7 +21,7 @@ public final class DraggableSelectorPresenter<S extends FormState> extends BaseV
 
     // Stores the flag for the given option index and persists it in the matching preference
     public final void setFlag(int i, boolean z) {
-        ((FormState) getState()).getFlags()[i] = Boolean.valueOf(z);
+        ((FormState) getState()).getInfoChecks()[i] = Boolean.valueOf(z);
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -6,7 +6,7 @@ import validation.FieldValidationResult;
  * Form state whose single selected value is backed by a per-option flag array.
  */
 public interface FormState {
-    Boolean[] getFlags();
+    Boolean[] getInfoChecks();
 
     FieldValidationResult getValue();
 

@@ -48,7 +48,7 @@ public final class IncomeRadioItemInitializer extends Lambda implements Function
         String str = this.$hint;
         ImageSpanHolder<AmountFormState> imageSpanHolder = this.$state;
         // The position must be a valid index into the flag array, or this throws.
-        optionOne.checked = amountFormState.getFlags()[i];
+        optionOne.checked = amountFormState.getFatcaChecks()[i];
         optionOne.text = str;
         // Checking the first option stores true at the position.
         optionOne.onCheckedChange = new SetCheckedListener(imageSpanHolder, i);
@@ -58,7 +58,7 @@ public final class IncomeRadioItemInitializer extends Lambda implements Function
         String str2 = this.$secondHint;
         ImageSpanHolder<AmountFormState> imageSpanHolder2 = this.$state;
         // The second option shows the inverse of the flag and, when checked, stores false.
-        optionTwo.checked = !amountFormState2.getFlags()[i2];
+        optionTwo.checked = !amountFormState2.getFatcaChecks()[i2];
         optionTwo.text = str2;
         optionTwo.onCheckedChange = new SetUncheckedListener(imageSpanHolder2, i2);
         radioRowBuilder.required = this.$required;

@@ -14,4 +14,8 @@ public final class StringResourceSetter {
         Intrinsics.checkNotNullExpressionValue(string, str);
         informationViewState.footer = string;
     }
+
+    public static void setTitleFromResource(FragmentActivity fragmentActivity, int i, String str, InformationViewState informationViewState) {
+        setStringField(fragmentActivity, i, str, informationViewState);
+    }
 }

@@ -40,7 +40,7 @@ public final class ToggleItemFactory extends kotlin.jvm.internal.Lambda implemen
         PersonalInfoActionsHolder<FormState> personalInfoActionsHolder = this.owner;
         // The two radios always show opposite checked states from the same flag; the index must be
         // within the flags array.
-        radioOn.checked = formState.getFlags()[i];
+        radioOn.checked = formState.getInfoChecks()[i];
         radioOn.text = str;
         radioOn.onCheckedChange = new ItemSelectedListener(personalInfoActionsHolder, i);
         RadioItem.RadioItemState radioOff = toggleItemState.radioOff;
@@ -48,7 +48,7 @@ public final class ToggleItemFactory extends kotlin.jvm.internal.Lambda implemen
         int i2 = this.$index;
         String str2 = this.$description;
         PersonalInfoActionsHolder<FormState> personalInfoActionsHolder2 = this.owner;
-        radioOff.checked = !formState2.getFlags()[i2];
+        radioOff.checked = !formState2.getInfoChecks()[i2];
         radioOff.text = str2;
         radioOff.onCheckedChange = new ItemDeselectedListener(personalInfoActionsHolder2, i2);
         // The enabled state applies to the whole toggle row.

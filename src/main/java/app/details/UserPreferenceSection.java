@@ -20,7 +20,7 @@ public final class UserPreferenceSection<S extends AmountFormState> extends Base
      * property 92.
      */
     public final void setFlag(int index, boolean checked) {
-        ((AmountFormState) getState()).getFlags()[index] = checked;
+        ((AmountFormState) getState()).getFatcaChecks()[index] = checked;
         if (index == 0) {
             UserPreferences userPreferences = this.userPref;
             userPreferences.fatca1.setValue(userPreferences, UserPreferences.properties[90], checked);

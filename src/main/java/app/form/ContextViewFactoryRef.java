@@ -12,7 +12,7 @@ public final class ContextViewFactoryRef extends FunctionReferenceImpl implement
     /**
      * A single shared instance is enough because the reference holds no state.
      */
-    public static final ContextViewFactoryRef INSTANCE = new ContextViewFactoryRef();
+    public static final ContextViewFactoryRef instance = new ContextViewFactoryRef();
 
     public ContextViewFactoryRef() {
         super(1, ItemView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quadenex.android.R;
 
 import app.image.LoadingTextContainer;
-import app.image.SectionTitleContainer;
+import app.image.LoadingTextContainer.LoadingTextState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class JobInfoSectionBuilder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The item arrives as a SectionTitleState and is used through its LoadingTextState parent
         // type.
-        LoadingTextContainer.LoadingTextState textState = (SectionTitleContainer.SectionTitleState) o;
+        LoadingTextContainer.LoadingTextState textState = (LoadingTextState) o;
         Intrinsics.checkNotNullParameter(textState, "$this$newItem");
         textState.text = this.$activity.getString(R.string.label_section_job_info);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.otp2;
 
-import provider.ScreenProvider;
+import persistence.PersistentState;
 
 /**
  * Declares no members; it only makes this type a ScreenProvider.
  */
-public final class ScreenContext implements ScreenProvider {}
+public final class ScreenContext implements PersistentState {}

@@ -1,6 +1,6 @@
 package app.identity.upload;
 
-import app.emptystate.model_options.IconItem;
+import app.emptystate.EmptyStateView;
 import app.ui.Spacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets 16-unit spacing on an icon item. The single shared INSTANCE works because it holds no
  * state.
  */
-public final class ResetItemLambda1 extends Lambda<Unit> implements Function1<IconItem.IconItemBuilder, Unit> {
+public final class ResetItemLambda1 extends Lambda<Unit> implements Function1<EmptyStateView.IconItemBuilder, Unit> {
     public static final ResetItemLambda1 INSTANCE = new ResetItemLambda1();
 
     public ResetItemLambda1() {
@@ -19,7 +19,7 @@ public final class ResetItemLambda1 extends Lambda<Unit> implements Function1<Ic
     }
 
     @Override
-    public Unit invoke(IconItem.IconItemBuilder $this$newItem) {
+    public Unit invoke(EmptyStateView.IconItemBuilder $this$newItem) {
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         $this$newItem.setSpacing(Spacing.x16);
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
     public static final void setAccepted(KycDocumentActions actions, boolean accepted) {
         Object state;
         Object current = state = actions.state;
-        ((KycDocumentState) state).isAccepted = accepted;
+        ((KycDocumentState) state).accepted = accepted;
         actions.applyState(current);
     }
 

@@ -25,11 +25,11 @@ public final class KycDocumentState implements UploadPresenter, PersistentState,
     @Saved
     public BmoneyKycInvestor investor;
     @Saved
-    public boolean isAccepted;
+    public boolean accepted;
     @Saved
-    public boolean isLoaded;
+    public boolean loaded;
     @Saved
-    public boolean isVerified;
+    public boolean verified;
     @Saved
     public BmoneyKycInvestorPayload payload;
     public FieldValidationResult signature = new FieldValidationResult((String) null, (DropAreaStatus) null, 3);
@@ -96,13 +96,32 @@ public final class KycDocumentState implements UploadPresenter, PersistentState,
     }
 
     @Override
-    public void setSignature(FieldValidationResult value) {
+    public void setProfile(FieldValidationResult value) {
         this.signature = value;
     }
 
     @Override
-    public FieldValidationResult getSignature() {
+    public FieldValidationResult getProfile() {
         return this.signature;
+    }
+
+    /**
+     * The signature photo is the upload screens' profile document.
+     */
+    public void setSignature(FieldValidationResult value) {
+        setProfile(value);
+    }
+
+    public FieldValidationResult getSignature() {
+        return getProfile();
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 
     public BmoneyKycInvestorPayload getPayload() {

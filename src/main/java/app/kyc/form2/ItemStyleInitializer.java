@@ -16,7 +16,7 @@ public final class ItemStyleInitializer extends kotlin.jvm.internal.Lambda imple
 
    @Override
    public Object invoke(Object o) {
-      EmptyView.State item = (EmptyView.State) o;
+      EmptyView.EmptyViewState item = (EmptyView.EmptyViewState) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
       Spacing x16 = Spacing.x16;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x16, "<set-?>");

@@ -43,7 +43,7 @@ public final class ProvinceSelectionBinder extends Lambda implements Function1 {
                 "it.getString(R.string.title_draggable_select_province)", informationViewState);
         // The result code 108 tags this sheet, so results can be routed back to the province
         // field; keep it unique among sheet codes.
-        informationViewState.code = 108;
+        informationViewState.selectedIndex = 108;
         String string2 = this.$fragment.getString(R.string.action_choose);
         Intrinsics.checkNotNullExpressionValue(string2, "it.getString(R.string.action_choose)");
         informationViewState.setSheetTitle(string2);

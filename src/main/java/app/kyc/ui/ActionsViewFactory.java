@@ -8,7 +8,7 @@ import widgets.CounterView;
  * Builds a CounterView from a Context.
  */
 public final class ActionsViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final ActionsViewFactory INSTANCE = new ActionsViewFactory();
+    public static final ActionsViewFactory instance = new ActionsViewFactory();
 
     public ActionsViewFactory() {
         super(1, CounterView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

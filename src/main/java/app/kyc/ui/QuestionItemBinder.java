@@ -19,7 +19,7 @@ public final class QuestionItemBinder extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.text = this.$questions.getText();
         // Allows up to 20 lines so long question text is not cut short early.
         plainTextState.maxLines = 20;

@@ -8,7 +8,7 @@ import app.widget.VaNumberText;
  * Builds a VaNumberText from a Context.
  */
 public final class ResultViewFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final ResultViewFactory INSTANCE = new ResultViewFactory();
+    public static final ResultViewFactory instance = new ResultViewFactory();
 
     public ResultViewFactory() {
         super(1, VaNumberText.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

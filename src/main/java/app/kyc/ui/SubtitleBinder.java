@@ -17,7 +17,7 @@ public final class SubtitleBinder extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.gravity = 1;
         plainTextState.text = this.$subtitle.element;
         return Unit.INSTANCE;

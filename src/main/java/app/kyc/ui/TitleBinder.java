@@ -17,7 +17,7 @@ public final class TitleBinder extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         plainTextState.gravity = 1;
         plainTextState.text = this.$title.element;
         return Unit.INSTANCE;
