@@ -5,7 +5,7 @@ package widgets;
  */
 public interface ColorProvider {
 
-    int getPrimaryColor();
+    int getWidth();
 
-    int getSecondaryColor();
+    int getHeight();
 }

@@ -117,6 +117,18 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void setContent(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setOnClick(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void applyBlock(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
     public final S getState() {
         return state != null
                 ? state

@@ -2,6 +2,7 @@ package ui.components;
 
 import android.content.Context;
 
+import app.ui.Spacing;
 import carousel.base.CarouselView;
 
 import com.quadenex.android.R;
@@ -21,5 +22,13 @@ public final class ListComponentView extends CarouselView {
    }
 
    public static final class ListComponentModel extends CarouselState {
+      // Whether the list may fold, and the visibility and size of its fold icon.
+      public boolean collapsible;
+      public int collapseIconVisible = 8;
+      public Spacing collapseIconSize = Spacing.x0;
+
+      public final void collapseIconSize(Spacing size) {
+         this.collapseIconSize = size;
+      }
    }
 }

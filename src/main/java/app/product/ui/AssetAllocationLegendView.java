@@ -120,13 +120,13 @@ public final class AssetAllocationLegendView extends StatefulContainerComponent 
             // on the bar would turn its ends into full semicircles.
             DrawableHelper.setCorners(gradientDrawable, new Corners(DpUtils.dpToPx(8)));
             gradientDrawable.setColor(ActionKeys.fillColor);
-            defaultStateModel.background = gradientDrawable;
+            defaultStateModel.drawable = gradientDrawable;
             this.barSwatch = defaultStateModel;
             defaultStateModel = new DefaultStateView.DefaultStateModel();
             gradientDrawable = new GradientDrawable();
             DrawableHelper.setCorners(gradientDrawable, new Corners(DpUtils.dpToPx(4)));
             gradientDrawable.setColor(ActionKeys.fillColor);
-            defaultStateModel.background = gradientDrawable;
+            defaultStateModel.drawable = gradientDrawable;
             this.labelSwatch = defaultStateModel;
         }
     }

@@ -84,7 +84,7 @@ public final class ProductHeaderView extends StatefulContainerComponent {
             // Background image is sized to 100 by 140 dp.
             backgroundState.setImageSize(new ImageSize(DpUtils.dp(100), DpUtils.dp(140), 0, 0.0f, 12));
             IconResource magnifierDrawable = WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_img_bg_dark_1.png", false, 2);
-            backgroundState.imageSource = new DrawableWrapper(magnifierDrawable);
+            backgroundState.setImageSource(new DrawableWrapper(magnifierDrawable));
             this.backgroundState = backgroundState;
 
             ListComponentView.ListComponentModel itemListState = new ListComponentView.ListComponentModel();

@@ -15,7 +15,7 @@ import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.drawable.DrawableWrapper;
-import app.ui.layout.LinearLayoutHelper;
+import app.util.AppUtils;
 import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
@@ -152,14 +152,14 @@ public final class TagWithIconView
         rightIcon = rightIconView;
         background = new GradientDrawable();
         setId2(R.id.tagWithIconMV);
-        LinearLayoutHelper.setOrientation(this, 0);
-        LinearLayoutHelper.setGravity(this, Gravity.CENTER);
+        PrefDelegates.setOrientation(this, 0);
+        PrefDelegates.setGravity(this, Gravity.CENTER);
         // Keeps the view's padding when the GradientDrawable is set, since a plain background swap
         // can reset it.
         setBackgroundKeepPadding(background);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the tag sizes to its content.
         Integer wrapContent = -2;
-        setLayoutSize(wrapContent, wrapContent);
+        setSize(wrapContent, wrapContent);
         addChild(this, leftIcon, 0, (ViewGroup.LayoutParams) null, 6, (Object) null);
         addChild(this, text, 0, (ViewGroup.LayoutParams) null, 6, (Object) null);
         addChild(this, rightIconView, 0, (ViewGroup.LayoutParams) null, 6, (Object) null);
@@ -211,17 +211,17 @@ public final class TagWithIconView
 
         public final void setText(String text)
         {
-            PrefDelegates.setValue(textProperty, PROPERTIES[0], text);
+            AppUtils.setDelegateValue(textProperty, PROPERTIES[0], text);
         }
 
         public final void setLeftIcon(DrawableWrapper icon)
         {
-            PrefDelegates.setValue(leftIconDelegate, PROPERTIES[1], icon);
+            AppUtils.setDelegateValue(leftIconDelegate, PROPERTIES[1], icon);
         }
 
         public final void setRightIcon(DrawableWrapper icon)
         {
-            PrefDelegates.setValue(rightIconDelegate, PROPERTIES[2], icon);
+            AppUtils.setDelegateValue(rightIconDelegate, PROPERTIES[2], icon);
         }
 
         public final void setColor(TagColor color)
