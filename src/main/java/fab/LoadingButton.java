@@ -332,7 +332,7 @@ public class LoadingButton extends StatefulComponent {
 
         // The internal handler is installed only when a listener exists, so a button without one
         // is not clickable.
-        setClickHandler(state.clickListener != null ? this.clickHandler : null);
+        setOnClickListener(state.clickListener != null ? this.clickHandler : null);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ApplyConfigBlock extends Lambda implements Function1 {
     public Object invoke(Object o) {
         StatefulContainerComponent it = (StatefulContainerComponent) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        it.applyBlock(this.block);
+        it.configure(this.block);
         return Unit.INSTANCE;
     }
 }

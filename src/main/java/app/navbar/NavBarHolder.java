@@ -22,6 +22,10 @@ public class NavBarHolder<M extends NavBarItem> {
         throw new IllegalStateException("Please use get(Context) instead");
     }
 
+    public final M getInstanceOrThrow() {
+        return get();
+    }
+
     public final M getOrCreate(Context context) {
         M m = this.instance;
         if (m != null) {

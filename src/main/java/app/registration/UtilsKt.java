@@ -279,7 +279,7 @@ public final class UtilsKt {
      * "app.registration.X". Returns "EMPTY_FRAGMENT" for a null fragment or when the split gives
      * nothing.
      */
-    public static final String fragmentName(Fragment fragment) {
+    public static final String debugTitle(Fragment fragment) {
         if (fragment == null) {
             return "EMPTY_FRAGMENT";
         }

@@ -16,7 +16,7 @@ public final class ListApply extends Lambda implements Function1 {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // Applies the captured action directly; the wrapper does nothing else.
-        statefulContainerComponent.apply(action);
+        statefulContainerComponent.configure(action);
         return kotlin.Unit.INSTANCE;
     }
 

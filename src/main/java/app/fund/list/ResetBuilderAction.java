@@ -17,7 +17,7 @@ public final class ResetBuilderAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
-        component.reset();
+        component.clearState();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SheetApply extends Lambda implements Function1 {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // Applies the captured action as is; a null action is passed through unchanged.
-        statefulContainerComponent.apply(action);
+        statefulContainerComponent.configure(action);
         return kotlin.Unit.INSTANCE;
     }
 

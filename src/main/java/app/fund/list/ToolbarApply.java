@@ -17,7 +17,7 @@ public final class ToolbarApply extends Lambda implements Function1 {
         // The argument must be a StatefulContainerComponent; any other type fails the cast.
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
-        statefulContainerComponent.apply(action);
+        statefulContainerComponent.configure(action);
         return kotlin.Unit.INSTANCE;
     }
 

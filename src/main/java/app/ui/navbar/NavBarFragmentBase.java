@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.component.ComponentUtils;
+import app.sticky.StickyHeaderKt;
 import app.host.StatusBarHost;
 import app.navbar.NavBarHolder;
 import app.navbar.NavBarHost;
 import app.registration.UtilsKt;
-import app.ui.NavBarComponent;
+import app.ui.ContainerComponent;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.browser.ClickDispatchListener;
@@ -32,6 +32,10 @@ public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M>
     @SuppressLint("ResourceType")
     View createView(int layout, LayoutInflater inflater, ViewGroup container);
 
+    default View attachNavBar(View view, LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+        return NavBarHelper.attachNavBar(this, view, inflater, container, attachToRoot);
+    }
+
     /**
      * Static helpers behind the interface's methods; each takes the host fragment as its first
      * argument.
@@ -39,7 +43,7 @@ public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M>
     final class NavBarHelper {
         public static <M extends NavBarModel> void showDebugScreenName(NavBarFragmentBase<M> navBarFragmentBase, boolean show, Function1<? super View, Unit> onClick) {
             // A detached fragment has no activity, so the label lookup yields null.
-            Activity activity = ComponentUtils.asFragment(navBarFragmentBase).getActivity();
+            Activity activity = StickyHeaderKt.asFragment(navBarFragmentBase).getActivity();
             TextView debugScreenName;
             if (activity == null) {
                 debugScreenName = null;
@@ -51,7 +55,7 @@ public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M>
             if (show) {
                 if (debugScreenName != null) {
                     debugScreenName.setVisibility(0);
-                    debugScreenName.setText(UtilsKt.debugTitle(ComponentUtils.asFragment(navBarFragmentBase)));
+                    debugScreenName.setText(UtilsKt.debugTitle(StickyHeaderKt.asFragment(navBarFragmentBase)));
                     // A null onClick clears any previous listener rather than keeping it.
                     debugScreenName.setOnClickListener(onClick != null ? new ClickDispatchListener(onClick, 2) : null);
                 }
@@ -63,7 +67,7 @@ public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M>
         public static <M extends NavBarModel> View attachNavBar(NavBarFragmentBase<M> navBarFragmentBase, View view, LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
             Intrinsics.checkNotNullParameter(view, "content");
             Intrinsics.checkNotNullParameter(inflater, "inflater");
-            FragmentActivity activityCore = ComponentUtils.asFragment(navBarFragmentBase).requireActivity();
+            FragmentActivity activityCore = StickyHeaderKt.asFragment(navBarFragmentBase).requireActivity();
             Intrinsics.checkNotNullExpressionValue(activityCore, "fragment.requireActivity()");
 
             // The host's status bar is hidden (8 is GONE) whenever this base is attached.
@@ -82,7 +86,7 @@ public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M>
                 }
             }
 
-            NavBarComponent parentContainer = navBarFragmentBase.getHolder().getInstanceOrThrow().asStateHolder().renderer;
+            ContainerComponent parentContainer = navBarFragmentBase.getHolder().getInstanceOrThrow().asStateHolder().component;
             View base = inflater.inflate(R.layout.component_fragment_navbar_base, container, false);
             // Any positive id other than the layout id is overwritten below, so only a warning is
             // logged.
@@ -103,7 +107,7 @@ public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M>
             // ending up ahead of the content.
             if (contentParent != null) {
                 contentParent.addView(view, 0);
-                ComponentUtils.addComponent(contentParent, navBarFragmentBase.getHolder().getInstanceOrThrow().asStateHolder(), 0, null, 4);
+                StickyHeaderKt.addComponent(contentParent, navBarFragmentBase.getHolder().getInstanceOrThrow().asStateHolder(), 0, null);
             }
 
             Intrinsics.checkNotNullExpressionValue(base, "base");

@@ -7,6 +7,10 @@ import app.ui.StatefulContainerComponent;
  * Models are also stateful container components; the accessor depends on that.
  */
 public interface NavBarModel extends NavBarItem {
+    default StatefulContainerComponent<?, ?> asStateHolder() {
+        return ModelAccessor.asStateHolder(this);
+    }
+
     final class ModelAccessor {
         public static StatefulContainerComponent<?, ?> asStateHolder(NavBarModel model) {
             // Unchecked cast: throws if a model is not a StatefulContainerComponent.

@@ -26,12 +26,12 @@ import com.quadenex.android.R;
 
 import app.imageloader.UiUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import popups.OptionsPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.util.DpUtils;
 
@@ -59,7 +59,7 @@ public class AtomicToolbar extends LinearLayout {
      */
     public ButtonContainer.OnResizeListener resizeListener = new ButtonContainer.OnResizeListener() {
         @Override
-        public void onResize(int width, int height) {
+        public void onResize() {
             adjustContentPadding();
         }
     };
@@ -123,7 +123,7 @@ public class AtomicToolbar extends LinearLayout {
                             textView.setFocusable(false);
                             textView.setFocusableInTouchMode(false);
                             textView.setEnabled(item.isEnabled());
-                            textView.setTextColor(ContextColors.getColor(getContext(), R.color.ruby_new));
+                            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.ruby_new));
 
                             FrameLayout textLayout = createMenuItemLayout(item);
                             textLayout.addView(textView);
@@ -148,7 +148,7 @@ public class AtomicToolbar extends LinearLayout {
             if (!menuItems.isEmpty()) {
                 // Built with options_group, so createMenuItemLayout wires it to the popup, not to
                 // a direct item callback.
-                MenuItem menuOption = menu.a(R.id.options_group, android.R.id.list, 0, "Options");
+                MenuItem menuOption = menu.add(R.id.options_group, android.R.id.list, 0, "Options");
                 Drawable icon = menuItems.get(0).getIcon();
                 if (null != icon) {
                     menuOption.setIcon(icon);
@@ -201,12 +201,12 @@ public class AtomicToolbar extends LinearLayout {
         menuItemLayout.setFocusable(true);
 
         if (item.getGroupId() == R.id.options_group) {
-            final OptionsPopup popup = new OptionsPopup(getContext(), menuItemLayout);
+            final PopupMenu popup = new PopupMenu(getContext(), menuItemLayout);
             for (MenuItem menuItem : menuItems) {
-                popup.menu.a(Menu.FIRST, menuItem.getItemId(), Menu.NONE, menuItem.getTitle());
+                popup.getMenu().add(Menu.FIRST, menuItem.getItemId(), Menu.NONE, menuItem.getTitle());
             }
 
-            popup.listener = new OptionsPopup.ItemClickListener() {
+            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
                     int itemId = item.getItemId();
@@ -221,15 +221,12 @@ public class AtomicToolbar extends LinearLayout {
                     }
                     return true;
                 }
-            };
+            });
             menuItemLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The popup is shown by helper.f(); a false result is treated as having no
-                    // anchor.
-                    if (!popup.helper.f()) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
+                    // The popup is anchored to this item layout.
+                    popup.show();
                 }
             });
         } else {
