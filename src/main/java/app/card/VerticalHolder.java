@@ -9,6 +9,9 @@ import widget2.VisibilityLinearLayout;
 
 public class VerticalHolder extends ContainerComponent {
     public final VisibilityLinearLayout recycler;
+    // the same layout, under the names the transaction cards read
+    public final VisibilityLinearLayout linearLayout;
+    public final VisibilityLinearLayout layout;
 
     /**
      * Orientation 1 is vertical; the widget fills the width, wraps its height and draws into its
@@ -20,6 +23,8 @@ public class VerticalHolder extends ContainerComponent {
         widget.setOrientation(1);
         widget.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         this.recycler = widget;
+        this.linearLayout = widget;
+        this.layout = widget;
     }
 
     @Override

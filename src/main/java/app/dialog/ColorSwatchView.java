@@ -49,7 +49,7 @@ public final class ColorSwatchView extends StatefulContainerComponent {
         DrawableHelper.applyCorners(swatchBackground, new Corners(radius, radius, radius, radius));
         // The swatch drawable is stored into the state's model. Any other view bound to the same
         // state would share this drawable.
-        state.model.background = swatchBackground;
+        state.model.drawable = swatchBackground;
         swatchView.bindState(state.model);
     }
 

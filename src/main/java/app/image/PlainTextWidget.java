@@ -47,6 +47,13 @@ public class PlainTextWidget extends StatefulComponent {
         return this.textView;
     }
 
+    /**
+     * The same text view, under the name the screens' label click handlers use.
+     */
+    public AppCompatTextView getContentView() {
+        return this.textView;
+    }
+
     @Override
     public void bindState(Object obj) {
         PlainTextState state = (PlainTextState) obj;

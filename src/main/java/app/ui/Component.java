@@ -242,6 +242,10 @@ public abstract class Component {
         return getId2();
     }
 
+    public final int getComponentId() {
+        return getId2();
+    }
+
     public final void setElevationCompat(float elevation) {
         View view = getView2();
 

@@ -27,9 +27,21 @@ public enum Spacing {
     x60(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x60)),
     x100(AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.space_x100));
 
+    /**
+     * The sizes under the other names some screens use.
+     */
+    public static final Spacing DP0 = x0;
+    public static final Spacing DP1 = x1;
+    public static final Spacing DP4 = x4;
+    public static final Spacing DP12 = x12;
+    public static final Spacing DP16 = x16;
+
     public final int pixels;
+    // pixels, under the name some screens read
+    public final int value;
 
     Spacing(int pixels) {
         this.pixels = pixels;
+        this.value = pixels;
     }
 }

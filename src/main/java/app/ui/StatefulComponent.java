@@ -68,6 +68,13 @@ public abstract class StatefulComponent<S> extends Component {
                 : (state = createState());
     }
 
+    /**
+     * The name under which screens hand an atom its whole state; the same as setState.
+     */
+    public void bind(S state) {
+        setState(state);
+    }
+
     public void setState(S state) {
         this.state = state;
         render(getState());

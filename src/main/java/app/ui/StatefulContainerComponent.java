@@ -117,6 +117,18 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void setContent(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setOnClick(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void applyBlock(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
     public final S getState() {
         return state != null
                 ? state
@@ -139,6 +151,20 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         if (visible) {
             patch.invoke(this);
         }
+    }
+
+    // More names under which the list items patch the state (each is updateState) or drop it
+    // when unbound (clearState).
+    public final void build(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void navigateWithAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void clearBackStack() {
+        clearState();
     }
 
     // Default-argument bridge: bit 2 defaults the index to -1, bit 4 the params to null.

@@ -201,6 +201,7 @@ object AppUtils {
     fun setViewTag(view: View, tag: String) = view.setViewTag(tag)
 
 
+    @JvmStatic
     fun androidx.recyclerview.widget.SnapHelper.addEntry(carousel: CarouselView) {
         this.attachToRecyclerView(carousel.recyclerView)
     }
@@ -211,6 +212,11 @@ object AppUtils {
     }
 
     @JvmStatic fun KMutableProperty0<Any?>.setDelegateValue(prop: KProperty<*>, value: Any?) {
+        set(value)
+    }
+
+    // setDelegateValue, under the name the transaction detail rows use
+    @JvmStatic fun KMutableProperty0<Any?>.setPropertyValue(prop: KProperty<*>, value: Any?) {
         set(value)
     }
 

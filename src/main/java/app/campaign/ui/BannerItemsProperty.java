@@ -12,7 +12,7 @@ import app.ui.layout.ListContainer;
 public final class BannerItemsProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ListContainer.ListState) this.receiver).items;
+        return ((ListContainer.ListState) this.receiver).getItems();
     }
 
     public BannerItemsProperty(Object obj) {

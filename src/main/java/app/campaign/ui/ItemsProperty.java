@@ -11,7 +11,7 @@ import ui.components.ListComponentView;
 public final class ItemsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ListComponentView.ListComponentModel) this.receiver).items;
+        return ((ListComponentView.ListComponentModel) this.receiver).getItems();
     }
 
     public ItemsProperty(Object receiver) {

@@ -61,7 +61,7 @@ public final class PortfolioHomeView extends StatefulContainerComponent {
             ListComponentView.ListComponentModel listComponentModel = new ListComponentView.ListComponentModel();
             // Zero spacing between list items, so any gap comes from the list's own paddings or
             // the items' margins.
-            listComponentModel.itemSpacing = 0;
+            listComponentModel.setTargetPosition(0);
             this.listState = listComponentModel;
             TextItemView.TextState textState = new TextItemView.TextState();
             // The caption is held to one line.
@@ -73,7 +73,7 @@ public final class PortfolioHomeView extends StatefulContainerComponent {
             KMutableProperty0 itemsDelegate = new MutablePropertyReference0Impl(this.listState, ListComponentView.ListComponentModel.class, "items", "getItems()Ljava/util/List;", 0) {
                 @Override
                 public Object get() {
-                    return ((ListComponentView.ListComponentModel) this.receiver).items;
+                    return ((ListComponentView.ListComponentModel) this.receiver).getItems();
                 }
 
                 @Override
