@@ -188,6 +188,20 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         }
     }
 
+    // More names under which the list items patch the state (each is updateState) or drop it
+    // when unbound (clearState).
+    public final void build(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void navigateWithAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void clearBackStack() {
+        clearState();
+    }
+
     // Default-argument bridge: bit 2 defaults the index to -1, bit 4 the params to null.
     public static void addChildWithDefaults(StatefulContainerComponent receiver, Component c, int index, ViewGroup.LayoutParams params, int mask, Object unused) {
         // Bits 0x2 and 0x4 map to index and params. For example, mask 0x4 keeps the given index
