@@ -232,7 +232,7 @@ class SwitchingFragment : BaseFragment<SwitchViewState, SwitchingActions>(), Scr
         // A productId of 0 is the "no product chosen" sentinel; any real id shows the product
         // card, and 0 shows the selectable empty placeholder instead.
         if (productId != 0L) {
-            val productConfig: ProductDetailCardView.State.() -> Unit = {
+            val productConfig: ProductDetailCardView.CardState.() -> Unit = {
                 colorFilterDrawable = DrawableWrapper(DrawableProvider.defaultDrawable().also {
                     UiUtils.tintDrawable(it, ActionKeys.iconTint)
                 })
