@@ -1,11 +1,11 @@
 package checkout.subscription2;
 
-import json.Json;
+import persist.Saved;
 
 /**
  * Optional description text; null makes the binder use the default string.
  */
 public final class PaymentInfoHolder {
-    @Json
+    @Saved
     public String value;
 }

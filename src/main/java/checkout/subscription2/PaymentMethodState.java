@@ -1,14 +1,14 @@
 package checkout.subscription2;
 
-import entities.Entity;
-import json.Json;
+import persistence.PersistentState;
+import persist.Saved;
 
 /**
  * Label and type of a payment method, both serialised as JSON.
  */
-public final class PaymentMethodState implements Entity {
-    @Json
+public final class PaymentMethodState implements PersistentState {
+    @Saved
     public String label;
-    @Json
+    @Saved
     public String type;
 }
