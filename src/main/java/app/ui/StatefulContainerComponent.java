@@ -117,6 +117,18 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void setContent(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setOnClick(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void applyBlock(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
     public final void patchState(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
@@ -134,6 +146,14 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     }
 
     public final void forward(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void apply(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
 
