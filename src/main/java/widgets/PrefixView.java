@@ -32,7 +32,7 @@ public class PrefixView extends TextWidget {
     @Override
     public void bindState(Object obj) {
         PrefixState state = (PrefixState) obj;
-        state.text = state.richText;
+        state.text = state.richTextEnabled || state.richText == null ? state.richText : state.richText.toString();
         state.setFont(state.typographyToken);
         super.bindState(state);
     }
@@ -45,6 +45,8 @@ public class PrefixView extends TextWidget {
     public static class PrefixState extends TextWidget.TextState {
         public CharSequence richText;
         public TypographyToken typographyToken = TextStyle.body14;
+        /** False shows the rich text as plain text, without its spans. */
+        public boolean richTextEnabled = true;
 
         public final void setTypographyToken(TypographyToken typographyToken) {
             this.typographyToken = typographyToken;

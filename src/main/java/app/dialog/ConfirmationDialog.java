@@ -75,7 +75,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
             this.descriptionModel = prefixState;
             this.positiveModel = new ButtonBase.ButtonDefaultStyle();
             ButtonBase.ButtonDefaultStyle negativeStyle = new ButtonBase.ButtonDefaultStyle();
-            negativeStyle.setVariant(ButtonBase.Variant.SECONDARY);
+            negativeStyle.setColors(ButtonBase.ButtonVariant.SECONDARY);
             this.negativeModel = negativeStyle;
             // Defaults to CONFIRMATION, so applyState shows positive above negative unless the
             // caller sets another type.
@@ -161,7 +161,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
                 Intrinsics.checkNotNullParameter(confirmationState, "$this$state");
                 ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.positiveModel;
                 buttonDefaultStyle.text = positiveText;
-                buttonDefaultStyle.onClickListener = positiveListener;
+                buttonDefaultStyle.clickListener = positiveListener;
                 positiveButton.setState(buttonDefaultStyle);
                 return Unit.INSTANCE;
             }
@@ -174,7 +174,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
                 Intrinsics.checkNotNullParameter(confirmationState, "$this$state");
                 ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.negativeModel;
                 buttonDefaultStyle.text = negativeText;
-                buttonDefaultStyle.onClickListener = negativeListener;
+                buttonDefaultStyle.clickListener = negativeListener;
                 negativeButton.setState(buttonDefaultStyle);
                 return Unit.INSTANCE;
             }
@@ -256,7 +256,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
                 Intrinsics.checkNotNullParameter(confirmationState, "$this$state");
                 ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.negativeModel;
                 buttonDefaultStyle.text = buttonText;
-                buttonDefaultStyle.onClickListener = listener;
+                buttonDefaultStyle.clickListener = listener;
                 negativeButton.setState(buttonDefaultStyle);
                 return Unit.INSTANCE;
             }
@@ -272,7 +272,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
                 Intrinsics.checkNotNullParameter(confirmationState, "$this$state");
                 ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.positiveModel;
                 buttonDefaultStyle.text = buttonText;
-                buttonDefaultStyle.onClickListener = listener;
+                buttonDefaultStyle.clickListener = listener;
                 positiveButton.setState(buttonDefaultStyle);
                 return Unit.INSTANCE;
             }

@@ -11,13 +11,18 @@ import android.content.res.Configuration;
 public abstract class DialogBase {
     public final Dialog dialog;
     public final DialogContent content;
+    /** The root view: the background with the content; modal and frame are the same view. */
+    public final DialogFrame modal;
+    public final DialogFrame frame;
 
     public DialogBase(Context context, Config config) {
         boolean isLight = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 != Configuration.UI_MODE_NIGHT_YES;
         this.dialog = new Dialog(context, getThemeRes(isLight));
         this.content = createContent(context, config);
-        this.dialog.setContentView(content.getView2());
+        this.modal = new DialogFrame(context, dialog, content);
+        this.frame = modal;
+        this.dialog.setContentView(modal);
         this.dialog.setCancelable(config.cancelable);
     }
 
@@ -31,8 +36,12 @@ public abstract class DialogBase {
         return 0;
     }
 
+    public final void show() {
+        modal.show();
+    }
+
     public final void dismiss() {
-        dialog.dismiss();
+        modal.dismiss();
     }
 
     /**

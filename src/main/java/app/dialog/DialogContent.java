@@ -14,4 +14,9 @@ public interface DialogContent {
     void setPositiveButton(String text, Function1<? super View, Unit> listener);
 
     void setNegativeButton(String text, Function1<? super View, Unit> listener);
+
+    /** setNegativeButton, under the name some dialogs call. */
+    default void setSecondaryButton(String text, Function1<? super View, Unit> listener) {
+        setNegativeButton(text, listener);
+    }
 }

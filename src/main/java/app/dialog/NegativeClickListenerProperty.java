@@ -11,12 +11,12 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class NegativeClickListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener;
+        return ((ButtonBase.ButtonDefaultStyle) this.receiver).clickListener;
     }
 
     @Override
     public void set(Object obj) {
-        ((ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener = (Function1) obj;
+        ((ButtonBase.ButtonDefaultStyle) this.receiver).clickListener = (Function1) obj;
     }
 
     public NegativeClickListenerProperty(Object obj) {

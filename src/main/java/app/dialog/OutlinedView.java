@@ -30,7 +30,7 @@ public final class OutlinedView extends StatefulContainerComponent {
             Corners corners = new Corners(DpUtils.dpToPx(4));
             DrawableHelper.applyCorners(drawable, corners);
             drawable.setColor(ActionKeys.fillBackground);
-            model.background = drawable;
+            model.drawable = drawable;
             this.contentModel = model;
             this.strokeColor = ActionKeys.outlineStroke;
         }

@@ -36,6 +36,17 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
             Intrinsics.checkNotNullParameter(spacing, "<set-?>");
             this.spacing = spacing;
         }
+
+        /**
+         * setSpacing, under the names other list builders call.
+         */
+        public final void setSize(Spacing spacing) {
+            setSpacing(spacing);
+        }
+
+        public final void setIconSize(Spacing spacing) {
+            setSpacing(spacing);
+        }
     }
 
     public EmptyStateView(Context context) {

@@ -22,7 +22,7 @@ public final class ContextFactoryRef extends FunctionReferenceImpl implements Fu
         Context context = (Context) obj;
         // The Context is passed twice: once to be checked under the name "p0", once to build the
         // button.
-        PrimaryButton buildButton = AssetAllocationModel.buildButton(context, "p0", context);
+        PrimaryButton buildButton = ButtonFactoryKt.buildButton(context, "p0", context);
         return buildButton;
     }
 }

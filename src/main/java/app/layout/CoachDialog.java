@@ -88,7 +88,7 @@ public final class CoachDialog extends DialogBase {
      * Defaults to the confirmation button layout.
      */
     public static abstract class DialogConfig extends DialogBase.Config {
-        public ConfirmationDialog.ButtonType type = ConfirmationDialog.ButtonType.CONFIRMATION;
+        public ConfirmationDialog.ConfirmationType type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
     }
 
     public static final class ConfirmConfig extends DialogConfig {

@@ -23,7 +23,7 @@ public final class IconLeftBindLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SquareImageWidget.ImageState imageState = (SquareImageWidget.ImageState) obj;
-        imageState.drawable = state.iconLeft;
+        imageState.content = state.iconLeft;
         return Unit.INSTANCE;
     }
 }

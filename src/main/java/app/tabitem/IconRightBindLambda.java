@@ -23,7 +23,7 @@ public final class IconRightBindLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SquareImageWidget.ImageState imageState = (SquareImageWidget.ImageState) obj;
-        imageState.drawable = state.iconRight;
+        imageState.content = state.iconRight;
         return Unit.INSTANCE;
     }
 }

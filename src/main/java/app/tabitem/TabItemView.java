@@ -79,6 +79,11 @@ public class TabItemView extends StatefulContainerComponent {
     }
 
     @Override
+    public Object createState() {
+        return new TabItemState();
+    }
+
+    @Override
     public void render(Object obj) {
         TabItemState state = (TabItemState) obj;
         // Alpha is applied to the left icon even when it is hidden.
@@ -93,7 +98,7 @@ public class TabItemView extends StatefulContainerComponent {
         }
         if (state.iconLeft != null) {
             this.iconLeftView.setViewVisibility(0);
-            this.iconLeftView.bind(new IconLeftBindLambda(state));
+            this.iconLeftView.patchState(new IconLeftBindLambda(state));
         } else {
             this.iconLeftView.setViewVisibility(8);
         }
@@ -102,12 +107,12 @@ public class TabItemView extends StatefulContainerComponent {
             this.titleView.setViewVisibility(8);
         } else {
             this.titleView.setViewVisibility(0);
-            this.titleView.bind(new TitleBindLambda(state));
+            this.titleView.patchState(new TitleBindLambda(state));
         }
         // Zero or negative counts hide the badge.
         if (state.badgeCount > 0) {
             this.badgeView.setViewVisibility(0);
-            this.badgeView.bind(new BadgeBindLambda(state));
+            this.badgeView.patchState(new BadgeBindLambda(state));
         } else {
             this.badgeView.setViewVisibility(8);
         }
@@ -123,7 +128,7 @@ public class TabItemView extends StatefulContainerComponent {
                 Component.updateMargins$default(this.iconRightView, spacing, null, null, null, 14, null);
             }
             this.iconRightView.setViewVisibility(0);
-            this.iconRightView.bind(new IconRightBindLambda(state));
+            this.iconRightView.patchState(new IconRightBindLambda(state));
         } else {
             this.iconRightView.setViewVisibility(8);
         }

@@ -22,13 +22,13 @@ public final class TitleBindLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         TextWidget.TextState textState = (TextWidget.TextState) obj;
-        textState.alignment = 1;
+        textState.gravity = 1;
         TabItemView.TabItemState tabState = state;
         textState.maxLines = tabState.maxLines;
         textState.text = tabState.title;
         textState.textColor = tabState.textColor;
         // The title's typography comes from the field named iconRightStyle.
-        textState.setStyle(tabState.iconRightStyle);
+        textState.setFont(tabState.iconRightStyle);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TopImageBinder extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         ImageViewRenderer.State state = (ImageViewRenderer.State) p1;
         state.setImageSize(size);
-        state.imageSource = wrapper;
+        state.setImageSource(wrapper);
         return Unit.INSTANCE;
     }
 }

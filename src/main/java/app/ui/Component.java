@@ -327,6 +327,7 @@ public abstract class Component {
     public static void applyMargin$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargins$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public final void applyMargins(@Nullable Spacing s, @Nullable Spacing t, @Nullable Spacing e, @Nullable Spacing b) { setMargins(s, t, e, b); }
     public static void applySpacing(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applySpacing$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyStyle$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }

@@ -211,6 +211,10 @@ object AppUtils {
         return get()
     }
 
+    /** getDelegateValue, in the static form the Java callers use. */
+    @JvmStatic
+    fun getValue(delegate: KProperty0<*>, prop: KProperty<*>): Any? = delegate.get()
+
     @JvmStatic fun KMutableProperty0<Any?>.setDelegateValue(prop: KProperty<*>, value: Any?) {
         set(value)
     }

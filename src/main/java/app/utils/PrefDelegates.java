@@ -328,6 +328,28 @@ public class PrefDelegates {
     }
 
     /**
+     * setOrientation, under the name the action rows call.
+     */
+    public static void updateOrientation(StatefulContainerComponent<?, ? extends VerticalHolder> view, int orientation) {
+        setOrientation(view, orientation);
+    }
+
+    /**
+     * The space between the holder's children, in dp: a transparent divider of that size, none at 0.
+     */
+    public static void updateSpacing(StatefulContainerComponent<?, ? extends VerticalHolder> view, int spacing) {
+        int size = app.util.DpUtils.dpToPx(spacing);
+        android.graphics.drawable.GradientDrawable divider = new android.graphics.drawable.GradientDrawable();
+        divider.setSize(size, size);
+        view.component.recycler.setDividerDrawable(divider);
+        view.component.recycler.setShowDividers(spacing > 0 ? android.widget.LinearLayout.SHOW_DIVIDER_MIDDLE : android.widget.LinearLayout.SHOW_DIVIDER_NONE);
+    }
+
+    public static void setInitialSpacing(StatefulContainerComponent<?, ? extends VerticalHolder> view, int spacing) {
+        updateSpacing(view, spacing);
+    }
+
+    /**
      * Returns "" when there is no profile. A null maskDanaId is replaced with "" on the profile
      * object itself.
      */

@@ -54,6 +54,11 @@ public class MultipleActionView extends StatefulContainerComponent {
    }
 
    @Override
+   public Object createState() {
+      return new MultipleActionState();
+   }
+
+   @Override
    public void render(Object state) {
       Intrinsics.checkNotNullParameter(state, "state");
       final MultipleActionState actionState = (MultipleActionState)state;
