@@ -129,6 +129,11 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    /** update, under the name the dialog views call. */
+    public final void updateUnsafe(@NonNull Function1<? super S, Unit> function) {
+        update(function);
+    }
+
     public final void patchState(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }

@@ -58,6 +58,9 @@ public class TitleView extends PlainTextWidget {
    }
 
    public static class TitleViewState extends PlainTextWidget.PlainTextState {
+      /** The heading level a dialog asks its title at; the title view's size gives the look. */
+      public int level;
+
       public TitleViewState() {
          super();
          // Titles default to one line; raise maxLines to allow wrapping.

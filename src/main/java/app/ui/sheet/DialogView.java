@@ -271,7 +271,7 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
         public DialogViewState() {
             var titleState = new TitleViewState();
             titleState.level = 2;
-            titleState.color = SemanticColors.primaryTextColor.iconColor();
+            titleState.textColor = SemanticColors.primaryTextColor.iconColor();
             this.titleState = titleState;
 
             var messageState = new RichTextViewState();
@@ -284,7 +284,7 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
             this.positiveState = positiveState;
 
             var negativeState = new ButtonState();
-            negativeState.setStyle(ButtonStyle.OUTLINE);
+            negativeState.setColors(ButtonStyle.OUTLINE);
             this.negativeState = negativeState;
 
             this.type = DialogType.CONFIRMATION;
