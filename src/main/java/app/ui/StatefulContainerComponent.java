@@ -221,13 +221,10 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     }
 
     /**
-     * The names under which the checkout lists' binders patch a molecule's state; each is updateState.
+     * The names under which the checkout lists' binders patch a molecule's state; it is updateState.
      */
     public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
 
-    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
-    }
 }
