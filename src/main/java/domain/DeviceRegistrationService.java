@@ -40,17 +40,17 @@ public final class DeviceRegistrationService implements DeviceRegistrationApi {
         Intrinsics.checkNotNullParameter(deviceId, "<set-?>");
         // Writes through the delegated property at index 28, the same one getNotificationToken
         // reads.
-        prefs.notificationToken.setValue(prefs, UserPreferences.properties[28], deviceId);
+        prefs.notificationToken$delegate.setValue(prefs, UserPreferences.$$delegatedProperties[28], deviceId);
 
         boolean isUserLoggedIn = this.userPref.isLogin();
 
         // The device is only registered for a logged-in user with a stored token.
         if (isUserLoggedIn && !StringsKt.isBlank(this.appPref.getNotificationToken())) {
             RegisterOrUpdateDeviceBody request = new RegisterOrUpdateDeviceBody();
-            request.setToken(deviceId);
+            request.setFcmToken(deviceId);
             // Status and platform are fixed strings, so every registration from here sends the
             // same values.
-            request.setStatus("authorized");
+            request.setNotificationPermission("authorized");
             request.setPlatform("bmoney_android");
             Object obj = this.repository.registerOrUpdateDevice(request, continuation);
             // Suspension is passed to the caller; a completed call returns Unit.

@@ -35,7 +35,7 @@ class ProductFilterDetailsRepositoryImpl(
 				val rs = baseResult.response.data
 				// Only successful responses are cached, and the timestamp resets the one-day
 				// window.
-				cache.insert(TimelyObject(key, GsonConfig.gson.toJson(rs), lastUpdate = Date().time))
+				cache.insert(TimelyObject(key, GsonConfig.gson.toJson(rs), Date().time))
 				return baseResult
 			} else {
 				// A stale entry is served when the request fails; the error comes back only when

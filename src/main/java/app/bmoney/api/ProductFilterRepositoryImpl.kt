@@ -33,7 +33,7 @@ class ProductFilterRepositoryImpl(
 			if (baseResult.isSuccess) {
 				val rs = baseResult.response.data
 				// Refreshing overwrites under the same key with the current time.
-				cache.insert(TimelyObject(key, GsonConfig.gson.toJson(rs), lastUpdate = Date().time))
+				cache.insert(TimelyObject(key, GsonConfig.gson.toJson(rs), Date().time))
 				return baseResult
 			} else {
 				// On network failure an expired cache entry is returned as a success instead of

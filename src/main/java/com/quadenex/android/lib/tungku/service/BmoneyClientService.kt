@@ -235,12 +235,12 @@ interface BmoneyClientService {
     @GET("_exclusive/bmoney/mutual-fund/products/filters")
     fun getProductFilters(
         @Query("page") page: String
-    ): Packet<BaseResponse<BmoneyProductFilter?>>
+    ): Packet<BaseResponse<BmoneyProductFilter>>
 
     @GET("_exclusive/bmoney/mutual-fund/products/filters/details")
     fun getProductFilterDetails(
         @Query("filter_key") filterKey: String
-    ): Packet<BaseResponse<BmoneyProductFilterDetails?>>
+    ): Packet<BaseResponse<BmoneyProductFilterDetails>>
 
     /**
      * PUT on the collection revises an existing registration, while POST on the same path creates
