@@ -20,7 +20,7 @@ class SwitchMutualFundCheckUseCaseImpl(private val repository: BmoneyApi) : Swit
             return DataState.Success(response.response.data)
         } else {
             // the error body may carry a pop-up message as JSON
-            val elementPopUpMessage = (response.error as ErrorApiException).errorJson()?.f()?.o("pop_up_message")
+            val elementPopUpMessage = (response.error as ErrorApiException).getErrorJson()?.get("pop_up_message")
             val popUpMessage = if (elementPopUpMessage != null) {
                 // The JSON element is turned back into text and parsed again, so PopUpMessage
                 // follows Gson field naming.
