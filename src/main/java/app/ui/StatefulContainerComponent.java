@@ -221,10 +221,9 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     }
 
     /**
-     * The names under which the checkout lists' binders patch a molecule's state; it is updateState.
+     * The names under which the checkout lists' binders patch a molecule's state; each is updateState.
      */
     public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
-
 }
