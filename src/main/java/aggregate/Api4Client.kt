@@ -238,6 +238,13 @@ class Api4Client {
       maxRequests = 16
     }
 
+    /**
+     * A new subscription to [connectionSpecFlow] on each get(): the tracker's clients are built
+     * again for every pinner published there (tracker2.ApiTrackerCoroutine).
+     */
+    @JvmField val connectionSpecChannel: javax.inject.Provider<ReceiveChannel<CertificatePinner>> =
+      javax.inject.Provider { connectionSpecFlow.openSubscription() }
+
     @JvmField var connectionPool: RequestQueue = ThrottledRequestQueue(Action { PreferencesHolder.configurator.isDebugBuild }, 5, LinkedHashMap(), 64, 0)
 
     /** Certificate pins for the API host */

@@ -16,7 +16,7 @@ import app.tracker.advertising.AdvertisingIdProvider;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import bn.z1_2;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 import com.rensavan.android.lib.core.util.AppConstants;
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
@@ -24,7 +24,8 @@ import com.rensavan.android.lib.core.util.ThreadUtilsKt;
 import com.rensavan.android.lib.tracker.db.EventTrackerDatabase;
 
 import kotlin.collections.CollectionsKt;
-import dk.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -56,7 +57,7 @@ import trackerdebug.TrackerDebugConfig;
 
 import app.util.DpUtils;
 
-import wl.e_2;
+import kotlinx.coroutines.JobKt;
 
 import android.content.Context;
 
@@ -79,8 +80,8 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
     /**
      * One thread, so inserts and counts run one after another in submission order.
      */
-    public final ExecutorCoroutineDispatcher dispatcher = new z1_2(1, "EventTrackerDispatcher");
-    public final Job job = e_2.a(null, 1);
+    public final ExecutorCoroutineDispatcher dispatcher = ThreadPoolDispatcherKt.newFixedThreadPoolContext(1, "EventTrackerDispatcher");
+    public final Job job = JobKt.Job(null);
 
     @DebugMetadata(c = "com.rensavan.android.lib.tracker.data.EventTrackerRepositoryImpl$saveEvent$1", f = "EventTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
     public final class SaveEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -198,7 +199,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         ApiTracker instance;
         if ((i & 1) != 0) {
             Objects.requireNonNull(ApiTracker.Companion);
-            instance = ApiTracker.instance.getValue();
+            instance = ApiTracker.instanceLazy.getValue();
         } else {
             instance = null;
         }
@@ -266,7 +267,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         // Runs on the tracker's own dispatcher and suspends the caller until the count returns.
         DataCountCoroutine dataCountCoroutine = new DataCountCoroutine(null);
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
-        return ((Deferred) e_2.c(GlobalScope.INSTANCE, coroutineDispatcher, null, dataCountCoroutine, 2, null)).await(continuation);
+        return ((Deferred) BuildersKt.async(GlobalScope.INSTANCE, coroutineDispatcher, CoroutineStart.DEFAULT, dataCountCoroutine)).await(continuation);
     }
 
     @Override
@@ -292,7 +293,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
                 if (advertisingStorage2 == null) {
                     str = null;
                 } else {
-                    str = (String) advertisingStorage2.advertisingId.getValue(advertisingStorage2, AdvertisingStorage.$$delegatedProperties[0]);
+                    str = advertisingStorage2.getAdvertisingId();
                 }
                 if (str == null) {
                     str = "";
@@ -300,13 +301,13 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
                 // A missing id counts as empty and triggers a background fetch in this scope; this
                 // call still returns the old value or "-".
                 if (str.length() == 0) {
-                    e_2.p(this, null, null, new AdvertisingIdInitJob(advertisingIdProvider, this, null), 3, null);
+                    new AdvertisingIdInitJob(advertisingIdProvider, this).start();
                 }
             }
         }
         AdvertisingStorage advertisingStorage = this.adIdProvider.invoke().storage;
         if (advertisingStorage != null) {
-            String str2 = (String) advertisingStorage.advertisingId.getValue(advertisingStorage, AdvertisingStorage.$$delegatedProperties[0]);
+            String str2 = advertisingStorage.getAdvertisingId();
             if (str2 != null) {
                 return str2;
             }
@@ -346,7 +347,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
         // An empty list sends nothing.
         if (!list.isEmpty()) {
             try {
-                Iterable list2 = m_2.v0(list);
+                Iterable list2 = list;
                 // Capacity comes from the list size, defaulting to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
@@ -355,7 +356,7 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
                 }
                 // Payloads are joined as-is, e.g. payloads {"a":1} and {"b":2} become
                 // [{"a":1},{"b":2}]; each must already be valid JSON.
-                String joinToString = m_2.c0(arrayList, ",", "[", "]", 0, null, null, 56);
+                String joinToString = CollectionsKt.joinToString(arrayList, ",", "[", "]", -1, "...", null);
                 RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), joinToString);
                 // The enabled flag is read now, at enqueue time, not when the request runs.
                 apiTracker2.trackerConfig.enqueue(new QueuedRequest("https://t.marketplace.example/", Priority.low, true, new ApiCallLambda(apiTracker2, isEnabled, create, null)));

@@ -1,24 +1,25 @@
 package tracker2
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 
 internal suspend fun ApiTracker.apiTrackerCoroutine() {
     // Rebuilds all three APIs for each client received. The call returns only when the channel
     // closes.
-    clientLazy.value.consumeEach {
+    (`expirableResponse$delegate`.value as ReceiveChannel<*>).consumeEach {
         defaultApi = this.createApi(
-            baseUrl = "https://t.shop.example/",
-            eventApi = EventApi::class.java
+            "https://t.shop.example/",
+            EventApi::class.java
         )
 
         preprodApi = this.createApi(
-            baseUrl = "https://tracker.preproduction.shop.example/",
-            eventApi = EventApi::class.java
+            "https://tracker.preproduction.shop.example/",
+            EventApi::class.java
         )
 
         glimpseApi = this.createApi(
-            baseUrl = "https://glimpse.shop.example/",
-            eventApi = GlimpseApi::class.java
+            "https://glimpse.shop.example/",
+            GlimpseApi::class.java
         )
     }
 }

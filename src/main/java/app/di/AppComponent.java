@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 
 import analytics.AppsTokenStore;
-import analytics.AppsTokenStoreFactory;
+import analytics.AppsTokenStoreProvider;
 import analytics.UserPreferences;
 import analytics.UserTokenStore;
-import analytics.UserTokenStoreFactory;
+import analytics.UserTokenStoreProvider;
 
 import api.ArticleRepository;
 import app.bmoney.api.BmoneyApi;
@@ -46,9 +46,9 @@ import app.banner.TrackingPresenter;
 
 import app.bmoney.neo.BmoneyFlagsImpl;
 import app.bmoney.neo.BmoneyNeoMapper;
-import bmoneyneo.BmoneyNeoMapperFactory;
+import app.bmoney.neo.BmoneyNeoMapperProvider;
 import app.bmoney.neo.NeoMapperRegistry;
-import bmoneyneo.NeoMapperRegistryFactory;
+import app.bmoney.neo.NeoMapperRegistryProvider;
 import app.bmoney.neo.NeoVariableProvider;
 
 import app.storage.cache.LastSearchProductDao;
@@ -84,7 +84,7 @@ import domain.DeviceRegistrationService;
 import domain.HomeDopeMenuUseCaseImpl;
 import domain.InvestorProfileUseCaseImpl;
 import domain.KycDocumentUseCaseImpl;
-import domain.KycUsingBukareksaUseCaseImpl;
+import domain.KYCUsingBukareksaUseCaseImpl;
 import domain.MutualFundConstantsUseCaseImpl;
 import domain.MutualFundListUseCaseImpl;
 import domain.PortfolioUseCaseImpl;
@@ -236,7 +236,7 @@ public final class AppComponent implements ApplicationComponent {
         // This wrap-unless-already-wrapped pattern repeats throughout: a provider that is already
         // a DoubleCheck is kept as is, so it is never wrapped twice, while every other provider gets
         // exactly one new DoubleCheck around it.
-        javax.inject.Provider p = UserTokenStoreFactory.Holder.INSTANCE;
+        javax.inject.Provider p = UserTokenStoreProvider.Holder.INSTANCE;
         // Unused read of the caching provider's sentinel value.
         this.userTokenStoreProvider = dagger.internal.DoubleCheck.provider(p);
         // The trailing int picks which binding the shared factory class builds. The same class
@@ -246,7 +246,7 @@ public final class AppComponent implements ApplicationComponent {
         this.browserLauncherProvider = new ProviderFactory(this.tokenRepositoryProvider, 0);
         javax.inject.Provider p2 = new ServiceFactory(this.neoClientProvider, this.browserLauncherProvider, 1);
         this.neuroRouterProvider = dagger.internal.DoubleCheck.provider(p2);
-        javax.inject.Provider p3 = BmoneyNeoMapperFactory.Holder.INSTANCE;
+        javax.inject.Provider p3 = BmoneyNeoMapperProvider.InstanceHolder.INSTANCE;
         this.mapperProvider = dagger.internal.DoubleCheck.provider(p3);
         // This reads mapperProvider, so it must run after the mapper is assigned above.
         this.neoRemoteRepositoryProvider = new PreferencesProvider(neoModule, this.mapperProvider);
@@ -263,9 +263,9 @@ public final class AppComponent implements ApplicationComponent {
         this.clickedHandlerInjectorFactoryProvider = new ModuleProviderC(this);
         javax.inject.Provider p5 = new ProviderFactory(this.tokenRepositoryProvider, 2);
         this.neoVariableProvider = dagger.internal.DoubleCheck.provider(p5);
-        javax.inject.Provider p6 = NeoMapperRegistryFactory.Holder.INSTANCE;
+        javax.inject.Provider p6 = NeoMapperRegistryProvider.InstanceHolder.INSTANCE;
         this.neoMapperRegistry = dagger.internal.DoubleCheck.provider(p6);
-        javax.inject.Provider p7 = AppsTokenStoreFactory.Holder.INSTANCE;
+        javax.inject.Provider p7 = AppsTokenStoreProvider.Holder.INSTANCE;
         this.appsTokenStoreProvider = dagger.internal.DoubleCheck.provider(p7);
         this.userPreferencesProvider = new PreferencesProvider(appModule, this.appsTokenStoreProvider, 0);
         // The Context passed to the constructor is wrapped directly, so every get() returns that
@@ -647,7 +647,7 @@ public final class AppComponent implements ApplicationComponent {
         public void injectFields(KycFragment kycFragment) {
             kycFragment.userPref = AppComponent.this.provideUserPreferences();
             kycFragment.secondaryUserPref = provideAppsUserPreferences(AppComponent.this);
-            kycFragment.kycUsingBukareksaUseCase = new KycUsingBukareksaUseCaseImpl(this.kycUsingBukareksaRepository.get());
+            kycFragment.kycUsingBukareksaUseCase = new KYCUsingBukareksaUseCaseImpl(this.kycUsingBukareksaRepository.get());
             kycFragment.bukareksaRegistrationKycDataUseCase = new BukareksaRegistrationKycDataUseCaseImpl(this.bukareksaRegistrationKycDataRepository.get());
         }
     }

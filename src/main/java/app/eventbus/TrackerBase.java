@@ -23,6 +23,11 @@ public abstract class TrackerBase implements CoroutineScope {
 
     public final Function1<Throwable, Unit> exceptionHandler;
 
+    /** A scope whose uncaught exceptions go to the default ExceptionLogger. */
+    public TrackerBase(TrackerLogger config) {
+        this(config, null, 2);
+    }
+
     public TrackerBase(TrackerLogger config, Function1 exceptionHandler, int i2) {
         // The handler argument is not used; bit 2 of the mask selects the default ExceptionLogger.
         ExceptionLogger exceptionLogger = (i2 & 2) != 0 ? new ExceptionLogger(config) : null;
@@ -60,7 +65,7 @@ public abstract class TrackerBase implements CoroutineScope {
             }
         } else {
             // Reached only if LogLevel2 gets a fourth constant.
-            throw new og.h_2(1);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // The element holds this tracker, so exceptions reach exceptionHandler.

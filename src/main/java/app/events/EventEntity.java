@@ -19,6 +19,11 @@ public final class EventEntity {
     /**
      * Payload must be non-null here, but getAll can still pass null from the cursor.
      */
+    /** A new event, whose id the database gives at insert. */
+    public EventEntity(String payload) {
+        this(payload, 0, 2);
+    }
+
     public EventEntity(String payload, int id) {
         Intrinsics.checkNotNullParameter(payload, "payload");
         this.payload = payload;

@@ -2,9 +2,9 @@ package app.tracker
 
 import android.content.Context
 import android.provider.Settings
-import app.core.LogLevel
-import app.core.TrackerBase
-import app.core.TrackerLogger
+import app.eventbus.LogLevel2 as LogLevel
+import app.eventbus.TrackerBase
+import app.eventbus.TrackerLogger
 import app.events.EventEntity
 import app.gson.GsonConfig
 import app.gson.PreferencesHolder
@@ -21,21 +21,24 @@ import java.util.UUID
 
 class EventTracker(
     wContext: TrackerLogger = TrackerLogger("EventTracker", LogLevel.DEFAULT),
-    val eventTrackerRepository: EventTrackerRepository = EventTrackerRepository.repository,
-    val workerManager: EventTrackerScheduler = EventTrackerScheduler()
+    val eventTrackerRepository: EventTrackerRepository = EventTrackerRepository.Companion.repository.value,
+    val workerManager: EventTrackerScheduler = EventTrackerScheduler(null, 1)
 ) : TrackerBase(wContext) {
 
     val screenReferrerKey = "apps_screen_referrer"
-    val appEventsTable = "app_events"
+    @JvmField val appEventsTable = "app_events"
     var enabled: Boolean = false
     var debug: Boolean = false
     var retryCount: Int = 0
     var sdkName: String? = null
     var sdkVersion: String? = null
     var stringParams: HashMap<String, String> = HashMap()
-    var pixelParams: HashMap<String, String> = HashMap()
-    var attributes: HashMap<String, Any> = HashMap()
-    var pendingCount: Int = 0
+    @JvmField var pixelParams: HashMap<String, String> = HashMap()
+    @JvmField var attributes: HashMap<String, Any> = HashMap()
+    @JvmField var pendingCount: Int = 0
+    /** The screen being tracked now and the one before it (BmoneyTracker.trackScreen). */
+    var currentReferrer: String? = null
+    var previousReferrer: String? = null
 
     companion object {
         val instance by lazy { EventTracker() }
@@ -45,6 +48,9 @@ class EventTracker(
     fun createEvent(eventName: String): HashMap<String, Any> {
         return HashMap<String, Any>().apply { this["event"] = eventName }
     }
+
+    /** [createEvent] under the name the app's tracker calls it by. */
+    fun createEventMap(eventName: String): HashMap<String, Any> = createEvent(eventName)
 
     fun sendEvent(tableName: String, event: HashMap<String, Any>, sdk: String) {
         launch {
@@ -63,7 +69,7 @@ class EventTracker(
                 val prefs = context.getSharedPreferences("td_sdk_info", Context.MODE_PRIVATE)
                 // Locking on SdkIdentity keeps two concurrent sends from each writing a different
                 // uuid; the first one stored is reused afterwards.
-                val sdkUuid = synchronized(SdkIdentity) { prefs.getString(
+                val sdkUuid = synchronized(SdkIdentity.instance) { prefs.getString(
                     "uuid",
                     null
                 ) ?: UUID.randomUUID().toString().also { prefs.edit().putString("uuid", it).apply() } }
@@ -127,8 +133,8 @@ class EventTracker(
                     appDeviceId,
                     uuid,
                     visible,
-                    appInstanceId = data.getVersionCode(),
-                    trackerId = adId
+                    null, data.getVersionCode().toString(), null, 0L, null, null, null, null, null, -1, null, null,
+                    adId, 917248
                 )
                 val json = (EventSerializer.jsonParser.value as com.google.gson.Gson).toJson(params)
                 val fullMap: HashMap<String, Any> =

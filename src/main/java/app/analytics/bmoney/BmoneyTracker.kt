@@ -5,7 +5,7 @@ import app.tracker.EventTracker
 import com.rensavan.android.lib.core.util.logMessage
 import com.rensavan.android.lib.core.util.reportMessage
 import java.util.regex.Pattern
-import screentracking.ScreenTrackingAction
+import app.analytics2.ScreenTrackingAction
 import screentracking.getParameter
 
 /**

@@ -1,6 +1,8 @@
 package app.tracker.advertising
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class AdvertisingIdInitJob(
         private val advertisingIdProvider: AdvertisingIdProvider,
@@ -15,4 +17,7 @@ class AdvertisingIdInitJob(
             advertisingIdProvider.storage?.advertisingId = userAdvertisingId
         }
     }
+
+    /** Runs the fetch in the scope, for the Java callers. */
+    fun start(): Job = scope.launch { invoke() }
 }

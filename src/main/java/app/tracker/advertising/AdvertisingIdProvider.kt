@@ -1,14 +1,14 @@
 package app.tracker.advertising
 
 import android.content.Context
-import app.tracker.storage.TrackerStorage
+import adstorage.AdvertisingStorage as TrackerStorage
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class AdvertisingIdProvider(
         private val context: Context,
-        var storage: TrackerStorage?
+        @JvmField var storage: TrackerStorage?
 ) {
 
     suspend fun fetchAdvertisingId(scope: CoroutineScope): String {

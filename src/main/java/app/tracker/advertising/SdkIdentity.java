@@ -5,6 +5,8 @@ package app.tracker.advertising;
  */
 public final class SdkIdentity {
     public static String cachedAdsId;
+    /** The tracker's install id (td_uuid), set once from its preferences. */
+    public static String uuid;
     public static final SdkIdentity instance;
 
     static {

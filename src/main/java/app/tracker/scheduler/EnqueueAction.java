@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts a batch of events through the worker's API and reports the outcome through onResult.
  */
-public final class EnqueueAction extends Lambda implements Function1 {
+public final class EnqueueAction extends Lambda<Unit> implements Function1<Object, Unit> {
    public final Function1<Boolean, Unit> onResult;
    public final RequestBody request;
    public final EventTrackerWorker worker;
@@ -31,11 +31,11 @@ public final class EnqueueAction extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object value) {
+   public Unit invoke(Object value) {
       // The scheduler passes its completion action as the argument; it must not be null.
       Function0 onFinished = (Function0) value;
       Intrinsics.checkNotNullParameter(onFinished, "onFinished");
-      ((ApiTracker)this.worker.tracker.getValue()).getApi((Boolean)this.worker.isProduction.getValue()).postEvents(this.request).enqueue(new ResponseCallback(onFinished, this.onResult));
+      ((ApiTracker)this.worker.tracker.getValue()).getApi((Boolean)this.worker.isProduction.getValue()).postEvent(this.request).enqueue(new ResponseCallback(onFinished, this.onResult));
       return Unit.INSTANCE;
    }
 }

@@ -50,8 +50,8 @@ public final class EventTrackerScheduler {
       // Bit 1 of the mask selects the shared repository instead of the argument.
       EventTrackerRepository repository;
       if ((defaults & 1) != 0) {
-         Objects.requireNonNull(EventTrackerRepository.Companion);
-         repository = EventTrackerRepository.Holder.repository.getValue();
+         Objects.requireNonNull(EventTrackerRepository.COMPANION);
+         repository = EventTrackerRepository.Companion.repository.getValue();
       } else {
          repository = trackerRepository;
       }
@@ -61,6 +61,16 @@ public final class EventTrackerScheduler {
       this.trackerRepository = repository;
       this.pendingEvents = new ArrayList<>();
       this.retryCount = new MaxRetryProvider(this);
+   }
+
+   /** Schedules the upload of the stored events at once (see enqueue). */
+   public final void enqueueOneTimeWorkRequest() {
+      enqueue(null);
+   }
+
+   /** Sends one event straight away, without storing it. */
+   public final void sendDirect(EventEntity event) {
+      this.trackerRepository.sendEvents(Collections.singletonList(event));
    }
 
    /**

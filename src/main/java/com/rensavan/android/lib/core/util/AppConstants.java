@@ -1,5 +1,7 @@
 package com.rensavan.android.lib.core.util;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -15,4 +17,10 @@ public final class AppConstants {
     public static CoroutineScope numberFormat = GlobalScope.INSTANCE;
     /** Where background work that outlives its caller runs, e.g. a login. */
     public static CoroutineScope backgroundScope = GlobalScope.INSTANCE;
+    /** The same holder, under the name the Java callers read before the fields. */
+    public static final AppConstants INSTANCE = empty;
+    /** Where the tracker's worker reads and writes its stored events. */
+    public static CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+    /** The context the tracker repository's own jobs run in (their lookups block). */
+    public static CoroutineContext handlerContext = Dispatchers.getIO();
 }

@@ -18,13 +18,13 @@ import okhttp3.RequestBody
  */
 class EventTrackerWorker : CoroutineWorker {
 
-    private val isProduction: Boolean by lazy { (inputData.keyValueMap["isProduction"] as? Boolean) ?: false }
+    @JvmField val isProduction: Lazy<Boolean> = lazy { (inputData.keyValueMap["isProduction"] as? Boolean) ?: false }
 
     private val isRetryEnabled: Boolean by lazy { (inputData.keyValueMap["isRetryEnabled"] as? Boolean) ?: false }
 
     val database by lazy(DatabaseProvider)
 
-    private val tracker by lazy(TrackerProvider)
+    @JvmField val tracker = lazy(TrackerProvider)
 
     private val client by lazy(ConfigProvider)
 
