@@ -279,7 +279,7 @@ public final class UtilsKt {
      * "app.registration.X". Returns "EMPTY_FRAGMENT" for a null fragment or when the split gives
      * nothing.
      */
-    public static final String fragmentName(Fragment fragment) {
+    public static final String debugTitle(Fragment fragment) {
         if (fragment == null) {
             return "EMPTY_FRAGMENT";
         }
@@ -393,6 +393,13 @@ public final class UtilsKt {
         Intrinsics.checkNotNullParameter(horizontal, "horizontal");
         Intrinsics.checkNotNullParameter(vertical, "vertical");
         setPaddings(view, horizontal, vertical, horizontal, vertical);
+    }
+
+    /**
+     * Sets the left and right padding; top and bottom stay.
+     */
+    public static final void setHorizontalPadding(View view, Spacing left, Spacing right) {
+        setPaddings(view, left, null, right, null);
     }
 
     public static final void setComponentVisible(Component component, boolean visible) {

@@ -68,6 +68,13 @@ public abstract class StatefulComponent<S> extends Component {
                 : (state = createState());
     }
 
+    /**
+     * The name under which screens hand an atom its whole state; the same as setState.
+     */
+    public void bind(S state) {
+        setState(state);
+    }
+
     public void setState(S state) {
         this.state = state;
         render(getState());
@@ -83,5 +90,19 @@ public abstract class StatefulComponent<S> extends Component {
         if (visible) {
             patch.invoke(this);
         }
+    }
+
+    /**
+     * The name under which the checkout lists' binders patch an atom's state: patchState.
+     */
+    public final void setup(@NonNull Function1<? super S, Unit> patchState) {
+        patchState(patchState);
+    }
+
+    /**
+     * The next getState creates a fresh state. Nothing is rendered until setState.
+     */
+    public void clearState() {
+        state = null;
     }
 }

@@ -2,6 +2,7 @@
 
 package app.cache.ui
 
+import android.graphics.Color
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -43,6 +44,7 @@ import java.io.InputStream
 /*
 * converts ApiError into apiError code
 * */
+@JvmName("getErrorCode")
 fun ApiError.toApiCode(): Int? {
     val exception = exception
     // Only an ErrorApiException carries a server error code; every other failure, including a
@@ -225,3 +227,13 @@ fun FrameLayout.setChildrenGravity(gravity: Int) {
         (getChildAt(i)?.layoutParams as? FrameLayout.LayoutParams)?.apply { this.gravity = gravity }
     }
 }
+
+/**
+ * The state-list drawable of the given states, under the name some callers use.
+ */
+fun createStateList(vararg pairs: Pair<IntArray, Drawable>): StateListDrawable = createStateListDrawable(*pairs)
+
+/**
+ * The hint colour of a text input that sets none: grey, as its hintColor.
+ */
+fun defaultHintColors(): ColorStateList = ColorStateList.valueOf(Color.GRAY)
