@@ -59,14 +59,6 @@ public final class KycResultView extends StatefulContainerComponent<KycResultVie
         return new OverlayState();
     }
 
-    /**
-     * Patches the state in place and draws it.
-     */
-    public final void bind(Function1<? super OverlayState, Unit> patch) {
-        patch.invoke(getState());
-        setState(getState());
-    }
-
     @Override
     public void render(OverlayState state) {
         closeIcon.setOnClickListener(listener(state.closeAction));
