@@ -50,11 +50,18 @@ public class ProgressView extends StatefulComponent<ProgressView.ProgressState> 
 
         public boolean animationDone;
 
+        @NonNull public ProgressBarSize size = ProgressBarSize.SMALL;
+
         public ProgressState() {
             max = 100;
             offset = new ProgressOffset();
             colors = new DefaultProgressColor();
         }
+    }
+
+    /** The bar's size class; the product screens use the small bar. */
+    public enum ProgressBarSize {
+        SMALL
     }
 
     public interface ProgressOffsetProvider {

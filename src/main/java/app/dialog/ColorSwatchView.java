@@ -56,6 +56,8 @@ public final class ColorSwatchView extends StatefulContainerComponent {
     public static final class SwatchState {
         public float cornerRadius = Dimens.cornerRadius;
         public int color = ActionKeys.swatchColor;
+        // The swatch's style type (Dimens.swatchStyle for the product type swatches).
+        public int style;
 
         public final DefaultStateView.DefaultStateModel model = new DefaultStateView.DefaultStateModel();
     }

@@ -328,10 +328,10 @@ public final class ProductView extends StatefulContainerComponent {
             // The tag paddings come from non-null fields, and the check fails fast if either
             // constant is null.
             Intrinsics.checkNotNullParameter(x4, "<set-?>");
-            tagWithIconState.horizontalPadding = x4;
+            tagWithIconState.leftIconGravity = x4;
             Spacing x2 = Spacing.x2;
             Intrinsics.checkNotNullParameter(x2, "<set-?>");
-            tagWithIconState.verticalPadding = x2;
+            tagWithIconState.rightIconGravity = x2;
             this.capsuleState = tagWithIconState;
 
             IconState iconState2 = new IconState();
