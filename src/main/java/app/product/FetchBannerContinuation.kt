@@ -1,6 +1,7 @@
 package app.product
 
 import app.mvi.MviActions
+import app.mvi.`MviActions$StateUpdater` as StateUpdater
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import domain.ProductFilterDetailsUseCaseImpl
@@ -20,7 +21,7 @@ class FetchBannerContinuation(private val actions: ProductPagePresenter, private
             // Reassigning state to itself hands the updated object back through the setter before
             // rendering, so the full render sees the new filter details.
             state = state
-            render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, this))
+            render(MviActions.RenderType.fullRender, StateUpdater(state, this))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.product
 
 import app.mvi.MviActions
+import app.mvi.`MviActions$StateUpdater` as StateUpdater
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ class FetchDopeContinuation(private val actions: ProductPagePresenter) : suspend
             // Reassigning state through the setter before rendering makes the full render use the
             // fetched menu items.
             state = state
-            render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, this))
+            render(MviActions.RenderType.fullRender, StateUpdater(state, this))
         }
     }
 }

@@ -4,6 +4,7 @@ import analytics.UserPreferences
 import app.actions.ScopedViewModel
 import screens.ComponentFactory
 import app.mvi.MviActions
+import app.mvi.`MviActions$StateUpdater` as StateUpdater
 import app.fragment.MessageDisplays
 import app.product2.ProductDetailFragment
 import app.storage.cache.LastSearchProduct
@@ -55,7 +56,7 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
          */
         fun ProductListPresenter.publishState(state: ProductListState) {
             this.state = state
-            render(MviActions.RenderType.fullRender, stateUpdater = MviActions.StateUpdater(state, this@publishState))
+            render(MviActions.RenderType.fullRender, StateUpdater(state, this@publishState))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.product.screen
 
 import app.state.DataState
 import app.mvi.MviActions
+import app.mvi.`MviActions$StateUpdater` as StateUpdater
 import domain.SearchUseCaseImpl
 
 suspend fun ProductListPresenter.searchProduct(query: String){
@@ -14,5 +15,5 @@ suspend fun ProductListPresenter.searchProduct(query: String){
 
     state.productsState = (searchUseCase as SearchUseCaseImpl).searchProduct(query)
     this.state = state
-    render(MviActions.RenderType.fullRender, stateUpdater = MviActions.StateUpdater(state, this))
+    render(MviActions.RenderType.fullRender, StateUpdater(state, this))
 }
