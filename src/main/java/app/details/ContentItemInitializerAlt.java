@@ -22,7 +22,7 @@ public final class ContentItemInitializerAlt extends Lambda implements Function1
         // The cast fails with a ClassCastException if the argument is not an icon item builder.
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
-        iconItemBuilder.setSpacing(Spacing.X8);
+        iconItemBuilder.setSpacing(Spacing.x8);
         return Unit.INSTANCE;
     }
 }

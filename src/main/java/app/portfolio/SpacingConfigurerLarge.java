@@ -22,7 +22,7 @@ public final class SpacingConfigurerLarge extends Lambda<Unit> implements Functi
 		EmptyStateView.IconItemBuilder iconItemBuilder2 = iconItemBuilder;
 		Intrinsics.checkNotNullParameter(iconItemBuilder2, "$this$newItem");
 		// The last call wins, so applying the small configurer after this one leaves x8.
-		iconItemBuilder2.setIconSpacing(Spacing.x16);
+		iconItemBuilder2.setSpacing(Spacing.x16);
 		return Unit.INSTANCE;
 	}
 }

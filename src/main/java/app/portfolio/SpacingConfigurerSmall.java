@@ -22,7 +22,7 @@ public final class SpacingConfigurerSmall extends Lambda<Unit> implements Functi
 		EmptyStateView.IconItemBuilder iconItemBuilder2 = iconItemBuilder;
 		Intrinsics.checkNotNullParameter(iconItemBuilder2, "$this$newItem");
 		// The last call wins, so applying the large configurer after this one leaves x16.
-		iconItemBuilder2.setIconSpacing(Spacing.x8);
+		iconItemBuilder2.setSpacing(Spacing.x8);
 		return Unit.INSTANCE;
 	}
 }
