@@ -217,6 +217,10 @@ public abstract class Component {
         return getLayoutParams2();
     }
 
+    public final void setClickHandler(@Nullable Function1<? super View, Unit> listener) {
+        setOnClickListener2(listener);
+    }
+
     public final void setClickAction(@Nullable Function1<? super View, Unit> listener) {
         setOnClickListener2(listener);
     }
@@ -315,6 +319,7 @@ public abstract class Component {
     }
 
     public static void applyDefaults(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
+    public static void applyDefaults$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargin$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargins(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }
     public static void applyMargins$default(Component r, Spacing s, Spacing t, Spacing e, Spacing b, int mask, Object u) { setMarginsWithNullDefaults(r, s, t, e, b, mask, u); }

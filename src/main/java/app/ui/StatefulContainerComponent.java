@@ -117,6 +117,53 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void setContent(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setOnClick(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void applyBlock(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void patchState(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void modifyState(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void applyAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setListener(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void forward(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void apply(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    /**
+     * The name under which the kyc lists' unbinders close a molecule: clearState.
+     */
+    public final void finish() {
+        clearState();
+    }
+
     public final S getState() {
         return state != null
                 ? state
@@ -159,4 +206,14 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         StickyHeaderKt.addComponent((ViewGroup) component.getView2(), c, index, params);
     }
 
+    /**
+     * The names under which the checkout lists' binders patch a molecule's state; each is updateState.
+     */
+    public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
 }
