@@ -246,6 +246,10 @@ public abstract class Component {
         return getId2();
     }
 
+    public final int getComponentId() {
+        return getId2();
+    }
+
     public final void setElevationCompat(float elevation) {
         View view = getView2();
 
