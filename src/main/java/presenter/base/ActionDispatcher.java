@@ -43,6 +43,22 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
         baseActionsIntegrator.setState(state);
     }
 
+    /**
+     * The names under which the form sections hand their state on to the screen; each is
+     * dispatchState.
+     */
+    public void publish(S state) {
+        dispatchState(state);
+    }
+
+    public final void notifyStateChanged(S state) {
+        dispatchState(state);
+    }
+
+    public void render(S state) {
+        dispatchState(state);
+    }
+
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Context is this instance's scopeJob plus AppConstants.primaryFormat.
