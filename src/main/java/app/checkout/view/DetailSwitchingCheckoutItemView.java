@@ -122,7 +122,7 @@ public final class DetailSwitchingCheckoutItemView extends StatefulContainerComp
         content.setState(state.description);
         // The icon is shown only while onIconClick is non-null. Its state and listener are set
         // through StateBindAction, so a state without a click handler never gets a clickable icon.
-        icon.showIf(state.onIconClick != null, new StateBindAction(this, state));
+        icon.patchIfVisible(state.onIconClick != null, new StateBindAction(this, state));
     }
 
     /**
@@ -196,7 +196,7 @@ public final class DetailSwitchingCheckoutItemView extends StatefulContainerComp
             Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_info);
             DrawableWrapper wrapper = new DrawableWrapper(drawable);
             wrapper.tint = ActionKeys.ICON_TINT;
-            icon.image = wrapper;
+            icon.icon = wrapper;
             bestInfo = icon;
             PrefixView.PrefixState detail = new PrefixView.PrefixState();
             detail.textColor = ActionKeys.CONTENT_TEXT_COLOR;

@@ -21,13 +21,13 @@ public final class OnClickListenerRef extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return ((ButtonBase.ButtonDefaultStyle) receiver).onClickListener;
+        return ((ButtonBase.ButtonDefaultStyle) receiver).clickListener;
     }
 
 
     @Override
     public void set(Object value) {
-        ((ButtonBase.ButtonDefaultStyle) receiver).onClickListener = (Function1) value;
+        ((ButtonBase.ButtonDefaultStyle) receiver).clickListener = (Function1) value;
     }
 
     };

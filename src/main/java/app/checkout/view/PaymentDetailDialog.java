@@ -150,22 +150,22 @@ public final class PaymentDetailDialog extends StatefulContainerComponent {
       */
      public PaymentDetailDialog(final Context context) {
           super(context, DialogStateFactory.INSTANCE);
-          this.labelTotal = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelTotalAV);
-          this.labelNominal = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelNominalAV);
-          this.labelFee = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelFeeAV);
-          this.labelPaymentMethodFee = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelPaymentMethodFeeAV);
-          this.labelVoucher = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelVoucherAV);
+          this.labelTotal = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelTotalAV);
+          this.labelNominal = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelNominalAV);
+          this.labelFee = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelFeeAV);
+          this.labelPaymentMethodFee = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelPaymentMethodFeeAV);
+          this.labelVoucher = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_labelVoucherAV);
           CopyButton titleView = new CopyButton(context);
           titleView.setId2(R.id.detailPaymentDialogMV_titleTotalAV);
           this.titleTotal = titleView;
-          this.textNominal = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textNominalAV);
-          this.textFee = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textFeeAV);
-          this.textPaymentMethodFee = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textPaymentMethodFeeAV);
-          this.textVoucher = CounterViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textVoucherAV);
+          this.textNominal = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textNominalAV);
+          this.textFee = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textFeeAV);
+          this.textPaymentMethodFee = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textPaymentMethodFeeAV);
+          this.textVoucher = LayoutViewFactory.createLayoutWithId(context, R.id.detailPaymentDialogMV_textVoucherAV);
           IconView2 iconView = new IconView2(context);
           iconView.setId2(R.id.detailPaymentDialogMV_iconMinorAV);
           this.iconMinor = iconView;
-          this.separatorLine = SeparatorLineFactory.createFrameWithId(context, R.id.detailPaymentDialogMV_separatorLineAV);
+          this.separatorLine = FrameViewFactory.createFrameWithId(context, R.id.detailPaymentDialogMV_separatorLineAV);
           PrimaryButton buttonView = new PrimaryButton(context);
           buttonView.setId2(R.id.detailPaymentDialogMV_buttonAV);
           this.button = buttonView;

@@ -49,7 +49,7 @@ import ui.screens.LabelViewFactory;
  * Payment method row with a title, then a bordered card holding the image on the start side, label
  * and alert stacked in the middle, and a trailing icon at the end, then a divider at the bottom.
  */
-public final class PaymentMethodCardView extends StatefulContainerComponent {
+public final class PaymentMethodCardView extends StatefulContainerComponent<Object, VerticalHolder> {
     public final CopyButton titleView;
     public final ArrowView imageView;
     public final CounterView labelView;
@@ -260,8 +260,8 @@ public final class PaymentMethodCardView extends StatefulContainerComponent {
         VerticalHolder outlinedCard = new OutlinedCard(context);
         // Orientation 1 is vertical and gravity 16 is centre vertical, so the label sits above the
         // alert and both are vertically centred.
-        outlinedCard.linearLayout.setOrientation(1);
-        outlinedCard.linearLayout.setGravity(16);
+        outlinedCard.recycler.setOrientation(1);
+        outlinedCard.recycler.setGravity(16);
         this.labelView = new CounterView(context);
         this.labelView.setId2(R.id.paymentMethodMV_labelTextAV);
         this.alertView = LabelViewFactory.create(context, R.id.paymentMethodMV_alertTextAV);
@@ -307,7 +307,7 @@ public final class PaymentMethodCardView extends StatefulContainerComponent {
         int i = 8;
         String text = state.alertState.text;
         // The alert is only shown when its text is not blank
-        statefulComponent.patchIfVisible(!(text == null || StringsKt.isBlank(text)), (StatefulComponent component) -> {
+        statefulComponent.patchIfVisible(!(text == null || StringsKt.isBlank(text)), (Function1<StatefulComponent, Unit>) (StatefulComponent component) -> {
             component.setState(state.alertState);
             return Unit.INSTANCE;
         });

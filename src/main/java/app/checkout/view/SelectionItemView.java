@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;
 import app.imageloader.ConstraintPoint;
-import imageloader.ImageConfig;
+import app.imageloader.ImageSize;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -53,7 +53,7 @@ public final class SelectionItemView extends StatefulContainerComponent {
 
     public SelectionItemView(Context context) {
         super(context, SelectionItemFactory.INSTANCE);
-        label = CounterViewFactory.createWithId(context, R.id.selectionItemMV_labelAV);
+        label = LayoutViewFactory.createLayoutWithId(context, R.id.selectionItemMV_labelAV);
         Component.updateMarginsDefault(label, null, null, null, Spacing.x4, 7, null);
 
         subLabel = LabelViewFactory.createLabelWithId(context, R.id.selectionItemMV_subLabelAV);
@@ -221,7 +221,7 @@ public final class SelectionItemView extends StatefulContainerComponent {
             Drawable drawable = DrawableProvider.createDrawable();
             DrawableWrapper drawableWrapper = new DrawableWrapper(drawable);
             drawableWrapper.tint = Palette.IMAGE_TINT;
-            frame.drawable = drawableWrapper;
+            frame.icon = drawableWrapper;
             this.frame = frame;
 
             labelHolder = new TextItemView.TextState();
@@ -229,7 +229,7 @@ public final class SelectionItemView extends StatefulContainerComponent {
             final ArrowView.ArrowState imageState = new ArrowView.ArrowState();
             // The image is fixed at 32 by 32 dp and scaled with FIT_CENTER, so any source image
             // fits inside without cropping.
-            imageState.setImageConfigValue(new ImageConfig(DpUtils.dpToPx(32), DpUtils.dpToPx(32), 0, 0.0F, 12));
+            imageState.setImageSize(new ImageSize(DpUtils.dpToPx(32), DpUtils.dpToPx(32), 0, 0.0F, 12));
             imageState.setScaleType(ImageView.ScaleType.FIT_CENTER);
             this.imageHolder = imageState;
             // Each delegate is bound to its holder, so writing through it changes the same object
