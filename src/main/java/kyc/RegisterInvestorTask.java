@@ -49,7 +49,7 @@ public final class RegisterInvestorTask extends kotlin.coroutines.jvm.internal.S
             if (error == null) {
                 return null;
             }
-            String str = error.message;
+            String str = error.error;
             // An error with no message is dropped silently and no snackbar is shown.
             if (str == null) {
                 return null;

@@ -35,6 +35,7 @@ public enum Spacing {
     public static final Spacing DP4 = x4;
     public static final Spacing DP12 = x12;
     public static final Spacing DP16 = x16;
+    public static final Spacing SPACING_16 = x16;
 
     public final int pixels;
     // pixels, under the name some screens read

@@ -65,7 +65,7 @@ public final class KtpImageAction extends SuspendLambda implements Function2<Obj
         // A null path clears the field in state but leaves the saved preference as it was.
         if (newPath != null) {
             UserPreferences userPref = this.actions.getUserPref();
-            userPref.imageKtpPathPref.setValue(userPref, UserPreferences.$$delegatedProperties[61], newPath);
+            userPref.imageKtpPath$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[61], newPath);
         }
         MviActions mviActions = this.actions;
         // The state is put back in place as it is, only so render picks up the change.

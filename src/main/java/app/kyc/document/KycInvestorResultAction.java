@@ -59,7 +59,7 @@ public final class KycInvestorResultAction extends SuspendLambda implements Func
                 // and returns null instead of Unit.
                 return unit;
             }
-            String message = error.message;
+            String message = error.error;
             if (message == null) {
                 return unit;
             }

@@ -60,7 +60,7 @@ public final class NpwpImageAction extends SuspendLambda implements Function2<Ob
         if (newPath != null) {
             UserPreferences userPref = this.actions.getUserPref();
             Intrinsics.checkNotNullParameter(newPath, "<set-?>");
-            userPref.imageNpwpPathPref.setValue(userPref, UserPreferences.$$delegatedProperties[62], newPath);
+            userPref.imageNpwpPath$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[62], newPath);
         }
         KycDocumentActions actions = this.actions;
         KycDocumentActions.updateState(actions, actions.state);

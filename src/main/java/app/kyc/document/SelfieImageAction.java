@@ -65,7 +65,7 @@ public final class SelfieImageAction extends SuspendLambda implements Function2<
         // preferences.
         if (newPath != null) {
             UserPreferences userPref = this.actions.getUserPref();
-            userPref.imageKtpWithSelfiePathPref.setValue(userPref, UserPreferences.$$delegatedProperties[64], newPath);
+            userPref.imageKtpWithSelfiePath$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[64], newPath);
         }
         MviActions mviActions = this.actions;
         KycDocumentState newState = (KycDocumentState) (mviActions.state = (KycDocumentState) mviActions.state);

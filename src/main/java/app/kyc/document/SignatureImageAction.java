@@ -58,7 +58,7 @@ public final class SignatureImageAction extends SuspendLambda implements Functio
         if (newPath != null) {
             UserPreferences userPref = this.actions.getUserPref();
             Intrinsics.checkNotNullParameter(newPath, "<set-?>");
-            userPref.imageSignaturePathPref.setValue(userPref, UserPreferences.$$delegatedProperties[63], newPath);
+            userPref.imageSignaturePath$delegate.setValue(userPref, UserPreferences.$$delegatedProperties[63], newPath);
         }
         KycDocumentActions actions = this.actions;
         // Replaces and fully renders the state before the upload starts.

@@ -64,7 +64,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                     string = "";
                 }
                 Objects.requireNonNull(userPreferences);
-                userPreferences.correspondence.setValue(userPreferences, UserPreferences.properties[46], string);
+                userPreferences.correspondence$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[46], string);
                 ((KycInvestorState2) getState()).setOtherSelected(Intrinsics.areEqual(string, "Lainnya"));
                 setState(getState());
             } else if (requestCode == 108) {
@@ -80,7 +80,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                 UserPreferences userPreferences2 = this.userPref;
                 String province = string != null ? string : "";
                 Objects.requireNonNull(userPreferences2);
-                userPreferences2.province.setValue(userPreferences2, UserPreferences.properties[47], province);
+                userPreferences2.province$delegate.setValue(userPreferences2, UserPreferences.$$delegatedProperties[47], province);
                 AppConstants appConstants = AppConstants.empty;
                 BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateProvinceAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null));
             } else if (requestCode == 109) {
@@ -96,7 +96,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                 UserPreferences userPreferences3 = this.userPref;
                 String city = string != null ? string : "";
                 Objects.requireNonNull(userPreferences3);
-                userPreferences3.city.setValue(userPreferences3, UserPreferences.properties[48], city);
+                userPreferences3.city$delegate.setValue(userPreferences3, UserPreferences.$$delegatedProperties[48], city);
                 AppConstants appConstants2 = AppConstants.empty;
                 BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCityAction((AddressSelectionViewModel<KycInvestorState2>) (AddressSelectionViewModel) this, string, null));
             } else if (requestCode == 110) {
@@ -130,7 +130,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
         ((KycInvestorState2) getState()).setCity(new FieldValidationResult("", (Integer) null, 2));
         UserPreferences userPreferences = this.userPref;
         Objects.requireNonNull(userPreferences);
-        userPreferences.city.setValue(userPreferences, UserPreferences.properties[48], "");
+        userPreferences.city$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[48], "");
         ((KycInvestorState2) getState()).setDistrictEnabled(false);
         ((KycInvestorState2) getState()).setDistrict(new FieldValidationResult("", (Integer) null, 2));
         this.userPref.setDistrict("");

@@ -36,7 +36,7 @@ public final class CorrespondenceAddressValueListener extends kotlin.jvm.interna
             Objects.requireNonNull(userPreferences);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "<set-?>");
             // Stores the value through the delegated preference property at index 51
-            userPreferences.addressDelegate.setValue(userPreferences, UserPreferences.properties[51], string);
+            userPreferences.address$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[51], string);
             if (errorRes != null) {
                 actionsHolder.validate(actionsHolder.getState());
             }

@@ -41,7 +41,7 @@ public final class HeirNameChangeListener extends Lambda implements Function2 {
             // argument as defaulted.
             handler.getState().setHeirNameState(new FieldValidationResult(str, (Integer) null, 2));
             UserPreferences userPreferences = handler.userPref;
-            userPreferences.heirName.setValue(userPreferences, UserPreferences.properties[38], str);
+            userPreferences.heirName$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[38], str);
             // A previously shown error has to be cleared from the form
             if (errorRes != null) {
                 handler.updateState(handler.getState());

@@ -36,7 +36,7 @@ public final class MotherNameInputListener extends kotlin.jvm.internal.Lambda im
          ((KycInvestorState) handler.getState()).setMotherName(new FieldValidationResult(value, (Integer) null, 2));
          UserPreferences prefs = handler.userPref;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
-         prefs.motherName.setValue(prefs, UserPreferences.properties[37], value);
+         prefs.motherName$delegate.setValue(prefs, UserPreferences.$$delegatedProperties[37], value);
          // Skipping refresh when no error was shown avoids re-rendering on every keystroke.
          if (previousError != null) {
             handler.refresh(handler.getState());

@@ -36,7 +36,7 @@ public final class PostalCodeInputListener extends kotlin.jvm.internal.Lambda im
          ((KycInvestorState2) viewModel.getState()).setPostalCode(new FieldValidationResult(value, (Integer) null, 2));
          UserPreferences prefs = viewModel.userPref;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
-         prefs.postalCode.setValue(prefs, UserPreferences.properties[54], value);
+         prefs.postalCode$delegate.setValue(prefs, UserPreferences.$$delegatedProperties[54], value);
          // Skipping refresh when no error was shown avoids re-rendering on every keystroke.
          if (previousError != null) {
             viewModel.refresh(viewModel.getState());

@@ -36,7 +36,7 @@ public final class RadioSelectorResultHandler2<S extends KycInvestorState> exten
                     Objects.requireNonNull(userPreferences);
                     // Index 39 selects the delegate for heir relations; 41, 44 and 45 below follow
                     // the same pattern and must match their fields.
-                    userPreferences.heirRelations.setValue(userPreferences, UserPreferences.properties[39], value);
+                    userPreferences.heirRelations$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[39], value);
                     render(getState());
                     break;
                 case 101:
@@ -49,7 +49,7 @@ public final class RadioSelectorResultHandler2<S extends KycInvestorState> exten
                     UserPreferences userPreferences2 = this.userPref;
                     String value2 = string == null ? "" : string;
                     Objects.requireNonNull(userPreferences2);
-                    userPreferences2.occupation.setValue(userPreferences2, UserPreferences.properties[41], value2);
+                    userPreferences2.occupation$delegate.setValue(userPreferences2, UserPreferences.$$delegatedProperties[41], value2);
                     render(getState());
                     break;
                 case 103:
@@ -67,7 +67,7 @@ public final class RadioSelectorResultHandler2<S extends KycInvestorState> exten
                     UserPreferences userPreferences3 = this.userPref;
                     String value3 = string == null ? "" : string;
                     Objects.requireNonNull(userPreferences3);
-                    userPreferences3.investmentObjective.setValue(userPreferences3, UserPreferences.properties[44], value3);
+                    userPreferences3.investmentObjective$delegate.setValue(userPreferences3, UserPreferences.$$delegatedProperties[44], value3);
                     render(getState());
                     break;
                 case 106:
@@ -75,7 +75,7 @@ public final class RadioSelectorResultHandler2<S extends KycInvestorState> exten
                     UserPreferences userPreferences4 = this.userPref;
                     String value4 = string == null ? "" : string;
                     Objects.requireNonNull(userPreferences4);
-                    userPreferences4.investmentExperience.setValue(userPreferences4, UserPreferences.properties[45], value4);
+                    userPreferences4.investmentExperience$delegate.setValue(userPreferences4, UserPreferences.$$delegatedProperties[45], value4);
                     render(getState());
                     break;
                 default:

@@ -36,7 +36,7 @@ public final class RtInputListener extends kotlin.jvm.internal.Lambda implements
          ((KycInvestorState2) viewModel.getState()).setRt(new FieldValidationResult(value, (Integer) null, 2));
          UserPreferences prefs = viewModel.userPref;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
-         prefs.rt.setValue(prefs, UserPreferences.properties[52], value);
+         prefs.rt$delegate.setValue(prefs, UserPreferences.$$delegatedProperties[52], value);
          // Skipping refresh when no error was shown avoids re-rendering on every keystroke.
          if (previousError != null) {
             viewModel.refresh(viewModel.getState());

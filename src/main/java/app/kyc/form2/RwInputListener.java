@@ -36,7 +36,7 @@ public final class RwInputListener extends kotlin.jvm.internal.Lambda implements
          ((KycInvestorState2) viewModel.getState()).setRw(new FieldValidationResult(value, (Integer) null, 2));
          UserPreferences prefs = viewModel.userPref;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
-         prefs.rw.setValue(prefs, UserPreferences.properties[53], value);
+         prefs.rw$delegate.setValue(prefs, UserPreferences.$$delegatedProperties[53], value);
          // Skipping refresh when no error was shown avoids re-rendering on every keystroke.
          if (previousError != null) {
             viewModel.refresh(viewModel.getState());

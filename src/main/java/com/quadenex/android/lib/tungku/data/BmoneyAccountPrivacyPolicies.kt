@@ -10,4 +10,7 @@ class BmoneyAccountPrivacyPolicies : Serializable {
 
     @SerializedName("link")
     val link: String? = null
+
+    /** The link under the name the screens that open it use. */
+    fun getUrl(): String? = link
 }
