@@ -222,4 +222,8 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
+
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
 }
