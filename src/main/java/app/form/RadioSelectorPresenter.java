@@ -59,7 +59,7 @@ public final class RadioSelectorPresenter<S extends RdnAccountState> extends Bas
      * Hands the state on to the screen, which draws it.
      */
     @SuppressWarnings("unchecked")
-    public void publish(Object state) {
+    public void publish(S state) {
         dispatchState((S) state);
     }
 
