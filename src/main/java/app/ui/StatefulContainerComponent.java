@@ -231,4 +231,5 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
+
 }
