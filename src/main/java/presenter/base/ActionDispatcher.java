@@ -47,8 +47,9 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
      * The names under which the form sections hand their state on to the screen; each is
      * dispatchState.
      */
-    public void publish(S state) {
-        dispatchState(state);
+    @SuppressWarnings("unchecked")
+    public void publish(Object state) {
+        dispatchState((S) state);
     }
 
     public final void notifyStateChanged(S state) {
