@@ -153,6 +153,10 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
     /**
      * The name under which the kyc lists' unbinders close a molecule: clearState.
      */
