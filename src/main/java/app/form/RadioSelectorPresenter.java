@@ -55,14 +55,6 @@ public final class RadioSelectorPresenter<S extends RdnAccountState> extends Bas
         this.publish(this.getState());
     }
 
-    /**
-     * Hands the state on to the screen, which draws it.
-     */
-    @SuppressWarnings("unchecked")
-    public void publish(Object state) {
-        dispatchState((S) state);
-    }
-
     public void updateState(S state) {
         publish(state);
     }

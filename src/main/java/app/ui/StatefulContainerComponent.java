@@ -149,6 +149,10 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
     public final void apply(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
