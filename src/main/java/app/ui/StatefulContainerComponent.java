@@ -129,6 +129,11 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
+    /** update, under the name the dialog views call. */
+    public final void updateUnsafe(@NonNull Function1<? super S, Unit> function) {
+        update(function);
+    }
+
     public final void patchState(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
@@ -154,6 +159,10 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     }
 
     public final void apply(@NonNull Function1<? super S, Unit> patchState) {
+        updateState(patchState);
+    }
+
+    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
 
@@ -226,4 +235,5 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
+
 }
