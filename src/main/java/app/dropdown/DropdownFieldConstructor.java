@@ -19,6 +19,6 @@ public final class DropdownFieldConstructor extends kotlin.jvm.internal.Function
   public Object invoke(Object o) {
     // The argument must be a Context; anything else throws ClassCastException.
     Context context = (Context) o;
-    return ViewFactory.create(context, "p0", context);
+    return new SelectableConstraintLayout(context);
   }
 }

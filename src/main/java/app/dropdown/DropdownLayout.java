@@ -17,7 +17,7 @@ import widgets.IconViewConfig.IconState;
 import app.widget.TextItemView.TextState;
 import app.widget.TextItemView;
 import app.sticky.Colors;
-import app.design.ConstraintSetExt;
+import app.sticky.StickyHeaderKt;
 import app.dialog.OutlinedView;
 import app.dialog.OutlinedView.OutlinedViewState;
 import app.util.DpUtils;
@@ -25,6 +25,7 @@ import app.drawable.DrawableProvider;
 import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.selectable.TextIconItemPanel;
+import app.selectable.SelectableConstraintLayout;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
@@ -36,7 +37,7 @@ import ui.components.SeparatorLineView;
  * Dropdown field with a floating label over its top edge, a hint or error line below it, and an
  * outlined placeholder that replaces the field while loading.
  */
-public final class DropdownLayout extends StatefulContainerComponent<DropdownLayout.DropdownState> {
+public final class DropdownLayout extends StatefulContainerComponent<DropdownLayout.DropdownState, SelectableConstraintLayout> {
   public final CaptionView labelView;
   public final TextItemView textView;
   public final IconView iconView;
@@ -100,14 +101,14 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
     // Cloned after every child is added, so each child id is known to the set before any
     // connection is made.
     ConstraintSet constraints = new ConstraintSet();
-    ConstraintSetExt.clone(constraints, this);
+    StickyHeaderKt.clone(constraints, this);
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(labelView.getId(), ConstraintSet.TOP),
         new ConstraintPoint(getId(), ConstraintSet.TOP)
     );
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connect(constraints,
         new ConstraintPoint(labelView.getId(), ConstraintSet.LEFT),
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.LEFT),
         Spacing.x16
@@ -115,53 +116,53 @@ public final class DropdownLayout extends StatefulContainerComponent<DropdownLay
 
     // Top and bottom both tied to the label centre the zero-height separator on it, and the
     // field's top edge starts from that line.
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(separator.getId(), ConstraintSet.TOP),
         new ConstraintPoint(labelView.getId(), ConstraintSet.TOP)
     );
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(separator.getId(), ConstraintSet.BOTTOM),
         new ConstraintPoint(labelView.getId(), ConstraintSet.BOTTOM)
     );
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.LEFT),
         new ConstraintPoint(getId(), ConstraintSet.LEFT)
     );
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.TOP),
         new ConstraintPoint(separator.getId(), ConstraintSet.BOTTOM)
     );
 
     // Label and hint share the same 16 dp inset from the field's left edge, so their text lines
     // up.
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connect(constraints,
         new ConstraintPoint(hintView.getId(), ConstraintSet.LEFT),
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.LEFT),
         Spacing.x16
     );
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connect(constraints,
         new ConstraintPoint(hintView.getId(), ConstraintSet.TOP),
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.BOTTOM),
         Spacing.x4
     );
 
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(loadingView.getId(), ConstraintSet.LEFT),
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.LEFT)
     );
 
     // Tied below the field, which is hidden while loading; the placeholder then takes the field's
     // place.
-    ConstraintSetExt.connect(constraints,
+    StickyHeaderKt.connectViewsNoSpacing(constraints,
         new ConstraintPoint(loadingView.getId(), ConstraintSet.TOP),
         new ConstraintPoint(dropdownField.getId(), ConstraintSet.BOTTOM)
     );
 
-    ConstraintSetExt.applyTo(constraints, this);
+    StickyHeaderKt.applyTo(constraints, this);
   }
 
   @Override

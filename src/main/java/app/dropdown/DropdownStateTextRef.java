@@ -12,11 +12,11 @@ public final class DropdownStateTextRef extends kotlin.jvm.internal.MutablePrope
 
   @Override
   public Object get() {
-    return ((TextState) b).text;
+    return ((TextState) receiver).text;
   }
 
   @Override
   public void set(Object value) {
-    ((TextState) b).text = (String) value;
+    ((TextState) receiver).text = (String) value;
   }
 }

@@ -404,4 +404,11 @@ public abstract class Component {
     public static void addContentWithDefaults(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
     public static void addView$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
     public static void attach$default(Component r, Component c, int index, ViewGroup.LayoutParams p, int mask, Object u) { addChildWithDefaults(r, c, index, p, mask, u); }
+
+    /** Adds a child at the end of this component's view. */
+    public void addComponent(Component c) { addChildWithDefaults(this, c, -1, null, 0, null); }
+
+    public void addComponent(Component c, ViewGroup.LayoutParams params) { addChildWithDefaults(this, c, -1, params, 0, null); }
+
+    public void setMinHeight(int height) { getView2().setMinimumHeight(height); }
 }

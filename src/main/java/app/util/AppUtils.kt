@@ -200,6 +200,9 @@ object AppUtils {
     @JvmStatic
     fun setViewTag(view: View, tag: String) = view.setViewTag(tag)
 
+    @JvmStatic
+    fun applyButtonStyle(component: Component) = component.applyButtonStyle()
+
 
     @JvmStatic
     fun androidx.recyclerview.widget.SnapHelper.addEntry(carousel: CarouselView) {
