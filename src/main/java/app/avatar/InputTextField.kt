@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import android.text.TextWatcher
-import app.cache.ui.ViewStateHelper
+import app.cache.ui.createColorStateList
+import app.cache.ui.toDrawable
 import app.drawable.DrawableWrapper
 import app.input.FocusAccessibilityDelegate
 import app.input.TextInputView
@@ -39,19 +40,19 @@ class InputTextField(context: Context) : TextInputView(context) {
 
         val provider = DrawableProvider.instance
         
-        val clearDrawable = ViewStateHelper.getDrawable(R.drawable.ico_cross_circle_minor)
+        val clearDrawable = R.drawable.ico_cross_circle_minor.toDrawable()
         val clearDw = DrawableWrapper(clearDrawable).apply {
             tint = textColor
         }
         
-        val eyeShowDrawable = ViewStateHelper.getDrawable(R.drawable.ico_eye_show_minor)
-        val eyeHideDrawable = ViewStateHelper.getDrawable(R.drawable.ico_eye_hide_minor)
+        val eyeShowDrawable = R.drawable.ico_eye_show_minor.toDrawable()
+        val eyeHideDrawable = R.drawable.ico_eye_hide_minor.toDrawable()
         
         this.hintColor = hintColor
-        clearIconDrawable = clearDw
+        drawable = clearDw
 
         // Text colors for the enabled and disabled states
-        textColors = ViewStateHelper.createColorStateList(
+        textColors = createColorStateList(
             Pair(intArrayOf(android.R.attr.state_enabled), textColor),
             Pair(intArrayOf(-android.R.attr.state_enabled), hintColor)
         )

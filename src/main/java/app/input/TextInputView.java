@@ -207,6 +207,9 @@ public class TextInputView extends StatefulComponent {
     /** Hint color. */
     public int hintColor;
 
+    /** Text colors of the enabled and disabled states (set by app.avatar.InputTextField). */
+    public ColorStateList textColors;
+
     /** Reflects the typed text into the state. */
     public final InputTextWatcher textWatcher;
 
