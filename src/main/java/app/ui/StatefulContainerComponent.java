@@ -162,10 +162,6 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         updateState(patchState);
     }
 
-    public final void setAction(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
-    }
-
     /**
      * The name under which the kyc lists' unbinders close a molecule: clearState.
      */
@@ -235,5 +231,4 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     public final void applyPatch(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
-
 }
