@@ -14,6 +14,13 @@ public final class Corners {
         this.bottomRight = radius;
     }
 
+    /**
+     * Rounds the two top corners only, as a sheet's top edge.
+     */
+    public Corners(int topLeft, int topRight) {
+        this(topLeft, topRight, 0, 0);
+    }
+
     public Corners() {
         this(0, 0, 0, 0, 15);
     }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.rensavan.android.lib.ui.behavior.SheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import container.SheetContainer
-import coordinator.setCoordinatorBehavior
+import app.cache.ui.setBehavior as setCoordinatorBehavior
 import res.Styleables
 import app.imageloader.Corners
 import ui.applyCorners
