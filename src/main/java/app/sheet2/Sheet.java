@@ -39,6 +39,7 @@ import fragments.FragmentRegistry;
 import com.mikepenz.fastadapter.items.AbstractItem;
 
 import app.utils.PrefDelegates;
+import app.utils.SheetActivityLookup;
 
 import model.SheetState;
 
@@ -94,7 +95,7 @@ public interface Sheet extends SheetHost {
          */
         public static void setItems(Sheet sheet, List<? extends AbstractItem<?, ?>> list) {
             Intrinsics.checkNotNullParameter(list, "items");
-            final SheetActivity activity = PrefDelegates.getSheetActivity(sheet);
+            final SheetActivity activity = SheetActivityLookup.requireSheetActivity(sheet);
             if (activity != null) {
                 RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.sheetAction);
                 LinearLayout sheetContainer = ((SheetLayout) activity.findViewById(R.id.sheetLayout)).getSheetContainer();
@@ -152,7 +153,7 @@ public interface Sheet extends SheetHost {
             SheetHeader header = new SheetHeader();
             header.onPrimaryAction = new SheetTapListener(sheet);
             patchSheetHeader.invoke(header);
-            SheetActivity activity = PrefDelegates.getSheetActivity(sheet);
+            SheetActivity activity = SheetActivityLookup.requireSheetActivity(sheet);
             if (activity != null) {
                 // The divider appears only when there is content and the header is not marked
                 // invisible.

@@ -115,9 +115,9 @@ class SheetActivity : DialogActivity() {
     fun dismissSheet() {
         if (state.mode == 1) {
             val sheetLayout = findViewById<SheetLayout>(R.id.sheetLayout)
-            if (sheetLayout?.state != SheetLayoutBase.SheetState2.HIDDEN) {
+            if (sheetLayout?.state != SheetLayoutBase.SheetState.HIDDEN) {
                 sheetLayout?.isHideable = true
-                sheetLayout?.state = SheetLayoutBase.SheetState2.HIDDEN
+                sheetLayout?.state = SheetLayoutBase.SheetState.HIDDEN
                 return
             }
         } else {
@@ -286,7 +286,7 @@ class SheetActivity : DialogActivity() {
                 isHideable = true
                 swipeToDismiss = true
                 skipSheetPeek = false
-                state = SheetLayoutBase.SheetState2.HIDDEN
+                state = SheetLayoutBase.SheetState.HIDDEN
                 onSlideListener = SheetSlideListener(this@SheetActivity, this)
                 onStateChangeListener = SheetStateListener(this@SheetActivity)
             }
