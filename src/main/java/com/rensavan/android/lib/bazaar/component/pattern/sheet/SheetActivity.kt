@@ -40,7 +40,7 @@ import app.sheet2.SheetSlideListener
 import app.sheet2.SheetStateListener
 import app.ui.sheet.SheetIndicator
 import sheetui.SheetPanelComponent
-import sticky.addComponent2
+import app.sticky.addComponent as addComponent2
 import app.theme.ColorTokens
 import app.theme.RadiusTokens
 import app.theme.SemanticColors
