@@ -637,5 +637,67 @@ public final class UserPreferences {
         this.isTrackerLoggingEnabled$delegate = PrefDelegates.booleanPref(sharedPreferences, null, false, false, 7);
         this.softUpdateCounter$delegate = PrefDelegates.longPref(sharedPreferences, null, 0L, false, 7);
         this.showSoftUpdate$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
+        this.strictCrashHandling = this.strictCrashHandling$delegate;
+        this.uniquePseudoID = this.uniquePseudoID$delegate;
+    }
+    /** The strict-crash-handling and unique-id delegates under the names the start's lambdas read. */
+    public final ReadWriteProperty strictCrashHandling;
+    public final ReadWriteProperty uniquePseudoID;
+
+    /** The delegated properties under the name the start's preference lambdas read them by. */
+    public static final KProperty[] properties = $$delegatedProperties;
+
+    public static final Companion Companion = new Companion();
+
+    /** Holder of the class-level members, as Kotlin callers name them. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public final String getToken() {
+        return (String) this.token$delegate.getValue(this, $$delegatedProperties[18]);
+    }
+
+    public final String getCampaignId() {
+        return (String) this.campaignId$delegate.getValue(this, $$delegatedProperties[19]);
+    }
+
+    public final String getDevPort() {
+        return (String) this.devPort$delegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    public final String getDevClientId() {
+        return (String) this.devClientId$delegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    public final String getDevClientSecret() {
+        return (String) this.devClientSecret$delegate.getValue(this, $$delegatedProperties[5]);
+    }
+
+    public final boolean isDevProduction() {
+        return ((Boolean) this.isDevProduction$delegate.getValue(this, $$delegatedProperties[6])).booleanValue();
+    }
+
+    /** The device's unique pseudo id (index 10), under the name the preferences config reads. */
+    public final String getUniqueId() {
+        return (String) this.uniquePseudoID$delegate.getValue(this, $$delegatedProperties[10]);
+    }
+
+    public final void setUniqueId(String str) {
+        this.uniquePseudoID$delegate.setValue(this, $$delegatedProperties[10], str);
+    }
+
+    public final boolean isStrictCrashHandling() {
+        return ((Boolean) this.strictCrashHandling$delegate.getValue(this, $$delegatedProperties[11])).booleanValue();
+    }
+
+    /** The messaging token (index 28, notificationToken), as the start stores it. */
+    public final String getFcmToken() {
+        return getNotificationToken();
+    }
+
+    public final void setFcmToken(String str) {
+        this.notificationToken$delegate.setValue(this, $$delegatedProperties[28], str);
     }
 }

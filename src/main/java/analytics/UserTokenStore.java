@@ -17,8 +17,8 @@ import kotlin.text.StringsKt;
  * be collected.
  */
 public final class UserTokenStore {
-    public WeakReference<SharedPreferences> cachedPrefs;
-    public final String prefsName;
+    public WeakReference<SharedPreferences> preferencesRef;
+    public final String name;
 
     public UserTokenStore() {
         PreferencesConfig configurator = PreferencesHolder.configurator;
@@ -37,6 +37,6 @@ public final class UserTokenStore {
             name = name.substring(length);
             Intrinsics.checkNotNullExpressionValue(name, "(this as java.lang.String).substring(startIndex)");
         }
-        this.prefsName = CacheKeys.create(name, "_UserTokenPref");
+        this.name = CacheKeys.create(name, "_UserTokenPref");
     }
 }

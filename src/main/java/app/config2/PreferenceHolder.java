@@ -20,7 +20,7 @@ public final class PreferenceHolder {
    public static final Lazy configLazy$delegate = LazyKt.lazy(PreferenceHolder.CdnConfigProvider.INSTANCE);
    public static String density;
    public static final PreferenceHolder instance = null;
-   public static Function0<? extends SharedPreferences> preferencesProvider;
+   public static Function0 preferencesProvider;
    public static String userAgent;
 
    static {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy accessor for the application's mapper; it never returns null.
  */
-public final class NeoMapperProvider extends Lambda implements Function0 {
+public final class NeoMapperProvider extends Lambda implements Function0, com.rensavan.android.lib.neo.lib.model.NeoMapper {
     public final BMoneyApplication application;
 
     public NeoMapperProvider(BMoneyApplication bMoneyApplication) {
@@ -29,5 +29,16 @@ public final class NeoMapperProvider extends Lambda implements Function0 {
         // after the application assigns neoBMoneyMapper.
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("neoBMoneyMapper");
         throw null;
+    }
+
+    /** As a mapper, the provider maps through the application's mapper. */
+    @Override
+    public void mapNeoToggle() {
+        invoke().mapNeoToggle();
+    }
+
+    @Override
+    public void mapNeoConfig() {
+        invoke().mapNeoConfig();
     }
 }

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.browser.launch.BrowserLauncher;
-import di.ServiceProvider;
+import javax.inject.Provider;
 import app.bmoney.neo.BmoneyFlags;
 import app.messaging.NotificationManager2;
 import analytics.UserPreferences;
@@ -13,14 +13,14 @@ import dana.DanaPref;
  * Provider that builds one of two objects depending on index; the four providers mean different
  * things for each index.
  */
-public final class ServiceFactory implements ServiceProvider {
+public final class ServiceFactory implements Provider {
     public final int index;
-    public final ServiceProvider providerOne;
-    public final ServiceProvider providerTwo;
-    public final ServiceProvider providerThree;
-    public final ServiceProvider providerFour;
+    public final Provider providerOne;
+    public final Provider providerTwo;
+    public final Provider providerThree;
+    public final Provider providerFour;
 
-    public ServiceFactory(ServiceProvider providerOne, ServiceProvider providerTwo, ServiceProvider providerThree, ServiceProvider providerFour, int index) {
+    public ServiceFactory(Provider providerOne, Provider providerTwo, Provider providerThree, Provider providerFour, int index) {
         this.index = index;
         // Both branches store the same fields, so index only changes behaviour in get.
         if (index != 1) {

@@ -6,7 +6,7 @@ import analytics.AppsTokenStore;
 import analytics.UserPreferences;
 import analytics.UserTokenStore;
 
-import mapper.DataMapper;
+import com.rensavan.android.lib.neo.lib.model.NeoMapper;
 
 import app.gson.NonBlockingPreferences;
 import app.gson.PreferencesConfig;
@@ -14,7 +14,7 @@ import app.gson.PreferencesHolder;
 
 import remote.RemoteModule;
 
-import repository.Repository;
+import neoremote.NeoRemoteDataSource;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -159,10 +159,10 @@ public final class PreferencesProvider implements Provider {
                     // Only valid for objects built with the RemoteModule constructor, where module
                     // is a RemoteModule.
                     RemoteModule remoteModule = (RemoteModule) this.module;
-                    DataMapper mapper = (DataMapper) (Object) provider.get();
+                    NeoMapper mapper = (NeoMapper) (Object) provider.get();
                     Objects.requireNonNull(remoteModule);
                     Intrinsics.checkNotNullParameter(mapper, "mapper");
-                    return new Repository(mapper);
+                    return new NeoRemoteDataSource(mapper);
                 }
         }
     }

@@ -16,5 +16,5 @@ public final class SharedState {
     public static AdjustConfig2 tracker;
     /** The application, as the start hands it over. */
     public static Function0<?> preferencesProvider;
-    public static Function3<? super String, ? super String, ? super HashMap<String, Object>, Unit> logger;
+    public static Function3 logger;
 }

@@ -28,7 +28,7 @@ import app.form.AddressFormPresenter;
 import app.kyc.form2.AddressSelectionViewModel;
 import app.kyc.form2.RadioSelectorResultHandler2;
 import app.messaging.NotificationManager2;
-import app.neo.remote.NeoRemoteApi;
+import app.neo.remote.FeatureMatrix;
 
 import analytics.UserPreferences;
 
@@ -78,7 +78,7 @@ public final class ProviderFactory implements Provider {
                         (UserPreferences) provider.get());
             case 1:
                 return new BmoneyFlagsImpl(
-                        (NeoRemoteApi) provider.get());
+                        (FeatureMatrix) provider.get());
             case 2:
                 return new NeoVariableProvider(
                         (UserPreferences) provider.get());

@@ -13,7 +13,7 @@ import androidx.multidex.MultiDex
 import androidx.room.Room
 import aggregate.Api4Client
 import aggregate.ConfigHolder as ApiConfigurators
-import appconfig.ApiConfig
+import analytics.UserPreferences as ApiConfig
 import app.startup.ScreenTrackingCallbacks as CallbackDispatcher
 
 import app.startup.ClientInfoProvider
@@ -45,7 +45,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import remote.RemoteModule as CoreModule
-import neo.NeoConfigStore
+import app.neo.remote.NeoRemoteRepository as NeoConfigStore
 import app.config3.NeoMapperProvider
 import app.bmoney.neo.NeoMapperRegistry
 import app.bmoney.neo.NeoVariableProvider
@@ -58,7 +58,7 @@ import preferences.DefaultPreferencesConfig
 import preferences.DeviceYearClass
 import app.gson.NonBlockingPreferences
 import app.gson.PreferencesHolder
-import preferences.PreferencesManager
+import app.startup.AppPreferences as PreferencesManager
 import com.rensavan.android.lib.neo.lib.Neo as NeoRemoteConfig
 import app.neo.remote.NeoRemoteRepository as StorageDelegation
 import resource.ResourceHelper
@@ -70,7 +70,7 @@ import startup.StorageKeyProvider
 import startup.UiConfigurator
 import startup.WidgetConfigurator
 import app.tracker.TrackerHolder
-import app.tracker.TrackingConfig
+import app.tracker.TrackerHolder as TrackingConfig
 import ui.UiConfig
 import widget.WidgetConfig
 
@@ -102,6 +102,10 @@ open class BMoneyApplication : Application(), HasAndroidInjector
     lateinit var preferencesManager: Lazy<PreferencesManager>
     lateinit var apiConfig: Lazy<ApiConfig>
     lateinit var lifeCycleHandler: Lazy<CallbackDispatcher>
+    /** The build facts that requests carry (read by AppInfoProvider for the preferences config). */
+    lateinit var bmoneyAppInfo: Lazy<app.gson.ConfigSource>
+    /** The app's feature-toggle mapper (read by NeoMapperProvider). */
+    lateinit var neoBMoneyMapper: app.bmoney.neo.BmoneyNeoMapper
 
     // A var so it can be replaced before inAppMessaging is first read; the default reads
     // SharedState.logger, which onCreate sets only from line 228 on.
@@ -177,6 +181,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         preferencesManager = DoubleCheck.lazy(component.preferencesManagerProvider)
         apiConfig = DoubleCheck.lazy(component.apiConfigProvider)
         lifeCycleHandler = DoubleCheck.lazy(Provider { CallbackDispatcher() })
+        bmoneyAppInfo = DoubleCheck.lazy(component.userAgentProvider)
 
         // Set before HawkWrapper, neuro and the config holders, which can read preferences through
         // PreferencesHolder.
@@ -244,7 +249,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         ReflectionHolder.reflectedClass = BMoneyNotificationClickedHandler::class.java
 
         val remote = neuro.get()
-        val tracker = AttributionConfig(PackageNameProvider, DeepLinkHandler(remote, this))
+        val tracker = AttributionConfig(PackageNameProvider.instance as () -> String, DeepLinkHandler(remote, this) as (android.net.Uri) -> Boolean)
         val logger = DebugEventLogger()
         val preferencesProvider = ApplicationProvider(this)
         SharedState.preferencesProvider = preferencesProvider
@@ -284,6 +289,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         NeoRemoteConfig.importConfig()
         NeoRemoteConfig.initConfig()
 
+        neoBMoneyMapper = component.mapperProvider.get()
         // Added last, so it runs after the registered mappers in both passes.
         neoRegistry.mappers.add { NeoMapperProvider(this) }
         neoRegistry.mappers.forEach { mapper ->

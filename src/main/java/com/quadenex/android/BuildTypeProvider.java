@@ -1,6 +1,6 @@
 package com.quadenex.android;
 
-import config.Environment;
+import app.gson.Environment2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class BuildTypeProvider extends Lambda implements Function0 {
     public Object invoke() {
 
         // Always reports production, regardless of build.
-        return Environment.PRODUCTION;
+        return Environment2.PRODUCTION;
 
     }
 }
