@@ -27,7 +27,7 @@ import app.bmoney.api.PromoKycFetcher;
 import domain.TopProductHomeRepository;
 import app.bmoney.api.TopProductRepositoryImpl;
 
-import apiclient.ApiClient;
+import aggregate.Api4Client;
 
 import auth.ApiFactory;
 import remote.auth.AppsTokenAuthenticator;
@@ -71,9 +71,9 @@ import app.deeplink.NeuroRouter;
 import app.details.BankSelectorPresenter;
 import app.details.DraggableSelectorPresenter;
 import app.details.FundingSourceSelector;
-import details.FundingSourceSelectorFactory;
+import app.details.LazyProvider;
 import app.details.KycFlagPresenter;
-import details.RadioSelectorPresenter;
+import app.details.RadioSelectorPresenter;
 import app.details.UserPreferenceSection;
 
 import domain.ArticlesUseCaseImpl;
@@ -91,12 +91,12 @@ import domain.PortfolioUseCaseImpl;
 import domain.ProductDetailUseCaseImpl;
 import domain.ProductListUseCaseImpl;
 import domain.PromoKycInfoUseCaseImpl;
-import domain.TopProductHomeUseCaseImpl;
+import domain.TopProductHomeRepository;
 import domain.WidgetBannerUseCaseImpl;
 
 import app.form.AddressFormPresenter;
-import form.FormResultHandler;
-import form.FormSelectorPresenter;
+import app.form.RadioSelectorResultHandler;
+import app.form.RadioSelectorResultHandler;
 
 import fundfilter.SyncComponent;
 
@@ -116,17 +116,17 @@ import kyc.KycFormState;
 import kyc.KycIntroState;
 import kyc.PhotoKycState;
 
-import kycdetail.KycDetailFormState;
+import kyc.KycFormState;
 
 import app.kyc.document.KycDocumentState;
 
 import app.kyc.form2.AddressSelectionViewModel;
-import kycform.RadioSelectorResultHandler;
-import kycform.SelectorResultHandler;
+import app.kyc.form2.RadioSelectorResultHandler2;
+import app.kyc.form2.RadioSelectorResultHandler2;
 
 import app.kyc.form3.KycInvestorFormState;
 
-import kycprofile.KycProfileFormState;
+import kyc.KycFormState;
 
 import kycscreen.KycFragment;
 
@@ -144,7 +144,7 @@ import remote.RemoteModule;
 import lookup.Router;
 
 import neoremote.NeoRemoteDataSource;
-import neoremote.NeoRemoteRepository;
+import neoremote.NeoRemoteDataSource;
 
 import notification.NotificationPresenter;
 
@@ -158,7 +158,7 @@ import app.startup.RepositoryFactory;
 import startup.ServiceFactory;
 import app.startup.UserAgentProvider;
 
-import subscription.SubscriptionValidatorCompositeActions;
+import checkout.subscription.SubscriptionValidatorCompositeActions;
 
 import app.tracker.EventTracker;
 
@@ -177,7 +177,7 @@ public final class AppComponent implements ApplicationComponent {
     public final RemoteModule neoModule;
     public javax.inject.Provider<BrowserLauncher> browserLauncherProvider;
 
-    public javax.inject.Provider<NeoRemoteRepository> neoRemoteRepositoryProvider;
+    public javax.inject.Provider<NeoRemoteDataSource> neoRemoteRepositoryProvider;
     public javax.inject.Provider<DanaPref> danaPrefProvider;
 
     public javax.inject.Provider<UserPreferences> userPreferencesProvider;
@@ -272,7 +272,7 @@ public final class AppComponent implements ApplicationComponent {
         // same instance.
         this.contextProvider = dagger.internal.InstanceFactory.create(context);
         this.userAgentProvider = new ServiceFactory(this.contextProvider, this.userPreferencesProvider, 0);
-        this.danaPrefProvider = new ServiceProvider(appModule, 3);
+        this.danaPrefProvider = new ServiceProvider(appModule, 4);
         this.lastSearchProductDaoProvider = new ServiceProvider(appModule, 6);
         this.notificationServiceProvider = new ServiceProvider(appModule, 5);
         this.notificationRepositoryProvider = new ApiFactory(this.notificationServiceProvider, 11);
@@ -288,7 +288,7 @@ public final class AppComponent implements ApplicationComponent {
         this.appPreferencesProvider = new RepositoryFactory(this.tokenRepositoryProvider, this.userPreferencesProvider, this.userManagerProvider, 0);
         javax.inject.Provider p8 = new ApiFactory(this.userPreferencesProvider, 0);
         this.appsTokenAuthenticatorProvider = dagger.internal.DoubleCheck.provider(p8);
-        this.eventTrackerProvider = new ServiceProvider(appModule, 4);
+        this.eventTrackerProvider = new ServiceProvider(appModule, 3);
         this.bmoneyTrackerProvider = new ApiFactory(this.eventTrackerProvider, 14);
         this.clientServiceProvider = new ServiceProvider(appModule, 0);
         this.clientServiceRemoteProvider = new ServiceProvider(appModule, 1);
@@ -349,7 +349,7 @@ public final class AppComponent implements ApplicationComponent {
         UserPreferences appsPreferences = PreferencesProvider.providePreferences(this.applicationModule, this.appsTokenStoreProvider.get());
         UserPreferences userPreferences = provideUserPreferences();
         Objects.requireNonNull(this.applicationModule);
-        NotificationService notificationService = ApiClient.Companion.createService(NotificationService.class);
+        NotificationService notificationService = Api4Client.Companion.createService(NotificationService.class);
         Objects.requireNonNull(notificationService, "Cannot return null from a non-@Nullable @Provides method");
         NotificationRepository notificationRepository = new NotificationRepository(notificationService);
         return new DeviceRegistrationService(appsPreferences, userPreferences, notificationRepository);
@@ -568,10 +568,10 @@ public final class AppComponent implements ApplicationComponent {
         public javax.inject.Provider<BankSelectorPresenter<KycFormState>> bankSelectorPresenter;
         public javax.inject.Provider<KycFlagPresenter<KycFormState>> kycFlagPresenter;
         public javax.inject.Provider<InvestorApiImpl> investorApi;
-        public javax.inject.Provider<RadioSelectorResultHandler<KycDetailFormState>> radioSelectorResultHandler;
-        public javax.inject.Provider<AddressSelectionViewModel<KycDetailFormState>> addressSelectionViewModel;
-        public javax.inject.Provider<SelectorResultHandler<KycDetailFormState>> selectorResultHandler;
-        public javax.inject.Provider<KycFlagPresenter<KycDetailFormState>> detailKycFlagPresenter;
+        public javax.inject.Provider<RadioSelectorResultHandler2<app.kyc.form.KycFormState>> radioSelectorResultHandler;
+        public javax.inject.Provider<AddressSelectionViewModel<app.kyc.form.KycFormState>> addressSelectionViewModel;
+        public javax.inject.Provider<app.kyc.form2.RadioSelectorResultHandler<app.kyc.form.KycFormState>> selectorResultHandler;
+        public javax.inject.Provider<KycFlagPresenter<app.kyc.form.KycFormState>> detailKycFlagPresenter;
         public javax.inject.Provider<FundingSourceSelector<PhotoKycState>> fundingSourceSelector;
         public javax.inject.Provider<BankSelectorPresenter<KycIntroState>> introBankSelectorPresenter;
         public javax.inject.Provider<FundingSourceSelector<KycIntroState>> introFundingSourceSelector;
@@ -583,9 +583,9 @@ public final class AppComponent implements ApplicationComponent {
         public javax.inject.Provider<DocumentIdentityInfoCompositeActions<KycDocumentState>> documentIdentityInfoCompositeActions;
         public javax.inject.Provider<DraggableSelectorPresenter<KycInvestorFormState>> draggableSelectorPresenter;
         public javax.inject.Provider<UserPreferenceSection<KycInvestorFormState>> userPreferenceSection;
-        public javax.inject.Provider<FormResultHandler<KycProfileFormState>> formResultHandler;
-        public javax.inject.Provider<AddressFormPresenter<KycProfileFormState>> addressFormPresenter;
-        public javax.inject.Provider<FormSelectorPresenter<KycProfileFormState>> formSelectorPresenter;
+        public javax.inject.Provider<RadioSelectorResultHandler<app.kyc.KycFormState>> formResultHandler;
+        public javax.inject.Provider<AddressFormPresenter<app.kyc.KycFormState>> addressFormPresenter;
+        public javax.inject.Provider<app.form.RadioSelectorPresenter<app.kyc.KycFormState>> formSelectorPresenter;
 
         /**
          * Most presenters here come from one ProviderFactory over the token repository, and the
@@ -609,7 +609,7 @@ public final class AppComponent implements ApplicationComponent {
             this.selectorResultHandler = dagger.internal.DoubleCheck.provider(p7);
             javax.inject.Provider p8 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 18);
             this.detailKycFlagPresenter = dagger.internal.DoubleCheck.provider(p8);
-            javax.inject.Provider p9 = FundingSourceSelectorFactory.Holder.INSTANCE;
+            javax.inject.Provider p9 = LazyProvider.Holder.INSTANCE;
             boolean isCaching = p9 instanceof dagger.internal.DoubleCheck;
             this.fundingSourceSelector = isCaching ? p9 : dagger.internal.DoubleCheck.provider(p9);
             javax.inject.Provider p10 = new ProviderFactory(AppComponent.this.tokenRepositoryProvider, 16);
@@ -677,7 +677,7 @@ public final class AppComponent implements ApplicationComponent {
         public javax.inject.Provider<WidgetBannerUseCaseImpl> widgetBannerUseCase;
         public javax.inject.Provider<StateTrackingViewModel<HomeScreenState>> stateTrackingViewModel;
         public javax.inject.Provider<TopProductHomeRepository> topProductHomeRepository;
-        public javax.inject.Provider<TopProductHomeUseCaseImpl> topProductHomeUseCase;
+        public javax.inject.Provider<TopProductHomeRepository> topProductHomeUseCase;
         public javax.inject.Provider<ProductHomeViewModel<HomeScreenState>> productHomeViewModel;
         public javax.inject.Provider<SubscriptionValidatorCompositeActions<HomeScreenState>> subscriptionActions;
 

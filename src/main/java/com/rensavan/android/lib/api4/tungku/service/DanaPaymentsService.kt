@@ -3,17 +3,24 @@ package com.rensavan.android.lib.api4.tungku.service
 import com.google.gson.annotations.SerializedName
 import com.rensavan.android.lib.api4.response.BaseResponse
 import com.rensavan.android.lib.api4.response.Packet
+import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData
 import com.rensavan.android.lib.api4.tungku.data.MakingPaymentWithDanaData
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * The Dana payment endpoint: pays a payment with the Dana wallet, behind the OTP proof that the
- * headers carry (as UsersService's OTP calls send it).
+ * The Dana payment endpoints: a payment's Dana details, and paying it with the Dana wallet behind
+ * the OTP proof that the headers carry (as UsersService's OTP calls send it).
  */
 interface DanaPaymentsService {
+
+    @GET("_exclusive/payments/{id}/dana")
+    fun getDanaPaymentDetails(
+        @Path("id") paymentId: String
+    ): Packet<BaseResponse<GettingDanaPaymentDetailsData>>
 
     @POST("_exclusive/payments/{id}/dana")
     fun makePaymentWithDana(

@@ -1,19 +1,20 @@
-package remote.auth;
+package auth;
 
 import analytics.UserPreferences;
 
+import remote.auth.AppsTokenAuthenticator;
 import app.bmoney.api.BukareksaAvailabilityFetcher;
 import api.BukareksaGateway;
-import api.BukareksaInvestorGateway;
+import api.KycUsingBukareksaRepository;
 import app.bmoney.api.CachedTopProductHomeLoader;
 import app.bmoney.api.CampaignEntryPointRepositoryImpl;
 import api.DanaPaymentGateway;
+import api.ArticleRepository;
+import api.CampaignBannerApi;
 import app.bmoney.api.DatabaseRepositoryImpl;
-import api.KycGateway;
-import api.NotificationGateway;
-import api.PortfolioGateway;
-import api.ProductGateway;
-import api.ProductNavGateway;
+import api.BmoneyClientApi;
+import api.NotificationRepository;
+import api.ProductInfoRepository;
 import app.bmoney.api.PromoKycFetcher;
 import app.analytics.bmoney.BmoneyTracker;
 import app.storage.cache.LastSearchProductDao;
@@ -29,12 +30,12 @@ import com.rensavan.android.lib.api4.tungku.service.DanaPaymentsService;
 /**
  * One provider class covers many bindings, and the kind decides which object get builds.
  */
-public final class ServiceProviderFactory implements Provider {
+public final class ApiFactory implements Provider {
 
     public final int kind;
     public final Provider provider;
 
-    public ServiceProviderFactory(Provider provider, int i) {
+    public ApiFactory(Provider provider, int i) {
         this.kind = i;
 
         // Every kind keeps the same provider; get() decides what is built from it.
@@ -95,29 +96,29 @@ public final class ServiceProviderFactory implements Provider {
                 return new AppsTokenAuthenticator((UserPreferences) this.provider.get());
 
             case 1:
-                return new CampaignEntryPointRepositoryImpl((BmoneyClientService) this.provider.get());
+                return new ArticleRepository((BmoneyClientService) this.provider.get());
             case 2:
                 return new BukareksaGateway((BmoneyXBukareksaService) this.provider.get());
             case 3:
-                return new KycGateway((BmoneyClientService) this.provider.get());
+                return new CampaignBannerApi((BmoneyClientService) this.provider.get());
             case 4:
-                return new PromoKycFetcher((BmoneyClientService) this.provider.get());
+                return new CampaignEntryPointRepositoryImpl((BmoneyClientService) this.provider.get());
             case 5:
                 return new DatabaseRepositoryImpl((LastSearchProductDao) this.provider.get());
             case 6:
                 return new DanaPaymentGateway((DanaPaymentsService) this.provider.get());
             case 7:
-                return new ProductGateway((BmoneyClientService) this.provider.get());
+                return new ProductInfoRepository((BmoneyClientService) this.provider.get());
             case 8:
                 return new BukareksaAvailabilityFetcher((BmoneyXBukareksaService) this.provider.get());
             case 9:
-                return new BukareksaInvestorGateway((BmoneyXBukareksaService) this.provider.get());
+                return new KycUsingBukareksaRepository((BmoneyXBukareksaService) this.provider.get());
             case 10:
-                return new PortfolioGateway((BmoneyClientService) this.provider.get());
+                return new BmoneyClientApi((BmoneyClientService) this.provider.get());
             case 11:
-                return new NotificationGateway((NotificationService) this.provider.get());
+                return new NotificationRepository((NotificationService) this.provider.get());
             case 12:
-                return new ProductNavGateway((BmoneyClientService) this.provider.get());
+                return new PromoKycFetcher((BmoneyClientService) this.provider.get());
             case 13:
                 return new CachedTopProductHomeLoader((BmoneyClientService) this.provider.get());
             default:
