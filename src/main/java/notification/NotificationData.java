@@ -214,6 +214,43 @@ public final class NotificationData implements Serializable {
     /**
      * One action button; action and text are both nullable if the payload omits them.
      */
+    // Getters of the fields the messaging service fills, so Kotlin reads and writes them as properties.
+    public final long getReceiverId() {
+        return this.receiverId;
+    }
+
+    public final String getSmallIcon() {
+        return this.smallIcon;
+    }
+
+    public final String getAndroidSound() {
+        return this.androidSound;
+    }
+
+    public final String getGroup() {
+        return this.group;
+    }
+
+    public final boolean getLaunchApp() {
+        return this.launchApp;
+    }
+
+    public final boolean getLaunchAppFromButton() {
+        return this.launchAppFromButton;
+    }
+
+    public final boolean getDirectReply() {
+        return this.directReply;
+    }
+
+    public final String getDirectReplyLabel() {
+        return this.directReplyLabel;
+    }
+
+    public final String getTrackingData() {
+        return this.trackingData;
+    }
+
     public static final class NotificationButton implements Serializable {
 
         @SerializedName("action")
@@ -249,6 +286,14 @@ public final class NotificationData implements Serializable {
 
         @SerializedName("action")
         private String action;
+
+        public final String getAction() {
+            return this.action;
+        }
+
+        public final String getImage() {
+            return this.image;
+        }
 
         public final void setAction(String action) {
             this.action = action;

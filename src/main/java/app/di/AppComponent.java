@@ -102,7 +102,7 @@ import fundfilter.SyncComponent;
 
 import app.fund.list.FundFilterViewModel;
 
-import helper.ContextHelper;
+import android.content.ContextWrapper;
 
 import app.home2.HomeScreenState;
 
@@ -146,7 +146,7 @@ import lookup.Router;
 import neoremote.NeoRemoteDataSource;
 import neoremote.NeoRemoteDataSource;
 
-import notification.NotificationPresenter;
+import app.push.PushNotificationBuilder;
 
 import productdetail.NetworkComponent;
 import app.product2.ProductDetailPageState;
@@ -424,14 +424,14 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void inject(Object obj) {
             BMoneyFirebaseMessagingService bMoneyFirebaseMessagingService2 = (BMoneyFirebaseMessagingService) obj;
-            bMoneyFirebaseMessagingService2.pushNotificationManager = AppComponent.this.providePushNotificationManager();
+            bMoneyFirebaseMessagingService2.notificationManager = AppComponent.this.providePushNotificationManager();
             AppComponent.this.provideUserPreferences();
             AppComponent component = AppComponent.this;
             Context context = component.context;
             Objects.requireNonNull(component.applicationModule);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-            ContextHelper contextHelper = new ContextHelper(context);
-            bMoneyFirebaseMessagingService2.notificationPresenter = new NotificationPresenter(context, contextHelper);
+            ContextWrapper contextHelper = new ContextWrapper(context);
+            bMoneyFirebaseMessagingService2.pushNotificationBuilder = new PushNotificationBuilder(context, contextHelper);
         }
     }
 

@@ -16,4 +16,8 @@ class NotificationManager2(val notificationUseCase: DeviceRegistrationApi) {
         action()
     }
 
+    /** Registers the device with a new messaging token (BMoneyFirebaseMessagingService.onNewToken). */
+    suspend fun updateRegistrationInfo(token: String) {
+        notificationUseCase.registerDevice(token)
+    }
 }

@@ -39,7 +39,7 @@ class BMoneyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // A true result ends handling; no notification is built for that message.
-        if (c7.b_2.handleBrazeRemoteMessage(this, remoteMessage)) {
+        if (com.braze.push.BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)) {
             return
         }
 
