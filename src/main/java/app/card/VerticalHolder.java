@@ -12,6 +12,7 @@ public class VerticalHolder extends ContainerComponent {
     // the same layout, under the names the transaction cards read
     public final VisibilityLinearLayout linearLayout;
     public final VisibilityLinearLayout layout;
+    public final VisibilityLinearLayout container;
 
     /**
      * Orientation 1 is vertical; the widget fills the width, wraps its height and draws into its
@@ -25,6 +26,7 @@ public class VerticalHolder extends ContainerComponent {
         this.recycler = widget;
         this.linearLayout = widget;
         this.layout = widget;
+        this.container = widget;
     }
 
     @Override

@@ -61,17 +61,17 @@ public final class AccordionHeaderView extends StatefulContainerComponent {
 
         public AccordionState() {
             final IconView.IconViewState chevronState = new IconView.IconViewState();
-            chevronState.icon = new DrawableWrapper(DrawableProvider.placeholderDrawable());
+            chevronState.content = new DrawableWrapper(DrawableProvider.placeholderDrawable());
             // Uses the field's initial value because instance initializers run before the
             // constructor body; later color changes take effect only in render.
-            chevronState.icon.tintColor = color;
+            chevronState.content.tintColor = color;
             this.chevronState = chevronState;
 
             final LabelView.LabelState titleState = new LabelView.LabelState();
             this.titleState = titleState;
 
             final TextItemView.TextState subtitleState = new TextItemView.TextState();
-            subtitleState.color = ActionKeys.accordionSubtitleColor;
+            subtitleState.textColor = ActionKeys.accordionSubtitleColor;
             // The subtitle is limited to a single line; the title line count is set separately
             // through setTitleMaxLines.
             subtitleState.maxLines = 1;
@@ -147,7 +147,7 @@ public final class AccordionHeaderView extends StatefulContainerComponent {
         AccordionState state = (AccordionState) uncheckedState;
         Intrinsics.checkNotNullParameter(state, "state");
 
-        DrawableWrapper icon = state.chevronState.icon;
+        DrawableWrapper icon = state.chevronState.content;
         if (icon != null) {
             icon.tintColor = state.color;
         }

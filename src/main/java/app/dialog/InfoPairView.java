@@ -256,12 +256,12 @@ public final class InfoPairView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((PrefixView.PrefixState) this.receiver).size;
+                return ((PrefixView.PrefixState) this.receiver).maxLines;
             }
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).size = ((Number) value).intValue();
+                ((PrefixView.PrefixState) this.receiver).maxLines = ((Number) value).intValue();
             }
 
             protected SizeProperty() {
@@ -273,12 +273,12 @@ public final class InfoPairView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((PrefixView.PrefixState) this.receiver).flag;
+                return ((PrefixView.PrefixState) this.receiver).autoLinkify;
             }
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).flag = (Boolean) value;
+                ((PrefixView.PrefixState) this.receiver).autoLinkify = (Boolean) value;
             }
 
             protected FlagProperty() {
@@ -340,12 +340,12 @@ public final class InfoPairView extends StatefulContainerComponent {
         public static final class SpacingProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
-                return ((PrefixView.PrefixState) this.receiver).size;
+                return ((PrefixView.PrefixState) this.receiver).maxLines;
             }
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).size = ((Number) value).intValue();
+                ((PrefixView.PrefixState) this.receiver).maxLines = ((Number) value).intValue();
             }
 
             protected SpacingProperty() {

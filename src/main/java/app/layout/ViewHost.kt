@@ -55,6 +55,13 @@ class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
         ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).guideBegin = marginStart
     }
 
+    /**
+     * Sets the guideline's orientation (1 vertical, 0 horizontal); valid only for KIND_GUIDELINE.
+     */
+    fun setLayoutMargin(orientation: Int) {
+        ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).orientation = orientation
+    }
+
     companion object {
         const val KIND_WEBVIEW = 0
         const val KIND_GUIDELINE = 1

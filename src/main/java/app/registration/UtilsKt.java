@@ -402,6 +402,13 @@ public final class UtilsKt {
         setPaddings(view, left, null, right, null);
     }
 
+    /**
+     * Gives the component's view the theme's borderless ripple, or takes it away.
+     */
+    public static final void setRippleEnabled(Component component, boolean enabled) {
+        DrawableHelper.setRippleEnabled(component.getView(), enabled);
+    }
+
     public static final void setComponentVisible(Component component, boolean visible) {
         Intrinsics.checkNotNullParameter(component, "<this>");
         DrawableHelper.setVisible(component.getView2(), visible);

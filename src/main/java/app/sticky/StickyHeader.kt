@@ -383,6 +383,10 @@ fun ConstraintSet.connectViewsNoSpacing(start: ConstraintPoint, end: ConstraintP
 fun ConstraintSet.connectViewsMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
     connectWith(start, end, margin.orDefault(mask))
 
+/** connectViews in the five-argument form that the Java callers use (margin or its default). */
+fun ConstraintSet.connectViews(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectViewsMasked(start, end, margin, mask)
+
 @JvmName("connect\$default")
 fun ConstraintSet.connectMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
     connectWith(start, end, margin.orDefault(mask))

@@ -21,8 +21,8 @@ public final class TorlaTroState implements PersistentState, ScreenTrackable {
     public String code = "";
 
     @Override
-    public String getReferrer() {
-        return page.referrer;
+    public String getReferrerScreen() {
+        return page.referrerScreen;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TorlaTroState implements PersistentState, ScreenTrackable {
     }
 
     @Override
-    public void setReferrer(String referrer) {
-        page.setReferrer(referrer);
+    public void setReferrerScreen(String referrer) {
+        page.setReferrerScreen(referrer);
     }
 }

@@ -18,5 +18,7 @@ public interface DanaPaymentStore {
 
     String getPaymentId();
 
+    String getPaymentType();
+
     void setLoading(boolean loading);
 }

@@ -15,7 +15,7 @@ import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 import app.countdown.CountdownState;
 import app.ui.block.CountdownView;
-import app.delegate.DelegateValues;
+import app.util.AppUtils;
 import app.image.ImageHolder;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
@@ -28,9 +28,9 @@ import app.registration.UtilsKt;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.sticky.StickyHeaderKt;
-import app.style.Styles;
-import app.transform.ImageEncoder;
-import app.transform.ImageTransformation;
+import app.countdown.CountdownState.Style;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
@@ -128,11 +128,11 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
       // card's left edge, and nominal views start at this guideline.
       ViewHost guideline = new ViewHost(context, 1);
       guideline.setId2(R.id.transactionItemCardMV_guideMV);
-      guideline.setGuidelinePercent2(0.5F);
+      guideline.setGuidelinePercent(0.5F);
       guideline.setLayoutMargin(1);
 
       this.setId2(R.id.transactionItemCardMV);
-      UtilsKt.applyRootStyle(this, true);
+      UtilsKt.setRippleEnabled(this, true);
 
       // This params object is for the tag text only. The countdown gets its own instance, because
       // one LayoutParams must not be shared by two children.
@@ -317,7 +317,7 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
 
       // The countdown is only shown while the transaction waits and its deadline has not passed yet.
       if (state.status == TransactionItemCard2.TransactionStatus.WAITED &&
-              ((Number) DelegateValues.getValue(state.countdown, TransactionItemState.$$delegatedProperties[8])).longValue() > System.currentTimeMillis()) {
+              ((Number) AppUtils.getValue(state.countdown, TransactionItemState.$$delegatedProperties[8])).longValue() > System.currentTimeMillis()) {
          this.countdownView.setState(state.countdownModel);
          this.countdownView.setVisibility2(View.VISIBLE);
          Component.clearMargins(this.countdownView, null, null, null, null, 15, null);
@@ -456,7 +456,7 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
          imageState.setImageSize(new ImageSize(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0F, 12));
          imageState.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          ImageLoadOptions loadOptions = new GlideImageConfig();
-         loadOptions.transformation = new MultiTransformation<>(new ImageTransformation(), new ImageEncoder());
+         loadOptions.transformation = new MultiTransformation<>(new CenterInside(), new CircleCrop());
          imageState.setLoadOptions(loadOptions);
          this.imageModel = imageState;
          this.textTagModel = new LabelView.LabelState();
@@ -476,7 +476,7 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
          CountdownState.CountdownViewState countdownState = new CountdownState.CountdownViewState();
          // With TRANSPARENT, the countdown draws no fill of its own, because its background color
          // is null. It sits directly on the tag container's status-colored background.
-         countdownState.setBackgroundStyle(TransactionItemCard2.BackgroundStyle.TRANSPARENT);
+         countdownState.setStyle(TransactionItemCard2.BackgroundStyle.TRANSPARENT);
          this.countdownModel = countdownState;
          // Each reference reads and writes straight through to a field of one of the models above.
          // Setting productName changes productNameModel.text, which bindState then pushes to
@@ -608,7 +608,7 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
 
    }
 
-   public static enum BackgroundStyle implements Styles.CountdownStyle {
+   public static enum BackgroundStyle implements Style {
       TRANSPARENT {
          @Override
          public int getTextColor() {

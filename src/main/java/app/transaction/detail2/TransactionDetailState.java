@@ -53,6 +53,14 @@ public final class TransactionDetailState implements PersistentState, DanaPaymen
         return paymentId == null ? "" : paymentId;
     }
 
+    /**
+     * The same payment id as getAccessToken, for the payment request.
+     */
+    @Override
+    public String getPaymentId() {
+        return getAccessToken();
+    }
+
     @Override
     public DataState<GettingDanaPaymentDetailsData> getDetails() {
         return this.danaDetailsState;

@@ -42,6 +42,20 @@ public class TitleView extends PlainTextWidget {
       this.titleView = titleView;
    }
 
+   /**
+    * A title in the default style, one bold body line.
+    */
+   public TitleView(Context context) {
+      this(context, TextStyle.body14Bold);
+   }
+
+   /**
+    * The Kotlin default-argument form that Java callers use: the style stays at its default.
+    */
+   public TitleView(Context context, int mask) {
+      this(context);
+   }
+
    @Override
    public AppCompatTextView getTextView() {
       return this.titleView;
