@@ -29,27 +29,27 @@ public final class DraggableSelectorPresenter<S extends FormState> extends BaseV
                         if (i != 4) {
                             if (i == 5) {
                                 UserPreferences userPreferences = this.userPref;
-                                userPreferences.info6.set(userPreferences, UserPreferences.properties[99], Boolean.valueOf(z));
+                                userPreferences.info6$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[99], Boolean.valueOf(z));
                             }
                         } else {
                             UserPreferences userPreferences2 = this.userPref;
-                            userPreferences2.info5.set(userPreferences2, UserPreferences.properties[98], Boolean.valueOf(z));
+                            userPreferences2.info5$delegate.setValue(userPreferences2, UserPreferences.$$delegatedProperties[98], Boolean.valueOf(z));
                         }
                     } else {
                         UserPreferences userPreferences3 = this.userPref;
-                        userPreferences3.info4.set(userPreferences3, UserPreferences.properties[97], Boolean.valueOf(z));
+                        userPreferences3.info4$delegate.setValue(userPreferences3, UserPreferences.$$delegatedProperties[97], Boolean.valueOf(z));
                     }
                 } else {
                     UserPreferences userPreferences4 = this.userPref;
-                    userPreferences4.info3.set(userPreferences4, UserPreferences.properties[96], Boolean.valueOf(z));
+                    userPreferences4.info3$delegate.setValue(userPreferences4, UserPreferences.$$delegatedProperties[96], Boolean.valueOf(z));
                 }
             } else {
                 UserPreferences userPreferences5 = this.userPref;
-                userPreferences5.info2.set(userPreferences5, UserPreferences.properties[95], Boolean.valueOf(z));
+                userPreferences5.info2$delegate.setValue(userPreferences5, UserPreferences.$$delegatedProperties[95], Boolean.valueOf(z));
             }
         } else {
             UserPreferences userPreferences6 = this.userPref;
-            userPreferences6.info1.set(userPreferences6, UserPreferences.properties[94], Boolean.valueOf(z));
+            userPreferences6.info1$delegate.setValue(userPreferences6, UserPreferences.$$delegatedProperties[94], Boolean.valueOf(z));
         }
         // Publishes even when no preference matched, so the screen always reflects the array.
         publish(getState());
@@ -73,7 +73,7 @@ public final class DraggableSelectorPresenter<S extends FormState> extends BaseV
                 str = string;
             }
             Objects.requireNonNull(userPreferences);
-            userPreferences.info7.set(userPreferences, UserPreferences.properties[100], str);
+            userPreferences.info7$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[100], str);
             publish(getState());
         }
     }

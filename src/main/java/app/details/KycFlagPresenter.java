@@ -24,11 +24,11 @@ public final class KycFlagPresenter<S extends FundingSourceActions> extends Base
     public final void loadFlags() {
         FundingSourceActions fundingSourceActions = (FundingSourceActions) getState();
         UserPreferences userPreferences = this.userPref;
-        ReadWriteProperty prefProperty = userPreferences.fundSource1;
-        KProperty[] kPropertyArr = UserPreferences.properties;
-        fundingSourceActions.setSecondQuestionYes((Boolean) prefProperty.get(userPreferences, kPropertyArr[59]));
+        ReadWriteProperty prefProperty = userPreferences.fundSource1$delegate;
+        KProperty[] kPropertyArr = UserPreferences.$$delegatedProperties;
+        fundingSourceActions.setSecondQuestionYes((Boolean) prefProperty.getValue(userPreferences, kPropertyArr[59]));
         UserPreferences userPreferences2 = this.userPref;
-        fundingSourceActions.setFundingSourceYes((Boolean) userPreferences2.fundSource2.get(userPreferences2, kPropertyArr[60]));
+        fundingSourceActions.setFundingSourceYes((Boolean) userPreferences2.fundSource2$delegate.getValue(userPreferences2, kPropertyArr[60]));
     }
 
     /**
@@ -37,14 +37,14 @@ public final class KycFlagPresenter<S extends FundingSourceActions> extends Base
     public final void setFlagOne(boolean z) {
         getState().setSecondQuestionYes(z);
         UserPreferences userPreferences = this.userPref;
-        userPreferences.fundSource1.set(userPreferences, UserPreferences.properties[59], Boolean.valueOf(z));
+        userPreferences.fundSource1$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[59], Boolean.valueOf(z));
         publish(getState());
     }
 
     public final void setFlagTwo(boolean z) {
         getState().setFundingSourceYes(z);
         UserPreferences userPreferences = this.userPref;
-        userPreferences.fundSource2.set(userPreferences, UserPreferences.properties[60], Boolean.valueOf(z));
+        userPreferences.fundSource2$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[60], Boolean.valueOf(z));
         publish(getState());
     }
 }

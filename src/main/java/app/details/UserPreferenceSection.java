@@ -23,16 +23,16 @@ public final class UserPreferenceSection<S extends AmountFormState> extends Base
         ((AmountFormState) getState()).getFatcaChecks()[index] = checked;
         if (index == 0) {
             UserPreferences userPreferences = this.userPref;
-            userPreferences.fatca1.setValue(userPreferences, UserPreferences.properties[90], checked);
+            userPreferences.fatca1$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[90], checked);
         } else if (index == 1) {
             UserPreferences userPreferences = this.userPref;
-            userPreferences.fatca2.setValue(userPreferences, UserPreferences.properties[91], checked);
+            userPreferences.fatca2$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[91], checked);
         } else if (index == 2) {
             UserPreferences userPreferences = this.userPref;
-            userPreferences.fatca3.setValue(userPreferences, UserPreferences.properties[92], checked);
+            userPreferences.fatca3$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[92], checked);
         } else if (index == 3) {
             UserPreferences userPreferences = this.userPref;
-            userPreferences.fatca4.setValue(userPreferences, UserPreferences.properties[93], checked);
+            userPreferences.fatca4$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[93], checked);
         }
         // Renders after every call, even when no preference was saved.
         render(getState());

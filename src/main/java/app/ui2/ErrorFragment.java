@@ -4,16 +4,24 @@ import android.content.Context;
 
 import app.feedback.SnackbarView;
 
-import app.mvi.BaseMviFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that shows messages as snackbars.
  */
-public abstract class ErrorFragment<S> extends BaseMviFragment<S> {
+public abstract class ErrorFragment<S> {
+    public final BaseViewModel<S> viewModel;
+
+    /**
+     * A view model that runs blocks on its view gets this section as that view.
+     */
+    @SuppressWarnings("unchecked")
     public ErrorFragment(BaseViewModel<S> baseViewModel) {
-        super(baseViewModel);
+        this.viewModel = baseViewModel;
+        if (baseViewModel instanceof FragmentAwareViewModel) {
+            ((FragmentAwareViewModel) baseViewModel).setFragment(this);
+        }
     }
 
     public final void showError(Context context, CharSequence charSequence) {

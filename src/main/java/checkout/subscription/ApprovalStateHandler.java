@@ -49,7 +49,7 @@ public final class ApprovalStateHandler extends Lambda implements Function1 {
                         BmoneyInvestorProfile profile = (BmoneyInvestorProfile) success.data;
                         // With the flag off, an approved profile always goes straight to
                         // subscription.
-                        if (validator.neoBMoney.isEnabled()) {
+                        if (validator.neoBMoney.isProfileRiskSubscriptionEnabled()) {
                            // Products at or below the investor's risk level need no extra
                            // confirmation.
                            if (validator.getState().getProduct().getRiskLevel() <= profile.getRiskLevel()) {

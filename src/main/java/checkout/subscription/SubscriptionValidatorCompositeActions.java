@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.rensavan.android.lib.core.util.AppConstants;
 import domain.InvestorProfileApi;
-import flags.BmoneyFeatureFlags;
+import app.bmoney.neo.BmoneyFlags;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.ui2.FragmentAwareViewModel;
@@ -17,11 +17,11 @@ import app.state.DataState;
  * product.
  */
 public final class SubscriptionValidatorCompositeActions<S extends CheckoutState> extends FragmentAwareViewModel<CheckoutActions<S>, S> {
-   public final BmoneyFeatureFlags neoBMoney;
+   public final BmoneyFlags neoBMoney;
    public final InvestorProfileApi useCase;
    public final UserPreferences userPref;
 
-   public SubscriptionValidatorCompositeActions(InvestorProfileApi useCase, BmoneyFeatureFlags neoBMoney, UserPreferences userPref) {
+   public SubscriptionValidatorCompositeActions(InvestorProfileApi useCase, BmoneyFlags neoBMoney, UserPreferences userPref) {
       Intrinsics.checkNotNullParameter(useCase, "useCase");
       Intrinsics.checkNotNullParameter(neoBMoney, "neoBMoney");
       super();

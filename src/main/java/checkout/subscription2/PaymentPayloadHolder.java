@@ -1,6 +1,6 @@
 package checkout.subscription2;
 
-import payload.Payload;
+import app.analytics.bmoney.BmoneyTracker;
 
 // Several holder kinds share this class; every kind keeps the same payload.
 public final class PaymentPayloadHolder {
@@ -10,12 +10,12 @@ public final class PaymentPayloadHolder {
      * unlisted kinds.
      */
     public final int kind;
-    public Payload payload;
+    public BmoneyTracker payload;
 
     /**
      * Kind 0 and negative values go to the default branch, which still stores the payload.
      */
-    public PaymentPayloadHolder(final Payload payload, final int kind) {
+    public PaymentPayloadHolder(final BmoneyTracker payload, final int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -45,7 +45,7 @@ public final class PaymentPayloadHolder {
     /**
      * Every kind returns the stored payload, which may have been reassigned since construction.
      */
-    public final Payload getPayload() {
+    public final BmoneyTracker getPayload() {
         switch (kind) {
             case 0:
                 return payload;

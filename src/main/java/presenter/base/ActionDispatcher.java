@@ -78,4 +78,16 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
     public void onStart() {}
 
     public void onPause() {}
+
+    /**
+     * Runs the block on the screen fragment of the presenter this view model is attached to.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void withView(Function1<? super androidx.fragment.app.Fragment, Unit> closure) {
+        if (baseActionsIntegrator instanceof app.mvi.MviActions) {
+            ((app.mvi.MviActions) baseActionsIntegrator).runOnFragment(closure);
+        }
+    }
+
+    public void detachView() {}
 }
