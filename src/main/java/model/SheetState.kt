@@ -16,4 +16,11 @@ data class SheetState(
     @JvmField var orientation: Int = 0,
     @JvmField var systemUiFlags: Int = -110,
     @JvmField var extraFlag: Boolean = false,
-) : Serializable
+) : Serializable {
+    // Whether the draggable sheet skips its peek when it hides (SheetActivity.peekBehavior).
+    @JvmField var skipSheetPeek: Boolean = false
+
+    // The draggable sheet's peek is its height mode, and a cancelable sheet can be swiped away.
+    val peekHeight: Int get() = heightMode
+    val enableSwipeToDismiss: Boolean get() = cancelable
+}

@@ -16,20 +16,20 @@ internal fun SheetActivity.initSheetDraggable() {
         // The 300 ms wait lets the sheet get through layout before the peek settings and state are
         // applied.
         delay(300L)
-        findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.requestLayout()
-        findViewById<SheetLayout>(R.id.sheetLayout).setSkipSheetPeek(peekBehavior.skipSheetPeek)
-        findViewById<SheetLayout>(R.id.sheetLayout).setPeekHeight(peekBehavior.peekHeight)
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.requestLayout()
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.skipSheetPeek = peekBehavior.skipSheetPeek
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.peekHeight = peekBehavior.peekHeight
 
         val peekHeight = peekBehavior.peekHeight
         // A peek height of -2 or -3 opens the sheet fully expanded; any other value leaves it
         // collapsed at that peek height.
-        findViewById<SheetLayout>(R.id.sheetLayout).state = if (peekHeight == -2 || peekHeight == -3) {
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.state = if (peekHeight == -2 || peekHeight == -3) {
             SheetLayoutBase.SheetState.EXPANDED
         } else {
             SheetLayoutBase.SheetState.COLLAPSED
         }
 
-        findViewById<SheetLayout>(R.id.sheetLayout).setSwipeToDismiss(peekBehavior.enableSwipeToDismiss)
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.swipeToDismiss = peekBehavior.enableSwipeToDismiss
         stateJob = null
     }
 }

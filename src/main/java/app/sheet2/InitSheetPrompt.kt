@@ -5,9 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quadenex.android.R
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity.Companion.DEFAULT_STATUS_BAR_COLOR
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity.Companion.TRANSPARENT_STATUS_BAR_COLOR
 import com.rensavan.android.lib.bazaar.widget.viewgroup.SheetLayout
 import app.imageloader.UiUtils
-import dispatcher.DispatcherProvider
+import com.rensavan.android.lib.core.util.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,23 +26,23 @@ internal fun SheetActivity.initSheetPrompt() {
             // 1000, so a 600 px container keeps 600 and a 1400 px one is cut to 1000.
             var sheetHeight = UiUtils.getScreenHeight() / 2
             // in case the sheet takes less than 50% of screen (shorter sheet)
-            if (findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.height <= sheetHeight) {
-                sheetHeight = findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.height
+            if (findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.height <= sheetHeight) {
+                sheetHeight = findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.height
             }
 
-            findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.layoutParams?.height = sheetHeight
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.layoutParams?.height = sheetHeight
             // Starting the container shifted down by its own height puts it just off the bottom,
             // so the 200 ms slide to 0 shows it rising into place.
-            findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.translationY = sheetHeight.toFloat()
-            findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.alpha = 1f
-            findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.translationY = sheetHeight.toFloat()
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.alpha = 1f
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer
                     .animate()
                     .translationY(0f)
                     .setInterpolator(LinearOutSlowInInterpolator())
                     .setDuration(200L)
                     .start()
 
-            findViewById<View>(R.id.sheetDimBackground)
+            findViewById<View>(R.id.sheetDimBackground)!!
                     .animate()
                     .alpha(1f)
                     .setInterpolator(LinearOutSlowInInterpolator())
@@ -57,7 +59,7 @@ internal fun SheetActivity.initSheetPrompt() {
                     }
                     .start()
 
-            findViewById<RecyclerView>(R.id.sheetAction)
+            findViewById<RecyclerView>(R.id.sheetAction)!!
                     .animate()
                     .translationY(0f)
                     .setInterpolator(LinearOutSlowInInterpolator())
@@ -66,7 +68,7 @@ internal fun SheetActivity.initSheetPrompt() {
 
             // The layout is requested again after the height change so the container is measured
             // with the new height.
-            findViewById<SheetLayout>(R.id.sheetLayout).sheetContainer.requestLayout()
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.requestLayout()
             stateJob = null
         }
     }

@@ -111,7 +111,7 @@ public interface Sheet extends SheetHost {
                 // Hidden but still laid out (4) while it is already translated or a state job
                 // runs, so it can be measured without flashing.
                 recyclerView.setVisibility(recyclerView.getTranslationY() > 0.0f || activity.stateJob != null ? 4 : 0);
-                RecyclerViewStickyKt.getFastAdapter(recyclerView).itemAdapter.set((List<AbstractItem<?, ?>>) (List) list, true);
+                RecyclerViewStickyKt.getFastAdapter(recyclerView).getItemAdapter().set((List<AbstractItem<?, ?>>) (List) list, true, null);
                 final SheetOffsetAction offsetAction = new SheetOffsetAction(activity, recyclerView, sheetContainer);
                 float translationY = activity.translationY;
                 int height;
@@ -158,19 +158,19 @@ public interface Sheet extends SheetHost {
                 // The divider appears only when there is content and the header is not marked
                 // invisible.
                 if (header.hasContent() && header.visible) {
-                    activity.getHeaderLine().changeVisibility(0);
-                    activity.getHeaderLine().bindState(HeaderStyleBinder.INSTANCE);
+                    activity.getHeaderLine().setVisibility2(0);
+                    activity.getHeaderLine().patchState(HeaderStyleBinder.INSTANCE);
                 } else {
-                    activity.getHeaderLine().changeVisibility(8);
+                    activity.getHeaderLine().setVisibility2(8);
                 }
                 if (header.hasContent()) {
-                    activity.getHeaderView().changeVisibility(0);
-                    activity.getHeaderView().bindHeader(new SheetTextBinder(header));
+                    activity.getHeaderView().setVisibility2(0);
+                    activity.getHeaderView().updateState((Function1) new SheetTextBinder(header));
                 } else {
                     // With no content both the header and its divider are hidden, whatever the
                     // visible flag says.
-                    activity.getHeaderView().changeVisibility(8);
-                    activity.getHeaderLine().changeVisibility(8);
+                    activity.getHeaderView().setVisibility2(8);
+                    activity.getHeaderLine().setVisibility2(8);
                 }
             }
         }

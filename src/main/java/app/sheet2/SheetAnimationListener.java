@@ -34,7 +34,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
                     // Alpha falls from 0.5 at value 0 to 0 at value 1, and is clamped so values
                     // beyond 1 never go negative; e.g. 0.4 gives 0.3.
                     float max = Math.max(0.0f, (1.0f - Math.abs(f.floatValue())) * 0.5f);
-                    int initialState = SheetActivity.INITIAL_STATE;
+                    int initialState = SheetActivity.DEFAULT_VALUE;
                     // The status bar is set to dark-content mode before the tint is applied.
                     this.activity.updateStatusBar(false);
                     UiUtils.setStatusBarColor(this.activity, UiUtils.colorWithAlpha(SemanticColors.INSTANCE.getOverlayColor(), max));
@@ -51,7 +51,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
                     // Alpha rises as half the value's magnitude, e.g. 0.4 gives 0.2; it is not
                     // capped above.
                     float max = Math.max(0.0f, Math.abs(f.floatValue()) * 0.5f);
-                    int initialState = SheetActivity.INITIAL_STATE;
+                    int initialState = SheetActivity.DEFAULT_VALUE;
                     this.activity.updateStatusBar(false);
                     UiUtils.setStatusBarColor(this.activity, UiUtils.colorWithAlpha(SemanticColors.INSTANCE.getOverlayColor(), max));
                 }

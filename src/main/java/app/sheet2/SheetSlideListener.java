@@ -15,7 +15,6 @@ import app.theme.ColorTokens;
 import app.theme.RadiusTokens;
 import app.theme.SemanticColors;
 
-import colors.ColorBlend;
 
 import com.quadenex.android.R;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
@@ -73,7 +72,7 @@ public final class SheetSlideListener extends Lambda<Unit> implements Function2<
         }
         // Overlay alpha is 0.5 at offset 0 and reaches 0 at magnitude 1.
         float max = Math.max(0.0f, 0.5f * (1.0f - Math.abs(floatValue)));
-        int peekHeight = this.activity.state.peekHeight;
+        int peekHeight = this.activity.state.heightMode;
         int defaultKind = Sheet.DEFAULT_KIND;
         // A peek height of -3 selects the full-height behaviour where corners and status bar
         // follow the drag.
@@ -81,7 +80,7 @@ public final class SheetSlideListener extends Lambda<Unit> implements Function2<
             final float abs = Math.abs(floatValue);
             // Corner radius grows with the offset magnitude, so the sheet is square when flush at
             // the top.
-            int i3 = (int) (RadiusTokens.large * abs);
+            int i3 = (int) (RadiusTokens.radius16 * abs);
             this.sheetLayout.setCornerRadius(i3);
             if (Build.VERSION.SDK_INT >= 23) {
                 // Positive only while the magnitude is under one third, e.g. 0.1 gives 0.7.
@@ -100,8 +99,6 @@ public final class SheetSlideListener extends Lambda<Unit> implements Function2<
                         int colorWithAlpha = UiUtils.colorWithAlpha(SemanticColors.INSTANCE.getOverlayColor(), max2);
                         int sheetBackgroundColor = ((SheetLayout) sheetActivity3.findViewById(R.id.sheetLayout))
                                 .getSheetBackgroundColor();
-                        // The thread-local array is read but not used by this blend.
-                        ThreadLocal tempArray = ColorBlend.tempArray;
                         float inverse = 1.0f - fraction;
                         float startAlpha = Color.alpha(colorWithAlpha) * inverse;
                         float alpha = Color.alpha(sheetBackgroundColor) * fraction + startAlpha;

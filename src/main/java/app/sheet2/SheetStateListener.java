@@ -38,7 +38,7 @@ public final class SheetStateListener extends Lambda<Unit> implements Function2<
         Intrinsics.checkNotNullParameter(sheetState, "newState");
         // The dismissing flag prevents a second dismissal when the hide was started by the
         // activity itself.
-        if (sheetState == SheetLayoutBase.SheetState.HIDDEN && !this.activity.state.dismissing) {
+        if (sheetState == SheetLayoutBase.SheetState.HIDDEN && !this.activity.state.extraFlag) {
             this.activity.dismissSheet();
         }
         // Clearing hideable first makes this block run only once per expansion cycle.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import fab.TextButton;
 
-import header.SheetHeaderView;
+import app.ui.sheet.SheetHeader.SheetHeaderState;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies a sheet header's texts and actions into the header view state.
  */
-public final class SheetTextBinder extends Lambda<Unit> implements Function1<SheetHeaderView.SheetHeaderState, Unit> {
+public final class SheetTextBinder extends Lambda<Unit> implements Function1<SheetHeaderState, Unit> {
     public final SheetHeader header;
 
     public SheetTextBinder(SheetHeader sheetHeader) {
@@ -24,8 +24,8 @@ public final class SheetTextBinder extends Lambda<Unit> implements Function1<She
     }
 
     @Override
-    public Unit invoke(SheetHeaderView.SheetHeaderState sheetHeaderState) {
-        SheetHeaderView.SheetHeaderState sheetHeaderState2 = sheetHeaderState;
+    public Unit invoke(SheetHeaderState sheetHeaderState) {
+        SheetHeaderState sheetHeaderState2 = sheetHeaderState;
         Intrinsics.checkNotNullParameter(sheetHeaderState2, "$this$bind");
         SheetHeader sheetHeader = this.header;
         String title = sheetHeader.title;
@@ -33,7 +33,7 @@ public final class SheetTextBinder extends Lambda<Unit> implements Function1<She
         // The primary action becomes the close action, which by default hides the sheet.
         sheetHeaderState2.closeAction = sheetHeader.onPrimaryAction;
         String subtitle = sheetHeader.subtitle;
-        TextButton.State actionState = sheetHeaderState2.actionState;
+        TextButton.TextButtonState actionState = sheetHeaderState2.actionState;
         // The subtitle is shown as the text of the action button, with the secondary action as its
         // click handler.
         actionState.text = subtitle;

@@ -220,6 +220,9 @@ public final class ColorTokens extends Object {
 
     public final static int gray100 = DpUtils.resolveColor(R.color.gray100);
 
+    // The status bar colour under a dimmed sheet: dark, so the bar gets light icons.
+    public final static int darkStatusBarColor = gray100;
+
     static {
         DpUtils.resolveColor(R.color.coolGray0);
         DpUtils.resolveColor(R.color.coolGray05);

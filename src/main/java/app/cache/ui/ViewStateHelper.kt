@@ -70,7 +70,7 @@ fun addListener(
  * Set the CoordinatorLayout behavior of this view
  * @param behavior new behavior, must not be null
  */
-infix fun View.setBehavior(behavior: CoordinatorLayout.Behavior<*>) {
+infix fun View.setBehavior(behavior: CoordinatorLayout.Behavior<*>?) {
     val lp = this.layoutParams as? CoordinatorLayout.LayoutParams
     if (lp != null) {
         lp.behavior = behavior

@@ -81,8 +81,8 @@ public class SheetHeader extends StatefulContainerComponent<Object, OutlinedCard
         setBackgroundKeepPadding(background);
         setMargins(Spacing.x8, Spacing.x8, Spacing.x16, Spacing.x8);
 
-        ((OutlinedCard) container).layout.setOrientation(0);
-        ((VerticalHolder) container).layout.setGravity(Gravity.CENTER_VERTICAL);
+        ((OutlinedCard) component).layout.setOrientation(0);
+        ((VerticalHolder) component).layout.setGravity(Gravity.CENTER_VERTICAL);
 
         AppUtils.applyTestTag(this, "sheetHeader");
 
@@ -143,17 +143,17 @@ public class SheetHeader extends StatefulContainerComponent<Object, OutlinedCard
             final var drawable = ViewStateHelper.getDrawable(R.drawable.ico_ui_cross);
             final var wrapper = new DrawableWrapper(drawable);
             wrapper.tint = DrawableProvider.accent;
-            closeButtonState.icon = wrapper;
-            closeButtonState.setPadding(Spacing.x8);
+            closeButtonState.content = wrapper;
+            closeButtonState.setSize(Spacing.x8);
             this.closeButtonState = closeButtonState;
 
             var titleState = new TitleViewState();
             titleState.level = 2;
-            titleState.color = ColorTokens.gray100;
+            titleState.textColor = ColorTokens.gray100;
             this.titleState = titleState;
 
             var actionState = new LinkButtonState();
-            actionState.setStyle(LinkButtonStyle.PRIMARY);
+            actionState.setColors(LinkButtonStyle.PRIMARY);
             this.actionState = actionState;
 
             title = "sheetHeader";

@@ -12,4 +12,7 @@ object AppDispatchers {
 
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val main: CoroutineDispatcher = Dispatchers.Main
 }

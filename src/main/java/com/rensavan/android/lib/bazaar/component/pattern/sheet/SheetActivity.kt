@@ -1,5 +1,6 @@
 package com.rensavan.android.lib.bazaar.component.pattern.sheet
 
+import android.animation.ArgbEvaluator
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -18,52 +19,66 @@ import com.quadenex.android.R
 import com.rensavan.android.lib.bazaar.widget.viewgroup.SheetLayout
 import com.rensavan.android.lib.component.widget.viewgroup.SheetLayoutBase
 import com.mrhabibi.autonomousdialog.DialogActivity
-import compat.ViewCompatHelper
+import app.cache.ui.setBehavior
 import component.DefaultComponentState
-import helper.SheetHelper
+import helper.SheetLayoutHelper as SheetHelper
 import app.imageloader.UiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import helper.ActivityHelper
 import model.SheetState
-import overlay.SheetOverlayComponent
-import registration.screenName
-import app.sheet2.InitSheetDraggable
-import app.sheet2.InitSheetPrompt
+import com.rensavan.android.lib.component.atom.structure.LineView as SheetOverlayComponent
+import app.registration.UtilsKt.debugTitle as screenName
+import app.sheet2.initSheetDraggable
+import app.sheet2.initSheetPrompt
 import app.sheet2.Sheet
 import app.sheet2.SheetAnimationListener
 import app.sheet2.SheetHost
 import app.sheet2.SheetSlideListener
 import app.sheet2.SheetStateListener
 import app.ui.sheet.SheetIndicator
-import sheetui.SheetPanelComponent
+import app.ui.sheet.SheetHeader as SheetPanelComponent
 import app.sticky.addComponent as addComponent2
 import app.theme.ColorTokens
 import app.theme.RadiusTokens
 import app.theme.SemanticColors
 import app.theme.ThemeHolder
 
-class SheetActivity : DialogActivity() {
+class SheetActivity : DialogActivity(), CoroutineScope by MainScope() {
     // Target translation of the action list when the sheet is dismissed.
-    var translationY: Float = 0f
+    @JvmField var translationY: Float = 0f
 
     // Set when the sheet is shown in draggable mode.
-    var hideable = false
+    @JvmField var hideable = false
 
     // Job started in onCreate for the draggable sheet; cancelled by cancelStateJob.
-    var stateJob: Job? = null
+    @JvmField var stateJob: Job? = null
 
-    val helper: SheetHelper = SheetHelper(1)
-    val state: SheetState = SheetState(false, false, 1, -1, false, 0, -110, false)
+    @JvmField val helper: SheetHelper = SheetHelper(1)
+    @JvmField val state: SheetState = SheetState(false, false, 1, -1, false, 0, -110, false)
 
-    val viewModel by lazy { SheetPanelComponent(this) }
-    val presenter by lazy { SheetOverlayComponent(this) }
+    val headerView by lazy { SheetPanelComponent(this) }
+    val headerLine by lazy { SheetOverlayComponent(this) }
 
     // Job running the dismiss animation; non-null while it is in progress.
     var dismissJob: Job? = null
+
+    // The draggable sheet's settings that initSheetDraggable applies to the layout.
+    val peekBehavior: SheetState get() = state
+
+    // Tints the status bar while the prompt sheet's dim background fades in (initSheetPrompt).
+    val argbEvaluator = ArgbEvaluator()
+
+    // True when the opening screen asked for a light status bar (8192), as updateStatusBar reads it.
+    fun isLightBackground(): Boolean = state.systemUiFlags != -110 && (state.systemUiFlags and 8192) == 8192
+
+    fun Int.withAlpha(alpha: Int): Int = Color.argb(alpha, Color.red(this), Color.green(this), Color.blue(this))
 
     /**
      * Closing always goes through dismissSheet so the sheet animates out first; only dismissSheet
@@ -116,7 +131,7 @@ class SheetActivity : DialogActivity() {
         if (state.mode == 1) {
             val sheetLayout = findViewById<SheetLayout>(R.id.sheetLayout)
             if (sheetLayout?.state != SheetLayoutBase.SheetState.HIDDEN) {
-                sheetLayout?.isHideable = true
+                sheetLayout?.hideable = true
                 sheetLayout?.state = SheetLayoutBase.SheetState.HIDDEN
                 return
             }
@@ -141,7 +156,7 @@ class SheetActivity : DialogActivity() {
                     }
                     val sheetLayout = findViewById<SheetLayout>(R.id.sheetLayout)
                     sheetLayout?.let {
-                        it.getSheetContainer()?.apply {
+                        it.sheetContainer.apply {
                             // Sliding the container down by its own height moves it fully off
                             // screen.
                             val height = height
@@ -175,14 +190,14 @@ class SheetActivity : DialogActivity() {
     }
 
     fun updateStatusBar(darkContent: Boolean) {
-        val colorTokens = SemanticColors
+        val colorTokens = SemanticColors.INSTANCE
         val targetColor = if (darkContent) {
-            colorTokens.onPrimaryColor
+            colorTokens.onPrimaryColor()
         } else {
             // -110 means no flags were given; 8192 is the light status bar flag.
             val shouldForce = state.systemUiFlags != -110 && (state.systemUiFlags and 8192) == 8192
             if (shouldForce) {
-                colorTokens.onPrimaryColor
+                colorTokens.onPrimaryColor()
             } else {
                 ColorTokens.darkStatusBarColor
             }
@@ -210,20 +225,20 @@ class SheetActivity : DialogActivity() {
         // Saved state is applied after the extras, so values saved on recreation win.
         if (savedInstanceState != null) restoreState(savedInstanceState)
 
-        val dimBackground = findViewById<View>(R.id.sheetDimBackground)
-        dimBackground.background = ColorDrawable(SemanticColors.backgroundColor)
+        val dimBackground = findViewById<View>(R.id.sheetDimBackground)!!
+        dimBackground.background = ColorDrawable(SemanticColors.INSTANCE.backgroundColor())
         dimBackground.setOnClickListener(View.OnClickListener { onBackPressed() })
 
-        findViewById<SheetLayout>(R.id.sheetLayout).cornerRadius = RadiusTokens.radius16.toInt()
-        findViewById<SheetLayout>(R.id.sheetLayout).addComponent2(presenter, 0)
-        findViewById<SheetLayout>(R.id.sheetLayout).addComponent2(viewModel, 0)
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.setCornerRadius(RadiusTokens.radius16.toInt())
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.addComponent2(headerLine, 0)
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.addComponent2(headerView, 0)
         // Both components are added hidden.
-        presenter.setVisibility2(View.GONE)
-        viewModel.setVisibility2(View.GONE)
+        headerLine.setVisibility2(View.GONE)
+        headerView.setVisibility2(View.GONE)
         // The indicator is shown only when the tagged fragment is a Sheet and showIndicator is
         // set; otherwise it is cleared.
-        findViewById<SheetLayout>(R.id.sheetLayout).indicator = if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) is Sheet && state.showIndicator) {
-            SheetIndicator(this).apply { updateState(DefaultComponentState) }.getContentView()
+        findViewById<SheetLayout>(R.id.sheetLayout)!!.indicator = if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) is Sheet && state.showIndicator) {
+            SheetIndicator(this).also { it.updateState(DefaultComponentState) }.view
         } else {
             null
         }
@@ -239,7 +254,7 @@ class SheetActivity : DialogActivity() {
         if (SDK_INT >= M) {
             updateStatusBar(false)
         } else {
-            val secondaryBackgroundColor = SemanticColors.onPrimaryColor
+            val secondaryBackgroundColor = SemanticColors.INSTANCE.onPrimaryColor()
             // This check can never pass here because the outer branch already handles API 23 and
             // above, so only the inner else runs.
             if (SDK_INT >= M) {
@@ -267,12 +282,12 @@ class SheetActivity : DialogActivity() {
         findViewById<TextView>(R.id.debugScreenName)?.let { chip ->
             if (ThemeHolder.enabled) {
                 chip.background = GradientDrawable().apply {
-                    setColor(SemanticColors.backgroundColor)
+                    setColor(SemanticColors.INSTANCE.backgroundColor())
                     cornerRadius = RadiusTokens.radius4
                 }
-                chip.setTextColor(SemanticColors.inverseTextColor)
+                chip.setTextColor(SemanticColors.INSTANCE.inverseTextColor())
                 chip.visibility = View.VISIBLE
-                chip.text = screenName(i)
+                chip.text = screenName(supportFragmentManager.findFragmentByTag(FRAGMENT_TAG))
             } else {
                 chip.visibility = View.GONE
             }
@@ -282,8 +297,8 @@ class SheetActivity : DialogActivity() {
         // job is cancelled first so only one runs.
         if (state.mode == 1) {
             hideable = true
-            with(findViewById<SheetLayout>(R.id.sheetLayout)) {
-                isHideable = true
+            with(findViewById<SheetLayout>(R.id.sheetLayout)!!) {
+                hideable = true
                 swipeToDismiss = true
                 skipSheetPeek = false
                 state = SheetLayoutBase.SheetState.HIDDEN
@@ -291,17 +306,17 @@ class SheetActivity : DialogActivity() {
                 onStateChangeListener = SheetStateListener(this@SheetActivity)
             }
             cancelStateJob()
-            stateJob = GlobalScope.launch(Dispatchers.Main, block = InitSheetDraggable(this@SheetActivity, null))
+            initSheetDraggable()
         } else {
             // Prompt mode pins the container to the bottom and starts it transparent; its init
             // runs synchronously on the main thread before onCreate returns.
-            ViewCompatHelper.setDelegate(findViewById<SheetLayout>(R.id.sheetLayout).getSheetContainer(), null)
-            val lp = findViewById<SheetLayout>(R.id.sheetLayout).getSheetContainer().layoutParams as? CoordinatorLayout.LayoutParams
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.setBehavior(null)
+            val lp = findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.layoutParams as? CoordinatorLayout.LayoutParams
 
             lp?.gravity = Gravity.BOTTOM
-            findViewById<SheetLayout>(R.id.sheetLayout).getSheetContainer().alpha = 0f
+            findViewById<SheetLayout>(R.id.sheetLayout)!!.sheetContainer.alpha = 0f
             cancelStateJob()
-            runBlocking(block = InitSheetPrompt(this, null))
+            initSheetPrompt()
         }
     }
 
@@ -323,11 +338,15 @@ class SheetActivity : DialogActivity() {
         cancelStateJob()
         dismissJob?.cancel()
         dismissJob = null
+        cancel()
         super.onDestroy()
     }
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        // The status bar before the prompt sheet's dim and the dim colour it moves to.
+        const val DEFAULT_STATUS_BAR_COLOR: Int = Color.TRANSPARENT
+        const val TRANSPARENT_STATUS_BAR_COLOR: Int = Color.BLACK
         private const val FRAGMENT_TAG = "fragmentTag"
     }
 }
