@@ -151,6 +151,11 @@ public final class AggregatePacketBuilder<T> implements Packet<T> {
   }
 
   @Override
+  public void enqueue(Function1<? super BaseResult<T>, Unit> consumer) {
+    onResult(consumer);
+  }
+
+  @Override
   public void onResult(Function1<? super BaseResult<T>, Unit> consumer) {
     ApiInvocationHandler.enqueue(
         getApiCall(), 

@@ -288,6 +288,14 @@ public final class UserPreferences {
         return ((Number) this.userId$delegate.getValue(this, $$delegatedProperties[12])).longValue();
     }
 
+    public final long getLastUpdatePortfolio() {
+        return ((Number) this.lastUpdatePortfolio$delegate.getValue(this, $$delegatedProperties[31])).longValue();
+    }
+
+    public final void setLastUpdatePortfolio(long j) {
+        this.lastUpdatePortfolio$delegate.setValue(this, $$delegatedProperties[31], Long.valueOf(j));
+    }
+
     public final boolean isFeatureStockEnabled() {
         // Index 32 is isFeatureStockEnabled, defaulting to false.
         return ((Boolean) this.isFeatureStockEnabled$delegate.getValue(this, $$delegatedProperties[32])).booleanValue();

@@ -15,7 +15,7 @@ class KYCUsingBukareksaUseCaseImpl(
     override suspend fun postKycUsingBukareksa(data: String): DataState<BmoneyInvestorProfile> {
         val payload = BmoneyBukareksaInvestorKycPayload()
         // The string is passed through unchanged; no validation or trimming happens here.
-        payload.data = data
+        payload.setPromoCode(data)
 
         val result = repository.submitBukareksaKyc(payload)
         return if (result.isSuccess) {

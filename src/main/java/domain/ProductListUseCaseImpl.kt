@@ -25,7 +25,7 @@ internal class ProductListUseCaseImpl(private val repository: ProductListReposit
           data.id,
           data.fundName,
           data.fundTypeText,
-          data.investmentManager.imageUrl,
+          data.investmentManager?.iconUrl,
           data.nav.value,
           data.defaultReturn?.percentage ?: 0.0,
           data.defaultReturn?.nameText ?: "",

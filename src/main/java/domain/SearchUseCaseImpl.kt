@@ -9,7 +9,7 @@ import com.rensavan.android.lib.api4.response.BaseResult
 
 class SearchUseCaseImpl(
     private val repository: ProductSearcher,
-    private val dbManager: DatabaseRepository
+    val dbManager: DatabaseRepository
 ) : SearchUseCase {
     /**
      * An empty result maps to Initial, not Success, so the UI can treat "no matches" apart from

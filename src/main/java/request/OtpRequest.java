@@ -37,7 +37,7 @@ public interface OtpRequest {
             });
         }
 
-        static MetaInfo toMetaInfo(BaseResult<?> result, boolean resend) {
+        public static MetaInfo toMetaInfo(BaseResult<?> result, boolean resend) {
             if (result.isSuccess()) {
                 return new MetaInfo(true, "", resend, null, 0, result.response, null);
             }

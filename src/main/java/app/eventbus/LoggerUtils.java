@@ -30,6 +30,11 @@ public final  class LoggerUtils {
         }
     }
 
+    /** Verbose form of debug, as app/files/ScaledImages logs its sizes. */
+    public static final void v(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static final void info(String tag, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
         PreferencesConfig configurator = PreferencesHolder.configurator;

@@ -14,7 +14,7 @@ import app.eventbus.LoggerUtils;
 
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import app.text.ranges.StringSearch;
 
@@ -24,16 +24,15 @@ public final class ScaledImages {
         final int lastIndexOf = StringSearch.lastIndexOf(path, "/", 0, false, 6);
         String filename = path.substring(lastIndexOf + 1);
         Bitmap realImage = BitmapFactory.decodeFile(path);
-        ExifReader exifReader = null;
+        ExifInterface exifReader = null;
         try {
-            if (ExifReader.DEBUG) ;
-            exifReader = new ExifReader(path);
+            exifReader = new ExifInterface(path);
         } catch (IOException e) {
             CrashHandlingKt.reportCrash(e, null, null, 3);
         }
         // Orientation defaults to 0 when EXIF cannot be read, and 0 falls to the default branch,
         // so the bitmap is left untransformed.
-        int orientation = exifReader == null ? 0 : exifReader.getIntAttribute("Orientation", 0);
+        int orientation = exifReader == null ? 0 : exifReader.getAttributeInt("Orientation", 0);
         Bitmap rotatedBitmap = realImage;
         // orientations without a transform keep the decoded bitmap as it is
         boolean transformed = true;

@@ -53,7 +53,7 @@ public final class AppsTokenAuthenticator implements OtpHelper {
     @Override
     public boolean needsRefresh() {
         // A refresh is needed only when no OTP key is stored but a phone number is.
-        return this.appsToken.getOtpKeyForPhone().length() == 0 && this.appsToken.getPhoneNumber2().length() > 0;
+        return this.appsToken.getOtpKeyForPhone().length() == 0 && this.appsToken.getPhoneNumber().length() > 0;
     }
 
 }

@@ -20,7 +20,7 @@ class ProductListRepositoryImpl(
         private val timeSource: UserPreferences) : ProductListRepository {
 
     override suspend fun fetchProductList(productCodes: List<String>?, sortKey: String?, kind: String?, region: String?, minPrice: Long?, maxPrice: Long?, brandIds: List<String>?, categoryIds: List<Long>?, tagIds: List<String>?): BaseResult<BaseResponse<List<BmoneyProduct>>> {
-        val userId = timeSource.userId2
+        val userId = timeSource.userId
         val partsKey = arrayOf(
                 productCodes?.joinToString(","),
                 sortKey,

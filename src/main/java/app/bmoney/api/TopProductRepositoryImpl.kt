@@ -18,8 +18,8 @@ class TopProductRepositoryImpl(
     private val service: BmoneyClientService,
     private val database: TimelyObjectDao,
     private val userPref: UserPreferences
-) : TopProductRepository {
-    override suspend fun fetchTopProducts(
+) : TopProductSearcher {
+    override suspend fun searchTopProduct(
         productCodes: List<String>?,
         sortBy: String?,
         sortOrder: String?,
@@ -32,7 +32,7 @@ class TopProductRepositoryImpl(
         // Every parameter goes into the key, so two calls share an entry only if all arguments
         // match; a null argument shows up as the text "null".
         val key =
-            "${userPref.userId2}_exclusive/bmoney/mutual-fund/products/top-performances?${
+            "${userPref.userId}_exclusive/bmoney/mutual-fund/products/top-performances?${
                 arrayOf(
                     minId.toString(),
                     maxId.toString(),
@@ -51,14 +51,14 @@ class TopProductRepositoryImpl(
             // query or the key.
             val result = service
                 .getTopProducts(
-                    minId = minId,
-                    maxId = maxId,
-                    sortOrder = sortOrder,
-                    sortBy = sortBy,
-                    productCodes = productCodes,
-                    tags = tags,
-                    ids = ids,
-                    ceiling = null,
+                    offset = minId,
+                    limit = maxId,
+                    sortBy = sortOrder,
+                    sortType = sortBy,
+                    fundTypes = productCodes,
+                    risks = tags,
+                    investmentManagerIds = ids,
+                    tags = null,
                     filters = filters
                 )
                 .tryAwaitResult()

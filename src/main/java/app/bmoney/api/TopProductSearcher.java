@@ -23,4 +23,13 @@ public interface TopProductSearcher {
             List<String> nbIssuer,
             Continuation<? super BaseResult<BaseResponse<BmoneyTopProduct>>> continuation
     );
+
+    /**
+     * The filter sheet's count: the categories and tags of the filter, page items a page (the
+     * limit); the total stands in the response meta.
+     */
+    default Object searchTopProduct(List<String> categories, Long page, List<String> tags,
+            Continuation<? super BaseResult<BaseResponse<BmoneyTopProduct>>> continuation) {
+        return searchTopProduct(categories, null, null, page, null, null, null, tags, continuation);
+    }
 }

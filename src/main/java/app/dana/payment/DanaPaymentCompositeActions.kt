@@ -3,9 +3,10 @@ package app.dana.payment
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.feedback.Boom
-import app.feedback.Pink
+import app.feedback.ErrorMessageBinder as Boom
+import app.feedback.NeutralMessageBinder as Pink
 import app.feedback.SnackbarView
+import app.notice.SnackbarPresenter
 import app.otp.OtpHelper
 import app.state.DataState
 import app.ui2.BaseViewModel
@@ -32,24 +33,24 @@ class DanaPaymentCompositeActions<S : DanaPaymentStore>(
                 // Both jobs run concurrently, and the payment check below waits for both, because
                 // isPaid reads the details that fetchDanaPaymentDetail stores.
                 listOf(
-                    async { syncUseCase?.run() },
+                    async { syncUseCase?.handle() },
                     async { fetchDanaPaymentDetail(false) }
                 ).awaitAll()
                 if (isPaid()) {
-                    dispatch { activity: FragmentActivity ->
+                    dispatchAction { activity: FragmentActivity ->
                         val text = activity.getString(R.string.trx_detail_dana_payment_success)
                         val view = activity.window.decorView.findViewById<View>(android.R.id.content)
                         // If the content view is missing, no message is shown at all.
                         if (view != null) {
-                            SnackbarView(view, Pink(text)).show()
+                            SnackbarView(view, Pink(text) as (SnackbarPresenter.SnackbarConfig) -> Unit).show()
                         }
                     }
                 } else {
-                    dispatch { activity: FragmentActivity ->
+                    dispatchAction { activity: FragmentActivity ->
                         val text = activity.getString(R.string.trx_detail_dana_payment_failed)
                         val view = activity.window.decorView.findViewById<View>(android.R.id.content)
                         if (view != null) {
-                            SnackbarView(view, Boom(text)).show()
+                            SnackbarView(view, Boom(text) as (SnackbarPresenter.SnackbarConfig) -> Unit).show()
                         }
                     }
                 }
@@ -77,7 +78,7 @@ class DanaPaymentCompositeActions<S : DanaPaymentStore>(
     fun isPaid(): Boolean {
         // Anything other than a loaded result whose a() equals "paid" counts as unpaid, including
         // a failed or pending fetch, so the failure snackbar is shown.
-        return (state.details as? DataState.Success<GettingDanaPaymentDetailsData>)?.data?.a() == "paid"
+        return (state.details as? DataState.Success<GettingDanaPaymentDetailsData>)?.data?.orderStatus == "paid"
     }
     fun isDana():Boolean {
         return state.paymentId == "dana"

@@ -14,7 +14,7 @@ class BmoneyInvestmentManager : Serializable, Parcelable {
     private var code: String = ""
 
     @SerializedName("name")
-    val name: String = ""
+    var name: String = ""
 
     @SerializedName("full_name")
     val fullName: String = ""

@@ -153,17 +153,17 @@ interface BmoneyClientService {
      */
     @GET("_exclusive/bmoney/mutual-fund/products")
     fun getProducts(
-        @Query("keywords") keywords: String,
-        @Query("sort_by") sortBy: String,
-        @Query("sort_type") sortType: String,
-        @Query("fund_types[]") fundTypes: List<String>,
-        @Query("risks[]") risks: List<String>,
-        @Query("investment_manager_ids[]") investmentManagerIds: List<Long>,
-        @Query("tags[]") tags: List<String>,
+        @Query("keywords") keywords: String?,
+        @Query("sort_by") sortBy: String?,
+        @Query("sort_type") sortType: String?,
+        @Query("fund_types[]") fundTypes: List<String>?,
+        @Query("risks[]") risks: List<String>?,
+        @Query("investment_manager_ids[]") investmentManagerIds: List<Long>?,
+        @Query("tags[]") tags: List<String>?,
         @Query("offset") offset: Long?,
         @Query("limit") limit: Long?,
-        @Query("filters[]") filters: List<String>
-    ): Packet<BaseResponse<List<BmoneyProduct?>?>>
+        @Query("filters[]") filters: List<String>?
+    ): Packet<BaseResponse<List<BmoneyProduct>>>
 
     /**
      * Promoted, offset and limit are left out when null, but type is always sent.
@@ -197,7 +197,7 @@ interface BmoneyClientService {
     ): Packet<BaseResponse<BmoneyProductInformation?>>
 
     /**
-     * Sort fields are nullable here but required in getProducts, so a null sort lets the server
+     * Sort fields are nullable, as in getProducts, so a null sort lets the server
      * pick its default ordering.
      */
     @GET("_exclusive/bmoney/mutual-fund/products/top-performances")
@@ -206,11 +206,11 @@ interface BmoneyClientService {
         @Query("limit") limit: Long?,
         @Query("sort_by") sortBy: String?,
         @Query("sort_type") sortType: String?,
-        @Query("fund_types[]") fundTypes: List<String>,
-        @Query("risks[]") risks: List<String>,
-        @Query("investment_manager_ids[]") investmentManagerIds: List<Long>,
-        @Query("tags[]") tags: List<String>,
-        @Query("filters[]") filters: List<String>
+        @Query("fund_types[]") fundTypes: List<String>?,
+        @Query("risks[]") risks: List<String>?,
+        @Query("investment_manager_ids[]") investmentManagerIds: List<Long>?,
+        @Query("tags[]") tags: List<String>?,
+        @Query("filters[]") filters: List<String>?
     ): Packet<BaseResponse<BmoneyTopProduct>>
 
     @GET("_exclusive/bmoney/mutual-fund/products/home")

@@ -32,6 +32,11 @@ interface Packet<T> {
     fun onResult(callback: (BaseResult<T>) -> Unit)
 
     /**
+     * The name the Java requests call [onResult] by.
+     */
+    fun enqueue(callback: (BaseResult<T>) -> Unit) = onResult(callback)
+
+    /**
      * Only for aggregate call
      */
     fun aggregate(tag: String? = null, handler: (BaseResult<T>) -> Unit): AggregatePacket
