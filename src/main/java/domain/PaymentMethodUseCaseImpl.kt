@@ -39,10 +39,10 @@ class PaymentMethodUseCaseImpl(val repository: PaymentMethodRepository): Payment
     ): DataState<UserVirtualAccountInfo> {
         // After this cast, the smart cast lets sessionProvider be read on repository; the call is
         // blocking via execute().
-        return (repository as PaymentRepositoryImpl).paymentService.fetchUserVirtualAccountInfo(
-            token = repository.sessionProvider.session().token(),
-            clientUuid = clientUuid,
-            mockEnabled = mockEnable
+        return (repository as PaymentRepositoryImpl).primaryPaymentService.getUserVirtualAccounts(
+            company = repository.sessionProvider.virtualAccountCompany.company,
+            bank = clientUuid,
+            supportDana = mockEnable
         ).execute().let { result ->
             if(result.isSuccess) {
                 (result.response as BaseResponse<UserVirtualAccountInfo>).data.let {

@@ -23,7 +23,7 @@ class RegisterInvoiceUseCaseImpl constructor(
         // The request is built in one block; every nullable string falls back as written below.
         val invoiceRequest: InvoiceCreationRequest = InvoiceCreationRequest().run {
             this.paymentType = voucherCode ?: "";
-            this.virtualAccounBank = voucherCreationKey;
+            this.virtualAccountBank = voucherCreationKey;
             this.voucherCode = virtualAccount;
             // The payment method is always the fixed value "balance", whatever the arguments say.
             this.danaPaymentMethod = "balance";

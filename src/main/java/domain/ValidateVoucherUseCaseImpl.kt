@@ -22,37 +22,37 @@ class ValidateVoucherUseCaseImpl constructor(
     ): DataState<AwakensVoucherValidateResponse> {
         // The bank goes in as a one-element list, even when it is null.
         val paymentDetail = AwakensVoucherValidateRequest.Companion.PaymentDetails().apply {
-            this.types = listOf(vaBank)
-            this.virtualAccountType = paymentMethod
+            setTypes(listOf(vaBank))
+            setVirtualAccountType(paymentMethod)
         }
         val payload = AwakensVoucherValidateRequest().run {
-            this.transactions = listOf(
+            setTransactions(listOf(
                 AwakensPretransactionVoucherableBmoney().run {
                     // These fixed strings mark the transaction as a mutual fund pre-invoice for
                     // the voucher service.
-                    this.transactionType = "preinvoice_transaction_bmoney_detail"
-                    this.productType = "bmoney-mutual-fund"
-                    this.bmoneyDetail = AwakensPretransactionVoucherableBmoney.Companion.BmoneyDetails().run {
-                        this.nominal = productId
-                        this.bmoneyAmount = paymentAmount
+                    this.referenceType = "preinvoice_transaction_bmoney_detail"
+                    this.type = "bmoney-mutual-fund"
+                    this.bmoneyDetails = AwakensPretransactionVoucherableBmoney.Companion.BmoneyDetails().run {
+                        this.productId = productId
+                        this.amount = paymentAmount
 
                         return@run this
                     }
                     this.amount = AwakensPretransactionVoucherableBmoney.Companion.Amount().run {
                         // The payment amount is used in both the details and the amount block.
-                        this.value.value = paymentAmount
+                        this.details.finalItem = paymentAmount
                         return@run this
                     }
 
                     return@run this
 
                 }
-            )
+            ))
             // A single code is sent as a one-element list, even when it is null.
-            this.voucherCodes = listOf(voucherCode)
-            this.paymentDetails = paymentDetail
+            setVoucherCodes(listOf(voucherCode))
+            setPaymentDetails(paymentDetail)
             // amountOnly is sent as the flag that skips payment validation.
-            this.skipPaymentValidation = amountOnly
+            setSkipPaymentValidation(amountOnly)
             return@run this
         }
         val result = services.service.validateVoucher(payload).await()

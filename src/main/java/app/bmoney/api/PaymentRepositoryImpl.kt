@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit
  * the allowed payment types from the mutual fund config.
  */
 class PaymentRepositoryImpl(
-	private val primaryPaymentService: PaymentService,
+	val primaryPaymentService: PaymentService,
 	private val secondaryPaymentService: PaymentService,
-	private val sessionProvider: BmoneyFlags,
+	val sessionProvider: BmoneyFlags,
 	private val cache: TimelyObjectDao,
 	private val urlProvider: UserPreferences
 ) : PaymentMethodRepository {
@@ -29,18 +29,18 @@ class PaymentRepositoryImpl(
 		// one-element array of an empty string adds nothing after the "?".
 		val key = "${urlProvider.userId}info/payments/availabilities?${arrayOf("").joinToString("/")}"
 		val item = cache.getByKey(key)
-		val allowedTypes = sessionProvider.mutualFundPaymentMethodsConfig.allowedPaymentTypes
+		val allowedTypes = sessionProvider.mutualFundPaymentMethodsConfig.availablePaymentMethods
 		// Cached entries younger than one day are served without a network call
 		return if (item != null && item.lastUpdate >= Date().time - TimeUnit.DAYS.toMillis(1)) {
 			item.getResultFromCache(allowedTypes)
 		} else {
 			// Only the primary service is queried here.
-			val result = primaryPaymentService.paymentTypesAvailability.tryAwaitResult()
+			val result = primaryPaymentService.getPaymentTypesAvailability().tryAwaitResult()
 			if (result.isSuccess()) {
 				val rs = result.response.data
 				// The unfiltered list is cached, so a later change to the allowed types applies to
 				// cached data too.
-				cache.insert(TimelyObject(key, GsonConfig.gson.toJson(rs), lastUpdate = Date().time))
+				cache.insert(TimelyObject(key, GsonConfig.gson.toJson(rs), Date().time))
 				result.response.data = rs.filterByAvailability(allowedTypes)
 				result
 			} else {

@@ -21,7 +21,7 @@ class AwakensVoucherValidateRequest: Serializable {
      * Starts as an empty list rather than null. Passing null to setVoucherCodes replaces that
      * empty list with null.
      */
-    @SerializedName("voucher_codes") private var voucherCodes: List<String>? = emptyList()
+    @SerializedName("voucher_codes") private var voucherCodes: List<String?>? = emptyList()
 
 
     fun setPaymentDetails(value: PaymentDetails?) {
@@ -36,7 +36,7 @@ class AwakensVoucherValidateRequest: Serializable {
         this.transactions = value
     }
 
-    fun setVoucherCodes(value: List<String>?) {
+    fun setVoucherCodes(value: List<String?>?) {
         this.voucherCodes = value
     }
 
@@ -77,9 +77,9 @@ class AwakensVoucherValidateRequest: Serializable {
              * Defaults to a one-element list equal to VIRTUAL_ACCOUNT, so a fresh PaymentDetails
              * already carries a type. setTypes(null) clears it.
              */
-            @SerializedName("types") private var types: List<String>? = listOf("virtual_account")
+            @SerializedName("types") private var types: List<String?>? = listOf("virtual_account")
 
-            fun setTypes(value: List<String>?) {
+            fun setTypes(value: List<String?>?) {
                 this.types = value
             }
 

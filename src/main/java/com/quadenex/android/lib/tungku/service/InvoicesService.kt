@@ -19,11 +19,11 @@ interface InvoicesService {
      */
     @POST("invoices")
     fun createInvoice(
-        @Header("Rensavan-OTP") rensavanOtp: String,
-        @Header("Rensavan-OTP-Key") rensavanOtpKey: String,
-        @Header("Rensavan-OTP-Device-ID") rensavanOtpDeviceId: String,
-        @Header("Rensavan-Device-Fingerprint") rensavanDeviceFingerprint: String,
-        @Header("Rensavan-OTP-Method") rensavanOtpMethod: String,
+        @Header("Rensavan-OTP") rensavanOtp: String?,
+        @Header("Rensavan-OTP-Key") rensavanOtpKey: String?,
+        @Header("Rensavan-OTP-Device-ID") rensavanOtpDeviceId: String?,
+        @Header("Rensavan-Device-Fingerprint") rensavanDeviceFingerprint: String?,
+        @Header("Rensavan-OTP-Method") rensavanOtpMethod: String?,
         @Body body: InvoiceCreationRequest
     ): Packet<BaseResponse<Invoice>>
 

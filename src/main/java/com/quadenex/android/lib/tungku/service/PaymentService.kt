@@ -22,12 +22,12 @@ interface PaymentService {
     ): Packet<BaseResponse<List<VirtualAccountInfo>>>
 
     /**
-     * A null supportDana omits the parameter entirely, while company and bank are always sent.
+     * A null supportDana or bank omits the parameter, while company is always sent.
      */
     @GET("_exclusive/users/infos/virtual-accounts")
     fun getUserVirtualAccounts(
         @Query("company") company: String,
-        @Query("bank") bank: String,
+        @Query("bank") bank: String?,
         @Query("support_dana") supportDana: Boolean?
     ): Packet<BaseResponse<UserVirtualAccountInfo>>
 
