@@ -23,6 +23,11 @@ public final class DanaEWalletRequest implements OtpRequest {
 
     public final String category;
 
+    /** The default category, as the payment method sheet asks for it. */
+    public DanaEWalletRequest() {
+        this(null, 1);
+    }
+
     public DanaEWalletRequest(String str, int i) {
         // Bit 0 of the mask selects the default category.
         String category = (i & 1) != 0 ? "bukainvestasi_app" : str;

@@ -33,8 +33,8 @@ public final class LoginRequest implements OtpRequest {
     @Override
     public <T> void execute(final OtpTypeArguments otpTypeArguments, final Function1<? super BaseResult<T>, Unit> function1) {
         Intrinsics.checkNotNullParameter(otpTypeArguments, "args");
-        // Mask 256 leaves the ninth login argument at its default value.
-        AuthenticationManager.login$default(Api4Client.Companion.getAuthenticationManager(), this.userId, this.password, null, otpTypeArguments.deviceId, otpTypeArguments.otpKey, otpTypeArguments.otpCode, otpTypeArguments.otpMethod != null ? otpTypeArguments.otpMethod.value : null, null, null, new LoginRequestClickListener(function1), 256);
+        // The ninth login argument is left null, as its default.
+        Api4Client.Companion.getAuthenticationManager().login(this.userId, this.password, null, otpTypeArguments.deviceId, otpTypeArguments.otpKey, otpTypeArguments.otpCode, otpTypeArguments.otpMethod != null ? otpTypeArguments.otpMethod.value : null, null, null, new LoginRequestClickListener(function1));
     }
 
     @Override

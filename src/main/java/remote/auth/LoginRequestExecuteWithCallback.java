@@ -41,7 +41,7 @@ public final class LoginRequestExecuteWithCallback extends Lambda implements Fun
             // A successful login result is assumed to be an OAuth response; another type would
             // fail this cast.
             String otpKey = ((OAuthResponse) response).otpKey;
-            metaInfo = new MetaInfo(true, "", this.args.identifier, otpKey, 0, response, null);
+            metaInfo = new MetaInfo(true, "", this.args.requestOtp, otpKey, 0, response, null);
         } else {
             Exception error = result.error;
             if (error instanceof ApiException) {
@@ -77,11 +77,11 @@ public final class LoginRequestExecuteWithCallback extends Lambda implements Fun
                 // OTP is flagged as needed only when the error carried a non-blank otp_key; for
                 // example, an otp_key of "" or "  " yields false.
                 boolean hasOtpKey = !StringsKt.isBlank(otpKey);
-                metaInfo = new MetaInfo(hasOtpKey, message, this.args.identifier, otpKey, code, null, errorData);
+                metaInfo = new MetaInfo(hasOtpKey, message, this.args.requestOtp, otpKey, code, null, errorData);
             } else {
                 // Errors that are not API errors keep only their message and never mark OTP as
                 // required.
-                metaInfo = new MetaInfo(false, error.getMessage(), this.args.identifier, "", 0, null, null);
+                metaInfo = new MetaInfo(false, error.getMessage(), this.args.requestOtp, "", 0, null, null);
             }
         }
         this.callback.onOtpDone(metaInfo, false);

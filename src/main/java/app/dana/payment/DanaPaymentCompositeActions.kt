@@ -33,7 +33,7 @@ class DanaPaymentCompositeActions<S : DanaPaymentStore>(
                 // Both jobs run concurrently, and the payment check below waits for both, because
                 // isPaid reads the details that fetchDanaPaymentDetail stores.
                 listOf(
-                    async { syncUseCase?.handle() },
+                    async { syncUseCase?.run() },
                     async { fetchDanaPaymentDetail(false) }
                 ).awaitAll()
                 if (isPaid()) {

@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface PaymentStepHandler<S extends DanaPaymentStore> {
     // Suspending call; completes through the given continuation
-    Object handle(Continuation<? super Unit> continuation);
+    Object run(Continuation<? super Unit> continuation);
 }

@@ -25,6 +25,12 @@ class ErrorApiException : ApiException {
         return errorApi
     }
 
+    /** The server's error, as the login and dashboard callbacks name it. */
+    fun getError(): ErrorApi = errorApi
+
+    /** The error's meta (e.g. the otp_key of an OTP step), as the login callback names it. */
+    fun getErrorData(): JsonObject? = getMeta()
+
     /** The error's meta, which holds e.g. its http_status. */
     fun getErrorJson(): JsonObject? = getMeta()
 
