@@ -647,10 +647,22 @@ public final class UserPreferences {
         this.showSoftUpdate$delegate = PrefDelegates.booleanPref(sharedPreferences, null, true, false, 5);
         this.strictCrashHandling = this.strictCrashHandling$delegate;
         this.uniquePseudoID = this.uniquePseudoID$delegate;
+        this.usernameDelegate = this.userName$delegate;
+        this.emailDelegate = this.email$delegate;
     }
     /** The strict-crash-handling and unique-id delegates under the names the start's lambdas read. */
     public final ReadWriteProperty strictCrashHandling;
     public final ReadWriteProperty uniquePseudoID;
+
+    /** The user name and e-mail delegates and the properties, under the names the search config reads. */
+    public static final KProperty[] PROPERTIES = $$delegatedProperties;
+    public final ReadWriteProperty usernameDelegate;
+    public final ReadWriteProperty emailDelegate;
+
+    /** Whether a user is signed in (isLogin), as the deep-link router and the home banners ask. */
+    public final boolean isLoggedIn() {
+        return isLogin();
+    }
 
     /** The delegated properties under the name the start's preference lambdas read them by. */
     public static final KProperty[] properties = $$delegatedProperties;

@@ -59,6 +59,18 @@ internal class BrazeManager(
     }
 
     /**
+     * Sends the device's advertising ID and its limit-ad-tracking flag to Braze. The Play services
+     * call blocks; any exception from it or from Braze is dropped.
+     */
+    private fun setGoogleAdvertisingId() {
+        try {
+            val info = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context)
+            braze.setGoogleAdvertisingId(info.id, info.isLimitAdTrackingEnabled)
+        } catch (unused: Exception) {
+        }
+    }
+
+    /**
      * Evaluated during construction, so the app component must already exist when instance is
      * first accessed.
      */
@@ -125,7 +137,7 @@ internal class BrazeManager(
 
         // Fire-and-forget on GlobalScope; nothing cancels it and its failure does not reach this
         // method.
-        GlobalScope.launch { BrazeAdvertisingIdCoroutine(logHandler) }
+        GlobalScope.launch { setGoogleAdvertisingId() }
 
         Appboy.setCustomAppboyNotificationFactory(this)
 

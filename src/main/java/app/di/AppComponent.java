@@ -222,6 +222,10 @@ public final class AppComponent implements ApplicationComponent {
     public javax.inject.Provider<TimelyObjectDao> timelyDaoProvider;
     public javax.inject.Provider<Object> messagingServiceInjectorFactoryProvider;
     public javax.inject.Provider<Object> clickedHandlerInjectorFactoryProvider;
+    /** The application's providers under the names BMoneyApplication reads them by at start. */
+    public javax.inject.Provider<app.neo.remote.NeoRemoteRepository> neoConfigStoreProvider;
+    public javax.inject.Provider<AppPreferences> preferencesManagerProvider;
+    public javax.inject.Provider<UserPreferences> apiConfigProvider;
 
     /**
      * Fields are filled in dependency order: each provider is built only from providers assigned
@@ -296,6 +300,9 @@ public final class AppComponent implements ApplicationComponent {
         this.timelyDaoProvider = new ServiceProvider(appModule, 7);
         javax.inject.Provider p9 = new ApiFactory(this.lastSearchProductDaoProvider, 5);
         this.databaseRepositoryProvider = dagger.internal.DoubleCheck.provider(p9);
+        this.neoConfigStoreProvider = dagger.internal.InstanceFactory.create(app.neo.remote.NeoRemoteRepository.instance);
+        this.preferencesManagerProvider = this.appPreferencesProvider;
+        this.apiConfigProvider = this.tokenRepositoryProvider;
     }
 
     /**
@@ -695,7 +702,7 @@ public final class AppComponent implements ApplicationComponent {
             this.promoKycInfoUseCase = new ProviderFactory(this.promoKycFetcher, 12);
             // One clock instance is shared by the KYC promo view model and the portfolio use case.
             ClockProvider clock = ClockProvider.Holder.INSTANCE;
-            javax.inject.Provider p3 = new KycPromoViewModelFactory<>(this.investorProfileUseCase, this.promoKycInfoUseCase, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider, clock, AppComponent.this.bmoneyFlagsProvider);
+            javax.inject.Provider p3 = new KycPromoViewModelFactory(this.investorProfileUseCase, this.promoKycInfoUseCase, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider, clock, AppComponent.this.bmoneyFlagsProvider);
             this.kycPromoViewModel = dagger.internal.DoubleCheck.provider(p3);
             javax.inject.Provider p4 = ServiceFactory.bmoneyRepository(AppComponent.this.clientServiceProvider, AppComponent.this.clientServiceRemoteProvider);
             this.bmoneyRepository = dagger.internal.DoubleCheck.provider(p4);
@@ -716,7 +723,7 @@ public final class AppComponent implements ApplicationComponent {
             this.trackedStateStore = dagger.internal.DoubleCheck.provider(p8);
             this.campaignEntryPointRepository = new ApiFactory(AppComponent.this.clientServiceProvider, 4);
             this.campaignEntryPointUseCase = new ProviderFactory(this.campaignEntryPointRepository, 6);
-            javax.inject.Provider p9 = new CampaignEntryViewModelFactory<>(this.campaignEntryPointUseCase, this.investorProfileUseCase, AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider);
+            javax.inject.Provider p9 = new CampaignEntryViewModelFactory(this.campaignEntryPointUseCase, this.investorProfileUseCase, AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.bmoneyTrackerProvider);
             this.campaignEntryViewModel = dagger.internal.DoubleCheck.provider(p9);
             // This reuses campaignBannerApi from the campaign banner use case, so it must stay
             // after that assignment.

@@ -84,7 +84,7 @@ public final class ServiceProvider implements Provider {
      */
     public static BmoneyClientService provideClientServiceRemote(AppComponent2 appComponent) {
         Objects.requireNonNull(appComponent);
-        BmoneyClientService service = (BmoneyClientService) Api4Client.Companion.configure(Api4Client.Companion, false, false, null, 7)
+        BmoneyClientService service = (BmoneyClientService) Api4Client.Companion.createRequestConfig(false, false, null)
                 .create(Reflection.getOrCreateKotlinClass(BmoneyClientService.class));
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
@@ -96,7 +96,7 @@ public final class ServiceProvider implements Provider {
     public static EventTracker provideEventTracker(AppComponent2 appComponent) {
         Objects.requireNonNull(appComponent);
         Objects.requireNonNull(EventTracker.Companion);
-        EventTracker value = EventTracker.lazyInstance.getValue();
+        EventTracker value = EventTracker.Companion.getInstance();
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }

@@ -11,4 +11,9 @@ public enum EventGroup {
     EventGroup(String str) {
         this.value = str;
     }
+
+    /** The text, under the name the notification extras are read by. */
+    public String getKey() {
+        return this.value;
+    }
 }

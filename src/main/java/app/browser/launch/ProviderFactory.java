@@ -65,6 +65,15 @@ public final class ProviderFactory implements Provider {
         return new ProviderFactory(provider, 11);
     }
 
+    /** The two factories under the names the application component calls them by. */
+    public static ProviderFactory investorProfileUseCase(Provider provider) {
+        return forInvestorProfileUseCase(provider);
+    }
+
+    public static ProviderFactory productDetailUseCase(Provider provider) {
+        return forProductDetailUseCase(provider);
+    }
+
     public ProviderFactory(Provider provider, int typeId) {
         this.typeId = typeId;
         this.provider = provider;

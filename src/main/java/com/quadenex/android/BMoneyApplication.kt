@@ -86,7 +86,12 @@ open class BMoneyApplication : Application(), HasAndroidInjector
          * Application.onCreate fails as uninitialized.
          */
         @JvmStatic
+        @get:JvmName("appComponentInstance")
         lateinit var appComponent: AppComponent
+
+        /** The component, as the screens ask for it. */
+        @JvmStatic
+        fun getAppComponent(): AppComponent = appComponent
     }
 
     lateinit var neuro: Lazy<Neuro>
@@ -112,7 +117,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
     var inAppMessagingProvider: () -> InAppMessaging = {
         val logger = SharedState.logger
         InAppMessagingManager.application = this
-        InAppMessagingManager.logger = logger
+        InAppMessagingManager.logger = logger as (String, String, HashMap<String, Any?>) -> Unit
         InAppMessagingManager.instance
     }
 
@@ -181,7 +186,7 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         preferencesManager = DoubleCheck.lazy(component.preferencesManagerProvider)
         apiConfig = DoubleCheck.lazy(component.apiConfigProvider)
         lifeCycleHandler = DoubleCheck.lazy(Provider { CallbackDispatcher() })
-        bmoneyAppInfo = DoubleCheck.lazy(component.userAgentProvider)
+        bmoneyAppInfo = DoubleCheck.lazy(Provider<app.gson.ConfigSource> { component.userAgentProvider.get() })
 
         // Set before HawkWrapper, neuro and the config holders, which can read preferences through
         // PreferencesHolder.
