@@ -335,6 +335,11 @@ public final class AppComponent implements ApplicationComponent {
         return new BmoneyTracker(eventTracker);
     }
 
+    /** The tracker, under the name the screens ask for it by. */
+    public final BmoneyTracker provideClientHolder() {
+        return provideBmoneyTracker();
+    }
+
     /**
      * A new data source and flags object are made per call. Only the mapper comes from the shared,
      * wrapped mapperProvider.

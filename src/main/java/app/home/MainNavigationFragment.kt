@@ -21,24 +21,24 @@ import app.switching.TransactionListFragment2
 import checkout.subscription2.PaymentPayloadHolder
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
-import com.quadenex.android.feature.main.account.AccountScreen
-import com.quadenex.android.feature.main.home.HomeScreen
-import com.quadenex.android.feature.main.portfolio.PortfolioScreen
-import com.quadenex.android.feature.main.product.ProductScreen
-import com.quadenex.android.feature.main.transactionlist.TransactionScreen
+import app.account.AccountWebFragment
+import app.home2.HomeFragment
+import app.portfolio.PortfolioContainerFragment
+import app.product.ProductFragment
+import app.switching.TransactionListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-class MainNavigationFragment : BaseFragment(), ScreenActions, BottomNavigationView.OnNavigationItemSelectedListener,
+class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFragment, BottomNavState>(), ScreenActions, BottomNavigationView.OnNavigationItemSelectedListener,
         SelectionHost, ActionProvider {
 
     override val onDismiss: (() -> Unit)
         get() = homeRefreshAction
 
-    lateinit var homeFragment: HomeScreen.Fragment
-    lateinit var productFragment: ProductScreen.Fragment
-    lateinit var portfolioFragment: PortfolioScreen.Fragment
-    lateinit var transactionFragment: TransactionScreen.Fragment
-    lateinit var accountFragment: AccountScreen.Fragment
+    lateinit var homeFragment: HomeFragment
+    lateinit var productFragment: ProductFragment
+    lateinit var portfolioFragment: PortfolioContainerFragment
+    lateinit var transactionFragment: TransactionListFragment
+    lateinit var accountFragment: AccountWebFragment
 
     lateinit var activeFragment: Fragment
     lateinit var screenProvider: PaymentPayloadHolder
@@ -48,7 +48,7 @@ class MainNavigationFragment : BaseFragment(), ScreenActions, BottomNavigationVi
         layoutResId = R.layout.main_navigation_screen
     }
 
-    override fun createPresenter(state: BottomNavState): MviActions {
+    override fun createPresenter(state: BottomNavState): BottomNavFragment {
         return BottomNavFragment(state)
     }
 
@@ -128,11 +128,11 @@ class MainNavigationFragment : BaseFragment(), ScreenActions, BottomNavigationVi
         // Child fragments outlive this view after recreation, so five new tabs are created only on
         // an empty manager; otherwise the existing ones are looked up by the tags used below.
         if (childFragmentManager.fragments.isEmpty()) {
-            homeFragment = HomeScreen.Fragment()
-            productFragment = ProductScreen.Fragment()
-            portfolioFragment = PortfolioScreen.Fragment()
-            transactionFragment = TransactionScreen.Fragment()
-            accountFragment = AccountScreen.Fragment()
+            homeFragment = HomeFragment()
+            productFragment = ProductFragment()
+            portfolioFragment = PortfolioContainerFragment()
+            transactionFragment = TransactionListFragment()
+            accountFragment = AccountWebFragment()
 
             // All five tabs are added at once and all but home are detached, so switching tabs
             // only attaches and detaches and each tab keeps its fragment instance.
@@ -148,11 +148,11 @@ class MainNavigationFragment : BaseFragment(), ScreenActions, BottomNavigationVi
                     .detach(accountFragment)
                     .commit()
         } else {
-            homeFragment = childFragmentManager.findFragmentByTag("home_fragment") as HomeScreen.Fragment
-            productFragment = childFragmentManager.findFragmentByTag("product_fragment") as ProductScreen.Fragment
-            portfolioFragment = childFragmentManager.findFragmentByTag("portfolio_fragment") as PortfolioScreen.Fragment
-            transactionFragment = childFragmentManager.findFragmentByTag("transaction_fragment") as TransactionScreen.Fragment
-            accountFragment = childFragmentManager.findFragmentByTag("account_fragment") as AccountScreen.Fragment
+            homeFragment = childFragmentManager.findFragmentByTag("home_fragment") as HomeFragment
+            productFragment = childFragmentManager.findFragmentByTag("product_fragment") as ProductFragment
+            portfolioFragment = childFragmentManager.findFragmentByTag("portfolio_fragment") as PortfolioContainerFragment
+            transactionFragment = childFragmentManager.findFragmentByTag("transaction_fragment") as TransactionListFragment
+            accountFragment = childFragmentManager.findFragmentByTag("account_fragment") as AccountWebFragment
         }
 
         // Home is the only tab left attached, so the active tab always starts as home, including
