@@ -28,7 +28,7 @@ import persistence.configurator
  */
 abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A, D>, D : Any> : Fragment(), CoroutineScope {
 
-    private var presenter: A? = null
+    private var localPresenter: A? = null
     private var state: D? = null
     private var viewModelHolder: MviViewModel<A, D>? = null
     var sessionId: String? = null
@@ -42,9 +42,9 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
     open fun getPresenter(): A {
         val presenter = if (viewModelHolder == null) {
             val state = state ?: createInitialState()
-            val presenter = presenter ?: createPresenter(state)
+            val presenter = localPresenter ?: createPresenter(state)
             this.state = state
-            this.presenter = presenter
+            this.localPresenter = presenter
             presenter
         } else {
             viewModelHolder!!.presenter!!
@@ -53,6 +53,12 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         presenter.fragmentRef = WeakReference(this as F)
         return presenter
     }
+
+    /**
+     * The presenter as Kotlin callers read it (getPresenter under its property name).
+     */
+    val presenter: A
+        @JvmName("presenterOf") get() = getPresenter()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -152,7 +158,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         // The view model now owns state and presenter, so the local copies used before it existed
         // are dropped.
         state = null
-        presenter = null
+        localPresenter = null
 
         viewModelHolder?.let {
             it.presenter?.onViewStateRestored(bundle)
@@ -209,7 +215,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         // Prefers a presenter already built by getPresenter so callers that fetched it early keep
         // the same instance.
         if (vm.presenter == null) {
-            vm.presenter = presenter ?: createPresenter(vm.state!!)
+            vm.presenter = localPresenter ?: createPresenter(vm.state!!)
         }
     }
 

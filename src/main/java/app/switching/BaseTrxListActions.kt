@@ -105,7 +105,7 @@ abstract class BaseTrxListActions<F, A, S> (
                 state.filterMap[it.text] = it.states
                 it.text
             })
-            runOnFragment(FilterUpdate(filters))
+            runOnFragment(AddAllFilterAction(filters))
             filterState.filters = filters
         }
         currentState.transactionConstant = constantResult
@@ -132,7 +132,7 @@ abstract class BaseTrxListActions<F, A, S> (
         state.transactions = withContext(AppConstants.secondaryFormat) {
             // Always requests the first page: offset 0, ten items, which matches the threshold in
             // isEndReached.
-            mutualFundListUseCase.retrieveMutualFundList(state.type, filterStates, 0L, 10L)
+            mutualFundListUseCase.retrieveMutualFundList(state.type, filterStates.orEmpty(), 0L, 10L)
         }
 
         // The items are rebuilt from scratch; an error or empty result leaves the list empty.

@@ -24,7 +24,7 @@ class NewerFundListFetcher<F : TransactionListFragment2<F, A, S>, A : BaseTrxLis
     val currentFilters = presenter.state.filterMap[presenter.state.selectedFilter]
     val newerDataRS = withContext(AppConstants.secondaryFormat) {
       presenter.mutualFundListUseCase.retrieveMutualFundList(
-        presenter.state.type, currentFilters, 0, 10
+        presenter.state.type, currentFilters.orEmpty(), 0, 10
       )
     }
     val newerIds =

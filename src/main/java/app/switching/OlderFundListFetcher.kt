@@ -17,7 +17,7 @@ class OlderFundListFetcher<F : TransactionListFragment2<F, A, S>, A : BaseTrxLis
     val page = presenter.state.transactionItems.size.toLong()
     presenter.state.transactionsSnapshot = withContext(AppConstants.secondaryFormat) {
       presenter.mutualFundListUseCase.retrieveMutualFundList(
-        presenter.state.type, currentFilters, page, 10
+        presenter.state.type, currentFilters.orEmpty(), page, 10
       )
     }
     val newerIds = (presenter.state.transactionsSnapshot as? DataState.Success)?.data?.map {

@@ -2,7 +2,6 @@ package app.transaction.card;
 
 import android.content.Context;
 
-import builders.HolderBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +19,7 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
     public Object invoke(Object o) {
         // The argument must be a Context, or the cast throws ClassCastException.
         Context context = (Context) o;
-        return HolderBuilder.create(context, "p0", context);
+        return new RecyclerHolder(context);
     }
 
     public ViewFactory() {

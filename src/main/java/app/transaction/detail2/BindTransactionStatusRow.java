@@ -2,7 +2,6 @@ package app.transaction.detail2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import loading.LoadingText;
 import app.image.LoadingTextContainer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ public final class BindTransactionStatusRow extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        LoadingText.LoadingTextState loadingTextState = (LoadingTextContainer.ContainerState) o;
+        LoadingTextContainer.LoadingTextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
         Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         // Uses the data captured at construction, so later changes need a new binder.
         loadingTextState.text = this.state.accountHolder;

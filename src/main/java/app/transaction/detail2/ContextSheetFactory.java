@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.block.TitleBlockView;
 import app.ui.Component;
 import app.ui.Spacing;
+import app.filter.TitleTextViewRef;
 
 /**
  * Title block view with default style and an x16 bottom margin.
@@ -21,7 +22,7 @@ public final class ContextSheetFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        TitleBlockView titleBlockView = new TitleBlockView(context, TitleBlockDefaults.style);
+        TitleBlockView titleBlockView = new TitleBlockView(context, TitleTextViewRef.INSTANCE);
         // The mask 7 leaves the first three margins as their defaults.
         Component.applyMargin$default(titleBlockView, null, null, null, Spacing.x16, 7, null);
         return titleBlockView;

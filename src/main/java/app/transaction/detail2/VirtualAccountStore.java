@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionBase;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import com.quadenex.android.lib.tungku.data.PaymentVirtualAccountInfo;
-import eb.MviState;
+import persistence.PersistentState;
 import persist.Saved;
 import app.state.DataState;
 
@@ -11,7 +11,7 @@ import app.state.DataState;
  * Store for the instruction screen; only transactionId is persisted, and both data states start as
  * loading.
  */
-public final class VirtualAccountStore implements MviState {
+public final class VirtualAccountStore implements PersistentState {
 
     @Saved
     public long transactionId;

@@ -17,11 +17,11 @@ public final class ActionClickRef extends MutablePropertyReference0Impl {
 
    @Override
    public Object get() {
-      return ((LinkButton.LinkDefaultStyle)this.receiver).onClickListener;
+      return ((LinkButton.LinkDefaultStyle)this.receiver).clickListener;
    }
 
    @Override
    public void set(Object value) {
-      ((LinkButton.LinkDefaultStyle)this.receiver).onClickListener = (Function1)value;
+      ((LinkButton.LinkDefaultStyle)this.receiver).clickListener = (Function1)value;
    }
 }

@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class ProgressItemBinder extends Lambda implements Function1 {
 
     public final int position;
-    public final TrxDetailTimelineModel.TimelineItem item;
+    public final TrxDetailTimelineAdapter.TimelineItem item;
     public final int activeIndex;
-    public final TrxDetailTimelineModel.TimelineState detailLabels;
+    public final TrxDetailTimelineAdapter.TimelineState detailLabels;
 
-    public ProgressItemBinder(int position, TrxDetailTimelineModel.TimelineItem item, int activeIndex, TrxDetailTimelineModel.TimelineState detailLabels) {
+    public ProgressItemBinder(int position, TrxDetailTimelineAdapter.TimelineItem item, int activeIndex, TrxDetailTimelineAdapter.TimelineState detailLabels) {
         super(1);
         this.position = position;
         this.item = item;
