@@ -145,57 +145,62 @@ public final class KycFormState
     }
 
     @Override
-    public FieldValidationResult getInvestmentPurpose() {
+    public FieldValidationResult getFundingSource2() {
         return investmentPurpose;
     }
 
     @Override
-    public void setInvestmentPurpose(FieldValidationResult investmentPurpose) {
+    public void setFundingSource2(FieldValidationResult investmentPurpose) {
         this.investmentPurpose = investmentPurpose;
     }
 
     @Override
-    public FieldValidationResult getMaritalStatus() {
+    public FieldValidationResult getCountry() {
         return maritalStatus;
     }
 
     @Override
-    public void setMaritalStatus(FieldValidationResult maritalStatus) {
+    public void setCountry(FieldValidationResult maritalStatus) {
         this.maritalStatus = maritalStatus;
     }
 
     @Override
-    public FieldValidationResult getIndustry() {
+    public FieldValidationResult getEmploymentStatus() {
         return industry;
     }
 
     @Override
-    public void setIndustry(FieldValidationResult industry) {
+    public void setEmploymentStatus(FieldValidationResult industry) {
         this.industry = industry;
     }
 
     @Override
-    public FieldValidationResult getPosition() {
+    public FieldValidationResult getSourceOfFunds() {
         return position;
     }
 
     @Override
-    public void setPosition(FieldValidationResult position) {
+    public void setSourceOfFunds(FieldValidationResult position) {
         this.position = position;
     }
 
-    @Override
+
     public void setValid(boolean verified) {
         this.verified = verified;
     }
 
     @Override
-    public boolean isSubmitted() {
+    public boolean isSecondQuestionYes() {
         return submitted;
     }
 
     @Override
-    public void setSubmitted(boolean submitted) {
+    public void setSecondQuestionYes(boolean submitted) {
         this.submitted = submitted;
+    }
+
+    @Override
+    public void setFundingSourceYes(boolean gated) {
+        this.gated = gated;
     }
 }

@@ -165,7 +165,7 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
     }
 
     /**
-     * dirty has no setter here; it changes only by direct field access.
+     * dirty is set through setDirty (AddressFormState) or by direct field access.
      */
     @Override
     public boolean isDirty() {
@@ -479,5 +479,409 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
     public String getScreenName() {
         // Fixed analytics name, the same for every instance.
         return "bmoney_form_kyc_page";
+    }
+
+    // Members of the address, investor and RDN state interfaces that the app/form builders and
+    // presenters read and write.
+    @Saved
+    public FieldValidationResult businessType = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult bankRdnName = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult companyName = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult position = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult jobPeriod = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult npwp = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult noNpwpReason = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult province = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult city = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult district = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult subDistrict = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult rt = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult rw = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult districtError = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult subDistrictError = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult bankAccount = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult selectedBank = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult rdnValue = new FieldValidationResult(null, null, 3);
+    @Saved
+    public FieldValidationResult bankState = new FieldValidationResult(null, null, 3);
+    @Saved
+    public boolean cityEnabled;
+    @Saved
+    public boolean districtEnabled;
+    @Saved
+    public boolean subDistrictEnabled;
+    @Saved
+    public boolean provinceListLoading;
+    @Saved
+    public boolean provinceLoading;
+    @Saved
+    public boolean cityLoading;
+    @Saved
+    public boolean districtLoading;
+    @Saved
+    public boolean subDistrictLoading;
+    @Saved
+    public boolean submitting;
+    @Saved
+    public boolean hasNpwp;
+    @Saved
+    public boolean hasBankRdn;
+
+    @Override
+    public FieldValidationResult getBusinessType() {
+        return this.businessType;
+    }
+
+    @Override
+    public void setBusinessType(FieldValidationResult value) {
+        this.businessType = value;
+    }
+
+    @Override
+    public FieldValidationResult getBankRdnName() {
+        return this.bankRdnName;
+    }
+
+    @Override
+    public void setBankRdnName(FieldValidationResult value) {
+        this.bankRdnName = value;
+    }
+
+    @Override
+    public FieldValidationResult getCompanyName() {
+        return this.companyName;
+    }
+
+    @Override
+    public void setCompanyName(FieldValidationResult value) {
+        this.companyName = value;
+    }
+
+    @Override
+    public FieldValidationResult getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public void setPosition(FieldValidationResult value) {
+        this.position = value;
+    }
+
+    @Override
+    public FieldValidationResult getJobPeriod() {
+        return this.jobPeriod;
+    }
+
+    @Override
+    public void setJobPeriod(FieldValidationResult value) {
+        this.jobPeriod = value;
+    }
+
+    @Override
+    public FieldValidationResult getNpwp() {
+        return this.npwp;
+    }
+
+    @Override
+    public void setNpwp(FieldValidationResult value) {
+        this.npwp = value;
+    }
+
+    @Override
+    public FieldValidationResult getNoNpwpReason() {
+        return this.noNpwpReason;
+    }
+
+    @Override
+    public void setNoNpwpReason(FieldValidationResult value) {
+        this.noNpwpReason = value;
+    }
+
+    @Override
+    public FieldValidationResult getProvince() {
+        return this.province;
+    }
+
+    @Override
+    public void setProvince(FieldValidationResult value) {
+        this.province = value;
+    }
+
+    @Override
+    public FieldValidationResult getCity() {
+        return this.city;
+    }
+
+    @Override
+    public void setCity(FieldValidationResult value) {
+        this.city = value;
+    }
+
+    @Override
+    public FieldValidationResult getDistrict() {
+        return this.district;
+    }
+
+    @Override
+    public void setDistrict(FieldValidationResult value) {
+        this.district = value;
+    }
+
+    @Override
+    public FieldValidationResult getSubDistrict() {
+        return this.subDistrict;
+    }
+
+    @Override
+    public void setSubDistrict(FieldValidationResult value) {
+        this.subDistrict = value;
+    }
+
+    @Override
+    public FieldValidationResult getRt() {
+        return this.rt;
+    }
+
+    @Override
+    public void setRt(FieldValidationResult value) {
+        this.rt = value;
+    }
+
+    @Override
+    public FieldValidationResult getRw() {
+        return this.rw;
+    }
+
+    @Override
+    public void setRw(FieldValidationResult value) {
+        this.rw = value;
+    }
+
+    @Override
+    public FieldValidationResult getDistrictError() {
+        return this.districtError;
+    }
+
+    @Override
+    public void setDistrictError(FieldValidationResult value) {
+        this.districtError = value;
+    }
+
+    @Override
+    public FieldValidationResult getSubDistrictError() {
+        return this.subDistrictError;
+    }
+
+    @Override
+    public void setSubDistrictError(FieldValidationResult value) {
+        this.subDistrictError = value;
+    }
+
+    @Override
+    public FieldValidationResult getBankAccount() {
+        return this.bankAccount;
+    }
+
+    @Override
+    public void setBankAccount(FieldValidationResult value) {
+        this.bankAccount = value;
+    }
+
+    @Override
+    public FieldValidationResult getSelectedBank() {
+        return this.selectedBank;
+    }
+
+    @Override
+    public void setSelectedBank(FieldValidationResult value) {
+        this.selectedBank = value;
+    }
+
+    @Override
+    public FieldValidationResult getRdnValue() {
+        return this.rdnValue;
+    }
+
+    @Override
+    public void setRdnValue(FieldValidationResult value) {
+        this.rdnValue = value;
+    }
+
+    @Override
+    public FieldValidationResult getBankState() {
+        return this.bankState;
+    }
+
+    @Override
+    public boolean isCityEnabled() {
+        return this.cityEnabled;
+    }
+
+    @Override
+    public void setCityEnabled(boolean value) {
+        this.cityEnabled = value;
+    }
+
+    @Override
+    public boolean isDistrictEnabled() {
+        return this.districtEnabled;
+    }
+
+    @Override
+    public void setDistrictEnabled(boolean value) {
+        this.districtEnabled = value;
+    }
+
+    @Override
+    public boolean isSubDistrictEnabled() {
+        return this.subDistrictEnabled;
+    }
+
+    @Override
+    public void setSubDistrictEnabled(boolean value) {
+        this.subDistrictEnabled = value;
+    }
+
+    @Override
+    public boolean isProvinceListLoading() {
+        return this.provinceListLoading;
+    }
+
+    @Override
+    public void setProvinceListLoading(boolean value) {
+        this.provinceListLoading = value;
+    }
+
+    @Override
+    public boolean isProvinceLoading() {
+        return this.provinceLoading;
+    }
+
+    @Override
+    public void setProvinceLoading(boolean value) {
+        this.provinceLoading = value;
+    }
+
+    @Override
+    public boolean isCityLoading() {
+        return this.cityLoading;
+    }
+
+    @Override
+    public void setCityLoading(boolean value) {
+        this.cityLoading = value;
+    }
+
+    @Override
+    public boolean isDistrictLoading() {
+        return this.districtLoading;
+    }
+
+    @Override
+    public void setDistrictLoading(boolean value) {
+        this.districtLoading = value;
+    }
+
+    @Override
+    public boolean isSubDistrictLoading() {
+        return this.subDistrictLoading;
+    }
+
+    @Override
+    public boolean isSubmitting() {
+        return this.submitting;
+    }
+
+    /** The street address is kept in addressField, which the form's own accessors use. */
+    @Override
+    public FieldValidationResult getAddress() {
+        return this.addressField;
+    }
+
+    @Override
+    public void setAddress(FieldValidationResult value) {
+        this.addressField = value;
+    }
+
+    @Override
+    public FieldValidationResult getAddressState() {
+        return this.addressField;
+    }
+
+    /** The postal code is kept in postcodeField, as getPostcodeField reads it. */
+    @Override
+    public FieldValidationResult getPostalCode() {
+        return this.postcodeField;
+    }
+
+    @Override
+    public void setPostalCode(FieldValidationResult value) {
+        this.postcodeField = value;
+    }
+
+    /** The city row reads its text and error from here (app/form/CityItemBuilder). */
+    @Override
+    public FieldValidationResult getAddressLine() {
+        return this.city;
+    }
+
+    @Override
+    public BmoneyKycInvestorAttributes getInvestorAttributes() {
+        return attributes();
+    }
+
+    /** The tax-ID answer that RadioSelectorResultHandler.setSelected stores. */
+    @Override
+    public void setLoading(boolean value) {
+        this.hasNpwp = value;
+    }
+
+    @Override
+    public boolean hasNpwp() {
+        return this.hasNpwp;
+    }
+
+    @Override
+    public boolean getHasBankRdn() {
+        return this.hasBankRdn;
+    }
+
+    @Override
+    public void setHasBankRdn(boolean value) {
+        this.hasBankRdn = value;
+    }
+
+    /** The RDN rows for an existing account show only when the investor has one. */
+    @Override
+    public boolean isEnabled2() {
+        return this.hasBankRdn;
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        this.dirty = value;
+    }
+
+    /** Dependent address fields are cleared while the address attributes failed to load. */
+    @Override
+    public boolean shouldClearFields() {
+        return isAddressSaved();
     }
 }

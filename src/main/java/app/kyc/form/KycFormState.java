@@ -207,7 +207,7 @@ public final class KycFormState
   }
   
   @Override
-  public validation.FieldValidationResult getTaxIdField()
+  public validation.FieldValidationResult getTaxIdState()
   {
     return taxIdField;
   }
@@ -231,7 +231,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setHeirName(validation.FieldValidationResult value)
+  public void setHeirNameState(validation.FieldValidationResult value)
   {
     heirName = value;
   }
@@ -267,7 +267,7 @@ public final class KycFormState
   }
   
   @Override
-  public validation.FieldValidationResult getHeirName()
+  public validation.FieldValidationResult getHeirNameState()
   {
     return heirName;
   }
@@ -297,13 +297,13 @@ public final class KycFormState
   }
   
   @Override
-  public void setCorrespondenceItem(validation.FieldValidationResult value)
+  public void setCorrespondence(validation.FieldValidationResult value)
   {
     correspondenceItem = value;
   }
   
   @Override
-  public validation.FieldValidationResult getCityField()
+  public validation.FieldValidationResult getCityState()
   {
     return cityField;
   }
@@ -321,7 +321,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setOccupationField(validation.FieldValidationResult value)
+  public void setOccupationState(validation.FieldValidationResult value)
   {
     occupationField = value;
   }
@@ -367,7 +367,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setEmailField(validation.FieldValidationResult value)
+  public void setEmailState(validation.FieldValidationResult value)
   {
     emailField = value;
   }
@@ -379,7 +379,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setAddressField(validation.FieldValidationResult value)
+  public void setAddressState(validation.FieldValidationResult value)
   {
     addressField = value;
   }
@@ -415,7 +415,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setTaxIdField(validation.FieldValidationResult value)
+  public void setNpwpState(validation.FieldValidationResult value)
   {
     taxIdField = value;
   }
@@ -427,7 +427,7 @@ public final class KycFormState
   }
   
   @Override
-  public boolean isBankEditable()
+  public boolean isBankNameEditable()
   {
     // Same default as the email check: the bank field stays editable unless the bank entry says it
     // is disabled.
@@ -564,7 +564,7 @@ public final class KycFormState
   }
   
   @Override
-  public boolean isHeirEditable()
+  public boolean isHeirEnabled()
   {
     // The heir entry carries both show and disable flags, so the section can be shown but locked,
     // or hidden while nominally editable.
@@ -835,7 +835,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setIncomeField(validation.FieldValidationResult value)
+  public void setIncomeLevelState(validation.FieldValidationResult value)
   {
     incomeField = value;
   }
@@ -853,7 +853,7 @@ public final class KycFormState
   }
   
   @Override
-  public List<String> getAddressOptions()
+  public List<String> getOptions()
   {
     return addressOptions;
   }
@@ -871,13 +871,13 @@ public final class KycFormState
   }
   
   @Override
-  public void setCityField(validation.FieldValidationResult value)
+  public void setCityState(validation.FieldValidationResult value)
   {
     cityField = value;
   }
   
   @Override
-  public validation.FieldValidationResult getOccupationField()
+  public validation.FieldValidationResult getOccupationState()
   {
     return occupationField;
   }
@@ -947,7 +947,7 @@ public final class KycFormState
   }
   
   @Override
-  public validation.FieldValidationResult getIncomeField()
+  public validation.FieldValidationResult getIncomeLevelState()
   {
     return incomeField;
   }
@@ -959,8 +959,104 @@ public final class KycFormState
   }
   
   @Override
-  public validation.FieldValidationResult getEmailField()
+  public validation.FieldValidationResult getEmailState()
   {
     return emailField;
   }
+
+  // Members of the app.kyc.form2 state interfaces that the picker presenters of the detail form
+  // (RadioSelectorResultHandler2, AddressSelectionViewModel) and the form builders use.
+  @persist.Saved
+  public validation.FieldValidationResult company = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public validation.FieldValidationResult subDistrict = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public validation.FieldValidationResult heirRelation = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public validation.FieldValidationResult education = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public validation.FieldValidationResult sourceOfFund = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public validation.FieldValidationResult investmentObjective = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public validation.FieldValidationResult investmentExperience = new validation.FieldValidationResult((String) null, (Integer) null, 3);
+  @persist.Saved
+  public boolean cityEnabled;
+  @persist.Saved
+  public boolean districtEnabled;
+  @persist.Saved
+  public boolean subDistrictEnabled;
+  public boolean companyEnabled;
+  public boolean fatcaRequired;
+  public boolean npwpRequired;
+  public boolean taxIdRequired;
+
+  @Override
+  public validation.FieldValidationResult getBankState() { return bankName; }
+  @Override
+  public void setBankState(validation.FieldValidationResult value) { bankName = value; }
+  @Override
+  public validation.FieldValidationResult getCompanyState() { return company; }
+  @Override
+  public void setCompanyState(validation.FieldValidationResult value) { company = value; }
+  @Override
+  public validation.FieldValidationResult getDistrictState() { return district; }
+  @Override
+  public void setDistrictState(validation.FieldValidationResult value) { district = value; }
+  @Override
+  public validation.FieldValidationResult getNpwpState() { return taxIdField; }
+  @Override
+  public validation.FieldValidationResult getSourceOfFundState() { return sourceOfFund; }
+  @Override
+  public void setSourceOfFund(validation.FieldValidationResult value) { sourceOfFund = value; }
+  @Override
+  public void setHeirRelation(validation.FieldValidationResult value) { heirRelation = value; }
+  @Override
+  public void setEducation(validation.FieldValidationResult value) { education = value; }
+  @Override
+  public void setIncomeLevel(validation.FieldValidationResult value) { incomeField = value; }
+  @Override
+  public void setInvestmentObjective(validation.FieldValidationResult value) { investmentObjective = value; }
+  @Override
+  public void setInvestmentExperience(validation.FieldValidationResult value) { investmentExperience = value; }
+  @Override
+  public validation.FieldValidationResult getOccupation() { return occupationField; }
+  @Override
+  public void setOccupation(validation.FieldValidationResult value) { occupationField = value; }
+  /** The correspondence choice ("Sesuai KTP" or "Lainnya"). */
+  @Override
+  public void setCorrespondenceState(validation.FieldValidationResult value) { correspondenceItem = value; }
+  @Override
+  public validation.FieldValidationResult getAddressType() { return correspondenceItem; }
+  @Override
+  public validation.FieldValidationResult getRegion() { return provinceField; }
+  @Override
+  public void setRegion(validation.FieldValidationResult value) { provinceField = value; }
+  /** The sub-district picked from the address list (request code 111). */
+  @Override
+  public void setIncomeSource(validation.FieldValidationResult value) { subDistrict = value; }
+  /** Whether the sub-district picker is enabled; cleared with the district. */
+  @Override
+  public void setLoaded(boolean value) { subDistrictEnabled = value; }
+  @Override
+  public void setCityEnabled(boolean value) { cityEnabled = value; }
+  @Override
+  public boolean isDistrictEnabled() { return districtEnabled; }
+  @Override
+  public void setDistrictEnabled(boolean value) { districtEnabled = value; }
+  @Override
+  public boolean isCompanyEnabled() { return companyEnabled; }
+  @Override
+  public boolean isFatcaRequired() { return fatcaRequired; }
+  @Override
+  public boolean isNpwpRequired() { return npwpRequired; }
+  @Override
+  public boolean isTaxIdRequired() { return taxIdRequired; }
+  @Override
+  public boolean isBusy() { return busy; }
+  @Override
+  public void setBusy(boolean value) { busy = value; }
+  /** True only when the address attributes failed to load. */
+  @Override
+  public boolean isAddressSaved() { return addressState instanceof DataState.Error; }
 }

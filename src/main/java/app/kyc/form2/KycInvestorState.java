@@ -75,4 +75,19 @@ public interface KycInvestorState {
     boolean isNpwpRequired();
 
     boolean isTaxIdRequired();
+
+    /** The personal fields that RadioSelectorResultHandler2 fills from the radio pickers. */
+    void setHeirRelation(FieldValidationResult value);
+
+    void setEducation(FieldValidationResult value);
+
+    void setOccupation(FieldValidationResult value);
+
+    void setIncomeLevel(FieldValidationResult value);
+
+    void setSourceOfFund(FieldValidationResult value);
+
+    void setInvestmentObjective(FieldValidationResult value);
+
+    void setInvestmentExperience(FieldValidationResult value);
 }
