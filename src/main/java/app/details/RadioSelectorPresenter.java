@@ -19,7 +19,7 @@ public final class RadioSelectorPresenter<S extends RegistrationFormState> exten
     }
 
     @Override
-    public void onNavigationEvent(NavigationEvent navigationEvent) {
+    public void onEvent(NavigationEvent navigationEvent) {
         String str = "radio_selector_list_draggable";
         // Only the selector result with code 8801 is handled; other navigation events are ignored.
         if (navigationEvent.matches(str, 8801)) {
@@ -29,7 +29,7 @@ public final class RadioSelectorPresenter<S extends RegistrationFormState> exten
             // Each code from 100 to 102 updates one form field and one preference; any other code
             // changes nothing.
             if (i == 100) {
-                ((RegistrationFormState) getState()).setIncomeLevel(new FieldValidationResult(string, (Integer) null, 2));
+                ((RegistrationFormState) getState()).setLatestEducation(new FieldValidationResult(string, (Integer) null, 2));
                 UserPreferences userPreferences = this.userPref;
                 if (string == null) {
                     // A null selection is stored in preferences as an empty string, while the form
@@ -39,7 +39,7 @@ public final class RadioSelectorPresenter<S extends RegistrationFormState> exten
                 userPreferences.setLatestEducation(string);
                 notifyStateChanged(getState());
             } else if (i == 101) {
-                ((RegistrationFormState) getState()).setLatestEducation(new FieldValidationResult(string, (Integer) null, 2));
+                ((RegistrationFormState) getState()).setIncome(new FieldValidationResult(string, (Integer) null, 2));
                 UserPreferences userPreferences2 = this.userPref;
                 if (string == null) {
                     string = "";

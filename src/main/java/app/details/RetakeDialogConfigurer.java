@@ -35,8 +35,7 @@ public final class RetakeDialogConfigurer extends kotlin.jvm.internal.Lambda imp
         dialog.setDescription(string2);
         String string3 = this.context.getString(R.string.action_dialog_retake_photo);
         DismissDialogAction retakeAction = new DismissDialogAction(this.section, this.context, this.type);
-        // The retake label goes into title after setTitle has already been called, so it replaces
-        // the title text set earlier.
+        // The retake label is the positive button text (title); setTitle above set the heading.
         dialog.title = string3;
         dialog.positiveListener = retakeAction;
         String string4 = this.context.getString(R.string.action_dialog_use_this_photo);

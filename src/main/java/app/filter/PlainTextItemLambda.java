@@ -15,7 +15,7 @@ public final class PlainTextItemLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         // The text is fixed when the lambda is constructed.
         plainTextState.text = this.text;

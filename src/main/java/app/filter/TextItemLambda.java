@@ -16,7 +16,7 @@ public final class TextItemLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         // The text is captured at construction, so later changes to the source string are not
         // reflected.

@@ -16,7 +16,7 @@ public final class TitleItemLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         plainTextState.text = this.text;
         // The colour is set on every bind so recycled items cannot keep another colour.

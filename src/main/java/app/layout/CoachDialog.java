@@ -73,6 +73,12 @@ public final class CoachDialog extends DialogBase {
 
         if (opts != null) {
             dialog.showButtonsFor(opts.type);
+            if (opts.header != null) {
+                dialog.setTitle(opts.header);
+            }
+            if (opts.body != null) {
+                dialog.setDescription(opts.body, false);
+            }
         }
 
         return dialog;
@@ -89,6 +95,29 @@ public final class CoachDialog extends DialogBase {
      */
     public static abstract class DialogConfig extends DialogBase.Config {
         public ConfirmationDialog.ConfirmationType type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
+        /** The dialog's heading and text above its buttons; the callers set them under several names. */
+        public String header;
+        public CharSequence body;
+
+        public final void setHeader(String header) {
+            this.header = header;
+        }
+
+        public final void setTitle(String header) {
+            this.header = header;
+        }
+
+        public final void setBody(CharSequence body) {
+            this.body = body;
+        }
+
+        public final void setMessage(CharSequence body) {
+            this.body = body;
+        }
+
+        public final void setDescription(CharSequence body) {
+            this.body = body;
+        }
     }
 
     public static final class ConfirmConfig extends DialogConfig {

@@ -2,7 +2,7 @@ package app.portfolio;
 
 import android.content.Context;
 
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ContextLayoutFactory extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The cast throws ClassCastException if the argument is not a Context.
         Context context = (Context) o;
-        final Component view = ProgressBarFactory.createProgressBarView(context, "context", context);
+        final Component view = CalloutViewFactory.create(context, "context", context);
         view.updateMargins(Spacing.x16, Spacing.x16, Spacing.x16, Spacing.x0);
         return view;
     }

@@ -2,7 +2,7 @@ package app.portfolio2;
 
 import android.content.Context;
 
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ToolbarFactoryB extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context)obj;
-        Component createProgressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Component createProgressBarView = CalloutViewFactory.create(context, "context", context);
         Spacing spacing = Spacing.x16;
         createProgressBarView.updateMargins(spacing, spacing, spacing, Spacing.x0);
         return createProgressBarView;

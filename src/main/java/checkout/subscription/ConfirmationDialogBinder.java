@@ -28,12 +28,12 @@ public final class ConfirmationDialogBinder extends Lambda implements Function1 
         String string2 = this.fragment.getString(R.string.description_higher_risk_warning_dialog);
         Intrinsics.checkNotNullExpressionValue(string2, "fa.getString(R.string.description_higher_risk_warning_dialog)");
         confirmConfig.setMessage(string2);
-        confirmConfig.primaryText = this.fragment.getString(R.string.action_continue_to_subscribe);
+        confirmConfig.title = this.fragment.getString(R.string.action_continue_to_subscribe);
         // Continue goes on to checkout with the captured state.
-        confirmConfig.primaryAction = new SubscribeConfirmClickHandler(this.subscribeAction, this.fragment, this.item);
-        confirmConfig.secondaryText = this.fragment.getString(R.string.action_update_profile_risk);
+        confirmConfig.positiveListener = new SubscribeConfirmClickHandler(this.subscribeAction, this.fragment, this.item);
+        confirmConfig.message = this.fragment.getString(R.string.action_update_profile_risk);
         // Update profile opens the risk form instead of checkout.
-        confirmConfig.secondaryAction = new SubscribeUpdateProfileHandler(this.subscribeAction, this.fragment);
+        confirmConfig.negativeListener = new SubscribeUpdateProfileHandler(this.subscribeAction, this.fragment);
         return Unit.INSTANCE;
     }
 

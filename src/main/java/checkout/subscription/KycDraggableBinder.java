@@ -28,9 +28,9 @@ public final class KycDraggableBinder extends Lambda implements Function1 {
         singleButtonConfig.setMessage(string2);
         String string3 = this.fragment.getString(R.string.action_in_progress_or_rejected_kyc);
         CloseDialogLambda closeDialog = CloseDialogLambda.INSTANCE;
-        singleButtonConfig.buttonText = string3;
+        singleButtonConfig.title = string3;
         // The only button just closes the dialog, with no further action.
-        singleButtonConfig.onButtonClick = closeDialog;
+        singleButtonConfig.positiveListener = closeDialog;
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +19,7 @@ public final class ContextRequestFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        Component createProgressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Component createProgressBarView = CalloutViewFactory.create(context, "context", context);
         // 16 units on one axis and 0 on the other, so the view lies flush in one direction.
         createProgressBarView.updateSpacing(Spacing.x16, Spacing.x0);
         return createProgressBarView;

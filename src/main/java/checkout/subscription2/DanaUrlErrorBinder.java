@@ -31,7 +31,7 @@ public final class DanaUrlErrorBinder extends Lambda implements Function1 {
         // A null error message throws here, so only failed results that carry a message should
         // reach this binder.
         Intrinsics.checkNotNullExpressionValue(message, "errorResult.message");
-        snackbarConfig.setText2(message);
+        snackbarConfig.setText(message);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ContextBundleMapper extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        Component component = TrackerFactory.createComponent(context, "context", context);
+        Component component = TrackerFactory.createTracker(context, "context", context);
         component.updateSpacing(Spacing.x0, Spacing.x12);
         return component;
     }

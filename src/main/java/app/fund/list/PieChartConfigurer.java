@@ -1,7 +1,7 @@
 package app.fund.list;
 
 import android.content.Context;
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import app.ui.Component;
 import app.ui.Spacing;
 
@@ -18,7 +18,7 @@ public final class PieChartConfigurer extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         // The context is passed both as the owner and as the value named "context".
-        Component progressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Component progressBarView = CalloutViewFactory.create(context, "context", context);
         Spacing spacing16 = Spacing.x16;
         Spacing spacing0 = Spacing.x0;
         progressBarView.updateSpacing(spacing16, spacing0);

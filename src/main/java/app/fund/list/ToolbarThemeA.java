@@ -2,7 +2,7 @@ package app.fund.list;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class ToolbarThemeA extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        Component component = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Component component = CalloutViewFactory.create(context, "context", context);
         component.updateSpacing(Spacing.x16, Spacing.x0);
         return component;
     }
