@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.quadenex.android.R;
 
-import app.errors.UiException;
+import app.imageloader.UiException;
 import app.image.ImageViewRenderer;
 import app.theme.ThemeHolder;
 import app.util.AppUtils;
-import app.widget.ErrorHandler;
+import app.component.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class ImageView2 extends ImageViewRenderer {
    }
 
    @Override
-   public Object createState() {
+   public ImageViewRenderer.State createState() {
       return new ImageView2.ImageViewState();
    }
 
@@ -33,12 +33,12 @@ public final class ImageView2 extends ImageViewRenderer {
    }
 
    @Override
-   public void onError(Exception e, String source) {
+   public void reportError(Exception e, String source) {
       Intrinsics.checkNotNullParameter(e, "e");
       Intrinsics.checkNotNullParameter(source, "source");
       // The default handler runs first, so the error is reported even when the throw below
       // follows.
-      ErrorHandler.DefaultImpls.onError(this, e, source);
+      ErrorReporter.DefaultImpls.reportError(this, e, source);
       // Only with ThemeHolder.enabled does an error stop the caller; otherwise it is swallowed
       // after reporting.
       if (ThemeHolder.enabled) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.quadenex.android.R;
 
 import kotlin.text.StringsKt;
-import app.errors.UiException;
+import app.imageloader.UiException;
 import app.image.TextWidget;
 import app.richtext.AlternateRichTextView;
 import app.theme.ColorTokens;
@@ -16,7 +16,8 @@ import app.theme.TextStyle;
 import app.theme.ThemeHolder;
 import app.util.AppUtils;
 import app.view.UnderlinedTextView;
-import app.widget.ErrorHandler;
+import app.component.ErrorReporter;
+import ui.UiConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -64,18 +65,18 @@ public final class RichTextView extends TextWidget {
    }
 
    /**
-    * Reports the error through the default handler, then through ThemeHolder.errorHandler, or to
-    * the log when that is null; it never rethrows.
+    * Reports the error through UiConfig.errorHandler, or to the log when that is null; it never
+    * rethrows.
     */
    @Override
-   public void onError(Exception e, String source) {
+   public void reportError(Exception e, String source) {
       Intrinsics.checkNotNullParameter(e, "e");
       Intrinsics.checkNotNullParameter(source, "source");
-      ErrorHandler.DefaultImpls.onError(this, e, source);
+      ErrorReporter.ErrorReporterDefaults.requireNonNullArgs(this, e, source);
       Intrinsics.checkNotNullParameter(e, "throwable");
       Intrinsics.checkNotNullParameter(source, "source");
       // Hands the error to the registered handler, or logs it when none is set.
-      Function1 handler = ThemeHolder.errorHandler;
+      Function1 handler = UiConfig.errorHandler;
       Unit reported;
       if (handler == null) {
          reported = null;
@@ -109,36 +110,36 @@ public final class RichTextView extends TextWidget {
    public static enum RichTextStyle implements TextWidget.TextColors {
       PRIMARY(null) {
          @Override
-         public int getNormalColor() {
+         public int getLinkColor() {
             return ColorTokens.navy50;
          }
 
          @Override
-         public int getRippleColor() {
+         public int getHighlightColor() {
             ColorTokens tokens = ColorTokens.INSTANCE;
             return ColorTokens.gray20;
          }
       },
       DARK(null) {
          @Override
-         public int getNormalColor() {
+         public int getLinkColor() {
             return SemanticColors.primaryTextColor.getDark();
          }
 
          @Override
-         public int getRippleColor() {
+         public int getHighlightColor() {
             ColorTokens tokens = ColorTokens.INSTANCE;
             return ColorTokens.gray20;
          }
       },
       LIGHT(null) {
          @Override
-         public int getNormalColor() {
+         public int getLinkColor() {
             return SemanticColors.primaryTextColor.getLight();
          }
 
          @Override
-         public int getRippleColor() {
+         public int getHighlightColor() {
             ColorTokens tokens = ColorTokens.INSTANCE;
             return ColorTokens.gray20;
          }
