@@ -2,6 +2,7 @@ package button;
 
 import android.content.Context;
 
+import app.button.BaseButton;
 import app.ui.button.ButtonBase;
 
 /**
@@ -10,5 +11,9 @@ import app.ui.button.ButtonBase;
 public class ActionButton extends ButtonBase {
     public ActionButton(Context context) {
         super(context);
+    }
+
+    /** The action's text, click listener and colours, as a nav bar hands them to its button. */
+    public static class ActionState extends BaseButton.ButtonState {
     }
 }

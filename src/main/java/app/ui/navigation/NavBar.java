@@ -11,19 +11,17 @@ import button.ActionButton;
 import ui.components.SeparatorLineView;
 import app.button.BaseButton;
 import app.sticky.Colors;
-import design.ConstraintSets;
-import helpers.Anchor;
+import app.sticky.StickyHeaderKt;
+import app.imageloader.ConstraintPoint;
 import app.imageloader.ViewUtils;
-import layouts.ConstraintContainer;
+import app.card.ConstraintHolder;
 import app.ui.navbar.NavBarModel;
-import ui.ComponentView;
+import app.ui.Component;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
-import widgets.HeadingView;
 import app.ui.content.IconView;
-import widgets.ImageItemView;
 import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
@@ -63,7 +61,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         menu = menuView;
         separator = new SeparatorLineView(context);
         setId(R.id.navBarMV);
-        ConstraintContainer container = new ConstraintContainer(context);
+        ConstraintHolder container = new ConstraintHolder(context);
         container.setId(R.id.navBarMV_container);
         Spacing x16 = Spacing.x16;
         container.setSpacing(x16, x16);
@@ -74,29 +72,29 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         ContainerComponent.addComponent$default(container, action, 0, null, 6, null);
         ContainerComponent.addComponent$default(container, menu, 0, null, 6, null);
         ConstraintSet constraints = new ConstraintSet();
-        constraints.clone(container.layout);
+        constraints.clone(container.root);
         // Anchor sides follow ConstraintSet: 1 left, 2 right, 3 top, 4 bottom. Icon pins left and
         // centres vertically.
-        ConstraintSets.connect$default(constraints, new Anchor(icon.getViewId(), 1), new Anchor(container.getViewId(), 1), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(icon.getViewId(), 3), new Anchor(container.getViewId(), 3), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(icon.getViewId(), 4), new Anchor(container.getViewId(), 4), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(icon.getViewId(), 1), new ConstraintPoint(container.getViewId(), 1), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(icon.getViewId(), 3), new ConstraintPoint(container.getViewId(), 3), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(icon.getViewId(), 4), new ConstraintPoint(container.getViewId(), 4), null, 4);
         // Pinning both sides of the title centres it horizontally across the whole bar, not
         // between icon and action.
-        ConstraintSets.connect$default(constraints, new Anchor(title.getViewId(), 1), new Anchor(container.getViewId(), 1), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(title.getViewId(), 2), new Anchor(container.getViewId(), 2), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(title.getViewId(), 3), new Anchor(container.getViewId(), 3), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(title.getViewId(), 4), new Anchor(container.getViewId(), 4), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(title.getViewId(), 1), new ConstraintPoint(container.getViewId(), 1), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(title.getViewId(), 2), new ConstraintPoint(container.getViewId(), 2), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(title.getViewId(), 3), new ConstraintPoint(container.getViewId(), 3), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(title.getViewId(), 4), new ConstraintPoint(container.getViewId(), 4), null, 4);
         // Action's right edge hangs off the menu's left, so a gone menu still leaves a chain to
         // the container via constraint rules.
-        ConstraintSets.connect$default(constraints, new Anchor(action.getViewId(), 2), new Anchor(menu.getViewId(), 1), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(action.getViewId(), 3), new Anchor(container.getViewId(), 3), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(action.getViewId(), 4), new Anchor(container.getViewId(), 4), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(menu.getViewId(), 2), new Anchor(container.getViewId(), 2), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(menu.getViewId(), 3), new Anchor(container.getViewId(), 3), null, 4);
-        ConstraintSets.connect$default(constraints, new Anchor(menu.getViewId(), 4), new Anchor(container.getViewId(), 4), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(action.getViewId(), 2), new ConstraintPoint(menu.getViewId(), 1), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(action.getViewId(), 3), new ConstraintPoint(container.getViewId(), 3), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(action.getViewId(), 4), new ConstraintPoint(container.getViewId(), 4), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(menu.getViewId(), 2), new ConstraintPoint(container.getViewId(), 2), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(menu.getViewId(), 3), new ConstraintPoint(container.getViewId(), 3), null, 4);
+        StickyHeaderKt.connect$default(constraints, new ConstraintPoint(menu.getViewId(), 4), new ConstraintPoint(container.getViewId(), 4), null, 4);
         // Constraints must be applied after all children are added, since clone reads the current
         // layout.
-        constraints.applyTo(container.layout);
+        constraints.applyTo(container.root);
         StatefulContainerComponent.addComponent$default(this, container, 0, null, 6, null);
         StatefulContainerComponent.addComponent$default(this, separator, 0, null, 6, null);
     }
@@ -109,8 +107,9 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
     @Override
     public void render(Object stateObject) {
         NavBarState state = (NavBarState) stateObject;
-        // The title is refreshed through updateState before the rest of render runs.
-        updateState(new NavBarTitleUpdate(this));
+        // The title is refreshed in place (update, which doesn't render again) before the rest of
+        // render runs.
+        update(new NavBarTitleUpdate(this));
         Integer backgroundColor = state.backgroundColor;
         // Null keeps whatever background was set before.
         if (backgroundColor != null) {
@@ -122,7 +121,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         // never drawn.
         boolean hasIcon = onIconClick != null;
         icon.setOnClickListener(onIconClick);
-        ViewUtils.setVisible(icon.view, hasIcon);
+        ViewUtils.setVisible(icon.imageView, hasIcon);
         if (hasIcon) {
             icon.setState(state.iconState);
         } else {
@@ -136,7 +135,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         if (hasAction) {
             if (hasMenu) {
                 // Leave a gap between the action and the menu icon
-                ComponentView.setMargins$default(action, null, null, Spacing.x16, null, 11, null);
+                Component.setMargins$default(action, null, null, Spacing.x16, null, 11, null);
             }
             action.setState(state.actionState);
         } else {
@@ -146,7 +145,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         Function1 onMenuClick = state.onMenuClick;
         boolean menuVisible = onMenuClick != null;
         menu.setOnClickListener(onMenuClick);
-        ViewUtils.setVisible(menu.view, menuVisible);
+        ViewUtils.setVisible(menu.imageView, menuVisible);
         if (menuVisible) {
             menu.setState(state.menuState);
         } else {
@@ -165,7 +164,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
 
     @Override
     public StatefulContainerComponent<?, ?> getRenderer() {
-        return NavBarModel.DefaultImpls.getRenderer(this);
+        return NavBarModel.ModelAccessor.asStateHolder(this);
     }
 
     /**
@@ -177,21 +176,21 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         public Function1<? super View, Unit> onIconClick;
         public Function1<? super View, Unit> onMenuClick;
         public Integer backgroundColor;
-        public final HeadingView.HeadingState titleState;
-        public final ImageItemView.ImageState iconState;
+        public final TitleView.TitleViewState titleState;
+        public final IconView.IconViewState iconState;
         public final ActionButton.ActionState actionState;
-        public final ImageItemView.ImageState menuState;
+        public final IconView.IconViewState menuState;
         public final SeparatorLineView.SeparatorLineModel separatorState;
         public final KMutableProperty0 navBarTitle;
         public boolean separatorVisible;
 
         public NavBarState() {
-            HeadingView.HeadingState heading = new HeadingView.HeadingState();
+            TitleView.TitleViewState heading = new TitleView.TitleViewState();
             heading.textColor = Colors.NAV_TITLE;
             titleState = heading;
-            iconState = new ImageItemView.ImageState();
+            iconState = new IconView.IconViewState();
             actionState = new ActionButton.ActionState();
-            menuState = new ImageItemView.ImageState();
+            menuState = new IconView.IconViewState();
             separatorState = new SeparatorLineView.SeparatorLineModel();
             // Title text lives in titleState.text through this delegate.
             navBarTitle = new NavBarTitleTextProperty(titleState);
@@ -205,7 +204,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         public final void setAction(String text, Function1<? super View, Unit> onClick) {
             BaseButton.ButtonState buttonState = actionState;
             buttonState.text = text;
-            buttonState.onClick = onClick;
+            buttonState.clickListener = onClick;
         }
 
         public final void setNavBarTitle(String title) {

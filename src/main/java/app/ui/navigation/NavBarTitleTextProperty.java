@@ -2,15 +2,15 @@ package app.ui.navigation;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import widgets.HeadingView;
+import app.ui.content.TitleView;
 
 /**
- * Delegate that maps navBarTitle onto HeadingView.HeadingState.text of its receiver.
+ * Delegate that maps navBarTitle onto TitleView.TitleViewState.text of its receiver.
  */
 public final class NavBarTitleTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((HeadingView.HeadingState) this.receiver).text;
+        return ((TitleView.TitleViewState) this.receiver).text;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class NavBarTitleTextProperty extends MutablePropertyReference0Impl
      */
     @Override
     public void set(Object obj) {
-        ((HeadingView.HeadingState) this.receiver).text = (String) obj;
+        ((TitleView.TitleViewState) this.receiver).text = (String) obj;
     }
 
     public NavBarTitleTextProperty(Object obj) {
-        super(obj, HeadingView.HeadingState.class, "text", "getText()Ljava/lang/String;", 0);
+        super(obj, TitleView.TitleViewState.class, "text", "getText()Ljava/lang/String;", 0);
     }
 }
