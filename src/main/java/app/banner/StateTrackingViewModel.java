@@ -23,7 +23,7 @@ public final class StateTrackingViewModel<S extends BannerSectionView> extends B
     public void onStateChanged(S state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // The base class updates first, then the tracker receives the same state.
-        super.onStateChanged(state);
+        super.setState(state);
         this.tracker.setState(state);
     }
 }

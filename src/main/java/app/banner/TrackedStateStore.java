@@ -15,11 +15,11 @@ public final class TrackedStateStore<S extends BannerListView> extends BaseViewM
     public final BmoneyTracker tracker;
 
     @Override
-    public void onStateChanged(Object s) {
+    public void setState(Object s) {
         BannerListView state = (BannerListView) s;
         Intrinsics.checkNotNullParameter(state, "state");
         // The superclass is updated first, then the tracker copy.
-        super.onStateChanged((S) state);
+        super.setState((S) state);
         tracker.setState(state);
     }
 

@@ -13,10 +13,10 @@ public final class TrackedUseCasePresenter<S extends DopeListView> extends BaseV
     public final HomeDopeApi useCase;
 
     @Override
-    public void onStateChanged(Object state) {
+    public void setState(Object state) {
         DopeListView newState = (DopeListView) state;
         Intrinsics.checkNotNullParameter(newState, "state");
-        super.onStateChanged((S) newState);
+        super.setState((S) newState);
         // The tracker is updated after super, so it reflects the state the base class accepted.
         this.tracker.setState(newState);
     }

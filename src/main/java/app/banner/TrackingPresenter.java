@@ -11,10 +11,10 @@ public final class TrackingPresenter<S extends DopeItemState> extends BaseViewMo
     public final BmoneyTracker tracker;
 
     @Override
-    public void onStateChanged(Object state) {
+    public void setState(Object state) {
         DopeItemState newState = (DopeItemState) state;
         Intrinsics.checkNotNullParameter(newState, "state");
-        super.onStateChanged((S) newState);
+        super.setState((S) newState);
         // Runs after super, so the tracker sees only states the base class has already taken.
         this.tracker.setState(newState);
     }

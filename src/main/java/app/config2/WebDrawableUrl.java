@@ -1,6 +1,6 @@
 package app.config2;
 
-import ad.HeaderSet;
+import com.bumptech.glide.load.model.LazyHeaders;
 import app.icon.IconResource;
 
 import app.util.CacheKeys;
@@ -20,6 +20,7 @@ public final class WebDrawableUrl {
    public static final Lazy cdnNumberLazy$delegate = LazyKt.lazy(WebDrawableUrl.CdnNumberProvider.INSTANCE);
    public static String cachedHost;
    public static final WebDrawableUrl instance = new WebDrawableUrl();
+   public static final WebDrawableUrl INSTANCE = instance;
 
    public final String getBaseHost() {
       // The host is read from preferences once and kept for the rest of the process.
@@ -54,13 +55,17 @@ public final class WebDrawableUrl {
          throw new IllegalAccessError(message);
       }
 
-      String url = TextConcat.builder("https://", baseHost, "/m-ast/web-drawable/", densityDir, "/").append(imgName).toString();
-      HeaderSet.Builder headersBuilder = new HeaderSet.Builder();
+      String url = TextConcat.concat("https://", baseHost, "/m-ast/web-drawable/", densityDir, "/").append(imgName).toString();
+      LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
       PreferenceHolder holder = PreferenceHolder.instance;
       // Every request carries the configured User-Agent, which is empty by default.
       headersBuilder.addHeader("User-Agent", PreferenceHolder.userAgent);
-      HeaderSet headers = headersBuilder.build();
+      LazyHeaders headers = headersBuilder.build();
       return new IconResource(url, headers);
+   }
+
+   public static IconResource createDrawable(WebDrawableUrl drawableUrl, String imgName, boolean hdpi, int mask) {
+      return createDrawable$default(drawableUrl, imgName, hdpi, mask);
    }
 
    public static final class CdnNumberProvider extends Lambda implements Function0 {

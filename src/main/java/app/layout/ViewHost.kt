@@ -55,6 +55,13 @@ class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
         ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).guideBegin = marginStart
     }
 
+    /**
+     * Guideline orientation, 0 horizontal or 1 vertical; valid only for KIND_GUIDELINE.
+     */
+    fun setOrientation(orientation: Int) {
+        ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).orientation = orientation
+    }
+
     companion object {
         const val KIND_WEBVIEW = 0
         const val KIND_GUIDELINE = 1

@@ -27,7 +27,7 @@ public final class KycActionClickHandler extends Lambda implements Function1 {
         // This overwrites titleState.text; render then pushes the title state, so the KYC text
         // replaces any title set earlier.
         this.state.titleState.text = string;
-        String string2 = this.view.actionButton.getButtonView().getContext().getString(R.string.homeScreen_kyc_button_action);
+        String string2 = this.view.actionButton.getView().getContext().getString(R.string.homeScreen_kyc_button_action);
         this.state.actionState.text = string2;
         this.view.actionButton.setState(this.state.actionState);
     }

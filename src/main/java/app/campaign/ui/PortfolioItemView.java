@@ -84,7 +84,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
         public final ButtonBase.ButtonDefaultStyle actionState = new ButtonBase.ButtonDefaultStyle();
         public final KMutableProperty0 amountValueText$delegate;
         public final LabelView.LabelState amountValueState;
-        public final SeparatorLineView.SeparatorState dividerState;
+        public final SeparatorLineView.SeparatorLineModel dividerState;
         public final TextItemView.TextState profitLabelState;
         public final LabelView.LabelState profitValueState;
         public final KMutableProperty0 profitValueText$delegate;
@@ -128,7 +128,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
             this.rupiahState = textState2;
             LabelView.LabelState labelState = new LabelView.LabelState();
             this.amountValueState = labelState;
-            SeparatorLineView.SeparatorState separator = new SeparatorLineView.SeparatorState();
+            SeparatorLineView.SeparatorLineModel separator = new SeparatorLineView.SeparatorLineModel();
             separator.color = ActionKeys.DIVIDER;
             this.dividerState = separator;
             TextItemView.TextState textState3 = new TextItemView.TextState();
@@ -210,7 +210,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
         ViewHost viewHost = new ViewHost(context, 1);
         viewHost.setId(R.id.portfolioItemHomeMV_guide);
         viewHost.setGuidelinePercent(0.5f);
-        viewHost.setLayoutMargin(1);
+        viewHost.setOrientation(1);
         setId(R.id.portfolioItemHomeMV);
         // The card wraps its content in both directions; updateMargins then sets its outer
         // margins.

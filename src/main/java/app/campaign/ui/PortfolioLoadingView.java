@@ -141,12 +141,12 @@ public final class PortfolioLoadingView extends StatefulContainerComponent {
          * Only the amount bar uses the small rounded box; every other block uses the large one.
          */
         public PortfolioLoadingState() {
-            this.amountValueState.drawable = RoundedDrawables.createSmallRoundedBox();
-            this.backgroundIndicatorState.drawable = RoundedDrawables.createLargeRoundedBox();
-            this.profitLabelState.drawable = RoundedDrawables.createLargeRoundedBox();
-            this.profitValueState.drawable = RoundedDrawables.createLargeRoundedBox();
-            this.returnLabelState.drawable = RoundedDrawables.createLargeRoundedBox();
-            this.returnValueState.drawable = RoundedDrawables.createLargeRoundedBox();
+            this.amountValueState.drawable = RoundedDrawables.getSmallRoundedBox();
+            this.backgroundIndicatorState.drawable = RoundedDrawables.getLargeRoundedBox();
+            this.profitLabelState.drawable = RoundedDrawables.getLargeRoundedBox();
+            this.profitValueState.drawable = RoundedDrawables.getLargeRoundedBox();
+            this.returnLabelState.drawable = RoundedDrawables.getLargeRoundedBox();
+            this.returnValueState.drawable = RoundedDrawables.getLargeRoundedBox();
         }
     }
 }

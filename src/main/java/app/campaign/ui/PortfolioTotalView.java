@@ -100,7 +100,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
         TextItemView.TextState textState3 = portfolioTotalState.returnLabel;
         String string3 = this.returnLabel.getContentView().getContext().getString(R.string.home_label_return);
         textState3.text = string3;
-        ProfitLossColors profitLossColors = ProfitLossColors.INSTANCE;
+        ProfitLossColors profitLossColors = ProfitLossColors.instance;
         // Profit and return values share the colour of the current trend
         Integer num = (Integer) ProfitLossColors.secondaryTextColors.get(portfolioTotalState.profitTrend);
         if (num != null) {
@@ -146,7 +146,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
         // sits in the left half and return starts at the middle.
         ViewHost viewHost = new ViewHost(context, 1);
         viewHost.setId(R.id.portfolioTotalMV_guide);
-        viewHost.setPercent(0.5f);
+        viewHost.setGuidelinePercent(0.5f);
         viewHost.setOrientation(1);
         setId(R.id.portfolioTotalMV);
         // The outer card wraps its content: -2 is WRAP_CONTENT in both directions.
@@ -236,7 +236,7 @@ public final class PortfolioTotalView extends StatefulContainerComponent {
         public PortfolioTotalState() {
             ImageSlot.ImageState imageState = new ImageSlot.ImageState();
             WebDrawableUrl webDrawableUrl = WebDrawableUrl.INSTANCE;
-            imageState.drawable = new DrawableWrapper(WebDrawableUrl.createDrawable$default(webDrawableUrl, "bmoney_img_campuran.png", false, 2));
+            imageState.image = new DrawableWrapper(WebDrawableUrl.createDrawable$default(webDrawableUrl, "bmoney_img_campuran.png", false, 2));
             this.imageIcon = imageState;
             TextItemView.TextState lastUpdateState = new TextItemView.TextState();
             lastUpdateState.textColor = ActionKeys.CAPTION_COLOR;

@@ -147,7 +147,7 @@ public final class ProductHeaderView extends StatefulContainerComponent implemen
             // both always agree.
             this.searchTextValue = new SearchTextProperty(this.searchTextStyle);
             IconViewConfig.IconState notificationIconStyle = new IconViewConfig.IconState();
-            Drawable notificationDrawable = ViewStateHelper.loadDrawable(R.drawable.ico_notification);
+            Drawable notificationDrawable = ViewStateHelper.getDrawable(R.drawable.ico_notification);
             ImageHolder drawable2 = new ImageHolder(notificationDrawable);
             // The notification icon is tinted with the surface colour, the same colour used to
             // fill the search box.

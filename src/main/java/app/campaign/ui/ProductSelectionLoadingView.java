@@ -126,7 +126,7 @@ public final class ProductSelectionLoadingView extends StatefulContainerComponen
         addChildDefault(this, verticalHolder, 0, null, 6, null);
         VerticalHolder verticalHolder2 = new VerticalHolder(context);
         Spacing spacing2 = Spacing.x16;
-        UtilsKt.applySpacing(verticalHolder2.getView(), spacing2, spacing2, spacing2, Spacing.x8);
+        UtilsKt.setMargins(verticalHolder2.getView(), spacing2, spacing2, spacing2, Spacing.x8);
         verticalHolder2.recycler.setOrientation(0);
         ContainerComponent.addChildDefault(verticalHolder2, this.fifthCell, 0, new LinearLayout.LayoutParams(0, -2, 1.0f), 2, null);
         ContainerComponent.addChildDefault(verticalHolder2, this.sixthCell, 0, new LinearLayout.LayoutParams(0, -2, 1.0f), 2, null);
