@@ -56,11 +56,14 @@ class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
     }
 
     /**
-     * Guideline orientation, 0 horizontal or 1 vertical; valid only for KIND_GUIDELINE.
+     * Sets the guideline's orientation (1 vertical, 0 horizontal); valid only for KIND_GUIDELINE.
      */
-    fun setOrientation(orientation: Int) {
+    fun setLayoutMargin(orientation: Int) {
         ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).orientation = orientation
     }
+
+    /** The orientation under the name PortfolioLoadingView, PortfolioTotalView and PortfolioView call. */
+    fun setOrientation(orientation: Int) = setLayoutMargin(orientation)
 
     companion object {
         const val KIND_WEBVIEW = 0

@@ -210,7 +210,7 @@ public final class PortfolioItemView extends StatefulContainerComponent {
         ViewHost viewHost = new ViewHost(context, 1);
         viewHost.setId(R.id.portfolioItemHomeMV_guide);
         viewHost.setGuidelinePercent(0.5f);
-        viewHost.setOrientation(1);
+        viewHost.setLayoutMargin(1);
         setId(R.id.portfolioItemHomeMV);
         // The card wraps its content in both directions; updateMargins then sets its outer
         // margins.
