@@ -62,6 +62,9 @@ class ViewHost(context: Context, val kind: Int) : ContainerComponent() {
         ((view as Guideline).layoutParams as ConstraintLayout.LayoutParams).orientation = orientation
     }
 
+    /** The orientation under the name PortfolioLoadingView, PortfolioTotalView and PortfolioView call. */
+    fun setOrientation(orientation: Int) = setLayoutMargin(orientation)
+
     companion object {
         const val KIND_WEBVIEW = 0
         const val KIND_GUIDELINE = 1
