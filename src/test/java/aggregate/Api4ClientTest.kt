@@ -162,7 +162,7 @@ class Api4ClientTest {
         assertTrue("timed out", done())
     }
 
-    private class TestClient(private val base: String, private val port: Int) : config.BaseConfigurator {
+    internal class TestClient(private val base: String, private val port: Int) : config.BaseConfigurator {
         private val client = ClientConfig(
             "app", "1.0", 1L, "", "", "BMoney", "ad-id", false, "http", "127.0.0.1", "http://127.0.0.1",
             "", port.toString(), "", "", true, "", false, 0x10000
@@ -173,7 +173,7 @@ class Api4ClientTest {
         override fun newBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
     }
 
-    private class TestConfig(override val context: Context) : PreferencesConfig {
+    internal class TestConfig(override val context: Context) : PreferencesConfig {
         override val logger: Logger = object : Logger {
             override fun logKey(key: String?) {}
             override fun logValue(value: Any?) {}

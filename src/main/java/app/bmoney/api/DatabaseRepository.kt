@@ -9,4 +9,9 @@ interface DatabaseRepository {
     suspend fun insertProductSearch(productSearch: LastSearchProduct)
 
     suspend fun getLatestDao(block: (List<LastSearchProduct>) -> Unit)
+
+    /** The names the product search screen (app/product/screen/ProductListPresenter) calls them by. */
+    suspend fun loadLastSearch(block: (List<LastSearchProduct>) -> Unit) = getLatestDao(block)
+
+    suspend fun insert(productSearch: LastSearchProduct) = insertProductSearch(productSearch)
 }
