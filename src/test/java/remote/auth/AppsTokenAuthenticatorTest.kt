@@ -67,7 +67,7 @@ class AppsTokenAuthenticatorTest {
                 infos.add(otpProcess)
             }
         }
-        val args = OtpTypeArguments()
+        val args = OtpTypeArguments(null, null, false, null, null, 0)
 
         LoginRequestExecuteWithCallback(args, callback).invoke(failure(10101, "key-1"))
         LoginRequestExecuteWithCallback(args, callback).invoke(failure(10101, " "))
