@@ -41,7 +41,7 @@ public final class ValidatorView extends StatefulContainerComponent<ValidatorVie
         public ValidatorState() {
             ListContainer.ListState listState = this.validatorState;
             // Sets a four-step gap between validator rows as the default.
-            listState.setSpacing(Spacing.x4);
+            listState.setSpacingMode(Spacing.x4);
         }
     }
 

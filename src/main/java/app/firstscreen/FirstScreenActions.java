@@ -1,6 +1,6 @@
 package app.firstscreen;
 
-import com.quadenex.android.feature.FirstScreen$Fragment;
+import com.quadenex.android.feature.FirstScreen;
 
 import app.actions.ScopedViewModel;
 import app.otp2.ScreenContext;
@@ -9,7 +9,7 @@ import app.otp2.ScreenContext;
  * Actions for the first screen with no behaviour of its own; both constructors defer to the base
  * class.
  */
-public final class FirstScreenActions extends ScopedViewModel<FirstScreen$Fragment, FirstScreenActions, FirstScreenState> {
+public final class FirstScreenActions extends ScopedViewModel<FirstScreen.Fragment, FirstScreenActions, FirstScreenState> {
     public FirstScreenActions(ScreenContext context) {
         super(context);
     }

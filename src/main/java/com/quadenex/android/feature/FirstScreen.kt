@@ -9,7 +9,7 @@ import screens.ComponentFactory
 
 abstract class FirstScreen {
 
-   class Fragment : BaseFragment<FirstScreenState, FirstScreenActions>() {
+   class Fragment : BaseFragment<Fragment, FirstScreenActions, FirstScreenState>() {
        override fun onCreate(savedInstanceState: Bundle?) {
            super.onCreate(savedInstanceState)
            // Starts main navigation, then finishes the host activity so back does not return here.
@@ -18,6 +18,6 @@ abstract class FirstScreen {
            activity?.finish()
        }
        override fun createInitialState() = FirstScreenState()
-       override fun createState(state: FirstScreenState) = FirstScreenActions(state)
+       override fun createPresenter(state: FirstScreenState) = FirstScreenActions(state)
    }
 }
