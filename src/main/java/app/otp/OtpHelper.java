@@ -23,6 +23,31 @@ public interface OtpHelper {
             Function1<? super BaseResult<T>, Unit> onFailure,
             Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded);
 
+    /** executeWithRetry under the names its callers use (registration, reset password, DANA, checkout). */
+    default <T> void sendOtp(OtpRequest request, Function1<? super BaseResult<T>, Unit> onSuccess,
+            Function1<? super BaseResult<T>, Unit> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded) {
+        executeWithRetry(request, onSuccess, onFailure, onOtpNeeded);
+    }
+
+    default <T> void submit(OtpRequest request, Function1<? super BaseResult<T>, Unit> onSuccess,
+            Function1<? super BaseResult<T>, Unit> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded) {
+        executeWithRetry(request, onSuccess, onFailure, onOtpNeeded);
+    }
+
+    default <T> void verify(OtpRequest request, Function1<? super BaseResult<T>, Unit> onSuccess,
+            Function1<? super BaseResult<T>, Unit> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded) {
+        executeWithRetry(request, onSuccess, onFailure, onOtpNeeded);
+    }
+
+    default <T> void requestOtp(OtpRequest request, Function1<? super BaseResult<T>, Unit> onSuccess,
+            Function1<? super BaseResult<T>, Unit> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded) {
+        executeWithRetry(request, onSuccess, onFailure, onOtpNeeded);
+    }
+
     /** The stored OTP key. */
     String getToken();
 
