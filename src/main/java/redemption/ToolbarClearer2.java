@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ComponentItem;
+import app.ui.StatefulContainerComponent;
 
 /**
  * Shared, stateless clearer that resets the state of a component item. It behaves the same as
@@ -21,7 +21,7 @@ public final class ToolbarClearer2 extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj1) {
-    ComponentItem it = (ComponentItem) obj1;
+    StatefulContainerComponent it = (StatefulContainerComponent) obj1;
     Intrinsics.checkNotNullParameter(it, "it");
 
     it.clearState();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ComponentItem;
+import app.ui.StatefulContainerComponent;
 
 /**
  * Applies the given listener as the component item's state. It behaves the same as
@@ -19,9 +19,9 @@ public final class ToolbarConfigurator3 extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj1) {
-    ComponentItem it = (ComponentItem) obj1;
+    StatefulContainerComponent it = (StatefulContainerComponent) obj1;
     Intrinsics.checkNotNullParameter(it, "it");
-    it.setState(listener);
+    it.updateState(listener);
     return Unit.INSTANCE;
   }
 

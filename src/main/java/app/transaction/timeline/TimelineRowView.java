@@ -24,7 +24,6 @@ import app.imageloader.DrawableHelper;
 
 import app.cache.ui.ViewStateHelper;
 
-import backgrounds.BackgroundView;
 
 import app.drawable.DrawableProvider;
 
@@ -36,7 +35,6 @@ import widgets.CopyButton;
 import widgets.IconView2;
 import widgets.IconViewConfig;
 import widget.LabelView;
-import widgets.MainNavigationListener;
 import widgets.PrefixView;
 
 import app.ui.button.LinkButton;
@@ -54,7 +52,7 @@ import com.quadenex.android.R;
  */
 public final class TimelineRowView extends StatefulContainerComponent {
    public final LinkButton linkText;
-   public final MainNavigationListener stepNumber;
+   public final LabelView stepNumber;
    public final DefaultStateView stepBackground;
    public final IconView2 stepTick;
    public final IconView2 dotsIcon;
@@ -66,7 +64,7 @@ public final class TimelineRowView extends StatefulContainerComponent {
       DefaultStateView backgroundView = new DefaultStateView(context);
       backgroundView.setId2(R.id.trxDetailTimelineRowMV_stepBackgroundAV);
       this.stepBackground = backgroundView;
-      MainNavigationListener numberView = new MainNavigationListener(context);
+      LabelView numberView = new LabelView(context);
       numberView.setId2(R.id.trxDetailTimelineRowMV_stepNumberAV);
       this.stepNumber = numberView;
       IconView2 tickView = new IconView2(context);
@@ -130,7 +128,7 @@ public final class TimelineRowView extends StatefulContainerComponent {
       Spacing zeroSpacing = Spacing.x0;
       // Setting this field on the title to 0 keeps the title's placement between the badge and the
       // link; changing it moves the title even though its connections stay the same.
-      constraints.k(this.title.getId2()).d.L = 0;
+      constraints.setHorizontalBias(this.title.getId2(), 0f);
       StickyHeaderKt.connect$default(constraints, new ConstraintPoint(this.description.getId2(), 1), new ConstraintPoint(this.title.getId2(), 1), null, 4);
       StickyHeaderKt.connect$default(constraints, new ConstraintPoint(this.description.getId2(), 2), new ConstraintPoint(this.title.getId2(), 2), null, 4);
       // The description copies the title's left and right edges, so both share one text column,
@@ -148,7 +146,7 @@ public final class TimelineRowView extends StatefulContainerComponent {
       CharSequence descriptionValue = (CharSequence)rowState.descriptionText.get();
       boolean showDescription = descriptionValue != null && !StringsKt.isBlank(descriptionValue);
       StatefulComponent backgroundView = this.stepBackground;
-      BackgroundView.BackgroundState backgroundState = rowState.background;
+      DefaultStateView.DefaultStateModel backgroundState = rowState.background;
       // A new rounded drawable is built on each bind so that a changed backgroundColor takes
       // effect; it replaces whatever drawable the background state held before.
       GradientDrawable drawable = new GradientDrawable();
