@@ -1,19 +1,19 @@
 package app.redemption;
 
-import app.model.Model;
-import app.model.annotation.Field;
+import persistence.PersistentState;
+import persist.Saved;
 
 /**
  * Amounts used to compute the net redemption total shown in ItemBuilder.
  */
-public final class RedemptionValues implements Model {
+public final class RedemptionValues implements PersistentState {
 
-    @Field
+    @Saved
     public long balance;
 
-    @Field
+    @Saved
     public long fee;
 
-    @Field
+    @Saved
     public long reserved;
 }

@@ -29,7 +29,7 @@ public final class TransactionRowItemBuilder extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(infoPairState, "$this$newItem");
         infoPairState.titleText.set(this.$item.label);
         infoPairState.valueText.set(this.$item.content);
-        infoPairState.setValueGravity(this.$item.color);
+        infoPairState.setValueTextColor(this.$item.color);
         // The first row gets a tighter top margin (x2), while later rows get x8.
         infoPairState.setTopMargin(this.$position == 0 ? Spacing.x2 : Spacing.x8);
         // Only the last row gets the x16 bottom margin.

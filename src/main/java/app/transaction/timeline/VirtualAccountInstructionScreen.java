@@ -379,7 +379,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             totalPaymentInfo.setValueTypography(TextStyle.body14Bold);
             // These reuse the colours set on copyLabel and vaNumber above, so those two must be
             // built first; reordering would read unset colours.
-            totalPaymentInfo.setValueGravity(copyLabel.textColor);
+            totalPaymentInfo.setValueTextColor(copyLabel.textColor);
             totalPaymentInfo.setTitleTextColor(vaNumber.textColor);
             totalPaymentInfo.setTopMargin(Spacing.x4);
             totalPaymentInfo.setTrailingMargin(Spacing.x4);
