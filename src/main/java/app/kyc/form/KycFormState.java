@@ -224,7 +224,7 @@ public final class KycFormState
     return bankName;
   }
   
-  @Override
+
   public void setProvinceField(validation.FieldValidationResult value)
   {
     provinceField = value;
@@ -236,7 +236,7 @@ public final class KycFormState
     heirName = value;
   }
   
-  @Override
+
   public validation.FieldValidationResult getFullName()
   {
     return fullName;
@@ -248,7 +248,7 @@ public final class KycFormState
     fundingSourceYes = value;
   }
   
-  @Override
+
   public void setSubmitting(boolean value)
   {
     submitting = value;
@@ -260,7 +260,7 @@ public final class KycFormState
     return referrerScreen;
   }
   
-  @Override
+
   public boolean isSubmitted()
   {
     return submitted;
@@ -278,7 +278,7 @@ public final class KycFormState
     province = value;
   }
   
-  @Override
+
   public void setFullName(validation.FieldValidationResult value)
   {
     fullName = value;
@@ -326,14 +326,14 @@ public final class KycFormState
     occupationField = value;
   }
   
-  @Override
+
   public validation.FieldValidationResult getCitizenshipField()
   {
     return citizenshipField;
   }
   
   // A field is editable unless the investor data marks it as disabled.
-  @Override
+
   public boolean isEmailEditable()
   {
     // Editability defaults to true: a missing investor, missing fields object or missing email
@@ -360,7 +360,7 @@ public final class KycFormState
     district = value;
   }
   
-  @Override
+
   public void setReady(boolean value)
   {
     ready = value;
@@ -390,7 +390,7 @@ public final class KycFormState
     otherSelected = value;
   }
   
-  @Override
+
   public void setValid(boolean value)
   {
     valid = value;
@@ -453,13 +453,13 @@ public final class KycFormState
     return screenName;
   }
   
-  @Override
+
   public validation.FieldValidationResult getBirthPlaceField()
   {
     return birthPlaceField;
   }
   
-  @Override
+
   public boolean isOccupationEditable()
   {
     // The occupation field is editable unless its entry is flagged disabled; any null along the
@@ -557,7 +557,7 @@ public final class KycFormState
     return show;
   }
   
-  @Override
+
   public void setHeirPhone(validation.FieldValidationResult value)
   {
     heirPhone = value;
@@ -603,7 +603,7 @@ public final class KycFormState
     return show;
   }
   
-  @Override
+
   public validation.FieldValidationResult getGender()
   {
     return gender;
@@ -634,7 +634,7 @@ public final class KycFormState
     return enabled;
   }
   
-  @Override
+
   public void setPostalCodeField(validation.FieldValidationResult value)
   {
     postalCodeField = value;
@@ -729,13 +729,13 @@ public final class KycFormState
     return accountHolder;
   }
   
-  @Override
+
   public validation.FieldValidationResult getPostalCodeField()
   {
     return postalCodeField;
   }
   
-  @Override
+
   public validation.FieldValidationResult getHeirPhone()
   {
     return heirPhone;
@@ -753,7 +753,7 @@ public final class KycFormState
     visible = value;
   }
   
-  @Override
+
   public boolean isIdentityNumberEditable()
   {
     // As with visibility, a null identity group or identity number entry leaves the field
@@ -790,25 +790,25 @@ public final class KycFormState
     enabled = value;
   }
   
-  @Override
+
   public void setSubmitted(boolean value)
   {
     submitted = value;
   }
   
-  @Override
+
   public validation.FieldValidationResult getAddressField()
   {
     return addressField;
   }
   
-  @Override
+
   public void setCitizenshipField(validation.FieldValidationResult value)
   {
     citizenshipField = value;
   }
   
-  @Override
+
   public boolean isEducationEditable()
   {
     // Education stays editable unless its entry is flagged disabled.
@@ -840,7 +840,7 @@ public final class KycFormState
     incomeField = value;
   }
   
-  @Override
+
   public void setBirthPlaceField(validation.FieldValidationResult value)
   {
     birthPlaceField = value;
@@ -888,7 +888,7 @@ public final class KycFormState
     dirty = value;
   }
   
-  @Override
+
   public boolean isCorrespondenceEditable()
   {
     // Correspondence stays editable unless its entry is flagged disabled.
@@ -914,7 +914,7 @@ public final class KycFormState
     return ready;
   }
   
-  @Override
+
   public boolean isMotherEditable()
   {
     // The mother field stays editable unless its entry is flagged disabled.
@@ -934,13 +934,13 @@ public final class KycFormState
     return !disabled;
   }
   
-  @Override
+
   public validation.FieldValidationResult getProvinceField()
   {
     return provinceField;
   }
   
-  @Override
+
   public void setGender(validation.FieldValidationResult value)
   {
     gender = value;

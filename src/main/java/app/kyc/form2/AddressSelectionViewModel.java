@@ -48,7 +48,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
     }
 
     @Override
-    public void onDialogResult(NavigationEvent navigationEvent) {
+    public void onEvent(NavigationEvent navigationEvent) {
         // Only results from the draggable radio list with request 8801 are handled; every other
         // navigation result is ignored.
         if (navigationEvent.matches("radio_selector_list_draggable", 8801)) {
