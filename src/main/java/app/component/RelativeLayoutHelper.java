@@ -24,6 +24,23 @@ public final class RelativeLayoutHelper {
      * The rule index goes into the returned pair, and applyMargins uses it to pick the margin
      * side.
      */
+    /**
+     * Takes the component's view into the rules of this pass (it is looked up by its id until the
+     * pass ends); the view is already a child of the relative layout.
+     */
+    public final View attach(Component component) {
+        View view = component.getView();
+        viewCache.put(view.getId(), view);
+        return view;
+    }
+
+    /** The top margin of a view in the relative layout, in pixels. */
+    public final void topMargin(View view, int margin) {
+        RelativeLayout.LayoutParams layoutParams = getLayoutParamsOrDefault(view);
+        layoutParams.topMargin = margin;
+        view.setLayoutParams(layoutParams);
+    }
+
     public final Pair<View, Integer> placeBelow(Component component, Component target) {
         return applyRule(component.getView(), 3, target.getId());
     }

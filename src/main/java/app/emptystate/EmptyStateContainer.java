@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.LayoutRules;
+import app.component.RelativeLayoutHelper;
 
 import ui.screens.ContextViewFactory;
 
 /**
  * Contains logic for EmptyState container
  */
-public class EmptyStateContainer extends StatefulContainerComponent<EmptyStateContainer.EmptyStateModel, VerticalHolder> {
+public abstract class EmptyStateContainer extends StatefulContainerComponent<EmptyStateContainer.EmptyStateModel, VerticalHolder> {
 
     /**
      * Render model for the empty state. image, title and description have no defaults, and the
@@ -134,18 +134,18 @@ public class EmptyStateContainer extends StatefulContainerComponent<EmptyStateCo
         // Stacks the children top to bottom: icon with a top margin of 10, then title, description
         // and actions, each placed below the previous one. Adding a child means attaching it and
         // chaining it below its neighbour here too.
-        container.bindWith(new Function1<LayoutRules, Unit>() {
+        container.bindWith(new Function1<RelativeLayoutHelper, Unit>() {
             @Override
-            public Unit invoke(LayoutRules layoutRules) {
+            public Unit invoke(RelativeLayoutHelper layoutRules) {
                 Intrinsics.checkNotNullParameter(layoutRules, "$this$layoutRules");
                 layoutRules.attach(iconView);
                 layoutRules.topMargin(iconView.getView2(), 10);
                 layoutRules.attach(titleView);
-                layoutRules.below(titleView, iconView);
+                layoutRules.placeBelow(titleView, iconView);
                 layoutRules.attach(descriptionView);
-                layoutRules.below(descriptionView, titleView);
+                layoutRules.placeBelow(descriptionView, titleView);
                 layoutRules.attach(actionContainer);
-                layoutRules.below(actionContainer, descriptionView);
+                layoutRules.placeBelow(actionContainer, descriptionView);
                 return Unit.INSTANCE;
             }
         });

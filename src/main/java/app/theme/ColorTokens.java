@@ -220,6 +220,10 @@ public final class ColorTokens extends Object {
 
     public final static int gray100 = DpUtils.resolveColor(R.color.gray100);
 
+    // The title and description colours of a full empty state (FullEmptyStateView).
+    public final static int CARD_PRODUCT_TITLE_COLOR = gray90;
+    public final static int FLOATING_BUTTON_BLUE_SECONDARY_TEXT_COLOR = gray50;
+
     // The status bar colour under a dimmed sheet: dark, so the bar gets light icons.
     public final static int darkStatusBarColor = gray100;
 

@@ -18,7 +18,7 @@ import app.image.PlainTextWidget;
 
 import app.imageloader.ViewUtils;
 
-import app.layout.LayoutHelper;
+import app.utils.PrefDelegates;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +31,9 @@ import app.ui.Spacing;
 
 import app.ui.button.ButtonBase;
 
-import app.ui.container.LinearContainer;
+import app.card.VerticalHolder;
 
-import app.ui.widget.ButtonWidget;
+import fab.LoadingButton;
 
 import com.quadenex.android.R;
 
@@ -54,52 +54,52 @@ public final class FullEmptyStateView extends EmptyStateContainer {
    }
 
    @Override
-   public Object createState() {
+   public EmptyStateContainer.EmptyStateModel createState() {
       return new FullEmptyStateView.FullEmptyStateModel();
    }
 
    @Override
-   public void bindState(Object value) {
+   public void bindState(EmptyStateContainer.EmptyStateModel value) {
       EmptyStateContainer.EmptyStateModel state = (EmptyStateContainer.EmptyStateModel)value;
       Intrinsics.checkNotNullParameter(state, "state");
-      this.imageView.bind(new ImageBinder(state));
-      this.titleView.bind(new TitleBinder(state));
-      this.descriptionView.bind(new DescriptionBinder(state));
-      ButtonWidget mainAction = this.mainActionView;
+      this.iconView.patchState(new ImageBinder(state));
+      this.titleView.patchState(new TitleBinder(state));
+      this.descriptionView.patchState(new DescriptionBinder(state));
+      LoadingButton mainAction = this.mainActionView;
       String mainActionText = state.mainActionText;
       // 8 = View.GONE, 0 = View.VISIBLE
       mainAction.setVisibility(mainActionText == null || StringsKt.isBlank(mainActionText) ? 8 : 0);
-      mainAction.bind(new MainActionBinder(state));
-      ButtonWidget secondaryAction = this.secondaryActionView;
+      mainAction.patchState(new MainActionBinder(state));
+      LoadingButton secondaryAction = this.secondaryActionView;
       String secondaryActionText = state.secondaryActionText;
       secondaryAction.setVisibility(secondaryActionText == null || StringsKt.isBlank(secondaryActionText) ? 8 : 0);
-      secondaryAction.bind(new SecondaryActionBinder(state));
+      secondaryAction.patchState(new SecondaryActionBinder(state));
       PlainTextWidget description = this.descriptionView;
       Spacing x4 = Spacing.x4;
       // ActionTypeUpdater may replace this x0 default; the result becomes the description's bottom
       // margin.
       ObjectRef<Spacing> actionSpacing = new ObjectRef<>();
       actionSpacing.element = Spacing.x0;
-      this.applyActionType(new ActionTypeUpdater(actionSpacing));
+      this.update(new ActionTypeUpdater(actionSpacing));
       // Mask 2 skips the top margin: the description gets start and end x4 and the bottom from
       // actionSpacing.
       Component.updateMargins$default(description, x4, null, x4, actionSpacing.element, 2, null);
-      this.imageView.bind(AspectRatioBinder.INSTANCE);
+      this.iconView.patchState(AspectRatioBinder.INSTANCE);
       // Orientation and weights apply only when both buttons are visible; with one button the
       // container layout is left unchanged.
       if (ViewUtils.isVisible(this.mainActionView.getView()) && ViewUtils.isVisible(this.secondaryActionView.getView())) {
-         LinearContainer container = this.actionContainer;
-         int orientation = state.actionOrientation;
-         container.layout.setOrientation(orientation);
+         VerticalHolder container = this.actionContainer;
+         int orientation = state.buttonOrientation;
+         container.recycler.setOrientation(orientation);
          // Horizontal actions share the row equally
-         if (state.actionOrientation == 0) {
+         if (state.buttonOrientation == 0) {
             View mainView = this.mainActionView.getView();
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; a weight of 1 on each
             // button splits the row evenly.
             LinearLayout.LayoutParams mainParams = new LinearLayout.LayoutParams(-1, -2);
             mainParams.weight = 1.0F;
             mainView.setLayoutParams(mainParams);
-            ButtonWidget weightedMainAction = this.mainActionView;
+            LoadingButton weightedMainAction = this.mainActionView;
             Spacing x8 = Spacing.x8;
             // Mask 11 sets only the end margin, giving the main button x8 on its trailing side.
             Component.updateMargins$default(weightedMainAction, null, null, x8, null, 11, null);
@@ -125,7 +125,7 @@ public final class FullEmptyStateView extends EmptyStateContainer {
          gravity = 8388659;
       }
 
-      LayoutHelper.setGravity(this, gravity);
+      PrefDelegates.setGravity(this, gravity);
    }
 
    public static enum SizeMode implements EmptyStateContainer.EmptyStateTag {
