@@ -21,7 +21,7 @@ import app.ui.StatefulComponent;
 
 import app.drawable.DrawableWrapper;
 
-import extensions.ViewExtensions;
+import app.registration.UtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,28 +35,28 @@ import app.cache.ui.ViewStateHelper;
 
 import app.util.DpUtils;
 
-import views.IconImageView;
-import views.LabelTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import widget.ButtonContainer;
+import widget2.VisibilityLinearLayout;
 
 /**
  * FabButton displays a rounded button, which can contain either a label, or an icon, or both.
  */
 public class FabButton extends StatefulComponent {
-    public final ButtonContainer container;
-    public final LabelTextView labelView;
-    public final IconImageView iconView;
+    public final VisibilityLinearLayout container;
+    public final AppCompatTextView labelView;
+    public final AppCompatImageView iconView;
 
     public FabButton(Context context) {
-        container = new ButtonContainer(context, null, 0, 6);
-        labelView = new LabelTextView(context, null);
-        iconView = new IconImageView(context);
+        container = new VisibilityLinearLayout(context, null, 0, 6);
+        labelView = new AppCompatTextView(context, null);
+        iconView = new AppCompatImageView(context);
 
         iconView.setId(R.id.fabBaseAV_icon);
         labelView.setId(R.id.fabBaseAV_text);
 
-        ViewExtensions.setMargins(labelView, Spacing.x8, null, null, null);
+        UtilsKt.setMargins(labelView, Spacing.x8, null, null, null);
 
         if (labelView.getMaxLines() != 1)
             labelView.setSingleLine(true);
@@ -83,7 +83,7 @@ public class FabButton extends StatefulComponent {
     }
 
     @Override
-    public void bind(Object item) {
+    public void render(Object item) {
         FabState state = (FabState) item;
         labelView.setEnabled(state.enabled);
         labelView.setTextColor(ViewStateHelper.createColorStateList(

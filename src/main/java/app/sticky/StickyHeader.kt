@@ -391,6 +391,10 @@ fun ConstraintSet.connectViews(start: ConstraintPoint, end: ConstraintPoint, mar
 fun ConstraintSet.connectMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
     connectWith(start, end, margin.orDefault(mask))
 
+@JvmName("connectSides\$default")
+fun ConstraintSet.connectSidesMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectWith(start, end, margin.orDefault(mask))
+
 @JvmName("connectPoints\$default")
 fun ConstraintSet.connectPointsMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
     connectWith(start, end, margin.orDefault(mask))

@@ -6,14 +6,14 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.ext.GravityExt;
+import app.utils.PrefDelegates;
 import app.drawable.DrawableWrapper;
-import app.resources.DrawableResources;
+import app.cache.ui.ViewStateHelper;
 import app.sticky.ActionKeys;
 import app.theme.TextStyle;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import app.ui.ViewExt;
+import app.ui.Component;
 import app.ui.block.RichTextWithLeftIconBlock;
 import app.ui.button.ButtonBase;
 import app.ui.button.PrimaryButton;
@@ -35,21 +35,21 @@ public final class OfflineView extends StatefulContainerComponent {
     public OfflineView(Context context) {
         super(context, OfflineViewFactory.INSTANCE);
         RichTextWithLeftIconBlock title = new RichTextWithLeftIconBlock(context);
-        GravityExt.setGravity(title, Gravity.CENTER);
+        PrefDelegates.setGravity(title, Gravity.CENTER);
         titleView = title;
         descView = new CounterView(context);
         PrimaryButton button = new PrimaryButton(context);
         // mask 13: only the second side gets a value
-        ViewExt.setPadding$default(button, null, Spacing.x12, null, null, 13, null);
+        Component.setPadding$default(button, null, Spacing.x12, null, null, 13, null);
         buttonView = button;
         // Mask 1 leaves the width at its default, and the height is set to match the parent.
-        ViewExt.setLayoutSize$default(this, null, ViewGroup.LayoutParams.MATCH_PARENT, 1, null);
-        GravityExt.setGravity(this, Gravity.CENTER);
-        StatefulContainerComponent.addChild$default(this, titleView, 0, null, 6, null);
-        StatefulContainerComponent.addChild$default(this, descView, 0, null, 6, null);
+        Component.updateSize$default(this, null, ViewGroup.LayoutParams.MATCH_PARENT, 1, null);
+        PrefDelegates.setGravity(this, Gravity.CENTER);
+        StatefulContainerComponent.addComponent$default(this, titleView, 0, null, 6, null);
+        StatefulContainerComponent.addComponent$default(this, descView, 0, null, 6, null);
         // The button is wrap_content in both directions, so it keeps its own width instead of
         // stretching across the container.
-        StatefulContainerComponent.addChild$default(this, buttonView, 0,
+        StatefulContainerComponent.addComponent$default(this, buttonView, 0,
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT), 2, null);
     }
 
@@ -65,13 +65,13 @@ public final class OfflineView extends StatefulContainerComponent {
     @Override
     public void bindState(Object state) {
         OfflineState it = ((OfflineState) state);
-        RichTextWithLeftIconBlock.State titleState = it.titleState;
+        RichTextWithLeftIconBlock.RichTextWithLeftIconState titleState = it.titleState;
         String string = getView2()
                 .getContext()
                 .getString(R.string.accountScreen_offline_title);
         // The title text is set through its holder. The description and button text are plain
         // fields that are assigned directly.
-        titleState.text.set(string);
+        titleState.richTextProperty.set(string);
         it.descState.text = getView2()
                 .getContext()
                 .getString(R.string.accountScreen_offline_desc);
@@ -88,25 +88,25 @@ public final class OfflineView extends StatefulContainerComponent {
      * centered description and a SECONDARY style button.
      */
     public static final class OfflineState {
-        public final RichTextWithLeftIconBlock.State titleState;
+        public final RichTextWithLeftIconBlock.RichTextWithLeftIconState titleState;
         public final TextItemView.TextState descState;
         public final ButtonBase.ButtonDefaultStyle buttonState;
 
         public OfflineState() {
-            RichTextWithLeftIconBlock.State title = new RichTextWithLeftIconBlock.State();
-            Drawable drawable = DrawableResources.getDrawable(R.drawable.ico_warning);
+            RichTextWithLeftIconBlock.RichTextWithLeftIconState title = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
+            Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_warning);
             DrawableWrapper icon = new DrawableWrapper(drawable);
             icon.tint = ActionKeys.ICON_WARNING;
-            title.icon.set(icon);
-            TextStyle body20Bold = TextStyle.body20Bold;
-            title.textStyle.set(body20Bold);
-            title.gravity = Gravity.CENTER;
+            title.iconProperty.set(icon);
+            TextStyle body20Bold = TextStyle.subheading20;
+            title.typographyProperty.set(body20Bold);
+            title.richTextState.gravity = Gravity.CENTER;
             titleState = title;
             TextItemView.TextState desc = new TextItemView.TextState();
             desc.gravity = Gravity.CENTER;
             descState = desc;
             ButtonBase.ButtonDefaultStyle button = new ButtonBase.ButtonDefaultStyle();
-            button.setVariant(ButtonBase.ButtonVariant.SECONDARY);
+            button.setColors(ButtonBase.ButtonVariant.SECONDARY);
             buttonState = button;
         }
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
-import app.resources.DrawableResources;
-import app.sticky.ConstraintSetExt;
+import app.cache.ui.ViewStateHelper;
+import app.sticky.StickyHeaderKt;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.block.CountdownView;
@@ -47,20 +47,20 @@ public final class OtpFooterView extends StatefulContainerComponent {
         StatefulContainerComponent.addChild$default(this, resendButton, 0, null, 6, null);
         final ConstraintSet constraintSet;
         constraintSet = new ConstraintSet();
-        ConstraintSetExt.cloneConstraints(constraintSet, this);
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.cloneConstraints(constraintSet, this);
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(resendButton.getId2(), ConstraintSet.RIGHT),
                 new ConstraintPoint(this.getId2(), ConstraintSet.RIGHT),
                 null, 4
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(resendButton.getId2(), ConstraintSet.BOTTOM),
                 new ConstraintPoint(this.getId2(), ConstraintSet.BOTTOM),
                 null, 4
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(messageView.getId2(), ConstraintSet.LEFT),
                 new ConstraintPoint(this.getId2(), ConstraintSet.LEFT),
@@ -68,7 +68,7 @@ public final class OtpFooterView extends StatefulContainerComponent {
         );
         // If this constraint is removed, the zero-width message has no right anchor and loses its
         // horizontal size.
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(messageView.getId2(), ConstraintSet.RIGHT),
                 new ConstraintPoint(resendButton.getId2(), ConstraintSet.LEFT),
@@ -77,25 +77,25 @@ public final class OtpFooterView extends StatefulContainerComponent {
         // The message bottom gets a margin of 4, while the code link sits flush with the bottom.
         // The two overlap in place, which works only because just one of them is visible at a
         // time.
-        ConstraintSetExt.connectViews(
+        StickyHeaderKt.connectViews(
                 constraintSet,
                 new ConstraintPoint(messageView.getId2(), ConstraintSet.BOTTOM),
                 new ConstraintPoint(this.getId2(), ConstraintSet.BOTTOM),
                 Spacing.x4
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(codeView.getId2(), ConstraintSet.LEFT),
                 new ConstraintPoint(this.getId2(), ConstraintSet.LEFT),
                 null, 4
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(codeView.getId2(), ConstraintSet.BOTTOM),
                 new ConstraintPoint(this.getId2(), ConstraintSet.BOTTOM),
                 null, 4
         );
-        ConstraintSetExt.applyConstraints(constraintSet, this);
+        StickyHeaderKt.applyConstraints(constraintSet, this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class OtpFooterView extends StatefulContainerComponent {
 
         public OtpFooterState() {
             BrandStyle style = new BrandStyle();
-            Drawable drawable = DrawableResources.getDrawable(R.drawable.ico_arrow_forward);
+            Drawable drawable = ViewStateHelper.getDrawable(R.drawable.ico_arrow_forward);
             style.icon = new DrawableWrapper(drawable);
             resendState = style;
         }
