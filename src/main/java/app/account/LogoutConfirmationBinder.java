@@ -20,11 +20,11 @@ public final class LogoutConfirmationBinder extends Lambda implements Function1 
         confirmConfig.setTitle(string);
         string = this.$this_logoutConfirmation.getString(R.string.accountScreen_logout_desc);
         confirmConfig.setDescription(string);
-        confirmConfig.positiveText = this.$this_logoutConfirmation.getString(R.string.accountScreen_logout_positive_action);
+        confirmConfig.title = this.$this_logoutConfirmation.getString(R.string.accountScreen_logout_positive_action);
         // Confirming runs the logout flow; cancelling only closes the dialog.
-        confirmConfig.positiveAction = new SubscriptionScreenActions(this.$this_logoutConfirmation);
-        confirmConfig.negativeText = this.$this_logoutConfirmation.getString(R.string.accountScreen_logout_negative_action);
-        confirmConfig.negativeAction = DismissAction.INSTANCE;
+        confirmConfig.positiveListener = new SubscriptionScreenActions(this.$this_logoutConfirmation);
+        confirmConfig.message = this.$this_logoutConfirmation.getString(R.string.accountScreen_logout_negative_action);
+        confirmConfig.negativeListener = DismissAction.INSTANCE;
         return Unit.INSTANCE;
     }
 

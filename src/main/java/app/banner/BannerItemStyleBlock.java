@@ -23,7 +23,7 @@ public final class BannerItemStyleBlock extends Lambda<Unit> implements Function
         ColorSwatchView.SwatchState swatchState2 = swatchState;
         Intrinsics.checkNotNullParameter(swatchState2, "$this$newItem");
         // Overwrites any size set earlier on this state.
-        swatchState2.size = Dimens.DEFAULT;
+        swatchState2.cornerRadius = Dimens.DEFAULT;
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
   * Runs {@code loggedOut} when the user is not logged in, otherwise {@code loggedIn}.
   */
  public final void branchOnLogin(Function0<Unit> loggedOut, Function0<Unit> loggedIn) {
-  if (userPreferences.isLoggedIn()) {
+  if (userPreferences.isLogin()) {
    loggedIn.invoke();
   } else {
    loggedOut.invoke();

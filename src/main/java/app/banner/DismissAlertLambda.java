@@ -18,7 +18,7 @@ public final class DismissAlertLambda extends Lambda implements Function1 {
         CoachDialog dialog = (CoachDialog) p1;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Dismisses the underlying alert dialog directly.
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -36,9 +36,9 @@ public final class KycInProgressDialogBlock extends Lambda<Unit> implements Func
         // one.
         String string3 = this.activity.getString(R.string.action_in_progress_or_rejected_kyc);
         DismissAlertLambda dismissAction = DismissAlertLambda.INSTANCE;
-        singleButtonConfig2.buttonText = string3;
+        singleButtonConfig2.title = string3;
         // The button is wired only to dismiss the dialog.
-        singleButtonConfig2.buttonAction = dismissAction;
+        singleButtonConfig2.positiveListener = dismissAction;
         return Unit.INSTANCE;
     }
 }

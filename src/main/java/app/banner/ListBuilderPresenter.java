@@ -20,7 +20,7 @@ public final class ListBuilderPresenter<S extends DopeListView> extends ErrorFra
     /**
      * Appends exactly one loading item to the end of the given list, changing it in place.
      */
-    public final void addLoadingItem(List<MoleculeItemModel<?, ?>> list) {
+    public final void addLoadingItem(List<MoleculeItemModel<?>> list) {
         // The view type is the loading view class's hash code, so all loading rows share one view
         // type.
         int hashCode = ProductSelectionLoadingView.class.hashCode();

@@ -23,7 +23,7 @@ public final class RejectedKycDialogLambda extends Lambda implements Function1 {
         // Heading and message must not be null; the button label is not checked.
         String title = activity.getString(R.string.title_dialog_referral_rejected_kyc);
         Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.title_dialog_referral_rejected_kyc)");
-        acknowledgment.setHeading(title);
+        acknowledgment.setHeader(title);
         String description = activity.getString(R.string.description_dialog_referral_rejected_kyc);
         Intrinsics.checkNotNullExpressionValue(description, "activity.getString(R.string.description_dialog_referral_rejected_kyc)");
         acknowledgment.setMessage(description);

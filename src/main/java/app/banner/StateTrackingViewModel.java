@@ -20,7 +20,7 @@ public final class StateTrackingViewModel<S extends BannerSectionView> extends B
     }
 
     @Override
-    public void onStateChanged(S state) {
+    public void setState(S state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // The base class updates first, then the tracker receives the same state.
         super.setState(state);

@@ -149,12 +149,12 @@ public final class StackedInfoView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((PrefixView.PrefixState) this.receiver).size;
+                return ((PrefixView.PrefixState) this.receiver).maxLines;
             }
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).size = ((Number) value).intValue();
+                ((PrefixView.PrefixState) this.receiver).maxLines = ((Number) value).intValue();
             }
 
             protected SizeProperty() {
@@ -166,12 +166,12 @@ public final class StackedInfoView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((PrefixView.PrefixState) this.receiver).flag;
+                return ((PrefixView.PrefixState) this.receiver).autoLinkify;
             }
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).flag = (Boolean) value;
+                ((PrefixView.PrefixState) this.receiver).autoLinkify = (Boolean) value;
             }
 
             protected FlagProperty() {
@@ -233,12 +233,12 @@ public final class StackedInfoView extends StatefulContainerComponent {
         public static final class SpacingProperty extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
-                return ((PrefixView.PrefixState) this.receiver).size;
+                return ((PrefixView.PrefixState) this.receiver).maxLines;
             }
 
             @Override
             public void set(Object value) {
-                ((PrefixView.PrefixState) this.receiver).size = ((Number) value).intValue();
+                ((PrefixView.PrefixState) this.receiver).maxLines = ((Number) value).intValue();
             }
 
             protected SpacingProperty() {

@@ -12,9 +12,9 @@ import screentracking.getParameter
  * Every trackXxx call except trackSwitching and trackRedemptionReferrer reads state, so setState
  * must be called first; otherwise the event is dropped and a message is reported.
  */
-class BmoneyTracker(private val eventTracker: EventTracker) {
+class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
 
-    private lateinit var state: ScreenTrackable
+    @set:JvmName("assignState") lateinit var state: ScreenTrackable
 
     fun setState(state: ScreenTrackable) {
         this.state = state

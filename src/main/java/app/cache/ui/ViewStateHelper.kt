@@ -221,6 +221,17 @@ private const val CHILDREN_STATE_KEY = "CHILDREN_STATE_KEY"
 private const val SUPER_STATE_KEY = "INSTANCE_STATE_KEY"
 
 
+/**
+ * The view's width in its parent: mode 1 fills the parent's width, any other mode wraps its
+ * content.
+ */
+fun setWidthMode(view: View, mode: Int) {
+    val params = view.layoutParams
+        ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    params.width = if (mode == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+    view.layoutParams = params
+}
+
 fun FrameLayout.setChildrenGravity(gravity: Int) {
     // Only children with FrameLayout params are changed. No layout is requested here.
     for (i in 0 until childCount) {
