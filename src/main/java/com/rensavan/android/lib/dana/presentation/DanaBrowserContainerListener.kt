@@ -26,7 +26,7 @@ class DanaBrowserContainerListener(
         container.registered = true
         // Listening starts only when the screen stops, so a finish broadcast is caught while the
         // browser flow is in front.
-        container.broadcastManager.registerReceiver(container, IntentFilter("IAPAppContainer_DanaFlowFinished"))
+        container.manager.registerReceiver(container, IntentFilter("IAPAppContainer_DanaFlowFinished"))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
