@@ -29,7 +29,6 @@ class DanaBrowserContainerListenerTest {
         val listener = DanaBrowserContainerListener(StatusReceiver(manager), { results.add(it) }, Dispatchers.Default)
 
         finishFlow("ignored")
-        listener.onStart()
         listener.onStop()
         finishFlow("success")
         listener.onStart()
