@@ -14,8 +14,8 @@ import retrofit2.http.POST
 interface InvoicesService {
 
     /**
-     * Every OTP header is a non-null String, so a Retrofit header is always sent, even an empty
-     * one.
+     * A null OTP header is left out of the request (the invoice use case sends none), an empty
+     * one is sent.
      */
     @POST("invoices")
     fun createInvoice(
