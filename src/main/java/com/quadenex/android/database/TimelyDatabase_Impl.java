@@ -26,7 +26,7 @@ public final class TimelyDatabase_Impl extends TimelyDatabase {
     public volatile TimelyObjectDao timelyDao;
 
     @Override // com.quadenex.android.database.TimelyDatabase
-    public TimelyObjectDao timelyObjectDao() {
+    public TimelyObjectDao timelyDao() {
         // Volatile read outside the lock; only the first callers synchronize.
         if (this.timelyDao != null) {
             return this.timelyDao;
