@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import content.StaticText;
+import app.transaction.detail.TransactionDetailData;
 import app.dialog.AccordionHeaderView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,18 +23,18 @@ public final class BindAccountRow extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
         Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");
-        StaticText staticText = this.viewModel.content;
+        TransactionDetailData staticText = this.viewModel.content;
         // Title and subtitle each fall back to null when static content is absent.
         String productTitle = staticText == null ? null : staticText.productTitle;
         accordionState.titleText.set(productTitle);
         accordionState.setTitleMaxLines(2);
         // Content is read again here, so title and subtitle could come from different objects if
         // it changes in between.
-        StaticText staticText2 = this.viewModel.content;
+        TransactionDetailData staticText2 = this.viewModel.content;
         String productSubtitle = staticText2 != null ? staticText2.productSubtitle : null;
         accordionState.subtitleText.set(productSubtitle);
         // Expansion follows summaryExpanded, separate from the invoice header's flag.
-        accordionState.expanded = this.viewModel.summaryExpanded;
+        accordionState.expanded = this.viewModel.isSummaryExpanded;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import content.StaticText;
+import app.transaction.detail.TransactionDetailData;
 import app.dialog.InfoPairView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +12,11 @@ import app.ui.Spacing;
  * Binds one label and value pair at position index in a list whose last position is lastIndex.
  */
 public final class BindLabelPairRow extends Lambda implements Function1 {
-    public final StaticText.LabelContent item;
+    public final TransactionDetailData.LabelContent item;
     public final int index;
     public final int lastIndex;
 
-    public BindLabelPairRow(StaticText.LabelContent labelContent, int i, int i2) {
+    public BindLabelPairRow(TransactionDetailData.LabelContent labelContent, int i, int i2) {
         super(1);
         this.item = labelContent;
         this.index = i;

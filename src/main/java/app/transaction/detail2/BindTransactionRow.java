@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import content.StaticText;
+import app.transaction.detail.TransactionDetailData;
 import app.dialog.AccordionHeaderView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ public final class BindTransactionRow extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
         Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");
-        StaticText staticText = this.viewModel.content;
+        TransactionDetailData staticText = this.viewModel.content;
         // Without static content the title is set to null instead of failing.
         String invoiceTitle = staticText == null ? null : staticText.invoiceTitle;
         accordionState.titleText.set(invoiceTitle);
         accordionState.setTitleMaxLines(2);
         // Expansion follows invoiceExpanded; the summary header uses summaryExpanded instead.
-        accordionState.expanded = this.viewModel.invoiceExpanded;
+        accordionState.expanded = this.viewModel.isInvoiceExpanded;
         return Unit.INSTANCE;
     }
 }
