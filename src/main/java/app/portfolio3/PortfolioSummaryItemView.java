@@ -163,7 +163,7 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
     }
 
     @Override
-    public void bind(Object state) {
+    public void render(Object state) {
         // Any state of another type throws ClassCastException here.
         PortfolioSummaryState portfolioSummaryState = (PortfolioSummaryState) state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioSummaryState, "state");
@@ -240,17 +240,17 @@ public final class PortfolioSummaryItemView extends StatefulContainerComponent {
 
             InfoPairState labelState = new InfoPairState();
             labelState.titleTypography.set(TextStyle.caption12);
-            labelState.setTitleTextColor(ActionKeys.captionColor);
+            labelState.titleTextColor.set(ActionKeys.captionColor);
             labelState.valueTypography.set(TextStyle.caption12);
             labelState.setValueTextColor(ActionKeys.captionColor);
-            labelState.gravity.set(GravityCompat.START);
+            labelState.valueGravity.set(GravityCompat.START);
             this.labelState = labelState;
 
             InfoPairState valueState = new InfoPairState();
             valueState.titleTypography.set(TextStyle.body16);
             valueState.valueTypography.set(TextStyle.body16);
-            valueState.gravity.set(GravityCompat.START);
-            valueState.setTitleTextColor(ActionKeys.bodyColor);
+            valueState.valueGravity.set(GravityCompat.START);
+            valueState.titleTextColor.set(ActionKeys.bodyColor);
             this.valueState = valueState;
 
             this.imageProp = new ImageProperty(imageState);

@@ -379,6 +379,10 @@ fun ConstraintSet.connectViewsWithMargin(start: ConstraintPoint, end: Constraint
 fun ConstraintSet.connectViewsNoSpacing(start: ConstraintPoint, end: ConstraintPoint) =
     connectWith(start, end, Spacing.x0)
 
+/** connectViewsNoSpacing in the five-argument form that the Java callers use (margin or its default). */
+fun ConstraintSet.connectViewsNoSpacing(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
+    connectViewsMasked(start, end, margin, mask)
+
 @JvmName("connectViews\$default")
 fun ConstraintSet.connectViewsMasked(start: ConstraintPoint, end: ConstraintPoint, margin: Spacing?, mask: Int) =
     connectWith(start, end, margin.orDefault(mask))
