@@ -101,7 +101,7 @@ public final class ImageBlock extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((ArrowView.ArrowState) this.receiver).scaleType;
+                return ((ArrowView.ArrowState) this.receiver).getScaleType();
             }
 
             @Override
@@ -120,7 +120,7 @@ public final class ImageBlock extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((ArrowView.ArrowState) this.receiver).imageCorners;
+                return ((ArrowView.ArrowState) this.receiver).getImageCorners();
             }
 
             @Override
@@ -144,18 +144,18 @@ public final class ImageBlock extends StatefulContainerComponent {
         int widthMode = imageBlockState.widthMode;
         // Width mode goes to the holder's view, not to imageView, so it affects the whole
         // container.
-        ViewStateHelper.setWidthMode(((PlainRecyclerHolder) this.holder).view, widthMode);
+        ViewStateHelper.setWidthMode(((PlainRecyclerHolder) this.component).recycler, widthMode);
         // The view gets its state before the container is resized, and that order holds in both
         // branches.
         this.imageView.setState(imageBlockState.imageModel);
-        ImageViewRenderer.ImageState imageState = imageBlockState.imageModel;
+        ImageViewRenderer.State imageState = imageBlockState.imageModel;
         // The field is read directly because the getter is assumed to fail when the size was never
         // assigned.
         if (imageState.imageSize != null) {
             ImageSize imageSize = imageState.getImageSize();
             // A wrap-height image maps to -2 (WRAP_CONTENT); otherwise the explicit pixel height
             // is used. For example, a 120×80 size in width mode 1 becomes (-1, 80).
-            int height = imageSize.isWrapHeight() ? -2 : imageSize.height;
+            int height = imageSize.hasAspectRatio() ? -2 : imageSize.height;
             // width mode 1 fills the parent's width
             setSize(imageBlockState.widthMode == 1 ? -1 : imageSize.width, height);
         } else {
