@@ -144,14 +144,14 @@ public final class ImageBlock extends StatefulContainerComponent {
         int widthMode = imageBlockState.widthMode;
         // Width mode goes to the holder's view, not to imageView, so it affects the whole
         // container.
-        ViewStateHelper.setWidthMode(((PlainRecyclerHolder) this.component).recycler, widthMode);
+        ViewStateHelper.setWidthMode(((PlainRecyclerHolder) this.component).getView(), widthMode);
         // The view gets its state before the container is resized, and that order holds in both
         // branches.
         this.imageView.setState(imageBlockState.imageModel);
         ImageViewRenderer.State imageState = imageBlockState.imageModel;
         // The field is read directly because the getter is assumed to fail when the size was never
         // assigned.
-        if (imageState.imageSize != null) {
+        if (imageState.hasImageSize()) {
             ImageSize imageSize = imageState.getImageSize();
             // A wrap-height image maps to -2 (WRAP_CONTENT); otherwise the explicit pixel height
             // is used. For example, a 120×80 size in width mode 1 becomes (-1, 80).
