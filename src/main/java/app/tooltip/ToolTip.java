@@ -16,7 +16,6 @@ import app.card.PlainRecyclerHolder;
 
 import com.quadenex.android.R;
 
-import container.BaseContainer;
 
 import app.ui.content.ImageView2;
 import app.ui.content.RichTextView;
@@ -42,7 +41,7 @@ import kotlin.Unit;
 
 import app.ui.layout.BackgroundContainer;
 
-import rules.LayoutRules;
+import app.component.RelativeLayoutHelper;
 
 import kotlin.text.StringsKt;
 
@@ -51,7 +50,6 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 
-import viewext.ViewRules;
 
 /**
  * Tooltip card with an arrow above or below it, an optional action button and a text label, all
@@ -82,7 +80,7 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
     public int textColor = Color.BLACK;
     public int borderColor = Color.BLACK;
     public LoadingButton.LoadingColorScheme actionColors = new LoadingButton.DefaultLoadingColors();
-    public final BaseContainer background;
+    public final BackgroundContainer background;
     public final ImageViewRenderer imageTop;      //  Upper arrow
     public final ImageViewRenderer imageBottom;   //  Lower arrow
     public final TextWidget richText;     //  Main label in the center
@@ -149,21 +147,21 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
 
         // The background is aligned to the text and action rows rather than the other way round,
         // so its height grows with the content.
-        ViewRules.applyLayoutRules(this, (Function1<LayoutRules, Unit>) rules -> {
-            rules.below(richText, imageTop);
+        component.bindWith((Function1<RelativeLayoutHelper, Unit>) rules -> {
+            rules.placeBelow(richText, imageTop);
             // The text takes the background's left and right edges, each inset by 16, which gives
             // the text its width.
-            Pair<View, Integer> leftRule = rules.addRule(richText.getView(), RelativeLayout.ALIGN_LEFT, background.getViewId());
+            Pair<View, Integer> leftRule = rules.applyRule(richText.getView(), RelativeLayout.ALIGN_LEFT, background.getViewId());
             Spacing x16 = Spacing.x16;
-            rules.withMargin(leftRule, x16);
-            rules.withMargin(rules.alignRight(richText, background), x16);
-            rules.addRule(background.getView(), RelativeLayout.ALIGN_TOP, richText.getViewId());
+            rules.applyMargins(leftRule, x16);
+            rules.applyMargins(rules.alignRight(richText, background), x16);
+            rules.applyRule(background.getView(), RelativeLayout.ALIGN_TOP, richText.getViewId());
             // Default bottom edge; render replaces it depending on whether an action label is
             // present.
             rules.alignBottom(background, actionContainer);
-            rules.below(actionContainer, richText);
+            rules.placeBelow(actionContainer, richText);
             rules.alignRight(actionContainer, richText);
-            rules.below(imageBottom, background);
+            rules.placeBelow(imageBottom, background);
             return Unit.INSTANCE;
         });
 
@@ -192,7 +190,7 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
 
         //  Action button visibility and layout
         String label = state.label;
-        Function1<LayoutRules, Unit> layoutRules;
+        Function1<RelativeLayoutHelper, Unit> layoutRules;
         // A null, empty or whitespace-only label hides the action row and the background ends at
         // the text instead.
         if (label != null && !StringsKt.isBlank(label)) {
@@ -219,10 +217,10 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
                 return Unit.INSTANCE;
             };
         }
-        ViewRules.applyLayoutRules(this, layoutRules);
+        component.bindWith(layoutRules);
 
         //  Background style
-        background.patchState((Function1<BaseContainer.BackgroundState, Unit>) backgroundState -> {
+        background.patchState((Function1<BackgroundContainer.BackgroundState, Unit>) backgroundState -> {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             // The float radius is truncated to whole pixels and used for all four corners.
