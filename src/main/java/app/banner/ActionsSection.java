@@ -86,9 +86,9 @@ public final class ActionsSection<S extends BannerSectionView> extends ErrorFrag
             @Override
             public Object invoke(Object obj) {
                 Context context = (Context) obj;
-                ColorSwatchView swatchView = ContextFactory.createSwatchView(context, "context", context);
+                ColorSwatchView swatchView = ContextFactory.create(context, "context", context);
                 // The arguments 166 and -1 are passed unchanged to the label applier.
-                FormLabelApplier.apply(166, swatchView, -1);
+                FormLabelApplier.applyLabel(166, swatchView, -1);
                 return swatchView;
             }
         });

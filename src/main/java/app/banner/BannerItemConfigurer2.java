@@ -32,11 +32,11 @@ public final class BannerItemConfigurer2 extends Lambda<Unit> implements Functio
         if (imageUrl == null) {
             imageUrl = "";
         }
-        $this$image.image.set(new DrawableWrapper(imageUrl));
+        $this$image.imageProperty.set(new DrawableWrapper(imageUrl));
         // Size -1,-1 with mode 2 and ratio 2.17 means, for example, a 434-pixel-wide slot is about
         // 200 pixels tall.
         $this$image.setImageSize(new ImageSize(-1, -1, 2, 2.17F));
-        $this$image.scaleType.set(ImageView.ScaleType.FIT_CENTER);
+        $this$image.scaleTypeProperty.set(ImageView.ScaleType.FIT_CENTER);
         // The listener keeps this banner, so each image opens its own link.
         $this$image.onClick = new BannerClickListener(this.$presenter, this.$banner);
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class PromoScreenFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        ColorSwatchView swatchView = ContextFactory.createSwatchView(context, "context", context);
-        BuilderHelper.apply(16, swatchView, null, 1, null);
+        ColorSwatchView swatchView = ContextFactory.create(context, "context", context);
+        BuilderHelper.applyTitle(16, swatchView, null, 1, null);
         // The trailing 8 appears to be a flag mask marking which arguments are defaulted; it must
         // agree with the null slots.
         Component.applySpacing(swatchView, Spacing.x16, Spacing.x16, Spacing.x16, null, 8, null);

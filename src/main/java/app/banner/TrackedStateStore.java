@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View model that copies every new state into the tracker, so events use the latest referrer.
  */
-public final class TrackedStateStore<S extends BannerListView> extends BaseViewModel {
+public final class TrackedStateStore<S extends BannerListView> extends BaseViewModel<S> {
 
     public final BannerDataSource useCase;
 
     public final BmoneyTracker tracker;
 
     @Override
-    public void setState(Object s) {
+    public void setState(S s) {
         BannerListView state = (BannerListView) s;
         Intrinsics.checkNotNullParameter(state, "state");
         // The superclass is updated first, then the tracker copy.

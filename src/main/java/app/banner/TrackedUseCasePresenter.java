@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes each state change on to the tracker after the base class has applied it.
  */
-public final class TrackedUseCasePresenter<S extends DopeListView> extends BaseViewModel {
+public final class TrackedUseCasePresenter<S extends DopeListView> extends BaseViewModel<S> {
     public final BmoneyTracker tracker;
     public final HomeDopeApi useCase;
 
     @Override
-    public void setState(Object state) {
+    public void setState(S state) {
         DopeListView newState = (DopeListView) state;
         Intrinsics.checkNotNullParameter(newState, "state");
         super.setState((S) newState);
