@@ -56,12 +56,12 @@ public final class DopeItemClickListener extends Lambda implements Function1 {
             String referrer = state.getReferrerScreen();
             // Blank or whitespace-only referrers skip the event, but the page still opens below.
             if (!StringsKt.isBlank(referrer)) {
-                String eventName = eventTracker.eventName;
-                HashMap<String, Object> params = eventTracker.createParams("bmoney_homepage");
+                String eventName = eventTracker.appEventsTable;
+                HashMap<String, Object> params = eventTracker.createEventMap("bmoney_homepage");
                 params.put("referrer", referrer);
                 params.put("source", "homepage_dope");
                 params.put("action", dopeName);
-                eventTracker.send(eventName, params, "treasuredata");
+                eventTracker.sendEvent(eventName, params, "treasuredata");
             }
         } catch (UninitializedPropertyAccessException e) {
             // Tracking failure is logged and swallowed, so the click still leads to navigation.
