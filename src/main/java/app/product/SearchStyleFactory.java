@@ -1,7 +1,7 @@
 package app.product;
 
 import android.content.Context;
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class SearchStyleFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         // The context is passed both as the name argument's target and as the context itself.
-        Component createProgressBarView = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Component createProgressBarView = CalloutViewFactory.create(context, "context", context);
         createProgressBarView.updateSpacing(Spacing.x16, Spacing.x0);
         return createProgressBarView;
     }
