@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.list.BindingAdapter;
+import adapter.ItemBinder;
 
 /**
  * Lays out adapters one after another in a single position space, keyed by each adapter's first
@@ -22,11 +22,11 @@ import app.list.BindingAdapter;
 public final class BinderRegistry {
     public final HashMap<Integer, Function1<Context, RecyclerView.ViewHolder>> factories
             = new HashMap<>();
-    public final TreeMap<Integer, BindingAdapter<?, ?>> binders
+    public final TreeMap<Integer, ItemBinder<?, ?>> binders
             = new TreeMap<>();
     public int nextPosition;
 
-    public final BinderRegistry add(BindingAdapter<?, ?> binder) {
+    public final BinderRegistry add(ItemBinder<?, ?> binder) {
         List<?> items = binder.items;
         if (items != null) {
             // The range ends at items.size() - 1, which is an index local to the adapter, while
@@ -44,7 +44,7 @@ public final class BinderRegistry {
         if (!factories.containsKey(binder.viewType)) {
             Map factoryMap = factories;
             Integer viewType = binder.viewType;
-            Function1 factory = binder.onCreateItem;
+            Function1 factory = binder.viewCreator;
             factoryMap.put(viewType, factory);
         }
 

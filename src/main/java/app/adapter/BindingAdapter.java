@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinder;
+import adapter.ItemBinder;
 
 import ids.StableIdCounter;
 
@@ -100,7 +100,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         long stableId = StableIdCounter.nextId
                 + (long)position
-                + (long)Math.abs(((Number)binder.selectedPosition).intValue())
+                + (long)Math.abs(((Number)binder.viewType).intValue())
                 + (long)Math.abs(String.valueOf(binder).hashCode());
         StableIdCounter.nextId += 1L;
         return stableId;
@@ -112,7 +112,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Object selectedType = null;
         Object itemViewType = null;
         if (binder != null) {
-            selectedType = binder.selectedPosition;
+            selectedType = binder.viewType;
         }
 
         if (selectedType == null) {
@@ -191,7 +191,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Intrinsics.checkNotNullParameter(binder, "binder");
                 // Positions are global, so the binder's range start is subtracted to index into
                 // its own list.
-                int start = binder.itemHelper == null ? 0 : binder.itemHelper.from;
+                int start = binder.range == null ? 0 : binder.range.from;
 
                 item = CollectionUtils.getItemAt(items, position - start);
             }
@@ -354,24 +354,24 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public boolean registered;
 
         @Override
-        public void a() {
+        public void onChanged() {
             positionToBinderKey.clear();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             positionToBinderKey.clear();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            b(positionStart, itemCount);
+            onItemRangeChanged(positionStart, itemCount);
 
             positionToBinderKey.clear();
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             positionToBinderKey.clear();
         }
 
@@ -381,7 +381,7 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             positionToBinderKey.clear();
         }
     }

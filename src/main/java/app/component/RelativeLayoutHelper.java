@@ -54,7 +54,7 @@ public final class RelativeLayoutHelper {
     }
 
     public final Pair<View, Integer> centerHorizontal(Component component) {
-        return addRule2(component.getView(), 14);
+        return addRule(component.getView(), 14);
     }
 
     public final Pair<View, Integer> applyRule(View view, int rule, int target) {
@@ -67,7 +67,7 @@ public final class RelativeLayoutHelper {
         return new Pair<>(view, rule);
     }
 
-    public final Pair<View, Integer> addRule2(View view, int rule) {
+    public final Pair<View, Integer> addRule(View view, int rule) {
         RelativeLayout.LayoutParams layoutParams = getLayoutParamsOrDefault(view);
         // addRule without an anchor sets the rule to TRUE.
         layoutParams.addRule(rule);

@@ -27,7 +27,7 @@ public final class CalloutStyleBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(fontStyle, "<set-?>");
         // The fontStyle null check throws before anything is assigned.
         textListMvState.typeface = fontStyle;
-        textListMvState.textColor = this.config.colors.getTitleColor();
+        textListMvState.color = this.config.colors.getTitleColor();
         return Unit.INSTANCE;
     }
 }

@@ -110,6 +110,11 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
         }
     }
 
+    @Override
+    public MessageConfig createState() {
+        return new MessageConfig();
+    }
+
     public MessageView(Context context) {
         super(context, CardFactory.INSTANCE);
         this.scale = 1.0f;

@@ -40,7 +40,7 @@ public final class BindItems extends Lambda implements Function1 {
     itemBinder.viewType = viewFactory.viewType;
     itemBinder.viewCreator = new ViewCreator(viewFactory);
     itemBinder.statePatch = new StatePatch((Function2) statePatcher);
-    itemBinder.itemId = ItemKeyOf.INSTANCE;
+    itemBinder.idProvider = ItemKeyOf.INSTANCE;
     binderRegistry.add(itemBinder);
     recyclerState.setBinders(binderRegistry);
     return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.view.UnderlinedTextView;
-import core.RelativeRules;
+import app.component.RelativeLayoutHelper;
 import typography.TypographyToken;
 import app.util.DpUtils;
 import app.utils.PrefDelegates;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One row: a fixed-width marker column, showing a number or a dot, followed by the text.
  */
 public class ListItemView extends StatefulContainerComponent {
-  public final StaticImageWidget bulletView;
+  public final ImageViewRenderer bulletView;
 
   public final TextWidget numberView;
 
@@ -50,7 +50,7 @@ public class ListItemView extends StatefulContainerComponent {
     return new TextWidget(context);
   }
 
-  public StaticImageWidget createBulletView(Context context) {
+  public ImageViewRenderer createBulletView(Context context) {
     return new StaticImageWidget(context);
   }
 
@@ -228,7 +228,7 @@ public class ListItemView extends StatefulContainerComponent {
     mesasageViewWidget.setId2(R.id.richTextAV);
     textView = mesasageViewWidget;
 
-    StaticImageWidget bulletViewWidget = createBulletView(context);
+    ImageViewRenderer bulletViewWidget = createBulletView(context);
     bulletViewWidget.setId2(R.id.staticImageAV);
     bulletView = bulletViewWidget;
 
@@ -247,7 +247,7 @@ public class ListItemView extends StatefulContainerComponent {
 
       @Override
       public Object invoke(Object obj) {
-        RelativeRules layoutRules = (RelativeRules) obj;
+        RelativeLayoutHelper layoutRules = (RelativeLayoutHelper) obj;
 
         Intrinsics.checkNotNullParameter(layoutRules, "$this$layoutRules");
         TextWidget textWidget = textView;
@@ -306,7 +306,7 @@ public class ListItemView extends StatefulContainerComponent {
     } else {
       textView.setVisibility2(8);
       bulletView.setVisibility2(0);
-      bulletView.bind(new BindBulletIcon(this, itemState));
+      bulletView.patchState(new BindBulletIcon(this, itemState));
     }
 
     numberView.bind(new BindNumberStyle(itemState));

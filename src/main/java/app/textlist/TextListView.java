@@ -27,6 +27,11 @@ public class TextListView extends StatefulContainerComponent<TextListView.TextLi
         public SquareImageWidget.WidgetState icon = new SquareImageWidget.DefaultWidgetState();
     }
 
+    @Override
+    public TextListItemState createState() {
+        return new TextListItemState();
+    }
+
     public TextListView(Context context) {
         super(context, TextListViewFactory.INSTANCE);
 
@@ -57,7 +62,7 @@ public class TextListView extends StatefulContainerComponent<TextListView.TextLi
         if (CompoundIcons.findIcon(textView) != null) {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, CompoundIcons.createDrawable(textView), null);
         }
-        content.bindText(itemState);
+        content.bind(itemState);
         content.getTextView().setOnLongClickListener(null);
         content.getTextView().setLongClickable(false);
         setOnClickListener(null);

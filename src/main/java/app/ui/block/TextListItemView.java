@@ -1,7 +1,7 @@
 package app.ui.block;
 
 import android.content.Context;
-import app.image.StaticImageWidget;
+import app.image.ImageViewRenderer;
 import app.image.TextWidget;
 import app.sticky.ActionKeys;
 import app.theme.TextStyle;
@@ -40,8 +40,8 @@ public final class TextListItemView extends ListItemView {
    }
 
    @Override
-   public StaticImageWidget createBulletView(Context context) {
-      return (StaticImageWidget)(new ImageSlot(context));
+   public ImageViewRenderer createBulletView(Context context) {
+      return new ImageSlot(context);
    }
 
    public static final class TextListItemState extends ListItemState {
@@ -49,7 +49,7 @@ public final class TextListItemView extends ListItemView {
       public TextListItemState() {
          super();
          this.color = ActionKeys.defaultText;
-         this.typeface = TextStyle.body14;
+         this.icon = TextStyle.body14;
       }
    }
 }

@@ -1,4 +1,4 @@
-package app.list;
+package adapter;
 
 import android.content.Context;
 
@@ -20,17 +20,18 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class BindingAdapter<T, VH extends RecyclerView.ViewHolder> {
+public class ItemBinder<T, VH extends RecyclerView.ViewHolder> {
     public Function1<? super T, Long> idProvider;
     public final List<T> items;
-    public PositionRange itemHelper;
+    public PositionRange range;
     /**
-     * -1 means no item is selected.
+     * The view type; -1 means none is set.
      */
-    public int selectedPosition = -1;
-    public Function1<? super Context, ? extends VH> viewHolderFactory;
+    public int viewType = -1;
+    public Function1<? super Context, ? extends VH> viewCreator;
+    public Function3<PositionKey, T, VH, Unit> statePatch;
 
-    public BindingAdapter() {
+    public ItemBinder() {
         this.items = null;
     }
 
@@ -60,7 +61,7 @@ public class BindingAdapter<T, VH extends RecyclerView.ViewHolder> {
         return null;
     }
 
-    public BindingAdapter(List<? extends T> list) {
+    public ItemBinder(List<? extends T> list) {
         this.items = (List<T>) list;
     }
 
@@ -95,10 +96,12 @@ public class BindingAdapter<T, VH extends RecyclerView.ViewHolder> {
     }
 
     /**
-     * Has no default value; it throws until a subclass overrides it, so bindItem needs an
-     * override.
+     * Has no default value; it throws until statePatch is set or a subclass overrides it.
      */
     public Function3<PositionKey, T, VH, Unit> getOnBindItem() {
+        if (statePatch != null) {
+            return statePatch;
+        }
         Intrinsics.throwUninitializedPropertyAccessException("onBindItem");
         throw null;
     }
