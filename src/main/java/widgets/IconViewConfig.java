@@ -37,6 +37,11 @@ public class IconViewConfig extends IconView {
         public final void setPadding(Spacing padding) {
             setSize(padding);
         }
+
+        /** The size the text field's leading icon is fixed at. */
+        public final void iconSize(Spacing size) {
+            setSize(size);
+        }
     }
 
     public static class State extends IconState {

@@ -34,6 +34,7 @@ public class PrefixView extends TextWidget {
         PrefixState state = (PrefixState) obj;
         state.text = state.richTextEnabled || state.richText == null ? state.richText : state.richText.toString();
         state.setFont(state.typographyToken);
+        getView().setBackgroundColor(state.backgroundColor);
         super.bindState(state);
     }
 
@@ -47,6 +48,8 @@ public class PrefixView extends TextWidget {
         public TypographyToken typographyToken = TextStyle.body14;
         /** False shows the rich text as plain text, without its spans. */
         public boolean richTextEnabled = true;
+        /** Fill behind the prefix; 0 leaves it transparent. */
+        public int backgroundColor;
 
         public final void setTypographyToken(TypographyToken typographyToken) {
             this.typographyToken = typographyToken;

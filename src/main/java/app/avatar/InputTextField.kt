@@ -86,6 +86,12 @@ class InputTextField(context: Context) : TextInputView(context) {
         return BodyTextStyle()
     }
 
+    /** The row that holds the edit text and the clear button. */
+    @JvmField val root: View = container
+
+    /** Drops the bound state and the text watcher, as release does. */
+    fun reset() = release()
+
     fun addTextWatcher(watcher: TextWatcher) {
         editTextView.addTextChangedListener(watcher)
     }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.ContainerComponent;
-import widget2.SavedStateFrameLayout;
+import app.selectable.TextIconItemPanel.PanelLayout;
 
 public class FrameHolder extends ContainerComponent {
-    public final SavedStateFrameLayout frame;
+    public final PanelLayout frame;
 
     /**
      * Fills the parent width, wraps its height and lets the frame's content draw into its padding.
      */
     public FrameHolder(Context context) {
-        SavedStateFrameLayout tabFrame = new SavedStateFrameLayout(context, null, 0, 6);
+        PanelLayout tabFrame = new PanelLayout(context);
         tabFrame.setClipToPadding(false);
         tabFrame.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         this.frame = tabFrame;

@@ -15,7 +15,7 @@ import widgets.IconViewConfig;
 import widgets.PrefixView;
 import app.avatar.InputTextField;
 import app.card.FrameHolder;
-import app.form.InputTextBaseAV;
+import app.input.TextInputView;
 import app.image.ImageHolder;
 import app.sticky.ActionKeys;
 import app.ui.Component;
@@ -132,7 +132,7 @@ public final class InputTextComponent extends StatefulContainerComponent {
     @Override
     public void bindState(Object state) {
         InputTextComponent.InputTextState inputTextState = (InputTextComponent.InputTextState) state;
-        InputTextBaseAV.InputState inputState = inputTextState.inputModel;
+        TextInputView.State inputState = inputTextState.inputModel;
         // The focus callback is attached to the input state on every bind, so a freshly created
         // state still reports focus changes to this component.
         inputState.onFocusChange = textChangeHandler;
@@ -340,34 +340,34 @@ public final class InputTextComponent extends StatefulContainerComponent {
             this.showClearIconDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "showClearIcon", "getShowClearIcon()Z", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).showClearIcon;
+                    return ((InputTextField.BodyTextStyle) receiver).flag;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).showClearIcon = (Boolean) value;
+                    ((InputTextField.BodyTextStyle) receiver).flag = (Boolean) value;
                 }
             };
             this.textDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).text;
+                    return ((InputTextField.BodyTextStyle) receiver).value;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).text = (String) value;
+                    ((InputTextField.BodyTextStyle) receiver).value = (String) value;
                 }
             };
             this.placeholderDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).placeholder;
+                    return ((InputTextField.BodyTextStyle) receiver).hint;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).placeholder = (String) value;
+                    ((InputTextField.BodyTextStyle) receiver).hint = (String) value;
                 }
             };
             this.maxLengthDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "maxLength", "getMaxLength()I", 0) {
@@ -397,25 +397,25 @@ public final class InputTextComponent extends StatefulContainerComponent {
             this.imeActionDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "imeAction", "getImeAction()I", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).imeAction;
+                    return ((InputTextField.BodyTextStyle) receiver).imeOptions;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).imeAction = ((Number) value).intValue();
+                    ((InputTextField.BodyTextStyle) receiver).imeOptions = ((Number) value).intValue();
                 }
             };
             this.autoFormatDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "autoFormat",
                     "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).autoFormat;
+                    return ((InputTextField.BodyTextStyle) receiver).format;
                 }
 
                 @Override
                 public void set(Object value) {
-                    InputTextBaseAV.InputState inputState = (InputTextField.BodyTextStyle) receiver;
-                    inputState.autoFormat = (InputTextBaseAV.InputTextAutoFormat) value;
+                    TextInputView.State inputState = (InputTextField.BodyTextStyle) receiver;
+                    inputState.format = (TextInputView.InputFormat) value;
                 }
             };
             this.minLinesDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "minLines", "getMinLines()I", 0) {
@@ -432,12 +432,12 @@ public final class InputTextComponent extends StatefulContainerComponent {
             this.acceptedCharsDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "acceptedChars", "getAcceptedChars()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).acceptedChars;
+                    return ((InputTextField.BodyTextStyle) receiver).keyConfig.acceptedChars;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).acceptedChars = (String) value;
+                    ((InputTextField.BodyTextStyle) receiver).keyConfig.acceptedChars = (String) value;
                 }
             };
             // The delegate is exposed as inputTextGravity but it backs the model's "gravity"
@@ -456,12 +456,12 @@ public final class InputTextComponent extends StatefulContainerComponent {
             this.textListenerDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "textListener", "getTextListener()Lkotlin/jvm/functions/Function2;", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).textListener;
+                    return ((InputTextField.BodyTextStyle) receiver).onValueChanged;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).textListener = (Function2) value;
+                    ((InputTextField.BodyTextStyle) receiver).onValueChanged = (Function2) value;
                 }
             };
             this.textClearListenerDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;", 0) {
@@ -478,12 +478,12 @@ public final class InputTextComponent extends StatefulContainerComponent {
             this.actionListenerDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "actionListener", "getActionListener()Lkotlin/jvm/functions/Function3;", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextField.BodyTextStyle) receiver).actionListener;
+                    return ((InputTextField.BodyTextStyle) receiver).onEditorAction;
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextField.BodyTextStyle) receiver).actionListener = (Function3) value;
+                    ((InputTextField.BodyTextStyle) receiver).onEditorAction = (Function3) value;
                 }
             };
             this.prefixTextDelegate = new MutablePropertyReference0Impl(prefixModel, PrefixView.PrefixState.class, "richText", "getRichText()Ljava/lang/CharSequence;", 0) {
@@ -506,12 +506,12 @@ public final class InputTextComponent extends StatefulContainerComponent {
         public static final class MaxLinesReference extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
-                return ((InputTextField.BodyTextStyle) receiver).maxLines;
+                return ((InputTextField.BodyTextStyle) receiver).lines;
             }
 
             @Override
             public void set(Object value) {
-                ((InputTextField.BodyTextStyle) receiver).maxLines = ((Number) value).intValue();
+                ((InputTextField.BodyTextStyle) receiver).lines = ((Number) value).intValue();
             }
 
             protected MaxLinesReference() {
@@ -522,13 +522,13 @@ public final class InputTextComponent extends StatefulContainerComponent {
         public static final class ScrollbarReference extends MutablePropertyReference0Impl {
             @Override
             public Object get() {
-                return ((InputTextField.BodyTextStyle) receiver).scrollbar;
+                return ((InputTextField.BodyTextStyle) receiver).scrollMode;
             }
 
             @Override
             public void set(Object value) {
-                InputTextBaseAV.InputState inputState = (InputTextField.BodyTextStyle) receiver;
-                inputState.scrollbar = (InputTextBaseAV.Scrollbar) value;
+                TextInputView.State inputState = (InputTextField.BodyTextStyle) receiver;
+                inputState.scrollMode = (TextInputView.ScrollMode) value;
             }
 
             protected ScrollbarReference() {

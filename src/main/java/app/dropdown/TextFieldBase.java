@@ -13,17 +13,17 @@ import com.quadenex.android.R;
 import app.card.RecyclerHolder;
 import app.image.PlainTextWidget;
 import app.imageloader.ConstraintPoint;
-import app.input.InputTextBaseAV;
+import app.input.TextInputView;
 import app.sticky.ActionKeys;
-import app.sticky.ConstraintSetHelper;
+import app.sticky.StickyHeaderKt;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.widget.CaptionView;
 import app.widget.TextItemView;
-import delegates.StateDelegates;
+import app.util.AppUtils;
 import kotlin.Unit;
-import token.Typography;
+import typography.TypographyToken;
 import app.image.ImageHolder;
 import ui.components.SeparatorLineView;
 import ui.screens.ViewFactory;
@@ -57,7 +57,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
                 String value = (String) o2;
                 // The new text is the second argument; the first (the sending component) is
                 // dropped here.
-                TextFieldBase.this.updateState(new TextStateUpdater((TextFieldBase) TextFieldBase.this, value));
+                TextFieldBase.this.updateState(new TextListenerInvoker((TextFieldBase) TextFieldBase.this, value));
                 return Unit.INSTANCE;
             }
 
@@ -105,23 +105,23 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
         labelField.setSpacing(Spacing.x4, Spacing.x0);
 
         ConstraintSet set = new ConstraintSet();
-        ConstraintSetHelper.cloneConstraints(set, this);
+        set.clone((ConstraintLayout) getView());
         // Label is pinned to the top of this container and indented 16 from the input's left edge.
-        ConstraintSetHelper.connectSides(set, new ConstraintPoint(labelField.getId2(), ConstraintSet.TOP), new ConstraintPoint(getId2(), ConstraintSet.TOP), null, 4);
-        ConstraintSetHelper.connectViews(set, new ConstraintPoint(labelField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), Spacing.x16);
+        StickyHeaderKt.connectSides$default(set, new ConstraintPoint(labelField.getId2(), ConstraintSet.TOP), new ConstraintPoint(getId2(), ConstraintSet.TOP), null, 4);
+        StickyHeaderKt.connectViews(set, new ConstraintPoint(labelField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), Spacing.x16);
         // The separator's top and bottom are tied to the label's, so its vertical centre matches
         // the label's. The input's top then hangs from that centre line, which puts the label
         // across the input's top border.
-        ConstraintSetHelper.connectSides(set, new ConstraintPoint(helperField.getId2(), ConstraintSet.TOP), new ConstraintPoint(labelField.getId2(), ConstraintSet.TOP), null, 4);
-        ConstraintSetHelper.connectSides(set, new ConstraintPoint(helperField.getId2(), ConstraintSet.BOTTOM), new ConstraintPoint(labelField.getId2(), ConstraintSet.BOTTOM), null, 4);
-        ConstraintSetHelper.connectSides(set, new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(getId2(), ConstraintSet.LEFT), null, 4);
-        ConstraintSetHelper.connectSides(set, new ConstraintPoint(textField.getId2(), ConstraintSet.TOP), new ConstraintPoint(helperField.getId2(), ConstraintSet.BOTTOM), null, 4);
+        StickyHeaderKt.connectSides$default(set, new ConstraintPoint(helperField.getId2(), ConstraintSet.TOP), new ConstraintPoint(labelField.getId2(), ConstraintSet.TOP), null, 4);
+        StickyHeaderKt.connectSides$default(set, new ConstraintPoint(helperField.getId2(), ConstraintSet.BOTTOM), new ConstraintPoint(labelField.getId2(), ConstraintSet.BOTTOM), null, 4);
+        StickyHeaderKt.connectSides$default(set, new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(getId2(), ConstraintSet.LEFT), null, 4);
+        StickyHeaderKt.connectSides$default(set, new ConstraintPoint(textField.getId2(), ConstraintSet.TOP), new ConstraintPoint(helperField.getId2(), ConstraintSet.BOTTOM), null, 4);
         // The hint row starts 16 in from the input's left edge and 4 below its bottom edge.
-        ConstraintSetHelper.connectViews(set, new ConstraintPoint(hintField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), Spacing.x16);
-        ConstraintSetHelper.connectViews(set, new ConstraintPoint(hintField.getId2(), ConstraintSet.TOP), new ConstraintPoint(textField.getId2(), ConstraintSet.BOTTOM), Spacing.x4);
+        StickyHeaderKt.connectViews(set, new ConstraintPoint(hintField.getId2(), ConstraintSet.LEFT), new ConstraintPoint(textField.getId2(), ConstraintSet.LEFT), Spacing.x16);
+        StickyHeaderKt.connectViews(set, new ConstraintPoint(hintField.getId2(), ConstraintSet.TOP), new ConstraintPoint(textField.getId2(), ConstraintSet.BOTTOM), Spacing.x4);
         // Nothing above takes effect until the set is applied; later connects must come before
         // this call.
-        ConstraintSetHelper.applyConstraints(set, this);
+        set.applyTo((ConstraintLayout) getView());
     }
 
     @Override
@@ -139,8 +139,8 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
         InputTextComponent.InputTextState inputState = state.inputState;
         // The text listener is set through its delegate (index 14 of InputTextState.properties).
         // The clear listener is a plain field.
-        StateDelegates.setValue(inputState.textChangedListenerDelegate, InputTextComponent.InputTextState.properties[14], textChangedListener);
-        inputState.clearChangedListener = clearChangedListener;
+        AppUtils.setDelegateValue(inputState.textListenerDelegate, InputTextComponent.InputTextState.PROPERTIES[14], textChangedListener);
+        inputState.onTextChange = clearChangedListener;
         textField.setState(state.inputState);
 
         boolean isError = state.inputState.error;
@@ -163,7 +163,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
     public void clearState() {
         // Clearing currentState forces the next applyState to rebind everything.
         textField.clearState();
-        currentState = null;
+        state = null;
     }
 
     public abstract static class State {
@@ -227,31 +227,31 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
 
             inputState = new InputTextComponent.InputTextState();
             // Vertical centring is the default; inputTextGravity can override it.
-            inputState.setGravity(Gravity.CENTER_VERTICAL);
+            inputState.setInputTextGravity(Gravity.CENTER_VERTICAL);
             plainState = new TextItemView.TextState();
 
             leftIconDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0) {
                 @Override
                 public Object get() {
-                    return (ImageHolder) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.properties[0]);
+                    return (ImageHolder) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.properties[0], (ImageHolder) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0], (ImageHolder) value);
                 }
             };
 
             enabledDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "enabled", "getEnabled()Z", 0) {
                 @Override
                 public Object get() {
-                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).enabledDelegate, InputTextComponent.InputTextState.properties[1])).booleanValue();
+                    return ((Boolean) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).enabledDelegate, InputTextComponent.InputTextState.PROPERTIES[1])).booleanValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     boolean enabled = (Boolean) value;
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).enabledDelegate, InputTextComponent.InputTextState.properties[1], enabled);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).enabledDelegate, InputTextComponent.InputTextState.PROPERTIES[1], enabled);
                 }
             };
 
@@ -270,81 +270,81 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
             textDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "text", "getText()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).textDelegate, InputTextComponent.InputTextState.properties[3]);
+                    return (String) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).textDelegate, InputTextComponent.InputTextState.PROPERTIES[3]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).textDelegate, InputTextComponent.InputTextState.properties[3], (String) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).textDelegate, InputTextComponent.InputTextState.PROPERTIES[3], (String) value);
                 }
             };
             placeholderDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "placeholder", "getPlaceholder()Ljava/lang/String;", 0) {
                 @Override
                 public Object get() {
-                    return (String) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).placeholderDelegate, InputTextComponent.InputTextState.properties[4]);
+                    return (String) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).placeholderDelegate, InputTextComponent.InputTextState.PROPERTIES[4]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).placeholderDelegate, InputTextComponent.InputTextState.properties[4], (String) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).placeholderDelegate, InputTextComponent.InputTextState.PROPERTIES[4], (String) value);
                 }
             };
             maxLengthDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "maxLength", "getMaxLength()I", 0) {
                 @Override
                 public Object get() {
-                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).maxLengthDelegate, InputTextComponent.InputTextState.properties[5])).intValue();
+                    return ((Number) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).maxLengthDelegate, InputTextComponent.InputTextState.PROPERTIES[5])).intValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     int maxLength = ((Number) value).intValue();
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).maxLengthDelegate, InputTextComponent.InputTextState.properties[5], maxLength);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).maxLengthDelegate, InputTextComponent.InputTextState.PROPERTIES[5], maxLength);
                 }
             };
             inputTypeDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "inputType", "getInputType()I", 0) {
                 @Override
                 public Object get() {
-                    return ((Number) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).inputTypeDelegate, InputTextComponent.InputTextState.properties[6])).intValue();
+                    return ((Number) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).inputTypeDelegate, InputTextComponent.InputTextState.PROPERTIES[6])).intValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     int inputType = ((Number) value).intValue();
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).inputTypeDelegate, InputTextComponent.InputTextState.properties[6], inputType);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).inputTypeDelegate, InputTextComponent.InputTextState.PROPERTIES[6], inputType);
                 }
             };
             showClearIconDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "showClearIcon", "getShowClearIcon()Z", 0) {
                 @Override
                 public Object get() {
-                    return ((Boolean) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).showClearIconDelegate, InputTextComponent.InputTextState.properties[2])).booleanValue();
+                    return ((Boolean) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).showClearIconDelegate, InputTextComponent.InputTextState.PROPERTIES[2])).booleanValue();
                 }
 
                 @Override
                 public void set(Object value) {
                     boolean showClearIcon = (Boolean) value;
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).showClearIconDelegate, InputTextComponent.InputTextState.properties[2], showClearIcon);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).showClearIconDelegate, InputTextComponent.InputTextState.PROPERTIES[2], showClearIcon);
                 }
             };
             autoFormatDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "autoFormat", "getAutoFormat()Lcom/rensavan/android/lib/component/atom/form/InputTextBaseAV$InputTextAutoFormat;", 0) {
                 @Override
                 public Object get() {
-                    return (InputTextBaseAV.InputTextAutoFormat) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).autoFormatDelegate, InputTextComponent.InputTextState.properties[8]);
+                    return (TextInputView.InputFormat) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).autoFormatDelegate, InputTextComponent.InputTextState.PROPERTIES[8]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).autoFormatDelegate, InputTextComponent.InputTextState.properties[8], (InputTextBaseAV.InputTextAutoFormat) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).autoFormatDelegate, InputTextComponent.InputTextState.PROPERTIES[8], (TextInputView.InputFormat) value);
                 }
             };
             textClearListenerDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "textClearListener", "getTextClearListener()Lkotlin/jvm/functions/Function0;", 0) {
                 @Override
                 public Object get() {
-                    return (kotlin.jvm.functions.Function0) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15]);
+                    return (kotlin.jvm.functions.Function0) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).textClearListenerDelegate, InputTextComponent.InputTextState.PROPERTIES[15]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).textClearListenerDelegate, InputTextComponent.InputTextState.properties[15], (kotlin.jvm.functions.Function0) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).textClearListenerDelegate, InputTextComponent.InputTextState.PROPERTIES[15], (kotlin.jvm.functions.Function0) value);
                 }
             };
             // Text style is written to both the primary and secondary style, so prefix and entered
@@ -352,36 +352,36 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
             textStyleDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState,InputTextComponent.InputTextState.class, "textStyle", "getTextStyle()Lcom/rensavan/android/lib/component/TokenBase$Typography;", 0) {
 
                 public Object get() {
-                    return ((InputTextComponent.InputTextState)this.receiver).primaryStyle.typography;
+                    return ((InputTextComponent.InputTextState)this.receiver).inputModel.formatter;
                 }
 
                 public void set(Object value) {
                     InputTextComponent.InputTextState target = (InputTextComponent.InputTextState)this.receiver;
-                    Typography typography = (Typography) value;
-                    target.primaryStyle.setTypography(typography);
-                    target.secondaryStyle.setTypography(typography);
+                    TypographyToken typography = (TypographyToken) value;
+                    target.inputModel.setFormatter(typography);
+                    target.prefixModel.setTypographyToken(typography);
                 }
             };
             prefixTextDelegate= new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "prefixText", "getPrefixText()Ljava/lang/CharSequence;", 0) {
                 @Override
                 public Object get() {
-                    return (CharSequence) StateDelegates.getValue(((InputTextComponent.InputTextState)this.receiver).prefixTextDelegate, InputTextComponent.InputTextState.properties[17]);
+                    return (CharSequence) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).prefixTextDelegate, InputTextComponent.InputTextState.PROPERTIES[17]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    StateDelegates.setValue(((InputTextComponent.InputTextState)this.receiver).prefixTextDelegate, InputTextComponent.InputTextState.properties[17], (CharSequence) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).prefixTextDelegate, InputTextComponent.InputTextState.PROPERTIES[17], (CharSequence) value);
                 }
             };
             inputTextGravityDelegate= new kotlin.jvm.internal.MutablePropertyReference0Impl((InputTextComponent.InputTextState)this.inputState, InputTextComponent.InputTextState.class, "inputTextGravity", "getInputTextGravity()I", 0) {
                 @Override
                 public Object get() {
-                    return ((InputTextComponent.InputTextState)this.receiver).getGravity();
+                    return ((InputTextComponent.InputTextState)this.receiver).getInputTextGravity();
                 }
 
                 @Override
                 public void set(Object value) {
-                    ((InputTextComponent.InputTextState)this.receiver).setGravity(((Number) value).intValue());
+                    ((InputTextComponent.InputTextState)this.receiver).setInputTextGravity(((Number) value).intValue());
                 }
             };
         }
@@ -399,16 +399,16 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * Index 9 is autoFormat in this State's table; the delegate maps it to index 8 of
          * InputTextState.
          */
-        public final void setAutoFormat(InputTextBaseAV.InputTextAutoFormat format) {
-            StateDelegates.setValue(autoFormatDelegate, properties[9], format);
+        public final void setAutoFormat(TextInputView.InputFormat format) {
+            AppUtils.setDelegateValue(autoFormatDelegate, properties[9], format);
         }
 
         public final void setEnabled(boolean enabled) {
-            StateDelegates.setValue(enabledDelegate, properties[1], enabled);
+            AppUtils.setDelegateValue(enabledDelegate, properties[1], enabled);
         }
 
         public final void setInputType(int inputType) {
-            StateDelegates.setValue(inputTypeDelegate, properties[6], inputType);
+            AppUtils.setDelegateValue(inputTypeDelegate, properties[6], inputType);
         }
 
         /**
@@ -416,15 +416,15 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * apply.
          */
         public final void setLabel(String label) {
-            StateDelegates.setValue(labelDelegate, properties[2], label);
+            AppUtils.setDelegateValue(labelDelegate, properties[2], label);
         }
 
         public final void setMaxLength(int maxLength) {
-            StateDelegates.setValue(maxLengthDelegate, properties[5], maxLength);
+            AppUtils.setDelegateValue(maxLengthDelegate, properties[5], maxLength);
         }
 
         public final void setPlaceholder(String placeholder) {
-            StateDelegates.setValue(placeholderDelegate, properties[4], placeholder);
+            AppUtils.setDelegateValue(placeholderDelegate, properties[4], placeholder);
         }
 
         /**
@@ -432,15 +432,15 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * InputTextState.
          */
         public final void setPrefixText(CharSequence prefixText) {
-            StateDelegates.setValue(prefixTextDelegate, properties[14], prefixText);
+            AppUtils.setDelegateValue(prefixTextDelegate, properties[14], prefixText);
         }
 
         public final void setText(String value) {
-            StateDelegates.setValue(textDelegate, properties[3], value);
+            AppUtils.setDelegateValue(textDelegate, properties[3], value);
         }
 
-        public final void setTextStyle(Typography typography) {
-            StateDelegates.setValue(textStyleDelegate, properties[13], typography);
+        public final void setTextStyle(TypographyToken typography) {
+            AppUtils.setDelegateValue(textStyleDelegate, properties[13], typography);
         }
     }
 

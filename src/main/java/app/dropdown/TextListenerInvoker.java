@@ -18,7 +18,7 @@ public final class TextListenerInvoker extends Lambda implements Function1 {
     public Object invoke(Object o) {
         TextFieldBase.State state = (TextFieldBase.State) o;
         Intrinsics.checkNotNullParameter(state, "$this$state");
-        Function2 listener = state.textListener;
+        Function2 listener = state.onTextChanged;
         // A null listener is skipped, so the call does nothing when no listener is set.
         if (listener != null) {
             listener.invoke($state, $text);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class TextListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((MvState) this.receiver).textListener;
+        return ((MvState) this.receiver).onTextChanged;
     }
 
     public TextListenerProperty(Object obj) {
@@ -20,6 +20,6 @@ public final class TextListenerProperty extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object value) {
-        ((MvState) this.receiver).textListener = (Function2) value;
+        ((MvState) this.receiver).onTextChanged = (Function2) value;
     }
 }

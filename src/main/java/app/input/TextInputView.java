@@ -76,6 +76,8 @@ public class TextInputView extends StatefulComponent {
         public Function2<? super Component, ? super String, Unit> onValueChanged;
         public Function2<? super Component, ? super Boolean, Unit> onFocusChange;
         public Function3<? super Component, ? super Integer, ? super KeyEvent, Unit> onEditorAction;
+        /** Called after the clear button has emptied the input. */
+        public Function0<Unit> textClearListener;
 
         /**
          * Only signed and decimal are kept by the constructor.
@@ -233,7 +235,7 @@ public class TextInputView extends StatefulComponent {
         this.clearButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         UtilsKt.setHorizontalPadding(this.clearButton, Spacing.x4, Spacing.x4);
         DrawableHelper.setClipToOutline(this.clearButton, true);
-        this.clearButton.setOnClickListener(v -> getEditTextView().setText(""));
+        this.clearButton.setOnClickListener(v -> clearText());
 
         this.container = new VisibilityLinearLayout(context, null, 0, 6);
         this.container.setOrientation(LinearLayout.HORIZONTAL);
@@ -529,6 +531,15 @@ public class TextInputView extends StatefulComponent {
 
         // Unblock state update intents
         state.ready = true;
+    }
+
+    /** Empties the input (the watcher reports the empty value), then tells the state's textClearListener. */
+    public final void clearText() {
+        getEditTextView().setText("");
+        State current = (State) state;
+        if (current != null && current.textClearListener != null) {
+            current.textClearListener.invoke();
+        }
     }
 
     public final void focusInput() {

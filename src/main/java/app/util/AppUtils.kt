@@ -203,6 +203,10 @@ object AppUtils {
     @JvmStatic
     fun applyButtonStyle(component: Component) = component.applyButtonStyle()
 
+    /** The outlined input frame: the button style's state list, error and active included. */
+    @JvmStatic
+    fun applyFrameStyle(component: Component) = component.applyButtonStyle()
+
 
     @JvmStatic
     fun androidx.recyclerview.widget.SnapHelper.addEntry(carousel: CarouselView) {
