@@ -25,8 +25,13 @@ import navigation.NavigationEventListener
 import toolbar.ToolbarProvider
 import app.imageloader.UiUtils
 
-abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A, S>, S : Any> :
+abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A, S>, S : Any>() :
     app.core.base.BaseFragment<F, A, S>(), NavigationEventListener, TitleProvider {
+
+  /** A screen may give its layout here instead of setting layoutResId in its init block. */
+  constructor(layoutResId: Int) : this() {
+    this.layoutResId = layoutResId
+  }
 
   override fun getTitle(): String {
     return lastSessionId ?: ""

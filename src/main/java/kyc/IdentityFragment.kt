@@ -39,7 +39,7 @@ import spacer.Space
 import style.BackButtonVisibility
 import validation.FieldValidationResult
 
-class IdentityFragment : BaseFragment<KycIntroState, KycReviseActions>(),
+class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycIntroState>(),
         Injectable,
         NavBarFragmentBase<NavBar> {
 
@@ -59,7 +59,7 @@ class IdentityFragment : BaseFragment<KycIntroState, KycReviseActions>(),
         return KycReviseActions(state)
     }
 
-    override fun render(state: KycIntroState) {
+    override fun setState(state: KycIntroState) {
         viewModelHolder?.state = state
         val items = ArrayList<Item<*, *>>()
 

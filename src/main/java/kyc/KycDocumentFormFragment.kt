@@ -28,7 +28,7 @@ import ui.recycler.MoleculeItemModel
 import validation.FieldValidationResult
 import java.util.ArrayList
 
-class KycDocumentFormFragment : BaseFragment<DocumentPhotoViewModel, PhotoKycState>(), ScreenContract, KycStepCallback {
+class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPhotoViewModel, PhotoKycState>(), ScreenContract, KycStepCallback {
 
     private lateinit var screenComponent: KycAppComponent
     lateinit var screenProvider: KycDocumentScreenProvider
@@ -139,7 +139,7 @@ class KycDocumentFormFragment : BaseFragment<DocumentPhotoViewModel, PhotoKycSta
         return DocumentPhotoViewModel(state)
     }
 
-    override fun renderState(state: PhotoKycState) {
+    override fun setState(state: PhotoKycState) {
         stateHolder?.state = state
 
         val items = ArrayList<MoleculeItemModel<*>>()

@@ -26,7 +26,7 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 
-class KycFormFragment : BaseFragment<KycInvestorDataFormActions, KycFormState>(), KycStepCallback {
+class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions, KycFormState>(), KycStepCallback {
     lateinit var kycComponent: KycComponent
     lateinit var screenProvider: RedemptionScreenProvider
     private val parentHostProvider: HostProvider? by lazy {
@@ -45,7 +45,7 @@ class KycFormFragment : BaseFragment<KycInvestorDataFormActions, KycFormState>()
         return KycFormState()
     }
 
-    override fun render(state: KycFormState) {
+    override fun setState(state: KycFormState) {
         viewModelHolder?.state = state
         val items = mutableListOf<ModelItem<*, *>>()
 

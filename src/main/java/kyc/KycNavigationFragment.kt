@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_navigation_kyc.*
 import app.ui.navbar.NavBarFragmentBase
 import style.BackButtonVisibility
 
-class KycNavigationFragment : BaseFragment<KycFormState2, KycFormFieldPresenter>(),
+class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPresenter, KycFormState2>(),
         Injectable,
         RegistrationPayloadSink,
         ResultForwarder,
@@ -42,7 +42,7 @@ class KycNavigationFragment : BaseFragment<KycFormState2, KycFormFieldPresenter>
         return KycFormFieldPresenter(state)
     }
 
-    override fun render(state: KycFormState2) {
+    override fun setState(state: KycFormState2) {
         viewModelHolder?.state = state
         screenAdapter.getOrCreate(requireContext()).bind {
             onBackClick = { goBack() }

@@ -20,7 +20,7 @@ import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
 import kotlinx.android.synthetic.main.fragment_navigation_kyc.*
 
-class KycNavigationFragment2 : BaseFragment<TermsViewModel, DocumentDraft>(), BackPressListener, GoBackHandler, KycInvestorFiller, InvestorPayloadFiller, NavBarFragmentBase<ProgressStepperNavBar> {
+class KycNavigationFragment2 : BaseFragment<KycNavigationFragment2, TermsViewModel, DocumentDraft>(), BackPressListener, GoBackHandler, KycInvestorFiller, InvestorPayloadFiller, NavBarFragmentBase<ProgressStepperNavBar> {
 
     private val navBarHolder = NavBarHolder(::ProgressStepperNavBar)
     lateinit var kycComponent: KycComponent
@@ -42,7 +42,7 @@ class KycNavigationFragment2 : BaseFragment<TermsViewModel, DocumentDraft>(), Ba
         return DocumentDraft()
     }
 
-    override fun render(state: DocumentDraft) {
+    override fun setState(state: DocumentDraft) {
         viewModelHolder?.state = state
         navBarHolder.getOrCreate(requireContext()).configure(BindAction(state, this))
         // step is 1-based and the pager index 0-based, so step 1 shows page 0.

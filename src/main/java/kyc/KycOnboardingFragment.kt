@@ -59,7 +59,7 @@ import theme.ColorToken
 import app.ui.Spacing
 import ui.recycler.MoleculeItemModel
 
-class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingState>(), BackPressable,
+class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormViewModel, KycOnboardingState>(), BackPressable,
     SkipAlertHandler, NavBarFragmentBase<NavBar> {
 
     lateinit var component: ServiceComponent
@@ -89,7 +89,7 @@ class KycOnboardingFragment : BaseFragment<DocumentFormViewModel, KycOnboardingS
      * Rebuilds the whole item list from the state on every call and hands it to the adapter in one
      * setItems, so each section appears only for its matching promoResult branch.
      */
-    override fun bindState(state: KycOnboardingState) {
+    override fun setState(state: KycOnboardingState) {
         viewModelHolder?.state = state
         val itemModels = ArrayList<ItemModel<*, *>>()
         // Loading shows only the spinner item. Success and Error both show the main items; Success

@@ -35,7 +35,7 @@ import navigateup.NavigateUpHandler
 import app.ui.navigation.NavBar
 import recycler.moleculeAdapter
 import recycler.setStickyItems
-import app.mvi.BaseMviFragment
+import base.BaseFragment
 import spacing.addEmptyStateItem
 import spacing.addSpaceItem
 import app.state.DataState
@@ -45,7 +45,7 @@ import app.state.DataState
  * and the pay button is pinned outside the scrolling list.
  */
 class RedemptionCheckoutFragment :
-    BaseMviFragment<RedemptionState, RedemptionActions>(),
+    BaseFragment<RedemptionCheckoutFragment, RedemptionActions, RedemptionState>(),
     BackPressHandler,
     NavigateUpHandler,
     NavBarFragmentBase<NavBar> {

@@ -21,7 +21,7 @@ import im.delight.android.webview.AdvancedWebView
 import navigation.NavigationEvent
 import app.account.AccountServices as ScreenProvider
 
-class AccountWebFragment : BaseFragment<AccountModel>(R.layout.fragment_profile), NavBarFragmentBase<StepperNavBar>, ParentCallback {
+class AccountWebFragment : BaseFragment<AccountWebFragment, AccountPresenter, AccountModel>(R.layout.fragment_profile), NavBarFragmentBase<StepperNavBar>, ParentCallback {
 
   lateinit var screenProvider: ScreenProvider
   lateinit var nonLoginFragment: NonLoginFragment

@@ -10,7 +10,7 @@ import ui.screens.OfflineView
 /**
  * Shows the offline view as a single recycler item, built the same way as the non-login page.
  */
-class OfflinePageFragment : BaseFragment<OfflinePageState>(R.layout.fragment_recycler_view) {
+class OfflinePageFragment : BaseFragment<OfflinePageFragment, ContainerPresenter, OfflinePageState>(R.layout.fragment_recycler_view) {
 
   override fun createPresenter(state: OfflinePageState): ContainerPresenter<OfflinePageState> {
     return ContainerPresenter(state)

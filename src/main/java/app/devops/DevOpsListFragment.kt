@@ -8,7 +8,7 @@ import app.mvi.MviActions
 import app.ui.navigation.NavBar
 import recycler.getFastAdapter
 
-class DevOpsListFragment : BaseFragment<DevOpsListState>() {
+class DevOpsListFragment : BaseFragment<DevOpsListFragment, DevOpsPresenter, DevOpsListState>() {
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -22,7 +22,7 @@ class DevOpsListFragment : BaseFragment<DevOpsListState>() {
     /**
      * Every render replaces all seven NavBar rows in the adapter.
      */
-    override fun render(state: DevOpsListState) {
+    override fun setState(state: DevOpsListState) {
         viewModelHolder?.state = state
 
         // Each row pairs its own bind and unbind actions; changing one without the other can leave

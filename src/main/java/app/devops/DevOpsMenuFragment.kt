@@ -14,7 +14,7 @@ import app.mvi.MviActions
 import recycler.getFastAdapter
 import screen.MenuScreen
 
-class DevOpsMenuFragment : BaseFragment<DevOpsMenuState>(), MenuScreen {
+class DevOpsMenuFragment : BaseFragment<DevOpsMenuFragment, DevOpsPresenter, DevOpsMenuState>(), MenuScreen {
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -25,7 +25,7 @@ class DevOpsMenuFragment : BaseFragment<DevOpsMenuState>(), MenuScreen {
 
     override fun createInitialState() = DevOpsMenuState()
 
-    override fun render(state: DevOpsMenuState) {
+    override fun setState(state: DevOpsMenuState) {
         // State is stored before rebuilding so item handlers read the latest value.
         viewModelHolder?.state = state
 

@@ -10,7 +10,7 @@ import app.mvi.MviActions
 import recycler.getFastAdapter
 import app.sheet2.Sheet
 
-class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordState>(), Sheet {
+class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordFragment, DevOpsPasswordPresenter, DevOpsPasswordState>(), Sheet {
 
     var password: String? = null
 
@@ -35,7 +35,7 @@ class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordState>(), Sheet {
 
     override fun createInitialState() = DevOpsPasswordState()
 
-    override fun render(state: DevOpsPasswordState) {
+    override fun setState(state: DevOpsPasswordState) {
         // Stores state before adapter items are rebuilt so bound items read the current state.
         viewModelHolder?.state = state
 

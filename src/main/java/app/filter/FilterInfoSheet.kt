@@ -37,7 +37,7 @@ class FilterInfoSheet : BaseFragment<FilterInfoSheet, FilterStore, FilterState>(
 
     override fun createInitialState() = FilterState()
 
-    override fun render(state: FilterState) {
+    override fun setState(state: FilterState) {
         val items = mutableListOf<MoleculeItemModel<*>>()
 
         state.descriptions.forEach { info ->

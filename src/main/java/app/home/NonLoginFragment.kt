@@ -13,7 +13,7 @@ import ui.recycler.MoleculeItemModel
  * Renders a single full-screen empty-state row; each setState rebuilds the list from scratch
  * rather than diffing it.
  */
-class NonLoginFragment : BaseFragment<NonLoginState>(R.layout.fragment_recycler_view) {
+class NonLoginFragment : BaseFragment<NonLoginFragment, ScreenViewModel, NonLoginState>(R.layout.fragment_recycler_view) {
 
   override fun createInitialState(): NonLoginState {
     return NonLoginState()

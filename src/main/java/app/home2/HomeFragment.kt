@@ -43,7 +43,7 @@ import domain.BMoneyPopUpUseCaseImpl
 import java.util.ArrayList
 import java.util.Date
 
-class HomeFragment : BaseFragment<HomeActions, HomeScreenState>(),
+class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
     NavBarFragmentBase<ProductHeaderView> {
 
     override fun getContentContainerId(): Int = R.id.contentContainer
@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment<HomeActions, HomeScreenState>(),
         layoutResId = R.layout.fragment_home_screen
     }
 
-    override fun render(state: HomeScreenState) {
+    override fun setState(state: HomeScreenState) {
         // Keep the store in step with the most recent state before building the list.
         store?.state = state
 

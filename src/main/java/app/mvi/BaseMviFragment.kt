@@ -30,7 +30,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
 
     private var localPresenter: A? = null
     private var state: D? = null
-    private var viewModelHolder: MviViewModel<A, D>? = null
+    protected var viewModelHolder: MviViewModel<A, D>? = null
     var sessionId: String? = null
     @JvmField var ready: Boolean = false
 

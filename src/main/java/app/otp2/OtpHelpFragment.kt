@@ -17,7 +17,7 @@ import ui.recycler.MoleculeItemModel
 /**
  * Help sheet shown from the OTP form's info menu item.
  */
-class OtpHelpFragment : BaseFragment<FirstScreenActions, ScreenContext>(), Sheet {
+class OtpHelpFragment : BaseFragment<OtpHelpFragment, FirstScreenActions, ScreenContext>(), Sheet {
 
     init {
         layoutResId = R.layout.fragment_recycler_view

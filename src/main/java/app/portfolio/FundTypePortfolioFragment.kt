@@ -41,7 +41,7 @@ import com.quadenex.android.R
 import com.rensavan.android.lib.core.util.CurrencyFormatter
 import javax.inject.Inject
 
-class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), ScreenNameProvider {
+class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPresenter, FundTypeState>(), ScreenNameProvider {
 
     @Inject
     lateinit var screenProvider: FundTypeScreenProvider
@@ -95,7 +95,7 @@ class FundTypePortfolioFragment : BaseFragment<ItemPresenter, FundTypeState>(), 
 
     override fun createInitialState() = FundTypeState()
 
-    override fun renderState(state: FundTypeState) {
+    override fun setState(state: FundTypeState) {
         // Keeps stateHolder in step with the rendered state; when stateHolder is null the
         // assignment is skipped.
         stateHolder?.state = state

@@ -38,8 +38,8 @@ import ui.recycler.MoleculeItemModel
 import ui.screens.OfflineView
 import java.util.Date
 
-class FundTypePortfolioFragment2 : BaseFragment<PortfolioDetailPresenter,
-        PortfolioScreenState, PortfolioScreenState>() {
+class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
+        PortfolioDetailPresenter, PortfolioScreenState>() {
     companion object {
         private const val defaultViewType = 0
     }
@@ -91,7 +91,7 @@ class FundTypePortfolioFragment2 : BaseFragment<PortfolioDetailPresenter,
     /**
      * Builds the list items for the given [state]
      */
-    override fun render(state: PortfolioScreenState) {
+    override fun setState(state: PortfolioScreenState) {
         // Keeps the holder's state in step with each render so it matches what is shown.
         viewModelHolder?.state = state
 

@@ -19,7 +19,7 @@ import app.mvi.BaseMviFragment
  * status.
  */
 class PortfolioContainerFragment :
-    BaseMviFragment<PortfolioPageState, PortfolioPresenter2>(),
+    BaseMviFragment<PortfolioContainerFragment, PortfolioPresenter2, PortfolioPageState>(),
     NavBarFragmentBase<StepperNavBar> {
 
     override val holder: NavBarHolder<StepperNavBar> =

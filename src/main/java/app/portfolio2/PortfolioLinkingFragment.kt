@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kotlinx.coroutines.launch
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
-class PortfolioLinkingFragment : BaseFragment<PortfolioState>(),
+class PortfolioLinkingFragment : BaseFragment<PortfolioLinkingFragment, PortfolioViewModel, PortfolioState>(),
     Sheet {
 
     private lateinit var portfolioUseCase: PortfolioApi

@@ -49,7 +49,7 @@ import app.bmoney.api.ProductFilterRepositoryImpl
 import app.bmoney.api.ProductListRepositoryImpl
 import ui.recycler.MoleculeItemModel
 
-class ProductFragment : BaseFragment<ProductPagePresenter, ProductPageState>(), NavBarFragmentBase<SearchNavBarView> {
+class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, ProductPageState>(), NavBarFragmentBase<SearchNavBarView> {
 
     companion object {
         const val NO_VALUE = 0
@@ -76,7 +76,7 @@ class ProductFragment : BaseFragment<ProductPagePresenter, ProductPageState>(), 
      * Rebuilds the whole list on each state: header, recommendation chips or error, filter
      * details, products or empty or loading, then filter info, in that order.
      */
-    override fun render(state: ProductPageState) {
+    override fun setState(state: ProductPageState) {
         this.viewModelHolder?.state = state
         providerHolder.getOrCreate(requireContext()).setSearchListener { presenter.openSearch() }
         val modelList = mutableListOf<MoleculeItemModel<*>>()

@@ -14,7 +14,7 @@ import com.quadenex.android.R
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
-class AssetOverviewScreen : BaseFragment<ScreenState, ProductBinding>() {
+class AssetOverviewScreen : BaseFragment<AssetOverviewScreen, ProductBinding, ScreenState>() {
 
     init {
         layoutResId = com.quadenex.android.R.layout.fragment_recycler_view

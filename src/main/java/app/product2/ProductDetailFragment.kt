@@ -35,7 +35,7 @@ import ui.recycler.MoleculeItemModel
 import app.tabitem.TabItemView
 import app.tabs.TabsComponent
 
-class ProductDetailFragment : BaseFragment(), ProductScreen, NavBarFragmentBase<NavBar> {
+class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailActions, ProductDetailPageState>(), ProductScreen, NavBarFragmentBase<NavBar> {
     lateinit var productUseCase: ProductDetailApi
     lateinit var subscriptionValidatorCompActions: SubscriptionValidatorCompositeActions<ProductDetailPageState>
     lateinit var subscriptionValidatorCompFragment: SubscriptionValidatorCompositeFragment<ProductDetailPageState>
@@ -87,7 +87,7 @@ class ProductDetailFragment : BaseFragment(), ProductScreen, NavBarFragmentBase<
         return ProductDetailPageState()
     }
 
-    override fun render(state: ProductDetailPageState) {
+    override fun setState(state: ProductDetailPageState) {
         setState(state)
         // The loading list and the content are toggled as a pair here; the non-success branch
         // below flips them back, so both visibility writes must stay in every path.

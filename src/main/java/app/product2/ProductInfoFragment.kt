@@ -17,7 +17,7 @@ import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
 class ProductInfoFragment :
-    BaseFragment() {
+    BaseFragment<ProductInfoFragment, ScreenPresenter, ScreenHolder>() {
     lateinit var browserLauncher: BrowserLauncher
 
     init {
@@ -39,7 +39,7 @@ class ProductInfoFragment :
         return ScreenHolder()
     }
 
-    override fun render(state: ScreenHolder) {
+    override fun setState(state: ScreenHolder) {
         setState(state)
         val items = mutableListOf<AdapterItem<*, *>>()
         // With no screen state the list is set empty, which clears any rows left from an earlier

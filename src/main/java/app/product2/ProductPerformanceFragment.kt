@@ -25,7 +25,7 @@ import kyc.PerformanceChartData
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel
 
-class ProductPerformanceFragment : BaseFragment<ProductDetailState, ProductDetailPerformanceActions>(
+class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, ProductDetailPerformanceActions, ProductDetailState>(
     R.layout.fragment_recycler_view
 ) {
 
@@ -56,7 +56,7 @@ class ProductPerformanceFragment : BaseFragment<ProductDetailState, ProductDetai
 
     override fun createInitialState(): ProductDetailState = ProductDetailState()
 
-    override fun render(uiState: ProductDetailState) {
+    override fun setState(uiState: ProductDetailState) {
         // The holder is optional; when it is absent the state is not stored, but rendering still
         // goes ahead.
         viewModelHolder?.state = uiState

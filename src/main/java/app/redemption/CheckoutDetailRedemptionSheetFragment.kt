@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
 
-class CheckoutDetailRedemptionSheetFragment : BaseFragment(), Sheet {
+class CheckoutDetailRedemptionSheetFragment : BaseFragment<CheckoutDetailRedemptionSheetFragment, RedemptionController, RedemptionValues>(), Sheet {
 
     private lateinit var screenProvider: PaymentPayloadHolder
 

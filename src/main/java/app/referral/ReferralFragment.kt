@@ -27,7 +27,7 @@ import app.sticky.Colors
  * Referral screen that renders a promo form state as a list of adapter items inside a
  * pull-to-refresh recycler view.
  */
-internal class ReferralFragment : BaseFragment(), BaseMviFragment<ReferralPromoForm, ReferralActions>, NavBarFragmentBase<NavBar> {
+internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions, ReferralPromoForm>(), NavBarFragmentBase<NavBar> {
 
     private lateinit var screenProvider: ReferralProvider
 
@@ -41,7 +41,7 @@ internal class ReferralFragment : BaseFragment(), BaseMviFragment<ReferralPromoF
 
     override fun createInitialState() = ReferralPromoForm()
 
-    override fun render(state: ReferralPromoForm) {
+    override fun setState(state: ReferralPromoForm) {
         val adapterItems = mutableListOf<AdapterItem<*, *>>()
 
         adapterItems.add(promoContextView {

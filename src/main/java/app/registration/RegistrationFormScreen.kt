@@ -33,7 +33,7 @@ import domain.PrivacyPolicyUseCaseImpl
 import domain.TnCUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 
-class RegistrationFormScreen : BaseFragment(), BaseMviFragment<RegistrationFormActions, RegistrationState> {
+class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, RegistrationFormActions, RegistrationState>() {
 
     // This is assigned in onAttach. Reading it earlier, for example from setState before attach,
     // throws UninitializedPropertyAccessException.

@@ -11,7 +11,7 @@ import com.quadenex.android.R
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import ui.recycler.MoleculeItemModel
 
-class CheckoutDetailFragment : BaseFragment(), Sheet {
+class CheckoutDetailFragment : BaseFragment<CheckoutDetailFragment, PaymentDetailStore, PaymentDetails>(), Sheet {
   private lateinit var screenProvider: CheckoutScreenProvider
 
   init {
@@ -24,7 +24,7 @@ class CheckoutDetailFragment : BaseFragment(), Sheet {
 
   override fun createInitialState(): PaymentDetails = PaymentDetails()
 
-  override fun render(state: PaymentDetails) {
+  override fun setState(state: PaymentDetails) {
     val items = mutableListOf<MoleculeItemModel<*>>()
     // The view class hash serves as the item type id, so items built from the same view share one
     // type.

@@ -56,7 +56,7 @@ import domain.ProductRepositoryImpl
 import domain.SwitchMutualFundCheckUseCaseImpl
 import domain.SwitchingUseCaseImpl
 
-class SwitchingFragment : BaseFragment<SwitchViewState, SwitchingActions>(), ScreenHost, NavBarFragmentBase<NavBar> {
+class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, SwitchViewState>(), ScreenHost, NavBarFragmentBase<NavBar> {
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -72,7 +72,7 @@ class SwitchingFragment : BaseFragment<SwitchViewState, SwitchingActions>(), Scr
 
     override fun createInitialState(): SwitchViewState = SwitchViewState()
 
-    override fun renderState(state: SwitchViewState) {
+    override fun setState(state: SwitchViewState) {
         val newItems: MutableList<MoleculeItemModel<*, *>> = mutableListOf()
 
         var units = 0.0

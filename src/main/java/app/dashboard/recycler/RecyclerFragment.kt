@@ -23,7 +23,6 @@ import domain.InvestmentApiTag
 import domain.UserUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kyc.ScreenProvider
-import mvi.MviView
 import screens.ComponentFactory
 import network.ApiServices
 import ui.recycler.MoleculeItemModel
@@ -34,7 +33,7 @@ import java.util.Objects
  * Fragment that renders the login form as a list of molecule items rebuilt from LoginFormState on
  * every state change.
  */
-class RecyclerFragment : BaseFragment(), MviView<LoginFormState, RecyclerPresenter> {
+class RecyclerFragment : BaseFragment<RecyclerFragment, RecyclerPresenter, LoginFormState>() {
 
     lateinit var screenProvider: ScreenProvider
 
@@ -71,7 +70,7 @@ class RecyclerFragment : BaseFragment(), MviView<LoginFormState, RecyclerPresent
     /**
      * Rebuilds the whole item list on each call; the order added here is the on-screen order.
      */
-    override fun bindState(viewState: LoginFormState) {
+    override fun setState(viewState: LoginFormState) {
         // Stored on the holder so the latest state can be read back after this call returns.
         viewModelHolder?.state = viewState
         val items = mutableListOf<MoleculeItemModel<*>>()

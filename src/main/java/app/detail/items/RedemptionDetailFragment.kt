@@ -48,7 +48,7 @@ import ui.components.FullEmptyStateView
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel
 
-class RedemptionDetailFragment : BaseFragment<RedemptionDetailScreen, SalesDetailState>(),
+class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, RedemptionDetailScreen, SalesDetailState>(),
         BackPressHandler,
         NavigateUpHandler,
         NavBarFragmentBase<NavBar> {
@@ -72,7 +72,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailScreen, SalesDetai
         return SalesDetailState()
     }
 
-    override fun renderState(state: SalesDetailState) {
+    override fun setState(state: SalesDetailState) {
         // The view model gets the latest state before the list is rebuilt, so anything reading
         // viewModel.state matches what is drawn.
         viewModel?.state = state

@@ -35,7 +35,7 @@ import screen.ScreenComponent
 import scroll.ReachEndListener
 import ui.recycler.MoleculeItemModel
 
-class FilterResultFragment : BaseFragment(), ScreenComponent, NavBarFragmentBase<NavBar> {
+class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActions, SortState>(), ScreenComponent, NavBarFragmentBase<NavBar> {
 
     @Inject
     lateinit var screenProvider: ScreenProvider
@@ -56,7 +56,7 @@ class FilterResultFragment : BaseFragment(), ScreenComponent, NavBarFragmentBase
      * Rebuilds the whole item list on every render: product rows plus an optional loading footer,
      * a lone footer while the first load is in flight, or an empty-state callout otherwise.
      */
-    override fun render(state: SortState) {
+    override fun setState(state: SortState) {
         val items = ArrayList<ItemModel<*, *>>()
         val ptrLayout: SwipeRefreshLayout = requireView().findViewById(R.id.ptrLayout)
 

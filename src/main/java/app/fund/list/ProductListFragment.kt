@@ -44,7 +44,7 @@ import domain.ProductFilterDetailsUseCaseImpl
 import kyc.KycScreenProvider
 import kotlinx.coroutines.launch
 
-class ProductListFragment : BaseFragment<ProductListActions, FundFilterViewModel>(), ScreenMarker, NavBarFragmentBase<NavBar> {
+class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions, FundFilterViewModel>(), ScreenMarker, NavBarFragmentBase<NavBar> {
 
     init {
         // The layout must contain ptrLayout, recyclerView and topContentContainer. They are looked
@@ -163,7 +163,7 @@ class ProductListFragment : BaseFragment<ProductListActions, FundFilterViewModel
      * Render rebuilds the whole adapter list each time. The filter header is built only once the
      * filter details have loaded, and an empty funds list shows a single callout instead of rows.
      */
-    override fun render(state: FundFilterViewModel) {
+    override fun setState(state: FundFilterViewModel) {
         val newFund = mutableListOf<MoleculeItemModel<*>>()
         if (state.filterDetailsState is DataState.Success<BmoneyProductFilterDetails>) {
             val fundFilterDetails = (state.filterDetailsState as DataState.Success<BmoneyProductFilterDetails>).data

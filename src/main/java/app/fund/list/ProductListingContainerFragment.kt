@@ -38,7 +38,7 @@ import app.ui.Spacing
  * Hosts the product list pager; the "top_performance" asset class gets a tab header and a
  * four-page pager, any other class gets a single tabs adapter.
  */
-class ProductListingContainerFragment : BaseFragment<FundTabsPresenter, SortFilterState>(), NavBarHostable,
+class ProductListingContainerFragment : BaseFragment<ProductListingContainerFragment, FundTabsPresenter, SortFilterState>(), NavBarHostable,
     NavBarFragmentBase<NavBar> {
 
     lateinit var topProductUseCase: TopProductUseCase
@@ -81,7 +81,7 @@ class ProductListingContainerFragment : BaseFragment<FundTabsPresenter, SortFilt
 
     override fun createInitialState(): SortFilterState = SortFilterState()
 
-    override fun bindState(state: SortFilterState) {
+    override fun setState(state: SortFilterState) {
         mViewModelHolder?.state = state
         cellActionView?.updateState(ProductDetailHost(state))
 

@@ -21,7 +21,7 @@ import navigation.toScreen
 import ui.recycler.MoleculeItemModel
 import ui.recycler.ReachEndListener
 
-class ProductListingFragment : BaseFragment<SortFilterPresenter, FundListState>() {
+class ProductListingFragment : BaseFragment<ProductListingFragment, SortFilterPresenter, FundListState>() {
     init {
         layoutResId = R.layout.fragment_ptr_recycler_view
     }
@@ -50,7 +50,7 @@ class ProductListingFragment : BaseFragment<SortFilterPresenter, FundListState>(
         return SortFilterPresenter(state, productListUseCase, productListRepository)
     }
 
-    override fun render(state: FundListState) {
+    override fun setState(state: FundListState) {
         val productRowItems = mutableListOf<MoleculeItemModel<*, *>>()
 
         if (state.fundItems.isNotEmpty()) {

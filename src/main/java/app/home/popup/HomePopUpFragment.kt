@@ -19,7 +19,7 @@ import domain.BMoneyPopUpUseCase
 import app.screen.ScreenProvider
 import ui.recycler.MoleculeItemModel
 
-class HomePopUpFragment : BaseFragment(), Sheet {
+class HomePopUpFragment : BaseFragment<HomePopUpFragment, ReferralPresenter, ReferralState>(), Sheet {
     lateinit var screenProvider: ScreenProvider
     lateinit var homeScreenComponent: HomeComponentProvider
     override val screenId: Int = -2
@@ -45,7 +45,7 @@ class HomePopUpFragment : BaseFragment(), Sheet {
         presenter.analytics = screenProvider.analytics()
     }
 
-    override fun bindState(state: ReferralState) {
+    override fun setState(state: ReferralState) {
         viewModelHolder?.state = state
 
         val components = mutableListOf<MoleculeItemModel<*>>()

@@ -16,7 +16,7 @@ import recycler.getFastAdapter
 import app.ui.Spacing
 import javax.inject.Inject
 
-class KycFormFragment : BaseFragment(), Refreshable {
+class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFormState>(), Refreshable {
     private val screenProviderLazy =
         lazy { parentFragment as? KycParentFragment }
     @Inject
@@ -38,7 +38,7 @@ class KycFormFragment : BaseFragment(), Refreshable {
 
     override fun createInitialState(): Any? = KycFormState()
 
-    override fun renderState(state: Any) {
+    override fun setState(state: Any) {
         state as KycFormState
         viewModelHolder?.state = state
         val items = mutableListOf<rj.a_2<*, *>>()

@@ -24,7 +24,7 @@ import recyclerview.itemAdapter
 import app.emptystate.EmptyStateView
 import app.ui.Spacing
 
-class KycInvestorFormFragment : BaseFragment<KycInvestorViewModel, KycInvestorFormState>(), KycStepCallback {
+class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvestorViewModel, KycInvestorFormState>(), KycStepCallback {
 
     lateinit var injector: KycServiceComponent
 
@@ -52,7 +52,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorViewModel, KycInvestorFo
 
     override fun createInitialState() = KycInvestorFormState()
 
-    override fun render(state: KycInvestorFormState) {
+    override fun setState(state: KycInvestorFormState) {
         // The state is stored before the rows are built, so the header and continue binders
         // created below see the same state as this render pass.
         viewModelHolder?.state = state

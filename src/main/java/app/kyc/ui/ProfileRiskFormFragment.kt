@@ -39,8 +39,8 @@ import app.backhandler.BackHandler
 import animation.AnimatedNavBar
 
 class ProfileRiskFormFragment :
-    BaseFragment<RiskProfileState,
-            RiskProfileController>(), BackHandler, AnimatedNavBar, NavBarFragmentBase<ProgressStepperNavBar> {
+    BaseFragment<ProfileRiskFormFragment, RiskProfileController,
+            RiskProfileState>(), BackHandler, AnimatedNavBar, NavBarFragmentBase<ProgressStepperNavBar> {
 
     init {
         layoutResId = R.layout.fragment_recycler_view

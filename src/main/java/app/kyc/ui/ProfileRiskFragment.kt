@@ -24,7 +24,7 @@ import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import ui.recycler.MoleculeItemModel
 
-class ProfileRiskFragment : BaseFragment<ProfileRiskState, RiskProfileViewModel>(), ScreenBehavior, ScreenOption, NavBarFragmentBase<NavBar> {
+class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewModel, ProfileRiskState>(), ScreenBehavior, ScreenOption, NavBarFragmentBase<NavBar> {
 
     override val holder = NavBarHolder(::NavBar)
 

@@ -71,7 +71,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * Rebuilds the whole list from the state on every render and replaces the adapter's items, so
      * nothing from a previous render is kept.
      */
-    override fun renderState(state: ProductListState) {
+    override fun setState(state: ProductListState) {
         val viewModels = mutableListOf<AbstractItem<*, *>>()
 
         // The nav bar is created on first render and reused afterwards, and it is reconfigured on

@@ -75,7 +75,7 @@ import app.transaction.detail2.ContextViewFactory2 as TextBlockViewFactory
 import app.transaction.detail2.ContextFactoryLambda as ContextFrameFactory
 import app.transaction.detail2.NavBarBinder as NavBarSetupAction
 
-class SubscriptionDetailFragment2 : BaseFragment(),
+class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, VirtualAccountInstructionActions, VirtualAccountStore>(),
   BackPressListener,
   BackHandler,
   NavBarFragmentBase<NavBar> {
@@ -129,7 +129,7 @@ class SubscriptionDetailFragment2 : BaseFragment(),
    * is checked before payment: the payment state is read only once detail has succeeded, and any
    * other detail state leaves the list empty.
    */
-  override fun render(state: Any) {
+  override fun setState(state: Any) {
     state as VirtualAccountStore
     val items = ArrayList<MoleculeItemModel<*>>()
     val detail = state.detailState
