@@ -32,6 +32,11 @@ public class TextListView extends StatefulContainerComponent<TextListView.TextLi
         return new TextListItemState();
     }
 
+    @Override
+    public void renderState(TextListItemState state) {
+        bindItem(state);
+    }
+
     public TextListView(Context context) {
         super(context, TextListViewFactory.INSTANCE);
 
