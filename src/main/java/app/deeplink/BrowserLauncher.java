@@ -12,6 +12,11 @@ public interface BrowserLauncher {
 
     void open(String str, Context context, Bundle bundle);
 
+    /** Opens with an empty bundle (the call without extras). */
+    default void open(String url, Context context) {
+        open(url, context, new Bundle());
+    }
+
     public static final class DefaultImpls {
         /**
          * Default-argument shim: bit 4 of the mask means extras was omitted, so an empty Bundle

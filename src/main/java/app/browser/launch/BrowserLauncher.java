@@ -48,7 +48,7 @@ public final class BrowserLauncher {
         builder.headers = browserLauncher.buildHeaders();
         builder.hideToolbar = hideToolbar;
         extrasBuilder.invoke(builder);
-        BrowserListeners browserListeners = BrowserListeners.instance;
+        BrowserListeners browserListeners = BrowserListeners.INSTANCE;
         if (context != null) {
             // a wrapper that is not an activity is unwrapped to its base context
             Context launchContext;
@@ -79,14 +79,11 @@ public final class BrowserLauncher {
                 }
                 Intent[] intents = intentList.toArray(new Intent[intentList.size()]);
                 intents[0] = new Intent(intents[0]).addFlags(268484608);
-                Object ignored = z.a_2.a;
                 context.startActivities(intents, null);
             } else if (isActivity && !Intrinsics.areEqual(launchContext.getClass().getName(), BMoneyBrowserScreen.class.getName())) {
                 Activity activity = (Activity) launchContext;
-                int ignored = y.a_2.b;
                 activity.startActivityForResult(intent, requestCode, extras);
             } else {
-                Object ignored = z.a_2.a;
                 launchContext.startActivity(intent, extras);
             }
         }
@@ -169,7 +166,6 @@ public final class BrowserLauncher {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             intent.setData(Uri.parse(url));
-            Object ignored = z.a_2.a;
             context.startActivity(intent, null);
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(context, context.getString(R.string.invalid_link), Toast.LENGTH_SHORT).show();

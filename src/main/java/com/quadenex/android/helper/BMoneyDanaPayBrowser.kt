@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.webkit.WebView
 import com.rensavan.android.lib.browser.BrowserScreen
 
-class BMoneyDanaPayBrowser : BrowserScreen<BMoneyDanaPayBrowser.PayArgs>() {
+class BMoneyDanaPayBrowser : BrowserScreen<BMoneyDanaPayBrowser.Extras>() {
     /**
      * Arguments for displaying this screen
      */
-    class PayArgs : Arguments() {
+    class Extras : Arguments() {
 
         /**
          * DANA pay url
@@ -18,7 +18,7 @@ class BMoneyDanaPayBrowser : BrowserScreen<BMoneyDanaPayBrowser.PayArgs>() {
         /**
          * DANA finish url that allows us to close the payment
          */
-        lateinit var finishUrl: String
+        lateinit var backUrl: String
     }
 
     /**
@@ -28,10 +28,10 @@ class BMoneyDanaPayBrowser : BrowserScreen<BMoneyDanaPayBrowser.PayArgs>() {
         browserView.loadUrl(extras.url)
     }
 
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // Only an exact string match closes the screen; a different query or trailing slash does
         // not, and false lets the WebView load it.
-        if (url == extras.finishUrl) {
+        if (url == extras.backUrl) {
             finish()
             return true
         }

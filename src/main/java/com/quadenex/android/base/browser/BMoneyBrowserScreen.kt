@@ -17,7 +17,7 @@ class BMoneyBrowserScreen : StandardBrowserScreen<BMoneyBrowserScreen.BrowserArg
      * Returning true stops the WebView from loading any link itself; every URL, even null, goes to
      * neuro.
      */
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         neuro.open(url, this)
         return true
     }

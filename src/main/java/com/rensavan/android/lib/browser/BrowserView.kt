@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.AttributeSet
 import android.webkit.ValueCallback
+import com.rensavan.android.lib.browser.BrowserListener as TopLayoutListener
 import im.delight.android.webview.AdvancedWebView
 import java.io.File
 import java.text.SimpleDateFormat

@@ -109,9 +109,9 @@ open class StandardBrowserScreen<E : StandardBrowserScreen.Arguments> : BrowserS
             browserView.loadUrl(firstUrl)
 
             val pageState = BrowserArgs(
-                url = extras.url,
-                intent = intent,
-                args = Bundle().apply { putInt("history_count", previousHistorySize) }
+                extras.url,
+                intent,
+                Bundle().apply { putInt("history_count", previousHistorySize) }
             )
             pageStates.add(pageState)
         }
