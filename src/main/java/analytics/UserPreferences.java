@@ -664,6 +664,11 @@ public final class UserPreferences {
         return isLogin();
     }
 
+    /** Whether a user is signed in, under the name the browser launcher and the checkout read it by. */
+    public final boolean isLogin2() {
+        return isLogin();
+    }
+
     /** The delegated properties under the name the start's preference lambdas read them by. */
     public static final KProperty[] properties = $$delegatedProperties;
 

@@ -97,8 +97,8 @@ public final class BrowserLauncher {
             Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
-        int versionCode = configurator.getConfigSource().getVersionCode();
-        String extraUserAgent = userPref.getExtraUserAgent2();
+        int versionCode = configurator.getConfigSource().getVersion();
+        String extraUserAgent = userPref.getExtraUserAgent();
         StringBuilder sb = new StringBuilder("bmoneyandroid/" + versionCode);
         if (!StringsKt.isBlank(extraUserAgent)) {
             sb.append(" " + extraUserAgent);
@@ -112,9 +112,9 @@ public final class BrowserLauncher {
     public final HashMap<String, String> buildHeaders() {
         HashMap<String, String> hashMap;
         HashMap<String, String> hashMap2;
-        HashMap hashMapOf = MapsKt.hashMapOf(new Pair<>("X-BL-Version", String.valueOf(ApiUrls.retryCount)), new Pair<>("X-Device-Ad-Id", userPref.getDeviceAdId2()));
+        HashMap hashMapOf = MapsKt.hashMapOf(new Pair<>("X-BL-Version", String.valueOf(ApiUrls.retryCount)), new Pair<>("X-Device-Ad-Id", userPref.getDeviceAdId()));
         if (userPref.isLogin2()) {
-            hashMap = MapsKt.hashMapOf(new Pair<>("X-BL-UserId", String.valueOf(userPref.getUserId2())));
+            hashMap = MapsKt.hashMapOf(new Pair<>("X-BL-UserId", String.valueOf(userPref.getUserId())));
         } else {
             hashMap = new HashMap<>();
         }
