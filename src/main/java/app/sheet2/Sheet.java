@@ -64,11 +64,26 @@ public interface Sheet extends SheetHost {
         return 0;
     }
 
-    int getPeekHeight();
+    default int getPeekHeight() { return SheetHelpers.getPeekHeight(this); }
 
-    boolean isDraggable();
+    default boolean isDraggable() { return SheetHelpers.isDraggable(this); }
 
-    boolean isExpandable();
+    default boolean isExpandable() { return SheetHelpers.isExpandable(this); }
+
+    @Override
+    default boolean isDismissable() {
+        return SheetHelpers.isDismissable(this);
+    }
+
+    @Override
+    default void onDismissed() {
+        SheetHelpers.onDismissed(this);
+    }
+
+    @Override
+    default void hideSheet() {
+        SheetHelpers.hideSheet(this);
+    }
 
     /**
      * Default behaviour shared by sheet implementations.

@@ -30,7 +30,35 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface NavBarFragmentBase<M extends NavBarModel> extends NavBarHost<M> {
     @SuppressLint("ResourceType")
-    View createView(int layout, LayoutInflater inflater, ViewGroup container);
+    default View createView(int layout, LayoutInflater inflater, ViewGroup container) { return NavBarHelper.createNavBar(this, layout, inflater, container); }
+
+    @Override
+    default View createView(View view, LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+        return attachNavBar(view, inflater, container, attachToRoot);
+    }
+
+    /** The id of the view that holds the screen's content under the nav bar. */
+    default int getContentContainerId() {
+        return NavBarHelper.getContentContainerId(this);
+    }
+
+    /** The content view takes this id when the nav bar is attached. */
+    @Override
+    default int getLayoutId() {
+        return getContentContainerId();
+    }
+
+    /** Shows or hides the debug label with the screen's name (base.BaseFragment hides it). */
+    @Override
+    default void setVisibleAnimated(boolean visible, Function1<? super View, Unit> listener) {
+        NavBarHelper.showDebugScreenName(this, visible, listener);
+    }
+
+    /** Drops the built nav bar, so that the next attach builds it again from the holder's factory. */
+    @Override
+    default void reset() {
+        getHolder().instance = null;
+    }
 
     default View attachNavBar(View view, LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         return NavBarHelper.attachNavBar(this, view, inflater, container, attachToRoot);
