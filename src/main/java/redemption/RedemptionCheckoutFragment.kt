@@ -50,7 +50,8 @@ class RedemptionCheckoutFragment :
     NavigateUpHandler,
     NavBarFragmentBase<NavBar> {
 
-    override val holder: NavBarHolder<NavBar> = NavBarHolder { NavBar(it) }
+    private val holder: NavBarHolder<NavBar> = NavBarHolder { NavBar(it) }
+    override fun getHolder() = holder
 
     lateinit var screenProvider: RedemptionScreenProvider
 

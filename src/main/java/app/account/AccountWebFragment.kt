@@ -145,6 +145,7 @@ class AccountWebFragment : BaseFragment<AccountWebFragment, AccountPresenter, Ac
     view?.findViewById<AdvancedWebView>(R.id.webView)?.onResume()
   }
 
-  override val presenterFactory: NavBarHolder<StepperNavBar> = NavBarHolder(::StepperNavBar)
+  private val presenterFactory: NavBarHolder<StepperNavBar> = NavBarHolder(::StepperNavBar)
+  override fun getHolder() = presenterFactory
 
 }

@@ -31,7 +31,7 @@ class FilterInfoSheet : BaseFragment<FilterInfoSheet, FilterStore, FilterState>(
 
     private val bindingHolder = NavBarHolder(::NavBar)
 
-    override val holder get() = bindingHolder
+    override fun getHolder() = bindingHolder
 
     override fun createPresenter(state: FilterState) = FilterStore(state)
 

@@ -110,7 +110,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         super.onPause()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         viewModelHolder?.presenter?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -22,8 +22,9 @@ class PortfolioContainerFragment :
     BaseMviFragment<PortfolioContainerFragment, PortfolioPresenter2, PortfolioPageState>(),
     NavBarFragmentBase<StepperNavBar> {
 
-    override val holder: NavBarHolder<StepperNavBar> =
+    private val holder: NavBarHolder<StepperNavBar> =
         NavBarHolder { StepperNavBar(it) }
+    override fun getHolder() = holder
 
     lateinit var screenProvider: PendingRequest
     lateinit var portfolioSummaryScreen: FundTypePortfolioFragment2

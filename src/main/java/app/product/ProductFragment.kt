@@ -64,7 +64,8 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
         layoutResId = R.layout.fragment_ptr_recycler_view
     }
 
-    override val providerHolder: NavBarHolder<SearchNavBarView> = NavBarHolder(::SearchNavBarView)
+    private val providerHolder: NavBarHolder<SearchNavBarView> = NavBarHolder(::SearchNavBarView)
+    override fun getHolder() = providerHolder
 
     lateinit var screenProvider: ProductScreenProvider
 

@@ -57,7 +57,8 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
                 }
             }
     }
-    override val holder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
+    private val holder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
+    override fun getHolder() = holder
 
     init {
         layoutResId = R.layout.fragment_pager_view2;

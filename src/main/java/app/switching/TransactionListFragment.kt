@@ -34,7 +34,8 @@ class TransactionListFragment : BaseFragment<TransactionListFragment, SwitchingO
     }
 
     lateinit var screenProvider : ProductListScreenProvider
-    override val navBarHolder = NavBarHolder<StepperNavBar>(::StepperNavBar)
+    private val navBarHolder = NavBarHolder<StepperNavBar>(::StepperNavBar)
+    override fun getHolder() = navBarHolder
     @JvmField var trxListFragment: PagerTrxListFragment? = null
     @JvmField var nonLoginFragment: NonLoginFragment? = null
 

@@ -130,7 +130,7 @@ class TorlaTroFragment : BaseFragment<TorlaTroFragment, TorlaTroViewModel, Torla
         screenProvider.bmoneyTracker.trackScreen("/bmoney/claim_bonus")
     }
 
-    fun getContentContainerId(): Int {
+    override fun getContentContainerId(): Int {
         return R.id.contentContainer
     }
 

@@ -63,7 +63,8 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
     }
 
     lateinit var screenProvider: PerformanceRowFactory
-    override val holder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
+    private val holder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
+    override fun getHolder() = holder
 
     var mainHandler: Handler = Handler(Looper.getMainLooper())
 

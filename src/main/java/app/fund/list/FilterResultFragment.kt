@@ -188,11 +188,11 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
         return super<NavBarFragmentBase>.createView(contentView, inflater, container, addToBackStack)
     }
 
-    override val layoutId: Int
-        get() = super<NavBarFragmentBase>.layoutId
+    override fun getLayoutId(): Int
+        = super<NavBarFragmentBase>.getLayoutId()
 
-    override val holder: NavBarHolder<NavBar>
-        get() = itemCache
+    override fun getHolder(): NavBarHolder<NavBar>
+        = itemCache
 
     internal object ItemRefresher : (StatefulContainerComponent) -> Unit {
         override fun invoke(p1: StatefulContainerComponent) {

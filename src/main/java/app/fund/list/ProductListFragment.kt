@@ -154,8 +154,8 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
 
     private val holder = NavBarHolder(::NavBar)
 
-    override val navBarHolder: NavBarHolder<NavBar>
-        get() = holder
+    override fun getHolder(): NavBarHolder<NavBar>
+        = holder
 
 
 

@@ -58,7 +58,7 @@ class ProfileRiskFormFragment :
         ProgressStepperNavBar(context)
     }
 
-    override val holder: NavBarHolder<ProgressStepperNavBar> get() = adapter
+    override fun getHolder(): NavBarHolder<ProgressStepperNavBar> = adapter
     override fun setState(state: RiskProfileState) {
         val st = state
         viewModelHolder?.state= st

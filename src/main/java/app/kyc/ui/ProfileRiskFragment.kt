@@ -26,7 +26,8 @@ import ui.recycler.MoleculeItemModel
 
 class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewModel, ProfileRiskState>(), ScreenBehavior, ScreenOption, NavBarFragmentBase<NavBar> {
 
-    override val holder = NavBarHolder(::NavBar)
+    private val holder = NavBarHolder(::NavBar)
+    override fun getHolder() = holder
 
     override fun createPresenter(state: ProfileRiskState): MviActions {
         return RiskProfileViewModel(state)

@@ -558,7 +558,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
 
   override fun getLayoutId() = super<NavBarFragmentBase>.getLayoutId()
 
-  override val holder get() = stateHolder
+  override fun getHolder() = stateHolder
 
   companion object {
     const val INITIAL_STATE = 0
