@@ -390,9 +390,19 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * Sets the error text, not the input content. A non-empty value turns on the error state,
          * and null or "" clears it. Use setText for the field's content.
          */
-        public final void setInputText(final String value) {
+        public final void setErrorText(final String value) {
             text = value;
             inputState.error = !(value == null || value.length() == 0);
+        }
+
+        /** The error text under the name the reset-password and registration screens use. */
+        public final void setDraftText(String value) {
+            setErrorText(value);
+        }
+
+        /** The error text under the name the KYC postal-code field uses. */
+        public final void setError(String value) {
+            setErrorText(value);
         }
 
         /**

@@ -47,7 +47,7 @@ public final class AccountNumberItemConfigurer extends Lambda implements Functio
         // flag.
         state.setEnabled(!rdnAccountState.isEnabled());
         // Selection changes are reported to the list and action holder through this listener.
-        state.listener = new DraggableSelectionListener(recyclerView, actionHolder);
+        state.onTextChanged = new DraggableSelectionListener(recyclerView, actionHolder);
         return Unit.INSTANCE;
     }
 }

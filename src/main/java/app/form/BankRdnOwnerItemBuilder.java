@@ -44,7 +44,7 @@ public final class BankRdnOwnerItemBuilder extends Lambda implements Function1 {
         // company-name field.
         mvState.setEnabled(!this.state.isEnabled());
         // A new watcher replaces any earlier one on every invoke.
-        mvState.valueWatcher = new ValueWatcher5(this.recyclerView, this.actions);
+        mvState.onTextChanged = new ValueWatcher5(this.recyclerView, this.actions);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class CompanyNameItemBuilder extends Lambda implements Function1 {
         // here.
         mvState.setEnabled(!this.state.isEnabled());
         // A new watcher is made on every invoke and replaces any earlier one.
-        mvState.valueWatcher = new ValueWatcher4(this.recyclerView, this.actions);
+        mvState.onTextChanged = new ValueWatcher4(this.recyclerView, this.actions);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public class TextFieldMVTest {
         assertEquals("", edit.getText().toString());
         assertEquals("", typed.get(typed.size() - 1));
 
-        state.setInputText("Nama wajib diisi");
+        state.setErrorText("Nama wajib diisi");
         field.setState(state);
         assertEquals(View.VISIBLE, field.hintField.textView.getVisibility());
         assertEquals("Nama wajib diisi", field.hintField.textView.getText().toString());

@@ -35,7 +35,7 @@ public final class ConfirmPasswordItemInit extends Lambda implements Function1 {
         state2.setDraftText(number == null ? null : this.host.getString(number.intValue()));
         // 128 is the password input-type variation, so the typed characters are masked.
         state2.setInputType(128);
-        state2.textWatcher = new ConfirmPasswordWatcher(this.host);
+        state2.onTextChanged = new ConfirmPasswordWatcher(this.host);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BankBranchItemBuilder extends kotlin.jvm.internal.Lambda impl
         Integer errorCode = model.getBankBranch().errorRes;
         // The error text goes through setDraftText. A null errorRes clears it.
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
-        state.onValueChange = new BankBranchValueListener(recyclerView, bankBranchHolder);
+        state.onTextChanged = new BankBranchValueListener(recyclerView, bankBranchHolder);
         state.onFocusChange = new BankBranchFocusListener(bankBranchHolder);
         // Editability follows the bank name flag, so the branch can only be edited when the bank
         // name can.

@@ -31,7 +31,7 @@ public final class CorrespondenceAddressItemBuilder extends kotlin.jvm.internal.
         state.setPlaceholder(context.getString(R.string.placeholder_input_correspondence_address));
         Integer errorCode = model.getAddressType().errorRes;
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
-        state.onValueChange = new CorrespondenceAddressValueListener(recyclerView, holder);
+        state.onTextChanged = new CorrespondenceAddressValueListener(recyclerView, holder);
         // Sets the delegated input properties at indices 10 and 15 directly
         AppUtils.setDelegateValue(state.inputState.linesDelegate, InputTextComponent.InputTextState.properties[10], 4);
         AppUtils.setDelegateValue(state.gravityDelegate, TextFieldBase.State.properties[15], 48);

@@ -33,7 +33,7 @@ public final class EmailItemBuilder extends kotlin.jvm.internal.Lambda implement
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
         // Editability is taken from otherModel, which may be a different state object than model.
         state.setEnabled(otherModel.isEmailEditable());
-        state.onValueChange = new EmailValueListener(recyclerView, holder);
+        state.onTextChanged = new EmailValueListener(recyclerView, holder);
         return Unit.INSTANCE;
     }
 
