@@ -17,13 +17,13 @@ import widget.LabelView;
 import app.image.PlainTextWidget;
 import app.drawable.DrawableWrapper;
 import app.theme.Palette;
-import app.ui.ContainerExtensions;
+import app.ui.StatefulContainerComponent;
 import app.ui.Spacing;
-import app.ui.SpacingExtensions;
+import app.ui.Component;
 import app.ui.style.ButtonStyleBase;
 import app.ui.style.ButtonStyleBase.ButtonConfig;
 import app.util.AppUtils;
-import app.util.DimensionUtils;
+import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -51,7 +51,7 @@ public final class HighContrastSelectionBlock extends ButtonStyleBase {
 
         this.icon = new IconView2(context);
         icon.setId2(R.id.selectionBlockHighContrastMV_rightIcon);
-        SpacingExtensions.applySpacing(icon, Spacing.x4, null, null, null, 14, null);
+        Component.updateMargins$default(icon, Spacing.x4, null, null, null, 14, null);
 
         setId2(R.id.selectionBlockHighContrastMV);
 
@@ -60,8 +60,8 @@ public final class HighContrastSelectionBlock extends ButtonStyleBase {
         ((FrameHolder)component).frame.setOrientation(LinearLayout.HORIZONTAL);
 
         // The label is added before the icon, so in the horizontal row the icon sits on the right.
-        ContainerExtensions.addComponent(this, model, 0, null, 6, null);
-        ContainerExtensions.addComponent(this, icon, 0, null, 6, null);
+        StatefulContainerComponent.addComponent$default(this, model, 0, null, 6, null);
+        StatefulContainerComponent.addComponent$default(this, icon, 0, null, 6, null);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class HighContrastSelectionBlock extends ButtonStyleBase {
 
         // minimum content width
         View view = getView2();
-        int desiredMinWidth = DimensionUtils.dpToPx(40);
+        int desiredMinWidth = DpUtils.dpToPx(40);
 
         // The minimum width of 40dp is converted to pixels, and the setters are called only when
         // the width differs from the current one.
@@ -137,7 +137,7 @@ public final class HighContrastSelectionBlock extends ButtonStyleBase {
     public static class State extends ButtonConfig {
         public final LabelView.LabelState style;
         public final IconViewConfig.IconState rightIconState;
-        public final KMutableProperty rightIconDelegate;
+        public final kotlin.reflect.KMutableProperty0 rightIconDelegate;
 
         public State() {
             super();
