@@ -9,12 +9,12 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class HintTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((MvState) this.receiver).hintText;
+        return ((MvState) this.receiver).hint;
     }
 
     @Override
     public void set(Object value) {
-        ((MvState) this.receiver).hintText = (String) value;
+        ((MvState) this.receiver).hint = (String) value;
     }
 
     public HintTextProperty(Object obj) {

@@ -190,6 +190,9 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
                 kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "inputTextGravity", "getInputTextGravity()I"))
         };
 
+        /** The same table under the name the property wrappers and the dev-ops rows read. */
+        public static final kotlin.reflect.KProperty[] $$delegatedProperties = properties;
+
         public final kotlin.reflect.KMutableProperty0 leftIconDelegate;
         public final kotlin.reflect.KMutableProperty0 enabledDelegate;
         public final kotlin.reflect.KMutableProperty0 labelDelegate;
