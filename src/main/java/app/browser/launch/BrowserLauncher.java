@@ -48,7 +48,7 @@ public final class BrowserLauncher {
         builder.headers = browserLauncher.buildHeaders();
         builder.hideToolbar = hideToolbar;
         extrasBuilder.invoke(builder);
-        BrowserListeners browserListeners = BrowserListeners.instance;
+        BrowserListeners browserListeners = BrowserListeners.INSTANCE;
         if (context != null) {
             // a wrapper that is not an activity is unwrapped to its base context
             Context launchContext;
@@ -79,14 +79,11 @@ public final class BrowserLauncher {
                 }
                 Intent[] intents = intentList.toArray(new Intent[intentList.size()]);
                 intents[0] = new Intent(intents[0]).addFlags(268484608);
-                Object ignored = z.a_2.a;
                 context.startActivities(intents, null);
             } else if (isActivity && !Intrinsics.areEqual(launchContext.getClass().getName(), BMoneyBrowserScreen.class.getName())) {
                 Activity activity = (Activity) launchContext;
-                int ignored = y.a_2.b;
                 activity.startActivityForResult(intent, requestCode, extras);
             } else {
-                Object ignored = z.a_2.a;
                 launchContext.startActivity(intent, extras);
             }
         }
@@ -100,8 +97,8 @@ public final class BrowserLauncher {
             Intrinsics.throwUninitializedPropertyAccessException("configurator");
             throw null;
         }
-        int versionCode = configurator.getConfigSource().getVersionCode();
-        String extraUserAgent = userPref.getExtraUserAgent2();
+        int versionCode = configurator.getConfigSource().getVersion();
+        String extraUserAgent = userPref.getExtraUserAgent();
         StringBuilder sb = new StringBuilder("bmoneyandroid/" + versionCode);
         if (!StringsKt.isBlank(extraUserAgent)) {
             sb.append(" " + extraUserAgent);
@@ -115,9 +112,9 @@ public final class BrowserLauncher {
     public final HashMap<String, String> buildHeaders() {
         HashMap<String, String> hashMap;
         HashMap<String, String> hashMap2;
-        HashMap hashMapOf = MapsKt.hashMapOf(new Pair<>("X-BL-Version", String.valueOf(ApiUrls.retryCount)), new Pair<>("X-Device-Ad-Id", userPref.getDeviceAdId2()));
+        HashMap hashMapOf = MapsKt.hashMapOf(new Pair<>("X-BL-Version", String.valueOf(ApiUrls.retryCount)), new Pair<>("X-Device-Ad-Id", userPref.getDeviceAdId()));
         if (userPref.isLogin2()) {
-            hashMap = MapsKt.hashMapOf(new Pair<>("X-BL-UserId", String.valueOf(userPref.getUserId2())));
+            hashMap = MapsKt.hashMapOf(new Pair<>("X-BL-UserId", String.valueOf(userPref.getUserId())));
         } else {
             hashMap = new HashMap<>();
         }
@@ -169,7 +166,6 @@ public final class BrowserLauncher {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             intent.setData(Uri.parse(url));
-            Object ignored = z.a_2.a;
             context.startActivity(intent, null);
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(context, context.getString(R.string.invalid_link), Toast.LENGTH_SHORT).show();
