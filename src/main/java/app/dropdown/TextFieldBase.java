@@ -190,6 +190,9 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
                 kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(State.class), "inputTextGravity", "getInputTextGravity()I"))
         };
 
+        /** The same table under the name the property wrappers and the dev-ops rows read. */
+        public static final kotlin.reflect.KProperty[] $$delegatedProperties = properties;
+
         public final kotlin.reflect.KMutableProperty0 leftIconDelegate;
         public final kotlin.reflect.KMutableProperty0 enabledDelegate;
         public final kotlin.reflect.KMutableProperty0 labelDelegate;
@@ -390,9 +393,19 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * Sets the error text, not the input content. A non-empty value turns on the error state,
          * and null or "" clears it. Use setText for the field's content.
          */
-        public final void setInputText(final String value) {
+        public final void setErrorText(final String value) {
             text = value;
             inputState.error = !(value == null || value.length() == 0);
+        }
+
+        /** The error text under the name the reset-password and registration screens use. */
+        public final void setDraftText(String value) {
+            setErrorText(value);
+        }
+
+        /** The error text under the name the KYC postal-code field uses. */
+        public final void setError(String value) {
+            setErrorText(value);
         }
 
         /**
