@@ -296,6 +296,25 @@ public final class UserPreferences {
         this.lastUpdatePortfolio$delegate.setValue(this, $$delegatedProperties[31], Long.valueOf(j));
     }
 
+    /** The payment method of the last paid subscription ("" when none), restored on the next checkout. */
+    public final String getLastPaymentMethod() {
+        String method = (String) this.lastPaymentMethod$delegate.getValue(this, $$delegatedProperties[23]);
+        return method == null ? "" : method;
+    }
+
+    public final void setLastPaymentMethod(String method) {
+        this.lastPaymentMethod$delegate.setValue(this, $$delegatedProperties[23], method);
+    }
+
+    /** How many times the short terms of a near-cut-off subscription were accepted. */
+    public final int getSubscriptionCounter() {
+        return ((Number) this.subscriptionCounter$delegate.getValue(this, $$delegatedProperties[101])).intValue();
+    }
+
+    public final void setSubscriptionCounter(int count) {
+        this.subscriptionCounter$delegate.setValue(this, $$delegatedProperties[101], Integer.valueOf(count));
+    }
+
     public final boolean isFeatureStockEnabled() {
         // Index 32 is isFeatureStockEnabled, defaulting to false.
         return ((Boolean) this.isFeatureStockEnabled$delegate.getValue(this, $$delegatedProperties[32])).booleanValue();

@@ -15,4 +15,7 @@ class NavigationEvent(val resultCode: Int, val intent: Intent?) {
     /** True when the result has this result code and its extras hold the key. */
     fun matches(key: String, resultCode: Int): Boolean =
         this.resultCode == resultCode && bundle.containsKey(key)
+
+    /** True when the result's extras hold the key, whatever its result code. */
+    fun matches(key: String): Boolean = bundle.containsKey(key)
 }

@@ -3,6 +3,7 @@ package app.account
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import com.quadenex.android.R
 import ui.recycler.MoleculeItemModel
 import ui.screens.OfflineView
@@ -12,7 +13,7 @@ import ui.screens.OfflineView
  */
 class OfflinePageFragment : BaseFragment<OfflinePageFragment, ContainerPresenter, OfflinePageState>(R.layout.fragment_recycler_view) {
 
-  override fun createPresenter(state: OfflinePageState): ContainerPresenter<OfflinePageState> {
+  override fun createPresenter(state: OfflinePageState): ContainerPresenter {
     return ContainerPresenter(state)
   }
 

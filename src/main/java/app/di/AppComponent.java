@@ -318,6 +318,23 @@ public final class AppComponent implements ApplicationComponent {
         return new BrowserLauncher(appComponent.provideUserPreferences());
     }
 
+    /** provideBrowserLauncher, provideUserPreferences and provideUserManager under the names the screens call them by. */
+    public static BrowserLauncher provideHelper(AppComponent appComponent) {
+        return provideBrowserLauncher(appComponent);
+    }
+
+    public final BrowserLauncher provideHelper() {
+        return provideBrowserLauncher(this);
+    }
+
+    public final UserPreferences provideTokenRepository() {
+        return provideUserPreferences();
+    }
+
+    public final UserManager provideConfigStore() {
+        return provideUserManager(this);
+    }
+
     public static UserManager provideUserManager(AppComponent appComponent) {
         // Each call builds a fresh UserManager, including a fresh push manager and device
         // registration service; nothing here is reused between calls.

@@ -128,6 +128,30 @@ public final class CoachDialog extends DialogBase {
 
     }
 
+    /**
+     * A notice with a heading and text, closed by back or a tap outside when cancelable; the
+     * checkout shows the server's virtual-account status with it. No button is set on it.
+     */
+    public static class Builder extends DialogConfig {
+        public boolean showCancel = true;
+        public boolean showCloseIcon;
+
+        public final void showCancel(boolean show) {
+            this.showCancel = show;
+        }
+
+        public final void showCloseIcon(boolean show) {
+            this.showCloseIcon = show;
+        }
+
+        public final void setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+        }
+    }
+
+    public static final class ConfirmationBuilder extends Builder {
+    }
+
     public static final class SingleButtonConfig extends DialogConfig {
         public String title;
         public Function1<? super CoachDialog, Unit> positiveListener;

@@ -44,6 +44,11 @@ public class NavBarHolder<M extends NavBarItem> {
         throw new IllegalStateException("NavBar still not initialized, make sure to call initialize(Context) first.");
     }
 
+    /** getOrCreate under the name the account screen calls it by. */
+    public final M obtain(Context context) {
+        return getOrCreate(context);
+    }
+
     public NavBarHolder(Function1<? super Context, ? extends M> function1) {
         this.factory = function1;
     }

@@ -42,10 +42,12 @@ public interface OtpHelper {
         executeWithRetry(request, onSuccess, onFailure, onOtpNeeded);
     }
 
-    default <T> void requestOtp(OtpRequest request, Function1<? super BaseResult<T>, Unit> onSuccess,
-            Function1<? super BaseResult<T>, Unit> onFailure,
-            Function2<? super MetaInfo, ? super BaseResult<T>, Unit> onOtpNeeded) {
-        executeWithRetry(request, onSuccess, onFailure, onOtpNeeded);
+    /** Takes the callbacks with any result type, as the checkout's Java actions are typed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default <T> void requestOtp(OtpRequest request, Function1<? super BaseResult<T>, ?> onSuccess,
+            Function1<? super BaseResult<T>, ?> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, ?> onOtpNeeded) {
+        executeWithRetry(request, (Function1) onSuccess, (Function1) onFailure, (Function2) onOtpNeeded);
     }
 
     /** The stored OTP key. */

@@ -163,7 +163,7 @@ public interface Sheet extends SheetHost {
          * Builds a header whose close action hides this sheet, lets the caller fill it, then shows
          * or hides header views.
          */
-        public static void patchHeader(Sheet sheet, Function1<? super SheetHeader, Unit> patchSheetHeader) {
+        public static void patchHeader(Sheet sheet, Function1<? super SheetHeader, ?> patchSheetHeader) {
             Intrinsics.checkNotNullParameter(patchSheetHeader, "patchSheetHeader");
             SheetHeader header = new SheetHeader();
             header.onPrimaryAction = new SheetTapListener(sheet);

@@ -54,6 +54,11 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         state = null;
     }
 
+    /** clearState under the name the item unbinders call it by. */
+    public void unbind() {
+        clearState();
+    }
+
     public StatefulContainerComponent(Context context, Function1<? super Context, ? extends MV> factory) {
         // The factory runs once. That component and its view stay fixed for the life of this
         // object.

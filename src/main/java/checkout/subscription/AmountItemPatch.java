@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AmountItemPatch extends Lambda implements Function1 {
 
     public final SubscriptionState subscriptionState;
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -53,9 +53,9 @@ public final class AmountItemPatch extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AmountItemPatch(SubscriptionState subscriptionState, RiskAction RiskAction) {
+    public AmountItemPatch(SubscriptionState subscriptionState, CheckoutScreen CheckoutScreen) {
         super(1);
         this.subscriptionState = subscriptionState;
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

@@ -29,7 +29,7 @@ public final class AmountListBinder extends Lambda implements Function1 {
    public Object invoke(Object value) {
       NominalAmountCheckoutView.NominalAmountCheckoutState $this$newItem = (NominalAmountCheckoutView.NominalAmountCheckoutState) value;
       Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-      BmoneyProduct product = ((SubscriptionActions) this.screen.getPresenter()).getProductDetail();
+      BmoneyProduct product = ((SubscriptionScreenActions) this.screen.getPresenter()).getProductDetail();
       Object items = null;
       // With no product detail or no suggestions the list becomes empty instead of null.
       if (product != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * in the subscription state.
  */
 public final class CashbackTransactionBinder extends Lambda implements Function1 {
-    public final SubscriptionActions host;
+    public final SubscriptionScreenActions host;
 
     @Override
     public Object invoke(Object obj) {
@@ -44,7 +44,7 @@ public final class CashbackTransactionBinder extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public CashbackTransactionBinder(SubscriptionActions subscriptionActions) {
+    public CashbackTransactionBinder(SubscriptionScreenActions subscriptionActions) {
         super(1);
         this.host = subscriptionActions;
     }

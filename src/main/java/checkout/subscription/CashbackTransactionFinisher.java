@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class CashbackTransactionFinisher extends Lambda implements Function1 {
-    public final SubscriptionActions viewModel;
+    public final SubscriptionScreenActions viewModel;
     public final GettingDanaPaymentDetailsData paymentData;
 
     @Override
@@ -51,7 +51,7 @@ public final class CashbackTransactionFinisher extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public CashbackTransactionFinisher(SubscriptionActions viewModel, GettingDanaPaymentDetailsData paymentData) {
+    public CashbackTransactionFinisher(SubscriptionScreenActions viewModel, GettingDanaPaymentDetailsData paymentData) {
         super(1);
         this.viewModel = viewModel;
         this.paymentData = paymentData;

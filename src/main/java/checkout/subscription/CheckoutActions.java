@@ -23,7 +23,7 @@ public final class CheckoutActions<S extends CheckoutState> extends ErrorFragmen
         BaseMviFragment<CheckoutScreen, SubscriptionScreenActions, SubscriptionState> fragment2 = new CheckoutScreen();
         // The product id is passed as a string along with the risk text; the trailing 12 selects
         // which optional arguments take their defaults.
-        SubscriptionScreenActions.setSubscriptionArgs(fragment2.getPresenter(), String.valueOf(checkoutState.getProduct().getId()), checkoutState.getRiskText(), null, 0L, 12);
+        fragment2.getPresenter().setSubscriptionArgs(String.valueOf(checkoutState.getProduct().getId()), checkoutState.getRiskText(), "", 0L);
         MessageDisplays.show$default(ComponentFactory.create(fragment, fragment2), null, 1, null);
     }
 }

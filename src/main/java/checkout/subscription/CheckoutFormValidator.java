@@ -19,13 +19,13 @@ import kotlin.text.StringsKt;
  * Checks the form, scrolls to the first field needing attention, or else submits.
  */
 public final class CheckoutFormValidator extends Lambda implements Function1 {
-    public final SubscriptionActions viewModel;
+    public final SubscriptionScreenActions viewModel;
 
     @Override
     public Object invoke(Object obj) {
         CheckoutScreen checkoutScreen = (CheckoutScreen) obj;
         Intrinsics.checkNotNullParameter(checkoutScreen, "f");
-        SubscriptionActions actions = this.viewModel;
+        SubscriptionScreenActions actions = this.viewModel;
         // Cleared first so that only fields found invalid in this pass can set the scroll target.
         actions.screenSource = null;
         SubscriptionState amountState = (SubscriptionState) actions.state;
@@ -43,9 +43,9 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
 
         // The virtual account limit and payment method flag are refreshed from the current amount
         // before deciding.
-        SubscriptionActions.updateVirtualAccountLimit(this.viewModel, ((SubscriptionState) this.viewModel.state).amount);
+        SubscriptionScreenActions.updateVirtualAccountLimit(this.viewModel, ((SubscriptionState) this.viewModel.state).amount);
         this.viewModel.updateHasPaymentMethod();
-        SubscriptionActions presenter = this.viewModel;
+        SubscriptionScreenActions presenter = this.viewModel;
         SubscriptionState subscriptionState = (SubscriptionState) presenter.state;
         // When not loading, the consent checkbox becomes the target if no earlier field claimed
         // it.
@@ -80,14 +80,14 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
 
         // Nothing to point the user at: submit the subscription
         if (unit == null) {
-            SubscriptionActions launchScope = this.viewModel;
+            SubscriptionScreenActions launchScope = this.viewModel;
             AppConstants companion = AppConstants.Companion;
             BuildersKt.launch(launchScope, AppConstants.secondaryFormat, null, new FilterResultState(launchScope, checkoutScreen, null), 2, null);
         }
         return Unit.INSTANCE;
     }
 
-    public CheckoutFormValidator(SubscriptionActions subscriptionActions) {
+    public CheckoutFormValidator(SubscriptionScreenActions subscriptionActions) {
         super(1);
         this.viewModel = subscriptionActions;
     }

@@ -17,15 +17,15 @@ public final class CheckoutSummaryBinder extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      ButtonCheckoutView.State $this$newItem = (ButtonCheckoutView.State) value;
+      ButtonCheckoutView.ButtonState $this$newItem = (ButtonCheckoutView.ButtonState) value;
       Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
       $this$newItem.buttonText.set(this.screen.getString(R.string.checkoutScreen_button_pay));
-      $this$newItem.label.set(this.screen.getString(R.string.checkoutScreen_label_total_payment));
+      $this$newItem.totalTitle.set(this.screen.getString(R.string.checkoutScreen_label_total_payment));
       // The total comes from the presenter each bind, not from the checkout data snapshot.
-      $this$newItem.totalTitle.set(CurrencyFormatter.instance.formatRupiah(((SubscriptionActions) this.screen.getPresenter()).getTotalAmount()));
+      $this$newItem.totalTitle2.set(CurrencyFormatter.instance.formatRupiah(((SubscriptionScreenActions) this.screen.getPresenter()).getTotalAmount()));
       // The bar shows loading while any request is still pending.
-      $this$newItem.loading.set(((SubscriptionActions) this.screen.getPresenter()).hasPendingRequests());
-      $this$newItem.buttonClick.set(new OpenDetailsOnClick(this.screen));
+      $this$newItem.loading.set(((SubscriptionScreenActions) this.screen.getPresenter()).hasPendingRequests());
+      $this$newItem.onButtonClick.set(new OpenDetailsOnClick(this.screen));
       $this$newItem.onClick = new OpenPaymentDetailsClick(this.screen, this.checkoutData);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConfirmationDismissAction extends Lambda implements Function1 {
 
-    public final RiskAction activity;
+    public final CheckoutScreen activity;
     public final SubscriptionState subscriptionState;
 
     @Override
@@ -21,14 +21,14 @@ public final class ConfirmationDismissAction extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(coachDialog, "it");
         // Runs before dismiss, so the state update happens even though the dialog is about to go
         // away.
-        RiskAction.update(activity, this.subscriptionState);
+        CheckoutScreen.update(activity, this.subscriptionState);
         coachDialog.alertDialog.dismiss();
         return Unit.INSTANCE;
     }
 
-    public ConfirmationDismissAction(RiskAction RiskAction, SubscriptionState SubscriptionState) {
+    public ConfirmationDismissAction(CheckoutScreen CheckoutScreen, SubscriptionState SubscriptionState) {
         super(1);
-        this.activity = RiskAction;
+        this.activity = CheckoutScreen;
         this.subscriptionState = SubscriptionState;
     }
 }

@@ -17,7 +17,7 @@ import link.LinkSpans;
 public final class ConsentItemPatch extends Lambda implements Function1 {
 
     public final SubscriptionState subscriptionState;
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -28,44 +28,44 @@ public final class ConsentItemPatch extends Lambda implements Function1 {
         checkboxItemState.setMode(CheckboxItem.CheckboxMode.checkboxOnly);
         // Consent text with clickable links to the product documents
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.fragment.getString(R.string.checkoutScreen_label_consent1));
-        RiskAction RiskAction = this.fragment;
+        CheckoutScreen CheckoutScreen = this.fragment;
         SubscriptionState subscriptionState = this.subscriptionState;
         LinkSpans.LinkSpan linkSpan = LinkSpans.linkSpan;
-        String string = RiskAction.getString(R.string.checkoutScreen_label_prospectus);
+        String string = CheckoutScreen.getString(R.string.checkoutScreen_label_prospectus);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.checkoutScreen_label_prospectus)");
-        OpenProductLinkHandler openProductLinkHandler = new OpenProductLinkHandler(RiskAction);
+        OpenProductLinkHandler openProductLinkHandler = new OpenProductLinkHandler(CheckoutScreen);
         // The trailing 14 is the default mask telling build$default to use defaults for the null
         // and zero arguments.
         spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string, null, 0, 0, openProductLinkHandler, 14));
-        spannableStringBuilder.append(RiskAction.getString(R.string.checkoutScreen_label_and));
-        String string2 = RiskAction.getString(R.string.checkoutScreen_label_fact_sheet);
+        spannableStringBuilder.append(CheckoutScreen.getString(R.string.checkoutScreen_label_and));
+        String string2 = CheckoutScreen.getString(R.string.checkoutScreen_label_fact_sheet);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.checkoutScreen_label_fact_sheet)");
-        OpenSupportLinkHandler openSupportLinkHandler = new OpenSupportLinkHandler(RiskAction);
+        OpenSupportLinkHandler openSupportLinkHandler = new OpenSupportLinkHandler(CheckoutScreen);
         spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string2, null, 0, 0, openSupportLinkHandler, 14));
-        spannableStringBuilder.append(RiskAction.getString(R.string.checkoutScreen_label_consent2));
-        String string3 = RiskAction.getString(R.string.checkoutScreen_label_privacy_policy);
+        spannableStringBuilder.append(CheckoutScreen.getString(R.string.checkoutScreen_label_consent2));
+        String string3 = CheckoutScreen.getString(R.string.checkoutScreen_label_privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.checkoutScreen_label_privacy_policy)");
         // The privacy policy link is directly followed by the disclaimer link, with no separator
         // string between them.
-        PrivacyPolicyClickAction privacyPolicyClickAction = new PrivacyPolicyClickAction(subscriptionState, RiskAction);
+        PrivacyPolicyClickAction privacyPolicyClickAction = new PrivacyPolicyClickAction(subscriptionState, CheckoutScreen);
         spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string3, null, 0, 0, privacyPolicyClickAction, 14));
-        String string4 = RiskAction.getString(R.string.checkoutScreen_label_disclaimer);
+        String string4 = CheckoutScreen.getString(R.string.checkoutScreen_label_disclaimer);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.checkoutScreen_label_disclaimer)");
-        DisclaimerClickAction disclaimerClickAction = new DisclaimerClickAction(subscriptionState, RiskAction);
+        DisclaimerClickAction disclaimerClickAction = new DisclaimerClickAction(subscriptionState, CheckoutScreen);
         spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string4, null, 0, 0, disclaimerClickAction, 14));
-        spannableStringBuilder.append(RiskAction.getString(R.string.checkoutScreen_label_along));
-        String string5 = RiskAction.getString(R.string.checkoutScreen_label_tnc);
+        spannableStringBuilder.append(CheckoutScreen.getString(R.string.checkoutScreen_label_along));
+        String string5 = CheckoutScreen.getString(R.string.checkoutScreen_label_tnc);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.checkoutScreen_label_tnc)");
-        TermsClickAction termsClickAction = new TermsClickAction(subscriptionState, RiskAction);
+        TermsClickAction termsClickAction = new TermsClickAction(subscriptionState, CheckoutScreen);
         spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string5, null, 0, 0, termsClickAction, 14));
         checkboxItemState.text = spannableStringBuilder;
         checkboxItemState.onCheckedChange = new AgreementToggle(this.fragment);
         return Unit.INSTANCE;
     }
 
-    public ConsentItemPatch(SubscriptionState subscriptionState, RiskAction RiskAction) {
+    public ConsentItemPatch(SubscriptionState subscriptionState, CheckoutScreen CheckoutScreen) {
         super(1);
         this.subscriptionState = subscriptionState;
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

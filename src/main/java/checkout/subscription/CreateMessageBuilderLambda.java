@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Spacing;
 import app.ui.Component;
-import views.ProductSessionView;
-import widgets.ProductInfoView;
+import app.sticky.ActionKeys;
+import views.ProductDetailView;
 
 /**
  * Creates the product info row with the session background and 16-unit margins.
@@ -18,8 +18,8 @@ public final class CreateMessageBuilderLambda extends Lambda implements Function
    public Object invoke(Object value) {
       Context context = (Context) value;
       Intrinsics.checkNotNullParameter(context, "context");
-      Component component = new ProductInfoView(context);
-      component.background(new ColorDrawable(ProductSessionView.BACKGROUND_COLOR));
+      Component component = new ProductDetailView(context);
+      component.setBackgroundKeepPadding(new ColorDrawable(ActionKeys.background));
       Spacing x16 = Spacing.x16;
       // The 2 mask keeps the default for the skipped second side and sets the other three to x16.
       Component.setMarginsWithNullDefaults(component, x16, null, x16, x16, 2, null);

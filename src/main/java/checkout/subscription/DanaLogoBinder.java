@@ -31,7 +31,7 @@ public final class DanaLogoBinder extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Throws NullPointerException if the injector has no payment method use case.
-        Objects.requireNonNull((PaymentMethodUseCaseImpl) this.fragment.getInjector().paymentMethodUseCase);
+        Objects.requireNonNull((PaymentMethodUseCaseImpl) this.fragment.getUseCases().paymentUseCase);
         String str = this.state.pageSubtitle;
         IconResource iconResource = null;
         if (Intrinsics.areEqual(str, "dana")) {

@@ -24,11 +24,11 @@ public final class DanaSmsAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        RiskAction RiskAction = (RiskAction) obj;
-        Intrinsics.checkNotNullParameter(RiskAction, "it");
+        CheckoutScreen CheckoutScreen = (CheckoutScreen) obj;
+        Intrinsics.checkNotNullParameter(CheckoutScreen, "it");
         OtpArguments otpArguments = this.arguments;
         Intrinsics.checkNotNullParameter(otpArguments, "arguments");
-        FragmentActivity activity = RiskAction.getActivity();
+        FragmentActivity activity = CheckoutScreen.getActivity();
         // Opens the OTP form with SMS as the verification method
         BaseMviFragment<OtpFormFragment, OtpPresenter, OtpState> otpFormFragment = new OtpFormFragment();
         // The trailing 12 is the default mask for the two null optional arguments.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.information.InformationContent;
+import app.information.InformationComponent;
 import app.information.InformationSheet;
 import app.sheet2.Sheet;
 import app.state.DataState;
@@ -22,7 +22,7 @@ import redemption.RedeemInfoFactory;
 public final class DisclaimerClickAction extends Lambda implements Function1 {
 
     public final SubscriptionState subscriptionState;
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -38,21 +38,21 @@ public final class DisclaimerClickAction extends Lambda implements Function1 {
             BmoneyProductInformation information = (BmoneyProductInformation) success.data;
             if (information != null) {
                 Fragment fragment = this.fragment;
-                int i = RiskAction.requestCode;
+                int i = CheckoutScreen.requestCode;
                 String string = fragment.getString(R.string.title_disclaimer);
                 // The title resource is loaded once and used both for the sheet and for its
                 // content.
                 InformationSheet createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_disclaimer)");
-                ((InformationContent) createInfo.getContent()).initialize(new DisclaimerInitializer(string, information));
+                ((InformationComponent) createInfo.getContent()).initialize(new DisclaimerInitializer(string, information));
                 Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
             }
         }
         return Unit.INSTANCE;
     }
 
-    public DisclaimerClickAction(SubscriptionState subscriptionState, RiskAction RiskAction) {
+    public DisclaimerClickAction(SubscriptionState subscriptionState, CheckoutScreen CheckoutScreen) {
         super(1);
         this.subscriptionState = subscriptionState;
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

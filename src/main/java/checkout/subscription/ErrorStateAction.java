@@ -18,9 +18,9 @@ public final class ErrorStateAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        RiskAction RiskAction = (RiskAction) obj;
-        Intrinsics.checkNotNullParameter(RiskAction, "it");
-        RiskAction.showMessage(this.result.getErrorMessage(), SnackbarView.SnackbarStyle.ERROR);
+        CheckoutScreen CheckoutScreen = (CheckoutScreen) obj;
+        Intrinsics.checkNotNullParameter(CheckoutScreen, "it");
+        CheckoutScreen.showMessage(this.result.getErrorMessage(), SnackbarView.SnackbarStyle.ERROR);
         return Unit.INSTANCE;
     }
 

@@ -18,9 +18,9 @@ public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
-   public final SubscriptionActions actions;
+   public final SubscriptionScreenActions actions;
 
-   public FetchPaymentDetailsContinuation(SubscriptionActions actions, Continuation<? super FetchPaymentDetailsContinuation> continuation) {
+   public FetchPaymentDetailsContinuation(SubscriptionScreenActions actions, Continuation<? super FetchPaymentDetailsContinuation> continuation) {
       super((Continuation) continuation);
       this.actions = actions;
    }
@@ -31,6 +31,6 @@ public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
       // Setting the sign bit marks the call as a resume, so fetchPaymentDetails continues from the
       // saved label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionActions.access$fetchPaymentDetails(this.actions, this);
+      return SubscriptionScreenActions.access$fetchPaymentDetails(this.actions, this);
    }
 }

@@ -18,9 +18,9 @@ public final class FetchPolicyPrivacyContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
-   public final SubscriptionActions actions;
+   public final SubscriptionScreenActions actions;
 
-   public FetchPolicyPrivacyContinuation(SubscriptionActions actions, Continuation<? super FetchPolicyPrivacyContinuation> continuation) {
+   public FetchPolicyPrivacyContinuation(SubscriptionScreenActions actions, Continuation<? super FetchPolicyPrivacyContinuation> continuation) {
       super((Continuation) continuation);
       this.actions = actions;
    }
@@ -30,6 +30,6 @@ public final class FetchPolicyPrivacyContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed call so getPrivacyPolicy continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionActions.access$getPrivacyPolicy(this.actions, this);
+      return SubscriptionScreenActions.access$getPrivacyPolicy(this.actions, this);
    }
 }

@@ -18,9 +18,9 @@ public final class FetchProductDetailContinuation extends ContinuationImpl {
    public Object L$1;
    public int label;
    public Object result;
-   public final SubscriptionActions actions;
+   public final SubscriptionScreenActions actions;
 
-   public FetchProductDetailContinuation(SubscriptionActions actions, Continuation<? super FetchProductDetailContinuation> continuation) {
+   public FetchProductDetailContinuation(SubscriptionScreenActions actions, Continuation<? super FetchProductDetailContinuation> continuation) {
       super((Continuation) continuation);
       this.actions = actions;
    }
@@ -30,6 +30,6 @@ public final class FetchProductDetailContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed call so fetchProductDetail continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionActions.access$fetchProductDetail(this.actions, this);
+      return SubscriptionScreenActions.access$fetchProductDetail(this.actions, this);
    }
 }

@@ -12,7 +12,7 @@ class FetchVoucherCoroutine(
     suspend operator fun invoke() {
         val state = actions.state
         state.setVoucherValidateState(
-            actions.validateVoucherUseCase.validateVoucher(
+            actions.fetchProductUseCase.validateVoucher(
                 voucherCode,
                 transaction.productId,
                 transaction.amount ?: 0L,
@@ -25,10 +25,10 @@ class FetchVoucherCoroutine(
         if (voucherValidateState is DataState.Success) {
             // Only a successful validation sets timestamp and orderId; when no row is found both
             // keep their earlier values.
-            voucherValidateState.data.a()?.let { rows ->
+            voucherValidateState.data.benefits?.let { rows ->
                 rows.firstOrNull()?.let { row ->
-                    actions.state.timestamp = row.a() ?: 0L
-                    actions.state.orderId = row.c()
+                    actions.state.timestamp = row.discount ?: 0L
+                    actions.state.orderId = row.voucherCode
                 }
             }
         } else {

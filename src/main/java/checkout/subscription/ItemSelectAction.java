@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Selecting a preset item sets the amount to itemId; the clicked view itself is not used.
  */
 public final class ItemSelectAction extends Lambda implements Function1 {
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
     public final long itemId;
 
     @Override
@@ -21,9 +21,9 @@ public final class ItemSelectAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemSelectAction(RiskAction RiskAction, long j) {
+    public ItemSelectAction(CheckoutScreen CheckoutScreen, long j) {
         super(1);
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
         this.itemId = j;
     }
 }

@@ -15,7 +15,7 @@ public final class OpenDetailsOnClick extends Lambda implements Function1 {
    @Override
    public Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
-      SubscriptionActions actions = (SubscriptionActions) this.screen.getPresenter();
+      SubscriptionScreenActions actions = (SubscriptionScreenActions) this.screen.getPresenter();
       actions.runOnFragment(new CheckoutFormValidator(actions));
       return Unit.INSTANCE;
    }

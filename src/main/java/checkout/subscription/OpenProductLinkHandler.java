@@ -28,7 +28,7 @@ public final class OpenProductLinkHandler extends Lambda implements Function1 {
         if (value2 != null) {
             String prospectusUrl = value2.getProspectusUrl();
             if (prospectusUrl != null) {
-                screen.getInjector().urlOpener.open(screen.requireActivity(), prospectusUrl);
+                screen.getUseCases().analyticsHelper.openInDocsViewer(screen.requireActivity(), prospectusUrl);
             }
         }
         return Unit.INSTANCE;

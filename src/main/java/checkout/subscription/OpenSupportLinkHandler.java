@@ -28,7 +28,7 @@ public final class OpenSupportLinkHandler extends Lambda implements Function1 {
         if (value2 != null) {
             String factsheetUrl = value2.getFactsheetUrl();
             if (factsheetUrl != null) {
-                screen.getInjector().urlOpener.open(screen.requireActivity(), factsheetUrl);
+                screen.getUseCases().analyticsHelper.openInDocsViewer(screen.requireActivity(), factsheetUrl);
             }
         }
         return Unit.INSTANCE;

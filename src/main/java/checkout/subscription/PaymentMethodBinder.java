@@ -43,7 +43,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
         // The page subtitle holds the selected method key, such as "dana" or "virtual_account";
         // when it is blank the card falls back to the "choose a method" texts.
         if (!kotlin.text.StringsKt.isBlank(state.pageSubtitle)) {
-            PaymentMethodUseCase paymentMethodUseCase = fragment.getInjector().paymentMethodUseCase;
+            PaymentMethodUseCase paymentMethodUseCase = fragment.getUseCases().paymentUseCase;
             String str = state.pageSubtitle;
             VirtualAccountInfo virtualAccountInfo = state.virtualAccountInfo;
             String name = virtualAccountInfo == null ? null : virtualAccountInfo.getName();

@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class PrivacyPolicyClickAction extends Lambda implements Function1 {
 
     public final SubscriptionState subscriptionState;
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -32,8 +32,8 @@ public final class PrivacyPolicyClickAction extends Lambda implements Function1 
         if (success != null) {
             BmoneyAccountPrivacyPolicies policies = (BmoneyAccountPrivacyPolicies) success.data;
             if (policies != null) {
-                RiskAction fragment = this.fragment;
-                int i = RiskAction.requestCode;
+                CheckoutScreen fragment = this.fragment;
+                int i = CheckoutScreen.requestCode;
                 Objects.requireNonNull(fragment);
                 String url = policies.getUrl();
                 // A loaded policy with no URL is also ignored rather than opening an empty page.
@@ -45,9 +45,9 @@ public final class PrivacyPolicyClickAction extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public PrivacyPolicyClickAction(SubscriptionState subscriptionState, RiskAction RiskAction) {
+    public PrivacyPolicyClickAction(SubscriptionState subscriptionState, CheckoutScreen CheckoutScreen) {
         super(1);
         this.subscriptionState = subscriptionState;
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

@@ -27,7 +27,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ProductDetailView.Builder newItem = (ProductDetailView.Builder) obj;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
-        BmoneyProductDetail productDetail = ((SubscriptionActions) this.fragment.getPresenter()).getProductDetail();
+        BmoneyProductDetail productDetail = ((SubscriptionScreenActions) this.fragment.getPresenter()).getProductDetail();
 
         if (productDetail != null) {
             Fragment checkoutScreen = this.fragment;

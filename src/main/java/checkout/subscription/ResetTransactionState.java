@@ -15,7 +15,7 @@ public final class ResetTransactionState extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MviActions presenter = (SubscriptionActions) this.fragment.getPresenter();
+        MviActions presenter = (SubscriptionScreenActions) this.fragment.getPresenter();
         SubscriptionState subscriptionState = (SubscriptionState) presenter.state;
         subscriptionState.transactionResult = null;
         subscriptionState.setTransactionDetailState(new DataState.Loading<>());

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SearchValueAction extends Lambda implements Function2 {
 
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -37,8 +37,8 @@ public final class SearchValueAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SearchValueAction(RiskAction RiskAction) {
+    public SearchValueAction(CheckoutScreen CheckoutScreen) {
         super(2);
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

@@ -13,9 +13,9 @@ public final class SubscribeMutualFundContinuation extends ContinuationImpl {
     public Object state1;
     public Object result;
     public int label;
-    public final SubscriptionActions outer;
+    public final SubscriptionScreenActions outer;
 
-    public SubscribeMutualFundContinuation(SubscriptionActions subscriptionActions, Continuation<? super SubscribeMutualFundContinuation> continuation) {
+    public SubscribeMutualFundContinuation(SubscriptionScreenActions subscriptionActions, Continuation<? super SubscribeMutualFundContinuation> continuation) {
         super((Continuation) continuation);
         this.outer = subscriptionActions;
     }
@@ -26,6 +26,6 @@ public final class SubscribeMutualFundContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so subscribeMutualFund uses this continuation
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return SubscriptionActions.subscribeMutualFund(this.outer, this);
+        return SubscriptionScreenActions.subscribeMutualFund(this.outer, this);
     }
 }

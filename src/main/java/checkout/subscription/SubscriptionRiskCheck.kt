@@ -8,15 +8,25 @@ import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyClientPatchInvestorBody
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Patches the investor's risk rank from the current product, then shows the outcome as a dialog on
  * the hosting activity.
  */
 class SubscriptionRiskCheck(
-    private val viewModel: SubscriptionValidatorCompositeActions,
-    private val fragment: SubscriptionFragment
-) {
+    private val viewModel: SubscriptionValidatorCompositeActions<CheckoutState>,
+    private val fragment: CheckoutActions<CheckoutState>
+) : suspend (CoroutineScope) -> Unit {
+
+    // ProfileVerifiedLambda launches this step from Java with a trailing, unused continuation.
+    constructor(viewModel: SubscriptionValidatorCompositeActions<CheckoutState>, fragment: CheckoutActions<CheckoutState>,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    private fun currentState(viewModel: SubscriptionValidatorCompositeActions<CheckoutState>): CheckoutState = viewModel.state
 
     suspend operator fun invoke() {
         updateRiskProfile()
@@ -26,7 +36,7 @@ class SubscriptionRiskCheck(
         val profileBody = BmoneyClientPatchInvestorBody().apply {
             // The new rank comes from the selected product, so the profile is raised to match what
             // is being bought.
-            riskProfileRank = currentState(viewModel).product.y()
+            setRiskProfileRank(currentState(viewModel).product.riskProfileRank)
         }
         currentState(viewModel).apply {
             investorProfile = viewModel.useCase.patchInvestorProfile(profileBody)
@@ -38,11 +48,11 @@ class SubscriptionRiskCheck(
     private suspend fun showConfirmationDialog() {
         viewModel.runWithActivity { activityFragment: FragmentActivity ->
             when (val profileState = currentState(viewModel).investorProfile) {
-                is DataState.Success -> showSuccessDialog(activityFragment)
-                is DataState.Error -> fragment.showError(activityFragment, profileState.error)
+                is DataState.Success<*> -> showSuccessDialog(activityFragment)
+                is DataState.Error<*> -> fragment.showError(activityFragment, profileState.error)
             }
             // Pushes the patched profile back into the view model state whichever branch ran.
-            viewModel.updateState(currentState(viewModel))
+            viewModel.setState(currentState(viewModel))
         }
     }
 
@@ -65,7 +75,7 @@ class SubscriptionRiskCheck(
             CoachDialog.SingleButtonConfig().apply {
                 RiskUpdatedDialog(
                     activityFragment, dialogSuccessRiskLevel, fragment, state
-                ).configure(this)
+                ).invoke(this)
                 this.type = ConfirmationDialog.ConfirmationType.ACKNOWLEDGMENT
             },
             null

@@ -8,7 +8,7 @@ import app.actions.ScopedViewModel
 import app.analytics.bmoney.BmoneyTracker
 import app.dialog.ConfirmationDialog
 import app.feedback.SnackbarView
-import app.information.InformationContent
+import app.information.InformationComponent
 import app.information.InformationSheet
 import app.layout.CoachDialog
 import app.mvi.MviActions
@@ -22,7 +22,7 @@ import domain.BuildSubscribeMutualFundUseCase
 import domain.CreateDirectCashbackUseCase
 import domain.DanaPaymentApi
 import domain.DanaProfileUseCase
-import domain.KycApiTag
+import domain.PrivacyPolicyUseCase
 import domain.PaymentMethodUseCase
 import domain.ProductDetailApi
 import domain.ProfileApiTag
@@ -45,8 +45,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
 
-class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
-    ScopedViewModel<CheckoutScreen, SubscriptionScreenActions, SubscriptionScreenState>(state) {
+class SubscriptionScreenActions constructor(state: SubscriptionState) :
+    ScopedViewModel<CheckoutScreen, SubscriptionScreenActions, SubscriptionState>(state) {
 
     lateinit var productDetailUseCase: ProductDetailApi
     lateinit var danaProfileUseCase: DanaProfileUseCase
@@ -56,7 +56,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
     lateinit var gettingDanaPaymentDetailsUseCase: DanaPaymentApi
     lateinit var otpUtils: OtpHelper
     lateinit var paymentMethodUseCase: PaymentMethodUseCase
-    lateinit var privacyPolicyUseCase: KycApiTag
+    lateinit var privacyPolicyUseCase: PrivacyPolicyUseCase
     lateinit var userPref: UserPreferences
     lateinit var tracker: BmoneyTracker
     lateinit var danaPref: DanaPref
@@ -90,10 +90,10 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
                 val title = fragment.getString(R.string.title_short_tnc_subscription)
                 val buttonText = fragment.getString(R.string.checkoutScreen_button_accept)
                 val information = InformationSheet()
-                (information.content as InformationContent).apply {
+                (information.content as InformationComponent).apply {
                     setInitializer(TermConditionInitializer(title, termCondition, buttonText))
                 }
-                Sheet.show(information, fragment.requireActivity())
+                Sheet.SheetHelpers.show(information, fragment.requireActivity())
             }
         }
     }
@@ -126,7 +126,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
             }
 
             is DataState.Error -> {
-                runOnFragment(TransactionDetailErrorHandler(state.transactionDetailState as DataState.Error<*>))
+                runOnFragment(TransactionDetailErrorHandler(state.transactionDetailState))
                 setState(state)
             }
         }
@@ -190,8 +190,8 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
                             val context = bindingView.requireContext()
                             val builder: CoachDialog.Builder = CoachDialog.ConfirmationBuilder()
                             builder.apply {
-                                this.title = title
-                                this.description = description
+                                setTitle(title)
+                                setDescription(description)
                                 showCancel(false)
                                 setCancelable(true)
                                 showCloseIcon(true)
@@ -247,7 +247,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
             )
             val otpArguments = OtpArguments()
             otpArguments.otpType = request
-            otpUtils.requestOtp(
+            otpUtils.requestOtp<Any>(
                 request, ResultRedirectAction(this), ErrorResultAction(this),
                 ConfirmVoucherAction(this, otpArguments)
             )
@@ -264,7 +264,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
 
     private fun fetchVoucherWithBuild(transactionBuild: BmoneyTransactionBuild, txId: String?) =
         launch(AppConstants.secondaryFormat) {
-            state.setVoucherValidateState(fetchProductUseCase.validateVoucher(txId, transactionBuild))
+            FetchVoucherCoroutine(this@SubscriptionScreenActions, txId.orEmpty(), transactionBuild)()
             bindState(state)
         }
 
@@ -299,10 +299,10 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
         } else if (navigationEvent.matches("checkout_list_payment_method_sheet", 8801)) {
             // A missing selection becomes "" so that updateHasPaymentMethod sees a blank subtitle
             // and flags the error.
-            state.pageSubtitle = navigationEvent.b()
+            state.pageSubtitle = navigationEvent.bundle
                 .getString("selected_payment_list_draggable") ?: ""
             state.virtualAccountInfo =
-                navigationEvent.b()
+                navigationEvent.bundle
                     .getParcelable<Parcelable>("selected_virtual_account_list_draggable") as? VirtualAccountInfo
             // The Dana profile is reloaded only when the sheet asks for it, since connecting Dana
             // may have changed it.
@@ -316,7 +316,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
             // depends on.
             validateVoucher(state.orderId)
             setState(state)
-        } else if (navigationEvent.c("information_draggable") && navigationEvent.b()
+        } else if (navigationEvent.matches("information_draggable") && navigationEvent.bundle
                 .getInt("request_code_information_draggable") == 20
         ) {
             userPref.subscriptionCounter += 1
@@ -429,7 +429,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
                     val data = (state.danaPaymentDetailsState as DataState.Success<GettingDanaPaymentDetailsData>).data
                     // The method is only remembered as the last one used when the payment status
                     // is "paid".
-                    if (data?.status.isNullOrBlank().not() && data?.status == "paid") {
+                    if (data?.orderStatus.isNullOrBlank().not() && data?.orderStatus == "paid") {
                         userPref.lastPaymentMethod = state.pageSubtitle
                     }
                     runOnFragment {
@@ -461,13 +461,16 @@ class SubscriptionScreenActions constructor(state: SubscriptionScreenState) :
         launch(AppConstants.secondaryFormat) { getPrivacyPolicy() }
     }
 
-    fun bindState(state: SubscriptionScreenState) {
+    fun bindState(state: SubscriptionState) {
         this.state = state
         render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, this))
     }
 
     val isLoading: Boolean
         get() = state.transactionDetailState is DataState.Idle || state.invoiceState is DataState.Idle ||state.promoCashbackState is DataState.Idle
+
+    /** isLoading under the name the screen's Java binders read it by. */
+    fun hasPendingRequests(): Boolean = isLoading
 
     fun setSubscriptionArgs(id: String, referrer: String, trigger: String = "", amount: Long = 0L) {
         state.pageTitle = id

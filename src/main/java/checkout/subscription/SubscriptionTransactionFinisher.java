@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the result for the current transaction detail, then finishes the activity.
  */
 public final class SubscriptionTransactionFinisher extends Lambda implements Function1 {
-    public final SubscriptionActions viewModel;
+    public final SubscriptionScreenActions viewModel;
     public final GettingDanaPaymentDetailsData paymentData;
 
     @Override
@@ -37,7 +37,7 @@ public final class SubscriptionTransactionFinisher extends Lambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public SubscriptionTransactionFinisher(SubscriptionActions viewModel, GettingDanaPaymentDetailsData paymentData) {
+    public SubscriptionTransactionFinisher(SubscriptionScreenActions viewModel, GettingDanaPaymentDetailsData paymentData) {
         super(1);
         this.viewModel = viewModel;
         this.paymentData = paymentData;

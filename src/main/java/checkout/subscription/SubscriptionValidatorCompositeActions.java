@@ -22,9 +22,9 @@ public final class SubscriptionValidatorCompositeActions<S extends CheckoutState
    public final UserPreferences userPref;
 
    public SubscriptionValidatorCompositeActions(InvestorProfileApi useCase, BmoneyFlags neoBMoney, UserPreferences userPref) {
+      super();
       Intrinsics.checkNotNullParameter(useCase, "useCase");
       Intrinsics.checkNotNullParameter(neoBMoney, "neoBMoney");
-      super();
       this.useCase = useCase;
       this.neoBMoney = neoBMoney;
       this.userPref = userPref;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class VirtualAccountWarningPatch extends Lambda implements Function1 {
 
     public final String title;
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
     public final String description;
     public final SubscriptionState subscriptionState;
 
@@ -51,10 +51,10 @@ public final class VirtualAccountWarningPatch extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public VirtualAccountWarningPatch(String str, RiskAction RiskAction, String str2, SubscriptionState SubscriptionState) {
+    public VirtualAccountWarningPatch(String str, CheckoutScreen CheckoutScreen, String str2, SubscriptionState SubscriptionState) {
         super(1);
         this.title = str;
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
         this.description = str2;
         this.subscriptionState = SubscriptionState;
     }

@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import kotlin.jvm.internal.Lambda;
 import app.image.PlainTextWidget;
-import app.image.TextItemWidget;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class DescriptionItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PlainTextWidget.PlainTextState plainTextState =
-              (TextItemWidget.TextItemState) obj;
+              (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         String str = $description.value;
         // Only null falls back to the default; an empty string is shown as it is.

@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import kotlin.jvm.internal.Lambda;
 import app.image.PlainTextWidget;
-import app.image.TextItemWidget;
+import app.widget.TextItemView;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class DigitalWalletItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PlainTextWidget.PlainTextState plainTextState =
-              (TextItemWidget.TextItemState) obj;
+              (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         // Resolved at bind time, so the text follows the sheet's current locale.
         plainTextState.text = $presenter

@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import app.image.PlainTextWidget;
-import app.image.TextItemWidget;
+import app.widget.TextItemView;
 import kotlin.jvm.internal.Lambda;
 import com.quadenex.android.R;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ItemTitleBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PlainTextWidget.PlainTextState plainTextState =
-              (TextItemWidget.TextItemState) obj;
+              (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         plainTextState.text =
               $activity.getString(R.string.title_login_register_draggable);

@@ -1,18 +1,19 @@
 package checkout.subscription2
 
 import android.view.ViewGroup
-import app.actions.BaseActionsFragment
+import base.BaseFragment
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.sheet2.Sheet.SheetHelpers
 import app.ui.action.SingleActionView
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import com.quadenex.android.R
-import kotlinx.android.synthetic.main.fragment_recycler_view.*
+import androidx.recyclerview.widget.RecyclerView
 import ui.recycler.MoleculeItemModel
 
-class NeedKycFragment : BaseActionsFragment(), Sheet {
+class NeedKycFragment : BaseFragment<NeedKycFragment, PaymentMethodStateBuilder, PaymentMethodState>(), Sheet {
     init {
         layoutResId = R.layout.fragment_recycler_view
     }
@@ -25,39 +26,39 @@ class NeedKycFragment : BaseActionsFragment(), Sheet {
         return PaymentMethodState()
     }
 
-    override fun render(state: PaymentMethodState) {
+    override fun setState(state: PaymentMethodState) {
         // The state is copied into the view model before the items are built, so bindings read the
         // current state.
-        viewModel?.state = state
+        viewModelHolder?.state = state
         // Header setup runs on every render, not only once.
-        SheetHelpers.setup(this, SetupSheetHeader(this))
+        SheetHelpers.patchHeader(this, SetupSheetHeader(this))
 
         val items = mutableListOf<MoleculeItemModel<*>>()
         // Each row's type id is its view class hash; the binder fills the row and the unbinder
         // clears it when it is recycled.
-        items += MoleculeItemModel(TitleBlockView::class.java.hashCode(), CreateTitleBlockView())
+        items += MoleculeItemModel(TitleBlockView::class.java.hashCode(), CreateAlternateWalletBuilder())
             .withBinder(ForwardClickAction(BindKycTitle(state, this)))
-            .withUnbinder(RefreshSessionAction)
+            .withUnbinder(RefreshSessionAction.INSTANCE)
 
         items += MoleculeItemModel(TextBlockView::class.java.hashCode(), CreateWalletBuilder())
-            .withBinder(TextBlockForwardAction(BindKycDescription(state, this)))
-            .withUnbinder(TextBlockClearAction.instance)
+            .withBinder(ForwardActionOne(BindKycDescription(state, this)))
+            .withUnbinder(ClearActionOne.INSTANCE)
 
         items += MoleculeItemModel(SingleActionView::class.java.hashCode(), CreateConfiguredWalletBuilder())
-            .withBinder(SingleActionForwardAction(KycItemBinder(this)))
-            .withUnbinder(SingleActionClearAction.instance)
+            .withBinder(ForwardActionTwo(KycItemBinder(this)))
+            .withUnbinder(ClearActionTwo.INSTANCE)
 
-        recyclerView
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)
             .getFastAdapter()
-            .set(items)
+            .setItems(items)
     }
 
-    override val identifier: String
-        get() = "need_kyc_draggable"
+    override fun getIdentifier(): String =
+        "need_kyc_draggable"
 
     /**
      * The peek height wraps content, so the sheet opens at the height of its three rows.
      */
-    override val peekHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getPeekHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 }

@@ -32,6 +32,17 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
         baseActionsIntegrator.runOnActivity(closure);
     }
 
+    /** dispatchAction under the names the checkout view models call it by. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void runOnActivity(Function1<? super FragmentActivity, ?> closure) {
+        dispatchAction((Function1) closure);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void runWithActivity(Function1<? super FragmentActivity, ?> closure) {
+        dispatchAction((Function1) closure);
+    }
+
     /**
      * Stores locally only. dispatchState forwards to the integrator without touching this field.
      */

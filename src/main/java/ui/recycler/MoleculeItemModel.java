@@ -134,6 +134,15 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
         return this;
     }
 
+    /** withBinder and withUnbinder under the names the Kotlin screens call them by. */
+    public final MoleculeItemModel<M> onBind(Function1<? super M, Unit> binder) {
+        return withBinder(binder);
+    }
+
+    public final MoleculeItemModel<M> onUnbind(Function1<? super M, Unit> unbinder) {
+        return withUnbinder(unbinder);
+    }
+
     /**
      * Only the string's hash is kept, so two different strings with equal hashes give the same
      * identifier.

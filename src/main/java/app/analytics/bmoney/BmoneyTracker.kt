@@ -80,6 +80,15 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
         )
     }
 
+    /** The checkout's pay tap, with the chosen payment method and voucher code (blank when none). */
+    fun subscription(paymentMethod: String?, voucherCode: String?) {
+        trackWithReferrer(
+            "bmoney_subscription",
+            TrackingEvent.SubsPayEvent.INSTANCE,
+            hashMapOf("payment_method" to paymentMethod.orEmpty(), "voucher_code" to voucherCode.orEmpty())
+        )
+    }
+
     /**
      * The event is only sent when the state gives a non-blank referrer screen; a blank referrer
      * silently drops it.

@@ -166,6 +166,15 @@ public abstract class TrackingEvent {
         }
     }
 
+    /** The pay tap of the subscription checkout. */
+    public static final class SubsPayEvent extends TrackingEvent {
+        public static final SubsPayEvent INSTANCE = new SubsPayEvent();
+
+        public SubsPayEvent() {
+            super("subs_bayar", "bayar");
+        }
+    }
+
     public static final class SubsBackPurchaseStatusEvent extends TrackingEvent {
         public static final SubsBackPurchaseStatusEvent INSTANCE = new SubsBackPurchaseStatusEvent();
 
