@@ -1,13 +1,13 @@
 package redemption;
 
-import app.information.InformationModel;
+import app.information.InformationSheet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemInfoFactory {
   
   // Checks the value for null, naming it by expression, and returns a fresh model
-  public static InformationModel createInfo(final String value, final String expression) {
+  public static InformationSheet createInfo(final String value, final String expression) {
     Intrinsics.checkNotNullExpressionValue(value, expression);
-    return new InformationModel();
+    return new InformationSheet();
   }
 }

@@ -216,6 +216,18 @@ public enum TextStyle implements TypographyToken {
             // Bold weight at x42, the largest style in the enum.
             return R.style.Text_Bold_x42;
         }
+    },
+    /** The amount fields' text: body Bold at x24 (the callers' name; the heading24 style). */
+    body24Bold {
+        @Override // typography.TypographyToken
+        public Typeface getTypeface(Context c) {
+            return null;
+        }
+
+        @Override // typography.TypographyToken
+        public int getStyleRes() {
+            return R.style.Text_Bold_x24;
+        }
     };
 
     @Override // typography.TypographyToken

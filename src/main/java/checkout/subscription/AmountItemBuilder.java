@@ -20,7 +20,7 @@ public final class AmountItemBuilder extends Lambda implements Function1 {
       HighContrastSelectionBlock.State $this$newItem = (HighContrastSelectionBlock.State) value;
       Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
       // The entry's value is shown as a rupiah string.
-      $this$newItem.label.text = CurrencyFormatter.instance.formatRupiah(this.$productId);
+      $this$newItem.style.text = CurrencyFormatter.instance.formatRupiah(this.$productId);
       // An entry is marked selected only when its value equals the amount currently in the
       // checkout data.
       $this$newItem.selected = this.$checkoutData.amount == this.$productId;

@@ -31,13 +31,13 @@ public final class AmountItemPatch extends Lambda implements Function1 {
         // Indonesian grouping, such as 1.500.000.
         if (j > 0) {
             CurrencyFormatter instance = CurrencyFormatter.instance;
-            formatted = CurrencyFormatter.indonesiaFormat.format(j);
+            formatted = CurrencyFormatter.integerFormat.format(j);
             Intrinsics.checkNotNullExpressionValue(formatted, "indonesiaFormat.format(amount)");
         } else {
             formatted = "";
         }
-        AppUtils.setDelegateValue(mvState.onTextChanged, TextFieldBase.State.properties[3], formatted);
-        mvState.onValueChanged = new SearchValueAction(this.fragment);
+        AppUtils.setDelegateValue(mvState.textDelegate, TextFieldBase.State.properties[3], formatted);
+        mvState.onTextChanged = new SearchValueAction(this.fragment);
         // The draft text is taken from paymentMethod.
         mvState.setDraftText(this.subscriptionState.paymentMethod);
         // The field is locked while the presenter has pending requests.

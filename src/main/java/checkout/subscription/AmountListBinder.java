@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
-import delegates.PropertyAccess;
+import app.util.AppUtils;
 import app.dropdown.HighContrastSelectionBlock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,12 +72,12 @@ public final class AmountListBinder extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(items, "<set-?>");
       // The delegate order is items, unit, value; indices 0 to 2 must match it.
       KProperty[] properties = NominalAmountCheckoutView.NominalAmountCheckoutState.delegatedProperties;
-      PropertyAccess.setValue($this$newItem.itemsDelegate, properties[0], items);
+      AppUtils.setDelegateValue($this$newItem.tagsSelectionAmount, properties[0], items);
       String unit = this.screen.getString(R.string.checkoutScreen_amount_unit);
-      PropertyAccess.setValue($this$newItem.unitDelegate, properties[1], unit);
+      AppUtils.setDelegateValue($this$newItem.textLabelAmountUnit, properties[1], unit);
       // Shown to four decimals, for example 1.5 becomes 1.5000 when the formatter pads.
-      String unitValue = CurrencyFormatter.instance.formatDecimal(this.checkoutData.unitValue, 4);
-      PropertyAccess.setValue($this$newItem.valueDelegate, properties[2], unitValue);
+      String unitValue = CurrencyFormatter.instance.formatDecimal(this.checkoutData.price, 4);
+      AppUtils.setDelegateValue($this$newItem.textAmountUnit, properties[2], unitValue);
       return Unit.INSTANCE;
    }
 

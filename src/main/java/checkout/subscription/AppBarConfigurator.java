@@ -21,9 +21,9 @@ public final class AppBarConfigurator extends Lambda implements Function1 {
         NavBar.NavBarState navBarState = (NavBar.NavBarState) obj;
         Intrinsics.checkNotNullParameter(navBarState, "$this$bind");
         navBarState.setNavBarTitle(this.fragment.getString(R.string.checkoutScreen_navbar_title));
-        navBarState.contentVisible = false;
+        navBarState.separatorVisible = false;
         navBarState.backgroundColor = ActionKeys.BACKGROUND_COLOR;
-        navBarState.iconState.drawable = new DrawableWrapper(R.drawable.ico_back_android);
+        navBarState.iconState.content = new DrawableWrapper(R.drawable.ico_back_android);
         // A new handler bound to this fragment, so a back press reaches the current activity.
         navBarState.onIconClick = new BackPressClickHandler(this.fragment);
         return Unit.INSTANCE;

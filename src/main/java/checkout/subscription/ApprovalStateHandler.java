@@ -52,7 +52,7 @@ public final class ApprovalStateHandler extends Lambda implements Function1 {
                         if (validator.neoBMoney.isProfileRiskSubscriptionEnabled()) {
                            // Products at or below the investor's risk level need no extra
                            // confirmation.
-                           if (validator.getState().getProduct().getRiskLevel() <= profile.getRiskLevel()) {
+                           if (validator.getState().getProduct().getRiskProfileRank() <= profile.getRiskProfileRank()) {
                               validator.openSubscriptionScreen();
                               break handled;
                            }

@@ -27,7 +27,7 @@ public final class BackgroundBuilderFactory extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(context, "context");
         Component checkboxLabelView = new CheckboxLabelView(context);
         Spacing spacing = Spacing.x16;
-        checkboxLabelView.setPadding(spacing, Spacing.x8, spacing, spacing);
+        Component.setPadding(checkboxLabelView, spacing, Spacing.x8, spacing, spacing, 0, null);
         // Keeps the padding set above when the background drawable is replaced.
         checkboxLabelView.setBackgroundKeepPadding(new ColorDrawable(ActionKeys.backgroundColor));
         return checkboxLabelView;

@@ -38,7 +38,7 @@ public final class CashbackTransactionFinisher extends Lambda implements Functio
                 if (first != null) {
                     // Opening the result must come before finish(), which tears down the activity
                     // the screen runs in.
-                    checkoutScreen.openTransactionResult(first.getRemoteId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.value);
+                    checkoutScreen.openTransactionResult(first.getRemoteId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.screenName);
                     Activity activity = checkoutScreen.getActivity();
 
                     // A detached fragment has no activity, so there is nothing to finish.

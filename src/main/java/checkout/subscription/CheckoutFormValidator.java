@@ -62,7 +62,7 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
         Unit unit = null;
         if (targetId != null) {
             Intrinsics.checkNotNullParameter(targetId, "id");
-            int findPosition = checkoutScreen.getAdapter().findPosition(targetId.hashCode());
+            int findPosition = checkoutScreen.getAdapter().getPosition(targetId.hashCode());
             // -1 means the id's item is not in the adapter, so there is no scroll.
             if (findPosition >= 0) {
                 // Scroll failures, such as a missing view, are ignored; rendering still happens.
@@ -74,15 +74,14 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
             }
             SubscriptionState renderState = (SubscriptionState) presenter.state;
             presenter.state = renderState;
-            presenter.render(MviActions.RenderMode.fullRender, new MviActions.RenderCallback(renderState, presenter));
+            presenter.render(MviActions.RenderType.fullRender, new app.mvi.MviActions$StateUpdater(renderState, presenter));
             unit = Unit.INSTANCE;
         }
 
         // Nothing to point the user at: submit the subscription
         if (unit == null) {
             SubscriptionScreenActions launchScope = this.viewModel;
-            AppConstants companion = AppConstants.Companion;
-            BuildersKt.launch(launchScope, AppConstants.secondaryFormat, null, new FilterResultState(launchScope, checkoutScreen, null), 2, null);
+            BuildersKt.launch(launchScope, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterResultState(launchScope, checkoutScreen, null));
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ConfirmationDismissAction extends Lambda implements Function1
         // Runs before dismiss, so the state update happens even though the dialog is about to go
         // away.
         CheckoutScreen.update(activity, this.subscriptionState);
-        coachDialog.alertDialog.dismiss();
+        coachDialog.dialog.dismiss();
         return Unit.INSTANCE;
     }
 

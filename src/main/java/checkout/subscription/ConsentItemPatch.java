@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import link.LinkSpans;
+import widgets.PrefixView;
 
 /**
  * Sets up the consent checkbox. Its text contains links for the prospectus, fact sheet, privacy
@@ -21,7 +21,7 @@ public final class ConsentItemPatch extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CheckboxItem.State checkboxItemState = (CheckboxItem.State) obj;
+        CheckboxItem.CheckboxItemState checkboxItemState = (CheckboxItem.CheckboxItemState) obj;
         Intrinsics.checkNotNullParameter(checkboxItemState, "$this$newItem");
         // The checked state comes from isLoading, not from isChecked or isConsentGiven.
         checkboxItemState.checked = this.subscriptionState.isLoading;
@@ -30,34 +30,34 @@ public final class ConsentItemPatch extends Lambda implements Function1 {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.fragment.getString(R.string.checkoutScreen_label_consent1));
         CheckoutScreen CheckoutScreen = this.fragment;
         SubscriptionState subscriptionState = this.subscriptionState;
-        LinkSpans.LinkSpan linkSpan = LinkSpans.linkSpan;
+        PrefixView.Link linkSpan = PrefixView.defaultLink;
         String string = CheckoutScreen.getString(R.string.checkoutScreen_label_prospectus);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.checkoutScreen_label_prospectus)");
         OpenProductLinkHandler openProductLinkHandler = new OpenProductLinkHandler(CheckoutScreen);
         // The trailing 14 is the default mask telling build$default to use defaults for the null
         // and zero arguments.
-        spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string, null, 0, 0, openProductLinkHandler, 14));
+        spannableStringBuilder.append(PrefixView.Link.create$default(linkSpan, string, null, 0, 0, openProductLinkHandler, 14));
         spannableStringBuilder.append(CheckoutScreen.getString(R.string.checkoutScreen_label_and));
         String string2 = CheckoutScreen.getString(R.string.checkoutScreen_label_fact_sheet);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.checkoutScreen_label_fact_sheet)");
         OpenSupportLinkHandler openSupportLinkHandler = new OpenSupportLinkHandler(CheckoutScreen);
-        spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string2, null, 0, 0, openSupportLinkHandler, 14));
+        spannableStringBuilder.append(PrefixView.Link.create$default(linkSpan, string2, null, 0, 0, openSupportLinkHandler, 14));
         spannableStringBuilder.append(CheckoutScreen.getString(R.string.checkoutScreen_label_consent2));
         String string3 = CheckoutScreen.getString(R.string.checkoutScreen_label_privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.checkoutScreen_label_privacy_policy)");
         // The privacy policy link is directly followed by the disclaimer link, with no separator
         // string between them.
         PrivacyPolicyClickAction privacyPolicyClickAction = new PrivacyPolicyClickAction(subscriptionState, CheckoutScreen);
-        spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string3, null, 0, 0, privacyPolicyClickAction, 14));
+        spannableStringBuilder.append(PrefixView.Link.create$default(linkSpan, string3, null, 0, 0, privacyPolicyClickAction, 14));
         String string4 = CheckoutScreen.getString(R.string.checkoutScreen_label_disclaimer);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.checkoutScreen_label_disclaimer)");
         DisclaimerClickAction disclaimerClickAction = new DisclaimerClickAction(subscriptionState, CheckoutScreen);
-        spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string4, null, 0, 0, disclaimerClickAction, 14));
+        spannableStringBuilder.append(PrefixView.Link.create$default(linkSpan, string4, null, 0, 0, disclaimerClickAction, 14));
         spannableStringBuilder.append(CheckoutScreen.getString(R.string.checkoutScreen_label_along));
         String string5 = CheckoutScreen.getString(R.string.checkoutScreen_label_tnc);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.checkoutScreen_label_tnc)");
         TermsClickAction termsClickAction = new TermsClickAction(subscriptionState, CheckoutScreen);
-        spannableStringBuilder.append(LinkSpans.LinkSpan.build$default(linkSpan, string5, null, 0, 0, termsClickAction, 14));
+        spannableStringBuilder.append(PrefixView.Link.create$default(linkSpan, string5, null, 0, 0, termsClickAction, 14));
         checkboxItemState.text = spannableStringBuilder;
         checkboxItemState.onCheckedChange = new AgreementToggle(this.fragment);
         return Unit.INSTANCE;

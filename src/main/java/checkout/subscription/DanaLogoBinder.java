@@ -19,9 +19,9 @@ import java.util.Objects;
 public final class DanaLogoBinder extends Lambda implements Function0 {
     public final CheckoutScreen fragment;
     public final SubscriptionState state;
-    public final PaymentMethodCardView.CardBuilder binder;
+    public final PaymentMethodCardView.State binder;
 
-    public DanaLogoBinder(CheckoutScreen checkoutScreen, SubscriptionState subscriptionState, PaymentMethodCardView.CardBuilder builder) {
+    public DanaLogoBinder(CheckoutScreen checkoutScreen, SubscriptionState subscriptionState, PaymentMethodCardView.State builder) {
         super(0);
         this.fragment = checkoutScreen;
         this.state = subscriptionState;
@@ -38,9 +38,9 @@ public final class DanaLogoBinder extends Lambda implements Function0 {
             iconResource = WebDrawableUrl.createDrawable(WebDrawableUrl.instance, "ic_dana_small.png", false, 2);
         }
         if (iconResource != null) {
-            PaymentMethodCardView.CardBuilder binder = this.binder;
+            PaymentMethodCardView.State binder = this.binder;
             DrawableWrapper drawableWrapper = new DrawableWrapper(iconResource);
-            AppUtils.setDelegateValue(binder.icon, PaymentMethodCardView.CardBuilder.properties[4], drawableWrapper);
+            AppUtils.setDelegateValue(binder.imageProperty, PaymentMethodCardView.State.properties[4], drawableWrapper);
             return Unit.INSTANCE;
         }
         // Returns null rather than Unit when no icon was set, so callers can tell whether the card

@@ -49,7 +49,7 @@ public final class DanaPaymentRedirect extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullParameter(str2, "<set-?>");
             extras.backUrl = str2;
-            BrowserListeners browserListeners = BrowserListeners.instance;
+            BrowserListeners browserListeners = BrowserListeners.INSTANCE;
             Context context = fragment.requireContext();
             if (context != null) {
                 // Unwrap to the base context when it is not an activity itself
@@ -68,10 +68,8 @@ public final class DanaPaymentRedirect extends Lambda implements Function1 {
                 // browser itself; otherwise it uses a plain start.
                 if (isActivity && !Intrinsics.areEqual(context.getClass().getName(), BMoneyDanaPayBrowser.class.getName())) {
                     Activity activity = (Activity) context;
-                    int ignored = y.a_2.b;
                     activity.startActivityForResult(intent, 21, null);
                 } else {
-                    Object ignoredCompat = z.a_2.a;
                     context.startActivity(intent, null);
                 }
             }

@@ -32,7 +32,7 @@ public final class DanaSmsAction extends Lambda implements Function1 {
         // Opens the OTP form with SMS as the verification method
         BaseMviFragment<OtpFormFragment, OtpPresenter, OtpState> otpFormFragment = new OtpFormFragment();
         // The trailing 12 is the default mask for the two null optional arguments.
-        OtpPresenter.initArguments(otpFormFragment.getPresenter(), otpArguments, OtpMethod.SMS, null, null, 12);
+        OtpPresenter.initArguments$default(otpFormFragment.getPresenter(), otpArguments, OtpMethod.SMS, null, null, 12);
         // 21 and 2 are flags passed as-is to MessageDisplays.show along with its null argument.
         MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFormFragment), 21, null, 2, null);
         return Unit.INSTANCE;

@@ -34,11 +34,11 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        PaymentMethodCardView.CardBuilder cardBuilder = (PaymentMethodCardView.CardBuilder) value;
+        PaymentMethodCardView.State cardBuilder = (PaymentMethodCardView.State) value;
         Intrinsics.checkNotNullParameter(cardBuilder, "$this$newItem");
         String title = fragment.getString(com.quadenex.android.R.string.checkoutScreen_payment_method_title);
-        kotlin.reflect.KMutableProperty0 titleDelegate = cardBuilder.title;
-        KProperty[] properties = PaymentMethodCardView.CardBuilder.properties;
+        kotlin.reflect.KMutableProperty0 titleDelegate = cardBuilder.titleProperty;
+        KProperty[] properties = PaymentMethodCardView.State.properties;
         AppUtils.setDelegateValue(titleDelegate, properties[0], title);
         // The page subtitle holds the selected method key, such as "dana" or "virtual_account";
         // when it is blank the card falls back to the "choose a method" texts.
@@ -48,7 +48,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
             VirtualAccountInfo virtualAccountInfo = state.virtualAccountInfo;
             String name = virtualAccountInfo == null ? null : virtualAccountInfo.getName();
             String methodLabel = ((PaymentMethodUseCaseImpl) paymentMethodUseCase).formatMethodLabel(str, name);
-            AppUtils.setDelegateValue(cardBuilder.image, properties[1], methodLabel);
+            AppUtils.setDelegateValue(cardBuilder.labelProperty, properties[1], methodLabel);
             String str2 = state.pageSubtitle;
             // Used as the amount when no balance or limit is available, so a missing profile or
             // limit shows as zero rupiah.
@@ -70,7 +70,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
                 }
                 cardBuilder.setAlertText(currencyFormatter.formatRupiah(amount));
                 color = ActionKeys.balanceColor;
-                labelDelegate = cardBuilder.label;
+                labelDelegate = cardBuilder.alertTextColorProperty;
                 labelProperty = properties[2];
                 AppUtils.setDelegateValue(labelDelegate, labelProperty, color);
             } else if (Intrinsics.areEqual(str2, "virtual_account")) {
@@ -78,7 +78,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
                 // For a virtual account, the minimum subscription warning appears only when
                 // isChecked is set; otherwise the alert is cleared.
                 if (!subscriptionState.isChecked) {
-                    AppUtils.setDelegateValue(cardBuilder.alert, properties[3], "");
+                    AppUtils.setDelegateValue(cardBuilder.alertTextProperty, properties[3], "");
                 } else {
                     Fragment fragment = this.fragment;
                     Object[] objArr = new Object[1];
@@ -94,7 +94,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
                     // The error message takes the formatted minimum amount as its single argument.
                     cardBuilder.setAlertText(fragment.getString(com.quadenex.android.R.string.error_field_min_subscription, objArr));
                     color = ActionKeys.errorColor;
-                    labelDelegate = cardBuilder.label;
+                    labelDelegate = cardBuilder.alertTextColorProperty;
                     labelProperty = properties[2];
                     AppUtils.setDelegateValue(labelDelegate, labelProperty, color);
                 }
@@ -109,7 +109,7 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
                 String logo = virtualAccountInfo3.getLogo();
                 if (logo != null) {
                     DrawableWrapper drawableWrapper = new DrawableWrapper(logo);
-                    AppUtils.setDelegateValue(cardBuilder.icon, properties[4], drawableWrapper);
+                    AppUtils.setDelegateValue(cardBuilder.imageProperty, properties[4], drawableWrapper);
                 }
             }
             DanaLogoBinder danaLogoBinder = new DanaLogoBinder(fragment, state, cardBuilder);
@@ -121,13 +121,13 @@ public final class PaymentMethodBinder extends Lambda implements Function1 {
             }
         } else {
             String methodLabel = fragment.getString(com.quadenex.android.R.string.checkoutScreen_payment_method_label);
-            AppUtils.setDelegateValue(cardBuilder.image, properties[1], methodLabel);
+            AppUtils.setDelegateValue(cardBuilder.labelProperty, properties[1], methodLabel);
             cardBuilder.setAlertText(fragment.getString(com.quadenex.android.R.string.checkoutScreen_payment_method_alert));
             cardBuilder.clearImage(null);
         }
         // Rebinds the card's click handler on every update so it always captures the current
         // state.
-        cardBuilder.divider = new PaymentRefreshClick(fragment, state);
+        cardBuilder.onClick = new PaymentRefreshClick(fragment, state);
         return Unit.INSTANCE;
     }
 }

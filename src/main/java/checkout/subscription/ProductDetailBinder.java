@@ -35,7 +35,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
             // of order, so keep each field with its own index when editing.
             AppUtils.setDelegateValue(newItem.productName, ProductDetailView.Builder.properties[0], productDetail.getFundName());
             AppUtils.setDelegateValue(newItem.productType, ProductDetailView.Builder.properties[1], productDetail.getFundTypeText());
-            AppUtils.setDelegateValue(newItem.icon, ProductDetailView.Builder.properties[2], new DrawableWrapper(productDetail.getInvestmentManager().getLogoUrl()));
+            AppUtils.setDelegateValue(newItem.icon, ProductDetailView.Builder.properties[2], new DrawableWrapper(productDetail.getInvestmentManager().getLogo()));
             // The NAV date is parsed and then reformatted into the label text.
             AppUtils.setDelegateValue(newItem.nabLabel, ProductDetailView.Builder.properties[3], checkoutScreen.getString(R.string.checkoutScreen_nab_label, new Object[]{IndonesianDateFormats.dateFormat.format(SimpleDate.toDate(productDetail.getNav().getDate(), null, 1))}));
             // The NAV value is shown with two decimal places, the minimum subscription below with

@@ -17,10 +17,10 @@ public final class ResetTransactionState extends Lambda implements Function0 {
     public Object invoke() {
         MviActions presenter = (SubscriptionScreenActions) this.fragment.getPresenter();
         SubscriptionState subscriptionState = (SubscriptionState) presenter.state;
-        subscriptionState.transactionResult = null;
-        subscriptionState.setTransactionDetailState(new DataState.Loading<>());
+        subscriptionState.orderId = null;
+        subscriptionState.setVoucherValidateState(new DataState.Loading<>());
         Object currentState = presenter.state;
-        ((SubscriptionState) currentState).transactionId = 0L;
+        ((SubscriptionState) currentState).timestamp = 0L;
         // setState is what publishes the reset; changing the fields alone does not.
         presenter.setState(currentState);
         return Unit.INSTANCE;

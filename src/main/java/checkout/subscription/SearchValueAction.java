@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.ranges.TextRanges;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class SearchValueAction extends Lambda implements Function2 {
         if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             SubscriptionScreenActions actions = (SubscriptionScreenActions) this.fragment.getPresenter();
             // Text that is not a number counts as zero
-            Long amount = TextRanges.parse(str);
+            Long amount = StringsKt.toLongOrNull(str);
             actions.setAmount(amount == null ? 0L : amount.longValue());
         }
         return Unit.INSTANCE;

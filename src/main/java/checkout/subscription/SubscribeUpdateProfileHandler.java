@@ -42,7 +42,7 @@ public final class SubscribeUpdateProfileHandler extends Lambda implements Funct
         RiskProfileState riskProfileState = (RiskProfileState) controller.state;
         Objects.requireNonNull(riskProfileState);
         Intrinsics.checkNotNullParameter("from_subscription", "<set-?>");
-        riskProfileState.entryPoint = "from_subscription";
+        riskProfileState.source = "from_subscription";
         // 20 is passed as the request code for starting the form.
         MessageDisplays.showForResult$default(ComponentFactory.buildIntent(fragment, riskFormFragment), 20, null, 2, null);
         // Dismissed only after the form has been started.

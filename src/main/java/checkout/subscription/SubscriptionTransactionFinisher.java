@@ -25,7 +25,7 @@ public final class SubscriptionTransactionFinisher extends Lambda implements Fun
 
         // With no transaction detail nothing happens and the screen stays open.
         if (transactionDetail != null) {
-            checkoutScreen.openTransactionResult(transactionDetail.getId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.value);
+            checkoutScreen.openTransactionResult(transactionDetail.getId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.screenName);
             Activity activity = checkoutScreen.getActivity();
 
             if (activity != null) {

@@ -43,7 +43,7 @@ public final class VoucherItemBinder extends Lambda implements Function1 {
             // Only the first benefit's description becomes the hint; a null or empty benefit list
             // leaves an empty hint.
             AwakensVoucherValidateResponse.Companion.BenefitsItem benefitsItem = benefits == null ? null : kotlin.collections.CollectionsKt.firstOrNull(benefits);
-            String hint = benefitsItem == null ? null : benefitsItem.getDescription();
+            String hint = benefitsItem == null ? null : benefitsItem.getMessage();
             if (hint == null) {
                 hint = "";
             }

@@ -22,7 +22,7 @@ public final class BindKycDescription extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        final TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) o;
+        final PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) o;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         final String label = model.label;
         String s;

@@ -22,7 +22,7 @@ public final class BindKycTitle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        final TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) o;
+        final PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) o;
         Intrinsics.checkNotNullParameter(plainTextState, "$this$newItem");
         final String type = model.type;
         String s;
