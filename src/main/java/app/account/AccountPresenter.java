@@ -14,7 +14,7 @@ public final class AccountPresenter extends ScopedViewModel<AccountWebFragment, 
     @Override
     public void setReferrerScreen(String str) {
         // Referrer is stored in the model's ScreenInfo, so it survives as long as the model does.
-        this.store.trackable.setReferrerScreen(str);
+        this.store.delegate.setReferrerScreen(str);
     }
 
     public AccountPresenter(AccountModel accountModel) {

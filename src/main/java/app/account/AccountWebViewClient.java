@@ -95,8 +95,8 @@ public final class AccountWebViewClient extends WebViewClient {
             AccountWebFragment fragment = this.this$0;
             LogoutConfirmationBinder logoutConfirmationBinder = new LogoutConfirmationBinder(fragment);
             Context requireContext = fragment.requireContext();
-            CoachDialog.Config confirmConfig = new CoachDialog.ConfirmConfig();
-            logoutConfirmationBinder.k(confirmConfig);
+            CoachDialog.DialogConfig confirmConfig = new CoachDialog.ConfirmConfig();
+            logoutConfirmationBinder.invoke(confirmConfig);
             confirmConfig.type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
             CoachDialog coachDialog = new CoachDialog(requireContext, confirmConfig, null);
             coachDialog.dialog.show();

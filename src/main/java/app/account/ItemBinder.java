@@ -15,7 +15,7 @@ public final class ItemBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         OfflineView.OfflineState offlineState = (OfflineView.OfflineState) obj;
         // A new click handler per bind, bound to this offline page.
-        offlineState.buttonState.onClick = new ParentNotifyClick(this.$this_newContainer);
+        offlineState.buttonState.clickListener = new ParentNotifyClick(this.$this_newContainer);
         return Unit.INSTANCE;
     }
 

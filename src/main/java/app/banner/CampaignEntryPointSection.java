@@ -12,8 +12,8 @@ import app.ui.Spacing;
 import ui.recycler.MoleculeItemModel;
 import app.ui2.ErrorFragment;
 import checkout.subscription2.LoginRegisterDraggableSheet;
-import checkout.subscription2.LoginRegisterPresenter;
-import checkout.subscription2.LoginRegisterState;
+import checkout.subscription2.PaymentScreenStore;
+import checkout.subscription2.PaymentInfoHolder;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyPartnerCampaignEntryPoint;
 import java.util.List;
@@ -63,10 +63,10 @@ public final class CampaignEntryPointSection<S extends CampaignBannerState> exte
   */
  public static final void showClaimLoginRegisterSheet(CampaignEntryPointSection section, Context context) {
   LoginRegisterDraggableSheet sheet = new LoginRegisterDraggableSheet();
-  ActionsPresenter presenter = (LoginRegisterPresenter) sheet.getPresenter();
+  PaymentScreenStore presenter = sheet.getPresenter();
   String string = context.getString(R.string.description_campaign_claim_login_register_draggable);
   Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.description_campaign_claim_login_register_draggable)");
-  ((LoginRegisterState) presenter.state).description = string;
-  Sheet.Companion.show(sheet, context);
+  ((PaymentInfoHolder) presenter.state).value = string;
+  Sheet.SheetHelpers.show(sheet, context);
  }
 }

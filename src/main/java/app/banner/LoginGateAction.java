@@ -31,7 +31,7 @@ public final class LoginGateAction extends Lambda implements Function1 {
                 CampaignEntryViewModel<CampaignBannerState> viewModel = store.viewModel;
                 // Resets the investor profile state to Idle before the background referral
                 // coroutine starts, so results are not shown against stale data.
-                viewModel.getState().setInvestorProfile2(new DataState.Idle<>());
+                CampaignEntryViewModel.stateOf(viewModel).setInvestorProfile2(new DataState.Idle<>());
                 BuildersKt.launch(viewModel, CoroutineDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferralProcessCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }

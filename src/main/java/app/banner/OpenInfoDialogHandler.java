@@ -25,7 +25,7 @@ public final class OpenInfoDialogHandler extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         Objects.requireNonNull(this.host);
         Intrinsics.checkNotNullParameter(it, "activity");
-        Sheet.Launcher.show(new ReferralSheetFragment(), it);
+        Sheet.SheetHelpers.show(new ReferralSheetFragment(), it);
 
         return Unit.INSTANCE;
     }

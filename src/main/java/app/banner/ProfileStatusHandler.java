@@ -66,13 +66,13 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
                         Objects.requireNonNull(this.navigator);
                         Intrinsics.checkNotNullParameter(it, "activity");
                         NeedKycFragment fragment = new NeedKycFragment();
-                        PaymentMethodStateBuilder viewModel = (PaymentMethodStateBuilder) fragment.getViewModel();
+                        PaymentMethodStateBuilder viewModel = (PaymentMethodStateBuilder) fragment.getPresenter();
                         String title = it.getString(R.string.title_dialog_referral_need_kyc);
                         Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.title_dialog_referral_need_kyc)");
                         String description = it.getString(R.string.description_dialog_referral_need_kyc);
                         Intrinsics.checkNotNullExpressionValue(description, "activity.getString(R.string.description_dialog_referral_need_kyc)");
-                        viewModel.setTitleAndDescription(title, description);
-                        Sheet.Launcher.show(fragment, it);
+                        viewModel.setLabels(description, title);
+                        Sheet.SheetHelpers.show(fragment, it);
                         return Unit.INSTANCE;
                     }
                     // Both rejection states show the same rejected dialog.
@@ -83,12 +83,12 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
                         RejectedKycDialogLambda patch = new RejectedKycDialogLambda(it);
                         Intrinsics.checkNotNullParameter(it, "context");
                         Intrinsics.checkNotNullParameter(patch, "patchBuilder");
-                        CoachDialog.Builder builder = new CoachDialog.DefaultBuilder();
+                        CoachDialog.SingleButtonConfig builder = new CoachDialog.SingleButtonConfig();
                         patch.invoke(builder);
                         // The dialog is set to acknowledgment type after the patch runs, so this
                         // setting wins over anything the patch sets.
                         Intrinsics.checkNotNullParameter(confirmType, "<set-?>");
-                        builder.confirmationType = confirmType;
+                        builder.type = confirmType;
                         new CoachDialog(it, builder, null).dialog.show();
                         return Unit.INSTANCE;
                     }
@@ -102,10 +102,10 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
             KycInProgressDialogBlock patch = new KycInProgressDialogBlock(it);
             Intrinsics.checkNotNullParameter(it, "context");
             Intrinsics.checkNotNullParameter(patch, "patchBuilder");
-            CoachDialog.Builder builder = new CoachDialog.DefaultBuilder();
+            CoachDialog.SingleButtonConfig builder = new CoachDialog.SingleButtonConfig();
             patch.invoke(builder);
             Intrinsics.checkNotNullParameter(confirmType, "<set-?>");
-            builder.confirmationType = confirmType;
+            builder.type = confirmType;
             new CoachDialog(it, builder, null).dialog.show();
         } else if (profileState instanceof DataState.Error) {
             this.navigator.showError(it, ((DataState.Error) profileState).error);

@@ -34,18 +34,18 @@ public final class TorlaTroAction extends Lambda implements Function1 {
         EventTracker eventTracker = bmoneyTracker.eventTracker;
         // Tracking is best-effort; an uninitialised tracker is logged and the click goes on.
         try {
-            String table = eventTracker.table;
+            String table = eventTracker.appEventsTable;
             HashMap<String, Object> map = eventTracker.createEvent("bmoney_claim_bonus");
             map.put("source", "claim_entry_hompage");
             map.put("action", "entry point undang teman homepage");
             EventTracker referrerSource = bmoneyTracker.eventTracker;
-            String referrer = referrerSource.referrer;
+            String referrer = referrerSource.getCurrentReferrer();
             // A referrer is added only when one is set, and the custom referrer takes priority.
             if (referrer != null) {
-                String customReferrer = referrerSource.customReferrer;
+                String customReferrer = referrerSource.getPreviousReferrer();
                 map.put("referrer", customReferrer != null ? customReferrer : referrer);
             }
-            eventTracker.send(table, map, "treasuredata");
+            eventTracker.sendEvent(table, map, "treasuredata");
         } catch (UninitializedPropertyAccessException e) {
             CrashHandlingKt.reportMessage("Please call init function first", null);
         }

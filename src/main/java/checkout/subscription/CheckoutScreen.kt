@@ -13,10 +13,13 @@ import app.di.ServiceProvider
 import app.dropdown.CheckboxLabelView
 import app.dropdown.TextFieldMV
 import app.dropdown.VoucherValidatorView
+import app.fragment.MessageDisplays
 import app.imageloader.getFastAdapter
 import app.imageloader.setItems
 import app.imageloader.setStickyFooter
 import app.navbar.NavBarHolder
+import app.transaction.detail2.SubscriptionDetailActions
+import app.transaction.detail2.SubscriptionDetailFragment
 import app.ui.StatefulContainerComponent
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
@@ -25,12 +28,14 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
+import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData
 import domain.BuildSubscribeMutualFundUseCaseImpl
 import domain.CreateDirectCashbackUseCaseImpl
 import domain.PrivacyPolicyUseCaseImpl
 import domain.ProductDetailUseCaseImpl
 import domain.SubscribeMutualFundUseCaseImpl
 import lists.ListFactory
+import screens.ComponentFactory
 import startup.ServiceFactory
 import ui.recycler.MoleculeItemModel
 import views.ProductDetailView
@@ -98,6 +103,16 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
         adapter.setItems(items)
         val footer = item(ButtonCheckoutView::class.java.hashCode(), PaymentContextFactory(), CheckoutSummaryBinder(this, state))
         view?.findViewById<RecyclerView>(R.id.recyclerView)!!.setStickyFooter(ListFactory.of(footer))
+    }
+
+    /**
+     * Opens the transaction detail of the paid subscription, with the payment's details and this
+     * page as its referrer (the transaction finishers call it before closing the checkout).
+     */
+    fun openTransactionResult(transactionId: Long, paymentData: GettingDanaPaymentDetailsData?, referrerScreen: String) {
+        val detail = SubscriptionDetailFragment()
+        (detail.presenter as SubscriptionDetailActions).setDanaPaymentDetails(transactionId, paymentData, referrerScreen)
+        MessageDisplays.show(ComponentFactory.create(requireActivity(), detail), null, null)
     }
 
     @Suppress("UNCHECKED_CAST")
