@@ -231,7 +231,7 @@ public final class InvestorProfileItems<S extends InvestorProfileView> extends E
         public Object invoke(Object obj) {
             // The cast assumes the summary view always hands over plain text state, which its
             // factory guarantees by building a text content view.
-            TextWidget.TextState state = (PlainTextWidget.PlainTextState) obj;
+            PlainTextWidget.PlainTextState state = (PlainTextWidget.PlainTextState) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
             state.textColor = ActionKeys.TEXT_COLOR;
             Context context = this.context;
@@ -329,7 +329,7 @@ public final class InvestorProfileItems<S extends InvestorProfileView> extends E
         @Override
         public Object invoke(Object obj) {
             Context context = (Context) obj;
-            ColorSwatchView view = ContextFactory.newColorSwatchView(context, "context", context);
+            ColorSwatchView view = ContextFactory.create(context, "context", context);
             // The label is applied with a dp width of 150, converted to pixels for the current
             // screen density.
             FormLabelApplier.applyLabel(12, view, DpUtils.dp(150));
