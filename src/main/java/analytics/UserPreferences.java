@@ -669,6 +669,25 @@ public final class UserPreferences {
         return isLogin();
     }
 
+    /** Whether the soft-update prompt may show (index 105 of the delegated properties). */
+    public final boolean getShowSoftUpdate() {
+        return ((Boolean) this.showSoftUpdate$delegate.getValue(this, $$delegatedProperties[105])).booleanValue();
+    }
+
+    /** When the soft-update prompt last showed, in epoch millis (index 104). */
+    public final long getSoftUpdateCounter() {
+        return ((Long) this.softUpdateCounter$delegate.getValue(this, $$delegatedProperties[104])).longValue();
+    }
+
+    public final void setSoftUpdateCounter(long j) {
+        this.softUpdateCounter$delegate.setValue(this, $$delegatedProperties[104], Long.valueOf(j));
+    }
+
+    /** Whether the transaction tab shows its pager list, which it does for a signed-in user. */
+    public final boolean isPagerListEnabled() {
+        return isLogin();
+    }
+
     /** The delegated properties under the name the start's preference lambdas read them by. */
     public static final KProperty[] properties = $$delegatedProperties;
 

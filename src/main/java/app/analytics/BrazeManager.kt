@@ -43,7 +43,10 @@ internal class BrazeManager(
          * Lazy construction reads application and logger on first access, so both must be assigned
          * before instance is touched or lateinit throws.
          */
-        val instance: LifecycleListener by lazy { BrazeManager(application, logger) }
+        @get:JvmName("lazyInstance") val instance: LifecycleListener by lazy { BrazeManager(application, logger) }
+
+        /** The instance, as the home screen's presenter asks for it. */
+        fun getInstance(): LifecycleListener = instance
     }
 
     private var listener: com.braze.ui.inappmessage.InAppListener? = null

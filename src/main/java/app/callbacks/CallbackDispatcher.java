@@ -36,8 +36,6 @@ import app.switching.TransactionListFragment2;
 import app.transaction.detail2.SubscriptionDetailFragment2;
 import app.transaction.detail2.VirtualAccountInstructionActions;
 
-import bo.app.q1_2;
-
 import com.adjust.sdk.OnDeeplinkResponseListener;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.R;
@@ -56,6 +54,8 @@ import com.rensavan.android.lib.ui.integrator.activityfactory.ParallaxActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.ParallaxAppBarFragmentHostActivity;
 import com.rensavan.android.lib.ui.integrator.persistentdialog.PerdiActivity;
 import com.rensavan.android.lib.ui.view.PtrLayout;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -66,14 +66,9 @@ import kotlin.Unit;
 /**
  * Shared callback object; {@code kind} selects which owner and which behaviour a callback uses.
  */
-public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkResponseListener, SwipeRefreshLayout.OnRefreshListener, wd.c_2, p7.g_2, OnApplyWindowInsetsListener, ha.e_2 {
+public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkResponseListener, SwipeRefreshLayout.OnRefreshListener, IAxisValueFormatter, OnApplyWindowInsetsListener {
   public final int kind;
   public final Object target;
-
-  public CallbackDispatcher(q1_2 target) {
-    this.kind = 0;
-    this.target = target;
-  }
 
   public CallbackDispatcher(BMoneyApplication target) {
     this.kind = 1;
@@ -150,11 +145,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
     this.target = target;
   }
 
-  public CallbackDispatcher(m7.b_2 target) {
-    this.kind = 16;
-    this.target = target;
-  }
-
   public CallbackDispatcher(View target) {
     this.kind = 17;
     this.target = target;
@@ -185,11 +175,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
     this.target = target;
   }
 
-  public CallbackDispatcher(vb.e_2 target) {
-    this.kind = 23;
-    this.target = target;
-  }
-
   public CallbackDispatcher(PerdiActivity target) {
     this.kind = 24;
     this.target = target;
@@ -197,12 +182,12 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
 
   @Override
   public boolean launchReceivedDeeplink(Uri deeplink) {
-    return ((AdjustConfig2) target).deeplinkListener.handleDeeplink(deeplink).booleanValue();
+    return ((AdjustConfig2) target).deeplinkListener.invoke(deeplink).booleanValue();
   }
 
   /** Formats the x-axis label for the given index, or an empty label past the last value. */
   @Override
-  public String a(float f, ud.a_2 axis) {
+  public String a(float f, AxisBase axis) {
     // Only the LineChartState constructor (kind 15) makes this cast valid; calling this on any
     // other instance throws ClassCastException.
     LineChartComponent.LineChartState state = (LineChartComponent.LineChartState) target;
@@ -224,13 +209,9 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
 
   @Override
   public void onComplete(Task task) {
-    // Kinds 0 and 1 are handled explicitly. Every other kind falls to the MessagingState branch,
+    // Kind 1 is handled explicitly. Every other kind falls to the MessagingState branch,
     // so only instances built with a MessagingState (kind 3) may receive onComplete.
     switch (kind) {
-      case 0: {
-        q1_2.a((q1_2) target, task);
-        return;
-      }
       case 1: {
         BMoneyApplication bMoneyApplication = (BMoneyApplication) target;
         AppComponent appComponent = BMoneyApplication.appComponent;
@@ -272,7 +253,7 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
             NotificationManager2 notificationManager = messagingState.notificationManager;
             // Registration runs off the calling thread, so onComplete returns before the token
             // update finishes.
-            ThreadUtilsKt.launchInBackground(null, new UpdateRegistrationInfoCoroutine(notificationManager, token, null), 1);
+            ThreadUtilsKt.launchInBackground(null, (scope, continuation) -> new UpdateRegistrationInfoCoroutine(notificationManager, token).invoke(continuation), 1);
             return;
           }
           message = "fcm token null";
@@ -288,7 +269,7 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
     // Valid only for kind 17; the target View must also implement IInAppMessageView or the cast
     // below throws.
     View view2 = (View) target;
-    String str = m7.f_2.o;
+    String str = "CallbackDispatcher";
     // Insets are applied to the in-app message view at most once; later calls only log.
     if (!((IInAppMessageView) view2).hasAppliedWindowInsets()) {
       BrazeLogger.v(str, "Calling applyWindowInsets on in-app message view.");
@@ -301,39 +282,18 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
   }
 
   @Override
-  public void d() {
-    // Valid only for kind 16.
-    m7.b_2 listenerOwner = (m7.b_2) target;
-    String str = m7.b_2.x;
-    Objects.requireNonNull(listenerOwner);
-    try {
-      // The view wrapper opens only when both fields are set; otherwise the page-finished signal
-      // is ignored.
-      if (!(listenerOwner.u == null || listenerOwner.a_5 == null)) {
-        BrazeLogger.d(str, "Page has finished loading. Opening in-app message view wrapper.");
-        ((m7.f_2) listenerOwner.u).f(listenerOwner.a_5);
-      }
-    } catch (Exception e) {
-      BrazeLogger.e(str, "Failed to open view wrapper in page finished listener", e);
-    }
-  }
-
-  @Override
   public void onRefresh() {
     View view;
-    int i2 = this.kind;
     View view2 = null;
     // Kinds 4–14, 18 and 19 are refresh owners. Any kind without its own case reaches the default
     // branch and must hold a StandardBrowserScreen.
     switch (i2) {
       case 4:
         AccountWebFragment accountWebFragment = (AccountWebFragment) target;
-        int i3 = AccountWebFragment.defaultId;
         accountWebFragment.refreshContent();
         return;
       case 5:
         HomeFragment homeFragment = (HomeFragment) target;
-        int i4 = HomeFragment.INITIAL_INDEX;
         ((HomeActions) homeFragment.getPresenter()).refreshAllSections();
         // If the fragment has no view, view2 stays null and setRefreshing throws a
         // NullPointerException; the same applies to every case below that looks up ptrLayout.
@@ -347,7 +307,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 6:
         FundTypePortfolioFragment2 fundTypePortfolioFragment2 = (FundTypePortfolioFragment2) target;
-        int i5 = FundTypePortfolioFragment2.defaultViewType;
         ((PortfolioDetailPresenter) fundTypePortfolioFragment2.getPresenter()).refresh();
         View view4 = fundTypePortfolioFragment2.getView();
         if (view4 != null) {
@@ -357,7 +316,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 7:
         ProductFragment productFragment = (ProductFragment) target;
-        int i6 = ProductFragment.NO_VALUE;
         ((ProductPagePresenter) productFragment.getPresenter()).loadHome();
         View view5 = productFragment.getView();
         if (view5 != null) {
@@ -367,13 +325,11 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 8:
         TransactionListFragment2 transactionListFragment2 = (TransactionListFragment2) target;
-        int i7 = TransactionListFragment2.DEFAULT_INDEX;
         // Kind 8 starts a lifecycle-bound load and never touches a ptrLayout.
         transactionListFragment2.launchWithLifecycle(transactionListFragment2.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsCoroutine(transactionListFragment2, null));
         return;
       case 9:
         FilterResultFragment filterResultFragment = (FilterResultFragment) target;
-        int i8 = FilterResultFragment.DEFAULT_OFFSET;
         ((FilterResultActions) filterResultFragment.getPresenter()).fetchProductList(false);
         View view6 = filterResultFragment.getView();
         if (view6 != null) {
@@ -383,7 +339,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 10:
         final ProductListFragment productListFragment = (ProductListFragment) target;
-        final int i9 = ProductListFragment.DEFAULT_FLAG;
         View view7 = productListFragment.getView();
         if (view7 == null) {
             view = null;
@@ -395,7 +350,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 11:
         ProductListingFragment productListingFragment = (ProductListingFragment) target;
-        int i10 = ProductListingFragment.listIndex;
         View view8 = productListingFragment.getView();
         if (view8 != null) {
             view2 = view8.findViewById(R.id.ptrLayout);
@@ -405,7 +359,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 12:
         ReferralFragment referralFragment = (ReferralFragment) target;
-        int i11 = ReferralFragment.INITIAL_STATE;
         ((ReferralActions) referralFragment.getPresenter()).fetchPromoCode();
         View view9 = referralFragment.getView();
         if (view9 != null) {
@@ -415,7 +368,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 13:
         RedemptionDetailFragment redemptionDetailFragment = (RedemptionDetailFragment) target;
-        int i12 = RedemptionDetailFragment.DEFAULT_FLAGS;
         ((RedemptionDetailScreen) redemptionDetailFragment.getPresenter()).fetchTransactionDetail();
         View view10 = redemptionDetailFragment.getView();
         if (view10 != null) {
@@ -425,7 +377,6 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         return;
       case 14:
         SubscriptionDetailFragment2 subscriptionDetailFragment2 = (SubscriptionDetailFragment2) target;
-        int i13 = SubscriptionDetailFragment2.INITIAL_STATE;
         ((VirtualAccountInstructionActions) subscriptionDetailFragment2.getPresenter()).fetchData();
         View view11 = subscriptionDetailFragment2.getView();
         if (view11 != null) {
@@ -434,12 +385,10 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
         ((PtrLayout) view2).setRefreshing(false);
         return;
       case 18:
-        int i14 = BrowserScreen.DEFAULT_FLAGS;
         ((BrowserView) target).reload();
         return;
       default:
         StandardBrowserScreen standardBrowserScreen = (StandardBrowserScreen) target;
-        int i16 = StandardBrowserScreen.initialIndex;
         // Reloads the current URL only when the browser has one; with a null URL the pull does
         // nothing.
         String url = standardBrowserScreen.getBrowserView().getUrl();

@@ -13,7 +13,7 @@ import app.dashboard.recycler.RecyclerFragment;
 import app.bmoney.neo.BmoneyFlags;
 import app.home.BottomNavState;
 import app.home.MainNavigationFragment;
-import app.home.MainNavigationPresenter;
+import app.home.BottomNavFragment;
 import app.mvi.BaseMviFragment;
 import kotlin.text.StringsKt;
 import app.text.ranges.StringSearch;
@@ -100,7 +100,7 @@ public final class DeepLinkRouter implements app.deeplink.BrowserLauncher {
                     }
                 } else {
                     NavigationHelper navigationHelper = NavigationHelper.instance;
-                    BaseMviFragment<MainNavigationFragment, MainNavigationPresenter, BottomNavState> fragment = new MainNavigationFragment();
+                    BaseMviFragment<MainNavigationFragment, BottomNavFragment, BottomNavState> fragment = new MainNavigationFragment();
                     ((BottomNavState) fragment.getPresenter().state).pendingSelection = true;
                     navigationHelper.navigateFragment(signal, fragment);
                 }

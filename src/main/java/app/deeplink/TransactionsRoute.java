@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.home.BottomNavState;
 import app.home.MainNavigationFragment;
-import app.home.MainNavigationPresenter;
+import app.home.BottomNavFragment;
 import app.mvi.BaseMviFragment;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class TransactionsRoute extends Lambda implements Function1 {
         Signal signal = (Signal) o1;
         Intrinsics.checkNotNullParameter(signal, "pathResult");
         Context context = signal.context;
-        BaseMviFragment<MainNavigationFragment, MainNavigationPresenter, BottomNavState> fragment = new MainNavigationFragment();
+        BaseMviFragment<MainNavigationFragment, BottomNavFragment, BottomNavState> fragment = new MainNavigationFragment();
         fragment.getPresenter().selectTab(R.id.navigation_transaction);
         ComponentFactory.Builder builder = ComponentFactory.create(context, fragment);
         builder.flags = 335544320;

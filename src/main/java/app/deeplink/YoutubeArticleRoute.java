@@ -8,10 +8,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import activity.ActivityHelper;
 import app.gson.PreferencesConfig;
 import app.gson.PreferencesHolder;
-import content.ContextHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,10 +43,8 @@ public final class YoutubeArticleRoute extends Lambda implements Function1 {
         if (parentIntent == null) {
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                int flags = ActivityHelper.flags;
                 activity.startActivityForResult(intent, 0, null);
             } else {
-                Object lock = ContextHelper.lock;
                 context.startActivity(intent, null);
             }
         } else {
@@ -61,7 +57,6 @@ public final class YoutubeArticleRoute extends Lambda implements Function1 {
             }
             Intent[] array = (Intent[]) arrayList.toArray(new Intent[arrayList.size()]);
             array[0] = new Intent(array[0]).addFlags(268484608);
-            Object lock = ContextHelper.lock;
             context.startActivities(array, null);
         }
         return Unit.INSTANCE;

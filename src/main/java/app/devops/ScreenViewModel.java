@@ -1,6 +1,7 @@
 package app.devops;
 
 import app.actions.ScopedViewModel;
+import base.BaseFragment;
 
 import app.home.NonLoginState;
 
@@ -8,16 +9,16 @@ import app.home.NonLoginState;
  * View model for DevOpsMenuFragment. It can start from a ScreenState, an EmptyHolder or a
  * NonLoginState.
  */
-public final class ScreenViewModel extends ScopedViewModel<DevOpsMenuFragment, ScreenViewModel, ScreenState> {
-    public ScreenViewModel(ScreenState screenState) {
+public final class ScreenViewModel<F extends BaseFragment<F, ScreenViewModel<F, S>, S>, S> extends ScopedViewModel<F, ScreenViewModel<F, S>, S> {
+    public ScreenViewModel(S screenState) {
         super(screenState);
     }
 
     public ScreenViewModel(EmptyHolder emptyHolder) {
-        super(emptyHolder);
+        super((S) emptyHolder);
     }
 
     public ScreenViewModel(NonLoginState nonLoginState) {
-        super(nonLoginState);
+        super((S) nonLoginState);
     }
 }

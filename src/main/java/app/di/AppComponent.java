@@ -107,6 +107,7 @@ import android.content.ContextWrapper;
 import app.home2.HomeScreenState;
 
 import homecomponent.HandlerComponent;
+import app.component.HomeComponentProvider;
 
 import app.identity.upload.DocumentIdentityInfoCompositeActions;
 
@@ -664,7 +665,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class HandlerComponentImpl implements HandlerComponent {
+    public final class HandlerComponentImpl implements HandlerComponent, HomeComponentProvider {
         public javax.inject.Provider<TrackingPresenter<HomeScreenState>> trackingPresenter;
         public javax.inject.Provider<InvestorApiImpl> investorApi;
         public javax.inject.Provider<InvestorProfileUseCaseImpl> investorProfileUseCase;
@@ -744,5 +745,56 @@ public final class AppComponent implements ApplicationComponent {
             javax.inject.Provider p12 = RepositoryFactory.subscriptionActions((javax.inject.Provider) this.investorProfileUseCase, (javax.inject.Provider) AppComponent.this.bmoneyFlagsProvider, AppComponent.this.tokenRepositoryProvider);
             this.subscriptionActions = dagger.internal.DoubleCheck.provider(p12);
         }
+
+        /** The section view models under the names HomeFragment asks for them by. */
+        public TrackingPresenter<HomeScreenState> homeRepository() {
+            return this.trackingPresenter.get();
+        }
+
+        public KycPromoViewModel<HomeScreenState> kycAndRiskProfile() {
+            return this.kycPromoViewModel.get();
+        }
+
+        public PortfolioPresenter<HomeScreenState> investmentAndPortfolio() {
+            return this.portfolioPresenter.get();
+        }
+
+        public TrackedUseCasePresenter<HomeScreenState> productSelection() {
+            return this.trackedUseCasePresenter.get();
+        }
+
+        public ArticleViewModel<HomeScreenState> articlesBanner() {
+            return this.articleViewModel.get();
+        }
+
+        public TrackedStateStore<HomeScreenState> campaignBanner() {
+            return this.trackedStateStore.get();
+        }
+
+        public CampaignEntryViewModel<HomeScreenState> referralCampaignEntry() {
+            return this.campaignEntryViewModel.get();
+        }
+
+        public StateTrackingViewModel<HomeScreenState> widgetBanner() {
+            return this.stateTrackingViewModel.get();
+        }
+
+        public ProductHomeViewModel<HomeScreenState> productHome() {
+            return this.productHomeViewModel.get();
+        }
+
+        public SubscriptionValidatorCompositeActions<HomeScreenState> checkoutSubscription() {
+            return this.subscriptionActions.get();
+        }
+    }
+
+    /** The home screen's subcomponent, a new one with its own providers on every call. */
+    public HomeComponentProvider homeComponent() {
+        return new HandlerComponentImpl(null);
+    }
+
+    /** The preferences of the apps token store (provideAppsUserPreferences), as the home screen names them. */
+    public final UserPreferences provideRepository() {
+        return provideAppsUserPreferences(this);
     }
 }

@@ -18,6 +18,13 @@ public final class BottomNavFragment extends ScopedViewModel<MainNavigationFragm
         this.state.selectedItemId = Integer.valueOf(i);
     }
 
+    /**
+     * The name the deep-link routes use: the tab to show once the navigation is created.
+     */
+    public final void selectTab(int i) {
+        setSelectedItem(i);
+    }
+
     public BottomNavFragment(BottomNavState bottomNavState) {
         super(bottomNavState);
     }

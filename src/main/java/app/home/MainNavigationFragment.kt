@@ -31,8 +31,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFragment, BottomNavState>(), ScreenActions, BottomNavigationView.OnNavigationItemSelectedListener,
         SelectionHost, ActionProvider {
 
-    override val onDismiss: (() -> Unit)
-        get() = homeRefreshAction
+    override fun getOnDismiss(): (() -> Unit)
+        = homeRefreshAction
 
     lateinit var homeFragment: HomeFragment
     lateinit var productFragment: ProductFragment
@@ -62,7 +62,7 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Resolves the screen name provider of whichever tab is active at the time of the call
-        val screenNameProvider = { (activeFragment as? BaseMviFragment<*, *>)?.presenter as? ScreenNameProvider }
+        val screenNameProvider = { (activeFragment as? BaseMviFragment<*, *, *>)?.presenter as? ScreenNameProvider }
         val previousScreenName = screenNameProvider()?.screenName
         when (item.itemId) {
             R.id.navigation_account -> {
@@ -101,8 +101,8 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
                 if (transactionFragment.screenProvider.target.isPagerListEnabled()) {
                     (transactionFragment.childFragmentManager.findFragmentByTag("fragment_tag_pager_trx_list") as? PagerTrxListFragment)?.let { pagerFragment ->
                         val currentItem = pagerFragment.view?.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem
-                        (pagerFragment.childFragmentManager.findFragmentByTag("f$currentItem") as? TransactionListFragment2)?.let {
-                            (it.presenter as BaseTrxListActions).onFilterChanged()
+                        (pagerFragment.childFragmentManager.findFragmentByTag("f$currentItem") as? TransactionListFragment2<*, *, *>)?.let {
+                            (it.presenter as BaseTrxListActions<*, *, *>).onFilterChanged()
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
         // views themselves; a missing view is skipped.
         for (i in 0 until navView.menu.size()) {
             view.findViewById<View>(navView.menu.getItem(i).itemId)
-                    ?.setOnLongClickListener(TabLongClickListener)
+                    ?.setOnLongClickListener(TabLongClickListener.instance)
         }
         // A null tint list shows the tab icons in their own colours.
         navView.itemIconTintList = null
@@ -202,6 +202,6 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
     }
 
     companion object {
-        const val defaultValue = 0
+        const val initFlag = 0
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.devops.ScreenViewModel
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import com.quadenex.android.R
 import ui.components.FullEmptyStateView
 import ui.recycler.MoleculeItemModel
@@ -13,13 +14,13 @@ import ui.recycler.MoleculeItemModel
  * Renders a single full-screen empty-state row; each setState rebuilds the list from scratch
  * rather than diffing it.
  */
-class NonLoginFragment : BaseFragment<NonLoginFragment, ScreenViewModel, NonLoginState>(R.layout.fragment_recycler_view) {
+class NonLoginFragment : BaseFragment<NonLoginFragment, ScreenViewModel<NonLoginFragment, NonLoginState>, NonLoginState>(R.layout.fragment_recycler_view) {
 
   override fun createInitialState(): NonLoginState {
     return NonLoginState()
   }
 
-  override fun createPresenter(state: NonLoginState): ScreenViewModel<NonLoginState> {
+  override fun createPresenter(state: NonLoginState): ScreenViewModel<NonLoginFragment, NonLoginState> {
     return ScreenViewModel(state)
   }
 

@@ -38,10 +38,10 @@ class HomeActions(state: HomeScreenState) : ActionsPresenter<HomeFragment, HomeA
 
     lateinit var productSelectionCompositeActions: TrackedUseCasePresenter<HomeScreenState>
     lateinit var productHomeCompositeActions: ProductHomeViewModel<HomeScreenState>
-    lateinit var historyCompositeActions: SubscriptionValidatorCompositeActions<HomeScreenState>
+    lateinit var subscriptionValidatorCompActions: SubscriptionValidatorCompositeActions<HomeScreenState>
     lateinit var bmoneyPopUpUseCase: BMoneyPopUpUseCase
     lateinit var articlesCompositeActions: ArticleViewModel<HomeScreenState>
-    lateinit var homeCompositeActions: TrackingPresenter<HomeScreenState>
+    lateinit var loginRegisterCompositeActions: TrackingPresenter<HomeScreenState>
     lateinit var widgetBannerCompositeActions: StateTrackingViewModel<HomeScreenState>
     lateinit var campaignBannerCompositeActions: TrackedStateStore<HomeScreenState>
     lateinit var referralCampaignEntryCompositeActions: CampaignEntryViewModel<HomeScreenState>
@@ -54,7 +54,7 @@ class HomeActions(state: HomeScreenState) : ActionsPresenter<HomeFragment, HomeA
     lateinit var compositeActionList: List<BaseViewModel<HomeScreenState>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        initActions()
+        attachActions()
         tracker.bindState(state)
     }
 
@@ -114,7 +114,7 @@ class HomeActions(state: HomeScreenState) : ActionsPresenter<HomeFragment, HomeA
         }
     }
 
-    override fun compositeActions(): List<BaseViewModel<HomeScreenState>> {
+    override fun getActions(): List<BaseViewModel<HomeScreenState>> {
         return compositeActionList
     }
 }

@@ -30,6 +30,8 @@ import app.di.ServiceProvider
 import app.dialog.ConfirmationDialog
 import app.home.SelectionHost
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
+import app.ui2.BaseViewModel
 import app.layout.CoachDialog
 import app.navbar.NavBarHolder
 import divider.DividerView
@@ -84,7 +86,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
 
     override fun setState(state: HomeScreenState) {
         // Keep the store in step with the most recent state before building the list.
-        store?.state = state
+        viewModelHolder?.state = state
 
         // Items are appended in screen order, so the order of the section render calls below sets
         // the order of rows on the home screen.
@@ -115,7 +117,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
         // Rendering needs the view; a call to render while the view is not created fails here on
         // the non-null assertion.
         val recyclerView = getView()?.findViewById<RecyclerView>(R.id.recyclerView)!!
-        getFastAdapter(recyclerView).setItems(items)
+        recyclerView.getFastAdapter().setItems(items)
     }
 
     override fun onAttach(context: Context) {
@@ -200,15 +202,15 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
         presenter.appPref = screenProvider.apiSettings
         presenter.bmoneyPopUpUseCase = screenProvider.networkConfig
         presenter.tracker = screenProvider.analytics
-        presenter.kycAndRiskProfileCompositeActions.profileStateListener = ProfileStateListener(
+        presenter.kycAndRiskProfileCompositeActions.stateStore = ProfileStateListener(
             presenter
         )
-        presenter.productHomeCompositeActions.productNavigationHelper =
+        presenter.productHomeCompositeActions.productRouter =
             ProductSelectDelegate(presenter.subscriptionValidatorCompActions)
         // Every composite action listed here goes through compositeActionList; the order follows
         // the assignments above.
         presenter.compositeActionList =
-            listOf(
+            listOf<BaseViewModel<HomeScreenState>>(
                 presenter.loginRegisterCompositeActions,
                 presenter.kycAndRiskProfileCompositeActions,
                 presenter.portfolioCompositeActions, presenter.productSelectionCompositeActions,

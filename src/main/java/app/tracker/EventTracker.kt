@@ -38,6 +38,9 @@ class EventTracker(
     @JvmField var pendingCount: Int = 0
     /** The screen being tracked now and the one before it (BmoneyTracker.trackScreen). */
     var currentReferrer: String? = null
+
+    /** The current referrer, as the home screen reads it before tracking its own view. */
+    val referrer: String? get() = currentReferrer
     var previousReferrer: String? = null
 
     companion object {

@@ -20,6 +20,13 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
         this.state = state
     }
 
+    /** setState, trackScreen and eventTracker under the names the home screen uses. */
+    fun bindState(state: ScreenTrackable) = setState(state)
+
+    fun trackNativeScreenView(currentScreen: String) = trackScreen(currentScreen)
+
+    val tracker: EventTracker get() = eventTracker
+
     fun trackDirectCashback(source: TrackingEvent) {
         trackWithReferrer(
             "bmoney_direct_cashback",

@@ -7,9 +7,20 @@ import app.di.AppComponent
 import com.quadenex.android.BMoneyApplication
 import com.rensavan.android.lib.browser.StandardBrowserScreen
 
-class BMoneyBrowserScreen : StandardBrowserScreen<BMoneyBrowserScreen.BrowserArgs>() {
+class BMoneyBrowserScreen : StandardBrowserScreen<BMoneyBrowserScreen.Arguments>() {
 
     class BrowserArgs : Arguments()
+
+    /**
+     * The arguments that the launcher (app.browser.launch.BrowserLauncher) builds and hands to the
+     * callers' builders; the deep-link routes name them Builder.
+     */
+    open class Arguments : Builder()
+
+    /** The browser arguments; the deep-link routes set enabled for a page of the app's web site. */
+    open class Builder : StandardBrowserScreen.Arguments() {
+        @JvmField var enabled: Boolean = false
+    }
 
     lateinit var neuro: BrowserLauncher
 
