@@ -24,6 +24,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.quadenex.android.base.notification.BMoneyFirebaseMessagingService
 import com.quadenex.android.base.notification.BMoneyNotificationClickedHandler
 import com.rensavan.android.lib.neo.lib.Atman
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -156,6 +157,10 @@ open class BMoneyApplication : Application(), HasAndroidInjector
 
     override fun onCreate() {
         super.onCreate()
+        // On a device FirebaseInitProvider creates the default FirebaseApp from the google-services
+        // values before onCreate; a host that starts no content providers gets it here (a no-op
+        // when it exists already), before anything below reaches FirebaseMessaging.
+        FirebaseApp.initializeApp(this)
 
         // Must run before any Lazy member below is assigned or read, since every one comes from
         // this component.
