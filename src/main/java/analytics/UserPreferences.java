@@ -366,6 +366,27 @@ public final class UserPreferences {
         this.subDistrict$delegate.setValue(this, $$delegatedProperties[50], str);
     }
 
+    /** Whether each KYC document photo was uploaded (the delegates' indices 65 to 68). */
+    public final boolean getImgKtpUploadSuccess() {
+        return ((Boolean) this.imgKtpUploadSuccess$delegate.getValue(this, $$delegatedProperties[65])).booleanValue();
+    }
+
+    public final void setImgKtpUploadSuccess(boolean z) {
+        this.imgKtpUploadSuccess$delegate.setValue(this, $$delegatedProperties[65], Boolean.valueOf(z));
+    }
+
+    public final boolean getImgNpwpUploadSuccess() {
+        return ((Boolean) this.imgNpwpUploadSuccess$delegate.getValue(this, $$delegatedProperties[66])).booleanValue();
+    }
+
+    public final boolean getImgSignatureUploadSuccess() {
+        return ((Boolean) this.imgSignatureUploadSuccess$delegate.getValue(this, $$delegatedProperties[67])).booleanValue();
+    }
+
+    public final boolean getImgKtpWithSelfieUploadSuccess() {
+        return ((Boolean) this.imgKtpWithSelfieUploadSuccess$delegate.getValue(this, $$delegatedProperties[68])).booleanValue();
+    }
+
     public final void setImgSignatureUploadSuccess(boolean z) {
         this.imgSignatureUploadSuccess$delegate.setValue(this, $$delegatedProperties[67], Boolean.valueOf(z));
     }

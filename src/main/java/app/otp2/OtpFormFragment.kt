@@ -8,11 +8,13 @@ import base.BaseFragment
 import app.di.AppComponent
 import app.dropdown.PinEntryView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
+import app.sheet2.Sheet
 import app.imageloader.setStickyFooter
 import app.otp.OtpHelper
 import analytics.UserPreferences
 import app.provider.ScreenProvider
-import app.screen.ScreenActions
+import app.home.ScreenActions
 import app.clock.FeatureFlags
 import app.clock.SystemClock2
 import app.ui.block.CountdownView
@@ -147,7 +149,7 @@ class OtpFormFragment : BaseFragment<OtpFormFragment, OtpPresenter, OtpState>(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_info -> {
-                (OtpHelpFragment()).runShowSheet(requireActivity())
+                Sheet.SheetHelpers.show(OtpHelpFragment(), requireActivity())
             }
         }
         super.onOptionsItemSelected(item)

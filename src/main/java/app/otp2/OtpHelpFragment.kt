@@ -6,6 +6,7 @@ import base.BaseFragment
 import app.browser.launch.BrowserLauncher
 import app.di.AppComponent
 import app.firstscreen.FirstScreenActions
+import app.imageloader.setItems
 import app.imageloader.getFastAdapter
 import app.sheet2.Sheet
 import app.ui.block.WebTextView
@@ -17,7 +18,7 @@ import ui.recycler.MoleculeItemModel
 /**
  * Help sheet shown from the OTP form's info menu item.
  */
-class OtpHelpFragment : BaseFragment<OtpHelpFragment, FirstScreenActions, ScreenContext>(), Sheet {
+class OtpHelpFragment : BaseFragment<OtpHelpFragment, OtpHelpActions, ScreenContext>(), Sheet {
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -28,17 +29,17 @@ class OtpHelpFragment : BaseFragment<OtpHelpFragment, FirstScreenActions, Screen
     /**
      * -2 matches WRAP_CONTENT, so the sheet height follows the help text.
      */
-    override val sheetHeight: Int
-        get() = -2
+    override fun getPeekHeight(): Int
+        = -2
 
-    override val sheetTag: String
-        get() = "otp_help_draggable"
+    override fun getIdentifier(): String
+        = "otp_help_draggable"
 
-    override fun createPresenter(state: ScreenContext): FirstScreenActions {
+    override fun createPresenter(state: ScreenContext): OtpHelpActions {
         // The browser launcher is captured during presenter creation, so it stays null until then.
         val provider = BMoneyApplication.appComponent.browserLauncherProvider.get()
         sheetProvider = provider
-        return FirstScreenActions(state)
+        return OtpHelpActions(state)
     }
 
     override fun createInitialState(): ScreenContext {
@@ -64,9 +65,9 @@ class OtpHelpFragment : BaseFragment<OtpHelpFragment, FirstScreenActions, Screen
         super.onViewCreated(view, savedInstanceState)
         // The header is set once the view exists, and its close listener holds a reference to this
         // fragment.
-        setSheetHeader {
-            text = getString(R.string.title_otp_help)
-            onClickListener = OtpDismissClickListener(this@OtpHelpFragment)
+        Sheet.SheetHelpers.patchHeader(this) {
+            it.title = getString(R.string.title_otp_help)
+            it.onPrimaryAction = OtpDismissClickListener(this@OtpHelpFragment)
         }
     }
 }

@@ -92,17 +92,21 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
 
     /**
      * The names under which the screens' list items patch a molecule's state; each is updateState.
+     * They take any result type, so that Kotlin screens can pass the raw Java lambda classes.
      */
-    public final void bind(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    @SuppressWarnings("unchecked")
+    public final void bind(@NonNull Function1<? super S, ?> patchState) {
+        updateState((Function1<? super S, Unit>) patchState);
     }
 
-    public final void bindAction(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    @SuppressWarnings("unchecked")
+    public final void bindAction(@NonNull Function1<? super S, ?> patchState) {
+        updateState((Function1<? super S, Unit>) patchState);
     }
 
-    public final void setCallback(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    @SuppressWarnings("unchecked")
+    public final void setCallback(@NonNull Function1<? super S, ?> patchState) {
+        updateState((Function1<? super S, Unit>) patchState);
     }
 
     public final void configure(@NonNull Function1<? super S, Unit> patchState) {

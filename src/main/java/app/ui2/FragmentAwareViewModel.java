@@ -49,6 +49,11 @@ public abstract class FragmentAwareViewModel<F extends ErrorFragment<S>, S> exte
         withView(new FragmentBlock());
     }
 
+    /** The name the composite actions call runWithFragment by. */
+    public final void withActions(Function1<? super F, Unit> function1) {
+        runWithFragment(function1);
+    }
+
     public final void setFragment(F f) {
         Intrinsics.checkNotNullParameter(f, "fragment");
         this.fragment = f;

@@ -63,4 +63,14 @@ public final class PaymentPayloadHolder {
                 return payload;
         }
     }
+
+    /** The holder of the kyc camera screen: the tracker alone, kind 0. */
+    public PaymentPayloadHolder(final BmoneyTracker payload) {
+        this(payload, 0);
+    }
+
+    /** The payload under the name the kyc camera screen reads it by. */
+    public final BmoneyTracker tracker() {
+        return getPayload();
+    }
 }

@@ -97,7 +97,7 @@ class KycCameraCaptureJob(
         newState.ready = true
         newState.captured = true
         viewModel.state = newState
-        viewModel.render(MviActions.RenderType.fullRender, `MviActions$StateUpdater`(newState, viewModel))
+        viewModel.setState(newState)
     }
 
     private class CropBitmapTask(

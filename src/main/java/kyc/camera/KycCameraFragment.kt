@@ -40,7 +40,7 @@ class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, Ph
     private var cameraRetryCount: Int = INITIAL_VALUE
     private lateinit var screenProvider: PaymentPayloadHolder
 
-    override fun createPresenter(state: PhotoCaptureState): MviActions<KycCameraViewModel, PhotoCaptureState> {
+    override fun createPresenter(state: PhotoCaptureState): KycCameraViewModel {
         return KycCameraViewModel(state)
     }
 
@@ -55,7 +55,7 @@ class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, Ph
             resultView.bind(PhotoConfirmBinder(photoPath, state, this@KycCameraFragment))
             // The result view covers the camera view only after a capture; both views are re-bound
             // on every state.
-            resultView.visibility = if (captured) View.VISIBLE else View.GONE
+            resultView.view.visibility = if (captured) View.VISIBLE else View.GONE
         }
     }
 
@@ -188,7 +188,7 @@ class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, Ph
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        screenProvider = PaymentPayloadHolder((BMoneyApplication.component() as AppComponent)
+        screenProvider = PaymentPayloadHolder((BMoneyApplication.appComponent as AppComponent)
             .provideClientHolder())
     }
 

@@ -2,7 +2,7 @@ package app.identity.upload
 
 import android.content.Context
 import analytics.UserPreferences
-import app.composite.CompositeActions
+import app.ui2.FragmentAwareViewModel as CompositeActions
 import app.dialog.ConfirmationDialog
 import app.dropdown.DropAreaStatus
 import app.files.DocumentType
@@ -25,7 +25,7 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
 
     fun dispatchStatus(documentType: DocumentType?, status: DropAreaStatus) {
         withActions {
-            dispatch(DocumentTypeDispatcher(documentType, this@DocumentIdentityInfoCompositeActions, status, it))
+            dispatchAction(DocumentTypeDispatcher(documentType, this@DocumentIdentityInfoCompositeActions, status, it))
         }
     }
 
@@ -42,7 +42,7 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
         } else {
             // A blank path counts as no file and goes straight to capture.
             if (path != null && path.isNotBlank()) {
-                val builder: CoachDialog.Builder = CoachDialog.DefaultBuilder()
+                val builder = CoachDialog.ConfirmConfig()
                 RetakePhotoDialogConfigurer(context, actions, documentType).invoke(builder)
                 builder.type = ConfirmationDialog.ConfirmationType.CONFIRMATION
                 CoachDialog(context, builder, null).dialog.show()
@@ -127,5 +127,19 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
             // result. The "identity-identity" branch renders twice.
             render(state)
         }
+    }
+
+    /** Reads and scales the picked image on the caller's dispatcher into a data URI (null if it can't be read). */
+    private fun Context.ImgPathToBase64(path: String): String? =
+        ImgPathToBase64Continuation(path, this, null).invokeSuspend(Unit) as String?
+
+    companion object {
+        /** The Java lambdas of this package reach the state and submitDocument through these. */
+        @JvmStatic
+        fun <S : UploadPresenter> getState(actions: DocumentIdentityInfoCompositeActions<S>): S = actions.state
+
+        @JvmStatic
+        fun <S : UploadPresenter> submitDocument(actions: DocumentIdentityInfoCompositeActions<S>, dropAreaStatus: DropAreaStatus, context: Context, documentActions: DocumentIdentityActions<S>, documentType: DocumentType, path: String?, uploadType: String) =
+            actions.submitDocument(dropAreaStatus, context, documentActions, documentType, path, uploadType)
     }
 }

@@ -18,7 +18,7 @@ public final class DocumentTypeDispatcher extends Lambda<Unit> implements Functi
     public final DropAreaStatus $dispatchStatus;
     public final DocumentIdentityActions<UploadPresenter> this$0;
 
-    public DocumentTypeDispatcher(DocumentType documentType, DocumentIdentityInfoCompositeActions<UploadPresenter> documentIdentityInfoCompositeActions, DropAreaStatus dropAreaStatus, DocumentIdentityActions<UploadPresenter> documentIdentityActions) {
+    public DocumentTypeDispatcher(DocumentType documentType, DocumentIdentityInfoCompositeActions documentIdentityInfoCompositeActions, DropAreaStatus dropAreaStatus, DocumentIdentityActions documentIdentityActions) {
         super(1);
         this.$document = documentType;
         this.$this_submitDocument = documentIdentityInfoCompositeActions;

@@ -20,7 +20,7 @@ public final class RetakePhotoDialogConfigurer extends Lambda<Unit> implements F
     public final DocumentIdentityActions<UploadPresenter> $actions;
     public final DocumentType $documentType;
 
-    public RetakePhotoDialogConfigurer(Context context, DocumentIdentityActions<UploadPresenter> actions, DocumentType documentType) {
+    public RetakePhotoDialogConfigurer(Context context, DocumentIdentityActions actions, DocumentType documentType) {
         super(1);
         this.$context = context;
         this.$actions = actions;

@@ -14,4 +14,14 @@ public interface UploadPresenter {
     FieldValidationResult getSelfie();
     void setProfile(FieldValidationResult buttonState);
     FieldValidationResult getProfile();
+
+    /** The identity card (KTP) photo, under the name the document dispatcher reads. */
+    default FieldValidationResult getIdentity() {
+        return getKtp();
+    }
+
+    /** The signature photo, which the upload screens keep as the profile document. */
+    default FieldValidationResult getSign() {
+        return getProfile();
+    }
 }

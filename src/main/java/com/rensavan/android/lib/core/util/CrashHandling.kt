@@ -121,6 +121,12 @@ fun logError(message: String) {
     reportMessage(message)
 }
 
+/** A message logged as an error, as "text".logError() (kyc/camera). */
+@JvmName("logErrorMessage")
+fun String.logError() {
+    reportMessage(this)
+}
+
 fun logMessage(message: String) {
     reportMessage(message)
 }
