@@ -4,7 +4,10 @@ package kycservice;
  * The subcomponent of the KYC screens: the presenters, use cases and repositories that its
  * screens take, built by the application component.
  */
-public interface ServiceComponent {
+public interface ServiceComponent extends app.core.Registry {
+    /** Fills the injection target with the preferences and the partner (Bukareksa) KYC use cases. */
+    void injectFields(kycscreen.KycFragment kycFragment);
+
     /** Builds a new subcomponent with its own providers on every call. */
     interface Factory {
         ServiceComponent createComponent();

@@ -28,8 +28,8 @@ public final class LogoImageBuilder extends Lambda implements Function1 {
 
     public final void invoke(ImageBlock.ImageBlockState imageBlockState) {
         Intrinsics.checkNotNullParameter(imageBlockState, "$this$newItem");
-        DrawableWrapper drawable = new DrawableWrapper(WebDrawableUrl.drawableOf(WebDrawableUrl.INSTANCE, "img_bmoney_x_bukareksa_2.png", false, 2));
-        imageBlockState.image.set(drawable);
+        DrawableWrapper drawable = new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.INSTANCE, "img_bmoney_x_bukareksa_2.png", false, 2));
+        imageBlockState.imageProperty.set(drawable);
         // The 240 by 77 dp box is converted to pixels for the device density, so the logo keeps
         // its ratio.
         int width = DpUtils.dpToPx(240);

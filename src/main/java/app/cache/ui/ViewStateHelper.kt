@@ -248,3 +248,12 @@ fun createStateList(vararg pairs: Pair<IntArray, Drawable>): StateListDrawable =
  * The hint colour of a text input that sets none: grey, as its hintColor.
  */
 fun defaultHintColors(): ColorStateList = ColorStateList.valueOf(Color.GRAY)
+
+/** The KYC photo uploads' names for getMimeType (the data URI's type) and File.toBase64DataUri. */
+fun getDataUriPrefix(path: String, fallback: String): String = getMimeType(path, fallback)
+
+fun getDataPrefix(path: String, fallback: String): String = getMimeType(path, fallback)
+
+fun encodeToDataUri(file: File, mime: String): String = file.toBase64DataUri(mime)
+
+fun toBase64(file: File, mime: String): String = file.toBase64DataUri(mime)

@@ -42,13 +42,13 @@ public final class RetakePhotoDialogConfigurer extends Lambda<Unit> implements F
         // The handler captures the same actions, context and type, so retake targets this
         // document.
         RetakeConfirmClickHandler retakeHandler = new RetakeConfirmClickHandler(this.$actions, this.$context, this.$documentType);
-        $this$confirmation.primaryText = retakeText;
-        $this$confirmation.primaryAction = retakeHandler;
+        $this$confirmation.title = retakeText;
+        $this$confirmation.positiveListener = retakeHandler;
         final String keepText = this.$context.getString(R.string.action_dialog_use_this_photo);
         // Keeping the photo uses the stateless shared dismiss lambda.
         DismissDialogLambda1 dismissDialogLambda1 = DismissDialogLambda1.INSTANCE;
-        $this$confirmation.secondaryText = keepText;
-        $this$confirmation.secondaryAction = dismissDialogLambda1;
+        $this$confirmation.message = keepText;
+        $this$confirmation.negativeListener = dismissDialogLambda1;
         return Unit.INSTANCE;
     }
 }

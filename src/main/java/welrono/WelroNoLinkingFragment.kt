@@ -1,0 +1,60 @@
+package welrono
+
+import app.core.Registry
+import app.imageloader.getFastAdapter
+import app.imageloader.setItems
+import app.sheet2.Sheet
+import app.ui.action.MultipleActionView
+import app.ui.action.MultipleActionViewFactory
+import app.ui.block.ImageBlock
+import base.BaseFragment
+import com.quadenex.android.R
+import kotlinx.android.synthetic.main.fragment_recycler_view.*
+import kycscreen.KycFragment
+import kycservice.ServiceComponent
+import ui.recycler.MoleculeItemModel
+
+/**
+ * The sheet the KYC onboarding shows when the user already has a partner (Bukareksa) portfolio:
+ * the partners' logo, then "Yes, continue" (register with the partner's KYC data) and "No" (fetch
+ * the partner's registration data for the KYC form). Each button is enabled while its request is
+ * idle.
+ */
+class WelroNoLinkingFragment : BaseFragment<WelroNoLinkingFragment, LinkingActions, PortfolioState>(), Sheet {
+
+    /** The KYC subcomponent of the onboarding screen that shows this sheet. */
+    lateinit var kycComponent: Registry
+
+    init {
+        layoutResId = R.layout.fragment_recycler_view
+    }
+
+    override fun createInitialState() = PortfolioState()
+
+    override fun createPresenter(state: PortfolioState) = LinkingActions(state)
+
+    override fun getPeekHeight(): Int = -2
+
+    override fun getIdentifier(): String = "welrono_linking_draggable"
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        // The subcomponent fills its injection target with the partner use cases.
+        val target = KycFragment()
+        (kycComponent as ServiceComponent).injectFields(target)
+        presenter.dataSource = target.bukareksaRegistrationKycDataUseCase!!
+        presenter.resourceProvider = target.kycUsingBukareksaUseCase!!
+    }
+
+    override fun setState(state: PortfolioState) {
+        super.setState(state)
+        recyclerView.getFastAdapter().setItems(listOf(
+            MoleculeItemModel(ImageBlock::class.java.hashCode(), FrameFactory())
+                .withBinder(NavigateAction(LogoImageBuilder.INSTANCE))
+                .withUnbinder(ResetAction.INSTANCE),
+            MoleculeItemModel(MultipleActionView::class.java.hashCode(), MultipleActionViewFactory.instance)
+                .withBinder(NavigateActionTwo(ConfirmationItemBuilder(state, this)))
+                .withUnbinder(ClearActionTwo.INSTANCE)
+        ))
+    }
+}
