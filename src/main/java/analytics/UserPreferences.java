@@ -362,6 +362,104 @@ public final class UserPreferences {
         this.sourceOfFund$delegate.setValue(this, $$delegatedProperties[43], str);
     }
 
+
+    /** The KYC form answers saved while filling it in (the delegates' indices 35 to 58). */
+    public final String getKtpNumber() {
+        return (String) this.ktpNumber$delegate.getValue(this, $$delegatedProperties[35]);
+    }
+
+    public final String getEmailKyc() {
+        return (String) this.emailKyc$delegate.getValue(this, $$delegatedProperties[36]);
+    }
+
+    public final String getMotherName() {
+        return (String) this.motherName$delegate.getValue(this, $$delegatedProperties[37]);
+    }
+
+    public final String getHeirName() {
+        return (String) this.heirName$delegate.getValue(this, $$delegatedProperties[38]);
+    }
+
+    public final String getHeirRelations() {
+        return (String) this.heirRelations$delegate.getValue(this, $$delegatedProperties[39]);
+    }
+
+    public final String getLatestEducation() {
+        return (String) this.latestEducation$delegate.getValue(this, $$delegatedProperties[40]);
+    }
+
+    public final String getOccupation() {
+        return (String) this.occupation$delegate.getValue(this, $$delegatedProperties[41]);
+    }
+
+    public final String getIncomeLevel() {
+        return (String) this.incomeLevel$delegate.getValue(this, $$delegatedProperties[42]);
+    }
+
+    public final String getSourceOfFund() {
+        return (String) this.sourceOfFund$delegate.getValue(this, $$delegatedProperties[43]);
+    }
+
+    public final String getInvestmentObjective() {
+        return (String) this.investmentObjective$delegate.getValue(this, $$delegatedProperties[44]);
+    }
+
+    public final String getInvestmentExperience() {
+        return (String) this.investmentExperience$delegate.getValue(this, $$delegatedProperties[45]);
+    }
+
+    public final String getCorrespondence() {
+        return (String) this.correspondence$delegate.getValue(this, $$delegatedProperties[46]);
+    }
+
+    public final String getProvince() {
+        return (String) this.province$delegate.getValue(this, $$delegatedProperties[47]);
+    }
+
+    public final String getCity() {
+        return (String) this.city$delegate.getValue(this, $$delegatedProperties[48]);
+    }
+
+    public final String getDistrict() {
+        return (String) this.district$delegate.getValue(this, $$delegatedProperties[49]);
+    }
+
+    public final String getSubDistrict() {
+        return (String) this.subDistrict$delegate.getValue(this, $$delegatedProperties[50]);
+    }
+
+    public final String getAddress() {
+        return (String) this.address$delegate.getValue(this, $$delegatedProperties[51]);
+    }
+
+    public final String getRt() {
+        return (String) this.rt$delegate.getValue(this, $$delegatedProperties[52]);
+    }
+
+    public final String getRw() {
+        return (String) this.rw$delegate.getValue(this, $$delegatedProperties[53]);
+    }
+
+    public final String getPostalCode() {
+        return (String) this.postalCode$delegate.getValue(this, $$delegatedProperties[54]);
+    }
+
+    public final String getBankName() {
+        return (String) this.bankName$delegate.getValue(this, $$delegatedProperties[55]);
+    }
+
+    public final String getBankAccount() {
+        return (String) this.bankAccount$delegate.getValue(this, $$delegatedProperties[56]);
+    }
+
+    public final String getBankAccountOwner() {
+        return (String) this.bankAccountOwner$delegate.getValue(this, $$delegatedProperties[57]);
+    }
+
+    public final String getBankBranch() {
+        return (String) this.bankBranch$delegate.getValue(this, $$delegatedProperties[58]);
+    }
+
     public final void setSubDistrict(String str) {
         this.subDistrict$delegate.setValue(this, $$delegatedProperties[50], str);
     }

@@ -84,4 +84,9 @@ public final class WebDrawableUrl {
          return String.valueOf(cdn);
       }
    }
+
+   /** The density-specific CDN drawable of that name (the one-argument form Kotlin callers use). */
+   public static IconResource createDrawable(String imgName) {
+      return createDrawable$default(instance, imgName, true, 2);
+   }
 }

@@ -5,14 +5,14 @@ import app.mvi.base.ActionsPresenter
 import app.analytics.bmoney.BmoneyTracker
 import app.details.KycFlagPresenter
 import app.feedback.SnackbarView
-import app.kyc.form2.BankInformationComposite
-import app.kyc.form2.KycAddressPresenter
-import app.kyc.form2.PersonalInformationComposite
+import app.kyc.form2.RadioSelectorResultHandler as BankInformationComposite
+import app.kyc.form2.AddressSelectionViewModel as KycAddressPresenter
+import app.kyc.form2.RadioSelectorResultHandler2 as PersonalInformationComposite
 import app.mvi.MviActions
 import app.state.DataState
 import app.ui2.BaseViewModel
 import com.rensavan.android.lib.core.util.AppConstants
-import domain.KYCInvestorAddressAttributesUseCase
+import domain.PortfolioApiTag as KYCInvestorAddressAttributesUseCase
 import domain.KycInvestorAttributesUseCase
 import domain.KycInvestorUseCase
 import kotlinx.coroutines.async
@@ -43,7 +43,7 @@ class KycBasicInfoScreen(initialState: KycFormState) :
         )
     }
 
-    override fun getComposites(): List<BaseViewModel<KycFormState>> = compositeList
+    override fun getActions(): List<BaseViewModel<KycFormState>> = compositeList
 
     lateinit var kycInvestorUseCase: KycInvestorUseCase
 
@@ -56,7 +56,7 @@ class KycBasicInfoScreen(initialState: KycFormState) :
     override fun onRestoreInstanceState(bundle: Bundle?) {
         // Composites are attached before the tracker and fetch run, since fetchKycInvestor writes
         // into each composite's state.
-        attachComposites()
+        attachActions()
         tracker.setState(state)
         fetchData()
     }
@@ -95,6 +95,7 @@ class KycBasicInfoScreen(initialState: KycFormState) :
         state.attributesState = attributesUseCase.fetchInvestorAttributes()
     }
 
+    @JvmName("updateAddress")
     suspend fun fetchInvestorAddressAttributes(
         province: String?,
         city: String?,

@@ -45,7 +45,7 @@ public final class KycFormState
   @persist.Saved
   public boolean secondQuestionYes;
   @persist.Saved
-  public Long startTime;
+  public Long timestamp;
   @persist.Saved
   public boolean busy;
   @persist.Saved
@@ -971,16 +971,6 @@ public final class KycFormState
   @persist.Saved
   public validation.FieldValidationResult subDistrict = new validation.FieldValidationResult((String) null, (Integer) null, 3);
   @persist.Saved
-  public validation.FieldValidationResult heirRelation = new validation.FieldValidationResult((String) null, (Integer) null, 3);
-  @persist.Saved
-  public validation.FieldValidationResult education = new validation.FieldValidationResult((String) null, (Integer) null, 3);
-  @persist.Saved
-  public validation.FieldValidationResult sourceOfFund = new validation.FieldValidationResult((String) null, (Integer) null, 3);
-  @persist.Saved
-  public validation.FieldValidationResult investmentObjective = new validation.FieldValidationResult((String) null, (Integer) null, 3);
-  @persist.Saved
-  public validation.FieldValidationResult investmentExperience = new validation.FieldValidationResult((String) null, (Integer) null, 3);
-  @persist.Saved
   public boolean cityEnabled;
   @persist.Saved
   public boolean districtEnabled;
@@ -1006,23 +996,23 @@ public final class KycFormState
   @Override
   public validation.FieldValidationResult getNpwpState() { return taxIdField; }
   @Override
-  public validation.FieldValidationResult getSourceOfFundState() { return sourceOfFund; }
+  public validation.FieldValidationResult getSourceOfFundState() { return provinceField; }
   @Override
-  public void setSourceOfFund(validation.FieldValidationResult value) { sourceOfFund = value; }
+  public void setSourceOfFund(validation.FieldValidationResult value) { provinceField = value; }
   @Override
-  public void setHeirRelation(validation.FieldValidationResult value) { heirRelation = value; }
+  public void setHeirRelation(validation.FieldValidationResult value) { emailField = value; }
   @Override
-  public void setEducation(validation.FieldValidationResult value) { education = value; }
+  public void setEducation(validation.FieldValidationResult value) { addressField = value; }
   @Override
-  public void setIncomeLevel(validation.FieldValidationResult value) { incomeField = value; }
+  public void setIncomeLevel(validation.FieldValidationResult value) { cityField = value; }
   @Override
-  public void setInvestmentObjective(validation.FieldValidationResult value) { investmentObjective = value; }
+  public void setInvestmentObjective(validation.FieldValidationResult value) { occupationField = value; }
   @Override
-  public void setInvestmentExperience(validation.FieldValidationResult value) { investmentExperience = value; }
+  public void setInvestmentExperience(validation.FieldValidationResult value) { incomeField = value; }
   @Override
-  public validation.FieldValidationResult getOccupation() { return occupationField; }
+  public validation.FieldValidationResult getOccupation() { return postalCodeField; }
   @Override
-  public void setOccupation(validation.FieldValidationResult value) { occupationField = value; }
+  public void setOccupation(validation.FieldValidationResult value) { postalCodeField = value; }
   /** The correspondence choice ("Sesuai KTP" or "Lainnya"). */
   @Override
   public void setCorrespondenceState(validation.FieldValidationResult value) { correspondenceItem = value; }
@@ -1059,4 +1049,66 @@ public final class KycFormState
   /** True only when the address attributes failed to load. */
   @Override
   public boolean isAddressSaved() { return addressState instanceof DataState.Error; }
+
+  // The form's fields under the names that its builders, input listeners, prefill
+  // (KycBasicInfoScreen) and checks (ValidateKycFormClick) use. The saved fields above stand in
+  // the form's order: fullName is the e-mail, birthPlaceField the KTP number, taxIdField the
+  // mother's name, heirName, emailField the heir relation, addressField the education,
+  // postalCodeField the occupation, cityField the income level, provinceField the source of fund,
+  // occupationField the investment objective, incomeField the investment experience; then the
+  // correspondence address (country is the street address, citizenshipField the RT, heirPhone
+  // the RW) and the bank account.
+  public validation.FieldValidationResult getEmail() { return fullName; }
+  public void setEmail(validation.FieldValidationResult value) { fullName = value; }
+  public validation.FieldValidationResult getKtp() { return birthPlaceField; }
+  public void setKtp(validation.FieldValidationResult value) { birthPlaceField = value; }
+  public validation.FieldValidationResult getKtpResult() { return birthPlaceField; }
+  public void setKtpField(validation.FieldValidationResult value) { birthPlaceField = value; }
+  public validation.FieldValidationResult getKtpNumber() { return birthPlaceField; }
+  public void setKtpNumber(validation.FieldValidationResult value) { birthPlaceField = value; }
+  public validation.FieldValidationResult getMotherName() { return taxIdField; }
+  public void setMotherName(validation.FieldValidationResult value) { taxIdField = value; }
+  public validation.FieldValidationResult getHeirRelation() { return emailField; }
+  public validation.FieldValidationResult getHeirRelations() { return emailField; }
+  public void setHeirRelations(validation.FieldValidationResult value) { emailField = value; }
+  public validation.FieldValidationResult getEducation() { return addressField; }
+  public validation.FieldValidationResult getLatestEducation() { return addressField; }
+  public void setLatestEducation(validation.FieldValidationResult value) { addressField = value; }
+  public validation.FieldValidationResult getIncomeLevel() { return cityField; }
+  public validation.FieldValidationResult getSourceOfFund() { return provinceField; }
+  public validation.FieldValidationResult getIncomeSource() { return provinceField; }
+  public validation.FieldValidationResult getInvestmentObjective() { return occupationField; }
+  public validation.FieldValidationResult getInvestmentExperience() { return incomeField; }
+  public validation.FieldValidationResult getCorrespondence() { return correspondenceItem; }
+  public validation.FieldValidationResult getSubDistrict() { return subDistrict; }
+  public void setSubDistrict(validation.FieldValidationResult value) { subDistrict = value; }
+  public validation.FieldValidationResult getAddress() { return country; }
+  public void setAddress(validation.FieldValidationResult value) { country = value; }
+  public validation.FieldValidationResult getRt() { return citizenshipField; }
+  public void setRt(validation.FieldValidationResult value) { citizenshipField = value; }
+  public validation.FieldValidationResult getRw() { return heirPhone; }
+  public void setRw(validation.FieldValidationResult value) { heirPhone = value; }
+  public BmoneyKycInvestorAttributes getInvestorAttributes() { return getAttributes(); }
+  public boolean isCityEnabled() { return cityEnabled; }
+  public boolean isSubDistrictEnabled() { return subDistrictEnabled; }
+  public void setSubDistrictEnabled(boolean value) { subDistrictEnabled = value; }
+  public boolean isKtpEnabled() { return isIdentityNumberEditable(); }
+  public boolean isMotherNameEnabled() { return isMotherEditable(); }
+  /** The correspondence-address section shows (and is checked) when the investor data shows it. */
+  public boolean isNameValid() { return isCorrespondenceVisible(); }
+  /** The bank section shows (and is checked) when the investor data shows it. */
+  public boolean isCityValid() { return isBankVisible(); }
+  // Reads the checks make before some fields, their results unused: the visibility and
+  // editability of the field checked next.
+  public boolean isIdentityValid() { return isIdentityNumberVisible(); }
+  public boolean isBankDetailValid() { return isEmailVisible(); }
+  public boolean isBankDetailMissing() { return !isEmailEditable(); }
+  public boolean isRelationshipValid() { return isMotherVisible(); }
+  public boolean isRelationshipMissing() { return !isMotherEditable(); }
+  public boolean isProvinceValid() { return isHeirVisible(); }
+  public boolean isProvinceMissing() { return !isHeirEnabled(); }
+  public boolean isPhoneValid() { return isEducationVisible(); }
+  public boolean isPhoneMissing() { return !isEducationEditable(); }
+  public boolean isCitizenshipValid() { return isOccupationVisible(); }
+  public boolean isCitizenshipMissing() { return !isOccupationEditable(); }
 }

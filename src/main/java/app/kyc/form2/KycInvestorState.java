@@ -90,4 +90,47 @@ public interface KycInvestorState {
     void setInvestmentObjective(FieldValidationResult value);
 
     void setInvestmentExperience(FieldValidationResult value);
+
+    // The personal fields under the names the detail form's builders and listeners use.
+    FieldValidationResult getEmail();
+
+    void setEmail(FieldValidationResult value);
+
+    FieldValidationResult getKtp();
+
+    void setKtp(FieldValidationResult value);
+
+    FieldValidationResult getKtpResult();
+
+    void setKtpField(FieldValidationResult value);
+
+    FieldValidationResult getMotherName();
+
+    void setMotherName(FieldValidationResult value);
+
+    FieldValidationResult getHeirRelation();
+
+    FieldValidationResult getEducation();
+
+    FieldValidationResult getOccupation();
+
+    FieldValidationResult getIncomeLevel();
+
+    FieldValidationResult getSourceOfFund();
+
+    FieldValidationResult getIncomeSource();
+
+    FieldValidationResult getInvestmentObjective();
+
+    FieldValidationResult getInvestmentExperience();
+
+    BmoneyKycInvestorAttributes getInvestorAttributes();
+
+    boolean isKtpEnabled();
+
+    boolean isMotherNameEnabled();
+
+    boolean isEmailEditable();
+
+    boolean isOccupationEditable();
 }

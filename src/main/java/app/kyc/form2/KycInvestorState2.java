@@ -87,4 +87,15 @@ public interface KycInvestorState2 {
     void setRegion(FieldValidationResult fieldValidationResult);
 
     void setVisible(boolean z);
+
+    // The address fields under the names the address builders and listeners use.
+    FieldValidationResult getSubDistrict();
+
+    FieldValidationResult getRt();
+
+    void setRt(FieldValidationResult value);
+
+    FieldValidationResult getRw();
+
+    void setRw(FieldValidationResult value);
 }

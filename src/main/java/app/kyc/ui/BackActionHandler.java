@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class BackActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ BackActionHandler INSTANCE = new BackActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final BackActionHandler instance = INSTANCE;
 
     public BackActionHandler() {
         super(1);

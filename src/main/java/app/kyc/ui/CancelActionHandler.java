@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class CancelActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ CancelActionHandler INSTANCE = new CancelActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final CancelActionHandler instance = INSTANCE;
 
     public CancelActionHandler() {
         super(1);

@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class ClearActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ ClearActionHandler INSTANCE = new ClearActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ClearActionHandler instance = INSTANCE;
 
     public ClearActionHandler() {
         super(1);

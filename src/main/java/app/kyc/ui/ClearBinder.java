@@ -8,6 +8,8 @@ import kotlin.Unit;
  */
 public final class ClearBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearBinder INSTANCE = new ClearBinder();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ClearBinder instance = INSTANCE;
 
     public ClearBinder() {
         super(1);

@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class DismissActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ DismissActionHandler INSTANCE = new DismissActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final DismissActionHandler instance = INSTANCE;
 
     public DismissActionHandler() {
         super(1);

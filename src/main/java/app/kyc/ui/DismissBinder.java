@@ -9,6 +9,8 @@ import kotlin.Unit;
  */
 public final class DismissBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissBinder INSTANCE = new DismissBinder();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final DismissBinder instance = INSTANCE;
 
     public DismissBinder() {
         super(1);

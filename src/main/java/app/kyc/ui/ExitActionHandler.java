@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class ExitActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ ExitActionHandler INSTANCE = new ExitActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ExitActionHandler instance = INSTANCE;
 
     public ExitActionHandler() {
         super(1);

@@ -12,6 +12,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class ItemTypeSetter extends Lambda implements Function1 {
     public static final ItemTypeSetter INSTANCE = new ItemTypeSetter();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ItemTypeSetter instance = INSTANCE;
 
     public ItemTypeSetter() {
         super(1);

@@ -9,6 +9,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class NoOpHandler extends Lambda implements Function1 {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final NoOpHandler instance = INSTANCE;
 
     public NoOpHandler() {
         super(1);

@@ -1,6 +1,6 @@
 package app.kyc.ui;
 
-import app.common.Debug;
+import ui.UiConfig;
 import app.drawable.DrawableWrapper;
 import app.util.DpUtils;
 import app.icon.IconResource;
@@ -26,12 +26,18 @@ public final class ProfileImageBinder extends kotlin.jvm.internal.Lambda impleme
         int width = DpUtils.toPx(192);
         // Checked only in debug builds; -1 is the wrap-content width and values below it are
         // rejected.
-        if (width < -1 && Debug.enabled) {
+        if (width < -1 && UiConfig.isDebug) {
             throw new UiException("aspectRatio(): width must be greater than ViewGroup.LayoutParams.WRAP_CONTENT", null, 2);
         }
         // Aspect ratio 1.0 keeps height equal to the 192 dp width.
         imageBlockState.setImageSize(new ImageSize(width, -1, 2, 1.0F));
         imageBlockState.image.set(new DrawableWrapper(this.$icon.element));
         return Unit.INSTANCE;
+    }
+
+    /** Binds the given icon (the screen's chosen risk-profile picture). */
+    public ProfileImageBinder(IconResource icon) {
+        this(new kotlin.jvm.internal.Ref.ObjectRef<>());
+        this.$icon.element = icon;
     }
 }

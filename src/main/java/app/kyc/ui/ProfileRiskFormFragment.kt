@@ -20,6 +20,7 @@ import app.imageloader.getFastAdapter
 import app.imageloader.getSticky
 import app.imageloader.measure
 import app.imageloader.setStickyFooter
+import app.imageloader.setItems
 import app.navbar.NavBarHolder
 import app.sticky.ActionKeys
 import app.state.DataState
@@ -106,15 +107,15 @@ class ProfileRiskFormFragment :
                 }
 
                 val lvliList = lvlList?.let { item ->
-                    val lvi = MoleculeItemModel<Any>(TitleBlockView::class.java.hashCode(), FilterResultState()).apply {
-                        withBinder(AssetAllocationState(QuestionItemBinder(item)))
-                        withUnbinder(RiskAction.instance)
+                    val lvi = MoleculeItemModel<Any>(TitleBlockView::class.java.hashCode(), ListBuilder()).apply {
+                        withBinder(ActionBinderWrapper(QuestionItemBinder(item)))
+                        withUnbinder(ResetBinder.instance)
                     }
                     items += lvi
 
                     item.options?.forEach { option ->
-                        val lviv = MoleculeItemModel<Any>(SelectableRadioLabelView::class.java.hashCode(), ProductRiskViewState()).apply {
-                            withBinder(ProductRiskFragment(AnswerItemBinder(option, this@ProfileRiskFormFragment, state)))
+                        val lviv = MoleculeItemModel<Any>(SelectableRadioLabelView::class.java.hashCode(), RiskViewFactory()).apply {
+                            withBinder(ActionListenerWrapper(AnswerItemBinder(option, this@ProfileRiskFormFragment, state)))
                             withUnbinder(ClearBinder.instance)
                         }
                         items += lviv
@@ -204,25 +205,25 @@ class ProfileRiskFormFragment :
     }
 
     override fun setVisibleAnimated(visible: Boolean, onAnimationEnd: (View) -> Unit) {
-        NavBarFragmentBase.NavBarHelper.setVisibleAnimated(this, visible, onAnimationEnd)
+        super<NavBarFragmentBase>.setVisibleAnimated(visible, onAnimationEnd)
     }
 
     @SuppressLint("ResourceType")
-    override fun onCreateView(
+    override fun createView(
         layoutRes: Int,
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        return NavBarFragmentBase.NavBarHelper.onCreateView(this, layoutRes, inflater, container)
+        return super<NavBarFragmentBase>.createView(layoutRes, inflater, container)
     }
 
-    override fun onCreateView(
+    override fun createView(
         view: View,
         inflater: LayoutInflater,
         container: ViewGroup?,
         attach: Boolean
     ): View? {
-        return NavBarFragmentBase.NavBarHelper.onCreateViewTail(this, view, inflater, container, attach);
+        return super<NavBarFragmentBase>.createView(view, inflater, container, attach);
     }
 
     override fun onViewCreated(

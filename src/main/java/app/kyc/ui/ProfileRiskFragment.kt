@@ -11,6 +11,7 @@ import base.BaseFragment
 import app.config2.WebDrawableUrl
 import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter
+import app.imageloader.setItems
 import app.mvi.MviActions
 import app.navbar.NavBarHolder
 import app.screen.ScreenBehavior
@@ -24,17 +25,17 @@ import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import ui.recycler.MoleculeItemModel
 
-class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewModel, ProfileRiskState>(), ScreenBehavior, ScreenOption, NavBarFragmentBase<NavBar> {
+class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewModel, InvestorProfileArgs>(), ScreenBehavior, ScreenOption, NavBarFragmentBase<NavBar> {
 
     private val holder = NavBarHolder(::NavBar)
     override fun getHolder() = holder
 
-    override fun createPresenter(state: ProfileRiskState): MviActions {
+    override fun createPresenter(state: InvestorProfileArgs): RiskProfileViewModel {
         return RiskProfileViewModel(state)
     }
 
-    override fun createInitialState(): ProfileRiskState {
-        return ProfileRiskState()
+    override fun createInitialState(): InvestorProfileArgs {
+        return InvestorProfileArgs()
     }
 
     override fun isOptionEnabled(): Boolean {
@@ -42,17 +43,17 @@ class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewMod
     }
 
     init {
-        layoutId = R.layout.fragment_recycler_view
+        layoutResId = R.layout.fragment_recycler_view
     }
 
-    override fun setState(state: ProfileRiskState) {
+    override fun setState(state: InvestorProfileArgs) {
         viewModelHolder?.state = state
 
         val productList = ArrayList<MoleculeItemModel<*>>()
 
         // One click handler per render, tied to this fragment, for the header row.
-        val viewClickListener = PerformanceRowClick(this)
-        val growthTitleField = MoleculeItemModel(TitleBlockView::class.java.hashCode(), HeaderTitleViewFactory())
+        val viewClickListener = ResultTitleBinder(this)
+        val growthTitleField = MoleculeItemModel(TitleBlockView::class.java.hashCode(), StatusBarBuilder())
         growthTitleField.withBinder(QuinaryActionBinder(viewClickListener))
         growthTitleField.withUnbinder(CancelActionHandler.instance)
 
@@ -76,21 +77,21 @@ class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewMod
             icon = WebDrawableUrl.createDrawable("bmoney_styletest_med_agresif_c_1.png")
         }
 
-        val imageplaceHolder = PerformanceRowLabel(icon)
-        val imageBanner = MoleculeItemModel(ImageBlock::class.java.hashCode(), ImageViewFactory())
+        val imageplaceHolder = ProfileImageBinder(icon)
+        val imageBanner = MoleculeItemModel(ImageBlock::class.java.hashCode(), SimpleRowBuilder())
         imageBanner.withBinder(SeptenaryActionBinder(imageplaceHolder))
         imageBanner.withUnbinder(ExitActionHandler.instance)
 
         productList.add(imageBanner)
 
         val textTitle = TitleBinder(titleText)
-        val titleSection = MoleculeItemModel(TitleBlockView::class.java.hashCode(), TitleViewFactory())
+        val titleSection = MoleculeItemModel(TitleBlockView::class.java.hashCode(), ProfileRiskBuilderFactory())
         titleSection.withBinder(ListenerActionBinder(textTitle))
         titleSection.withUnbinder(DismissBinder.instance)
 
         productList.add(titleSection)
 
-        val textSmall = MoleculeItemModel(TextBlockView::class.java.hashCode(), TextViewFactory())
+        val textSmall = MoleculeItemModel(TextBlockView::class.java.hashCode(), OverviewRowFactory())
         val subTitleSection = SecondaryActionBinder(SubtitleBinder(subTitleText))
         textSmall.withBinder(subTitleSection)
         textSmall.withUnbinder(ClearActionHandler.instance)
@@ -102,11 +103,11 @@ class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewMod
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The list is replaced on every state change, in fixed order: header, risk image, title,
         // description.
-        recyclerView.getFastAdapter().B(productList)
+        recyclerView.getFastAdapter().setItems(productList)
 
-        val buttonContinue = MoleculeItemModel(VerticalMultipleActionView::class.java.hashCode(), ButtonViewFactory())
+        val buttonContinue = MoleculeItemModel(VerticalMultipleActionView::class.java.hashCode(), ContextCardBuilder())
         // Built from the state passed in, so the button acts on the profile shown at this render.
-        val nextAction = PerformanceValueFormatter(this@ProfileRiskFragment, state)
+        val nextAction = SaveButtonBinder(this@ProfileRiskFragment, state)
         val nextButton = TertiaryActionBinder(nextAction)
         buttonContinue.withBinder(nextButton)
         buttonContinue.withUnbinder(DismissActionHandler.instance)

@@ -8,6 +8,8 @@ import kotlin.Unit;
  */
 public final class RefreshBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RefreshBinder INSTANCE = new RefreshBinder();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final RefreshBinder instance = INSTANCE;
 
     public RefreshBinder() {
         super(1);

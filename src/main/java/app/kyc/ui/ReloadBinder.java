@@ -6,15 +6,17 @@ import kotlin.Unit;
 /**
  * Closes the host activity of the form fragment.
  */
-public final class ReloadBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReloadBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
     public static final ReloadBinder INSTANCE = new ReloadBinder();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ReloadBinder instance = INSTANCE;
 
     public ReloadBinder() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         BaseFragment profileRiskFormFragment = (ProfileRiskFormFragment) obj;
         profileRiskFormFragment.finishActivity();
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class ResetActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ ResetActionHandler INSTANCE = new ResetActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ResetActionHandler instance = INSTANCE;
 
     public ResetActionHandler() {
         super(1);

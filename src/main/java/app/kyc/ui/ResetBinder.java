@@ -8,6 +8,8 @@ import kotlin.Unit;
  */
 public final class ResetBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetBinder INSTANCE = new ResetBinder();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final ResetBinder instance = INSTANCE;
 
     public ResetBinder() {
         super(1);

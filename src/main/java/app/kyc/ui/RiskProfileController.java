@@ -20,11 +20,11 @@ import java.util.List;
  * screen.
  */
 public final class RiskProfileController extends ScopedViewModel<ProfileRiskFormFragment, RiskProfileController, RiskProfileState> {
-    public final ProfileRiskUseCase resultLauncher;
+    public final ProfileRiskUseCase profileRiskRepository;
 
     public RiskProfileController(RiskProfileState riskProfileState, ProfileRiskUseCase resultLauncher) {
         super(riskProfileState);
-        this.resultLauncher = resultLauncher;
+        this.profileRiskRepository = resultLauncher;
     }
 
     @Override
@@ -92,5 +92,16 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
             profileRiskFormFragment.finishWithResult(null);
             return Unit.INSTANCE;
         }
+    }
+
+    /** Publishes the current state again, so the screen redraws it. */
+    public final void refresh() {
+        setState(this.state);
+    }
+
+    /** Changes the current state through the given block, then publishes it. */
+    public final void setState(kotlin.jvm.functions.Function1<? super RiskProfileState, Unit> update) {
+        update.invoke(this.state);
+        setState(this.state);
     }
 }

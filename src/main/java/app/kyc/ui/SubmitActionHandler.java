@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class SubmitActionHandler extends Lambda implements Function1 {
     public static final /* synthetic */ SubmitActionHandler INSTANCE = new SubmitActionHandler();
+    /** The shared instance under the name Kotlin callers use. */
+    public static final SubmitActionHandler instance = INSTANCE;
 
     public SubmitActionHandler() {
         super(1);

@@ -8,10 +8,18 @@ import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsD
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 import domain.ProfileRiskUseCaseImpl
 import screens.ComponentFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitAnswersRunner(
     private val actions: RiskProfileController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // NextQuestionListener launches this step from Java with a trailing, unused continuation.
+    constructor(actions: RiskProfileController, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repo = actions.profileRiskRepository
         val body = BmoneyClientRiskProfilePostAnswersBody()

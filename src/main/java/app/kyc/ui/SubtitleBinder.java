@@ -22,4 +22,10 @@ public final class SubtitleBinder extends kotlin.jvm.internal.Lambda implements 
         plainTextState.text = this.$subtitle.element;
         return Unit.INSTANCE;
     }
+
+    /** Binds the given subtitle text. */
+    public SubtitleBinder(String subtitle) {
+        this(new kotlin.jvm.internal.Ref.ObjectRef<>());
+        this.$subtitle.element = subtitle;
+    }
 }

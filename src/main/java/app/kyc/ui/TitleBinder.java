@@ -22,4 +22,10 @@ public final class TitleBinder extends kotlin.jvm.internal.Lambda implements kot
         plainTextState.text = this.$title.element;
         return Unit.INSTANCE;
     }
+
+    /** Binds the given title text. */
+    public TitleBinder(String title) {
+        this(new kotlin.jvm.internal.Ref.ObjectRef<>());
+        this.$title.element = title;
+    }
 }

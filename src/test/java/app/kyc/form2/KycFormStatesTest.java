@@ -57,7 +57,7 @@ public class KycFormStatesTest {
 
         section.onEvent(picked(101, "S1"));
 
-        assertEquals("S1", state.education.getValue());
+        assertEquals("S1", state.getEducation().getValue());
         assertNull(state.getOccupation().getValue());
         assertEquals("S1", userPref.latestEducation$delegate.getValue(userPref, UserPreferences.$$delegatedProperties[40]));
         assertSame(state, published.get(0));
