@@ -101,8 +101,8 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
                 if (transactionFragment.screenProvider.target.isPagerListEnabled()) {
                     (transactionFragment.childFragmentManager.findFragmentByTag("fragment_tag_pager_trx_list") as? PagerTrxListFragment)?.let { pagerFragment ->
                         val currentItem = pagerFragment.view?.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem
-                        (pagerFragment.childFragmentManager.findFragmentByTag("f$currentItem") as? TransactionListFragment2)?.let {
-                            (it.presenter as BaseTrxListActions).onFilterChanged()
+                        (pagerFragment.childFragmentManager.findFragmentByTag("f$currentItem") as? TransactionListFragment2<*, *, *>)?.let {
+                            (it.presenter as BaseTrxListActions<*, *, *>).onFilterChanged()
                         }
                     }
                 }

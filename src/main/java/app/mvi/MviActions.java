@@ -195,7 +195,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
     render(RenderType.other, new MviActions$ActivityClosure(closure));
   }
 
-  public final void runOnFragment(Function1<? super F, Unit> closure) {
+  public final void runOnFragment(Function1<? super F, ?> closure) {
     Intrinsics.checkNotNullParameter(closure, "closure");
     render(RenderType.other, new MviActions$FragmentClosure(closure));
   }

@@ -5,4 +5,6 @@ import analytics.UserPreferences
 /**
  * What the transaction tab needs: the user's preferences, which tell whether a user is logged in.
  */
-class ProductListScreenProvider(val target: UserPreferences)
+class ProductListScreenProvider(@JvmField val target: UserPreferences) {
+    fun getTarget() = target
+}

@@ -22,7 +22,7 @@ class RedemptionListFragment : TransactionListFragment2<RedemptionListFragment, 
             items.add(MoleculeItemModel(TransactionItemCard2::class.java.hashCode()) { context: Context -> TransactionItemCard2(context) }
                 .withBinder {
                     it.updateState(TransactionCardBinder(transaction, this, index == lastIndex))
-                    it.setOnClickListener2 { view -> openDetail(view.context, transaction) }
+                    it.setOnClickListener2 { openDetail(requireContext(), transaction) }
                 }
                 .withUnbinder(ResetActionAlt.instance))
         }

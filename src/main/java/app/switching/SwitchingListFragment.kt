@@ -20,10 +20,10 @@ class SwitchingListFragment : TransactionListFragment2<SwitchingListFragment, Sw
     override fun addTransactionItems(items: MutableList<MoleculeItemModel<*>>, transactions: List<TransactionItem>) {
         val lastIndex = transactions.lastIndex
         transactions.forEachIndexed { index, transaction ->
-            items.add(MoleculeItemModel(TransactionItemCard::class.java.hashCode(), SwitchingScreenFactory())
+            items.add(MoleculeItemModel(TransactionItemCard::class.java.hashCode()) { context: Context -> TransactionItemCard(context) }
                 .withBinder {
-                    it.updateState(SwitchingOutDetailItem(transaction, this, index, index == 0, lastIndex, index == lastIndex))
-                    it.setOnClickListener2 { openDetail(it.context, transaction) }
+                    it.updateState { state -> SwitchingOutDetailItem(transaction, this, index, index == 0, lastIndex, index == lastIndex).invoke(state) }
+                    it.setOnClickListener2 { openDetail(requireContext(), transaction) }
                 }
                 .withUnbinder(ResetAction.instance))
         }

@@ -45,7 +45,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragment, SwitchingO
         // the fragment is attached.
         screenProvider = ProductListScreenProvider(BMoneyApplication.appComponent.provideUserPreferences())
         navBarHolder.getOrCreate(context).bind {
-            textStyle = getString(R.string.tab_transaction)
+            (it as StepperNavBar.StepperState).setTitle(getString(R.string.tab_transaction))
         }
     }
 

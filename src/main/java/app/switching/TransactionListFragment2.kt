@@ -18,6 +18,7 @@ import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
 import kotlinx.coroutines.launch
 import ui.recycler.MoleculeItemModel
+import ui.components.FullEmptyStateView
 
 /**
  * One page of the transaction tab: the filter chips, then the loading placeholder, the empty or
@@ -76,25 +77,31 @@ abstract class TransactionListFragment2<F : TransactionListFragment2<F, A, S>, A
         val items = ArrayList<MoleculeItemModel<*>>()
         if (state.filters.isNotEmpty()) {
             items.add(MoleculeItemModel(HintComponent::class.java.hashCode()) { context: Context -> HintComponent(context) }
-                .withBinder { it.updateState(IdentifierFilterBuilder(state, this)) }
+                .withBinder { it.updateState { hint -> IdentifierFilterBuilder(state, asRaw()).invoke(hint) } }
                 .withUnbinder(ResetActionAlt.instance))
         }
         when (val transactions = state.transactions) {
             is DataState.Success -> addTransactionItems(items, state.transactionItems)
             is DataState.Loading, is DataState.Idle -> {
                 // The placeholder shows its chip row only while the filters are not there yet.
-                items.add(MoleculeItemModel(TrxListLoadingView::class.java.hashCode(), ContextFactory())
-                    .withBinder { it.updateState(CheckedItemBinder(state.filters.isEmpty())) }
+                items.add(MoleculeItemModel(TrxListLoadingView::class.java.hashCode()) { context: Context -> TrxListLoadingView(context) }
+                    .withBinder { it.updateState { loading -> CheckedItemBinder(state.filters.isEmpty()).invoke(loading) } }
                     .withUnbinder(ResetActionAlt2.instance))
             }
             else -> {
-                val message = ProductInfoHolder()
-                ErrorStateUpdater(presenter, message).invoke(this)
-                items.add(MoleculeItemModel(EmptyStateContainer::class.java.hashCode()) { context: Context -> EmptyStateContainer(context) }
-                    .withBinder { it.updateState(EmptyStateBinder(message, this)) }
+                val message = ProductInfoHolder("", "", null, 0)
+                ErrorStateUpdater(presenter.asRaw(), message).invoke(this)
+                items.add(MoleculeItemModel(EmptyStateContainer::class.java.hashCode()) { context: Context -> FullEmptyStateView(context) }
+                    .withBinder { it.updateState { empty -> EmptyStateBinder(message, asRaw()).invoke(empty) } }
                     .withUnbinder(RefreshListAction.instance))
             }
         }
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).getFastAdapter().setNewList(items)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).getFastAdapter().setNewList(items.asRaw())
     }
 }
+
+/**
+ * This object under the raw Java type that the first commit's list lambdas take.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.asRaw(): T = this as T

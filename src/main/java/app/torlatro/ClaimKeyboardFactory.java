@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the promo header view for the claim page from a context.
  */
-public final class ClaimKeyboardFactory extends Lambda implements Function1 {
+public final class ClaimKeyboardFactory extends Lambda<PopUpPromoHeaderView> implements Function1<Context, PopUpPromoHeaderView> {
     @Override
-    public Object invoke(Object o) {
+    public PopUpPromoHeaderView invoke(Context o) {
         Context context = (Context) o;
         return new PopUpPromoHeaderView(context);
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the voucher input view for the claim page from a context.
  */
-public final class ClaimPageCreator extends Lambda implements Function1 {
+public final class ClaimPageCreator extends Lambda<VoucherValidatorView> implements Function1<Context, VoucherValidatorView> {
     @Override
-    public Object invoke(Object o) {
+    public VoucherValidatorView invoke(Context o) {
         Context context = (Context) o;
         return new VoucherValidatorView(context);
     }

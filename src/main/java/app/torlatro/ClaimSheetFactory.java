@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a text block whose inner view comes from ClaimServiceRef2.
  */
-public final class ClaimSheetFactory extends Lambda implements Function1 {
+public final class ClaimSheetFactory extends Lambda<TextBlockView> implements Function1<Context, TextBlockView> {
     @Override
-    public Object invoke(Object o) {
+    public TextBlockView invoke(Context o) {
         Context context = (Context) o;
         TextBlockView view = new TextBlockView(context, ClaimServiceRef2.INSTANCE);
         // Only the top margin is set; 13 is the mask marking the other margin arguments as

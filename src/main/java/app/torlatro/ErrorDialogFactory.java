@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a title block whose inner view comes from ClaimServiceRef.
  */
-public final class ErrorDialogFactory extends Lambda implements Function1 {
+public final class ErrorDialogFactory extends Lambda<TitleBlockView> implements Function1<Context, TitleBlockView> {
     @Override
-    public Object invoke(Object o) {
+    public TitleBlockView invoke(Context o) {
         Context context = (Context) o;
         TitleBlockView view = new TitleBlockView(context, ClaimServiceRef.INSTANCE);
         // Only the top margin is set; 13 is the mask marking the other margin arguments as

@@ -10,7 +10,7 @@ suspend fun TorlaTroViewModel.postCampaignClaimCoroutine2(campaignId: String) {
     // The cast throws ClassCastException if campaignClaimUseCase holds any other implementation of
     // the use case.
     val repo = campaignClaimUseCase as CampaignClaimUseCaseImpl
-    val body = BmoneyPartnerCampaignClaimBody().apply { this.code = campaignId }
+    val body = BmoneyPartnerCampaignClaimBody().apply { setCode(campaignId) }
     ui.claimResult = repo.postCampaignBanner(body)
     // The result is stored before switching, so the main-thread step always sees this claim's
     // result.

@@ -11,6 +11,7 @@ import app.di.AppComponent
 import app.di.ServiceProvider
 import app.dropdown.VoucherValidatorView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.navbar.NavBarHolder
 import app.provider.FieldValidationResult
 import app.ui.block.TextBlockView

@@ -52,7 +52,7 @@ public abstract class StatefulComponent<S> extends Component {
     /**
      * Changes the state in place, then hands the same object to setState so the view re-renders.
      */
-    public void patchState(@NonNull Function1<? super S, Unit> patchState) {
+    public void patchState(@NonNull Function1<? super S, ?> patchState) {
         Intrinsics.checkNotNullParameter(patchState, "patchState");
         patchState.invoke(getState());
         setState(getState());

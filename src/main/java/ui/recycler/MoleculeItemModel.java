@@ -19,6 +19,8 @@ import app.ui.StatefulContainerComponent;
 
 import model.BaseItemModel;
 
+import com.mikepenz.fastadapter.listeners.OnClickListener;
+
 /**
  * A list item whose view comes from a component built by moleculeFactory; binder and unbinder fill
  * and clear that component.
@@ -26,8 +28,8 @@ import model.BaseItemModel;
 public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>> extends BaseItemModel implements FlexibleItem {
     public int layoutId;
     public Function1<? super Context, ? extends M> moleculeFactory;
-    public Function1<? super M, Unit> binder;
-    public Function1<? super M, Unit> unbinder;
+    public Function1<? super M, ?> binder;
+    public Function1<? super M, ?> unbinder;
     public boolean selected;
     public List<MoleculeItemModel<?>> children;
 
@@ -124,12 +126,12 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
         return this;
     }
 
-    public final MoleculeItemModel<M> withBinder(Function1<? super M, Unit> binder) {
+    public final MoleculeItemModel<M> withBinder(Function1<? super M, ?> binder) {
         this.binder = binder;
         return this;
     }
 
-    public final MoleculeItemModel<M> withUnbinder(Function1<? super M, Unit> unbinder) {
+    public final MoleculeItemModel<M> withUnbinder(Function1<? super M, ?> unbinder) {
         this.unbinder = unbinder;
         return this;
     }
@@ -141,5 +143,28 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
     public final MoleculeItemModel<M> withIdentifier(String identifier) {
         this.identifier = identifier.hashCode();
         return this;
+    }
+
+    /**
+     * The rows under this row (an accordion's content), under the name the detail screens hand
+     * them by.
+     */
+    @SuppressWarnings("unchecked")
+    public final MoleculeItemModel<M> withSubItems(List<?> subItems) {
+        return withChildren((List<MoleculeItemModel<?>>) subItems);
+    }
+
+    /**
+     * The row's click listener (the adapter's item click), under the name the detail screens set
+     * it by.
+     */
+    @SuppressWarnings("rawtypes")
+    public final OnClickListener getOnItemClick() {
+        return getOnItemClickListener();
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final void setOnItemClick(OnClickListener listener) {
+        withOnItemClickListener(listener);
     }
 }

@@ -26,7 +26,7 @@ import app.product.list.ClearHolderAction
 import app.product.list.EmptyAction
 import app.product.list.ErrorStateApplier
 import app.product.list.ErrorStateBinder
-import app.product.list.ProductListItems
+import listitems.ProductListItems
 import app.provider.ScreenProvider
 import app.recyclerview.getFastAdapter
 import app.transaction.timeline.TrxDetailLoadingItem

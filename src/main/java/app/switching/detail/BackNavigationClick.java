@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On click, asks the hosting activity to handle back navigation.
  */
-public final class BackNavigationClick extends Lambda implements Function1 {
+public final class BackNavigationClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SwitchDetailFragment $fragment;
 
     public BackNavigationClick(SwitchDetailFragment switchDetailFragment) {
@@ -19,7 +19,7 @@ public final class BackNavigationClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // When the fragment has no activity, for example after it is detached, the click does
         // nothing instead of throwing.

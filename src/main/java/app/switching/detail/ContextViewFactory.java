@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates an accordion header view for a given context.
  */
-public final class ContextViewFactory extends Lambda implements Function1 {
+public final class ContextViewFactory extends Lambda<AccordionHeaderView> implements Function1<Context, AccordionHeaderView> {
     public ContextViewFactory() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public AccordionHeaderView invoke(Context obj) {
         Context context = (Context) obj;
         // Throws right away if the context is null, before any view is built.
         Intrinsics.checkNotNullParameter(context, "context");

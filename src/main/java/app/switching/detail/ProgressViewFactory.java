@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory that makes a fresh AccordionHeaderView for each context.
  */
-public final class ProgressViewFactory extends Lambda implements Function1 {
+public final class ProgressViewFactory extends Lambda<AccordionHeaderView> implements Function1<Context, AccordionHeaderView> {
     @Override
-    public Object invoke(final Object o) {
+    public AccordionHeaderView invoke(Context o) {
         final Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         // A new view per call; nothing is cached.

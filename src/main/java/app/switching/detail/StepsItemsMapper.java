@@ -3,7 +3,7 @@ package app.switching.detail;
 import java.util.ArrayList;
 
 import app.transaction.detail.SwitchingDetailViewData;
-import app.transaction.timeline.TimelineView;
+import app.transaction.timeline.TrxDetailTimelineAdapter;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionProgress;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +26,7 @@ public final class StepsItemsMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        final TimelineView.TimelineState timelineState = (TimelineView.TimelineState) o;
+        final TrxDetailTimelineAdapter.TimelineState timelineState = (TrxDetailTimelineAdapter.TimelineState) o;
         Intrinsics.checkNotNullParameter(timelineState, "$this$newItem");
         // Read from the presenter at bind time, so the items match the latest fetched transaction.
         final SwitchingDetailViewData transaction = ((TransactionDetailState) ((SwitchDetailPresenter) this.screen.getPresenter()).state).transaction;
@@ -41,10 +41,10 @@ public final class StepsItemsMapper extends Lambda implements Function1 {
             steps = EmptyList.INSTANCE;
         }
         // Capacity is the step count when known, else 10.
-        final ArrayList<TimelineView.TimelineItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+        final ArrayList<TrxDetailTimelineAdapter.TimelineItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         for (final BmoneyTransactionProgress.StepsItem stepsItem : (Iterable<BmoneyTransactionProgress.StepsItem>) steps) {
             // Each step maps one to one, keeping its title, body and state.
-            items.add(new TimelineView.TimelineItem(stepsItem.getTitle(), stepsItem.getBody(), stepsItem.getState()));
+            items.add(new TrxDetailTimelineAdapter.TimelineItem(stepsItem.getTitle(), stepsItem.getBody(), stepsItem.getState()));
         }
         timelineState.setItems(items);
         return Unit.INSTANCE;

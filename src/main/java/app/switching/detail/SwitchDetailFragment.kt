@@ -1,6 +1,7 @@
 package app.switching.detail
 
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import android.content.Context
 import android.os.Bundle
@@ -17,7 +18,7 @@ import app.dialog.AccordionHeaderView as AccordionView
 import app.dialog.InfoPairView
 import app.dialog.SeparatorView
 import app.drawable.DrawableWrapper
-import app.product.list.ProductListItems
+import listitems.ProductListItems
 import listitems.addErrorState
 import listitems.addLoadingState
 import listitems.addSeparator
@@ -33,7 +34,7 @@ import app.ui.Spacing
 import app.browser.launch.BrowserLauncher as SupportRouter
 import app.transaction.detail.SwitchingDetailViewData
 import app.transaction.timeline.SwitchingProductView
-import app.transaction.timeline.TimelineView as TrxDetailStepsView
+import app.transaction.timeline.TrxDetailTimelineAdapter as TrxDetailStepsView
 import domain.TransactionDetailApi as TransactionDetailUseCase
 import kotlin.math.floor
 import app.switching.detail.CallbackBinderA as NoticeWarnBinder
@@ -112,19 +113,19 @@ class SwitchDetailFragment : BaseFragment<SwitchDetailFragment, SwitchDetailPres
                 // View data is built once and cached in the presenter state.
                 val viewData = presenter.state.transaction ?: SwitchingDetailViewData(
                     detail.product,
-                    detail.targetTransaction?.product ?: BmoneyProduct(),
-                    detail.noticeWarn?.message ?: "",
-                    detail.noticeInfo?.title ?: "",
-                    detail.noticeInfo?.description ?: "",
-                    detail.noticeInfo?.link ?: "",
-                    detail.amount,
-                    CurrencyFormatter.formatDecimal(detail.units, 4),
-                    CurrencyFormatter.formatDecimal(detail.targetTransaction?.units ?: 0.0, 4),
+                    detail.switchingIn?.product ?: BmoneyProduct(),
+                    detail.noticeWarn?.text ?: "",
+                    detail.noticeInfo?.text ?: "",
+                    detail.noticeInfo?.linkUrl ?: "",
+                    detail.noticeInfo?.linkText ?: "",
+                    detail.nominal,
+                    CurrencyFormatter.instance.formatDecimal(detail.unit, 4),
+                    CurrencyFormatter.instance.formatDecimal(detail.switchingIn?.unit ?: 0.0, 4),
                     detail.fee,
-                    detail.status,
-                    IndonesianDateFormats.format(detail.createdAt, IndonesianDateFormats.dateFormat) ?: "",
+                    detail.transactionId,
+                    IndonesianDateFormats.format(detail.date, IndonesianDateFormats.dateFormat) ?: "",
                     detail.progress?.steps ?: emptyList(),
-                    detail.referenceNumber
+                    detail.state
                 ).also { presenter.state.transaction = it }
                 val showTitle = state.showTitle
                 val showNote = state.showNote
@@ -190,12 +191,12 @@ class SwitchDetailFragment : BaseFragment<SwitchDetailFragment, SwitchDetailPres
                 detailItem.isSelected = showNote
                 val detailChildren = ArrayList<AdapterItem<*, *>>()
 
-                // The switch amount row shows switchingOutProduct, which is the `amount` field
+                // The switch amount row shows nominal, which is the `amount` field
                 // passed in the SwitchingDetailViewData constructor; formatAmount shows the
                 // free-fee label when a value is exactly 0.0.
                 val listChild = listOf(
                     getString(R.string.switchDetailScreen_label_switch_amount) to
-                        formatAmount(viewData.switchingOutProduct),
+                        formatAmount(viewData.nominal),
                     getString(R.string.switchDetailScreen_label_switch_fee) to
                         formatAmount(viewData.fee)
                 )
@@ -216,7 +217,7 @@ class SwitchDetailFragment : BaseFragment<SwitchDetailFragment, SwitchDetailPres
                 // 995,000.0; a negative result is not clamped and goes through formatAmount as is.
                 val totalRowDataItem = listOf(
                     getString(R.string.switchDetailScreen_label_switch_total_amount) to
-                        formatAmount(viewData.switchingOutProduct - viewData.fee)
+                        formatAmount(viewData.nominal - viewData.fee)
                 )
                 totalRowDataItem.forEachIndexed { index, totalRowData ->
                     val totalItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), TotalRowFactory())
@@ -285,13 +286,13 @@ class SwitchDetailFragment : BaseFragment<SwitchDetailFragment, SwitchDetailPres
     }
 
     private fun setupToolbar() {
-        bindingHolder.getOrCreate(requireContext()).bind {
+        bindingHolder.getOrCreate(requireContext()).bind { with(it as NavBar.NavBarState) {
             setNavBarTitle(getString(R.string.switchDetailScreen_title))
             val iconState = DrawableWrapper(R.drawable.ico_back_android)
             val page = BackNavigationClick(this@SwitchDetailFragment)
-            this.iconState.drawable = iconState
+            this.iconState.content = iconState
             onIconClick = page
-        }
+        } }
     }
 
     override fun getHolder(): NavBarHolder<NavBar> = bindingHolder
@@ -322,7 +323,7 @@ class SwitchDetailFragment : BaseFragment<SwitchDetailFragment, SwitchDetailPres
         return (if (price == 0.0)
             getString(R.string.checkoutScreen_label_free_fee)
         else
-            CurrencyFormatter.formatRupiah(floor(price).toLong()))
+            CurrencyFormatter.instance.formatRupiah(floor(price).toLong()))
     }
 
     companion object {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory that makes a fresh SwitchingProductView for each context.
  */
-public final class SwitchDetailsViewFactory extends Lambda implements Function1 {
+public final class SwitchDetailsViewFactory extends Lambda<SwitchingProductView> implements Function1<Context, SwitchingProductView> {
     @Override
-    public Object invoke(final Object o) {
+    public SwitchingProductView invoke(Context o) {
         final Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         // A new view per call; nothing is cached.

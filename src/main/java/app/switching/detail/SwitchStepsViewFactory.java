@@ -2,7 +2,7 @@ package app.switching.detail;
 
 import android.content.Context;
 
-import app.transaction.timeline.TimelineView;
+import app.transaction.timeline.TrxDetailTimelineAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory that makes a fresh TimelineView for each context passed in.
  */
-public final class SwitchStepsViewFactory extends Lambda implements Function1 {
+public final class SwitchStepsViewFactory extends Lambda<TrxDetailTimelineAdapter> implements Function1<Context, TrxDetailTimelineAdapter> {
     @Override
-    public Object invoke(final Object o) {
+    public TrxDetailTimelineAdapter invoke(Context o) {
         final Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         // A new view per call; nothing is cached.
-        return new TimelineView(context);
+        return new TrxDetailTimelineAdapter(context);
     }
 
     public SwitchStepsViewFactory() {

@@ -37,7 +37,7 @@ import app.product.list.ClearHolderAction
 import app.product.list.ClearSpacerAction
 import app.product.list.EmptyAction
 import app.product.list.ErrorStateBinder
-import app.product.list.ProductListItems
+import listitems.ProductListItems
 import app.product.list.ProgressViewFactory
 import app.product.list.SectionHeaderFactory
 import app.product.list.ShimmerViewFactory

@@ -12,7 +12,7 @@ import app.ui.Spacing
 import app.ui.StatefulContainerComponent
 import app.container.ContainerLayout
 import ui.components.ListComponentView
-import ui.components.ListComponentView.ListComponentState
+import ui.components.ListComponentView.ListComponentModel as ListComponentState
 import ui.recycler.MoleculeItemModel
 import app.sticky.Dimens
 import app.theme.Palette
@@ -20,7 +20,7 @@ import app.imageloader.Corners
 import app.imageloader.DrawableHelper
 
 class TrxDetailTimelineAdapter(context: Context) :
-    StatefulContainerComponent<TrxDetailTimelineAdapter.TimelineState>(context, ::ContainerLayout) {
+    StatefulContainerComponent<TrxDetailTimelineAdapter.TimelineState, ContainerLayout>(context, ::ContainerLayout) {
 
   val timelineView = ListComponentView(context).apply {
     id = R.id.trxDetailTimelineItemMV_listAV
@@ -45,11 +45,11 @@ class TrxDetailTimelineAdapter(context: Context) :
         )
     ).toTypedArray()
 
-    background = LayerDrawable(layers)
-    setSpacing(horizontal = Spacing.x24, vertical = Spacing.x8)
-    addChild(
+    setBackgroundKeepPadding(LayerDrawable(layers))
+    setSpacing(Spacing.x24, Spacing.x8)
+    addComponent(
         timelineView,
-        layoutParams = FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
@@ -67,7 +67,7 @@ class TrxDetailTimelineAdapter(context: Context) :
   override fun render(state: TimelineState) {
     val vs = state.viewState
     val size = state.items.size
-    vs.setItems(state.items.mapIndexed { index, item ->
+    vs.items = (state.items.mapIndexed { index, item ->
       val binder = ProgressItemBinder(index, item, size, state)
       // All rows share one type id taken from the row view class, so every item uses the same view
       // type.
@@ -87,7 +87,7 @@ class TrxDetailTimelineAdapter(context: Context) :
     /**
      * A span count of 1 lays the list out as a single column.
      */
-    val viewState: ListComponentState = ListComponentState().apply { spanCount = 1 }
+    val viewState: ListComponentState = ListComponentState().apply { targetPosition = 1 }
 
     fun setItems(items: List<TimelineItem>) {
       this.items = items

@@ -1,0 +1,6 @@
+package screenbinder
+
+/**
+ * Marks a screen that binds its list rows itself (the switching detail); it asks for no member.
+ */
+interface ScreenBinderHost
