@@ -28,11 +28,11 @@ public class PrefixView extends TextWidget {
         return new PrefixState();
     }
 
-    /** The rich text and typography of the state stand for the text and font of a text widget. */
+    /** The rich text (when set) and typography of the state stand for the text and font of a text widget. */
     @Override
     public void bindState(Object obj) {
         PrefixState state = (PrefixState) obj;
-        state.text = state.richTextEnabled || state.richText == null ? state.richText : state.richText.toString();
+        if (state.richText != null) state.text = state.richTextEnabled ? state.richText : state.richText.toString();
         state.setFont(state.typographyToken);
         getView().setBackgroundColor(state.backgroundColor);
         super.bindState(state);

@@ -222,6 +222,52 @@ public final class CountdownView
         return spannableLabelString;
     }
 
+    /**
+     * The cards, the campaign banner and the payment timeline hand over an app.countdown
+     * CountdownViewState (deadline, tick listener, style); it is shown as this view's own
+     * CountdownState, which the timer and the attach listener read.
+     */
+    @Override
+    public void setState(Object state)
+    {
+        super.setState(state instanceof app.countdown.CountdownState.CountdownViewState
+                ? toCountdownState((app.countdown.CountdownState.CountdownViewState) state) : state);
+    }
+
+    /**
+     * The form in which the campaign banner and the payment timeline bind their countdown.
+     */
+    public final void bind(app.countdown.CountdownState.CountdownViewState state)
+    {
+        setState(state);
+    }
+
+    /**
+     * Stops the running timer, as the campaign banner calls it when unbound.
+     */
+    public final void stop()
+    {
+        cancelTimer();
+    }
+
+    /**
+     * The deadline (countdown, in epoch millis) becomes the end time, the listener hears each tick,
+     * and the style gives the text colour and, when it has one, the background.
+     */
+    public static CountdownState toCountdownState(app.countdown.CountdownState.CountdownViewState viewState)
+    {
+        CountdownState countdownState = new CountdownState();
+        countdownState.endTimeMillis = viewState.countdown;
+        countdownState.onTick = viewState.countdownListener;
+        if (viewState.style != null)
+        {
+            countdownState.textColor = viewState.style.getTextColor();
+            Integer backgroundColor = viewState.style.getBackgroundColor();
+            countdownState.backgroundColor = backgroundColor != null ? backgroundColor : 0;
+        }
+        return countdownState;
+    }
+
     public CountdownView(final Context context)
     {
         super(context, CountdownFactory.INSTANCE);

@@ -1,6 +1,7 @@
 package app.transaction.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -59,5 +60,20 @@ public class TransactionItemCardTest {
 
         assertEquals(ActionKeys.waitedTextColor, state.textTagModel.textColor);
         assertEquals(View.GONE, card.countdownView.getView2().getVisibility());
+    }
+
+    @Test
+    public void waitingTransactionBeforeItsDeadlineCountsDown() {
+        state.status = TransactionItemCard2.TransactionStatus.WAITED;
+        state.countdown.set(System.currentTimeMillis() + 125_000L);
+
+        card.setState(state);
+
+        assertEquals(View.VISIBLE, card.countdownView.getView2().getVisibility());
+        // Two minutes and some seconds left: minutes and seconds, in the card's text colour.
+        String text = card.countdownView.textView.getTextView().getText().toString();
+        assertTrue(text, text.matches("02 : 0[0-5]"));
+        assertEquals(TransactionItemCard2.BackgroundStyle.TRANSPARENT.getTextColor(),
+                card.countdownView.textView.getTextView().getCurrentTextColor());
     }
 }
