@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import item.FlexibleItem;
 
-import app.ui.StatefulContainerComponent;
+import app.ui.Component;
 
 import model.BaseItemModel;
 
@@ -25,13 +25,15 @@ import com.mikepenz.fastadapter.listeners.OnClickListener;
  * A list item whose view comes from a component built by moleculeFactory; binder and unbinder fill
  * and clear that component.
  */
-public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>> extends BaseItemModel implements FlexibleItem {
+public final class MoleculeItemModel<M extends Component> extends BaseItemModel implements FlexibleItem {
     public int layoutId;
     public Function1<? super Context, ? extends M> moleculeFactory;
     public Function1<? super M, ?> binder;
     public Function1<? super M, ?> unbinder;
     public boolean selected;
     public List<MoleculeItemModel<?>> children;
+    /** The gap between the rows under this row, as the detail screens set it. */
+    public app.spacing.ItemSpacing itemSpacing;
 
     public MoleculeItemModel(int layoutId,
                              Function1<? super Context, ? extends M> moleculeFactory) {
@@ -166,5 +168,38 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void setOnItemClick(OnClickListener listener) {
         withOnItemClickListener(listener);
+    }
+
+    /**
+     * withBinder and withUnbinder under the names the Kotlin screens call them by.
+     */
+    public final MoleculeItemModel<M> onBind(Function1<? super M, ?> binder) {
+        return withBinder(binder);
+    }
+
+    public final MoleculeItemModel<M> onUnbind(Function1<? super M, ?> unbinder) {
+        return withUnbinder(unbinder);
+    }
+
+    /**
+     * The row's stable id (its identifier), as the detail screens set it.
+     */
+    public final long getStableId() {
+        return identifier;
+    }
+
+    public final void setStableId(long stableId) {
+        identifier = stableId;
+    }
+
+    /**
+     * Whether an accordion row is open: its selection, which the accordion's click toggles.
+     */
+    public final boolean isExpanded() {
+        return selected;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        setSelected(expanded);
     }
 }

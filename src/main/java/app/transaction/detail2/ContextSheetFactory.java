@@ -12,14 +12,14 @@ import app.filter.TitleTextViewRef;
 /**
  * Title block view with default style and an x16 bottom margin.
  */
-public final class ContextSheetFactory extends Lambda implements Function1 {
+public final class ContextSheetFactory extends Lambda<TitleBlockView> implements Function1<Context, TitleBlockView> {
 
     public ContextSheetFactory() {
         super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final TitleBlockView invoke(Context obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         TitleBlockView titleBlockView = new TitleBlockView(context, TitleTextViewRef.INSTANCE);

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates a title block whose content is the VA number text, with horizontal margins.
  */
-public final class ContextViewFactory2 extends Lambda implements Function1 {
+public final class ContextViewFactory2 extends Lambda<TitleBlockView> implements Function1<Context, TitleBlockView> {
 
     public ContextViewFactory2() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object o) {
+    public TitleBlockView invoke(Context o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         TitleBlockView titleBlockView = new TitleBlockView(context, VirtualAccountViewFactory.INSTANCE);

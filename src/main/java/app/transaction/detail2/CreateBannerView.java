@@ -9,13 +9,13 @@ import app.transaction.timeline.TrxDetailCountdownItem;
 /**
  * One-argument factory that creates a new TrxDetailCountdownItem for the given context.
  */
-public final class CreateBannerView extends Lambda implements Function1 {
+public final class CreateBannerView extends Lambda<TrxDetailCountdownItem> implements Function1<Context, TrxDetailCountdownItem> {
     public CreateBannerView() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final TrxDetailCountdownItem invoke(Context o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         return new TrxDetailCountdownItem(context);

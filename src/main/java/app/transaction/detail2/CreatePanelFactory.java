@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument factory that creates a SingleActionView whose inner button is built by
  * ContextFactoryReference.
  */
-public final class CreatePanelFactory extends Lambda implements Function1 {
+public final class CreatePanelFactory extends Lambda<SingleActionView> implements Function1<Context, SingleActionView> {
     public CreatePanelFactory() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final SingleActionView invoke(Context o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         return new SingleActionView(context, ContextFactoryReference.INSTANCE);

@@ -9,13 +9,13 @@ import app.transaction.timeline.VirtualAccountInstructionScreen;
 /**
  * One-argument factory that creates a new VirtualAccountInstructionScreen for the given context.
  */
-public final class CreateSkeletonView extends Lambda implements Function1 {
+public final class CreateSkeletonView extends Lambda<VirtualAccountInstructionScreen> implements Function1<Context, VirtualAccountInstructionScreen> {
     public CreateSkeletonView() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final VirtualAccountInstructionScreen invoke(Context o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         return new VirtualAccountInstructionScreen(context);

@@ -12,13 +12,13 @@ import app.ui.Spacing;
  * Builds a text block view with top margin x16 and bottom margin x4, leaving start and end margins
  * at their defaults.
  */
-public final class CreateToolbarBuilder extends Lambda implements Function1 {
+public final class CreateToolbarBuilder extends Lambda<TextBlockView> implements Function1<Context, TextBlockView> {
     public CreateToolbarBuilder() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final TextBlockView invoke(Context o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         TextBlockView textBlockView = new TextBlockView(context, ContextCtorReference.INSTANCE);

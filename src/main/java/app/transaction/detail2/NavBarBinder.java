@@ -29,7 +29,7 @@ public final class NavBarBinder extends Lambda implements Function1 {
         // A new handler per bind, holding the fragment, so clicks resolve its current activity
         // when they happen.
         BackButtonClickHandler backButtonClickHandler = new BackButtonClickHandler(this.fragment);
-        navBarState.iconState.icon = drawableWrapper;
+        navBarState.iconState.content = drawableWrapper;
         navBarState.onIconClick = backButtonClickHandler;
         return Unit.INSTANCE;
     }

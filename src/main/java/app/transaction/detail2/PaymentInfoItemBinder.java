@@ -14,10 +14,10 @@ import analytics.UserPreferences;
  */
 public final class PaymentInfoItemBinder extends Lambda implements Function1 {
 
-    public final VirtualAccountInstructionScreen screen;
+    public final SubscriptionDetailFragment2 screen;
     public final VirtualAccountData virtualAccount;
 
-    public PaymentInfoItemBinder(VirtualAccountInstructionScreen virtualAccountInstructionScreen, VirtualAccountData virtualAccountData) {
+    public PaymentInfoItemBinder(SubscriptionDetailFragment2 virtualAccountInstructionScreen, VirtualAccountData virtualAccountData) {
         super(1);
         this.screen = virtualAccountInstructionScreen;
         this.virtualAccount = virtualAccountData;

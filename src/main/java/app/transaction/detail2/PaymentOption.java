@@ -19,6 +19,13 @@ public final class PaymentOption {
         this(null, null, false, 7);
     }
 
+    /**
+     * A closed option with the given method and policy.
+     */
+    public PaymentOption(String method, String policy) {
+        this(method, policy, false, 4);
+    }
+
     // bits of defaultMask select the defaults for method (1), policy (2) and enabled (4)
     public PaymentOption(String method, String policy, boolean z, int defaultMask) {
         if ((defaultMask & 1) != 0) {

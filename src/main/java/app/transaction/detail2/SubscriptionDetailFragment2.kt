@@ -14,7 +14,7 @@ import app.backhandler.BackHandler
 import app.backpress.BackPressListener
 import app.browser.launch.BrowserLauncher
 import app.bmoney.api.TransactionApiImpl
-import app.deeplink.NeuroTracker
+import app.deeplink.BrowserLauncher as NeuroTracker
 import app.di.AppComponent
 import app.di.PaymentServiceProvider
 import app.di.ServiceProvider
@@ -22,6 +22,7 @@ import app.dialog.AccordionHeaderView
 import app.dialog.SeparatorView
 import app.emptystate.EmptyStateView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import ui.recycler.MoleculeItemModel
 import app.mvi.MviActions
 import app.navbar.NavBarHolder
@@ -48,7 +49,7 @@ import app.spacing.ItemSpacing
 import app.state.DataState
 import app.sticky.ActionKeys
 import app.textlist.TextListMv
-import app.transaction.timeline.PaymentInfoView
+import app.transaction.timeline.TrxDetailCountdownItem as PaymentInfoView
 import app.transaction.timeline.TrxDetailLoadingItem
 import app.transaction.timeline.VirtualAccountInstructionScreen
 import app.ui.Spacing
@@ -96,7 +97,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
    * Runs before any render and fills every lateinit field used later; touching vaPaymentInfo,
    * browserHelper, neuro or appConfig earlier throws UninitializedPropertyAccessException.
    */
-  override fun createPresenter(state: Any): MviActions {
+  override fun createPresenter(state: VirtualAccountStore): VirtualAccountInstructionActions {
     // The state passed in always comes from createInitialState, so the cast holds; any other type
     // throws ClassCastException.
     state as VirtualAccountStore
@@ -120,7 +121,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
     )
   }
 
-  override fun createInitialState(): Any {
+  override fun createInitialState(): VirtualAccountStore {
     return VirtualAccountStore()
   }
 
@@ -129,7 +130,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
    * is checked before payment: the payment state is read only once detail has succeeded, and any
    * other detail state leaves the list empty.
    */
-  override fun setState(state: Any) {
+  override fun setState(state: VirtualAccountStore) {
     state as VirtualAccountStore
     val items = ArrayList<MoleculeItemModel<*>>()
     val detail = state.detailState
@@ -163,7 +164,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToConsumerAction(binder)
             }
             val unbinder = run {
-              SaveStateAction.instance
+              SaveStateAction.INSTANCE
             }
             val creator = run {
               CreateBannerView()
@@ -185,7 +186,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToSubscriberAction(binder)
             }
             val unbinder = run {
-              ReloadAction.instance
+              ReloadAction.INSTANCE
             }
             val creator = run {
               CreateSkeletonView()
@@ -205,7 +206,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToReceiverAction(binder)
             }
             val unbinder = run {
-              CollapseAction.instance
+              CollapseAction.INSTANCE
             }
             val creator = run {
               CreatePanelFactory()
@@ -225,7 +226,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToTitleAction(binder)
             }
             val unbinder = run {
-              ClearStateAction2
+              ClearStateAction2.INSTANCE
             }
             val creator = run {
               TextBlockViewFactory()
@@ -247,7 +248,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToCallbackAction(binder)
             }
             val unbinder = run {
-              ClearItemsBuilder2
+              ClearItemsBuilder2.INSTANCE
             }
             val creator = run {
               ContextViewFactory()
@@ -268,7 +269,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
                   ForwardToTextListAction(binder)
                 }
                 val textUnbinder = run {
-                  CancelAction.instance
+                  CancelAction.INSTANCE
                 }
                 val textCreator = run {
                   ContextFrameFactory()
@@ -298,7 +299,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToPresenterAction(binder)
             }
             val unbinder = run {
-              ResetFormAction.instance
+              ResetFormAction.INSTANCE
             }
             val creator = run {
               CreateToolbarBuilder()
@@ -317,7 +318,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ForwardToStatusAction(binder)
             }
             val unbinder = run {
-              DismissAction.instance
+              DismissAction.INSTANCE
             }
             val creator = run {
               ContextSheetFactory()
@@ -348,7 +349,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               ActionWrapper(binder)
             }
             val unbinder = run {
-              ClearHolderAction
+              ClearHolderAction.INSTANCE
             }
             val creator = run {
               SectionHeaderFactory()
@@ -366,11 +367,11 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
         run {
           val model = run {
             val binder1 = run {
-              val binder = EmptyAction
+              val binder = EmptyAction.INSTANCE
               ActionDelegate(binder)
             }
             val unbinder = run {
-              ClearBannerAction
+              ClearBannerAction.INSTANCE
             }
             val creator = run {
               ProgressViewFactory()
@@ -395,7 +396,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
             ActionWrapper(binder)
           }
           val unbinder = run {
-            ClearHolderAction
+            ClearHolderAction.INSTANCE
           }
           val creator = run {
             SectionHeaderFactory()
@@ -412,11 +413,11 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
       run {
         val model = run {
           val binder1 = run {
-            val binder = EmptyAction
+            val binder = EmptyAction.INSTANCE
             ActionDelegate(binder)
           }
           val unbinder = run {
-            ClearBannerAction
+            ClearBannerAction.INSTANCE
           }
           val creator = run {
             ProgressViewFactory()
@@ -443,7 +444,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
           ActionConfigurer(binder)
         }
         val unbinder = run {
-          ClearCardAction
+          ClearCardAction.INSTANCE
         }
         val creator = run {
           SkeletonViewFactory()
@@ -466,7 +467,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
           ActionForwarder(binder)
         }
         val unbinder = run {
-          ClearSpacerAction
+          ClearSpacerAction.INSTANCE
         }
         val creator = run {
           ShimmerViewFactory()
@@ -487,21 +488,21 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
     super.onViewCreated(view, savedInstanceState)
     // Pull-to-refresh is wired here rather than in render, so the listener is set once per view
     // instead of on every state change.
-    stateHolder.getNavBar(requireContext()).setup(NavBarSetupAction(this))
+    stateHolder.getOrCreate(requireContext()).bind(NavBarSetupAction(this))
     (getView()?.findViewById<View>(R.id.ptrLayout) as PtrLayout)
       .setOnRefreshListener { (presenter as VirtualAccountInstructionActions).fetchData() }
   }
 
   /**
-   * A plain divider line styled with ActionKeys.separatorStyle. The unbinder clears that style so
+   * A divider line with the spaced separator style (5 dp above and below). The unbinder clears that style so
    * a recycled view does not carry it over.
    */
   fun createSpacerItem(): MoleculeItemModel<*> {
-    val lineStyle: SeparatorLineView.State.() -> Unit = { style = ActionKeys.separatorStyle }
+    val lineStyle: SeparatorLineView.SeparatorLineModel.() -> Unit = { spacing = SeparatorLineView.SeparatorLineStyle.SpacedSeparatorStyle.INSTANCE }
     return MoleculeItemModel(
       SeparatorView::class.java.hashCode()
     ) { context: Context -> SeparatorView(context) }.apply {
-      withBinder { it.attachAction(lineStyle) }
+      withBinder { it.updateState(lineStyle) }
       withUnbinder { it.clearState() }
     }
   }
@@ -514,9 +515,9 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
   override fun createView(layoutId: Int, inflater: LayoutInflater, container: ViewGroup): View =
       super<NavBarFragmentBase>.createView(layoutId, inflater, container)
 
-  override fun attachView(
+  override fun createView(
     view: View, inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean
-  ): View = super<NavBarFragmentBase>.attachView(view, inflater, container, attachToRoot)
+  ): View = super<NavBarFragmentBase>.createView(view, inflater, container, attachToRoot)
 
   /**
    * Blank strings are ignored, so nothing is copied and no success callback fires. Otherwise the
@@ -542,7 +543,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
   /**
    * Opens the transactions page through the tracker and always returns false.
    */
-  override fun openReksaTransactions(): Boolean {
+  fun openReksaTransactions(): Boolean {
     neuro.open("https://www.fundapp.example/reksa/transaction", requireContext())
     return false
   }
@@ -555,6 +556,11 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
     openReksaTransactions()
     return false
   }
+
+  /**
+   * The back key is left to the activity: handleBackPress has already opened the transactions page.
+   */
+  override fun onBackPressed(): Boolean = false
 
   override fun getLayoutId() = super<NavBarFragmentBase>.getLayoutId()
 

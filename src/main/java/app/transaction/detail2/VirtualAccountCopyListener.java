@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VirtualAccountCopyListener extends Lambda implements Function1 {
 
-    public final VirtualAccountInstructionScreen fragment;
+    public final SubscriptionDetailFragment2 fragment;
     public final VirtualAccountData accountInfo;
 
-    public VirtualAccountCopyListener(VirtualAccountInstructionScreen screen, VirtualAccountData virtualAccountData) {
+    public VirtualAccountCopyListener(SubscriptionDetailFragment2 screen, VirtualAccountData virtualAccountData) {
         super(1);
         this.fragment = screen;
         this.accountInfo = virtualAccountData;

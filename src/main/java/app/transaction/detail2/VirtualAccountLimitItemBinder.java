@@ -12,10 +12,10 @@ import app.transaction.timeline.TrxDetailCountdownItem;
  */
 public final class VirtualAccountLimitItemBinder extends Lambda implements Function1 {
 
-    public final VirtualAccountInstructionScreen screen;
+    public final SubscriptionDetailFragment2 screen;
     public final VirtualAccountData virtualAccount;
 
-    public VirtualAccountLimitItemBinder(VirtualAccountInstructionScreen virtualAccountInstructionScreen, VirtualAccountData virtualAccountData) {
+    public VirtualAccountLimitItemBinder(SubscriptionDetailFragment2 virtualAccountInstructionScreen, VirtualAccountData virtualAccountData) {
         super(1);
         this.screen = virtualAccountInstructionScreen;
         this.virtualAccount = virtualAccountData;
