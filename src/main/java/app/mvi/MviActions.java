@@ -55,6 +55,18 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
+   * The render types under the name that the screens' presenters pass them by.
+   */
+  public static final class RenderMode {
+    public static final RenderType partialRender = RenderType.partialRender;
+    public static final RenderType fullRender = RenderType.fullRender;
+    public static final RenderType other = RenderType.other;
+
+    private RenderMode() {
+    }
+  }
+
+  /**
    * Set once a delayed flush is posted, so later renders only queue instead of posting another
    * flush.
    */
@@ -121,6 +133,13 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   public void setState(S state) {
     this.state = state;
     render(RenderType.fullRender, new MviActions$StateUpdater(state, this));
+  }
+
+  /**
+   * Renders the current state with the given render type, as setState does for a full render.
+   */
+  public final void render(RenderType renderType) {
+    render(renderType, new MviActions$StateUpdater(state, this));
   }
 
   /**

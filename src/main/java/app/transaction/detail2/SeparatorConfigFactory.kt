@@ -11,7 +11,7 @@ class SeparatorConfigFactory : (Context) -> DividerView {
 
   override fun invoke(context: Context): DividerView {
     val view = DividerView(context)
-    view.setInsets(Spacing.x16, Spacing.x0)
+    view.setSpacing(Spacing.x16, Spacing.x0)
     return view
   }
 }
