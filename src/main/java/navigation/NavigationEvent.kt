@@ -13,6 +13,6 @@ class NavigationEvent(val resultCode: Int, val intent: Intent?) {
         get() = intent?.extras ?: Bundle()
 
     /** True when the result has this result code and its extras hold the key. */
-    fun matches(key: String, resultCode: Int): Boolean =
-        this.resultCode == resultCode && bundle.containsKey(key)
+    fun matches(key: String, requestCode: Int): Boolean =
+        this.resultCode == requestCode && bundle.containsKey(key)
 }

@@ -18,7 +18,7 @@ class FilterActions(state: FilterData) : MviActions<FilterSheet, FilterActions, 
 
     override fun onCreate(savedState: Bundle?) {
 
-        launch(AppConstants.SECONDARY_FORMAT) {
+        launch(AppConstants.secondaryFormat) {
 
             val t1 = (productFilterUseCase as ProductFilterUseCaseImpl).retrieveMutualFundProductFilter(state.queryType)
 
@@ -38,10 +38,10 @@ class FilterActions(state: FilterData) : MviActions<FilterSheet, FilterActions, 
                     // only if its filterKey is in expandedKeys, so earlier toggles are lost.
                     optionsByKey[key] = tags.map {
                         FilterEntry(
-                                selected = state.expandedKeys.contains(it.filterKey),
-                                filterKey = it.filterKey,
-                                name = it.name,
-                                selectionType = categoryId,
+                                state.expandedKeys.contains(it.filterKey),
+                                it.filterKey,
+                                it.name,
+                                categoryId,
                         )
                     }
                 }
@@ -67,7 +67,7 @@ class FilterActions(state: FilterData) : MviActions<FilterSheet, FilterActions, 
 
         applyState(state)
 
-        launch(AppConstants.SECONDARY_FORMAT) {
+        launch(AppConstants.secondaryFormat) {
             val t = state
             val useCase = productFilterCountUseCase as ProductFilterCountUseCaseImpl
             val topPerf = t.queryType == "top_performance"

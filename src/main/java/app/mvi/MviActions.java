@@ -123,6 +123,30 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
     render(RenderType.fullRender, new MviActions$StateUpdater(state, this));
   }
 
+  /** setState under the name the filter screens' actions call it by. */
+  public final void applyState(S state) {
+    setState(state);
+  }
+
+  /** A render of the current state, as the list presenters ask for it: render(fullRender). */
+  public final void render(RenderType renderType) {
+    render(renderType, StateUpdater(state, this));
+  }
+
+  /** render under the name the filter screens' actions call it by. */
+  public final void dispatchRender(RenderType renderType, Function1<? super F, Unit> closure) {
+    render(renderType, closure);
+  }
+
+  /**
+   * The full-render closure (MviActions$StateUpdater) as the Kotlin presenters name it,
+   * MviActions.StateUpdater(state, this), typed so that render takes it.
+   */
+  @SuppressWarnings("unchecked")
+  public static Function1<Object, Unit> StateUpdater(Object state, MviActions actions) {
+    return (Function1<Object, Unit>) (Function1) new MviActions$StateUpdater(state, actions);
+  }
+
   /**
    * Delivers whatever was queued while the fragment was paused or not ready.
    */

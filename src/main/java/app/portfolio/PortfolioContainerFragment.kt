@@ -8,11 +8,12 @@ import com.quadenex.android.R
 import app.di.AppComponent as AppComponentImpl
 import app.home.NonLoginFragment
 import app.home.SelectionHost
-import module.RepositoryFactory
+import startup.ServiceFactory as RepositoryFactory
 import app.ui.navbar.NavBarFragmentBase
 import app.navbar.NavBarHolder
 import app.ui.navigation.StepperNavBar
-import app.mvi.BaseMviFragment
+import base.BaseFragment as BaseMviFragment
+import app.screen.ProductListScreenProvider as PendingRequest
 
 /**
  * Hosts either the portfolio summary or the non-login screen in one container, chosen by login
@@ -31,25 +32,25 @@ class PortfolioContainerFragment :
     lateinit var loginPortfolioScreen: NonLoginFragment
 
     init {
-        layoutId = R.layout.fragment_container
+        layoutResId = R.layout.fragment_container
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val app = BMoneyApplication.appComponent() as AppComponentImpl
+        val app = BMoneyApplication.getAppComponent() as AppComponentImpl
         // The portfolio source factory is created but not used here
-        RepositoryFactory.createPortfolioSource(app.serviceProvider, app.configProvider)
-        screenProvider = PendingRequest(app.userPreferences(), 0)
+        RepositoryFactory.bmoneyRepository(app.clientServiceProvider, app.clientServiceRemoteProvider)
+        screenProvider = PendingRequest(app.provideTokenRepository())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         holder.getOrCreate(requireContext()).bind {
-            setTitle(getString(R.string.tab_portfolio))
+            (it as StepperNavBar.StepperState).setTitle(getString(R.string.tab_portfolio))
         }
         // Login status is read each time the view is created, so it can show a different child
         // after returning.
-        if (screenProvider.getTarget().isLogin) {
+        if (screenProvider.target.isLogin) {
             val fragmentManager = childFragmentManager
             // A child fragment restored by the fragment manager after recreation is found by tag
             // and reused, so a second copy is not added.
@@ -59,7 +60,7 @@ class PortfolioContainerFragment :
                 portfolioSummaryScreen = fragment as FundTypePortfolioFragment2
                 // selectionHost is not restored with the fragment, so it is set again on reuse; a
                 // parent that is not a SelectionHost leaves it null.
-                portfolioSummaryScreen.selectionHost = parentFragment as? SelectionHost
+                portfolioSummaryScreen.scrollListener = parentFragment as? SelectionHost
             } else {
                 // replace with a tag lets later view creations find this fragment again.
                 fragmentManager.beginTransaction()

@@ -7,7 +7,7 @@ class FetchPortfolioSummariesCoroutine(
 ) {
 
     suspend fun run() {
-        viewModel.state.summaries = viewModel.portfolioUseCase.fetchPortfolioSummariesAsync(true)
+        viewModel.state.portfolioSummaries = viewModel.portfolioApi.fetchPortfolioSummariesAsync(true)
         // Reassigning the state to itself goes through the state setter, so the update to
         // summaries is registered before rendering.
         viewModel.state = viewModel.state

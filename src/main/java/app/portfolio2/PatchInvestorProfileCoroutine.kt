@@ -11,7 +11,7 @@ class PatchInvestorProfileCoroutine(
         val body = BmoneyClientPatchInvestorBody()
         // Sets only the link flag on an otherwise empty patch body.
         body.setIsLinkPortfolioBukareksa(true)
-        viewModel.state.profile = viewModel.investorUseCase.patchInvestorProfile(body)
+        viewModel.state.investorProfile = viewModel.investorProfileApi.patchInvestorProfile(body)
         // The self-assignment pushes the mutated profile through the state setter before the full
         // render.
         viewModel.state = viewModel.state

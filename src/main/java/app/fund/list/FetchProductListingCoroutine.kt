@@ -4,6 +4,9 @@ import app.model.FundInfo
 import app.mvi.MviActions.RenderType.fullRender
 import app.state.DataState
 import domain.ProductListUseCaseImpl
+import app.fund.list.SortFilterPresenter as ProductListingActions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This mirrors fetchProductList for ProductListingActions without the in-flight guard. Callers
@@ -42,4 +45,16 @@ suspend fun ProductListingActions.fetchProductListing(isNextPage: Boolean) {
     render(
         fullRender
     )
+}
+
+/**
+ * The fetch as SortFilterPresenter.refresh launches it from Java, with a trailing, unused
+ * continuation.
+ */
+class FetchProductListingCoroutine(
+    private val isNextPage: Boolean,
+    private val presenter: ProductListingActions,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.fetchProductListing(isNextPage)
 }

@@ -8,5 +8,5 @@ import app.mvi.MviActions
 internal suspend fun FundTabsPresenter.fetchSubtitle() {
     state.subtitle = fundRepo.fetchTitle()
 
-    render(MviActions.RenderType.fullRender, StateChangeAction(state))
+    render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, this))
 }

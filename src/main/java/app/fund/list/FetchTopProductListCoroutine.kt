@@ -1,6 +1,8 @@
 package app.fund.list
 
 import app.mvi.MviActions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.state.DataState
 
 internal suspend fun SortFilterPresenter.fetchTopProductList(append: Boolean) {
@@ -35,5 +37,17 @@ internal suspend fun SortFilterPresenter.fetchTopProductList(append: Boolean) {
         // Any other result leaves the screen as it is
         else -> return
     }
-    render(MviActions.RenderType.fullRender, StateChangeAction(state))
+    render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, this))
+}
+
+/**
+ * The top-performance fetch as SortFilterPresenter.refresh launches it from Java, with a trailing,
+ * unused continuation.
+ */
+class FetchTopProductListCoroutine(
+    private val append: Boolean,
+    private val presenter: SortFilterPresenter,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.fetchTopProductList(append)
 }

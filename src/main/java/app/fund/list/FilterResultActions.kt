@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationEvent
 
 class FilterResultActions(initialState: SortState) :
-    ScopedViewModel<FilterResultFragment, FilterResultActions, SortState>(defaultState = initialState) {
+    ScopedViewModel<FilterResultFragment, FilterResultActions, SortState>(initialState) {
 
     lateinit var productListUseCase: ProductListUseCase
 
@@ -24,11 +24,11 @@ class FilterResultActions(initialState: SortState) :
             // the next offset is 20; a refresh restarts at 0.
             val offset = if (isAppend) state.selectedItems.size.toLong() else 0L
             state.itemsState = productListUseCase.fetchProductList(
-                sortDirection = state.sortDirection,
-                sortField = state.sortField,
-                offset = offset,
-                limit = 10L,
-                activeFilters = state.activeFilters
+                emptyList(), null,
+                state.sortDirection, state.sortField,
+                offset,
+                10L, null, null,
+                state.activeFilters
             )
             val currentItemsState = state.itemsState
             if (currentItemsState is DataState.Success) {
@@ -40,8 +40,8 @@ class FilterResultActions(initialState: SortState) :
                 state.selectedItems.clear()
             }
             render(
-                renderType = MviActions.RenderType.fullRender,
-                stateUpdater = MviActions.StateUpdater(newState = state, action = { setState(it) })
+                MviActions.RenderType.fullRender,
+                MviActions.StateUpdater(state, this@FilterResultActions)
             )
         }
     }
@@ -68,7 +68,7 @@ class FilterResultActions(initialState: SortState) :
             event.bundle.getInt("request_code_radio_selector_list") == 101
         ) {
             state.sortOption = event.bundle.getString("selected_radio_selector_list_draggable") ?: ""
-            runOnActivity(SortOptionClickHandler(this))
+            runOnActivity { SortOptionClickHandler(this).invoke(it) }
         } else if (event.matches("request_code_product_filter_sheet", 8801)) {
             // A filter result without the selected-filter array leaves filters unchanged and skips
             // the reload.

@@ -5,7 +5,7 @@ import app.mvi.MviActions.RenderType.fullRender
 import app.mvi.base.ActionsPresenter
 import screens.ComponentFactory
 import app.state.DataState
-import app.sticky.AppColors
+import app.sticky.Colors as AppColors
 import app.sticky.formatSignedPercent
 import app.ui2.BaseViewModel
 import lists.ListFactory
@@ -37,7 +37,7 @@ class ProductListActions(
                 // A missing extra becomes an empty string, so sortType is never null after a sort
                 // result.
                 state.sortType = action.bundle.getString("selected_radio_selector_list_draggable") ?: ""
-                dispatch(SortTypeChangeAction(state.sortType, this))
+                runOnActivity(SortTypeChangeAction(state.sortType, this))
             }
             // Handle product filter selection
             action.matches(
@@ -92,11 +92,11 @@ class ProductListActions(
                 // This cast throws if the injected use case is a different ProductListUseCase
                 // implementation.
                 productsState = (productListUseCase as ProductListUseCaseImpl).fetchProducts(
-                    category = savedSortKey,
-                    subtitle = savedFundType,
-                    page = page,
-                    limit = 10L,
-                    tags = selectedTypes
+                    savedSortKey,
+                    savedFundType,
+                    page,
+                    10L,
+                    selectedTypes
                 )
 
                 // if success
@@ -109,17 +109,17 @@ class ProductListActions(
                     }
                     funds.addAll((productsState as DataState.Success<List<BmoneyProduct>>).data.map {
                         FundItem(
-                            id = it.id,
-                            title = it.fundName,
-                            type = it.fundTypeText,
-                            managerName = it.investmentManager.name,
-                            price = CurrencyFormatter.instance.formatRupiahDecimal(
+                            it.id,
+                            it.fundName,
+                            it.fundTypeText,
+                            it.investmentManager?.name,
+                            CurrencyFormatter.instance.formatRupiahDecimal(
                                 it.nav.value,
                                 2
                             ),
-                            percentChangeLabel = it.defaultReturn?.percentage?.formatSignedPercent() ?: "",
-                            period = it.defaultReturn?.nameText ?: "",
-                            status = when (it.defaultReturn?.percentage ?: 0.0) {
+                            it.defaultReturn?.percentage?.formatSignedPercent() ?: "",
+                            it.defaultReturn?.nameText ?: "",
+                            when (it.defaultReturn?.percentage ?: 0.0) {
                                 // Zero and a missing return both show as neutral. Any other value
                                 // from 0 to +infinity counts as positive, and negatives and NaN
                                 // fall to negative.
@@ -127,9 +127,9 @@ class ProductListActions(
                                 in 0.0..Double.POSITIVE_INFINITY -> AppColors.positive
                                 else -> AppColors.negative
                             },
-                            fundType = it.fundType,
-                            label = it.tags ?: emptyList(),
-                            product = it
+                            it.fundType,
+                            it.tags ?: emptyList(),
+                            it
                         )
                     })
                 } else if (productsState is DataState.Initial && !isNextPage){ funds.clear() }
@@ -159,7 +159,7 @@ class ProductListActions(
     lateinit var productListUseCase: ProductListUseCase
     lateinit var productDetailUseCase: ProductFilterDetailsUseCase
     lateinit var subscriptionValidatorCompActions: SubscriptionValidatorCompositeActions<FundFilterViewModel>
-    override fun getCompActions(): List<BaseViewModel<FundFilterViewModel>> {
+    override fun getActions(): List<BaseViewModel<FundFilterViewModel>> {
         return ListFactory.of(
             subscriptionValidatorCompActions
         )

@@ -23,4 +23,9 @@ public final class SortState implements PersistentState {
     public List<String> selectedCodes = kotlin.collections.EmptyList.INSTANCE;
     @Saved
     public List<String> activeFilters = kotlin.collections.EmptyList.INSTANCE;
+
+    /** The loaded funds, as the filter result presenter reads them. */
+    public final ArrayList<FundInfo> getSelectedItems() {
+        return items;
+    }
 }
