@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.ranges.TextRanges;
+import kotlin.text.StringsKt;
 import app.ui.Component;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SearchValueAction extends Lambda implements Function2 {
 
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -31,14 +31,14 @@ public final class SearchValueAction extends Lambda implements Function2 {
         if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             SubscriptionScreenActions actions = (SubscriptionScreenActions) this.fragment.getPresenter();
             // Text that is not a number counts as zero
-            Long amount = TextRanges.parse(str);
+            Long amount = StringsKt.toLongOrNull(str);
             actions.setAmount(amount == null ? 0L : amount.longValue());
         }
         return Unit.INSTANCE;
     }
 
-    public SearchValueAction(RiskAction RiskAction) {
+    public SearchValueAction(CheckoutScreen CheckoutScreen) {
         super(2);
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

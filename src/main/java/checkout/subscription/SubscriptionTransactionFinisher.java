@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the result for the current transaction detail, then finishes the activity.
  */
 public final class SubscriptionTransactionFinisher extends Lambda implements Function1 {
-    public final SubscriptionActions viewModel;
+    public final SubscriptionScreenActions viewModel;
     public final GettingDanaPaymentDetailsData paymentData;
 
     @Override
@@ -25,7 +25,7 @@ public final class SubscriptionTransactionFinisher extends Lambda implements Fun
 
         // With no transaction detail nothing happens and the screen stays open.
         if (transactionDetail != null) {
-            checkoutScreen.openTransactionResult(transactionDetail.getId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.value);
+            checkoutScreen.openTransactionResult(transactionDetail.getId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.screenName);
             Activity activity = checkoutScreen.getActivity();
 
             if (activity != null) {
@@ -37,7 +37,7 @@ public final class SubscriptionTransactionFinisher extends Lambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public SubscriptionTransactionFinisher(SubscriptionActions viewModel, GettingDanaPaymentDetailsData paymentData) {
+    public SubscriptionTransactionFinisher(SubscriptionScreenActions viewModel, GettingDanaPaymentDetailsData paymentData) {
         super(1);
         this.viewModel = viewModel;
         this.paymentData = paymentData;
