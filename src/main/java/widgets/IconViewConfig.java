@@ -26,13 +26,16 @@ public class IconViewConfig extends IconView {
     public void bindState(Object obj) {
         if (obj instanceof IconState) {
             IconState state = (IconState) obj;
-            state.content = state.icon;
+            state.content = state.icon != null ? state.icon : state.drawable;
         }
         super.bindState(obj);
     }
 
     public static class IconState extends IconView.IconViewState {
         public DrawableWrapper icon;
+
+        /** The icon under the name some screens set it by; shown when icon is unset. */
+        public DrawableWrapper drawable;
 
         public final void setPadding(Spacing padding) {
             setSize(padding);

@@ -19,7 +19,7 @@ public final class BrowserOptionsConfigurer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        MultipleActionView.State newItem = (MultipleActionView.State) obj;
+        MultipleActionView.MultipleActionState newItem = (MultipleActionView.MultipleActionState) obj;
         Intrinsics.checkNotNullParameter(
            newItem, "$this$newItem");
         newItem.subtitle = "Open External Browser";

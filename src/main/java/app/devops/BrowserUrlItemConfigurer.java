@@ -1,6 +1,6 @@
 package app.devops;
 
-import app.dropdown.TextField;
+import app.dropdown.TextFieldMV;
 import app.dropdown.TextFieldBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class BrowserUrlItemConfigurer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        TextFieldBase.State newItem = (TextField.State) obj;
+        TextFieldBase.State newItem = (TextFieldMV.MvState) obj;
         Intrinsics.checkNotNullParameter(
            newItem, "$this$newItem");
         // Only the listener is set; the hint and other state keep their defaults.

@@ -7,19 +7,19 @@ import app.dropdown.TextFieldMV
 import items.item
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import app.mvi.MviActions
-import recycler.getFastAdapter
+import app.imageloader.getFastAdapter
 import app.sheet2.Sheet
 
-class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordFragment, DevOpsPasswordPresenter, DevOpsPasswordState>(), Sheet {
+class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordFragment, EnvironmentBuilder, DevOpsPasswordState>(), Sheet {
 
     var password: String? = null
 
     /**
      * -2 matches the Android WRAP_CONTENT constant.
      */
-    override val sheetHeight: Int = -2
+    val sheetHeight: Int = -2
 
-    override val title: String = "DevOpsPasswordDraggable"
+    @JvmField var title: String = "DevOpsPasswordDraggable"
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -30,8 +30,11 @@ class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordFragment, DevOpsPasswo
      */
     override fun isDismissable() = false
 
-    override fun createPresenter(initialState: DevOpsPasswordState): MviActions<DevOpsPasswordState> =
-        DevOpsPasswordPresenter(initialState)
+    /** The key the sheet is shown and dismissed under; the typed text in title doesn't change it. */
+    override fun getIdentifier(): String = "DevOpsPasswordDraggable"
+
+    override fun createPresenter(initialState: DevOpsPasswordState): EnvironmentBuilder =
+        EnvironmentBuilder(initialState)
 
     override fun createInitialState() = DevOpsPasswordState()
 
@@ -44,18 +47,18 @@ class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordFragment, DevOpsPasswo
 
         // Builds the password field and OK action; the full list replaces the adapter contents on
         // each render.
-        arrayListOf<rj.a_2<*, *>>().apply {
+        arrayListOf<com.mikepenz.fastadapter.items.AbstractItem<*, *>>().apply {
             add(::TextFieldMV.item {
-                bindAction(ForwardingActions(BrowserUrlItemConfigurer(this@DevOpsPasswordFragment)))
+                bindAction(ForwardingAction(BrowserUrlItemConfigurer(this@DevOpsPasswordFragment)))
 
-                unbindAction(ClearAction)
+                unbindAction(ClearAction.instance)
             })
             add(::SingleActionView.item {
                 bindAction(ItemBlockForwarder(OkItemConfigurer(this@DevOpsPasswordFragment)))
 
-                unbindAction(ItemMenuDismisser)
+                unbindAction(ItemMenuDismisser.INSTANCE)
             })
         }
-            .let { recyclerView.getFastAdapter().B(it) }
+            .let { recyclerView.getFastAdapter().setNewList(it) }
     }
 }

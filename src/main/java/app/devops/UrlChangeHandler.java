@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  * Text change handler that copies a non-empty URL into the environment form state.
  */
 public final class UrlChangeHandler extends Lambda implements Function2 {
-   public final FilterResultState.EnvironmentScreen screen;
+   public final EnvironmentConfig.DevOpsFragment screen;
 
-   public UrlChangeHandler(FilterResultState.EnvironmentScreen screen) {
+   public UrlChangeHandler(EnvironmentConfig.DevOpsFragment screen) {
       super(2);
       this.screen = screen;
    }
@@ -40,9 +40,9 @@ public final class UrlChangeHandler extends Lambda implements Function2 {
       // Empty values are ignored, so clearing the field keeps the last URL. The value is also
       // skipped whenever recyclerView.Q() returns true.
       if (!recyclerView.isComputingLayout() && value.length() > 0) {
-         FilterResultState.EnvironmentViewModel viewModel = (FilterResultState.EnvironmentViewModel)this.screen.getPresenter();
+         EnvironmentConfig.EnvironmentPresenter viewModel = (EnvironmentConfig.EnvironmentPresenter)this.screen.getPresenter();
          Intrinsics.checkNotNullParameter(value, "url");
-         ((FilterResultState.EnvironmentFormState)viewModel.state).url = value;
+         ((EnvironmentConfig.EnvironmentState)viewModel.state).url = value;
       }
 
       return Unit.INSTANCE;

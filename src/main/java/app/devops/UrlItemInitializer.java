@@ -1,7 +1,7 @@
 package app.devops;
 
 import app.devops.EnvironmentConfig.DevOpsFragment;
-import app.dropdown.TextField;
+import app.dropdown.TextFieldMV;
 import app.dropdown.TextFieldBase;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -19,12 +19,12 @@ public final class UrlItemInitializer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextFieldBase.State newItem = (TextField.State) obj;
+        TextFieldBase.State newItem = (TextFieldMV.MvState) obj;
         Intrinsics.checkNotNullParameter(
            newItem, "$this$newItem");
         // The hint lives in a delegated property, so it is written through the delegate slot at
         // index 2, not through a plain field.
-        AppUtils.setDelegateValue(newItem.hintProperty, TextFieldBase.State.$$delegatedProperties[2], "Url");
+        AppUtils.setDelegateValue(newItem.labelDelegate, TextFieldBase.State.$$delegatedProperties[2], "Url");
         newItem.onTextChanged = new UrlChangeHandler(screen);
         return Unit.INSTANCE;
     }

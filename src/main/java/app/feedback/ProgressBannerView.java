@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import app.drawable.DrawableWrapper;
 import ui.screens.ContextViewFactory;
 import kotlin.jvm.functions.Function1;
-import app.image.LabelWidget;
+import app.widget.TextItemView;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
 import app.cache.ui.ViewStateHelper;
@@ -54,9 +54,9 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
          * Metadata for the text property; it names the getter signature that ProgressTextProperty
          * reads through.
          */
-        public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressBannerState.class), "text", "getText()Ljava/lang/String;"))};
+        public static final KProperty[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressBannerState.class), "text", "getText()Ljava/lang/String;"))};
         public final IconViewConfig.IconState icon;
-        public boolean loading;
+        public boolean active;
         public final TextItemView.TextState progress;
         public final KMutableProperty0 text;
 
@@ -113,13 +113,13 @@ public final class ProgressBannerView extends StatefulContainerComponent<Progres
 
     @Override
     public void render(ProgressBannerState obj) {
-        LabelWidget.LabelState textState;
+        TextItemView.TextState textState;
         int i;
         ProgressBannerState progressBannerState = (ProgressBannerState) obj;
         Intrinsics.checkNotNullParameter(progressBannerState, "state");
         // A loading state uses the loading colors for icon and text, and otherwise the idle
         // colors. The tint is skipped when there is no drawable.
-        if (progressBannerState.loading) {
+        if (progressBannerState.active) {
             DrawableWrapper drawableWrapper = progressBannerState.icon.drawable;
             if (drawableWrapper != null) {
                 drawableWrapper.tint = ActionKeys.loadingIcon;

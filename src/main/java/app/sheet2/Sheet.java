@@ -89,6 +89,11 @@ public interface Sheet extends SheetHost {
      * Default behaviour shared by sheet implementations.
      */
     public final class SheetHelpers {
+        /** The name most callers use for hideSheet: closes the sheet shown under its identifier. */
+        public static void dismiss(Sheet sheet) {
+            hideSheet(sheet);
+        }
+
         public static void hideSheet(Sheet sheet) {
             int defaultState = SheetHost.DEFAULT_STATE;
             Context context = PrefDelegates.asFragment(sheet).getContext();
@@ -355,6 +360,18 @@ public interface Sheet extends SheetHost {
         }
 
         public static void onDismissed(Sheet sheet) {
+            kotlin.jvm.functions.Function0<?> listener = DISMISS_LISTENERS.remove(sheet);
+            if (listener != null) {
+                listener.invoke();
+            }
+        }
+
+        /** The listener that a sheet registered (register), run once when the sheet is dismissed. */
+        private static final WeakHashMap<Sheet, kotlin.jvm.functions.Function0<?>> DISMISS_LISTENERS = new WeakHashMap<>();
+
+        /** Sets the listener run when this sheet is dismissed; a later one replaces it. */
+        public static void register(Sheet sheet, kotlin.jvm.functions.Function0<?> listener) {
+            DISMISS_LISTENERS.put(sheet, listener);
         }
 
         public static void onResponse(Sheet sheet, Bundle responses) {

@@ -134,6 +134,22 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
         return this;
     }
 
+    /** The name list builders use for withBinder: the action runs on the component at each bind. */
+    public final MoleculeItemModel<M> bindAction(final Function1<? super M, ?> action) {
+        return withBinder(component -> {
+            action.invoke(component);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The name list builders use for withUnbinder. */
+    public final MoleculeItemModel<M> unbindAction(final Function1<? super M, ?> action) {
+        return withUnbinder(component -> {
+            action.invoke(component);
+            return Unit.INSTANCE;
+        });
+    }
+
     /**
      * Only the string's hash is kept, so two different strings with equal hashes give the same
      * identifier.

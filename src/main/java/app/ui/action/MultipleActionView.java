@@ -175,6 +175,11 @@ public class MultipleActionView extends StatefulContainerComponent {
     * Fields prefixed with title feed the negative button and those prefixed with subtitle feed the
     * positive one.
     */
+   /** The form list rows build (a constructor reference of one Context): both buttons are ActionButtons. */
+   public MultipleActionView(Context ctx) {
+      this(ctx, (Function1<Context, button.ActionButton>) button.ActionButton::new);
+   }
+
    public static class MultipleActionState {
       public LoadingButton.LoadingColorScheme titleStyle;
       public String title;

@@ -1,6 +1,7 @@
 package app.ui.tab
 
 import android.animation.ValueAnimator
+import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator as TabInterpolator
@@ -54,7 +55,9 @@ class TabIndicatorAnimator(val tabLayout: TabLayoutBase) : ValueAnimator.Animato
     /**
      * Sets both animators to the same time so the two edges stay in step while scrubbing.
      */
-    fun setPlayTime(time: Long) {
+    var playTime: Long = 0L
+        set(time) {
+        field = time
         leftAnimator.currentPlayTime = time
         rightAnimator.currentPlayTime = time
     }
@@ -77,5 +80,19 @@ class TabIndicatorAnimator(val tabLayout: TabLayoutBase) : ValueAnimator.Animato
         indicatorLeft = (leftAnimator.animatedValue as Int).toFloat()
         indicatorRight = (rightAnimator.animatedValue as Int).toFloat()
         tabLayout.invalidate()
+    }
+
+    /**
+     * Draws the indicator as a rounded bar between the animated edges, inset by the margins, in
+     * the layout's indicator colour.
+     */
+    fun draw(canvas: Canvas?) {
+        if (canvas == null || indicatorRight <= indicatorLeft) return
+        paint.color = tabLayout.indicatorColor
+        indicatorRect.set(
+            indicatorLeft + marginX, marginY.toFloat(),
+            indicatorRight - marginX, (tabLayout.height - marginY).toFloat()
+        )
+        canvas.drawRoundRect(indicatorRect, cornerRadius, cornerRadius, paint)
     }
 }

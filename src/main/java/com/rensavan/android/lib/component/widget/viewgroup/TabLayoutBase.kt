@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import indicator.AnimationEndListener
 import app.ui.tab.TabIndicatorAnimator
 import indicator.TabPositionSetter
-import pager.Pager
-import tabs.TabBarLayout
+import androidx.viewpager.widget.ViewPager as Pager
+import com.google.android.material.tabs.TabLayout as TabBarLayout
 
 open class TabLayoutBase @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -22,7 +22,7 @@ open class TabLayoutBase @JvmOverloads constructor(
     var setupFromViewPager: Boolean = false
         private set
 
-    private var selectedPosition = DEFAULT_INDICATOR_STATE
+    internal var selectedPosition = DEFAULT_INDICATOR_STATE
     private var scrollPosition = DEFAULT_INDICATOR_STATE
     private var scrollOffset = 0f
     private var scrollOffsetPixels = 0
@@ -38,18 +38,18 @@ open class TabLayoutBase @JvmOverloads constructor(
         set(value) {
             field = value
             setTabTextColors(
-                TabBarLayout.createColorStateList(normalTabTextColor, value)
+                normalTabTextColor, value
             )
         }
     var normalTabTextColor = Color.GRAY
         set(value) {
             field = value
             setTabTextColors(
-                TabBarLayout.createColorStateList(value, selectedTabTextColor)
+                value, selectedTabTextColor
             )
         }
 
-    private var animating: Boolean = false
+    internal var animating: Boolean = false
 
     /**
      * This is lazy because the tab strip child exists only after the superclass has built it.
@@ -78,23 +78,28 @@ open class TabLayoutBase @JvmOverloads constructor(
     override fun onPageScrollStateChanged(state: Int) {
     }
 
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        updateIndicatorForOffset(position, positionOffset, positionOffsetPixels)
+        invalidate()
+    }
+
+    override fun onPageSelected(position: Int) {
+    }
+
     override fun setupWithViewPager(viewPager: Pager?) {
         setupWithViewPager(viewPager, true)
     }
 
     override fun setupWithViewPager(viewPager: Pager?, autoRefresh: Boolean) {
-        setupWithViewPager(viewPager, autoRefresh, false)
+        super.setupWithViewPager(viewPager, autoRefresh)
 
         setupFromViewPager = true
 
         if (viewPager != null) {
             // The listener is removed before being added, so repeated setup never registers this
             // twice.
-            viewPager.pageChangeListeners?.remove(this)
-            if (viewPager.pageChangeListeners == null) {
-                viewPager.pageChangeListeners = ArrayList()
-            }
-            viewPager.pageChangeListeners.add(this)
+            viewPager.removeOnPageChangeListener(this)
+            viewPager.addOnPageChangeListener(this)
         }
     }
 
@@ -109,7 +114,7 @@ open class TabLayoutBase @JvmOverloads constructor(
         super.setSelectedTabIndicatorHeight(0)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         indicatorHelper.draw(canvas)
     }
