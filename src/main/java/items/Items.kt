@@ -31,3 +31,10 @@ inline fun <reified M : StatefulContainerComponent<*, *>> KFunction2<Context, Fu
     val button: (Context) -> ActionButton = { context -> ActionButton(context) }
     return MoleculeItemModel<M>(M::class.java.hashCode()) { context: Context -> factory(context, button) }.apply(block)
 }
+
+/**
+ * A row of the given view type whose component the factory builds (the developer menu's rows);
+ * bindAction/unbindAction set what each bind does.
+ */
+fun <M : StatefulContainerComponent<*, *>> ItemBuilder(type: Int, factory: (Context) -> M): MoleculeItemModel<M> =
+    MoleculeItemModel<M>(type) { context: Context -> factory(context) }

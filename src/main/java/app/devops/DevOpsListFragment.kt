@@ -6,16 +6,16 @@ import items.item
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import app.mvi.MviActions
 import app.ui.navigation.NavBar
-import recycler.getFastAdapter
+import app.imageloader.getFastAdapter
 
-class DevOpsListFragment : BaseFragment<DevOpsListFragment, DevOpsPresenter, DevOpsListState>() {
+class DevOpsListFragment : BaseFragment<DevOpsListFragment, DevOpsListPresenter, DevOpsListState>() {
 
     init {
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    override fun createPresenter(initialState: DevOpsListState): MviActions<DevOpsListState> =
-        DevOpsPresenter(initialState)
+    override fun createPresenter(initialState: DevOpsListState): DevOpsListPresenter =
+        DevOpsListPresenter(initialState)
 
     override fun createInitialState() = DevOpsListState()
 
@@ -27,43 +27,43 @@ class DevOpsListFragment : BaseFragment<DevOpsListFragment, DevOpsPresenter, Dev
 
         // Each row pairs its own bind and unbind actions; changing one without the other can leave
         // state on recycled views.
-        arrayListOf<rj.a_2<*, *>>().apply {
+        arrayListOf<com.mikepenz.fastadapter.items.AbstractItem<*, *>>().apply {
             add(::NavBar.item {
-                bindAction(ActionForwarder5(ActionItemConfigurer))
+                bindAction(ActionForwarder5(ActionItemConfigurer.INSTANCE))
 
-                unbindAction(ClearStateLambdaB)
+                unbindAction(ClearStateLambdaB.INSTANCE)
             })
             add(::NavBar.item {
-                bindAction(ForwardActionLambdaD(SearchItemConfigurer))
+                bindAction(ForwardActionLambdaD(SearchItemConfigurer.INSTANCE))
 
-                unbindAction(ClearStateLambdaF)
+                unbindAction(ClearStateLambdaF.INSTANCE)
             })
             add(::NavBar.item {
-                bindAction(ForwardingAction(AlertItemConfigurer2))
+                bindAction(ForwardingAction(AlertItemConfigurer2.INSTANCE))
 
-                unbindAction(ClearActionD)
+                unbindAction(ClearActionD.instance)
             })
             add(::NavBar.item {
-                bindAction(SettingsBlockForwarder(TestItemBuilder))
+                bindAction(SettingsBlockForwarder(TestItemBuilder.instance))
 
-                unbindAction(HeaderMenuDismisser)
+                unbindAction(HeaderMenuDismisser.INSTANCE)
             })
             add(::NavBar.item {
-                bindAction(BannerBlockForwarder(TestNameText))
+                bindAction(BannerBlockForwarder(TestNameText.instance))
 
-                unbindAction(SearchMenuDismisser)
+                unbindAction(SearchMenuDismisser.INSTANCE)
             })
             add(::NavBar.item {
-                bindAction(ThirdCallbackForwarder(IconMenuItem))
+                bindAction(ThirdCallbackForwarder(IconMenuItem.instance))
 
-                unbindAction(ResetStateLambda2)
+                unbindAction(ResetStateLambda2.instance)
             })
             add(::NavBar.item {
-                bindAction(ActionForwarder2(AlertItemConfigurer))
+                bindAction(ActionForwarder2(AlertItemConfigurer.INSTANCE))
 
-                unbindAction(ResetStateLambda5)
+                unbindAction(ResetStateLambda5.instance)
             })
         }
-            .let { recyclerView.getFastAdapter().B(it) }
+            .let { recyclerView.getFastAdapter().setNewList(it) }
     }
 }

@@ -1,7 +1,7 @@
 package app.devops
 
 import app.ui.action.SingleActionView
-import actionview.PirateSingleActionView
+import button.ActionButton as PirateSingleActionView
 import android.os.Bundle
 import android.view.View
 import base.BaseFragment
@@ -9,9 +9,9 @@ import com.quadenex.android.R
 import app.ui.Spacing
 import items.ItemBuilder
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
-import molecule.SingleActionModel
+import app.ui.action.SingleActionView as SingleActionModel
 import app.mvi.MviActions
-import recycler.getFastAdapter
+import app.imageloader.getFastAdapter
 import screen.MenuScreen
 
 class DevOpsMenuFragment : BaseFragment<DevOpsMenuFragment, DevOpsPresenter, DevOpsMenuState>(), MenuScreen {
@@ -20,7 +20,7 @@ class DevOpsMenuFragment : BaseFragment<DevOpsMenuFragment, DevOpsPresenter, Dev
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    override fun createPresenter(initialState: DevOpsMenuState): MviActions<DevOpsMenuState> =
+    override fun createPresenter(initialState: DevOpsMenuState): DevOpsPresenter =
         DevOpsPresenter(initialState)
 
     override fun createInitialState() = DevOpsMenuState()
@@ -31,7 +31,7 @@ class DevOpsMenuFragment : BaseFragment<DevOpsMenuFragment, DevOpsPresenter, Dev
 
         // Labels and handlers are paired by position; the text shown need not match what the
         // handler does, so edit both together.
-        arrayListOf<rj.a_2<*, *>>().apply {
+        arrayListOf<com.mikepenz.fastadapter.items.AbstractItem<*, *>>().apply {
 
             add(menuItem("Main Navigation", ShowStockDialogHandler(this@DevOpsMenuFragment)))
             add(menuItem("Kyc Flow", ShowKycDialogHandler(this@DevOpsMenuFragment)))
@@ -43,24 +43,24 @@ class DevOpsMenuFragment : BaseFragment<DevOpsMenuFragment, DevOpsPresenter, Dev
             add(menuItem("Switching Detail", AnalyticsTrackingClickListener(this@DevOpsMenuFragment)))
 
         }
-            .let { recyclerView.getFastAdapter().B(it) }
+            .let { recyclerView.getFastAdapter().setNewList(it) }
     }
 
     private fun menuItem(
             text: String,
-            onClick: (View) -> Unit
-    ): rj.a_2<*, *> {
+            onClick: (View) -> Any?
+    ): com.mikepenz.fastadapter.items.AbstractItem<*, *> {
         val newItem: SingleActionModel.SingleActionState.() -> Unit = {
             title = text
 
-            action = onClick
+            action = { onClick(it) }
         }
 
         // The view type comes from the SingleActionView class hash, so every menu row shares one
         // type and recycles interchangeably.
         return ItemBuilder(SingleActionView::class.java.hashCode()) { context ->
-            SingleActionView(context, ::PirateSingleActionView).apply {
-                setSpacing(Spacing.x16, Spacing.x2)
+            SingleActionView(context, ::PirateSingleActionView).also {
+                it.setSpacing(Spacing.x16, Spacing.x2)
             }
         }.apply {
             // Each bind reapplies this row's title and click action; unbind clears state so a
