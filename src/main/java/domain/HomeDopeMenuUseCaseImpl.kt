@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyHomeDopeItem
 
 class HomeDopeMenuUseCaseImpl(
     private val repository: HomeDopeMenuRepository
-) : HomeDopeMenuUseCase {
+) : HomeDopeMenuUseCase, HomeDopeApi {
     override suspend fun fetchDopeMenus(query: String): DataState<List<BmoneyHomeDopeItem>> {
         // The query goes to the repository unchanged.
         val result = repository.fetchDopeItems(query)
@@ -18,4 +18,7 @@ class HomeDopeMenuUseCaseImpl(
             DataState.Error(null, result.error.message)
         }
     }
+
+    /** The same fetch under the name the Java presenters call it by (HomeDopeApi). */
+    override suspend fun fetchDopeItems(filter: String): DataState<List<BmoneyHomeDopeItem>> = fetchDopeMenus(filter)
 }

@@ -8,7 +8,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProduct
 /**
  * Maps repository product results into DataState values for the product list screens.
  */
-internal class ProductListUseCaseImpl(private val repository: ProductListRepository) : ProductListUseCase {
+internal class ProductListUseCaseImpl(@JvmField val repository: ProductListRepository) : ProductListUseCase {
   override suspend fun fetchProductList(fundIds: List<String>, keyword: String?,
                                         sortBy: String?, sortOrder: String?,
                                         lowerClientReturnPercentage: Long?, upperClientReturnPercentage: Long?,

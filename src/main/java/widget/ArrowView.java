@@ -6,6 +6,7 @@ import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 
 import app.drawable.DrawableWrapper;
 import app.image.ImageViewRenderer;
+import app.imageloader.ImageSize;
 import app.imageloader.Corners;
 
 /**
@@ -35,6 +36,11 @@ public class ArrowView extends ImageViewRenderer {
 
     public static class ArrowState extends State {
         public DrawableWrapper image;
+
+        /** The image's box (ImageViewRenderer.State.imageSize), under the name the cells set it by. */
+        public final void setSize(ImageSize size) {
+            setImageSize(size);
+        }
 
         public final void setCorners(Corners corners) {
             setImageCorners(corners);

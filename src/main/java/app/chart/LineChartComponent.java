@@ -48,7 +48,7 @@ public final class LineChartComponent extends StatefulComponent {
     }
 
     @Override
-    public View getView2() {
+    public View getView() {
         return chart;
     }
 

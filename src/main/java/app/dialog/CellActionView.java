@@ -15,7 +15,7 @@ import app.drawable.DrawableProvider;
 import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import app.imageloader.DrawableHelper;
-import app.imageloader.ImageOptions;
+import app.imageloader.ImageSize;
 import app.imageloader.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KMutableProperty0;
@@ -90,7 +90,7 @@ public final class CellActionView extends StatefulContainerComponent {
             final ArrowView.ArrowState leftIconState = new ArrowView.ArrowState();
             // Left icon is fixed at 40 by 40 dp and fit-centered, so images of any aspect ratio
             // keep their proportions inside the box.
-            leftIconState.setSize(new ImageOptions(DpUtils.dp(40), DpUtils.dp(40), 0, 0.0f, 12));
+            leftIconState.setSize(new ImageSize(DpUtils.dp(40), DpUtils.dp(40), 0, 0.0f, 12));
             leftIconState.setScaleType(ImageView.ScaleType.FIT_CENTER);
             this.leftIconState = leftIconState;
 
@@ -98,7 +98,7 @@ public final class CellActionView extends StatefulContainerComponent {
             this.titleState = titleState;
 
             final TextItemView.TextState subtitleState = new TextItemView.TextState();
-            subtitleState.color = ActionKeys.cellSubtitleColor;
+            subtitleState.textColor = ActionKeys.cellSubtitleColor;
             this.subtitleState = subtitleState;
 
             final BaseIconView.IconState rightIconState = new BaseIconView.IconState();

@@ -21,7 +21,7 @@ class FetchBannerContinuation(private val actions: ProductPagePresenter, private
             // Reassigning state to itself hands the updated object back through the setter before
             // rendering, so the full render sees the new filter details.
             state = state
-            render(MviActions.RenderType.fullRender, StateUpdater(state, this))
+            ProductPagePresenter.bindAndRender(this, state)
         }
     }
 }

@@ -18,7 +18,7 @@ class FetchDopeContinuation(private val actions: ProductPagePresenter) : suspend
             // Reassigning state through the setter before rendering makes the full render use the
             // fetched menu items.
             state = state
-            render(MviActions.RenderType.fullRender, StateUpdater(state, this))
+            ProductPagePresenter.bindAndRender(this, state)
         }
     }
 }

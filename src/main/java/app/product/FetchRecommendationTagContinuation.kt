@@ -29,15 +29,15 @@ class FetchRecommendationTagContinuation(private val actions: ProductPagePresent
                     val data = (this.filterState as DataState.Success<BmoneyProductFilter>).data
 
                     // An empty category list leaves the key blank rather than failing on first().
-                    if (data.categories.isNotEmpty()) {
-                        selectFilter(data.categories.first().name)
+                    if (data.recommendationTags.isNotEmpty()) {
+                        selectFilter(data.recommendationTags.first().filterKey)
                     }
                 }
             }
 
             // Renders after the default selection so the chips and info rows show the chosen
             // category.
-            bindAndRender(state)
+            ProductPagePresenter.bindAndRender(this, state)
         }
     }
 }

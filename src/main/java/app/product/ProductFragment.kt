@@ -15,23 +15,24 @@ import com.rensavan.android.lib.ui.view.PtrLayout
 import dagger.internal.DoubleCheck
 
 import checkout.subscription.CheckoutActions
-import ui.components.ErrorStateView
-import app.fund.list.ProductFilterSheetFragment
+import ui.components.FullEmptyStateView as ErrorStateView
+import app.filter.FilterSheet as ProductFilterSheetFragment
 import app.imageloader.fastAdapter
-import actions.FilterInfoView
-import app.feedback.EmptyStateView
-import app.dropdown.RecommendationChipsView
+import app.imageloader.setItems
+import app.ui.action.SingleActionView as FilterInfoView
+import app.feedback.CalloutView as EmptyStateView
+import app.dropdown.HintComponent as RecommendationChipsView
 import app.product.ui.LoadingView
 import app.product.ui.ProductHeaderView
 import app.product.ui.ProductView
 import app.product.ui2.SearchNavBarView
 import app.startup.RepositoryFactory
-import app.startup.ServiceFactory
-import app.dialog.FilterDetailsView
+import startup.ServiceFactory
+import app.dialog.CellActionView as FilterDetailsView
 import base.BaseFragment
 import app.ui.navbar.NavBarFragmentBase
 import app.navbar.NavBarHolder
-import vb.SheetFactory
+import app.sheet2.Sheet
 import app.di.AppComponent
 import app.di.ServiceProvider
 import navigation.NavigationEvent
@@ -43,7 +44,7 @@ import domain.ProductListUseCaseImpl
 import app.state.DataState
 import app.sticky.ReturnColors
 import app.sticky.formatSignedPercent
-import app.bmoney.api.HomeDopeRepositoryImpl
+import api.ProductInfoRepository as HomeDopeRepositoryImpl
 import app.bmoney.api.ProductFilterDetailsRepositoryImpl
 import app.bmoney.api.ProductFilterRepositoryImpl
 import app.bmoney.api.ProductListRepositoryImpl
@@ -55,6 +56,7 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
         const val NO_VALUE = 0
 
         @JvmStatic
+        @JvmName("showMessage")
         fun openUrl(fragment: ProductFragment, uri: String) {
             fragment.screenProvider.browserLauncher.open(uri, fragment.requireContext())
         }
@@ -79,7 +81,7 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
      */
     override fun setState(state: ProductPageState) {
         this.viewModelHolder?.state = state
-        providerHolder.getOrCreate(requireContext()).setSearchListener { presenter.openSearch() }
+        providerHolder.getOrCreate(requireContext()).bind(SearchBarBinder(this))
         val modelList = mutableListOf<MoleculeItemModel<*>>()
 
         // Loading, idle and error all show the header bound without data; only success passes the
@@ -87,9 +89,9 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
         when (val data = state.homeItems) {
             is DataState.Loading,
             is DataState.Idle,
-            is DataState.Error -> modelList.add(headerItemModel { it.bind(this) })
+            is DataState.Error -> modelList.add(headerItemModel { it.bind(ProductSearchBinder(this)) })
             is DataState.Success -> modelList.add(
-                headerItemModel { it.bind(data.data, this) }.apply { identifier = 10L }
+                headerItemModel { it.bind(HomeDopeSectionBinder(this, data.data)) }.apply { identifier = 10L }
             )
         }
 
@@ -98,31 +100,31 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
         when (val data = state.filterState) {
             is DataState.Success -> {
                 val forwardingData =
-                    presenter.bindRecommendations(data.data.categories)
+                    presenter.buildRecommendations(data.data.recommendationTags)
                 val selectedFilterKey = state.selectedFilterKey
 
                 modelList.add(
-                    recommendationDataItemModel { it.bind(forwardingData, selectedFilterKey, this) }
+                    recommendationDataItemModel { it.bind(ProductListInit(this, forwardingData, selectedFilterKey)) }
                         .apply { identifier = 11L }
                 )
             }
-            is DataState.Error -> modelList.add(errorItemModel { it.bind(this) })
+            is DataState.Error -> modelList.add(errorItemModel { it.bind(ErrorStateInit(this)) })
         }
 
         (state.filterDetails as? DataState.Success)?.data?.let { filterTag ->
-            var selectedItem = presenter.state.selectedItem
+            var selectedItem = presenter.state.productName
             // The holder is reused while the tag name matches, so a re-render keeps it; a new name
             // replaces it with a fresh holder whose count is 0 and last field null.
-            if (selectedItem == null || selectedItem.name != filterTag.name) {
+            if (selectedItem == null || selectedItem.title != filterTag.name) {
                 selectedItem = ProductInfoHolder(filterTag.name, filterTag.description, filterTag.iconUrl, 0, null)
-                presenter.state.selectedItem = selectedItem
+                presenter.state.productName = selectedItem
             }
             val item: ProductInfoHolder = selectedItem
 
-            modelList.add(filterDetailsItemModel { it.bind(item) })
+            modelList.add(filterDetailsItemModel { it.bind(ProductItemBinder(item)) })
         }
 
-        when (val productListState = state.products) {
+        when (val productListState = state.productList) {
             is DataState.Success -> {
                 productListState
                     .data
@@ -130,23 +132,23 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
                         // NAV is formatted as rupiah with two decimals. Return colour: 0.0 is
                         // neutral, above 0 positive, below 0 negative; a missing return gives
                         // neutral and empty text.
-                        FundItem(it.id, it.fundName, it.fundTypeText, it.investmentManager.name, CurrencyFormatter.instance.formatRupiahDecimal(it.nav.value, 2), it.defaultReturn?.percentage?.formatSignedPercent() ?: "", it.defaultReturn?.nameText
+                        FundItem(it.id, it.fundName, it.fundTypeText, it.investmentManager?.logo ?: "", CurrencyFormatter.instance.formatRupiahDecimal(it.nav.value, 2), it.defaultReturn?.percentage?.formatSignedPercent() ?: "", it.defaultReturn?.nameText
                                 ?: "", it.defaultReturn?.percentage?.let { percentage -> if (percentage == 0.0) ReturnColors.neutral else if (percentage > 0.0) ReturnColors.positive else ReturnColors.negative }
                                 ?: ReturnColors.neutral, it.fundType, it.tags ?: emptyList(), it)
                     }
                     .forEach { fund ->
-                        modelList.add(productItemModel { it.bind(fund, this) })
+                        modelList.add(productItemModel { it.bind(ProductPurchaseInit(fund, this)) })
                     }
             }
-            is DataState.Empty,
-            is DataState.Error -> modelList.add(emptyState { it.bind(this) })
+            is DataState.Initial,
+            is DataState.Error -> modelList.add(emptyState { it.bind(EmptyProductLabel(this)) })
             is DataState.Loading -> modelList.add(loadingItemModel { })
         }
 
         when (val data = state.filterState) {
             is DataState.Success -> {
                 val forwardingData =
-                    presenter.bindRecommendations(data.data.categories)
+                    presenter.buildRecommendations(data.data.recommendationTags)
 
                 // The info row appears only when the selected key matches a category name; a blank
                 // or stale key adds nothing.
@@ -154,7 +156,7 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
 
                 selected?.let {
                     modelList.add(
-                        filterInfoItemModel { view -> view.bind(it, this) }
+                        filterInfoItemModel { view -> view.bind(ProductOtherItemInit(this, it)) }
                     )
                 }
             }
@@ -174,8 +176,8 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
             val context = requireContext()
             val filterSheet = ProductFilterSheetFragment()
             // Selections are set before the sheet is shown so it opens with them already applied.
-            filterSheet.presenter.setSelectedFilters(selectedFilter)
-            SheetFactory.create(context, filterSheet).show()
+            filterSheet.presenter.state.selectedKeys = selectedFilter
+            Sheet.SheetHelpers.show(filterSheet, context)
         }
     }
 
@@ -184,15 +186,15 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
         val app = BMoneyApplication.getAppComponent() as AppComponent
 
         val subscriptionValidatorCompActionsFactory =
-            ServiceFactory.create(app.validatorServiceProvider, app.validatorSessionProvider)
+            ServiceFactory.investorApi(app.clientServiceProvider, app.clientServiceRemoteProvider)
         // DoubleCheck caches the first created instance, so both get calls below return the same
         // validator actions object shared with the checkout actions.
         val subscriptionValidatorCompActionsProvider =
             DoubleCheck.provider(
-                RepositoryFactory.create(
-                    ProviderFactory.create(DoubleCheck.provider(subscriptionValidatorCompActionsFactory)),
-                    app.validatorNavigatorProvider,
-                    app.validatorTrackerProvider
+                RepositoryFactory.subscriptionActions<ProductPageState>(
+                    ProviderFactory.investorProfileUseCase(DoubleCheck.provider(subscriptionValidatorCompActionsFactory)),
+                    app.bmoneyFlagsProvider,
+                    app.tokenRepositoryProvider
                 )
             )
         val validatorActions = subscriptionValidatorCompActionsProvider.get()
@@ -203,38 +205,38 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
         // filter and list repositories also use the local DAO and user preferences.
         val homeUseCase = HomeDopeMenuUseCaseImpl(
             HomeDopeRepositoryImpl(
-                ServiceProvider.provideClientService(app.appModule)
+                ServiceProvider.provideClientService(app.applicationModule)
             )
         )
 
         val recommendationUseCase = ProductFilterUseCaseImpl(
             ProductFilterRepositoryImpl(
-                ServiceProvider.provideClientService(app.appModule),
-                ServiceProvider.provideTimelyDao(app.appModule),
-                app.userPreferences()
+                ServiceProvider.provideClientService(app.applicationModule),
+                ServiceProvider.provideTimelyDao(app.applicationModule),
+                app.provideUserPreferences()
             )
         )
 
         val filterDetailsUseCase = ProductFilterDetailsUseCaseImpl(
             ProductFilterDetailsRepositoryImpl(
-                ServiceProvider.provideClientService(app.appModule),
-                ServiceProvider.provideTimelyDao(app.appModule),
-                app.userPreferences()
+                ServiceProvider.provideClientService(app.applicationModule),
+                ServiceProvider.provideTimelyDao(app.applicationModule),
+                app.provideUserPreferences()
             )
         )
 
         val listUseCase = ProductListUseCaseImpl(
             ProductListRepositoryImpl(
-                ServiceProvider.provideClientService(app.appModule),
-                ServiceProvider.provideClientServiceRemote(app.appModule),
-                ServiceProvider.provideTimelyDao(app.appModule),
-                app.userPreferences()
+                ServiceProvider.provideClientService(app.applicationModule),
+                ServiceProvider.provideClientServiceRemote(app.applicationModule),
+                ServiceProvider.provideTimelyDao(app.applicationModule),
+                app.provideUserPreferences()
             )
         )
 
-        val browserLauncher = app.browserLauncherProvider.get()
+        val browserLauncher = app.clickHandlerProvider.get()
 
-        val searchTracker = app.tracker()
+        val searchTracker = app.provideBmoneyTracker()
 
         screenProvider =
             ProductScreenProvider(
@@ -263,7 +265,7 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
     override fun onResume() {
         with(screenProvider) {
             // Attaches checkout actions on each resume, before the base class resumes.
-            subscriptionValidatorActions.attach(checkoutActions)
+            subscriptionValidatorActions.setFragment(checkoutActions)
         }
         super.onResume()
     }
@@ -271,13 +273,13 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loads once on view creation, and again on every pull to refresh.
-        presenter.loadData()
+        presenter.loadHome()
         (getView()?.findViewById<View>(R.id.ptrLayout) as PtrLayout)
-            .setOnRefreshListener { presenter.loadData() }
+            .setOnRefreshListener { presenter.loadHome() }
     }
 
-    override fun containerViewId(): Int {
-        super.containerViewId()
+    override fun getContentContainerId(): Int {
+        super.getContentContainerId()
         return R.id.contentContainer
     }
 
@@ -328,7 +330,7 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
     }
 
     private fun filterInfoItemModel(binder: (FilterInfoView) -> Unit): MoleculeItemModel<FilterInfoView> {
-        return MoleculeItemModel(FilterInfoView::class.java.hashCode()) { context: Context -> FilterInfoView(context) }
+        return MoleculeItemModel(FilterInfoView::class.java.hashCode()) { context: Context -> FilterInfoView(context, ContextFactory.INSTANCE) }
             .withBinder(binder)
             .withUnbinder { }
     }

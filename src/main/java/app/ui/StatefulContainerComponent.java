@@ -93,8 +93,9 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
     /**
      * The names under which the screens' list items patch a molecule's state; each is updateState.
      */
-    public final void bind(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    public final void bind(@NonNull Function1<? super S, ?> patchState) {
+        patchState.invoke(getState());
+        setState(getState());
     }
 
     public final void bindAction(@NonNull Function1<? super S, Unit> patchState) {

@@ -19,6 +19,10 @@ class ProductListRepositoryImpl(
         private val cacheStore: TimelyObjectDao,
         private val timeSource: UserPreferences) : ProductListRepository {
 
+    /** The primary service, under the name the product page sends its one-filter request through. */
+    @JvmField
+    val api: BmoneyClientService = primaryService
+
     override suspend fun fetchProductList(productCodes: List<String>?, sortKey: String?, kind: String?, region: String?, minPrice: Long?, maxPrice: Long?, brandIds: List<String>?, categoryIds: List<Long>?, tagIds: List<String>?): BaseResult<BaseResponse<List<BmoneyProduct>>> {
         val userId = timeSource.userId
         val partsKey = arrayOf(

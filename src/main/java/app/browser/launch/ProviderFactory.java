@@ -66,8 +66,9 @@ public final class ProviderFactory implements Provider {
     }
 
     /** The two factories under the names the application component calls them by. */
-    public static ProviderFactory investorProfileUseCase(Provider provider) {
-        return forInvestorProfileUseCase(provider);
+    @SuppressWarnings("unchecked")
+    public static Provider<InvestorProfileUseCaseImpl> investorProfileUseCase(Provider provider) {
+        return (Provider<InvestorProfileUseCaseImpl>) (Provider) forInvestorProfileUseCase(provider);
     }
 
     public static ProviderFactory productDetailUseCase(Provider provider) {
