@@ -17,7 +17,7 @@ class ProductDetailActions(
     val repository: ProductDetailApi,
     val navigator: SubscriptionValidatorCompositeActions<ProductDetailPageState>,
     val tracker: BmoneyTracker
-) : ActionsPresenter<ProductDetailHost, ProductDetailActions, ProductDetailPageState>(state), ScreenNameProvider {
+) : ActionsPresenter<ProductDetailFragment, ProductDetailActions, ProductDetailPageState>(state), ScreenNameProvider {
 
     val presenter = ScreenNameDelegate(state)
 
@@ -47,16 +47,16 @@ class ProductDetailActions(
     override fun onSaveInstanceState(outState: Bundle) {
         // State is prepared before it is handed to the tracker, so the tracker receives the
         // prepared values.
-        prepareState()
+        attachActions()
         tracker.setState(state)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle) {
-        prepareState()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        attachActions()
         launch(AppConstants.secondaryFormat) {
             // The page title set in updateState is used as the product id for the fetch.
             state.productResource = repository.fetchProductDetail(state.pageTitle)
-            renderState { this }
+            setState(state)
             // In alternate-page mode, selection is forwarded to the navigator only on a successful
             // load. Errors just stay rendered.
             if (state.useAltPage) {
@@ -72,6 +72,6 @@ class ProductDetailActions(
         return presenter.getScreenName()
     }
 
-    override val actions: List<BaseViewModel<ProductDetailPageState>> by lazyActions
+    override fun getActions(): List<BaseViewModel<ProductDetailPageState>> = lazyActions.value
 
 }

@@ -1,6 +1,7 @@
 package app.product2
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,10 +14,12 @@ import com.quadenex.android.R
 import base.BaseFragment
 import app.analytics.bmoney.BmoneyTracker
 import app.cache.ui.attach
-import app.deeplink.Navigator
+import app.dialog.ColorSwatchView
+import app.deeplink.BrowserLauncher as Navigator
 import app.di.AppComponent
 import app.feedback.SnackbarView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.navbar.NavBarHolder
 import app.product.ui.ProductDetailHeaderView
 import app.screen.ProductScreen
@@ -27,7 +30,7 @@ import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
 import actions.SingleActionView
 import checkout.subscription.SubscriptionValidatorCompositeActions
-import checkout.subscription.SubscriptionValidatorCompositeFragment
+import checkout.subscription.CheckoutActions as SubscriptionValidatorCompositeFragment
 import domain.ProductDetailApi
 import ui.button.ButtonView
 import ui.components.SeparatorLineView
@@ -71,14 +74,14 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
     override fun createPresenter(state: ProductDetailPageState): ProductDetailActions {
         val factory =
             BMoneyApplication.getAppComponent()
-                .handlerComponentFactory() as AppComponent.NetworkComponentFactory
-        val component = factory.createComponent()
-        productUseCase = component.productUseCaseProvider.get()
-        subscriptionValidatorCompActions = component.validatorActionsProvider.get()
+                .networkComponentFactory() as AppComponent.NetworkComponentFactory
+        val component = factory.createComponent() as AppComponent.NetworkComponentImpl
+        productUseCase = component.productDetailUseCase.get()
+        subscriptionValidatorCompActions = component.productDetailActions.get()
         subscriptionValidatorCompFragment =
-            SubscriptionValidatorCompositeFragment(component.validatorActionsProvider.get())
-        tracker = component.appComponent.provideClientHolder()
-        navigator = component.appComponent.clickHandlerProvider.get()
+            SubscriptionValidatorCompositeFragment(component.productDetailActions.get())
+        tracker = BMoneyApplication.getAppComponent().provideClientHolder()
+        navigator = BMoneyApplication.getAppComponent().clickHandlerProvider.get()
         // The presenter and the validator composite fragment get separate instances from
         // validatorActionsProvider.
         return ProductDetailActions(state, productUseCase, getValidatorActions(), tracker)
@@ -89,7 +92,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
     }
 
     override fun setState(state: ProductDetailPageState) {
-        setState(state)
+        super.setState(state)
         // The loading list and the content are toggled as a pair here; the non-success branch
         // below flips them back, so both visibility writes must stay in every path.
         requireView().findViewById<RecyclerView>(R.id.containerLoading).visibility = View.GONE
@@ -97,7 +100,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
         when (val productState = state.productResource) {
             is DataState.Success -> {
                 val product = productState.data
-                val presenter = getPresenter<ProductDetailActions>()
+                val presenter = getPresenter()
                 topContentHeader?.update(
                     ReturnInfoBinder(
                         product,
@@ -105,7 +108,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
                         product.returnInfos.find { it.name == "one_day" }
                     )
                 )
-                topContentSummary?.bind(ListBinder(this, state))
+                topContentSummary?.patchState(ListBinder(this, state))
                 // The pager adapter is built once, from the first successful product; later
                 // renders with a new product keep the first adapter and only move the selected
                 // page.
@@ -129,17 +132,17 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
                 // Placeholder rows shown while the product is loading
                 val items = mutableListOf<MoleculeItemModel<*>>()
                 // The ids 1 and 2 tell the two placeholder rows apart within the loading list.
-                MoleculeItemModel(1, LoadingViewFactory()).also { item ->
-                    item.withBinder(ApplyTypeStyle(TypeStyle))
-                    item.withUnbinder(OnViewRemoved)
+                MoleculeItemModel(1) { context: Context -> ColorSwatchView(context) }.also { item ->
+                    item.withBinder(ApplyTypeStyle.instance)
+                    item.withUnbinder { }
                     items += item
                 }
-                MoleculeItemModel(2, LoadingViewFactory2()).also { item ->
-                    item.withBinder(ApplyTypeStyle2(TypeStyle2))
-                    item.withUnbinder(OnViewRemoved2)
+                MoleculeItemModel(2) { context: Context -> ColorSwatchView(context) }.also { item ->
+                    item.withBinder(ApplyTypeStyle2.instance)
+                    item.withUnbinder { }
                     items += item
                 }
-                getFastAdapter(requireView().findViewById<RecyclerView>(R.id.containerLoading)).setItems(items)
+                requireView().findViewById<RecyclerView>(R.id.containerLoading).getFastAdapter().setItems(items)
             }
         }
     }
@@ -153,7 +156,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(ActionKeys.TOOLBAR)
+        applyStatusBarColor(ActionKeys.NAV_BAR_BACKGROUND)
         holder.getOrCreate(requireContext()).update(ToolbarBinder(this))
         topContentHeader =
             ProductDetailHeaderView(requireActivity()).also { component ->
@@ -177,8 +180,8 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
             ((requireView().findViewById<View>(R.id.topContentContainer)) as ViewGroup).addComponent(
                 component
             )
-            component.bind {
-                color = ActionKeys.DIVIDER
+            component.patchState {
+                it.color = ActionKeys.DIVIDER
             }
         }
         (requireView().findViewById<View>(R.id.viewPager) as ViewPager2).apply {
@@ -187,7 +190,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
                     // A swipe writes the page back into presenter state, which keeps
                     // selectedPosition in step with render's setCurrentItem call.
                     override fun onPageSelected(position: Int) {
-                        val presenter = getPresenter<ProductDetailActions>()
+                        val presenter = getPresenter()
                         // The current state object is changed in place and then passed back, so no
                         // copy of the state is made.
                         presenter.setState(presenter.state.apply {
@@ -219,12 +222,12 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
     }
 
     @SuppressLint("ResourceType")
-    override fun createNavBar(
+    override fun createView(
         id: Int,
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        return super<NavBarFragmentBase>.createNavBar(id, inflater, container)
+        return super<NavBarFragmentBase>.createView(id, inflater, container)
     }
 
     override fun attachNavBar(

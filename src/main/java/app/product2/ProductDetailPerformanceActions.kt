@@ -12,7 +12,7 @@ import com.rensavan.android.lib.core.util.IndonesianDateFormats
 import com.rensavan.android.lib.core.util.SimpleDate
 import domain.ProductDetailApi
 import kotlinx.coroutines.launch
-import kyc.PerformanceData
+import kyc.PerformanceChartData as PerformanceData
 import java.util.Calendar.HOUR
 import java.util.Calendar.HOUR_OF_DAY
 import java.util.Calendar.MILLISECOND
@@ -25,9 +25,9 @@ import java.util.TimeZone
 class ProductDetailPerformanceActions(
     state: ProductDetailState,
     val repository: ProductDetailApi
-) : ScopedViewModel<ProductDetailFragment2, ProductDetailPerformanceActions, ProductDetailState>(state) {
+) : ScopedViewModel<ProductPerformanceFragment, ProductDetailPerformanceActions, ProductDetailState>(state) {
 
-    override fun onViewCreated(savedInstanceState: Bundle) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         fetchNettAssetValue(state.sortOrder)
     }
 
@@ -36,20 +36,20 @@ class ProductDetailPerformanceActions(
         val currentSortOrder = state.sortOrder
 
         // A call made while a load is still running is ignored, including its new sort order.
-        if (state.navResource !is DataState.Loading) {
-            state.navResource = DataState.Loading()
+        if (state.navState !is DataState.Loading) {
+            state.navState = DataState.Loading()
             // Clears the cached chart data so buildPerformance recomputes it for the new sort
             // order.
             state.loader = null
             state.sortOrder = sortOrderState
-            render(state)
+            setState(state)
             launch(AppConstants.secondaryFormat) {
-                state.navResource = repository.fetchProductNavs(state.detail.id, state.sortOrder)
+                state.navState = repository.fetchProductNavs(state.product.id, state.sortOrder)
                 // Restore the previous sort order when loading fails
-                if (state.navResource is DataState.Error) {
+                if (state.navState is DataState.Error) {
                     state.sortOrder = currentSortOrder
                 }
-                renderState { this }
+                setState(state)
             }
         }
     }
@@ -70,7 +70,7 @@ class ProductDetailPerformanceActions(
         list.forEachIndexed { index, nav ->
             xAxisList.add(nav.date)
             // The x-value is the list position, and dates go to xAxisList at the same index.
-            entries.add(ChartEntry(index, nav.value.toFloat()))
+            entries.add(ChartEntry(index.toFloat(), nav.value.toFloat()))
         }
 
         // An empty list or a missing date uses the current time.
@@ -96,13 +96,13 @@ class ProductDetailPerformanceActions(
         maxCal[SECOND] = 0
         maxCal[MILLISECOND] = 0
         maxCal[HOUR_OF_DAY] = 0
-        val timeDiffInMillis: Long = minCal.timeInMillis - maxCal.timeInMillis
+        val timeDiffInMillis: Long = maxCal.timeInMillis - minCal.timeInMillis
 
         // One day is 86,400,000 ms, so for example 2,592,000,000 ms gives 30 days.
         val dayDiff = timeDiffInMillis / (24 * 60 * 60 * 1000);
 
         // Spans of 30 days or less use the day-month format, and longer spans use month-year.
-        val format = if (dayDiff <= 30) IndonesianDateFormats.shortDayMonthFormat else IndonesianDateFormats.monthYearShortFormat
+        val format = if (dayDiff <= 30) IndonesianDateFormats.shortDayMonthFormat else IndonesianDateFormats.monthShortYearFormat
 
         // Return infos with blank graph text get no chart key.
         val keys: List<GraphKey> =  product.returnInfos.filter {

@@ -72,7 +72,7 @@ open class TabsComponent(context: Context) :
 
         // Any non-default typography gives the taller tab: 56dp instead of 44dp.
         val h = dp(if (largeTab) 56 else 44)
-        setSizeDefaults(height = h)
+        setSize(null, h)
         (tabLayout.getChildAt(0) as? LinearLayout)?.apply {
             gravity = Gravity.START
             clipToPadding = false
@@ -148,9 +148,9 @@ open class TabsComponent(context: Context) :
 
     // register this component for the tab layout's selection events
     init {
-        // Prevents registering twice, which would deliver every callback twice.
-        if (!tabLayout.listeners.contains(this)) {
-            tabLayout.listeners.add(this)
+        // TabLayout adds a listener once only, so a callback is never delivered twice.
+        run {
+            tabLayout.addOnTabSelectedListener(this)
         }
         tabLayout.layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -172,8 +172,8 @@ open class TabsComponent(context: Context) :
         }
     }
 
-    override val view: View
-        get() = tabLayout
+    override fun getView(): View =
+        tabLayout
 
     open class TabsState {
         var disabled = false
@@ -193,6 +193,9 @@ open class TabsComponent(context: Context) :
                 scrollOffset = 0
             }
         var provider: FactoryProvider = DefaultTabFactory()
+
+        /** Runs the block on this state (the component's `state { }` blocks). */
+        operator fun invoke(block: TabsState.() -> Unit) = block()
 
         /**
          * One tab item for each title, in order.
