@@ -55,7 +55,7 @@ public final class AnimationRunnable implements Runnable {
                     dropAreaView.updateStatusViews(dropAreaState);
                     ImageSlot imageSlot = dropAreaView.thumbnailView;
                     imageSlot.setVisibility2(8);
-                    imageSlot.view.setAlpha(1.0f);
+                    imageSlot.imageView.setAlpha(1.0f);
                     dropAreaView.frame.setVisibility2(8);
                     return;
                 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class ButtonStyleProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).type;
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).colors;
     }
 
     @Override
     public void set(Object value) {
-        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).setType((LoadingButton.LoadingColorScheme) value);
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).setColors((LoadingButton.LoadingColorScheme) value);
     }
 
     public ButtonStyleProperty(Object obj) {

@@ -28,12 +28,12 @@ public final class CheckboxLabelView extends CheckboxItem {
             // state defaults to the PRIMARY style and body14 text.
             PrefixView.Kind fundTypePortfolioActions = PrefixView.Kind.PRIMARY;
             Intrinsics.checkNotNullParameter(fundTypePortfolioActions, "<set-?>");
-            this.style = fundTypePortfolioActions;
+            this.colors = fundTypePortfolioActions;
 
             TextStyle textStyles = TextStyle.body14;
             Intrinsics.checkNotNullParameter(textStyles, "<set-?>");
 
-            textStyle = textStyles;
+            font = textStyles;
         }
     }
 

@@ -94,7 +94,7 @@ public final class DropAreaSingleView extends StatefulContainerComponent {
         frameHolder.setId(R.id.dropArea_selectableContainer);
         Drawable loadDrawableWithOptions = UiUtils.loadDrawableWithOptions(context, R.drawable.drop_area_background, null, null, null, 14);
         frameHolder.setBackgroundKeepPadding(loadDrawableWithOptions);
-        frameHolder.selectableLayout.setGravity(16);
+        frameHolder.frame.setGravity(16);
         frameHolder.setMargins(Spacing.x12, Spacing.x16, Spacing.x12, Spacing.x12);
         ContainerComponent.addComponent$default(frameHolder, thumbnailView, 0, null, 6, null);
         ContainerComponent.addComponent$default(frameHolder, placeholderView, 0, new LinearLayout.LayoutParams(0, -2, 1.0f), 2, null);
@@ -185,10 +185,10 @@ public final class DropAreaSingleView extends StatefulContainerComponent {
 
         // Read after the normalisation above, so error text cleared there does not count.
         boolean hasError = hasErrorText();
-        container.selectableLayout.setEnabled(dropAreaState.enabled);
-        container.selectableLayout.setError(hasError);
-        container.selectableLayout.setActive(dropAreaState.thumbnailState.status == DropAreaStatus.PROGRESS);
-        container.selectableLayout.setSelected(dropAreaState.thumbnailState.status == DropAreaStatus.SUCCESS);
+        container.frame.setEnabled(dropAreaState.enabled);
+        container.frame.setError(hasError);
+        container.frame.setActive(dropAreaState.thumbnailState.status == DropAreaStatus.PROGRESS);
+        container.frame.setSelected(dropAreaState.thumbnailState.status == DropAreaStatus.SUCCESS);
 
         String str = (String) dropAreaState.labelText.get();
         if (str == null || str.length() == 0) {

@@ -28,6 +28,7 @@ import kotlin.reflect.KMutableProperty0;
 import lottie.LottieHandle;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
+import app.drawable.DrawableWrapper;
 import app.sticky.StickyHeaderKt;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
@@ -38,13 +39,13 @@ import widgets.IconViewConfig;
 import widgets.ImageSlot;
 import app.widget.TextItemView;
 
-import static units.DpUtils.dp;
+import static app.util.DpUtils.dp;
 
 /**
  * A square-or-rounded drop area that shows either an idle icon, a chosen image, or a status
  * animation with an overlay, all derived from DropAreaState on each render.
  */
-public final class DropAreaView extends StatefulContainerComponent<PlainRecyclerHolder, DropAreaView.DropAreaState> {
+public final class DropAreaView extends StatefulContainerComponent<DropAreaView.DropAreaState, PlainRecyclerHolder> {
     public static final int iconSize = dp(48);
     public final CircularProgressView actionView;
     public final Lazy<GradientDrawable> roundAccentBackground;
@@ -80,7 +81,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
             thumbnailView = thumbnail;
             CircularProgressView progressView = new CircularProgressView(context);
             progressView.setSize(dp(40), dp(40));
-            progressView.setSpacing(Spacing.ZERO, Spacing.ZERO);
+            progressView.setSpacing(Spacing.x0, Spacing.x0);
             progressView.setVisibility2(View.GONE);
             actionView = progressView;
             // Icon, thumbnail and progress share one centered frame; only one of them is made
@@ -182,7 +183,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
         // frame background is dropped so the image shows through.
         if (!isDropActive() && state.imageSpec.image == null) {
             this.iconView.setVisibility2(View.VISIBLE);
-            ImageHolder imageHolder = state.iconSpec.icon;
+            DrawableWrapper imageHolder = state.iconSpec.icon;
             if (imageHolder != null) {
                 imageHolder.tint = state.active ? ActionKeys.ACCENT_ACTIVE : ActionKeys.ACCENT_IDLE;
             }
@@ -206,7 +207,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
     @Override
     public void clearState() {
         stopAnimation();
-        this.mainImage.unbind();
+        this.mainImage.clearImage();
         state = null;
     }
 
@@ -245,7 +246,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
             this.thumbnailView.imageView.setAlpha(1.0f);
             this.thumbnailView.setVisibility2(View.VISIBLE);
             this.thumbnailView.setState(state.thumbnailSpec);
-            ImageHolder imageHolder = state.thumbnailSpec.image;
+            ImageHolder imageHolder = (ImageHolder) state.thumbnailSpec.image;
             LottieSpec lottieSpec2 = imageHolder != null ? imageHolder.animationSpec : null;
             if (lottieSpec2 != null) {
                 View view2 = getView2();
@@ -300,7 +301,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
         Function1<DropAreaState, Unit> stopAction = new Function1<DropAreaState, Unit>() {
             @Override
             public Unit invoke(DropAreaState state) {
-                ImageHolder imageHolder = state.thumbnailSpec.image;
+                ImageHolder imageHolder = (ImageHolder) state.thumbnailSpec.image;
                 if (imageHolder != null) {
                     LottieSpec lottieSpec = imageHolder.animationSpec;
                     if (lottieSpec != null) {
@@ -347,7 +348,7 @@ public final class DropAreaView extends StatefulContainerComponent<PlainRecycler
             this.thumbnailSpec = imageState2;
             TextItemView.TextState textState = new TextItemView.TextState();
             textState.gravity = 17;
-            textState.lines = 1;
+            textState.maxLines = 1;
             this.layoutSpec = textState;
             this.animationRes = -1;
             this.imageHolder = new ImageReference(this.imageSpec);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class OnClickListenerProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener;
+        return ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).clickListener;
     }
 
     @Override
     public void set(Object value) {
-        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener = (Function1) value;
+        ((app.ui.button.ButtonBase.ButtonDefaultStyle) this.receiver).clickListener = (Function1) value;
     }
 
     public OnClickListenerProperty(Object obj) {

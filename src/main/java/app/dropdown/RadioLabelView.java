@@ -25,11 +25,11 @@ public final class RadioLabelView extends RadioItem {
             // the style to use for rendering the item's prefix icon/text
             PrefixView.Kind primaryPrefixKind = PrefixView.Kind.PRIMARY;
             Intrinsics.checkNotNullParameter(primaryPrefixKind, "<set-?>");
-            this.prefixStyle = primaryPrefixKind;
+            this.colors = primaryPrefixKind;
             // the style to use for rendering the item's text
             TextStyle body14 = TextStyle.body14;
             Intrinsics.checkNotNullParameter(body14, "<set-?>");
-            this.textStyle = body14;
+            this.font = body14;
         }
     }
 

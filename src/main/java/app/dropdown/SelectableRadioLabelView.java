@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import app.card.CardContainer;
 import app.card.FrameHolder;
 import app.ui.ContainerComponent;
+import app.ui.Component;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.ui.selection.RadioItem;
@@ -41,12 +42,12 @@ public final class SelectableRadioLabelView extends StatefulContainerComponent {
         // The whole state goes to the inner radio row; only selection is mirrored onto the frame.
         this.radioLabel.bindState(state);
         FrameHolder holder = this.container;
-        boolean selected = state.selected;
+        boolean selected = state.checked;
         holder.frame.setSelected(selected);
     }
 
     public SelectableRadioLabelView(Context context) {
-        super(context, CardContainer::new);
+        super(context, c -> new CardContainer((Context) c));
         this.radioLabel = new RadioLabelView(context);
         this.container = new FrameHolder(context);
         this.setId2(R.id.radioLabelWithSelectableMV);
@@ -57,7 +58,7 @@ public final class SelectableRadioLabelView extends StatefulContainerComponent {
         AppUtils.applyButtonStyle(this.container);
 
         Spacing inner = Spacing.x12;
-        this.radioLabel.setInnerSpacing(inner, inner);
+        Component.setPadding(this.radioLabel, inner, inner, inner, inner, 0, null);
         // The row fills the card's width so the whole card area lines up with the radio and its
         // label.
         ContainerComponent.addChildWithDefaults(this.container, this.radioLabel, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT), 2, null);

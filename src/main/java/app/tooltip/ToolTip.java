@@ -175,6 +175,11 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
     }
 
     @Override
+    public ToolTipState createState() {
+        return new ToolTipState();
+    }
+
+    @Override
     public void render(ToolTipState state) {
         //  Arrow visibility by placement
         switch (state.position) {
@@ -199,7 +204,7 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
             actionView.patchState((Function1<LoadingButton.LoadingButtonState, Unit>) buttonState -> {
                 buttonState.setColors(actionColors);
                 buttonState.text = state.label;
-                buttonState.onClick = state.onClick;
+                buttonState.clickListener = state.onClick;
                 return Unit.INSTANCE;
             });
 
@@ -220,7 +225,7 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
         component.bindWith(layoutRules);
 
         //  Background style
-        background.patchState((Function1<BackgroundContainer.BackgroundState, Unit>) backgroundState -> {
+        background.patchState((Function1<Object, Unit>) patched -> { BackgroundContainer.BackgroundState backgroundState = (BackgroundContainer.BackgroundState) patched;
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             // The float radius is truncated to whole pixels and used for all four corners.
@@ -239,7 +244,7 @@ public class ToolTip extends StatefulContainerComponent<ToolTip.ToolTipState, Bi
         if (border != null) {
             // Mutates the shared border wrapper, so its color follows borderColor at the time of
             // the latest render.
-            border.color = borderColor;
+            border.tint = borderColor;
         }
 
         imageTop.patchState(new TopImageBinder(size, border));

@@ -123,8 +123,8 @@ public class TooltipBase {
 					// edgeOffset.
 					i8 = i11 >= margin ? i11 : edgeOffset;
 				}
-				host.imageTop.view.setX((float) i8);
-				host.imageBottom.view.setX((float) i8);
+				host.imageTop.imageView.setX((float) i8);
+				host.imageBottom.imageView.setX((float) i8);
 				// Above the anchor when it sits in the lower half, below otherwise; pinned to the bottom edge when there is no room
 				int i12 = screenMidY;
 				int i13 = i3 + (height / 2);
@@ -231,7 +231,7 @@ public class TooltipBase {
 		// Width is clamped to the screen minus both margins; -1 means that full width and -2 means
 		// MAX_WIDTH. E.g. screen 1080, margin 48, maxWidth 1200 gives 984.
 		int width = i2 > i3 ? i2 - (i2 - i3) : i2 == -1 ? i3 : i2 == -2 ? MAX_WIDTH : i2;
-		ViewUtils.setSize(host.background, width, null, 2, null);
+		ViewUtils.setSize(host.background.getView(), width, null, 2, null);
 		frameLayout.addView(host.getView2(), new FrameLayout.LayoutParams(-2, -2));
 		@DebugMetadata(c = "com.rensavan.android.lib.component.molecule.overlay.TooltipBase$buildTooltip$1$3", f = "TooltipBase.kt", l = {}, m = "invokeSuspend")
 		final class ShowAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -260,7 +260,7 @@ public class TooltipBase {
 				TooltipBase base = TooltipBase.this;
 				ToolTip tooltip = base.host;
 				tooltip.bind(new BindTooltipAction(base));
-				ViewPropertyAnimator animator = tooltip.getAnimator();
+				ViewPropertyAnimator animator = tooltip.getFadeAnimator();
 				// Cancels any running animation so offsets do not add up over repeated shows.
 				animator.cancel();
 				float offset = direction;

@@ -38,10 +38,10 @@ public final class AnimatedTooltip extends TooltipBase {
         float[] endCurve = {0.0f, 0.0f, 0.35f, 1.0f};
         // First control point of the start curve, second control point of the end curve.
         PathInterpolator pathInterpolator = new PathInterpolator(startCurve[0], startCurve[1], endCurve[2], endCurve[3]);
-        this.cornerRadius = cornerRadius;
-        this.arrowHeight = arrowHeight;
-        this.sideMargin = sideMargin;
-        this.offsetY = offsetY;
+        this.edgeOffset = cornerRadius;
+        this.arrowWidth = arrowHeight;
+        this.margin = sideMargin;
+        this.spacing = offsetY;
         this.interpolator = pathInterpolator;
     }
 
@@ -55,7 +55,6 @@ public final class AnimatedTooltip extends TooltipBase {
             return Unit.INSTANCE;
         });
         View anchor = animatedTooltip.anchor;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
         // Positioning needs the anchor's measured bounds, which exist only after layout.
         if (anchor.isLaidOut()) {
             animatedTooltip.show();

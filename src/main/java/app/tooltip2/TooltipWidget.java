@@ -33,29 +33,29 @@ public final class TooltipWidget extends ToolTip {
         super(context);
         setViewId(R.id.toolTipMV);
         // The arrow height reuses the radius4 token.
-        this.arrowHeight = RadiusTokens.radius4;
-        this.arrowTextColor = SemanticColors.INSTANCE.primaryTextColor();
-        this.innerTextColor = SemanticColors.INSTANCE.inverseTextColor();
-        this.arrowStyle = new DrawableWrapper(R.drawable.ic_triangle);
+        this.cornerRadius = RadiusTokens.radius4;
+        this.fillColor = SemanticColors.INSTANCE.primaryTextColor();
+        this.textColor = SemanticColors.INSTANCE.inverseTextColor();
+        this.borderStyle = new DrawableWrapper(R.drawable.ic_triangle);
         this.borderColor = ColorTokens.gray90;
-        this.contentStyle = BaseButton.ButtonStyle.PRIMARY;
+        this.actionColors = BaseButton.ButtonStyle.PRIMARY;
     }
 
     @Override
-    public Object createState() {
+    public ToolTip.ToolTipState createState() {
         return new TooltipState();
     }
 
     @Override
-    public void bind(ToolTip.ToolTipState toolTipState) {
+    public void bindState(ToolTip.ToolTipState toolTipState) {
         Intrinsics.checkNotNullParameter(toolTipState, "state");
-        super.bind(toolTipState);
+        super.bindState(toolTipState);
         // The binding tag and test tag are set only for this widget's own state type; other states
         // get only the base binding.
         if (toolTipState instanceof TooltipState) {
             TooltipState tooltipState = (TooltipState) toolTipState;
             AppUtils.setBindingTag(this, "tooltip");
-            contentView.setTestTag("tooltip");
+            actionView.setTestTag("tooltip");
         }
     }
 }
