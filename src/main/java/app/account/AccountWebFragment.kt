@@ -27,7 +27,7 @@ class AccountWebFragment : BaseFragment<AccountWebFragment, AccountPresenter, Ac
   lateinit var nonLoginFragment: NonLoginFragment
   lateinit var offlinePageFragment: OfflinePageFragment
 
-  private var pendingPageId:Int? = null
+  @JvmField var pendingPageId: Int? = null
 
   private val headers by lazy { screenProvider.webConfig().headers() }
 
