@@ -6,7 +6,11 @@ import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData
 
 internal class GettingDanaPaymentDetailsUseCaseImpl(
     val repository: DanaPaymentRepository
-) : GettingDanaPaymentDetailsUseCase{
+) : GettingDanaPaymentDetailsUseCase, DanaPaymentApi {
+    /** gettingPaymentDetails under the name the subscription checkout calls it by (DanaPaymentApi). */
+    override suspend fun fetchDanaPaymentDetails(paymentCode: String): DataState<GettingDanaPaymentDetailsData> =
+        gettingPaymentDetails(paymentCode)
+
     /**
      * The id is passed to the repository unchanged; no validation happens here.
      */

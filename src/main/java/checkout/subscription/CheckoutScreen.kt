@@ -4,7 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import aggregate.Api4Client
+import api.DanaPaymentGateway
+import app.bmoney.api.BMoneyDanaApiRepositoryImpl
 import app.bmoney.api.BmoneyApi
+import app.bmoney.api.PaymentRepositoryImpl
 import app.checkout.view.ButtonCheckoutView
 import app.checkout.view.NominalAmountCheckoutView
 import app.checkout.view.PaymentMethodCardView
@@ -28,13 +32,23 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.service.InvoicesService
+import com.quadenex.android.lib.tungku.service.PaymentService
+import com.quadenex.android.lib.tungku.service.VoucherService
+import com.rensavan.android.lib.api4.tungku.service.DanaEWalletsService
 import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData
 import domain.BuildSubscribeMutualFundUseCaseImpl
 import domain.CreateDirectCashbackUseCaseImpl
+import domain.DanaProfileUseCaseImpl
+import domain.GettingDanaPaymentDetailsUseCaseImpl
+import domain.PaymentMethodUseCaseImpl
+import domain.RegisterInvoiceUseCaseImpl
+import domain.ValidateVoucherUseCaseImpl
 import domain.PrivacyPolicyUseCaseImpl
 import domain.ProductDetailUseCaseImpl
 import domain.SubscribeMutualFundUseCaseImpl
 import lists.ListFactory
+import network.ApiServices
 import screens.ComponentFactory
 import startup.ServiceFactory
 import ui.recycler.MoleculeItemModel
@@ -70,11 +84,20 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
         val productDetail = ProductDetailUseCaseImpl(
             ServiceFactory.productRemoteRepository(component.clientServiceProvider, component.clientServiceRemoteProvider).get()
         )
+        val userPref = component.provideUserPreferences()
+        val paymentService = Api4Client.createService(PaymentService::class.java)
+        val paymentMethods = PaymentMethodUseCaseImpl(
+            PaymentRepositoryImpl(paymentService, paymentService, component.provideBmoneyFlags(), component.timelyDaoProvider.get(), userPref)
+        )
+        val danaPayments = component.neoModule.provideDanaPaymentsService()
+        val voucher = ValidateVoucherUseCaseImpl(ApiServices(Api4Client.createService(VoucherService::class.java)))
+        val invoice = RegisterInvoiceUseCaseImpl(ApiServices(Api4Client.createService(InvoicesService::class.java)))
+        val danaPaymentDetails = GettingDanaPaymentDetailsUseCaseImpl(DanaPaymentGateway(danaPayments))
         useCases = ProductDetailUseCases(
-            null, null, productDetail, null, null, SubscribeMutualFundUseCaseImpl(api), null, null, null,
-            component.appsTokenAuthenticatorProvider.get(), component.provideUserPreferences(),
+            null, voucher, productDetail, null, paymentMethods, SubscribeMutualFundUseCaseImpl(api), invoice, danaPaymentDetails, null,
+            component.appsTokenAuthenticatorProvider.get(), userPref,
             AppComponent.provideHelper(component), component.danaPrefProvider.get(), component.provideBmoneyTracker(),
-            component.provideUserPreferences(), null, component.provideBmoneyFlags()
+            userPref, null, component.provideBmoneyFlags()
         )
         presenter.productDetailUseCase = productDetail
         presenter.subscribeMutualFundUseCase = useCases.voucherUseCase
@@ -85,6 +108,13 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
         presenter.userPref = useCases.trackingUseCase
         presenter.tracker = useCases.storageHelper
         presenter.danaPref = useCases.networkHelper
+        presenter.paymentMethodUseCase = paymentMethods
+        presenter.fetchProductUseCase = voucher
+        presenter.registerInvoiceUseCase = invoice
+        presenter.gettingDanaPaymentDetailsUseCase = danaPaymentDetails
+        presenter.danaProfileUseCase = DanaProfileUseCaseImpl(
+            BMoneyDanaApiRepositoryImpl(Api4Client.createService(DanaEWalletsService::class.java), danaPayments)
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
