@@ -826,11 +826,6 @@ public final class UserPreferences {
         this.softUpdateCounter$delegate.setValue(this, $$delegatedProperties[104], Long.valueOf(j));
     }
 
-    /** Whether the transaction tab shows its pager list, which it does for a signed-in user. */
-    public final boolean isPagerListEnabled() {
-        return isLogin();
-    }
-
     /** The delegated properties under the name the start's preference lambdas read them by. */
     public static final KProperty[] properties = $$delegatedProperties;
 

@@ -138,15 +138,6 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
         return this;
     }
 
-    /** withBinder and withUnbinder under the names the Kotlin screens call them by. */
-    public final MoleculeItemModel<M> onBind(Function1<? super M, Unit> binder) {
-        return withBinder(binder);
-    }
-
-    public final MoleculeItemModel<M> onUnbind(Function1<? super M, Unit> unbinder) {
-        return withUnbinder(unbinder);
-    }
-
     /** The name list builders use for withBinder: the action runs on the component at each bind. */
     public final MoleculeItemModel<M> bindAction(final Function1<? super M, ?> action) {
         return withBinder(component -> {
