@@ -43,7 +43,7 @@ public final class CheckoutFormValidator extends Lambda implements Function1 {
 
         // The virtual account limit and payment method flag are refreshed from the current amount
         // before deciding.
-        SubscriptionScreenActions.updateVirtualAccountLimit(this.viewModel, ((SubscriptionState) this.viewModel.state).amount);
+        this.viewModel.updateVirtualAccountLimit(((SubscriptionState) this.viewModel.state).amount);
         this.viewModel.updateHasPaymentMethod();
         SubscriptionScreenActions presenter = this.viewModel;
         SubscriptionState subscriptionState = (SubscriptionState) presenter.state;

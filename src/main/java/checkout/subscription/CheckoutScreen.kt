@@ -145,6 +145,10 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
         MessageDisplays.show(ComponentFactory.create(requireActivity(), detail), null, null)
     }
 
+    /** The virtual-account payment's transaction, shown once its invoice is registered (CashbackTransactionBinder). */
+    fun setTransactionId(transactionId: Long) =
+        openTransactionResult(transactionId, null, presenter.state.pageTracker.screenName)
+
     @Suppress("UNCHECKED_CAST")
     private fun fn(patch: Any): Function1<Any?, Unit> = patch as Function1<Any?, Unit>
 

@@ -23,7 +23,7 @@ public final class ConfirmVoucherAction extends Lambda implements Function2 {
         BaseResult baseResult = (BaseResult) obj2;
         Intrinsics.checkNotNullParameter(metaInfo, "$noName_0");
         Intrinsics.checkNotNullParameter(baseResult, "$noName_1");
-        this.screen.dispatch(new DanaSmsAction(this.arguments));
+        this.screen.runOnFragment(new DanaSmsAction(this.arguments));
         return Unit.INSTANCE;
     }
 

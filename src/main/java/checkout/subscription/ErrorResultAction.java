@@ -18,7 +18,7 @@ public final class ErrorResultAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BaseResult baseResult = (BaseResult) obj;
         Intrinsics.checkNotNullParameter(baseResult, "errorResult");
-        this.screen.dispatch(new ErrorStateAction(baseResult));
+        this.screen.runOnFragment(new ErrorStateAction(baseResult));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class ResultRedirectAction extends Lambda implements Function1 {
         BaseResult baseResult = (BaseResult) obj;
         Intrinsics.checkNotNullParameter(baseResult, "result");
         // The whole result is passed on unchanged; no success or error check happens here.
-        this.screen.dispatch(new DanaPaymentRedirect(baseResult));
+        this.screen.runOnFragment(new DanaPaymentRedirect(baseResult));
         return Unit.INSTANCE;
     }
 

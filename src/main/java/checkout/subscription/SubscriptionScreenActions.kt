@@ -60,7 +60,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
     lateinit var userPref: UserPreferences
     lateinit var tracker: BmoneyTracker
     lateinit var danaPref: DanaPref
-    var screenSource: String? = null
+    @JvmField var screenSource: String? = null
     lateinit var buildSubscribeMutualFundUseCase: BuildSubscribeMutualFundUseCase
     lateinit var createDirectCashbackUseCase: CreateDirectCashbackUseCase
 
@@ -349,7 +349,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
         }
     }
 
-    private fun updateVirtualAccountLimit(amount: Long) {
+    fun updateVirtualAccountLimit(amount: Long) {
         state.isChecked =
             state.pageSubtitle == "virtual_account" && amount < (state.virtualAccountInfo?.transactionLimit?.min
                 ?: 0L)

@@ -15,11 +15,11 @@ public final class ButtonClickListenerProperty extends MutablePropertyReference0
 
     @Override
     public Object get() {
-        return ((ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener;
+        return ((ButtonBase.ButtonDefaultStyle) this.receiver).clickListener;
     }
 
     @Override
     public void set(Object value) {
-        ((ButtonBase.ButtonDefaultStyle) this.receiver).onClickListener = (Function1) value;
+        ((ButtonBase.ButtonDefaultStyle) this.receiver).clickListener = (Function1) value;
     }
 }

@@ -121,7 +121,7 @@ public final class SimpleProductCardView extends StatefulContainerComponent {
             iconState.icon = icon;
             this.navigationIconModel = iconState;
             SeparatorLineView.SeparatorLineModel separatorLineModel = new SeparatorLineView.SeparatorLineModel();
-            separatorLineModel.lineColor = ActionKeys.dividerColor;
+            separatorLineModel.color = ActionKeys.dividerColor;
             separatorLineModel.setOrientation(LineView.Orientation.horizontal);
             this.dividerModel = separatorLineModel;
             TextItemView.TextState textState2 = new TextItemView.TextState();
@@ -249,6 +249,6 @@ public final class SimpleProductCardView extends StatefulContainerComponent {
         this.returnValue.setState(state.returnValueModel);
         // The click action is set on the whole card from onButtonClick; the button's own listener
         // lives in buttonModel.
-        setOnClickAction(state.onButtonClick);
+        setClickAction(state.onButtonClick);
     }
 }
