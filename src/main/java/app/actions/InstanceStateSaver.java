@@ -41,7 +41,7 @@ public final class InstanceStateSaver implements StateSaver {
         // throws once configured.
         try {
             final InstanceStateDatabase database = ViewModelManager.database;
-            final Object e = database.instanceStateDao().findById(id);
+            final Object e = database.instanceStateDao().getByObjectId(id);
             final GsonConfig gsonConfig = GsonConfig.INSTANCE;
             final String json = GsonConfig.getSavedGson().toJson(obj);
             // An existing row is updated in place, keeping one row per id; otherwise a new row is
@@ -53,15 +53,15 @@ public final class InstanceStateSaver implements StateSaver {
                 Intrinsics.checkNotNullExpressionValue(json, valueName);
                 Intrinsics.checkNotNullParameter(json, "<set-?>");
 
-                instanceStateEntry.json = json;
-                instanceStateEntry.updatedAt = new Date().getTime();
+                instanceStateEntry.serializedObject = json;
+                instanceStateEntry.lastAccessed = new Date().getTime();
                 database.instanceStateDao().update(instanceStateEntry);
             } else {
                 final InstanceStateEntry instanceStateEntry2 = new InstanceStateEntry(new Date().getTime(), json, id);
                 database.instanceStateDao().insert(instanceStateEntry2);
             }
             // Cleanup runs only after a successful write.
-            instance.launchCleanUp();
+            instance.cleanUp();
         } catch (Throwable t) {
             // If the preferences delegate is not set, the catch throws an uninitialised-property
             // error instead of logging.

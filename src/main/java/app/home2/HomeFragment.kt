@@ -35,6 +35,16 @@ import app.ui2.BaseViewModel
 import app.layout.CoachDialog
 import app.navbar.NavBarHolder
 import divider.DividerView
+import app.sticky.ActionKeys
+import app.ui.Spacing
+import separator.SeparatorColorBinder
+import separator.SeparatorLineBinding
+import separator.SeparatorLineFactory
+import separator.SeparatorLineUnbinder
+import separator.SeparatorSpaceBinder
+import separator.SeparatorSpaceBinding
+import separator.SeparatorSpaceFactory
+import separator.SeparatorSpaceUnbinder
 import app.ui.navbar.NavBarFragmentBase
 import ui.recycler.MoleculeItemModel
 import checkout.subscription.CheckoutActions
@@ -102,13 +112,13 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
 
         // Both dividers share the DividerView class hash as their item type, so they are treated
         // as the same view type, and each gets its own factory and binder.
-        val topDivider = MoleculeItemModel(DividerView::class.java.hashCode(), TopDividerFactory())
-        topDivider.setBinder(TopDividerBinder(TopDividerBind))
-        topDivider.setUnbinder(TopDividerUnbinder)
+        val topDivider = MoleculeItemModel(DividerView::class.java.hashCode(), SeparatorLineFactory())
+        topDivider.withBinder(SeparatorLineBinding(SeparatorColorBinder(ActionKeys.lineColor)))
+        topDivider.withUnbinder(SeparatorLineUnbinder.INSTANCE)
         items.add(topDivider)
-        val bottomDivider = MoleculeItemModel(DividerView::class.java.hashCode(), BottomDividerFactory())
-        bottomDivider.setBinder(BottomDividerBinder(BottomDividerBind))
-        bottomDivider.setUnbinder(BottomDividerUnbinder)
+        val bottomDivider = MoleculeItemModel(DividerView::class.java.hashCode(), SeparatorSpaceFactory())
+        bottomDivider.withBinder(SeparatorSpaceBinding(SeparatorSpaceBinder(Spacing.x4)))
+        bottomDivider.withUnbinder(SeparatorSpaceUnbinder.INSTANCE)
         items.add(bottomDivider)
 
         screenProvider.widgetBannerSection.render(state, items)

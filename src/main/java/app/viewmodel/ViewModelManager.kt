@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object ViewModelManager {
-    private val database: InstanceStateDatabase
+    @JvmField internal val database: InstanceStateDatabase
 
     init {
         val configurator = PreferencesHolder.configurator

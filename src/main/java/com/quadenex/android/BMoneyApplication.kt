@@ -47,6 +47,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import remote.RemoteModule as CoreModule
 import app.neo.remote.NeoRemoteRepository as NeoConfigStore
+import app.config3.ModuleProvider
 import app.config3.NeoMapperProvider
 import app.bmoney.neo.NeoMapperRegistry
 import app.bmoney.neo.NeoVariableProvider
@@ -196,6 +197,9 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         // Set before HawkWrapper, neuro and the config holders, which can read preferences through
         // PreferencesHolder.
         PreferencesHolder.configurator = preferencesConfig.value
+        // The store that the screens save their states to (app.mvi.BaseMviFragment reads it); its
+        // database opens through the preferences holder set just above.
+        persistence.configurator = ModuleProvider()
         val defaultConfig = "com.rensavan.android_preferences"
         // A NonBlockingPreferences wrapper is built for this file only when the configurator
         // returns null for it.
