@@ -128,6 +128,14 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
     }
   }
 
+  /**
+   * Colours the status bar for the screen's key, as the tab hosts do (app.home.ScreenActions): the
+   * home key under its header's background, every other key under the toolbars' white.
+   */
+  fun setActionKey(key: Int) {
+    applyStatusBarColor(if (key == app.sticky.ActionKeys.HOME) app.sticky.ActionKeys.colorBackground else app.theme.ColorTokens.systemWhite)
+  }
+
   fun showMessage(msg: CharSequence?, type: SnackbarStyle = SnackbarStyle.NEUTRAL) {
     // A null message becomes an empty snackbar rather than being skipped.
     val message = msg ?: ""

@@ -8,9 +8,9 @@ import app.ui.navigation.ProgressStepperNavBar;
  */
 public final class BindAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentDraft $rootItem;
-    public final KycStepFragment $binder;
+    public final KycNavigationFragment2 $binder;
 
-    public BindAction(DocumentDraft documentDraft, KycStepFragment kycStepFragment) {
+    public BindAction(DocumentDraft documentDraft, KycNavigationFragment2 kycStepFragment) {
         super(1);
         this.$rootItem = documentDraft;
         this.$binder = kycStepFragment;
@@ -20,10 +20,10 @@ public final class BindAction extends kotlin.jvm.internal.Lambda implements kotl
     public Object invoke(Object o) {
         ProgressStepperNavBar.ProgressStepperState progressState = (ProgressStepperNavBar.ProgressStepperState) o;
         // The draft's step starts at 1, so a new draft shows the first of four steps.
-        progressState.setCurrentStep(this.$rootItem.step);
+        progressState.setCurrentProgress(this.$rootItem.step);
         // The step count is fixed at 4; a step outside 1 to 4 is passed on unchecked.
-        progressState.setStepCount(4);
-        progressState.clickHandler = new ClickHandler(this.$binder);
+        progressState.setTotalProgress(4);
+        progressState.onIconClick = new OnClickAction(this.$binder);
         return Unit.INSTANCE;
     }
 }

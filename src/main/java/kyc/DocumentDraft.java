@@ -20,6 +20,10 @@ public final class DocumentDraft implements PersistentState, ScreenTrackable {
     @Saved
     public int step = 1;
 
+    /** The onboarding session the KYC steps belong to; the pages get it with the referrer. */
+    @Saved
+    public String sessionId;
+
     @Override
     public String getReferrerScreen() {
         return this.referrer;

@@ -6,9 +6,9 @@ import app.actions.ScopedViewModel;
  * Holds the navigation state for the KYC form fields.
  */
 public final class KycFormFieldPresenter
-        extends ScopedViewModel<KycNavigationFragment, KycFormFieldPresenter, KycNavigationState> {
+        extends ScopedViewModel<KycNavigationFragment, KycFormFieldPresenter, KycFormState2> {
 
-    public KycFormFieldPresenter(KycNavigationState state) {
+    public KycFormFieldPresenter(KycFormState2 state) {
         super(state);
     }
 
@@ -16,6 +16,6 @@ public final class KycFormFieldPresenter
      * Writes the state in place without notifying observers.
      */
     public final void setInput(String selectedBank) {
-        ((KycNavigationState) this.state).selectedBank = selectedBank;
+        ((KycFormState2) this.state).selectedBank = selectedBank;
     }
 }

@@ -10,12 +10,12 @@ import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload
 import app.core.Registry
 import app.di.AppComponent
-import handlers.ResultForwarder
+import navigation.GoBackHandler as ResultForwarder
 import app.navbar.NavBarHolder
-import inject.Injectable
+import app.backpress.BackPressListener as Injectable
 import kotlinx.android.synthetic.main.fragment_navigation_kyc.*
 import app.ui.navbar.NavBarFragmentBase
-import style.BackButtonVisibility
+import app.sticky.ActionKeys as BackButtonVisibility
 
 class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPresenter, KycFormState2>(),
         Injectable,
@@ -25,17 +25,19 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
 
     lateinit var kycComponent: Registry
 
-    override val screenAdapter = NavBarHolder { ProgressStepperNavBar(it) }
+    private val screenAdapter = NavBarHolder { ProgressStepperNavBar(it) }
+
+    override fun getHolder(): NavBarHolder<ProgressStepperNavBar> = screenAdapter
 
     init {
-        layoutId = R.layout.fragment_navigation_kyc
+        layoutResId = R.layout.fragment_navigation_kyc
     }
 
     override fun createInitialState() = KycFormState2()
     override fun createPresenter(state: KycFormState2): KycFormFieldPresenter {
         // The component is created inside createPresenter, so it exists before any
         // presenter-driven render.
-        kycComponent = (BMoneyApplication.getAppComponent().serviceComponentFactory as AppComponent.ServiceComponentFactory).createComponent()
+        kycComponent = (BMoneyApplication.getAppComponent().serviceComponentFactory() as AppComponent.ServiceComponentFactory).createComponent()
         // reading the property fails early if the component is missing
         kycComponent
 
@@ -44,9 +46,9 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
 
     override fun setState(state: KycFormState2) {
         viewModelHolder?.state = state
-        screenAdapter.getOrCreate(requireContext()).bind {
-            onBackClick = { goBack() }
-            currentStep = state.step
+        screenAdapter.getOrCreate(requireContext()).bind { it as ProgressStepperNavBar.ProgressStepperState
+            it.onIconClick = { goBack() }
+            it.setCurrentProgress(state.step)
         }
         // Steps are 1-based while pager items are 0-based, so step 1 shows page 0.
         viewPagerKYC.currentItem = state.step - 1
@@ -55,7 +57,7 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        updateBackButtonVisibility(BackButtonVisibility.Y)
+        setActionKey(BackButtonVisibility.Y)
 
         // Keeps two pages on each side of the current one alive in memory.
         viewPagerKYC.offscreenPageLimit = 2

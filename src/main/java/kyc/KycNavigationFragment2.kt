@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.backpress.BackPressListener
 import base.BaseFragment
-import component.KycComponent
+import kycservice.ServiceComponent as KycComponent
 import app.di.AppComponent
 import app.navbar.NavBarHolder
 import app.kyc.form.KycInvestorFiller
@@ -32,7 +32,7 @@ class KycNavigationFragment2 : BaseFragment<KycNavigationFragment2, TermsViewMod
     override fun createPresenter(state: DocumentDraft): TermsViewModel {
         // The component is created here rather than in onAttach, because the presenter is made
         // before any step needs it.
-        kycComponent = ((BMoneyApplication.getAppComponent() as AppComponent).networkComponentFactory() as AppComponent.ServiceComponentFactory).createComponent()
+        kycComponent = ((BMoneyApplication.getAppComponent() as AppComponent).serviceComponentFactory() as AppComponent.ServiceComponentFactory).createComponent()
         // reads the component back through its lateinit getter
         kycComponent
         return TermsViewModel(state)
@@ -75,7 +75,7 @@ class KycNavigationFragment2 : BaseFragment<KycNavigationFragment2, TermsViewMod
         // Keeps up to four pages on each side alive so entered form data survives paging.
         viewPagerKYC.offscreenPageLimit = 4
         val state = presenter.state
-        viewPagerKYC.adapter = KycPagerAdapter(this, state.pageKind, state.referrer)
+        viewPagerKYC.adapter = KycPagerAdapter(this, state.referrer, state.sessionId)
         // Paging is driven only by step changes; swiping is disabled.
         viewPagerKYC.setUserInputEnabled(false)
     }

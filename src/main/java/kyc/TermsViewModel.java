@@ -13,4 +13,18 @@ public final class TermsViewModel extends ScopedViewModel<KycNavigationFragment2
     public final boolean isVerified() {
         return ((DocumentDraft) state).confirmed;
     }
+
+    /**
+     * Goes one step back and renders it; on the first step there is no earlier one, and
+     * onFirstStep runs instead (the host closes the flow).
+     */
+    public final void previousStep(kotlin.jvm.functions.Function0<kotlin.Unit> onFirstStep) {
+        DocumentDraft draft = (DocumentDraft) state;
+        if (draft.step > 1) {
+            draft.step--;
+            setState(draft);
+        } else {
+            onFirstStep.invoke();
+        }
+    }
 }

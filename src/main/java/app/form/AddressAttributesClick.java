@@ -49,7 +49,7 @@ public final class AddressAttributesClick extends Lambda implements Function1 {
         // sheet.
         if (addressAttributes != null && (districts = addressAttributes.getDistricts()) != null) {
             InformationSheet informationSheet = new InformationSheet();
-            ((InformationState) informationSheet.getState()).updateState(new DistrictItemInitializer(districts, addressFormState, fragment));
+            informationSheet.getState().updateState(new DistrictItemInitializer(districts, addressFormState, fragment));
             // The fragment must still be attached for the sheet to be shown.
             Sheet.SheetHelpers.show(informationSheet, fragment);
         }

@@ -50,9 +50,9 @@ public final class AddressFieldsBuilder extends Lambda implements Function1 {
         // rather than the captured state.
         state.onTextChanged = new AddressRtWatcher(this.$recyclerView, this.$stateHolder);
         // Gives the field at least 4 lines, which makes it a multi-line address box.
-        AppUtils.setDelegateValue(state.inputState.minLinesDelegate, InputTextComponent.InputState.properties[10], 4);
+        AppUtils.setDelegateValue(state.inputState.minLinesDelegate, InputTextComponent.InputTextState.PROPERTIES[10], 4);
         // Gravity 48 is Gravity.TOP, so text starts at the top of the taller box.
-        AppUtils.setDelegateValue(state.gravityDelegate, TextFieldBase.State.properties[15], 48);
+        AppUtils.setDelegateValue(state.inputTextGravityDelegate, TextFieldBase.State.properties[15], 48);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class BankRdnNameAttributesClick extends Lambda implements Function
         // A null attributes object or bank list does nothing. An empty list still opens the sheet.
         if (attributes != null && (stockRdnBanks = attributes.getStockRdnBanks()) != null) {
             InformationSheet informationSheet = new InformationSheet();
-            ((InformationState) informationSheet.getState()).updateState(new RegistrationInitDataConfigurer(stockRdnBanks, rdnAccountState, fragment));
+            informationSheet.getState().updateState(new RegistrationInitDataConfigurer(stockRdnBanks, rdnAccountState, fragment));
             // The fragment must still be attached for the sheet to be shown.
             Sheet.SheetHelpers.show(informationSheet, fragment);
         }

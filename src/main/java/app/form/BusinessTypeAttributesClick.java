@@ -49,7 +49,7 @@ public final class BusinessTypeAttributesClick extends Lambda implements Functio
         // empty list still opens the sheet.
         if (attributes != null && (companyFields = attributes.getCompanyFields()) != null) {
             InformationSheet informationSheet = new InformationSheet();
-            ((InformationState) informationSheet.getState()).updateState(new BusinessTypeInitDataConfigurer(companyFields, kycInvestorState, fragment));
+            informationSheet.getState().updateState(new BusinessTypeInitDataConfigurer(companyFields, kycInvestorState, fragment));
             // The sheet is shown on the captured fragment, so the fragment must still be attached.
             Sheet.SheetHelpers.show(informationSheet, fragment);
         }

@@ -29,7 +29,7 @@ public final class CityAddressPicker extends kotlin.jvm.internal.Lambda implemen
                 InformationSheet sheet = new InformationSheet();
                 ((InformationSheetState) sheet.getViewState()).initData(new SubDistrictItemInitializer(list, state, activity));
                 // The sheet is shown on the given activity.
-                Sheet.Launcher.show(sheet, activity);
+                Sheet.SheetHelpers.show(sheet, activity);
             }
         }
         return Unit.INSTANCE;

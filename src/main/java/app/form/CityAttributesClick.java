@@ -48,7 +48,7 @@ public final class CityAttributesClick extends Lambda implements Function1 {
         // A null attributes object or city list does nothing. An empty list still opens the sheet.
         if (addressAttributes != null && (cities = addressAttributes.getCities()) != null) {
             InformationSheet informationSheet = new InformationSheet();
-            ((InformationState) informationSheet.getState()).updateState(new CityItemInitializer(cities, addressFormState, fragment));
+            informationSheet.getState().updateState(new CityItemInitializer(cities, addressFormState, fragment));
             // The fragment must still be attached for the sheet to be shown.
             Sheet.SheetHelpers.show(informationSheet, fragment);
         }

@@ -20,7 +20,7 @@ public final class DefaultStyleBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final Context context = (Context) o;
-        final TextFieldMV dropdownMV = ListFactoryKt.createTextField(context, "context", context);
+        final TextFieldMV dropdownMV = ListFactoryKt.buildList(context, "context", context);
         // Mask 7 marks the first three padding arguments as defaults, so only the fourth, passed
         // as Spacing.x16, is applied.
         Component.setPadding$default(dropdownMV, null, null, null, Spacing.x16, 7, null);

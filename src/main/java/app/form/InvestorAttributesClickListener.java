@@ -8,6 +8,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
 
 import app.information.InformationComponent;
 import app.information.InformationState;
+import app.information.InformationSheet;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
@@ -45,9 +46,9 @@ public final class InvestorAttributesClickListener extends Lambda implements Fun
         if (attributes != null) {
             List<String> noNpwpReasons = attributes.getNoNpwpReasons();
             if (noNpwpReasons != null) {
-                InformationComponent informationComponent = new InformationComponent();
-                ((InformationState) informationComponent.getState()).updateState(new NoNpwpReasonInitializer(noNpwpReasons, state, activity));
-                Sheet.Companion.show(informationComponent, activity);
+                InformationSheet informationComponent = new InformationSheet();
+                informationComponent.getState().updateState(new NoNpwpReasonInitializer(noNpwpReasons, state, activity));
+                Sheet.SheetHelpers.show(informationComponent, activity);
             }
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class JobPeriodItemInitializer extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object o) {
-        TextFieldBase.FieldState fieldState = (TextFieldMV.MvState) o;
+        TextFieldBase.State fieldState = (TextFieldMV.MvState) o;
         fieldState.setLabel(activity.getString(R.string.label_input_job_period));
         fieldState.setText(state.getJobPeriod().getValue());
         fieldState.setPlaceholder(activity.getString(R.string.placeholder_job_period));

@@ -32,13 +32,13 @@ public final class NoNpwpReasonBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dropdownState, "$this$newItem");
         dropdownState.setLabel(this.$activity.getString(R.string.label_input_no_npwp_reason));
         dropdownState.text = this.$state.getNoNpwpReason().getValue();
-        dropdownState.placeholder = this.$activity.getString(R.string.placeholder_input_no_npwp_reason);
+        dropdownState.defaultLabel = this.$activity.getString(R.string.placeholder_input_no_npwp_reason);
         Number number = (Integer) this.$state.getNoNpwpReason().errorResId;
         // A null error resource ID means no error text is shown.
-        dropdownState.errorText = number == null ? null : this.$activity.getString(number.intValue());
+        dropdownState.errorMessage = number == null ? null : this.$activity.getString(number.intValue());
         // A tap opens the reason sheet; the handler keeps this state and activity for that
         // purpose.
-        dropdownState.onClick = new InvestorAttributesClickListener(this.$stateHolder, this.$state, this.$activity);
+        dropdownState.onClickListener = new InvestorAttributesClickListener(this.$stateHolder, this.$state, this.$activity);
         return Unit.INSTANCE;
     }
 }

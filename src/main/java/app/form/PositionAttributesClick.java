@@ -49,7 +49,7 @@ public final class PositionAttributesClick extends Lambda implements Function1 {
         // sheet.
         if (attributes != null && (workPositions = attributes.getWorkPositions()) != null) {
             InformationSheet informationSheet = new InformationSheet();
-            ((InformationState) informationSheet.getState()).updateState(new PositionItemInitializer(workPositions, kycInvestorState, fragment));
+            informationSheet.getState().updateState(new PositionItemInitializer(workPositions, kycInvestorState, fragment));
             // The fragment must still be attached for the sheet to be shown.
             Sheet.SheetHelpers.show(informationSheet, fragment);
         }

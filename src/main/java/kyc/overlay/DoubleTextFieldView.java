@@ -88,7 +88,7 @@ public final class DoubleTextFieldView extends StatefulContainerComponent {
     }
 
     public static final class DoubleTextFieldState {
-        public final TextFieldMV.State leftState = new TextFieldMV.State();
-        public final TextFieldMV.State rightState = new TextFieldMV.State();
+        public final TextFieldMV.State leftState = new TextFieldMV.MvState();
+        public final TextFieldMV.State rightState = new TextFieldMV.MvState();
     }
 }

@@ -64,60 +64,60 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
                 "identity-identity" -> {
                     // PROGRESS is rendered before the network call so the drop area shows activity
                     // while waiting.
-                    state.setKtp(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.PROGRESS))
+                    state.setKtp(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
                     // Any result other than Success, including errors, sets RETRY. That lets
                     // submitDocument re-send the same path.
                     when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
                         is DataState.Success -> {
-                            state.setKtp(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.SUCCESS))
+                            state.setKtp(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.SUCCESS))
                             userPref.imgKtpUploadSuccess = true
                         }
                         else -> {
-                            state.setKtp(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.RETRY))
+                            state.setKtp(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.RETRY))
                             userPref.imgKtpUploadSuccess = false
                         }
                     }
                     render(state)
                 }
                 "npwp-npwp" -> {
-                    state.setProfile(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.PROGRESS))
+                    state.setNpwp(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
                     when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
                         is DataState.Success -> {
-                            state.setProfile(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.SUCCESS))
+                            state.setNpwp(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.SUCCESS))
                             userPref.setImgNpwpUploadSuccess(true)
                         }
                         else -> {
-                            state.setProfile(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.RETRY))
+                            state.setNpwp(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.RETRY))
                             userPref.setImgNpwpUploadSuccess(false)
                         }
                     }
                 }
                 "identity-selfie" -> {
-                    state.setNpwp(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.PROGRESS))
+                    state.setSelfie(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
                     when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
                         is DataState.Success -> {
-                            state.setNpwp(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.SUCCESS))
+                            state.setSelfie(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.SUCCESS))
                             userPref.setImgKtpWithSelfieUploadSuccess(true)
                         }
                         else -> {
-                            state.setNpwp(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.RETRY))
+                            state.setSelfie(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.RETRY))
                             userPref.setImgKtpWithSelfieUploadSuccess(false)
                         }
                     }
                 }
                 "identity-sign" -> {
-                    state.setSelfie(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.PROGRESS))
+                    state.setProfile(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
                     when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
                         is DataState.Success -> {
-                            state.setSelfie(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.SUCCESS))
+                            state.setProfile(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.SUCCESS))
                             userPref.setImgSignatureUploadSuccess(true)
                         }
                         else -> {
-                            state.setSelfie(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.RETRY))
+                            state.setProfile(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.RETRY))
                             userPref.setImgSignatureUploadSuccess(false)
                         }
                     }

@@ -1,0 +1,4 @@
+package inject
+
+/** Marks a screen whose dependencies its KYC component provides; it declares no members. */
+interface Injectable
