@@ -296,6 +296,25 @@ public final class UserPreferences {
         this.lastUpdatePortfolio$delegate.setValue(this, $$delegatedProperties[31], Long.valueOf(j));
     }
 
+    /** The payment method of the last paid subscription ("" when none), restored on the next checkout. */
+    public final String getLastPaymentMethod() {
+        String method = (String) this.lastPaymentMethod$delegate.getValue(this, $$delegatedProperties[23]);
+        return method == null ? "" : method;
+    }
+
+    public final void setLastPaymentMethod(String method) {
+        this.lastPaymentMethod$delegate.setValue(this, $$delegatedProperties[23], method);
+    }
+
+    /** How many times the short terms of a near-cut-off subscription were accepted. */
+    public final int getSubscriptionCounter() {
+        return ((Number) this.subscriptionCounter$delegate.getValue(this, $$delegatedProperties[101])).intValue();
+    }
+
+    public final void setSubscriptionCounter(int count) {
+        this.subscriptionCounter$delegate.setValue(this, $$delegatedProperties[101], Integer.valueOf(count));
+    }
+
     public final boolean isFeatureStockEnabled() {
         // Index 32 is isFeatureStockEnabled, defaulting to false.
         return ((Boolean) this.isFeatureStockEnabled$delegate.getValue(this, $$delegatedProperties[32])).booleanValue();
@@ -360,6 +379,104 @@ public final class UserPreferences {
 
     public final void setSourceOfFund(String str) {
         this.sourceOfFund$delegate.setValue(this, $$delegatedProperties[43], str);
+    }
+
+
+    /** The KYC form answers saved while filling it in (the delegates' indices 35 to 58). */
+    public final String getKtpNumber() {
+        return (String) this.ktpNumber$delegate.getValue(this, $$delegatedProperties[35]);
+    }
+
+    public final String getEmailKyc() {
+        return (String) this.emailKyc$delegate.getValue(this, $$delegatedProperties[36]);
+    }
+
+    public final String getMotherName() {
+        return (String) this.motherName$delegate.getValue(this, $$delegatedProperties[37]);
+    }
+
+    public final String getHeirName() {
+        return (String) this.heirName$delegate.getValue(this, $$delegatedProperties[38]);
+    }
+
+    public final String getHeirRelations() {
+        return (String) this.heirRelations$delegate.getValue(this, $$delegatedProperties[39]);
+    }
+
+    public final String getLatestEducation() {
+        return (String) this.latestEducation$delegate.getValue(this, $$delegatedProperties[40]);
+    }
+
+    public final String getOccupation() {
+        return (String) this.occupation$delegate.getValue(this, $$delegatedProperties[41]);
+    }
+
+    public final String getIncomeLevel() {
+        return (String) this.incomeLevel$delegate.getValue(this, $$delegatedProperties[42]);
+    }
+
+    public final String getSourceOfFund() {
+        return (String) this.sourceOfFund$delegate.getValue(this, $$delegatedProperties[43]);
+    }
+
+    public final String getInvestmentObjective() {
+        return (String) this.investmentObjective$delegate.getValue(this, $$delegatedProperties[44]);
+    }
+
+    public final String getInvestmentExperience() {
+        return (String) this.investmentExperience$delegate.getValue(this, $$delegatedProperties[45]);
+    }
+
+    public final String getCorrespondence() {
+        return (String) this.correspondence$delegate.getValue(this, $$delegatedProperties[46]);
+    }
+
+    public final String getProvince() {
+        return (String) this.province$delegate.getValue(this, $$delegatedProperties[47]);
+    }
+
+    public final String getCity() {
+        return (String) this.city$delegate.getValue(this, $$delegatedProperties[48]);
+    }
+
+    public final String getDistrict() {
+        return (String) this.district$delegate.getValue(this, $$delegatedProperties[49]);
+    }
+
+    public final String getSubDistrict() {
+        return (String) this.subDistrict$delegate.getValue(this, $$delegatedProperties[50]);
+    }
+
+    public final String getAddress() {
+        return (String) this.address$delegate.getValue(this, $$delegatedProperties[51]);
+    }
+
+    public final String getRt() {
+        return (String) this.rt$delegate.getValue(this, $$delegatedProperties[52]);
+    }
+
+    public final String getRw() {
+        return (String) this.rw$delegate.getValue(this, $$delegatedProperties[53]);
+    }
+
+    public final String getPostalCode() {
+        return (String) this.postalCode$delegate.getValue(this, $$delegatedProperties[54]);
+    }
+
+    public final String getBankName() {
+        return (String) this.bankName$delegate.getValue(this, $$delegatedProperties[55]);
+    }
+
+    public final String getBankAccount() {
+        return (String) this.bankAccount$delegate.getValue(this, $$delegatedProperties[56]);
+    }
+
+    public final String getBankAccountOwner() {
+        return (String) this.bankAccountOwner$delegate.getValue(this, $$delegatedProperties[57]);
+    }
+
+    public final String getBankBranch() {
+        return (String) this.bankBranch$delegate.getValue(this, $$delegatedProperties[58]);
     }
 
     public final void setSubDistrict(String str) {
@@ -685,8 +802,32 @@ public final class UserPreferences {
         return isLogin();
     }
 
+    /** Whether the transaction tab shows its pager list, which it does for a signed-in user (main navigation asks). */
+    public final boolean isPagerListEnabled() {
+        return isLogin();
+    }
+
     /** Whether a user is signed in, under the name the browser launcher and the checkout read it by. */
     public final boolean isLogin2() {
+        return isLogin();
+    }
+
+    /** Whether the soft-update prompt may show (index 105 of the delegated properties). */
+    public final boolean getShowSoftUpdate() {
+        return ((Boolean) this.showSoftUpdate$delegate.getValue(this, $$delegatedProperties[105])).booleanValue();
+    }
+
+    /** When the soft-update prompt last showed, in epoch millis (index 104). */
+    public final long getSoftUpdateCounter() {
+        return ((Long) this.softUpdateCounter$delegate.getValue(this, $$delegatedProperties[104])).longValue();
+    }
+
+    public final void setSoftUpdateCounter(long j) {
+        this.softUpdateCounter$delegate.setValue(this, $$delegatedProperties[104], Long.valueOf(j));
+    }
+
+    /** Whether the transaction tab shows its pager list, which it does for a signed-in user. */
+    public final boolean isPagerListEnabled() {
         return isLogin();
     }
 
