@@ -8,7 +8,6 @@ import app.imageloader.getFastAdapter
 import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.ui.action.SingleActionView
-import app.ui.action.SingleActionViewFactory
 import base.BaseFragment
 import com.quadenex.android.R
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
@@ -44,7 +43,7 @@ class OnboardingPhotoFragment : BaseFragment<OnboardingPhotoFragment, PortfolioS
     override fun setState(state: PaymentMethodHolder) {
         super.setState(state)
         recyclerView.getFastAdapter().setItems(listOf(
-            MoleculeItemModel(SingleActionView::class.java.hashCode(), SingleActionViewFactory.instance)
+            MoleculeItemModel(SingleActionView::class.java.hashCode()) { SingleActionView(it, BmoneyHeaderFactory.INSTANCE) }
                 .withBinder(NavigateAction(TakePhotoItemBuilder(this)))
                 .withUnbinder(ResetAction.INSTANCE)
         ))

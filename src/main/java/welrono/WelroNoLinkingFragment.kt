@@ -5,7 +5,6 @@ import app.imageloader.getFastAdapter
 import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.ui.action.MultipleActionView
-import app.ui.action.MultipleActionViewFactory
 import app.ui.block.ImageBlock
 import base.BaseFragment
 import com.quadenex.android.R
@@ -52,7 +51,7 @@ class WelroNoLinkingFragment : BaseFragment<WelroNoLinkingFragment, LinkingActio
             MoleculeItemModel(ImageBlock::class.java.hashCode(), FrameFactory())
                 .withBinder(NavigateAction(LogoImageBuilder.INSTANCE))
                 .withUnbinder(ResetAction.INSTANCE),
-            MoleculeItemModel(MultipleActionView::class.java.hashCode(), MultipleActionViewFactory.instance)
+            MoleculeItemModel(MultipleActionView::class.java.hashCode()) { MultipleActionView(it) }
                 .withBinder(NavigateActionTwo(ConfirmationItemBuilder(state, this)))
                 .withUnbinder(ClearActionTwo.INSTANCE)
         ))

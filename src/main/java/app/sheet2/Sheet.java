@@ -89,8 +89,12 @@ public interface Sheet extends SheetHost {
      * Default behaviour shared by sheet implementations.
      */
     public final class SheetHelpers {
-        /** The name most callers use for hideSheet: closes the sheet shown under its identifier. */
+        /**
+         * The name most callers use for hideSheet: closes the sheet shown under its identifier,
+         * after letting the sheet hand on its result (onDismissed).
+         */
         public static void dismiss(Sheet sheet) {
+            sheet.onDismissed();
             hideSheet(sheet);
         }
 
