@@ -23,7 +23,8 @@ public final class AppConstants {
     public static CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
     /** The context the tracker repository's own jobs run in (their lookups block). */
     public static CoroutineContext handlerContext = Dispatchers.getIO();
-    /** The dispatcher names the Kotlin screens launch on: the main thread (also mainDispatcher), */
+    /** The dispatcher names the Kotlin screens launch on: the main thread, */
+    public static CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     public static CoroutineDispatcher dispatcher = Dispatchers.getMain();
     /** blocking file and network work, */
     public static CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
