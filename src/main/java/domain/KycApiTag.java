@@ -1,6 +1,7 @@
 package domain;
 
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The privacy-policy use case under the name the KYC and checkout screens type their field with
+ * (PrivacyPolicyUseCaseImpl is one).
  */
-public interface KycApiTag {}
+public interface KycApiTag extends PrivacyPolicyUseCase {}

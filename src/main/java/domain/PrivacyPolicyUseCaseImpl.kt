@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyAccountPrivacyPolicies
 
 class PrivacyPolicyUseCaseImpl(
     val service: PrivacyApi
-) : PrivacyPolicyUseCase {
+) : KycApiTag {
     /**
      * Suspends on the request and turns any failed response into an Error carrying only its
      * message, with no data.

@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms
 
 class TnCUseCaseImpl(
     private val api: BmoneyApi
-) : TnCUseCase {
+) : TransactionDetailApiTag {
     override suspend fun fetchTnC(): DataState<BmoneyAccountTerms> {
         // A successful fetch wraps the response data as is, even when that data is null.
         val result = api.mutualFund.terms().fetch()

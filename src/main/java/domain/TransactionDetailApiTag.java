@@ -1,6 +1,7 @@
 package domain;
 
 /**
- * Empty marker type; it declares no members and carries no behavior.
+ * The terms-and-conditions use case under the name the KYC screens type their field with
+ * (TnCUseCaseImpl is one).
  */
-public interface TransactionDetailApiTag {}
+public interface TransactionDetailApiTag extends TnCUseCase {}

@@ -3,5 +3,5 @@ package app.information;
 /**
  * The presenter that an InformationSheet holds, under the name some callers cast it to.
  */
-public class InformationComponent extends InformationPresenter {
+public class InformationComponent extends InformationPresenter implements InformationStateHolder, InformationSheetStore {
 }

@@ -60,6 +60,15 @@ public abstract class ActionDispatcher<S, I extends ActionsCallbacks<S>> impleme
         dispatchState(state);
     }
 
+    /** The names under which the KYC form's input listeners hand an edited state on (dispatchState). */
+    public void refresh(S state) {
+        dispatchState(state);
+    }
+
+    public void updateState(S state) {
+        dispatchState(state);
+    }
+
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Context is this instance's scopeJob plus AppConstants.primaryFormat.

@@ -5,9 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class FetchDataAction(private val actions: KycDocumentActions) {
-    suspend fun invoke(scope: CoroutineScope) {
+class FetchDataAction(private val actions: KycDocumentActions) : suspend (CoroutineScope) -> Unit {
+
+    // KycDocumentActions launches this step from Java with a trailing, unused continuation.
+    constructor(actions: KycDocumentActions, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Terms and privacy policy load concurrently; awaitAll waits for both and rethrows the
         // first failure.
         listOf(
@@ -18,7 +23,7 @@ class FetchDataAction(private val actions: KycDocumentActions) {
         // nothing is published.
         actions.state.investor?.run {
             actions.userPref.run {
-                imgNpwpUploadSuccess = actions.state.payload?.npwp == null
+                imgNpwpUploadSuccess = actions.state.payload?.getNpwp() == null
                 imgKtpUploadSuccess = fields.identity?.selfieFile?.isShow == false
                 imgKtpUploadSuccess = fields.npwp?.isShow == false
                 imgSignatureUploadSuccess = fields.identity?.signFile?.isShow == false

@@ -165,4 +165,18 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         Intrinsics.throwUninitializedPropertyAccessException("compositeActions");
         return null;
     }
+
+    /** The terms-and-conditions and privacy-policy use cases, under the names FetchDataAction reads. */
+    public final TransactionDetailApiTag getTncUseCase() {
+        return this.sessionStore;
+    }
+
+    public final KycApiTag getPrivacyPolicyUseCase() {
+        return this.profileStore;
+    }
+
+    /** Stores the state and fully renders it (the instance form of updateState(actions, state)). */
+    public final void updateState(KycDocumentState state) {
+        updateState(this, state);
+    }
 }

@@ -1017,7 +1017,7 @@ public final class KycFormState
   @Override
   public void setCorrespondenceState(validation.FieldValidationResult value) { correspondenceItem = value; }
   @Override
-  public validation.FieldValidationResult getAddressType() { return correspondenceItem; }
+  public validation.FieldValidationResult getAddressType() { return country; }
   @Override
   public validation.FieldValidationResult getRegion() { return provinceField; }
   @Override
@@ -1111,4 +1111,10 @@ public final class KycFormState
   public boolean isPhoneMissing() { return !isEducationEditable(); }
   public boolean isCitizenshipValid() { return isOccupationVisible(); }
   public boolean isCitizenshipMissing() { return !isOccupationEditable(); }
+  // The first-commit setters of these fields, under the names the continue check uses.
+  public void setTaxIdField(validation.FieldValidationResult value) { taxIdField = value; }
+  public void setEmailField(validation.FieldValidationResult value) { emailField = value; }
+  public void setAddressField(validation.FieldValidationResult value) { addressField = value; }
+  public void setCityField(validation.FieldValidationResult value) { cityField = value; }
+  public void setIncomeField(validation.FieldValidationResult value) { incomeField = value; }
 }

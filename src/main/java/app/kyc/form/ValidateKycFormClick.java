@@ -44,15 +44,15 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         }
         // The return value is ignored, so this call only matters for any side effects it has.
         kycFormState.isIdentityValid();
-        String value2 = kycFormState.nameField.getValue();
+        String value2 = kycFormState.getEmail().getValue();
         // Null and blank are treated the same and both get the empty-field error.
         if (value2 == null || StringsKt.isBlank(value2)) {
-            kycFormState.setNameField(new FieldValidationResult(value2, Integer.valueOf(R.string.error_empty_text_field)));
+            kycFormState.setEmail(new FieldValidationResult(value2, Integer.valueOf(R.string.error_empty_text_field)));
             kycBasicInfoScreen.setRequestId(10);
         } else if (EmailValidator.isValid(value2)) {
-            kycFormState.setNameField(new FieldValidationResult(value2, null, 2));
+            kycFormState.setEmail(new FieldValidationResult(value2, null, 2));
         } else {
-            kycFormState.setNameField(new FieldValidationResult(value2, Integer.valueOf(R.string.error_format_input_email)));
+            kycFormState.setEmail(new FieldValidationResult(value2, Integer.valueOf(R.string.error_format_input_email)));
             kycBasicInfoScreen.setRequestId(10);
         }
         // The missing check runs only when the valid check passes, and both results are discarded.
@@ -70,7 +70,7 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         if (kycFormState.isRelationshipValid()) {
             kycFormState.isRelationshipMissing();
         }
-        String value4 = kycFormState.phoneField.getValue();
+        String value4 = kycFormState.getHeirNameState().getValue();
         kycFormState.setHeirNameState(value4 == null || StringsKt.isBlank(value4) ? new FieldValidationResult(value4, Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(value4, null, 2));
         if (value4 == null || StringsKt.isBlank(value4)) {
             kycBasicInfoScreen.setRequestId(13);
@@ -122,7 +122,7 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         if (value10 == null || StringsKt.isBlank(value10)) {
             kycBasicInfoScreen.setRequestId(18);
         }
-        kycFormState.setAddressState((value10 == null || StringsKt.isBlank(value10)) ? new FieldValidationResult(kycFormState.occupationField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.occupationField.getValue(), null, 2));
+        kycFormState.setInvestmentObjective((value10 == null || StringsKt.isBlank(value10)) ? new FieldValidationResult(kycFormState.occupationField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.occupationField.getValue(), null, 2));
         String value11 = kycFormState.incomeField.getValue();
         if (value11 == null || StringsKt.isBlank(value11)) {
             kycBasicInfoScreen.setRequestId(19);
@@ -131,85 +131,85 @@ public final class ValidateKycFormClick extends Lambda implements Function1 {
         // These fields are checked only when both conditions hold; otherwise their previous
         // results stay unchanged.
         if (kycFormState.isNameValid() && kycFormState.isAddressSaved()) {
-            String value12 = kycFormState.sourceOfFundField.getValue();
+            String value12 = kycFormState.correspondenceItem.getValue();
             if (value12 == null || StringsKt.isBlank(value12)) {
                 kycBasicInfoScreen.setRequestId(20);
             }
-            kycFormState.setCorrespondence((value12 == null || StringsKt.isBlank(value12)) ? new FieldValidationResult(kycFormState.sourceOfFundField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.sourceOfFundField.getValue(), null, 2));
-            // Personal details are checked only in editing mode.
-            if (((KycFormState) kycBasicInfoScreen.state).editing) {
-                String value13 = kycFormState.birthDateField.getValue();
+            kycFormState.setCorrespondence((value12 == null || StringsKt.isBlank(value12)) ? new FieldValidationResult(kycFormState.correspondenceItem.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.correspondenceItem.getValue(), null, 2));
+            // The other-address fields are checked only when another correspondence address is chosen.
+            if (((KycFormState) kycBasicInfoScreen.state).otherSelected) {
+                String value13 = kycFormState.province.getValue();
                 if (value13 == null || StringsKt.isBlank(value13)) {
                     kycBasicInfoScreen.setRequestId(21);
                 }
-                kycFormState.setProvince((value13 == null || StringsKt.isBlank(value13)) ? new FieldValidationResult(kycFormState.birthDateField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.birthDateField.getValue(), null, 2));
-                String value14 = kycFormState.genderField.getValue();
+                kycFormState.setProvince((value13 == null || StringsKt.isBlank(value13)) ? new FieldValidationResult(kycFormState.province.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.province.getValue(), null, 2));
+                String value14 = kycFormState.city.getValue();
                 if (value14 == null || StringsKt.isBlank(value14)) {
                     kycBasicInfoScreen.setRequestId(22);
                 }
-                kycFormState.setCity((value14 == null || StringsKt.isBlank(value14)) ? new FieldValidationResult(kycFormState.genderField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.genderField.getValue(), null, 2));
-                String value15 = kycFormState.religionField.getValue();
+                kycFormState.setCity((value14 == null || StringsKt.isBlank(value14)) ? new FieldValidationResult(kycFormState.city.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.city.getValue(), null, 2));
+                String value15 = kycFormState.district.getValue();
                 if (value15 == null || StringsKt.isBlank(value15)) {
                     kycBasicInfoScreen.setRequestId(23);
                 }
-                kycFormState.setDistrict((value15 == null || StringsKt.isBlank(value15)) ? new FieldValidationResult(kycFormState.religionField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.religionField.getValue(), null, 2));
-                String value16 = kycFormState.maritalStatusField.getValue();
+                kycFormState.setDistrict((value15 == null || StringsKt.isBlank(value15)) ? new FieldValidationResult(kycFormState.district.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.district.getValue(), null, 2));
+                String value16 = kycFormState.subDistrict.getValue();
                 if (value16 == null || StringsKt.isBlank(value16)) {
                     kycBasicInfoScreen.setRequestId(24);
                 }
-                kycFormState.setIncomeSource((value16 == null || StringsKt.isBlank(value16)) ? new FieldValidationResult(kycFormState.maritalStatusField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.maritalStatusField.getValue(), null, 2));
-                String value17 = kycFormState.nationalityField.getValue();
+                kycFormState.setIncomeSource((value16 == null || StringsKt.isBlank(value16)) ? new FieldValidationResult(kycFormState.subDistrict.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.subDistrict.getValue(), null, 2));
+                String value17 = kycFormState.country.getValue();
                 // Null counts as length 0, so null and any value shorter than 5 characters fail;
                 // "Jl. A" with 5 passes.
                 if ((value17 == null ? 0 : value17.length()) < 5) {
                     kycBasicInfoScreen.setRequestId(25);
                 }
-                kycFormState.setCountry((value17 == null ? 0 : value17.length()) < 5 ? new FieldValidationResult(kycFormState.nationalityField.getValue(), Integer.valueOf(R.string.error_length_input_address)) : new FieldValidationResult(kycFormState.nationalityField.getValue(), null, 2));
+                kycFormState.setCountry((value17 == null ? 0 : value17.length()) < 5 ? new FieldValidationResult(kycFormState.country.getValue(), Integer.valueOf(R.string.error_length_input_address)) : new FieldValidationResult(kycFormState.country.getValue(), null, 2));
                 String value18 = kycFormState.citizenshipField.getValue();
                 if (value18 == null || StringsKt.isBlank(value18)) {
                     // Request id 26 is used by both this check and the next one.
                     kycBasicInfoScreen.setRequestId(26);
                 }
-                kycFormState.setRegion((value18 == null || StringsKt.isBlank(value18)) ? new FieldValidationResult(kycFormState.citizenshipField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.citizenshipField.getValue(), null, 2));
-                String value19 = kycFormState.mailingAddressField.getValue();
+                kycFormState.setRt((value18 == null || StringsKt.isBlank(value18)) ? new FieldValidationResult(kycFormState.citizenshipField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.citizenshipField.getValue(), null, 2));
+                String value19 = kycFormState.heirPhone.getValue();
                 if (value19 == null || StringsKt.isBlank(value19)) {
                     kycBasicInfoScreen.setRequestId(26);
                 }
-                kycFormState.setPostalCode((value19 == null || StringsKt.isBlank(value19)) ? new FieldValidationResult(kycFormState.mailingAddressField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.mailingAddressField.getValue(), null, 2));
-                String value20 = kycFormState.purposeField.getValue();
+                kycFormState.setRw((value19 == null || StringsKt.isBlank(value19)) ? new FieldValidationResult(kycFormState.heirPhone.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.heirPhone.getValue(), null, 2));
+                String value20 = kycFormState.postalCode.getValue();
                 // Same minimum of 5 characters, with null counted as 0 characters.
                 if ((value20 == null ? 0 : value20.length()) < 5) {
                     kycBasicInfoScreen.setRequestId(27);
                 }
-                kycFormState.setOccupation((value20 == null ? 0 : value20.length()) < 5 ? new FieldValidationResult(kycFormState.purposeField.getValue(), Integer.valueOf(R.string.error_length_input_postal_code)) : new FieldValidationResult(kycFormState.purposeField.getValue(), null, 2));
+                kycFormState.setPostalCode((value20 == null ? 0 : value20.length()) < 5 ? new FieldValidationResult(kycFormState.postalCode.getValue(), Integer.valueOf(R.string.error_length_input_postal_code)) : new FieldValidationResult(kycFormState.postalCode.getValue(), null, 2));
             }
         }
         // Bank fields are checked only when both conditions hold; ids 21 to 24 repeat the ones
         // used in the editing block above.
         if (kycFormState.isCityValid() && kycFormState.isBankNameEditable()) {
-            String value21 = kycFormState.bankField.getValue();
+            String value21 = kycFormState.bankName.getValue();
             if (value21 == null || StringsKt.isBlank(value21)) {
                 kycBasicInfoScreen.setRequestId(21);
             }
-            kycFormState.setBankName((value21 == null || StringsKt.isBlank(value21)) ? new FieldValidationResult(kycFormState.bankField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.bankField.getValue(), null, 2));
-            String value22 = kycFormState.accountField.getValue();
+            kycFormState.setBankName((value21 == null || StringsKt.isBlank(value21)) ? new FieldValidationResult(kycFormState.bankName.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.bankName.getValue(), null, 2));
+            String value22 = kycFormState.accountNumber.getValue();
             if (value22 == null || StringsKt.isBlank(value22)) {
                 kycBasicInfoScreen.setRequestId(22);
             }
-            kycFormState.setBankBranch((value22 == null || StringsKt.isBlank(value22)) ? new FieldValidationResult(kycFormState.accountField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.accountField.getValue(), null, 2));
-            String value23 = kycFormState.signatureField.getValue();
+            kycFormState.setAccountNumber((value22 == null || StringsKt.isBlank(value22)) ? new FieldValidationResult(kycFormState.accountNumber.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.accountNumber.getValue(), null, 2));
+            String value23 = kycFormState.accountHolder.getValue();
             if (value23 == null || StringsKt.isBlank(value23)) {
                 kycBasicInfoScreen.setRequestId(23);
             }
-            kycFormState.setAccountHolder((value23 == null || StringsKt.isBlank(value23)) ? new FieldValidationResult(kycFormState.signatureField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.signatureField.getValue(), null, 2));
-            String value24 = kycFormState.referenceField.getValue();
+            kycFormState.setAccountHolder((value23 == null || StringsKt.isBlank(value23)) ? new FieldValidationResult(kycFormState.accountHolder.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : new FieldValidationResult(kycFormState.accountHolder.getValue(), null, 2));
+            String value24 = kycFormState.bankBranch.getValue();
             // A value longer than 20 characters also sets the request id; exactly 20 passes.
             if (value24 == null || StringsKt.isBlank(value24) || value24.length() > 20) {
                 kycBasicInfoScreen.setRequestId(24);
             }
             // The blank check comes first, so a blank value over 20 characters reports the empty
             // error, not the length error.
-            kycFormState.setAccountNumber((value24 == null || StringsKt.isBlank(value24)) ? new FieldValidationResult(kycFormState.referenceField.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : value24.length() > 20 ? new FieldValidationResult(kycFormState.referenceField.getValue(), Integer.valueOf(R.string.error_length_input_branch_bank)) : new FieldValidationResult(kycFormState.referenceField.getValue(), null, 2));
+            kycFormState.setBankBranch((value24 == null || StringsKt.isBlank(value24)) ? new FieldValidationResult(kycFormState.bankBranch.getValue(), Integer.valueOf(R.string.error_empty_text_field)) : value24.length() > 20 ? new FieldValidationResult(kycFormState.bankBranch.getValue(), Integer.valueOf(R.string.error_length_input_branch_bank)) : new FieldValidationResult(kycFormState.bankBranch.getValue(), null, 2));
         }
         // The adapter runs against the fragment before the state is republished.
         kycBasicInfoScreen.runOnFragment(new KycFormFieldsAdapter(kycBasicInfoScreen));

@@ -1,5 +1,6 @@
 package app.kyc.form2;
 
+import com.quadenex.android.R;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
 import com.quadenex.android.lib.tungku.data.BmoneyKycAddressAttributes;
@@ -144,5 +145,25 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
      */
     public static final KycInvestorState2 stateOf(AddressSelectionViewModel addressSelectionViewModel) {
         return (KycInvestorState2) addressSelectionViewModel.getState();
+    }
+
+    /**
+     * Checks the typed address fields as the form's continue check does (a street address and a
+     * postal code of at least 5 characters, RT and RW filled), then publishes the state.
+     */
+    public final void validate(S state) {
+        state.setAddress(atLeast(state.getAddress(), 5, R.string.error_length_input_address));
+        state.setRt(atLeast(state.getRt(), 1, R.string.error_empty_text_field));
+        state.setRw(atLeast(state.getRw(), 1, R.string.error_empty_text_field));
+        state.setPostalCode(atLeast(state.getPostalCode(), 5, R.string.error_length_input_postal_code));
+        publish(state);
+    }
+
+    private static FieldValidationResult atLeast(FieldValidationResult field, int length, int error) {
+        String value = field == null ? null : field.getValue();
+        if (value == null || value.trim().isEmpty()) {
+            return new FieldValidationResult(value, R.string.error_empty_text_field);
+        }
+        return value.length() < length ? new FieldValidationResult(value, error) : new FieldValidationResult(value, null, 2);
     }
 }

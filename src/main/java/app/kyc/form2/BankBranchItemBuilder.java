@@ -25,7 +25,7 @@ public final class BankBranchItemBuilder extends kotlin.jvm.internal.Lambda impl
         state.setLabel(context.getString(R.string.label_input_bank_branch));
         state.setText(model.getBankBranch().getValue());
         state.setPlaceholder(context.getString(R.string.placeholder_input_bank_branch));
-        Integer errorCode = model.getBankBranch().errorRes;
+        Integer errorCode = (Integer) model.getBankBranch().errorRes;
         // The error text goes through setDraftText. A null errorRes clears it.
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
         state.onTextChanged = new BankBranchValueListener(recyclerView, bankBranchHolder);

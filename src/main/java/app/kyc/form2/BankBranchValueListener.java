@@ -30,10 +30,10 @@ public final class BankBranchValueListener extends kotlin.jvm.internal.Lambda im
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankBranchValue, "value");
             // Reads the error before the state is overwritten, because the write below replaces
             // the field result and its error.
-            Integer errorRes = radioSelectorResultHandler.getState().getBankBranch().errorRes;
-            // The value is written into the account number slot, not the bank branch slot, while
-            // the preference below stores it as the bank branch.
-            radioSelectorResultHandler.getState().setAccountNumber(new FieldValidationResult(bankBranchValue, null, 2));
+            Integer errorRes = (Integer) radioSelectorResultHandler.getState().getBankBranch().errorRes;
+            // The value is written into the bank branch field, which the preference below stores
+            // as the bank branch too.
+            radioSelectorResultHandler.getState().setBankBranch(new FieldValidationResult(bankBranchValue, null, 2));
             radioSelectorResultHandler.userPref.setBankBranch(bankBranchValue);
             // Re-run validation only when the field previously showed an error
             if (errorRes != null) {

@@ -29,7 +29,7 @@ public final class CorrespondenceAddressItemBuilder extends kotlin.jvm.internal.
         state.setLabel(context.getString(R.string.label_input_address));
         state.setText(model.getAddressType().getValue());
         state.setPlaceholder(context.getString(R.string.placeholder_input_correspondence_address));
-        Integer errorCode = model.getAddressType().errorRes;
+        Integer errorCode = (Integer) model.getAddressType().errorRes;
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
         state.onTextChanged = new CorrespondenceAddressValueListener(recyclerView, holder);
         // Sets the delegated input properties at indices 10 and 15 directly

@@ -23,13 +23,13 @@ public final class CorrespondenceAddressValueListener extends kotlin.jvm.interna
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "value");
         if (!recyclerView.isComputingLayout()) {
-            AddressSelectionViewModel actionsHolder =
+            AddressSelectionViewModel<KycInvestorState2> actionsHolder =
                     holder.actions;
             Objects.requireNonNull(actionsHolder);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "value");
-            // The error is read from the address type field before the value is written into the
-            // country slot. Validation runs again only if that error was set.
-            Integer errorRes = actionsHolder.getState().getAddressType().errorRes;
+            // The street address's error is read before the typed value replaces it. Validation
+            // runs again only if that error was set.
+            Integer errorRes = (Integer) actionsHolder.getState().getAddressType().errorRes;
             actionsHolder.getState().setCountry(new FieldValidationResult(string, null,
                     2));
             UserPreferences userPreferences = actionsHolder.userPref;

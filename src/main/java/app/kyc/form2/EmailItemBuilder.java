@@ -29,7 +29,7 @@ public final class EmailItemBuilder extends kotlin.jvm.internal.Lambda implement
         state.setLabel(context.getString(R.string.label_input_email));
         state.setText(model.getEmail().getValue());
         state.setPlaceholder(context.getString(R.string.placeholder_input_email));
-        Integer errorCode = model.getEmail().errorRes;
+        Integer errorCode = (Integer) model.getEmail().errorRes;
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
         // Editability is taken from otherModel, which may be a different state object than model.
         state.setEnabled(otherModel.isEmailEditable());

@@ -22,7 +22,7 @@ public final class EmailValueListener extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "$noName_0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailString, "value");
         if (!recyclerView.isComputingLayout()) {
-            RadioSelectorResultHandler2 emailActionHolder =
+            RadioSelectorResultHandler2<KycInvestorState> emailActionHolder =
                     holder.actions;
 
             Objects.requireNonNull(emailActionHolder);
@@ -30,7 +30,7 @@ public final class EmailValueListener extends kotlin.jvm.internal.Lambda impleme
             // The error is captured before setEmail replaces the field result, so revalidation
             // happens only when an error was already shown.
             Integer errorRes = emailActionHolder.getState()
-                    .getEmail().errorRes;
+                    .getEmail().errorRes == null ? null : (Integer) emailActionHolder.getState().getEmail().errorRes;
 
             emailActionHolder.getState().setEmail(new FieldValidationResult(emailString,
                     null, 2));

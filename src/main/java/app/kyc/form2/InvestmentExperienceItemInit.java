@@ -33,7 +33,7 @@ public final class InvestmentExperienceItemInit extends Lambda implements Functi
         dropdownState.defaultLabel = this.$context.getString(R.string.placeholder_input_investment_experience);
         // messageRes holds a string resource id or null; null leaves the dropdown with no error
         // text.
-        Integer num = (Integer) this.$state.getInvestmentExperience().messageRes;
+        Integer num = (Integer) this.$state.getInvestmentExperience().errorRes;
         dropdownState.errorMessage = num == null ? null : this.$context.getString(num.intValue());
         dropdownState.onClickListener = new InvestorOptionPickerClick(this.$presenterRef, this.$state, this.$context);
         return Unit.INSTANCE;

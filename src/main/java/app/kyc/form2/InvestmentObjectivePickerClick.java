@@ -3,7 +3,7 @@ package app.kyc.form2;
 import android.content.Context;
 import android.view.View;
 
-import app.information.InformationSheetBuilder;
+import app.information.InformationSheet;
 import app.information.InformationSheetStore;
 import app.sheet2.Sheet;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
@@ -47,8 +47,8 @@ public final class InvestmentObjectivePickerClick extends Lambda implements Func
         if (attributes != null) {
             objectives = attributes.getInvestmentObjectives();
             if (objectives != null) {
-                InformationSheetBuilder informationSheetBuilder = new InformationSheetBuilder();
-                ((InformationSheetStore) informationSheetBuilder.getStore()).updateState(new InvestmentObjectiveInitializer(objectives, kycInvestorState, context));
+                InformationSheet informationSheetBuilder = new InformationSheet();
+                ((InformationSheetStore) informationSheetBuilder.createState()).updateState(new InvestmentObjectiveInitializer(objectives, kycInvestorState, context));
                 Sheet.SheetHelpers.show(informationSheetBuilder, context);
             }
         }

@@ -3,7 +3,7 @@ package app.kyc.form2;
 import android.content.Context;
 import android.view.View;
 
-import app.information.InformationSheetBuilder;
+import app.information.InformationSheet;
 import app.information.InformationSheetStore;
 import app.sheet2.Sheet;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
@@ -46,8 +46,8 @@ public final class InvestorOptionPickerClick extends Lambda implements Function1
         if (attributes != null) {
             experiences = attributes.getInvestmentExperiences();
             if (experiences != null) {
-                InformationSheetBuilder informationSheetBuilder = new InformationSheetBuilder();
-                ((InformationSheetStore) informationSheetBuilder.getStore()).updateState(new InvestmentExperienceInitializer(experiences, kycInvestorState, context));
+                InformationSheet informationSheetBuilder = new InformationSheet();
+                ((InformationSheetStore) informationSheetBuilder.createState()).updateState(new InvestmentExperienceInitializer(experiences, kycInvestorState, context));
                 Sheet.SheetHelpers.show(informationSheetBuilder, context);
             }
         }

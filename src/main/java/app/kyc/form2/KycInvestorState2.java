@@ -98,4 +98,8 @@ public interface KycInvestorState2 {
     FieldValidationResult getRw();
 
     void setRw(FieldValidationResult value);
+
+    FieldValidationResult getAddress();
+
+    void setAddress(FieldValidationResult value);
 }

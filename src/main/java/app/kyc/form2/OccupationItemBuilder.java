@@ -25,7 +25,7 @@ public final class OccupationItemBuilder extends kotlin.jvm.internal.Lambda impl
         dropdownState.setLabel(context.getString(R.string.label_input_occupation));
         dropdownState.text = model.getOccupation().getValue();
         dropdownState.defaultLabel = context.getString(R.string.placeholder_input_occupation);
-        Integer errorRes = model.getOccupation().errorRes;
+        Integer errorRes = (Integer) model.getOccupation().errorRes;
         dropdownState.errorMessage = errorRes == null ? null : context.getString(errorRes);
         // Editability is decided by sourceModel, not model; the two may be different instances.
         dropdownState.enabled = sourceModel.isOccupationEditable();

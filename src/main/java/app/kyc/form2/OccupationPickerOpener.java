@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorAttributes;
-import information.InformationSheetComponent;
+import app.information.InformationSheet;
 import app.information.InformationSheetState;
 import kotlin.Unit;
 import app.sheet2.Sheet;
@@ -36,8 +36,8 @@ public final class OccupationPickerOpener extends kotlin.jvm.internal.Lambda imp
         if (attributes != null) {
             List<String> list = attributes.getOccupations();
             if (list != null) {
-                InformationSheetComponent informationSheetComponent =
-                        new InformationSheetComponent();
+                InformationSheet informationSheetComponent =
+                        new InformationSheet();
                 ((InformationSheetState) informationSheetComponent.getViewState())
                         .updateState(new OccupationListInit(list,
                                 model, context));

@@ -49,7 +49,7 @@ public final class ProvinceFieldBinder extends Lambda implements Function1 {
             AppConstants appConstants = AppConstants.empty;
             // The mask 2 leaves the coroutine start option at its default; the dispatcher is
             // AppConstants.secondaryFormat.
-            BuildersKt.launch(addressSelectionViewModel, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchProvincesAction(addressSelectionViewModel, null));
+            BuildersKt.launch(addressSelectionViewModel, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchInvestorAddressAction(addressSelectionViewModel, null, null, null, null, null));
             return Unit.INSTANCE;
         }
         AddressSelectionViewModel<KycInvestorState2> addressSelectionViewModel2 = actionsHolder.actions;

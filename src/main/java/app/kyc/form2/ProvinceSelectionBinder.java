@@ -38,7 +38,7 @@ public final class ProvinceSelectionBinder extends Lambda implements Function1 {
         informationViewState.setItems(this.$provinces);
         // The title field first holds the currently chosen province; the resource title set next
         // may replace it.
-        informationViewState.title = AddressSelectionViewModel.access$getState(this.$actions).getProvince().getValue();
+        informationViewState.title = this.$actions.getState().getProvince().getValue();
         StringResourceSetter.setTitleFromResource(this.$fragment, R.string.title_draggable_select_province,
                 "it.getString(R.string.title_draggable_select_province)", informationViewState);
         // The result code 108 tags this sheet, so results can be routed back to the province

@@ -1,5 +1,7 @@
 package app.kyc.form2;
 
+import com.quadenex.android.R;
+import app.files.EmailValidator;
 import analytics.UserPreferences;
 import app.ui2.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,5 +91,26 @@ public final class RadioSelectorResultHandler2<S extends KycInvestorState> exten
      */
     public static final KycInvestorState viewOf(RadioSelectorResultHandler2 radioSelectorResultHandler2) {
         return (KycInvestorState) radioSelectorResultHandler2.getState();
+    }
+
+    /**
+     * Checks the section's typed fields as the form's continue check does (KTP of 16 digits, a
+     * well-formed e-mail, the mother's and heir's names filled), then publishes the state.
+     */
+    public final void validate(S state) {
+        String ktp = state.getKtp().getValue();
+        state.setKtp(ktp == null || ktp.trim().isEmpty() ? new FieldValidationResult(ktp, R.string.error_empty_text_field)
+                : ktp.length() != 16 ? new FieldValidationResult(ktp, R.string.error_length_input_ktp) : new FieldValidationResult(ktp, null, 2));
+        String email = state.getEmail().getValue();
+        state.setEmail(email == null || email.trim().isEmpty() ? new FieldValidationResult(email, R.string.error_empty_text_field)
+                : !EmailValidator.isValid(email) ? new FieldValidationResult(email, R.string.error_format_input_email) : new FieldValidationResult(email, null, 2));
+        state.setMotherName(filled(state.getMotherName()));
+        state.setHeirNameState(filled(state.getHeirNameState()));
+        publish(state);
+    }
+
+    private static FieldValidationResult filled(FieldValidationResult field) {
+        String value = field == null ? null : field.getValue();
+        return value == null || value.trim().isEmpty() ? new FieldValidationResult(value, R.string.error_empty_text_field) : new FieldValidationResult(value, null, 2);
     }
 }

@@ -36,8 +36,8 @@ public final class ReasonInputChangeHandler extends Lambda implements Function2 
             Intrinsics.checkNotNullParameter(str, "value");
             // The account-number message is read before the update so it can decide whether a
             // re-render is needed.
-            Integer num = (Integer) ((KycInvestorView) handler.getState()).getAccountNumber$feature_kyc_release().messageRes;
-            ((KycInvestorView) handler.getState()).setBankBranch(new FieldValidationResult(str, (Integer) null, 2));
+            Integer num = (Integer) ((KycInvestorView) handler.getState()).getAccountNumber().errorRes;
+            ((KycInvestorView) handler.getState()).setAccountNumber(new FieldValidationResult(str, (Integer) null, 2));
             handler.userPref.setBankAccount(str);
             // Re-render only when an error message was shown before
             if (num != null) {

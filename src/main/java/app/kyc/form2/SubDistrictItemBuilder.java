@@ -23,7 +23,7 @@ public final class SubDistrictItemBuilder extends kotlin.jvm.internal.Lambda imp
         dropdownState.setLabel(context.getString(R.string.label_input_sub_district));
         dropdownState.text = model.getSubDistrict().getValue();
         dropdownState.defaultLabel = context.getString(R.string.action_choose);
-        Integer errorRes = model.getSubDistrict().errorRes;
+        Integer errorRes = (Integer) model.getSubDistrict().errorRes;
         dropdownState.errorMessage = errorRes == null ? null : context.getString(errorRes);
 
         dropdownState.onClickListener = new SubDistrictPickerOpener(holder,

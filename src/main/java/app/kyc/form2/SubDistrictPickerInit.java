@@ -17,10 +17,10 @@ import kotlin.Unit;
  */
 public final class SubDistrictPickerInit extends Lambda implements Function1 {
     public final Context $context;
-    public final SubscriptionValidatorCompositeActions $presenter;
+    public final KycInvestorState2 $presenter;
     public final List<String> $subDistricts;
 
-    public SubDistrictPickerInit(List<String> list, SubscriptionValidatorCompositeActions subscriptionValidatorCompositeActions, Context context) {
+    public SubDistrictPickerInit(List<String> list, KycInvestorState2 subscriptionValidatorCompositeActions, Context context) {
         super(1);
         this.$subDistricts = list;
         this.$presenter = subscriptionValidatorCompositeActions;

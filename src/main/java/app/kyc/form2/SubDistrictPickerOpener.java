@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.quadenex.android.lib.tungku.data.BmoneyKycAddressAttributes;
-import information.InformationSheetComponent;
+import app.information.InformationSheet;
 import app.information.InformationSheetState;
 import kotlin.Unit;
 import app.sheet2.Sheet;
@@ -38,8 +38,8 @@ public final class SubDistrictPickerOpener extends kotlin.jvm.internal.Lambda im
             if (list != null) {
                 // The sheet's view state is filled before the sheet is shown, so it opens with its
                 // list, title and selection already in place.
-                InformationSheetComponent informationSheetComponent =
-                        new InformationSheetComponent();
+                InformationSheet informationSheetComponent =
+                        new InformationSheet();
                 ((InformationSheetState) informationSheetComponent.getViewState())
                         .updateState(new SubDistrictPickerInit(list, model, context));
                 Sheet.SheetHelpers.show(informationSheetComponent, context);

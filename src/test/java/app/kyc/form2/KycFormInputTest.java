@@ -1,0 +1,92 @@
+package app.kyc.form2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import actions.ActionsCallbacks;
+import analytics.UserPreferences;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.recyclerview.widget.RecyclerView;
+import app.kyc.form.KycFormState;
+import com.quadenex.android.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import presenter.base.ActionDispatcher;
+import validation.FieldValidationResult;
+import widget.LabelView;
+
+/** What the user types into the KYC detail form lands in the field it was typed in, and the form's checks read it there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KycFormInputTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("user", Context.MODE_PRIVATE);
+    private final UserPreferences userPref = new UserPreferences(prefs);
+    private final RecyclerView list = new RecyclerView(context);
+    private final LabelView field = new LabelView(context);
+    private final KycFormState state = new KycFormState();
+    private final List<Object> published = new ArrayList<>();
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private <T extends ActionDispatcher> T attached(T section) {
+        section.baseActionsIntegrator = new ActionsCallbacks<Object>() {
+            @Override public void runOnActivity(Function1 closure) {}
+            @Override public void setState(Object s) { published.add(s); }
+        };
+        section.setState(state);
+        return section;
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void bankAccountNumberAndBranchKeepTheirOwnValues() {
+        KycFormPresenter bank = new KycFormPresenter(attached(new RadioSelectorResultHandler<KycFormState>(userPref)));
+
+        new ReasonInputChangeHandler(list, bank).invoke(field, "1234567890");
+        new BankBranchValueListener(list, bank).invoke(field, "KCP Menteng");
+
+        assertEquals("1234567890", state.getAccountNumber().getValue());
+        assertEquals("KCP Menteng", state.getBankBranch().getValue());
+        assertEquals("1234567890", userPref.getBankAccount());
+        assertEquals("KCP Menteng", userPref.getBankBranch());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void correctedEmailIsCheckedAgainWhereItWasTyped() {
+        ActionPresenter personal = new ActionPresenter(attached(new RadioSelectorResultHandler2<KycFormState>(userPref)));
+        state.setEmail(new FieldValidationResult("", R.string.error_empty_text_field));
+
+        new EmailValueListener(list, personal).invoke(field, "budi@");
+        assertEquals("budi@", state.getEmail().getValue());
+        assertEquals(R.string.error_format_input_email, state.getEmail().errorRes);
+        assertEquals("budi@", userPref.getEmailKyc());
+
+        new EmailValueListener(list, personal).invoke(field, "budi@contoh.co.id");
+        assertNull(state.getEmail().errorRes);
+        assertTrue(published.contains(state));
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void ktpNumberIsStoredAndPublishedOnceComplete() {
+        ActionPresenter personal = new ActionPresenter(attached(new RadioSelectorResultHandler2<KycFormState>(userPref)));
+
+        new KtpInputListener(list, personal).invoke(field, "317101");
+        assertEquals("317101", state.getKtp().getValue());
+        assertTrue(published.isEmpty());
+
+        new KtpInputListener(list, personal).invoke(field, "3171010101010001");
+        assertEquals("3171010101010001", userPref.getKtpNumber());
+        assertEquals(1, published.size());
+    }
+}
