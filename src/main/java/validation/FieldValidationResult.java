@@ -59,4 +59,9 @@ public final class FieldValidationResult {
         }
         return buffer.readUtf8();
     }
+
+    /** The field's text, under the name the investor form's submit step reads it by. */
+    public String getText() {
+        return getValue();
+    }
 }

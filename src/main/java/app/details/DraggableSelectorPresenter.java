@@ -77,4 +77,9 @@ public final class DraggableSelectorPresenter<S extends FormState> extends BaseV
             publish(getState());
         }
     }
+
+    /** The form state this section works on, under the name the KYC investor form reads it by. */
+    public final S getForm() {
+        return getState();
+    }
 }

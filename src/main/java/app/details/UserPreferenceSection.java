@@ -37,4 +37,9 @@ public final class UserPreferenceSection<S extends AmountFormState> extends Base
         // Renders after every call, even when no preference was saved.
         render(getState());
     }
+
+    /** The form state this section works on, under the name the KYC investor form reads it by. */
+    public final S getForm() {
+        return getState();
+    }
 }

@@ -19,7 +19,7 @@ public final class DefaultStatusItemInit extends Lambda implements Function1 {
         ColorSwatchView.SwatchState $this$newItem = (ColorSwatchView.SwatchState) receiver;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // Other swatch fields keep whatever value the builder gave them.
-        $this$newItem.size = Dimens.DEFAULT;
+        $this$newItem.cornerRadius = Dimens.DEFAULT;
         return Unit.INSTANCE;
     }
 

@@ -21,8 +21,8 @@ public final class InvestorTypeItemInit extends Lambda implements Function1 {
         // type.
         ColorSwatchView.SwatchState $this$newItem = (ColorSwatchView.SwatchState) receiver;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-        $this$newItem.size = Dimens.DEFAULT;
-        $this$newItem.actionKey = ActionKeys.DEFAULT;
+        $this$newItem.cornerRadius = Dimens.DEFAULT;
+        $this$newItem.style = ActionKeys.DEFAULT;
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.kyc.form;
 import android.content.Context;
 import app.dialog.ColorSwatchView;
 import kyc.BuilderHelper;
-import app.kyc.ContextFactory;
+import kyc.ContextFactory;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

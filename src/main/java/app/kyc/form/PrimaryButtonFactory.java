@@ -1,7 +1,7 @@
 package app.kyc.form;
 
 import android.content.Context;
-import app.information.InfoContextFactory;
+import app.information.InformationFactory;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +17,7 @@ public final class PrimaryButtonFactory extends FunctionReferenceImpl implements
         Context p0 = (Context) receiver;
         // The Context is passed twice: once as the value and once with its parameter name for the
         // null check.
-        return InfoContextFactory.create(p0, "p0", p0);
+        return InformationFactory.create(p0, "p0", p0);
     }
 
     public PrimaryButtonFactory() {

@@ -18,7 +18,7 @@ public final class SetStatusItemInit extends Lambda implements Function1 {
         ColorSwatchView.SwatchState $this$newItem = (ColorSwatchView.SwatchState) receiver;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // Only size is written, so the action key keeps the builder's value.
-        $this$newItem.size = Dimens.DEFAULT;
+        $this$newItem.cornerRadius = Dimens.DEFAULT;
         return Unit.INSTANCE;
     }
 

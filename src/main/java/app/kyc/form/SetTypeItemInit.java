@@ -18,7 +18,7 @@ public final class SetTypeItemInit extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         ColorSwatchView.SwatchState $this$newItem = (ColorSwatchView.SwatchState) receiver;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-        $this$newItem.size = Dimens.ALTERNATE;
+        $this$newItem.cornerRadius = Dimens.ALTERNATE;
         return Unit.INSTANCE;
     }
 

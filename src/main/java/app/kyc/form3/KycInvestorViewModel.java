@@ -29,14 +29,14 @@ public final class KycInvestorViewModel extends ActionsPresenter<KycInvestorForm
    public UserPreferenceSection<KycInvestorFormState> fatcaInfoComposite;
 
    @Override
-   public List<BaseViewModel<KycInvestorFormState>> getComposites() {
+   public List<BaseViewModel<KycInvestorFormState>> getActions() {
       return (List) this.composites$delegate.getValue();
    }
 
    @Override
    public void onRestoreInstanceState(Bundle bundle) {
       // Must run before the composites are read below, since they are used without null checks.
-      this.initialize();
+      this.attachActions();
       BmoneyTracker tracker = this.tracker;
       tracker.setState((KycInvestorFormState) this.state);
 
@@ -127,5 +127,16 @@ public final class KycInvestorViewModel extends ActionsPresenter<KycInvestorForm
       }
       // Lazy so the list is built on first access, after the composite fields have been assigned.
       this.composites$delegate = LazyKt.lazy(new CompositesInitializer());
+   }
+
+   /** Publishes the state (the name the form's click handlers use for setState). */
+   public final void update(KycInvestorFormState state) {
+      setState(state);
+   }
+
+   /** Runs a step on the form screen (the name the form's click handlers use for runOnFragment). */
+   @SuppressWarnings("unchecked")
+   public final void dispatch(kotlin.jvm.functions.Function1 step) {
+      runOnFragment(step);
    }
 }

@@ -89,4 +89,26 @@ public class KycFormInputTest {
         assertEquals("3171010101010001", userPref.getKtpNumber());
         assertEquals(1, published.size());
     }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void typedAddressPartsLandInTheirOwnFieldsAndAreChecked() {
+        ActionsHolder address = new ActionsHolder(attached(new AddressSelectionViewModel<KycFormState>(userPref)));
+        state.setAddress(new FieldValidationResult("", R.string.error_empty_text_field));
+
+        new CorrespondenceAddressValueListener(list, address).invoke(field, "Jl.");
+        new RtInputListener(list, address).invoke(field, "003");
+        new RwInputListener(list, address).invoke(field, "007");
+
+        assertEquals("Jl.", state.getAddress().getValue());
+        assertEquals(R.string.error_length_input_address, state.getAddress().errorRes);
+        assertEquals("003", state.getRt().getValue());
+        assertEquals("007", state.getRw().getValue());
+        assertEquals("Jl.", userPref.getAddress());
+        assertEquals("003", userPref.getRt());
+        assertEquals("007", userPref.getRw());
+
+        new CorrespondenceAddressValueListener(list, address).invoke(field, "Jl. Sudirman 1");
+        assertNull(state.getAddress().errorRes);
+    }
 }
