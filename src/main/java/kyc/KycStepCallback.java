@@ -4,5 +4,5 @@ package kyc;
  * Single callback run when a KYC step happens.
  */
 public interface KycStepCallback {
-    void onStep();
+    void refresh();
 }

@@ -12,7 +12,9 @@ import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import kyc.Refreshable
 import app.kyc.form2.AddressSubmitterImpl
 import app.mvi.MviActions
-import recycler.getFastAdapter
+import app.imageloader.getFastAdapter
+import kyc.KycNavigationFragment as KycParentFragment
+import com.mikepenz.fastadapter.items.AbstractItem
 import app.ui.Spacing
 import javax.inject.Inject
 
@@ -28,20 +30,20 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFor
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    override fun dispatchFormAction() {
+    override fun refresh() {
         screenProvider.tracker().trackKyc(TrackingEvent.Kyc.BACK_FORM)
     }
 
-    override fun createViewHolder(state: Any): MviActions? {
+    override fun createPresenter(state: KycFormState): KycBasicInfoScreen {
         return KycBasicInfoScreen(state as KycFormState)
     }
 
-    override fun createInitialState(): Any? = KycFormState()
+    override fun createInitialState(): KycFormState = KycFormState()
 
-    override fun setState(state: Any) {
+    override fun setState(state: KycFormState) {
         state as KycFormState
         viewModelHolder?.state = state
-        val items = mutableListOf<rj.a_2<*, *>>()
+        val items = mutableListOf<AbstractItem<*, *>>()
         when {
             // Any one of the three parts still loading shows placeholder rows, even when another
             // part has already failed, because this branch is checked before the failure branch.
@@ -119,7 +121,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFor
     /**
      * Each section break is two spacers: a thin divider followed by a taller background gap.
      */
-    fun MutableList<rj.a_2<*, *>>.addHeaderItems() {
+    fun MutableList<AbstractItem<*, *>>.addHeaderItems() {
         this += newItem(1) {
             size(Spacing.x2)
             color = ActionKeys.DIVIDER

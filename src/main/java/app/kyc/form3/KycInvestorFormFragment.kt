@@ -181,7 +181,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
     val adapter: ItemAdapter<RecyclerItem<*, *>>
         get() = recyclerView.itemAdapter()
 
-    override fun onBack() {
+    override fun refresh() {
         screenProvider.tracker.trackEvent(BmoneyEvent.KycBackFormEvent)
     }
 
