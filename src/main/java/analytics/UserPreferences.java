@@ -296,6 +296,25 @@ public final class UserPreferences {
         this.lastUpdatePortfolio$delegate.setValue(this, $$delegatedProperties[31], Long.valueOf(j));
     }
 
+    /** The payment method of the last paid subscription ("" when none), restored on the next checkout. */
+    public final String getLastPaymentMethod() {
+        String method = (String) this.lastPaymentMethod$delegate.getValue(this, $$delegatedProperties[23]);
+        return method == null ? "" : method;
+    }
+
+    public final void setLastPaymentMethod(String method) {
+        this.lastPaymentMethod$delegate.setValue(this, $$delegatedProperties[23], method);
+    }
+
+    /** How many times the short terms of a near-cut-off subscription were accepted. */
+    public final int getSubscriptionCounter() {
+        return ((Number) this.subscriptionCounter$delegate.getValue(this, $$delegatedProperties[101])).intValue();
+    }
+
+    public final void setSubscriptionCounter(int count) {
+        this.subscriptionCounter$delegate.setValue(this, $$delegatedProperties[101], Integer.valueOf(count));
+    }
+
     public final boolean isFeatureStockEnabled() {
         // Index 32 is isFeatureStockEnabled, defaulting to false.
         return ((Boolean) this.isFeatureStockEnabled$delegate.getValue(this, $$delegatedProperties[32])).booleanValue();
@@ -462,6 +481,27 @@ public final class UserPreferences {
 
     public final void setSubDistrict(String str) {
         this.subDistrict$delegate.setValue(this, $$delegatedProperties[50], str);
+    }
+
+    /** Whether each KYC document photo was uploaded (the delegates' indices 65 to 68). */
+    public final boolean getImgKtpUploadSuccess() {
+        return ((Boolean) this.imgKtpUploadSuccess$delegate.getValue(this, $$delegatedProperties[65])).booleanValue();
+    }
+
+    public final void setImgKtpUploadSuccess(boolean z) {
+        this.imgKtpUploadSuccess$delegate.setValue(this, $$delegatedProperties[65], Boolean.valueOf(z));
+    }
+
+    public final boolean getImgNpwpUploadSuccess() {
+        return ((Boolean) this.imgNpwpUploadSuccess$delegate.getValue(this, $$delegatedProperties[66])).booleanValue();
+    }
+
+    public final boolean getImgSignatureUploadSuccess() {
+        return ((Boolean) this.imgSignatureUploadSuccess$delegate.getValue(this, $$delegatedProperties[67])).booleanValue();
+    }
+
+    public final boolean getImgKtpWithSelfieUploadSuccess() {
+        return ((Boolean) this.imgKtpWithSelfieUploadSuccess$delegate.getValue(this, $$delegatedProperties[68])).booleanValue();
     }
 
     public final void setImgSignatureUploadSuccess(boolean z) {
@@ -762,9 +802,28 @@ public final class UserPreferences {
         return isLogin();
     }
 
+    /** Whether the transaction tab shows its pager list, which it does for a signed-in user (main navigation asks). */
+    public final boolean isPagerListEnabled() {
+        return isLogin();
+    }
+
     /** Whether a user is signed in, under the name the browser launcher and the checkout read it by. */
     public final boolean isLogin2() {
         return isLogin();
+    }
+
+    /** Whether the soft-update prompt may show (index 105 of the delegated properties). */
+    public final boolean getShowSoftUpdate() {
+        return ((Boolean) this.showSoftUpdate$delegate.getValue(this, $$delegatedProperties[105])).booleanValue();
+    }
+
+    /** When the soft-update prompt last showed, in epoch millis (index 104). */
+    public final long getSoftUpdateCounter() {
+        return ((Long) this.softUpdateCounter$delegate.getValue(this, $$delegatedProperties[104])).longValue();
+    }
+
+    public final void setSoftUpdateCounter(long j) {
+        this.softUpdateCounter$delegate.setValue(this, $$delegatedProperties[104], Long.valueOf(j));
     }
 
     /** The delegated properties under the name the start's preference lambdas read them by. */

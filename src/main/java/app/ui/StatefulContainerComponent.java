@@ -54,6 +54,11 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         state = null;
     }
 
+    /** clearState under the name the item unbinders call it by. */
+    public void unbind() {
+        clearState();
+    }
+
     public StatefulContainerComponent(Context context, Function1<? super Context, ? extends MV> factory) {
         // The factory runs once. That component and its view stay fixed for the life of this
         // object.
@@ -92,17 +97,21 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
 
     /**
      * The names under which the screens' list items patch a molecule's state; each is updateState.
+     * They take any result type, so that Kotlin screens can pass the raw Java lambda classes.
      */
-    public final void bind(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    @SuppressWarnings("unchecked")
+    public final void bind(@NonNull Function1<? super S, ?> patchState) {
+        updateState((Function1<? super S, Unit>) patchState);
     }
 
-    public final void bindAction(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    @SuppressWarnings("unchecked")
+    public final void bindAction(@NonNull Function1<? super S, ?> patchState) {
+        updateState((Function1<? super S, Unit>) patchState);
     }
 
-    public final void setCallback(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
+    @SuppressWarnings("unchecked")
+    public final void setCallback(@NonNull Function1<? super S, ?> patchState) {
+        updateState((Function1<? super S, Unit>) patchState);
     }
 
     public final void configure(@NonNull Function1<? super S, Unit> patchState) {
