@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The presenter that an InformationSheet holds, under the name some callers cast it to.
  */
-public class InformationComponent extends InformationPresenter {
+public class InformationComponent extends InformationPresenter implements InformationStateHolder, InformationSheetStore {
     /** The text content of a terms or disclaimer sheet, as the checkout's initializers fill it. */
     public final InformationState information = new InformationState();
 
