@@ -106,6 +106,8 @@ public abstract class TransactionDetailResult {
         public final String transactionId;
         public final String transactionType;
         public final double units;
+        /** The bank's transfer fee of a redemption payout; 0 when none is charged. */
+        public double bankFee;
         public final String valueDate;
 
         // state is checked but not stored

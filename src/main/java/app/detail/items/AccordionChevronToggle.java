@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import com.quadenex.android.R;
 
-import adapter.ItemHolder;
-import adapter.ItemModel;
-import adapter.Toggles;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import ui.recycler.MoleculeItemModel;
 
 /**
  * Writes the accordion's expanded flag into the state and rotates its chevron to match.
  */
-public final class AccordionChevronToggle implements Toggles.Listener {
+public final class AccordionChevronToggle implements OnClickListener {
 
     // 0 stores the toggle in the summary flag, any other value in the header flag
     public final int section;
@@ -26,7 +26,7 @@ public final class AccordionChevronToggle implements Toggles.Listener {
     }
 
     @Override
-    public final boolean onBind(View view, ItemHolder itemHolder, ItemModel itemModel, int i) {
+    public final boolean onClick(View view, IAdapter itemHolder, IItem itemModel, int i) {
         switch (this.section) {
             case 0: {
                 MoleculeItemModel item = (MoleculeItemModel) itemModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that behaves like the system back button for the fragment's host.
  */
-public final class BackPressClickListener extends Lambda implements Function1 {
+public final class BackPressClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final RedemptionDetailFragment fragment;
 
     public BackPressClickListener(RedemptionDetailFragment receiver) {
@@ -21,7 +21,7 @@ public final class BackPressClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         Intrinsics.checkNotNullParameter((View) arg, "it");
         // The fragment may be detached when the click arrives, so the activity can be null.
         ComponentActivity fragmentActivity = this.fragment.getActivity();

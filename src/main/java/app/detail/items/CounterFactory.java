@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the timeline view for the given Context.
  */
-public final class CounterFactory extends Lambda implements Function1 {
+public final class CounterFactory extends Lambda<TrxDetailTimelineAdapter> implements Function1<Context, TrxDetailTimelineAdapter> {
 
     public CounterFactory() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public TrxDetailTimelineAdapter invoke(Context p1) {
         Context context = (Context) p1;
         Intrinsics.checkNotNullParameter(context, "context");
         return new TrxDetailTimelineAdapter(context);

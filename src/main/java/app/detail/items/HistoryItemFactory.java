@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the row view used for the help item.
  */
-public final class HistoryItemFactory extends Lambda implements Function1 {
+public final class HistoryItemFactory extends Lambda<RichTextWithLeftIconBlock> implements Function1<Context, RichTextWithLeftIconBlock> {
     public HistoryItemFactory() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public RichTextWithLeftIconBlock invoke(Context p1) {
         Context context = (Context) p1;
         Intrinsics.checkNotNullParameter(context, "context");
         return new RichTextWithLeftIconBlock(context);

@@ -2,7 +2,7 @@ package app.detail.items;
 
 import android.content.Context;
 
-import app.devops.ProgressBarFactory;
+import app.callout.CalloutViewFactory;
 import app.ui.Component;
 import app.ui.Spacing;
 import kotlin.jvm.functions.Function1;
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a progress-bar component with x16 spacing on both sides.
  */
-public final class NavBarBuilder extends Lambda implements Function1 {
+public final class NavBarBuilder extends Lambda<Component> implements Function1<Context, Component> {
     public NavBarBuilder() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Component invoke(Context arg) {
         var context = (Context) arg;
-        Component component = ProgressBarFactory.createProgressBarView(context, "context", context);
+        Component component = CalloutViewFactory.create(context, "context", context);
         var spacing = Spacing.x16;
 
         // The same value goes to both spacing arguments.

@@ -8,7 +8,7 @@ import base.BaseFragment
 import app.analytics.bmoney.TrackingEvent
 import app.bmoney.api.BmoneyApi
 import app.callbacks.CallbackDispatcher
-import app.di.ApiClientFactory
+import app.di.ServiceProvider
 import app.di.AppComponent as AppComponentImpl
 import app.dialog.AccordionHeaderView
 import app.dialog.InfoPairView
@@ -24,17 +24,20 @@ import app.product.list.ActionWrapper
 import app.product.list.ClearBannerAction
 import app.product.list.ClearHolderAction
 import app.product.list.EmptyAction
-import app.product.list.ErrorStateApplier
+import app.product.list.ProgressViewFactory
 import app.product.list.ErrorStateBinder
 import listitems.ProductListItems
-import app.provider.ScreenProvider
-import app.recyclerview.getFastAdapter
+import screen.ScreenProvider
+import app.imageloader.getFastAdapter
+import app.imageloader.setItems
+import app.browser.launch.BrowserLauncher
+import app.product.list.SectionHeaderFactory
 import app.transaction.timeline.TrxDetailLoadingItem
 import app.transaction.timeline.TrxDetailTimelineAdapter
 import app.container.ContainerView
 import app.ui.Spacing
 import app.ui.block.RichTextWithLeftIconBlock
-import app.ui.image.ImageResource
+import app.drawable.DrawableWrapper
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
 import com.quadenex.android.BMoneyApplication
@@ -47,6 +50,7 @@ import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.components.FullEmptyStateView
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel
+import divider.DividerView
 
 class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, RedemptionDetailScreen, SalesDetailState>(),
         BackPressHandler,
@@ -55,12 +59,12 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
     private val presenterHolder = NavBarHolder(::NavBar)
 
-    private lateinit var screenProvider: ScreenProvider
+    private lateinit var screenProvider: ScreenProvider<MutualFundTransactionDetailUseCase, BrowserLauncher>
 
     init {
         // The layout must contain both recyclerView and ptrLayout, which renderState and
         // onViewCreated look up by id.
-        layoutRes = R.layout.fragment_ptr_recycler_view
+        layoutResId = R.layout.fragment_ptr_recycler_view
     }
 
     override fun createPresenter(state: SalesDetailState): RedemptionDetailScreen {
@@ -75,15 +79,15 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
     override fun setState(state: SalesDetailState) {
         // The view model gets the latest state before the list is rebuilt, so anything reading
         // viewModel.state matches what is drawn.
-        viewModel?.state = state
+        viewModelHolder?.state = state
         val items = arrayListOf<AdapterItem<*, *>>()
         // With detail present, the full page is built. Without it, the screen shows an error item
         // if state.error is set and a loading item if not. Exactly one of these three layouts is
         // used on each render.
         state.detail?.run {
             if (!referenceNo.isNullOrBlank()) {
-                val banner = BannerBlock(state)
-                MoleculeItemModel(CalloutView::class.java.hashCode(), ContextRowBuilder()).apply {
+                val banner = PriorityItemBinder(state)
+                MoleculeItemModel(CalloutView::class.java.hashCode(), NavBarBuilder()).apply {
                     withBinder(ApplyBannerBlock(banner))
                     withUnbinder(ClearBannerBlock.instance)
                 }.also { items += it }
@@ -96,11 +100,11 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 ProductListItems.addSeparator(items, separatorSpace = Spacing.x16, withDivider = false)
 
-                val history = HistoryBlock(this@RedemptionDetailFragment)
+                val history = StepsBinder(this@RedemptionDetailFragment)
                 TrxDetailTimelineAdapter::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, HistoryItemFactory()).apply {
-                        withBinder(ListItemAdder(history))
+                    MoleculeItemModel(m, CounterFactory()).apply {
+                        withBinder(ApplyDetailBlock(history))
                         withUnbinder(ListResetAction.instance)
                         id = 61002L
                     }
@@ -111,7 +115,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 ProductListItems.addSeparator(items)
 
-                addNoteItem(items, state.detail?.note)
+                addNoteItem(items, state.detail?.helpUrl)
             }
 
             // The email-box block is added only when a trade date is present.
@@ -119,12 +123,12 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 state.detail?.run {
 
-                    val detailData = EmailBoxBlock(this@run, this@RedemptionDetailFragment)
+                    val detailData = ItemRowBinder(this@run, this@RedemptionDetailFragment)
                     CalloutView::class.java.hashCode().let { m ->
 
-                        MoleculeItemModel(m, ItemDetailBinder()).apply {
-                            withBinder(ItemRowBinder2(detailData))
-                            withUnbinder(NavBarBuilder.instance)
+                        MoleculeItemModel(m, ToolbarBuilder()).apply {
+                            withBinder(CheckoutForwardingAction(detailData))
+                            withUnbinder(ClearDetailBlock.instance)
                         }
                     }.also { items += it }
 
@@ -134,15 +138,15 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
             state.detail?.run {
 
-                val header = ApplyHeaderBlock(this, state)
+                val header = ItemDetailBinder(this, state)
                 val detailItem = AccordionHeaderView::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, DetailHeaderFactory()).apply {
-                        withBinder(DetailHeaderBinder(header))
-                        withUnbinder(DetailHeaderUnbinder.instance)
+                    MoleculeItemModel(m, ViewFactoryBuilder()).apply {
+                        withBinder(ApplyHeaderBlock(header))
+                        withUnbinder(DetailResetAction.instance)
                         // The expanded flag comes from state, so each accordion keeps its open or
                         // closed position across re-renders.
-                        isSelected = state.detailExpanded
+                        isSelected = state.headerExpanded
                     }
                 }
 
@@ -165,7 +169,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
                     val data = OptionalValueBinder(pair, index, lastIndex)
                     InfoPairView::class.java.hashCode().let { m ->
 
-                        MoleculeItemModel(m, RowFactory()).apply {
+                        MoleculeItemModel(m, ContextRowBuilder()).apply {
                             withBinder(ForwardingAction2(data))
                             withUnbinder(TrailingResetAction.instance)
                             // Row ids use a fixed base per section plus the index: 62000+ for
@@ -179,23 +183,23 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 // The children are attached after they are built. Each accordion's list starts
                 // with the divider from createSpacerItem.
-                detailItem.children = children
+                detailItem.withSubItems(children)
                 // The second argument selects which accordion this refresh handler toggles: 1 for
                 // the detail section and 0 for the cost section.
-                detailItem.onRefresh = ListViewReset(state, 1)
+                detailItem.onItemClick = AccordionChevronToggle(state, 1)
                 detailItem.id = 61004L
                 items += detailItem
 
                 ProductListItems.addSeparator(items)
             }
 
-            val block = ToolbarBinder(this@RedemptionDetailFragment, state)
+            val block = RedemptionDetailBinder(this@RedemptionDetailFragment, state)
             val costItem = AccordionHeaderView::class.java.hashCode().let { m ->
 
-                MoleculeItemModel(m, AccordionChevronToggle()).apply {
+                MoleculeItemModel(m, RowFactory()).apply {
                     withBinder(ForwardingAction5(block))
                     withUnbinder(ClearFooterBlock.instance)
-                    isSelected = state.expanded
+                    isSelected = state.summaryExpanded
                 }
             }
 
@@ -215,7 +219,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 InfoPairView::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, CounterFactory()).apply {
+                    MoleculeItemModel(m, ContextPropertyBuilder()).apply {
                         withBinder(ForwardingAction3(data))
                         withUnbinder(ResetAction4.instance)
                         id = (index + 63000).toLong()
@@ -241,16 +245,16 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 InfoPairView::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, TotalRowFactory()).apply {
-                        withBinder(TotalRowBinder(data2))
+                    MoleculeItemModel(m, ContextValueBinder()).apply {
+                        withBinder(ForwardingAction4(data2))
                         withUnbinder(ResetAction3.instance)
                         id = (index + 64000).toLong()
                     }
                 }.also { costChildren.add(it) }
             }
 
-            costItem.children = costChildren
-            costItem.onRefresh = ListViewReset(state, 0)
+            costItem.withSubItems(costChildren)
+            costItem.onItemClick = AccordionChevronToggle(state, 0)
             costItem.id = 61005L
             items += costItem
 
@@ -261,8 +265,8 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
                 val transactionNo = TransactionNoBinder(this@RedemptionDetailFragment, detail)
                 InfoPairView::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, RedemptionHelpBinder()).apply {
-                        withBinder(ForwardingAction(transactionNo))
+                    MoleculeItemModel(m, ContextValueBinder2()).apply {
+                        withBinder(DetailForwardingAction(transactionNo))
                         withUnbinder(ClearRowBlock.instance)
                     }
                 }.also { items += it }
@@ -270,7 +274,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
                 val transactionDate = TransactionDateRowBuilder(this@RedemptionDetailFragment, detail)
                 InfoPairView::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, TransactionDateRowFactory()).apply {
+                    MoleculeItemModel(m, ContextValueBinder3()).apply {
                         withBinder(ApplyRowBlock(transactionDate))
                         withUnbinder(ClearHeaderBlock.instance)
                     }
@@ -281,19 +285,19 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
             if (!presenter.hasNoDetailItems()) {
 
-                addNoteItem(items, state.detail?.note)
+                addNoteItem(items, state.detail?.helpUrl)
             }
         } ?: run {
 
-            state.error?.also { error ->
+            state.status?.also { error ->
 
                 ErrorStateBinder(error, requireActivity()).let { errorStateBinder ->
 
                     FullEmptyStateView::class.java.hashCode().let { m ->
 
-                        MoleculeItemModel(m, ActionDelegate()).apply {
-                            withBinder(ErrorStateApplier(errorStateBinder))
-                            withUnbinder(ClearHolderAction)
+                        MoleculeItemModel(m, SectionHeaderFactory()).apply {
+                            withBinder(ActionWrapper(errorStateBinder))
+                            withUnbinder(ClearHolderAction.INSTANCE)
                             id = 61017L
                         }
                     }.also { items += it }
@@ -302,9 +306,9 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
                 TrxDetailLoadingItem::class.java.hashCode().let { m ->
 
-                    MoleculeItemModel(m, ActionConfigurer()).apply {
-                        withBinder(ActionWrapper(EmptyAction))
-                        withUnbinder(ClearBannerAction)
+                    MoleculeItemModel(m, ProgressViewFactory()).apply {
+                        withBinder(ActionWrapper(EmptyAction.INSTANCE))
+                        withUnbinder(ClearBannerAction.INSTANCE)
                         id = 61027L
                     }
                 }.also { items += it }
@@ -314,7 +318,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)
         // The whole item list is replaced on every render. If this runs while the view is not
         // created, the non-null assertion throws.
-        recyclerView!!.getFastAdapter().set(items)
+        recyclerView!!.getFastAdapter().setItems(items)
     }
 
     /**
@@ -327,14 +331,14 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
             val activity = requireActivity()
             // The keyboard is dismissed whenever a note is added, and that happens on every render
             // that shows a note.
-            getScreenProvider().dismissKeyboard()
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
 
-            val note = NoteBinder(activity, this@RedemptionDetailFragment, notes)
+            val note = RedemptionHelpBinder(activity, this@RedemptionDetailFragment, notes)
             RichTextWithLeftIconBlock::class.java.hashCode().let { m ->
 
-                MoleculeItemModel(m, ActionForwarder()).apply {
-                    withBinder(NoteBlockBinder(note))
-                    withUnbinder(KycScreenProvider.instance)
+                MoleculeItemModel(m, HistoryItemFactory()).apply {
+                    withBinder(ApplyFooterBlock(note))
+                    withUnbinder(ResetAction2.instance)
                 }
             }.also { dataList += it }
 
@@ -346,7 +350,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
      * This only tracks the event. Returning false leaves back handling to the default behaviour.
      */
     override fun onBackPressed(): Boolean {
-        presenter.tracker.trackEvent(TrackingEvent.Redemption.RedeemBackSaleStatusEvent)
+        presenter.tracker.trackRedemption(TrackingEvent.RedeemBackSaleStatusEvent.INSTANCE)
         return false
     }
 
@@ -355,7 +359,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
      * default.
      */
     override fun onNavigateUp(): Boolean {
-        presenter.tracker.trackEvent(TrackingEvent.Redemption.RedeemBackSaleStatusEvent)
+        presenter.tracker.trackRedemption(TrackingEvent.RedeemBackSaleStatusEvent.INSTANCE)
         return false
     }
 
@@ -366,20 +370,20 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        presenterHolder.get(context).bind {
-            setTitle(context.getString(R.string.redeemDetailScreen_title))
-            navigationIcon.icon = ImageResource(R.drawable.ico_back_android)
-            onNavigationClick = NavigationClickListener(this@RedemptionDetailFragment)
-        }
+        presenterHolder.getOrCreate(context).bind { with(it as NavBar.NavBarState) {
+            setNavBarTitle(context.getString(R.string.redeemDetailScreen_title))
+            iconState.content = DrawableWrapper(R.drawable.ico_back_android)
+            onIconClick = BackPressClickListener(this@RedemptionDetailFragment)
+        } }
 
-        val provider = BMoneyApplication.getComponent() as AppComponentImpl
+        val provider = BMoneyApplication.getAppComponent()
 
         screenProvider = ScreenProvider(
-                MutualFundTransactionDetailUseCaseImpl(BmoneyApi(ApiClientFactory.create(provider.networkModule), 7)), AppComponentImpl.helper(provider), provider.clientDecoder(), provider.converterProvider.get())
+                MutualFundTransactionDetailUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(provider.applicationModule), 7)), AppComponentImpl.provideBrowserLauncher(provider), provider.provideBmoneyTracker())
 
         // The presenter requires the transaction-detail use case. The cast throws if the provider
         // holds another type.
-        presenter.useCase = screenProvider.useCase as MutualFundTransactionDetailUseCase
+        presenter.mutualFundTransactionDetailUseCase = screenProvider.useCase
         presenter.tracker = screenProvider.tracker
     }
 
@@ -392,14 +396,14 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
 
     // Divider line row placed at the top of each accordion's children
     fun createSpacerItem(): MoleculeItemModel<*> {
-        val newItem: SeparatorLineView.State.() -> Unit = { thickness = Dimens.dividerHeight }
+        val newItem: DividerView.State.() -> Unit = { size = Spacing.x1 }
 
         return SeparatorView::class.java.hashCode().let { m ->
 
             MoleculeItemModel(m) { context: Context ->
-                ContainerView(context).apply { setSpacing(Spacing.x16, Spacing.x0) }
+                DividerView(context).apply { setSpacing(Spacing.x16, Spacing.x0) }
             }.apply {
-                withBinder { it.bindState(newItem) }
+                withBinder { it.patchState { state -> (state as DividerView.State).newItem() } }
                 withUnbinder { it.clearState() }
             }
         }
@@ -419,7 +423,7 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
         val presenter = presenter
         // Loading starts once the view exists, because the results are rendered into the recycler
         // view.
-        presenter.load()
+        presenter.fetchTransactionDetail()
         // The pull-to-refresh listener is set here, and the non-null assertion means ptrLayout
         // must be in the inflated layout.
         view?.findViewById<PtrLayout>(R.id.ptrLayout)!!.setOnRefreshListener(CallbackDispatcher(this))
@@ -436,4 +440,8 @@ class RedemptionDetailFragment : BaseFragment<RedemptionDetailFragment, Redempti
         return presenterHolder
     }
 
+    companion object {
+        /** The flags value that the rows' listeners read; none is set. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the accordion header view for the given Context.
  */
-public final class RowFactory extends Lambda implements Function1 {
+public final class RowFactory extends Lambda<AccordionHeaderView> implements Function1<Context, AccordionHeaderView> {
 
     public RowFactory() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final AccordionHeaderView invoke(Context p1) {
         Context context = (Context) p1;
         Intrinsics.checkNotNullParameter(context, "context");
         return new AccordionHeaderView(context);

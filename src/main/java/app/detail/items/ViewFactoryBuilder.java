@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new accordion header view for each Context passed in.
  */
-public final class ViewFactoryBuilder extends Lambda implements Function1 {
+public final class ViewFactoryBuilder extends Lambda<AccordionHeaderView> implements Function1<Context, AccordionHeaderView> {
     public ViewFactoryBuilder() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public AccordionHeaderView invoke(Context arg) {
         Intrinsics.checkNotNullParameter((Context) arg, "context");
 
         return new AccordionHeaderView((Context) arg);
