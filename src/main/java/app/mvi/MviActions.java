@@ -160,13 +160,6 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
-   * Renders the current state with the given render type, as setState does for a full render.
-   */
-  public final void render(RenderType renderType) {
-    render(renderType, new MviActions$StateUpdater(state, this));
-  }
-
-  /**
    * Delivers whatever was queued while the fragment was paused or not ready.
    */
   public void onResume() {

@@ -139,11 +139,11 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
     }
 
     /** withBinder and withUnbinder under the names the Kotlin screens call them by. */
-    public final MoleculeItemModel<M> onBind(Function1<? super M, Unit> binder) {
+    public final MoleculeItemModel<M> onBind(Function1<? super M, ?> binder) {
         return withBinder(binder);
     }
 
-    public final MoleculeItemModel<M> onUnbind(Function1<? super M, Unit> unbinder) {
+    public final MoleculeItemModel<M> onUnbind(Function1<? super M, ?> unbinder) {
         return withUnbinder(unbinder);
     }
 
@@ -193,17 +193,6 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void setOnItemClick(OnClickListener listener) {
         withOnItemClickListener(listener);
-    }
-
-    /**
-     * withBinder and withUnbinder under the names the Kotlin screens call them by.
-     */
-    public final MoleculeItemModel<M> onBind(Function1<? super M, ?> binder) {
-        return withBinder(binder);
-    }
-
-    public final MoleculeItemModel<M> onUnbind(Function1<? super M, ?> unbinder) {
-        return withUnbinder(unbinder);
     }
 
     /**

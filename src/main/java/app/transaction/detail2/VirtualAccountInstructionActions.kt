@@ -23,7 +23,7 @@ class VirtualAccountInstructionActions(
      * The detail is fetched only when not already loaded, and the virtual account only once it is
      * loaded.
      */
-    fun fetchData(): Job = launch(AppConstants.secondaryFormat) {
+    fun fetchData(): Job = launch(AppConstants.dispatcher) {
         if (state.detailState is DataState.Success) {
         } else {
             render(RenderType.fullRender, StateUpdater.execute {

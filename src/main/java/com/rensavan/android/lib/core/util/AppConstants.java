@@ -21,8 +21,6 @@ public final class AppConstants {
     public static final AppConstants INSTANCE = empty;
     /** Where the tracker's worker reads and writes its stored events. */
     public static CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
-    /** The main-thread dispatcher, for presenters that launch their fetch on the main thread. */
-    public static CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     /** The context the tracker repository's own jobs run in (their lookups block). */
     public static CoroutineContext handlerContext = Dispatchers.getIO();
     /** The dispatcher names the Kotlin screens launch on: the main thread, */
