@@ -9,9 +9,9 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import app.state.DataState;
 import persist.Saved;
 import kotlin.jvm.internal.Intrinsics;
-import store.Store;
+import persistence.PersistentState;
 
-public final class RedemptionState implements Store, ScreenTrackable {
+public final class RedemptionState implements PersistentState, ScreenTrackable {
 
   /**
    * The amount is whole rupiah. A value of 0 or less counts as empty when validating.
