@@ -802,6 +802,11 @@ public final class UserPreferences {
         return isLogin();
     }
 
+    /** Whether the transaction tab shows its pager list, which it does for a signed-in user (main navigation asks). */
+    public final boolean isPagerListEnabled() {
+        return isLogin();
+    }
+
     /** Whether a user is signed in, under the name the browser launcher and the checkout read it by. */
     public final boolean isLogin2() {
         return isLogin();
