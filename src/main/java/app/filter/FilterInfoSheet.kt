@@ -6,9 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.bmoney.api.TopProductSearcher
-import app.di.BmoneyComponentImpl
+import app.di.AppComponent as BmoneyComponentImpl
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.navbar.NavBarHolder
 import app.startup.RepositoryFactory
 import app.ui.block.TextBlockView
@@ -43,25 +44,25 @@ class FilterInfoSheet : BaseFragment<FilterInfoSheet, FilterStore, FilterState>(
         state.descriptions.forEach { info ->
             val title = info.name
             val titleItem = TitleItemLambda(title)
-            val item = MoleculeItemModel<TitleBlockView>(TitleBlockView::class.java.hashCode(), CreateGridBuilderFactory())
+            val item = MoleculeItemModel(TitleBlockView::class.java.hashCode(), CreateGridBuilderFactory())
             item.withBinder(ForwardActionSix(titleItem))
-            item.withUnbinder(ExpandFilterLambda)
+            item.withUnbinder(ExpandFilterLambda.INSTANCE)
             items.add(item)
 
             // Entries with a null description get only a title and a separator, with no text row.
             info.description?.let { desc ->
                 val textItem = TextItemLambda(desc)
-                val itemShort = MoleculeItemModel<TextBlockView>(TextBlockView::class.java.hashCode(), CreateDefaultBuilderFactory())
+                val itemShort = MoleculeItemModel(TextBlockView::class.java.hashCode(), CreateDefaultBuilderFactory())
                 itemShort.withBinder(ForwardActionTwo(textItem))
-                itemShort.withUnbinder(SubmitFilterLambdaTwo)
+                itemShort.withUnbinder(SubmitFilterLambdaTwo.INSTANCE)
                 items.add(itemShort)
             }
 
             // A separator follows every entry, including the last one.
-            val separator = HorizontalItemLambda
-            val item_ = MoleculeItemModel<SeparatorView>(SeparatorView::class.java.hashCode(), CreateHeaderContextLambda())
+            val separator = HorizontalItemLambda.INSTANCE
+            val item_ = MoleculeItemModel(SeparatorView::class.java.hashCode(), CreateHeaderContextLambda())
             item_.withBinder(ForwardActionFour(separator))
-            item_.withUnbinder(CloseFilterLambda)
+            item_.withUnbinder(CloseFilterLambda.INSTANCE)
             items.add(item_)
         }
 
@@ -73,8 +74,8 @@ class FilterInfoSheet : BaseFragment<FilterInfoSheet, FilterStore, FilterState>(
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        val component = BMoneyApplication.getBmoneyComponent() as BmoneyComponentImpl
-        val searcherFactory: Provider<TopProductSearcher> = RepositoryFactory.createFromClient(component.provideClientDao, component.provideSyncDao, component.provideTokenRepository)
+        val component = BMoneyApplication.getAppComponent() as BmoneyComponentImpl
+        val searcherFactory: Provider<TopProductSearcher> = RepositoryFactory.createFromClient(component.clientServiceProvider, component.timelyDaoProvider, component.tokenRepositoryProvider)
         val uninitialized = SingletonProvider.UNINITIALIZED
         // The searcher provider is not needed on this screen.
         if (searcherFactory is SingletonProvider<*>) {
@@ -97,6 +98,6 @@ class FilterInfoSheet : BaseFragment<FilterInfoSheet, FilterStore, FilterState>(
         val context = requireContext()
         // Binding happens after the view exists, because getOrCreate needs a context and the
         // holder is tied to this view.
-        navBarHolder.getOrCreate(context).bind(FilterInfoNavBarBinder(this))
+        navBarHolder.getOrCreate(context).bind { BindToolbarLambda(this).invoke(it) }
     }
 }

@@ -11,12 +11,13 @@ import app.bmoney.api.ProductFilterRepositoryImpl
 import app.bmoney.api.ProductListRepositoryImpl
 import app.bmoney.api.TopProductSearcher
 import app.core.base.BaseFragment
-import app.di.BmoneyComponentImpl
+import app.di.AppComponent as BmoneyComponentImpl
 import app.di.ServiceProvider
 import app.dialog.InfoPairView
 import app.dropdown.CheckboxLabelView
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.startup.RepositoryFactory
 import app.ui.block.TextBlockView
@@ -28,7 +29,7 @@ import domain.ProductFilterCountUseCaseImpl
 import domain.ProductFilterUseCaseImpl
 import domain.UserApiTag
 import scope.SingletonProvider
-import screen.ScreenProvider
+import app.filter.FilterScreenProvider as ScreenProvider
 import ui.recycler.MoleculeItemModel
 
 class FilterSheet :
@@ -39,10 +40,11 @@ class FilterSheet :
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    override var requestCode = 8805
-    override val requestKey = "request_code_product_filter_sheet"
-    override val peekHeight = -3
-    override val isExpandable = false
+    override fun getRequestCode() = 8805
+    override fun getRequestKey() = "request_code_product_filter_sheet"
+    override fun getPeekHeight() = -3
+    override fun isExpandable() = false
+    override fun getIdentifier() = "ProductFilterSheet"
 
     lateinit var screenProvider: ScreenProvider<ProductDetailApiTag, UserApiTag, BmoneyTracker>
     private var handler = Handler(Looper.getMainLooper())
@@ -51,26 +53,26 @@ class FilterSheet :
 
     override fun createInitialState() = FilterData()
 
-    override fun render(state: FilterData) {
+    override fun setState(state: FilterData) {
 
         val items = mutableListOf<MoleculeItemModel<*>>()
 
-        setSheetHeader(SheetHeaderBinder(this, state))
+        Sheet.SheetHelpers.patchHeader(this, SetSheetHeaderLambda(this, state))
 
-        val infoBinder = FilterInfoBinder(this, state)
+        val infoBinder = InfoRowLambda(this, state)
         // The view class hashCode is the item type, so every row of the same view class shares one
         // view type in the adapter.
-        val infoItem = MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode(), ConfigBuilderFactory())
+        val infoItem = MoleculeItemModel(InfoPairView::class.java.hashCode(), ConfigBuilderFactory())
         infoItem.withBinder(ApplyConfigBlock(infoBinder))
-        infoItem.withUnbinder(ClearFilterLambda)
+        infoItem.withUnbinder(ClearFilterLambda.INSTANCE)
         items.add(infoItem)
 
         for (category in state.categories) {
             val title = category.categoryName
-            val labelItemView = LabelItemLambda(title)
-            val item = MoleculeItemModel<TextBlockView>(TextBlockView::class.java.hashCode(), CreateBuilderFactory())
+            val labelItemView = TitleItemLambda(title)
+            val item = MoleculeItemModel(TextBlockView::class.java.hashCode(), CreateBuilderFactory())
             item.withBinder(ForwardActionOne(labelItemView))
-            item.withUnbinder(SubmitFilterLambda)
+            item.withUnbinder(SubmitFilterLambda.INSTANCE)
             items.add(item)
 
             // Only the exact value "button" gets one grouped HintComponent row; every other
@@ -85,9 +87,9 @@ class FilterSheet :
                 val categoryName = category.categoryName
 
                 val entries = BuildEntryItemsLambda(this, options, categoryName)
-                val item_ = MoleculeItemModel<HintComponent>(HintComponent::class.java.hashCode(), CreateContextLambda())
+                val item_ = MoleculeItemModel(HintComponent::class.java.hashCode(), CreateContextLambda())
                 item_.withBinder(ForwardActionThree(entries))
-                item_.withUnbinder(ShowFilterLambda)
+                item_.withUnbinder(ShowFilterLambda.INSTANCE)
                 // The category name is the identifier, so two categories with the same name would
                 // give two rows with the same id.
                 item_.withIdentifier(categoryName)
@@ -101,9 +103,9 @@ class FilterSheet :
 
                 options.forEach { option ->
                     val entryCheckbox = EntryCheckboxLambda(option, this, categoryName)
-                    val item_ = MoleculeItemModel<CheckboxLabelView>(CheckboxLabelView::class.java.hashCode(), CreateListBuilderFactory())
+                    val item_ = MoleculeItemModel(CheckboxLabelView::class.java.hashCode(), CreateListBuilderFactory())
                     item_.withBinder(ForwardActionFive(entryCheckbox))
-                    item_.withUnbinder(ToggleFilterLambda)
+                    item_.withUnbinder(ToggleFilterLambda.INSTANCE)
                     items.add(item_)
                 }
             }
@@ -115,17 +117,17 @@ class FilterSheet :
 
         val actionItemBinder = FilterActionItemBinder(this, state)
         val itemView = SingleActionView::class.java.hashCode()
-        val item = MoleculeItemModel<SingleActionView>(itemView, CreateChipBuilderFactory())
+        val item = MoleculeItemModel(itemView, CreateChipBuilderFactory())
         item.withBinder(ForwardActionSeven(actionItemBinder))
-        item.withUnbinder(CollapseFilterLambda)
+        item.withUnbinder(CollapseFilterLambda.INSTANCE)
         // The action row sits in the sheet's own item slot, outside the recycler list, so it stays
         // outside the scrolling options.
-        setSheetItems(listOf(item))
+        Sheet.SheetHelpers.setItems(this, listOf(item))
     }
 
-    override fun onSaveInstanceState2(responses: Bundle) {
+    override fun putResponses(responses: Bundle) {
 
-        super.onSaveInstanceState2(responses)
+        super.putResponses(responses)
         val presenter = presenter
         val selectedQueries = presenter.selectedTags
         // Saves the filterKey of every selected entry across all categories, in optionsByKey
@@ -139,15 +141,15 @@ class FilterSheet :
     override fun onAttach(context: Context) {
 
         super.onAttach(context)
-        val component = BMoneyApplication.getBmoneyComponent() as BmoneyComponentImpl
-        val searcherFactory: Provider<TopProductSearcher> = RepositoryFactory.createFromClient(component.provideClientDao, component.provideSyncDao, component.provideTokenRepository)
+        val component = BMoneyApplication.getAppComponent() as BmoneyComponentImpl
+        val searcherFactory: Provider<TopProductSearcher> = RepositoryFactory.createFromClient(component.clientServiceProvider, component.timelyDaoProvider, component.tokenRepositoryProvider)
         val uninitialized = SingletonProvider.UNINITIALIZED
         // Wraps the factory so the searcher is created only once.
         val searcherProvider: Provider<TopProductSearcher> = if (searcherFactory !is SingletonProvider<*>) SingletonProvider(searcherFactory) else searcherFactory
 
         screenProvider = ScreenProvider(
-                ProductFilterCountUseCaseImpl(ProductListRepositoryImpl(ServiceProvider.provideClientService(component.applicationModule), ServiceProvider.provideClientServiceRemote(component.applicationModule), ServiceProvider.provideTimelyDao(component.applicationModule), component.tokenRepository()), searcherProvider.get()),
-                ProductFilterUseCaseImpl(ProductFilterRepositoryImpl(ServiceProvider.provideClientService(component.applicationModule), ServiceProvider.provideTimelyDao(component.applicationModule), component.tokenRepository())),
+                ProductFilterCountUseCaseImpl(ProductListRepositoryImpl(ServiceProvider.provideClientService(component.applicationModule), ServiceProvider.provideClientServiceRemote(component.applicationModule), ServiceProvider.provideTimelyDao(component.applicationModule), component.provideTokenRepository()), searcherProvider.get()),
+                ProductFilterUseCaseImpl(ProductFilterRepositoryImpl(ServiceProvider.provideClientService(component.applicationModule), ServiceProvider.provideTimelyDao(component.applicationModule), component.provideTokenRepository())),
                 component.provideClientHolder())
         val presenter = presenter
         // These must be set before the presenter's onCreate launches its loads, since the fields

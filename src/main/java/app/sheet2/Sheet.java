@@ -70,6 +70,15 @@ public interface Sheet extends SheetHost {
 
     default boolean isExpandable() { return SheetHelpers.isExpandable(this); }
 
+    /** The request code that the sheet's result answers; 0 for a sheet that returns none. */
+    default int getRequestCode() { return 0; }
+
+    /** The key under which the sheet's result names itself; its identifier unless it gives one. */
+    default String getRequestKey() { return getIdentifier(); }
+
+    /** Puts the sheet's result values into the responses handed back to its opener. */
+    default void putResponses(Bundle responses) { SheetHelpers.onResponse(this, responses); }
+
     @Override
     default boolean isDismissable() {
         return SheetHelpers.isDismissable(this);

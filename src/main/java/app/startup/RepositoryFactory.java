@@ -57,4 +57,10 @@ public final class RepositoryFactory implements Provider {
             Provider<BmoneyClientService> service, Provider<TimelyObjectDao> database, Provider<UserPreferences> userPref) {
         return () -> new TopProductRepositoryImpl(service.get(), database.get(), userPref.get());
     }
+
+    /** The top-product repository as the filter sheets name it: the searcher their count uses. */
+    public static Provider<app.bmoney.api.TopProductSearcher> createFromClient(
+            Provider<BmoneyClientService> service, Provider<TimelyObjectDao> database, Provider<UserPreferences> userPref) {
+        return () -> new TopProductRepositoryImpl(service.get(), database.get(), userPref.get());
+    }
 }

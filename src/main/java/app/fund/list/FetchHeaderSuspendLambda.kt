@@ -4,7 +4,7 @@ import app.mvi.MviActions
 
 internal suspend fun ProductListActions.fetchHeader() {
     val state = state
-    val response = productFilterDetailsUseCase.retrieveMutualFundProductFilterDetails(
+    val response = productDetailUseCase.retrieveMutualFundProductFilterDetails(
             state.searchQuery)
 
     state.filterDetailsState = response

@@ -1,6 +1,6 @@
 package app.fund.list
 
-import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as FastAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -28,11 +28,11 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.ui.view.PtrLayout
 import screens.ComponentFactory
-import com.mikepenz.fastadapter.IItem as ItemModel
+import com.mikepenz.fastadapter.items.AbstractItem as ItemModel
 import javax.inject.Inject
-import provider.ScreenProvider
+import app.fund.list.FilterResultScreenProvider as ScreenProvider
 import screen.ScreenComponent
-import scroll.ReachEndListener
+import ui.recycler.ReachEndListener
 import ui.recycler.MoleculeItemModel
 
 class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActions, SortState>(), ScreenComponent, NavBarFragmentBase<NavBar> {
@@ -73,7 +73,7 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
                 val productDetailBinder = ProductDetailBinder(product, this)
                 val view = MoleculeItemModel(ProductView::class.java.hashCode(), LineChartConfigurer())
                     .withBinder(ForwardActionWrapper(productDetailBinder))
-                    .withUnbinder(ClearSelectionAction.instance)
+                    .withUnbinder(ClearSelectionAction.INSTANCE)
                 items.add(view)
             }
 
@@ -117,7 +117,7 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
         super.onAttach(context)
         // Injection must run before the use case is handed to the presenter, since screenProvider
         // is lateinit until then.
-        BMoneyApplication.getAppComponent().guideComponentFactory().createComponent().inject(this)
+        screenProvider = ScreenProvider(BMoneyApplication.getAppComponent())
 
         val presenter = presenter as FilterResultActions
         presenter.productListUseCase = screenProvider.productListUseCase()
@@ -131,7 +131,7 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
-        itemCache.getOrCreate(activity).setNavigationListener(ToolbarBinder(activity))
+        itemCache.getOrCreate(activity).bind { ToolbarBinder(activity).invoke(it) }
         requireView().findViewById<PtrLayout>(R.id.ptrLayout)
             .setOnRefreshListener(CallbackDispatcher(this))
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(reachEndListener)
@@ -167,8 +167,8 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
         val productDetailFragment = ProductDetailFragment()
         // State is set before the fragment is shown so it opens on the chosen product.
         productDetailFragment.presenter.updateState(
-            productCode = productCode,
-            shouldFetchDetail = shouldReload
+            productCode,
+            shouldReload
         )
 
         ComponentFactory.create(activity, productDetailFragment).show()
@@ -194,8 +194,8 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
     override fun getHolder(): NavBarHolder<NavBar>
         = itemCache
 
-    internal object ItemRefresher : (StatefulContainerComponent) -> Unit {
-        override fun invoke(p1: StatefulContainerComponent) {
+    internal object ItemRefresher : (StatefulContainerComponent<*, *>) -> Unit {
+        override fun invoke(p1: StatefulContainerComponent<*, *>) {
             p1.clearState()
         }
     }

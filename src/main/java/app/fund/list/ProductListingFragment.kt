@@ -1,11 +1,15 @@
 package app.fund.list
 
 import android.os.Bundle
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.BaseFragment
 import app.di.AppComponent
+import app.feedback.CalloutView
+import app.feedback.BannerView
+import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
 import app.product.ui.ProductView
 import app.product2.ProductDetailFragment
@@ -17,7 +21,7 @@ import com.rensavan.android.lib.ui.view.PtrLayout
 import domain.ProductListUseCase
 import app.bmoney.api.TopProductRepository
 import domain.TopProductUseCaseImpl
-import navigation.toScreen
+import screens.ComponentFactory.create as toScreen
 import ui.recycler.MoleculeItemModel
 import ui.recycler.ReachEndListener
 
@@ -40,32 +44,32 @@ class ProductListingFragment : BaseFragment<ProductListingFragment, SortFilterPr
      */
     override fun createPresenter(state: FundListState): SortFilterPresenter {
         val appComponent = BMoneyApplication.appComponent
-        val syncComponentFactory = appComponent.getSyncComponentFactory()
+        val syncComponentFactory = appComponent.syncComponentFactory()
         val syncComponent =
             syncComponentFactory.createComponent() as AppComponent.SyncComponentImpl
 
         productListUseCase = syncComponent.buildSyncRepo()
-        productListRepository = TopProductUseCaseImpl(syncComponent.topProductSearcherProvider.get())
+        productListRepository = TopProductUseCaseImpl(syncComponent.topProductRepository.get())
 
         return SortFilterPresenter(state, productListUseCase, productListRepository)
     }
 
     override fun setState(state: FundListState) {
-        val productRowItems = mutableListOf<MoleculeItemModel<*, *>>()
+        val productRowItems = mutableListOf<MoleculeItemModel<*>>()
 
         if (state.fundItems.isNotEmpty()) {
             state.fundItems.forEach { fund ->
                 val productRowBuilder = ProductRowBuilder(fund, this, state)
-                productRowItems.add(listConfig<ProductView> { productRowBuilder })
+                productRowItems.add(MoleculeItemModel(ProductView::class.java.hashCode(), ListConfigFactory()).withBinder(ListForwardAction(productRowBuilder)).withUnbinder(ResetListAction.INSTANCE))
             }
 
             // The banner with id 61012 is added only once the presenter reports no more items are
             // needed, and is removed by that id otherwise so it never appears twice.
             if (!this.presenter.needsMoreItems()) {
-                productRowItems.add(bannerConfig {
-                    apply(LoadMoreAction)
-                    onUnbind(ClearSortAction)
-                    id = 61012
+                productRowItems.add(MoleculeItemModel(BannerView::class.java.hashCode()) { context: Context -> BannerView(context) }.apply {
+                    withBinder { it.bind { } }
+                    withUnbinder(ClearSortAction.INSTANCE)
+                    identifier = 61012L
                 })
             } else {
                 this.adapter.removeRange(61012)
@@ -74,17 +78,17 @@ class ProductListingFragment : BaseFragment<ProductListingFragment, SortFilterPr
             // With no funds an empty-state callout replaces the rows, and unbinding it clears the
             // filter.
             val displayItemBuilder = EmptyProductItemBinder(this)
-            productRowItems.add(calloutViewConfig {
-                apply(displayItemBuilder)
-                onUnbind(ClearFilterAction)
+            productRowItems.add(MoleculeItemModel(CalloutView::class.java.hashCode(), ToolbarThemeA()).apply {
+                withBinder(SheetApply(displayItemBuilder))
+                withUnbinder(ClearFilterAction.INSTANCE)
             })
         }
 
         // The sticky sort and filter header is rebuilt on every render from the current state.
         val ptrLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.ptrLayout)
         ptrLayout.setupStickyHeader(
-            listOf(hintComponentConfig {
-                invokeWith(SortFilterAction(this@ProductListingFragment, state))
+            listOf(MoleculeItemModel(HintComponent::class.java.hashCode(), ToolbarThemeB()).apply {
+                withBinder(FilterApply(DetailItemsBuilder(this@ProductListingFragment, state)))
             })
         )
         // The adapter receives the full list each render, not a diff of new rows.
