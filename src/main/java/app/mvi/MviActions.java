@@ -55,6 +55,18 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
+   * The render types under the name that the screens' presenters pass them by.
+   */
+  public static final class RenderMode {
+    public static final RenderType partialRender = RenderType.partialRender;
+    public static final RenderType fullRender = RenderType.fullRender;
+    public static final RenderType other = RenderType.other;
+
+    private RenderMode() {
+    }
+  }
+
+  /**
    * Set once a delayed flush is posted, so later renders only queue instead of posting another
    * flush.
    */
@@ -148,6 +160,13 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
+   * Renders the current state with the given render type, as setState does for a full render.
+   */
+  public final void render(RenderType renderType) {
+    render(renderType, new MviActions$StateUpdater(state, this));
+  }
+
+  /**
    * Delivers whatever was queued while the fragment was paused or not ready.
    */
   public void onResume() {
@@ -219,7 +238,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
     render(RenderType.other, new MviActions$ActivityClosure(closure));
   }
 
-  public final void runOnFragment(Function1<? super F, Unit> closure) {
+  public final void runOnFragment(Function1<? super F, ?> closure) {
     Intrinsics.checkNotNullParameter(closure, "closure");
     render(RenderType.other, new MviActions$FragmentClosure(closure));
   }

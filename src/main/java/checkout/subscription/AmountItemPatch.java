@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AmountItemPatch extends Lambda implements Function1 {
 
     public final SubscriptionState subscriptionState;
-    public final RiskAction fragment;
+    public final CheckoutScreen fragment;
 
     @Override
     public Object invoke(Object obj) {
@@ -31,13 +31,13 @@ public final class AmountItemPatch extends Lambda implements Function1 {
         // Indonesian grouping, such as 1.500.000.
         if (j > 0) {
             CurrencyFormatter instance = CurrencyFormatter.instance;
-            formatted = CurrencyFormatter.indonesiaFormat.format(j);
+            formatted = CurrencyFormatter.integerFormat.format(j);
             Intrinsics.checkNotNullExpressionValue(formatted, "indonesiaFormat.format(amount)");
         } else {
             formatted = "";
         }
-        AppUtils.setDelegateValue(mvState.onTextChanged, TextFieldBase.State.properties[3], formatted);
-        mvState.onValueChanged = new SearchValueAction(this.fragment);
+        AppUtils.setDelegateValue(mvState.textDelegate, TextFieldBase.State.properties[3], formatted);
+        mvState.onTextChanged = new SearchValueAction(this.fragment);
         // The draft text is taken from paymentMethod.
         mvState.setDraftText(this.subscriptionState.paymentMethod);
         // The field is locked while the presenter has pending requests.
@@ -53,9 +53,9 @@ public final class AmountItemPatch extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AmountItemPatch(SubscriptionState subscriptionState, RiskAction RiskAction) {
+    public AmountItemPatch(SubscriptionState subscriptionState, CheckoutScreen CheckoutScreen) {
         super(1);
         this.subscriptionState = subscriptionState;
-        this.fragment = RiskAction;
+        this.fragment = CheckoutScreen;
     }
 }

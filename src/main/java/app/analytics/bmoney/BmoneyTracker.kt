@@ -20,6 +20,13 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
         this.state = state
     }
 
+    /** setState, trackScreen and eventTracker under the names the home screen uses. */
+    fun bindState(state: ScreenTrackable) = setState(state)
+
+    fun trackNativeScreenView(currentScreen: String) = trackScreen(currentScreen)
+
+    val tracker: EventTracker get() = eventTracker
+
     fun trackDirectCashback(source: TrackingEvent) {
         trackWithReferrer(
             "bmoney_direct_cashback",
@@ -77,6 +84,15 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
         trackWithReferrer(
             "bmoney_subscription",
             source
+        )
+    }
+
+    /** The checkout's pay tap, with the chosen payment method and voucher code (blank when none). */
+    fun subscription(paymentMethod: String?, voucherCode: String?) {
+        trackWithReferrer(
+            "bmoney_subscription",
+            TrackingEvent.SubsPayEvent.INSTANCE,
+            hashMapOf("payment_method" to paymentMethod.orEmpty(), "voucher_code" to voucherCode.orEmpty())
         )
     }
 
