@@ -19,9 +19,9 @@ public final class AcknowledgeReceiptAction extends Lambda implements Function1 
 
     public final PopUpMessage $detailProvider;
     public final BrowserLauncher $dialogHost;
-    public final BaseFragment<BaseFragment, ScopedViewModel, Object> $presenter;
+    public final BaseFragment<?, ?, ?> $presenter;
 
-    public AcknowledgeReceiptAction(final PopUpMessage detailProvider, final BrowserLauncher dialogHost, final BaseFragment<BaseFragment, ScopedViewModel, Object> presenter) {
+    public AcknowledgeReceiptAction(final PopUpMessage detailProvider, final BrowserLauncher dialogHost, final BaseFragment<?, ?, ?> presenter) {
         super(1);
         this.$detailProvider = detailProvider;
         this.$dialogHost = dialogHost;
@@ -35,7 +35,7 @@ public final class AcknowledgeReceiptAction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(acknowledgment, "$this$acknowledgment");
         acknowledgment.setTitle($detailProvider.getTitle());
         acknowledgment.setMessage($detailProvider.getMessage());
-        acknowledgment.positiveText = $detailProvider.getPositiveText();
+        acknowledgment.title = $detailProvider.getPositiveText();
         // The button opens the link in a browser, then dismisses the dialog, in that order.
         acknowledgment.positiveListener = new Function1() {
             @Override

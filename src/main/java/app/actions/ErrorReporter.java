@@ -12,9 +12,9 @@ import base.BaseFragment;
 public final class ErrorReporter extends Lambda implements Action {
 
     public final String $message;
-    public final BaseFragment<BaseFragment, ScopedViewModel, Object> $presenter;
+    public final BaseFragment<?, ?, ?> $presenter;
 
-    public ErrorReporter(final BaseFragment<BaseFragment, ScopedViewModel, Object> presenter, final String message) {
+    public ErrorReporter(final BaseFragment<?, ?, ?> presenter, final String message) {
         super(0);
         this.$presenter = presenter;
         this.$message = message;

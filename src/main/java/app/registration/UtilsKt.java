@@ -413,4 +413,14 @@ public final class UtilsKt {
         Intrinsics.checkNotNullParameter(component, "<this>");
         DrawableHelper.setVisible(component.getView2(), visible);
     }
+
+    /** Shows or hides the dividers between the children of a component laid out as a linear list. */
+    public static final void setDividerVisible(Component component, boolean visible) {
+        Intrinsics.checkNotNullParameter(component, "<this>");
+        View view = component.getView2();
+        if (view instanceof android.widget.LinearLayout) {
+            ((android.widget.LinearLayout) view).setShowDividers(visible
+                    ? android.widget.LinearLayout.SHOW_DIVIDER_MIDDLE : android.widget.LinearLayout.SHOW_DIVIDER_NONE);
+        }
+    }
 }

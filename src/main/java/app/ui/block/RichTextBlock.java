@@ -22,12 +22,12 @@ public final class RichTextBlock extends TextListView {
     }
 
     @Override
-    public Object createState() {
+    public TextListView.TextListItemState createState() {
         return new RichTextBlockState();
     }
 
     @Override
-    public void render(Object state) {
+    public void render(TextListView.TextListItemState state) {
         TextListView.TextListItemState textListItemState = (TextListView.TextListItemState) state;
         Intrinsics.checkNotNullParameter(textListItemState, "state");
         super.bindItem(textListItemState);

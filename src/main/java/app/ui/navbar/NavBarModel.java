@@ -11,6 +11,13 @@ public interface NavBarModel extends NavBarItem {
         return ModelAccessor.asStateHolder(this);
     }
 
+    /** The compiled Kotlin form of the default getRenderer, as the stepper nav bars call it. */
+    final class DefaultImpls {
+        public static StatefulContainerComponent<?, ?> getRenderer(NavBarModel model) {
+            return ModelAccessor.asStateHolder(model);
+        }
+    }
+
     final class ModelAccessor {
         public static StatefulContainerComponent<?, ?> asStateHolder(NavBarModel model) {
             // Unchecked cast: throws if a model is not a StatefulContainerComponent.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import ui.components.SeparatorLineView;
 import app.sticky.Colors;
-import extensions.ViewGroups;
+import app.utils.PrefDelegates;
 import app.ui.navbar.NavBarModel;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
@@ -73,7 +73,7 @@ public final class StepperNavBar extends StatefulContainerComponent implements N
         setId(R.id.navBarStepperMV);
         setBackgroundKeepPadding(new ColorDrawable(Colors.APT_BG));
         // 17 is Gravity.CENTER, centring the stepper and line in this container.
-        ViewGroups.setGravity(this, 17);
+        PrefDelegates.setGravity(this, 17);
         // Stepper wraps its content; the separator below takes the full width (-1 is
         // MATCH_PARENT).
         StatefulContainerComponent.addComponent$default(this, this.stepper, 0, new LinearLayout.LayoutParams(-2, -2), 2, null);

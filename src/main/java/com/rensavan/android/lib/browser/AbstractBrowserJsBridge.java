@@ -63,7 +63,7 @@ public abstract class AbstractBrowserJsBridge<A extends BrowserScreen<?>> {
         }
         // The action always runs later on the main handler, never inline, even when called from
         // the main thread.
-        BuildersKt.launch(MainDispatcher.INSTANCE, (BaseComponent) BrowserUtilsKt.mainHandlerDispatcher.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityLambda(null));
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, (BaseComponent) BrowserUtilsKt.mainHandlerDispatcher.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityLambda(null));
     }
 
     public AbstractBrowserJsBridge(A screen) {
