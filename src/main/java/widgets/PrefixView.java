@@ -32,7 +32,10 @@ public class PrefixView extends TextWidget {
     @Override
     public void bindState(Object obj) {
         PrefixState state = (PrefixState) obj;
-        state.text = state.richTextEnabled || state.richText == null ? state.richText : state.richText.toString();
+        // A state that only sets text (the countdown block) keeps it: rich text replaces it when set.
+        if (state.richText != null) {
+            state.text = state.richTextEnabled ? state.richText : state.richText.toString();
+        }
         state.setFont(state.typographyToken);
         getView().setBackgroundColor(state.backgroundColor);
         super.bindState(state);
