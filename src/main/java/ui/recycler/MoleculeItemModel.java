@@ -15,21 +15,25 @@ import kotlin.jvm.functions.Function1;
 
 import item.FlexibleItem;
 
-import app.ui.StatefulContainerComponent;
+import app.ui.Component;
 
 import model.BaseItemModel;
+
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 /**
  * A list item whose view comes from a component built by moleculeFactory; binder and unbinder fill
  * and clear that component.
  */
-public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>> extends BaseItemModel implements FlexibleItem {
+public final class MoleculeItemModel<M extends Component> extends BaseItemModel implements FlexibleItem {
     public int layoutId;
     public Function1<? super Context, ? extends M> moleculeFactory;
-    public Function1<? super M, Unit> binder;
-    public Function1<? super M, Unit> unbinder;
+    public Function1<? super M, ?> binder;
+    public Function1<? super M, ?> unbinder;
     public boolean selected;
     public List<MoleculeItemModel<?>> children;
+    /** The gap between the rows under this row, as the detail screens set it. */
+    public app.spacing.ItemSpacing itemSpacing;
 
     public MoleculeItemModel(int layoutId,
                              Function1<? super Context, ? extends M> moleculeFactory) {
@@ -124,12 +128,12 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
         return this;
     }
 
-    public final MoleculeItemModel<M> withBinder(Function1<? super M, Unit> binder) {
+    public final MoleculeItemModel<M> withBinder(Function1<? super M, ?> binder) {
         this.binder = binder;
         return this;
     }
 
-    public final MoleculeItemModel<M> withUnbinder(Function1<? super M, Unit> unbinder) {
+    public final MoleculeItemModel<M> withUnbinder(Function1<? super M, ?> unbinder) {
         this.unbinder = unbinder;
         return this;
     }
@@ -157,5 +161,61 @@ public final class MoleculeItemModel<M extends StatefulContainerComponent<?, ?>>
     public final MoleculeItemModel<M> withIdentifier(String identifier) {
         this.identifier = identifier.hashCode();
         return this;
+    }
+
+    /**
+     * The rows under this row (an accordion's content), under the name the detail screens hand
+     * them by.
+     */
+    @SuppressWarnings("unchecked")
+    public final MoleculeItemModel<M> withSubItems(List<?> subItems) {
+        return withChildren((List<MoleculeItemModel<?>>) subItems);
+    }
+
+    /**
+     * The row's click listener (the adapter's item click), under the name the detail screens set
+     * it by.
+     */
+    @SuppressWarnings("rawtypes")
+    public final OnClickListener getOnItemClick() {
+        return getOnItemClickListener();
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final void setOnItemClick(OnClickListener listener) {
+        withOnItemClickListener(listener);
+    }
+
+    /**
+     * withBinder and withUnbinder under the names the Kotlin screens call them by.
+     */
+    public final MoleculeItemModel<M> onBind(Function1<? super M, ?> binder) {
+        return withBinder(binder);
+    }
+
+    public final MoleculeItemModel<M> onUnbind(Function1<? super M, ?> unbinder) {
+        return withUnbinder(unbinder);
+    }
+
+    /**
+     * The row's stable id (its identifier), as the detail screens set it.
+     */
+    public final long getStableId() {
+        return identifier;
+    }
+
+    public final void setStableId(long stableId) {
+        identifier = stableId;
+    }
+
+    /**
+     * Whether an accordion row is open: its selection, which the accordion's click toggles.
+     */
+    public final boolean isExpanded() {
+        return selected;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        setSelected(expanded);
     }
 }
