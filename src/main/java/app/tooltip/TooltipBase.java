@@ -274,7 +274,7 @@ public class TooltipBase {
 				return Unit.INSTANCE;
 			}
 		}
-		job = BuildersKt.launch(GlobalScope.INSTANCE, AppDispatchers.io, CoroutineStart.DEFAULT, new ShowAnimation(null));
+		job = BuildersKt.launch(GlobalScope.INSTANCE, AppDispatchers.main, CoroutineStart.DEFAULT, new ShowAnimation(null));
 	}
 
 	public final boolean shouldShowAbove() {
