@@ -74,4 +74,11 @@ class ProductDetailActions(
 
     override fun getActions(): List<BaseViewModel<ProductDetailPageState>> = lazyActions.value
 
+    companion object {
+        /** updateState with its default arguments, as the Java product-detail route calls it (mask bits 2 and 4: the defaults). */
+        @JvmStatic
+        fun updateState(actions: ProductDetailActions, id: String, useAltPage: Boolean, isRefreshing: Boolean, mask: Int) {
+            actions.updateState(id, if (mask and 2 != 0) false else useAltPage, if (mask and 4 != 0) false else isRefreshing)
+        }
+    }
 }

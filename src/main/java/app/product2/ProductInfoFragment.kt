@@ -8,6 +8,7 @@ import app.browser.launch.BrowserLauncher
 import app.di.AppComponent
 import app.dialog.InfoPairView
 import app.emptystate.EmptyStateView
+import app.imageloader.setItems
 import app.imageloader.getFastAdapter
 import app.product.ui.InvestmentManagerInfoView
 import app.ui.Spacing
@@ -26,12 +27,12 @@ class ProductInfoFragment :
 
     override fun createPresenter(state: ScreenHolder): ScreenPresenter {
         val factory =
-            BMoneyApplication.getAppComponent().handlerComponentFactory()
+            BMoneyApplication.getAppComponent().networkComponentFactory()
                 as AppComponent.NetworkComponentFactory
         val component = factory.createComponent()
         // The launcher is filled only when the presenter is created, so it cannot be read before
         // that.
-        browserLauncher = component.appComponent.provideHelper()
+        browserLauncher = BMoneyApplication.getAppComponent().provideHelper()
         return ScreenPresenter(state)
     }
 
@@ -40,24 +41,24 @@ class ProductInfoFragment :
     }
 
     override fun setState(state: ScreenHolder) {
-        setState(state)
+        super.setState(state)
         val items = mutableListOf<AdapterItem<*, *>>()
         // With no screen state the list is set empty, which clears any rows left from an earlier
         // render.
         state.screenState?.let { content ->
-            MoleculeItemModel(TextBlockView::class.java.hashCode(), TextBlockFactory()).also { item ->
-                item.withBinder(ActionForwarderB(UpdateBlock(this, content)))
-                item.withUnbinder(CloseAction)
+            MoleculeItemModel(TextBlockView::class.java.hashCode(), ViewFactory()).also { item ->
+                item.withBinder(ActionForwarderB(LastUpdateItemBinder(this, content)))
+                item.withUnbinder(CloseAction.INSTANCE)
                 items += item
             }
-            MoleculeItemModel(InvestmentManagerInfoView::class.java.hashCode(), InvestmentManagerInfoFactory()).also { item ->
-                item.withBinder(ActionForwarderE(UpdateInvestmentManagerBlock(this, content)))
-                item.withUnbinder(DismissAction)
+            MoleculeItemModel(InvestmentManagerInfoView::class.java.hashCode(), ContextObjectFactory()).also { item ->
+                item.withBinder(ActionForwarderE(InvestmentItemBinder(this, content)))
+                item.withUnbinder(DismissAction.INSTANCE)
                 items += item
             }
-            MoleculeItemModel(EmptyStateView::class.java.hashCode(), EmptyStateFactory()).also { item ->
-                item.withBinder(ApplyBlockB(OnBindBlock))
-                item.withUnbinder(ClearAction)
+            MoleculeItemModel(EmptyStateView::class.java.hashCode(), ContextFactoryX()).also { item ->
+                item.withBinder(ApplyBlockB(BindRatingAction.instance))
+                item.withUnbinder(ClearAction.INSTANCE)
                 items += item
             }
             // Info rows follow the text, manager and empty-state blocks in a fixed order:
@@ -88,13 +89,13 @@ class ProductInfoFragment :
                     value = content.redemptionFee
                 )
             // The action buttons are added last, so they always appear after the info rows.
-            MoleculeItemModel(HorizontalMultipleActionView::class.java.hashCode(), ActionButtonsFactory()).also { item ->
-                item.withBinder(ForwardClickAction6(UpdateActionButtons(this, content)))
-                item.withUnbinder(CloseSheetAction5)
+            MoleculeItemModel(HorizontalMultipleActionView::class.java.hashCode(), CreateBannerFactory()).also { item ->
+                item.withBinder(ForwardClickAction6(BindActionButtons(this, content)))
+                item.withUnbinder(CloseSheetAction5.instance)
                 items += item
             }
         }
-        getFastAdapter(requireView().findViewById<RecyclerView>(R.id.recyclerView)).setItems(items)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).getFastAdapter().setItems(items)
     }
 
     fun createInfoRow(
@@ -105,10 +106,10 @@ class ProductInfoFragment :
         // captured when the row is built and written on every bind.
         return MoleculeItemModel<InfoPairView>(InfoPairView::class.java.hashCode()) { context ->
             InfoPairView(context).also { view ->
-                view.setDefaults(bottom = Spacing.x12)
+                view.updateMargins(null, null, null, Spacing.x12)
             }
         }.also { item ->
-            item.stateBinder = { it.update { state: InfoPairView.InfoPairState ->
+            item.withBinder { it.update { state: InfoPairView.InfoPairState ->
                 state.titleText.set(label)
                 state.valueText.set(value)
             } }

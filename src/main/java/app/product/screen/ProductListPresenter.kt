@@ -14,6 +14,7 @@ import domain.ProductMappingCallback
 import domain.SearchUseCase
 import domain.SearchUseCaseImpl
 import domain.UserApiTag
+import kotlinx.coroutines.launch
 
 class ProductListPresenter(initialState: ProductListState): ScopedViewModel<ProductSearchFragment, ProductListPresenter, ProductListState>(initialState){
     lateinit var tracker: UserPreferences
@@ -27,7 +28,7 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
         // Runs on the IO dispatcher; the mapping callback replaces the whole product list and
         // re-renders.
         launch(AppConstants.ioDispatcher) {
-            (searchUseCase as SearchUseCaseImpl).dbManager.loadLastSearch(ProductMappingCallback(mappingSuccess = { products ->
+            (searchUseCase as SearchUseCaseImpl).dbManager.loadLastSearch(ProductMappingCallback({ products ->
                 state.products = products
                 publishState(state)
             }, searchUseCase as SearchUseCaseImpl))
@@ -37,14 +38,14 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
     fun saveProductSearch(product: BmoneyProduct) {
         // Stores the product, stamped with the current time, in the last-search cache.
         launch(AppConstants.ioDispatcher) {
-            (searchUseCase as SearchUseCaseImpl).dbManager.insert(LastSearchProduct(id = product.id, productName = product.fundName, productType = product.fundTypeText, iconUrl = product.investmentManager.name, createdAt = System.currentTimeMillis()))
+            (searchUseCase as SearchUseCaseImpl).dbManager.insert(LastSearchProduct(product.id, product.fundName, product.fundTypeText, product.investmentManager?.logo ?: "", System.currentTimeMillis()))
         }
         // Opens the product detail screen right away, without waiting for the insert
-        launchOnFragment {
+        runOnFragment {
             val productId = product.id.toString()
             val activity = it.requireActivity()
             val fragment = ProductDetailFragment()
-            fragment.actions.initProduct(productId)
+            fragment.presenter.updateState(productId)
             MessageDisplays.show(ComponentFactory.create(activity, fragment), null)
         }
     }
@@ -56,7 +57,7 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
          */
         fun ProductListPresenter.publishState(state: ProductListState) {
             this.state = state
-            render(MviActions.RenderType.fullRender, StateUpdater(state, this@publishState))
+            setState(state)
         }
     }
 }

@@ -15,5 +15,5 @@ suspend fun ProductListPresenter.searchProduct(query: String){
 
     state.productsState = (searchUseCase as SearchUseCaseImpl).searchProduct(query)
     this.state = state
-    render(MviActions.RenderType.fullRender, StateUpdater(state, this))
+    setState(state)
 }
