@@ -11,7 +11,7 @@ import app.checkout.view.ContainerFactory;
  * Factory for the root PlainRecyclerHolder, used as the container passed to
  * StatefulContainerComponent.
  */
-public final class DropAreaViewFactory extends Lambda<Object> implements Function1<Context, Object> {
+public final class DropAreaViewFactory extends Lambda<PlainRecyclerHolder> implements Function1<Context, PlainRecyclerHolder> {
     public static final DropAreaViewFactory INSTANCE = new DropAreaViewFactory();
 
     public DropAreaViewFactory() {
@@ -19,7 +19,7 @@ public final class DropAreaViewFactory extends Lambda<Object> implements Functio
     }
 
     @Override
-    public Object invoke(Context context) {
+    public PlainRecyclerHolder invoke(Context context) {
         return ContainerFactory.create(context, "p0", context);
     }
 }

@@ -209,7 +209,7 @@ public final class PinEntryView extends StatefulContainerComponent {
         if (target != null) {
             target.setLayoutParams(new LinearLayout.LayoutParams(DpUtils.dp(20), LinearLayout.LayoutParams.WRAP_CONTENT));
             Spacing property = Spacing.x0;
-            UtilsKt.applyPadding(target, property, property, property, property);
+            target.setPadding(property.pixels, property.pixels, property.pixels, property.pixels);
             target.setCursorVisible(false);
         }
 
@@ -345,7 +345,7 @@ public final class PinEntryView extends StatefulContainerComponent {
     }
 
     public PinEntryView(Context context) {
-        super(context, OutlinedCard::new);
+        super(context, c -> new OutlinedCard((Context) c));
         FrameHolder container = new FrameHolder(context);
         AppUtils.applyButtonStyle(container);
         // -2 is WRAP_CONTENT, so the card is only as wide as its row of inputs.

@@ -116,7 +116,7 @@ public final class VoucherValidatorView
             TextFieldMV.MvState state1 = new TextFieldMV.MvState();
             // The field opens with input type 1 and the DONE action key.
             state1.setInputType(1);
-            state1.actionKey = ActionKeys.DONE;
+            state1.inputState.imeActionDelegate.set(ActionKeys.DONE);
             this.textFieldState = state1;
             this.buttonState = new ButtonBase.ButtonDefaultStyle();
             // The wrappers are created only after both backing states exist, because each one

@@ -172,6 +172,8 @@ open class TabsComponent(context: Context) :
         }
     }
 
+    override fun createState(): TabsState = TabsState()
+
     override fun getView(): View =
         tabLayout
 
