@@ -55,6 +55,18 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
+   * The render types under the name that the screens' presenters pass them by.
+   */
+  public static final class RenderMode {
+    public static final RenderType partialRender = RenderType.partialRender;
+    public static final RenderType fullRender = RenderType.fullRender;
+    public static final RenderType other = RenderType.other;
+
+    private RenderMode() {
+    }
+  }
+
+  /**
    * Set once a delayed flush is posted, so later renders only queue instead of posting another
    * flush.
    */
@@ -121,6 +133,30 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   public void setState(S state) {
     this.state = state;
     render(RenderType.fullRender, new MviActions$StateUpdater(state, this));
+  }
+
+  /** setState under the name the filter screens' actions call it by. */
+  public final void applyState(S state) {
+    setState(state);
+  }
+
+  /** A render of the current state, as the list presenters ask for it: render(fullRender). */
+  public final void render(RenderType renderType) {
+    render(renderType, StateUpdater(state, this));
+  }
+
+  /** render under the name the filter screens' actions call it by. */
+  public final void dispatchRender(RenderType renderType, Function1<? super F, Unit> closure) {
+    render(renderType, closure);
+  }
+
+  /**
+   * The full-render closure (MviActions$StateUpdater) as the Kotlin presenters name it,
+   * MviActions.StateUpdater(state, this), typed so that render takes it.
+   */
+  @SuppressWarnings("unchecked")
+  public static Function1<Object, Unit> StateUpdater(Object state, MviActions actions) {
+    return (Function1<Object, Unit>) (Function1) new MviActions$StateUpdater(state, actions);
   }
 
   /**
@@ -195,7 +231,7 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
     render(RenderType.other, new MviActions$ActivityClosure(closure));
   }
 
-  public final void runOnFragment(Function1<? super F, Unit> closure) {
+  public final void runOnFragment(Function1<? super F, ?> closure) {
     Intrinsics.checkNotNullParameter(closure, "closure");
     render(RenderType.other, new MviActions$FragmentClosure(closure));
   }

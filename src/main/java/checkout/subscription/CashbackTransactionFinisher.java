@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class CashbackTransactionFinisher extends Lambda implements Function1 {
-    public final SubscriptionActions viewModel;
+    public final SubscriptionScreenActions viewModel;
     public final GettingDanaPaymentDetailsData paymentData;
 
     @Override
@@ -38,7 +38,7 @@ public final class CashbackTransactionFinisher extends Lambda implements Functio
                 if (first != null) {
                     // Opening the result must come before finish(), which tears down the activity
                     // the screen runs in.
-                    checkoutScreen.openTransactionResult(first.getRemoteId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.value);
+                    checkoutScreen.openTransactionResult(first.getRemoteId(), this.paymentData, ((SubscriptionState) this.viewModel.state).pageTracker.screenName);
                     Activity activity = checkoutScreen.getActivity();
 
                     // A detached fragment has no activity, so there is nothing to finish.
@@ -51,7 +51,7 @@ public final class CashbackTransactionFinisher extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public CashbackTransactionFinisher(SubscriptionActions viewModel, GettingDanaPaymentDetailsData paymentData) {
+    public CashbackTransactionFinisher(SubscriptionScreenActions viewModel, GettingDanaPaymentDetailsData paymentData) {
         super(1);
         this.viewModel = viewModel;
         this.paymentData = paymentData;
