@@ -802,6 +802,15 @@ public final class UserPreferences {
         return isLogin();
     }
 
+    /** How often the redemption checkout has shown its near-cut-off terms sheet (it stops at five). */
+    public final int getRedemptionCounter() {
+        return ((Number) this.redemptionCounter$delegate.getValue(this, $$delegatedProperties[102])).intValue();
+    }
+
+    public final void setRedemptionCounter(int count) {
+        this.redemptionCounter$delegate.setValue(this, $$delegatedProperties[102], Integer.valueOf(count));
+    }
+
     /** Whether the transaction tab shows its pager list, which it does for a signed-in user (main navigation asks). */
     public final boolean isPagerListEnabled() {
         return isLogin();

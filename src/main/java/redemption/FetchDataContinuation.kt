@@ -10,19 +10,19 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.fetchData(actions: RedemptionActions) {
     awaitAll(
         async {
-            loadInvestorProfile(actions)
+            actions.loadInvestorProfile()
         },
         async {
-            loadPortfolioDetail(actions)
+            actions.loadPortfolioDetail()
         },
         async {
-            loadPrivacyPolicy(actions)
+            actions.loadPrivacyPolicy()
         }
     ).also {
         // Runs only after all three loads finish; a failing load makes awaitAll throw, so the
         // state is not updated.
         withContext(Dispatchers.Main) {
-            updateState(actions, actions.state)
+            actions.setState(actions.state)
         }
     }
 }

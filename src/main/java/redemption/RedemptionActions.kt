@@ -11,6 +11,8 @@ import app.information.InformationSheet
 import app.information.InformationSheetContent
 import app.sheet2.Sheet
 import app.state.DataState
+import app.state.getOrNull
+import app.state.success
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionRedemptionPayload
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
@@ -63,15 +65,15 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
         // acted on while the new request runs.
         setState(state)
 
-        launch(AppConstants.IO) {
+        launch(AppConstants.secondaryFormat) {
             state.transactionDetail = redeemMutualFundUseCase.redeemMutualFund(
                 BmoneyTransactionRedemptionPayload().apply {
                     // With no portfolio loaded, the payload carries product id 0 and a fee of 0.0
                     // instead of failing.
                     productId = portfolioDetail?.product?.id ?: 0
-                    amount = state.amount
-                    redemptionFee = portfolioDetail?.product?.redemptionFee ?: 0.0
-                    minWaived = state.minWaived
+                    nominal = state.amount
+                    feePercent = portfolioDetail?.product?.redemptionFee ?: 0.0
+                    allUnit = state.minWaived
                 }
             )
 
@@ -82,8 +84,8 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
                     val transactionId = transactionDetail.data.id
                     val activity = it.requireActivity()
                     val detailFragment = RedemptionDetailFragment()
-                    detailFragment.getContent().setReferrer("bmoney_detail_penjualan_page")
-                    detailFragment.getContent().state.transactionId = transactionId
+                    detailFragment.presenter.state.setReferrerScreen("bmoney_detail_penjualan_page")
+                    detailFragment.presenter.state.transactionId = transactionId
                     ComponentFactory.create(activity, detailFragment).start()
                     // The checkout activity is finished after starting the detail screen, so back
                     // navigation skips the completed checkout.
@@ -94,13 +96,21 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
                 runOnFragment { it.showMessage(transactionDetail.message, SnackbarView.SnackbarStyle.ERROR) }
 
                 val st = state
-                render(state = st)
+                setState(st)
             }
         }
     }
 
     fun trackClose(){
-        tracker.trackRedemption(TrackingEvent.RedeemBackSaleDetailEvent)
+        tracker.trackRedemption(TrackingEvent.RedeemBackSaleDetailEvent.INSTANCE)
+    }
+
+    /**
+     * A new checkout loads the investor profile, the portfolio and the privacy policy together
+     * (fetchData); a restored one reloads them in onRestoreInstanceState.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        if (bundle == null) launch { fetchData(this@RedemptionActions) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -110,7 +120,7 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // Reloading after restore runs in sequence on IO. Product information is fetched only when
         // the portfolio loads successfully.
-        launch(AppConstants.IO) {
+        launch(AppConstants.secondaryFormat) {
             loadPortfolioDetail()
             loadPrivacyPolicy()
             loadInvestorProfile()
@@ -137,18 +147,18 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
         }
     }
 
-    private suspend fun loadPortfolioDetail() {
+    internal suspend fun loadPortfolioDetail() {
         state.mutualFundDetail = portfolioDetailUseCase.retrievePortfolioDetail(state.savedNote)
         state.mutualFundDetail.success {
-            fetchProductInformation(it.product)
+            it.product?.let { product -> fetchProductInformation(product) }
         }
     }
 
-    private suspend fun loadPrivacyPolicy() {
+    internal suspend fun loadPrivacyPolicy() {
         state.privacyPolicies = privacyPolicyUseCase.fetchPrivacyPolicy()
     }
 
-    private suspend fun loadInvestorProfile(){
+    internal suspend fun loadInvestorProfile(){
         state.investorProfile = investorProfileUseCase.getInvestorProfile()
     }
 
@@ -186,7 +196,7 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
 
     private val currentValue : Long
         get() = portfolioDetail?.run {
-            floor(availableUnit * product.nav.value).toLong()
+            floor(availableUnit * (product?.nav?.value ?: 0.0)).toLong()
         } ?: 0L
 
     val bankFee : Long
@@ -213,7 +223,7 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
         when {
             // Result code 8804 from the redemption detail sheet starts form validation.
             event.matches("checkout_detail_redemption_sheet", 8804) -> runOnFragment(RedemptionFormValidator(this))
-            event.isFrom("information_draggable") &&
+            event.matches("information_draggable") &&
                     event.bundle.getInt("request_code_information_draggable") == 23 ->{
                             userPref.redemptionCounter +=1
                     }

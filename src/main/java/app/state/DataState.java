@@ -76,6 +76,11 @@ public abstract class DataState<T> {
         public final String error;
         public final PopUpMessage popUpMessage;
 
+        /** The error text, as the Kotlin screens read it (message). */
+        public final String getMessage() {
+            return error;
+        }
+
         // popUpMessage is always left unset here
         public Error(Object data, String error, PopUpMessage popUpMessage, int mask) {
             super(null);
