@@ -810,6 +810,60 @@ public final class AppComponent implements ApplicationComponent {
         return new HandlerComponentImpl(null);
     }
 
+    /**
+     * The component's providers under the other names the screens call them by: the user's
+     * preferences (provideUserPreferences), the apps token store's (provideAppsUserPreferences),
+     * the application context, the tracker, and the network and sync subcomponent factories.
+     */
+    public final UserPreferences tokenRepository() {
+        return provideUserPreferences();
+    }
+
+    public final UserPreferences userPreferences() {
+        return provideUserPreferences();
+    }
+
+    public final UserPreferences providerUserPref() {
+        return provideUserPreferences();
+    }
+
+    public static UserPreferences appsPreferences(AppComponent appComponent) {
+        return provideAppsUserPreferences(appComponent);
+    }
+
+    public static UserPreferences preferences(AppComponent appComponent) {
+        return provideAppsUserPreferences(appComponent);
+    }
+
+    public final Context appContext() {
+        return this.context;
+    }
+
+    public final BmoneyTracker tracker() {
+        return provideBmoneyTracker();
+    }
+
+    public NetworkComponent.Factory handlerComponentFactory() {
+        return networkComponentFactory();
+    }
+
+    public NetworkComponent.Factory getHandlerComponentFactory() {
+        return networkComponentFactory();
+    }
+
+    public SyncComponent.Factory getSyncComponentFactory() {
+        return syncComponentFactory();
+    }
+
+    /** The portfolio repository and the investor API, as the portfolio-linking screen builds its use cases. */
+    public final BmoneyRepository provideDefaultPortfolioRepository() {
+        return ServiceFactory.bmoneyRepository(this.clientServiceProvider, this.clientServiceRemoteProvider).get();
+    }
+
+    public final InvestorApiImpl provideInvestorProfileHelper() {
+        return ServiceFactory.investorApi(this.clientServiceProvider, this.clientServiceRemoteProvider).get();
+    }
+
     /** The preferences of the apps token store (provideAppsUserPreferences), as the home screen names them. */
     public final UserPreferences provideRepository() {
         return provideAppsUserPreferences(this);

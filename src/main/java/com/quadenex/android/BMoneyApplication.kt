@@ -94,6 +94,19 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         /** The component, as the screens ask for it. */
         @JvmStatic
         fun getAppComponent(): AppComponent = appComponent
+
+        /** The component under the other names the screens ask for it by. */
+        @JvmStatic
+        fun appComponent(): AppComponent = appComponent
+
+        @JvmStatic
+        fun component(): AppComponent = appComponent
+
+        @JvmStatic
+        fun getComponent(): AppComponent = appComponent
+
+        @JvmStatic
+        fun getBmoneyComponent(): AppComponent = appComponent
     }
 
     lateinit var neuro: Lazy<Neuro>
