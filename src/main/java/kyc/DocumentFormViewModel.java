@@ -3,8 +3,8 @@ package kyc;
 import android.os.Bundle;
 
 import app.clock.FeatureFlags;
-import domain.InquiryAvailabilityUseCase;
-import domain.KycStore;
+import domain.InquiryBukareksaAvailabilityUseCase;
+import domain.CampaignClaimUseCase;
 import domain.PromoKycApi;
 import app.actions.ScopedViewModel;
 import app.analytics.bmoney.BmoneyTracker;
@@ -14,10 +14,10 @@ import app.analytics.bmoney.BmoneyTracker;
  * public and assigned from outside, so they are null until that happens.
  */
 public final class DocumentFormViewModel extends ScopedViewModel<KycOnboardingFragment, DocumentFormViewModel, KycOnboardingState> {
-    public InquiryAvailabilityUseCase inquiryAvailabilityUseCase;
-    public PromoKycApi promoKycApi;
-    public KycStore kycStore;
-    public FeatureFlags featureFlags;
+    public InquiryBukareksaAvailabilityUseCase inquiryBukareksaAvailabilityUseCase;
+    public PromoKycApi promoKycInfoUseCase;
+    public CampaignClaimUseCase campaignClaimUseCase;
+    public FeatureFlags time;
     public BmoneyTracker tracker;
 
     public DocumentFormViewModel(KycOnboardingState kycOnboardingState) {
@@ -38,5 +38,10 @@ public final class DocumentFormViewModel extends ScopedViewModel<KycOnboardingFr
     public void onSaveInstanceState(Bundle outState) {
         // Hands the current state to the tracker on save; nothing is written into the bundle here.
         tracker.setState(state);
+    }
+
+    /** Acts on the availability result on the onboarding screen (FetchAvailabilitiesResultHandler). */
+    public final void handleAvailabilitiesResult() {
+        runOnFragment(new FetchAvailabilitiesResultHandler(this));
     }
 }

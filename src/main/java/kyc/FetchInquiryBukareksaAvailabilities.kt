@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class FetchInquiryBukareksaAvailabilities(private val actions: DocumentFormViewModel) {
 
     suspend operator fun invoke() {
-        actions.tracker.trackKyc(TrackingEvent.KycOnboardingEvent)
+        actions.tracker.trackKyc(TrackingEvent.KycOnboardingEvent.INSTANCE)
 
         actions.state.availabilitiesResult = actions.inquiryBukareksaAvailabilityUseCase.fetchInquiryBukareksaAvailability()
 

@@ -11,7 +11,7 @@ class PostCampaignClaim(private val actions: DocumentFormViewModel,
     suspend operator fun invoke() {
         // Payload carries only the claim code.
         val claimPayload = BmoneyPartnerCampaignClaimBody().apply {
-            code = claimCode
+            setCode(claimCode)
         }
         actions.state.profileResult = actions.campaignClaimUseCase.postCampaignBanner(claimPayload)
 

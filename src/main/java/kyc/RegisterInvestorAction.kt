@@ -17,7 +17,7 @@ class RegisterInvestorAction(
 
     suspend operator fun invoke() {
         actions.updateEnabled(true)
-        actions.tracker.trackEvent(TrackingEvent.KycUploadPhotoEvent)
+        actions.tracker.trackKyc(TrackingEvent.KycUploadPhotoEvent.INSTANCE)
 
         // An already verified investor is reset before registering again
         if (actions.state.verified) withContext(AppConstants.networkDispatcher) {

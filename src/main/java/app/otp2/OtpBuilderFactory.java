@@ -11,13 +11,13 @@ import app.ui.Spacing;
 /**
  * Creates the icon block in its default style with x16 and x8 spacing.
  */
-public final class OtpBuilderFactory extends Lambda<Component> implements Function1<Context, Component> {
+public final class OtpBuilderFactory extends Lambda<IconCircleBlock> implements Function1<Context, IconCircleBlock> {
     public OtpBuilderFactory() {
         super(1);
     }
 
     @Override
-    public Component invoke(Context context) {
+    public IconCircleBlock invoke(Context context) {
         Context context2 = context;
         IconCircleBlock iconCircleBlock = new IconCircleBlock(context2, OtpIconBlockStyle.DEFAULT);
         iconCircleBlock.updateSpacing(Spacing.x16, Spacing.x8);
