@@ -27,7 +27,7 @@ import inject.Injectable
 import com.mikepenz.fastadapter.IItem as Item
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import launcher.navigateTo
-import list.getFastAdapter
+import app.imageloader.getFastAdapter
 import list.setFooterItems
 import app.ui.navbar.NavBarFragmentBase
 import navigation.NavigationEvent
@@ -36,7 +36,7 @@ import ui.recycler.MoleculeItemModel as ComponentItem
 import app.state.DataState
 import app.model.SectionList
 import spacer.Space
-import style.BackButtonVisibility
+import app.sticky.ActionKeys as BackButtonVisibility
 import validation.FieldValidationResult
 
 class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycIntroState>(),
@@ -47,10 +47,12 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
 
     lateinit var screenProvider: PhoneFieldConfig
 
-    override val screenAdapter = NavBarHolder { NavBar(it) }
+    private val screenAdapter = NavBarHolder { NavBar(it) }
+
+    override fun getHolder(): NavBarHolder<NavBar> = screenAdapter
 
     init {
-        layoutId = R.layout.fragment_recycler_view
+        layoutResId = R.layout.fragment_recycler_view
     }
 
     override fun createInitialState() = KycIntroState()
@@ -149,9 +151,9 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
         super.onAttach(context)
         // A new component is created on every attach, so the providers below come from that
         // instance.
-        component = (BMoneyApplication.getAppComponent().serviceComponentFactory as AppComponent.ServiceComponentFactory).createComponent()
+        component = (BMoneyApplication.getAppComponent().serviceComponentFactory() as AppComponent.ServiceComponentFactory).createComponent()
 
-        val registry = component as AppComponent.RegistryImpl
+        val registry = component as AppComponent.ServiceComponentImpl
         // Bank and funding-source objects are fetched once each for the builder and again for the
         // presenter field, so they share an instance only if the provider returns one.
         screenProvider = PhoneFieldConfig(
@@ -199,7 +201,7 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        updateBackButtonVisibility(BackButtonVisibility.Y)
+        setActionKey(BackButtonVisibility.Y)
         screenAdapter.getOrCreate(requireContext()).bind {
             iconState.drawable = DrawableIcon(DrawableProvider.drawable())
             onIconClick = { refresh() }
