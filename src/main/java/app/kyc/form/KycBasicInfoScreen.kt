@@ -154,17 +154,17 @@ class KycBasicInfoScreen(initialState: KycFormState) :
                         occupation?.occupation?.ifEmpty { null } ?: userPref.occupation
                     )
                     this@apply.incomeLevel = FieldValidationResult(
-                        investment?.incomelevel?.ifEmpty { null } ?: userPref.incomeLevel
+                        investment?.incomeLevel?.ifEmpty { null } ?: userPref.incomeLevel
                     )
                     this@apply.sourceOfFund = FieldValidationResult(
-                        investment?.sourceoffund?.ifEmpty { null } ?: userPref.sourceOfFund
+                        investment?.sourceOfFund?.ifEmpty { null } ?: userPref.sourceOfFund
                     )
                     this@apply.investmentObjective = FieldValidationResult(
-                        investment?.investmentobjective?.ifEmpty { null }
+                        investment?.investmentObjective?.ifEmpty { null }
                             ?: userPref.investmentObjective
                     )
                     this@apply.investmentExperience = FieldValidationResult(
-                        investment?.investmentexperience?.ifEmpty { null }
+                        investment?.investmentExperience?.ifEmpty { null }
                             ?: userPref.investmentExperience
                     )
                 }
@@ -225,16 +225,16 @@ class KycBasicInfoScreen(initialState: KycFormState) :
                 val userPref = bankInfoComposite.userPref
                 investor?.run {
                     this@apply.bankName = FieldValidationResult(
-                        bank?.bankname?.ifEmpty { null } ?: userPref.bankName
+                        bank?.bankName?.ifEmpty { null } ?: userPref.bankName
                     )
                     this@apply.accountNumber = FieldValidationResult(
-                        bank?.accountno?.ifEmpty { null } ?: userPref.bankAccount
+                        bank?.accountNo?.ifEmpty { null } ?: userPref.bankAccount
                     )
                     this@apply.accountHolder = FieldValidationResult(
-                        bank?.accountname?.ifEmpty { null } ?: userPref.bankAccountOwner
+                        bank?.accountName?.ifEmpty { null } ?: userPref.bankAccountOwner
                     )
                     this@apply.bankBranch = FieldValidationResult(
-                        bank?.bankbranch?.ifEmpty { null } ?: userPref.bankBranch
+                        bank?.bankBranch?.ifEmpty { null } ?: userPref.bankBranch
                     )
                 }
             }

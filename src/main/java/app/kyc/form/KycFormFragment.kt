@@ -31,7 +31,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFor
     }
 
     override fun refresh() {
-        screenProvider.tracker().trackKyc(TrackingEvent.Kyc.BACK_FORM)
+        screenProvider.tracker().trackKyc(TrackingEvent.KycBackFormEvent.INSTANCE)
     }
 
     override fun createPresenter(state: KycFormState): KycBasicInfoScreen {

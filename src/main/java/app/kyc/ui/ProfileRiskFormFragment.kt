@@ -71,14 +71,14 @@ class ProfileRiskFormFragment :
 
         when (state.loadResult) {
             is DataState.Idle -> {
-                items += MoleculeItemModel<Any>(ColorSwatchView::class.java.hashCode(), PanelBuilder()).apply {
+                items += MoleculeItemModel(ColorSwatchView::class.java.hashCode(), PanelBuilder()).apply {
                     withBinder(PrimaryActionBinder(ItemTypeSetter.instance))
                     withUnbinder(ResetActionHandler.instance)
                 }
                 // The three header panels are placeholders shown while the questions are still
                 // Idle.
                 repeat(3) {
-                    items += MoleculeItemModel<Any>(OutlinedView::class.java.hashCode(), HeaderPanelBuilder()).apply {
+                    items += MoleculeItemModel(OutlinedView::class.java.hashCode(), HeaderPanelBuilder()).apply {
                         withBinder(QuaternaryActionBinder(NoOpHandler.instance))
                         withUnbinder(SubmitActionHandler.instance)
                     }
@@ -87,7 +87,7 @@ class ProfileRiskFormFragment :
             is DataState.Success<*> -> {
                 val idx = state.questionIndex
 
-                items += MoleculeItemModel<Any>(TextBlockView::class.java.hashCode(), ProgressBuilder()).apply {
+                items += MoleculeItemModel(TextBlockView::class.java.hashCode(), ProgressBuilder()).apply {
                     withBinder(SenaryActionBinder(QuestionIndexItemBuilder(this@ProfileRiskFormFragment, state)))
                     withUnbinder(BackActionHandler.instance)
                 }
@@ -107,14 +107,14 @@ class ProfileRiskFormFragment :
                 }
 
                 val lvliList = lvlList?.let { item ->
-                    val lvi = MoleculeItemModel<Any>(TitleBlockView::class.java.hashCode(), ListBuilder()).apply {
+                    val lvi = MoleculeItemModel(TitleBlockView::class.java.hashCode(), ListBuilder()).apply {
                         withBinder(ActionBinderWrapper(QuestionItemBinder(item)))
                         withUnbinder(ResetBinder.instance)
                     }
                     items += lvi
 
                     item.options?.forEach { option ->
-                        val lviv = MoleculeItemModel<Any>(SelectableRadioLabelView::class.java.hashCode(), RiskViewFactory()).apply {
+                        val lviv = MoleculeItemModel(SelectableRadioLabelView::class.java.hashCode(), RiskViewFactory()).apply {
                             withBinder(ActionListenerWrapper(AnswerItemBinder(option, this@ProfileRiskFormFragment, state)))
                             withUnbinder(ClearBinder.instance)
                         }
@@ -148,7 +148,7 @@ class ProfileRiskFormFragment :
             // tombol lanjut hanya muncul bila pertanyaan saat ini sudah dijawab
             if (stx.answers.isNotEmpty() && !noAnswer) {
                 recycle.setStickyFooter(ListFactory.of(
-                    MoleculeItemModel<Any>(SingleActionView::class.java.hashCode(), ProgressViewFactory()).apply {
+                    MoleculeItemModel(SingleActionView::class.java.hashCode(), ProgressViewFactory()).apply {
                         withBinder(ListenerActionWrapper(ResultItemBuilder(this@ProfileRiskFormFragment, state)));
                         withUnbinder(RefreshBinder.instance) })
                 )
