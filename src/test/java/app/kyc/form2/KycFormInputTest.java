@@ -9,7 +9,11 @@ import analytics.UserPreferences;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import app.information.InformationViewState;
+import java.util.Arrays;
+import navigation.NavigationEvent;
 import app.kyc.form.KycFormState;
 import com.quadenex.android.R;
 import java.util.ArrayList;
@@ -110,5 +114,37 @@ public class KycFormInputTest {
 
         new CorrespondenceAddressValueListener(list, address).invoke(field, "Jl. Sudirman 1");
         assertNull(state.getAddress().errorRes);
+    }
+
+    /** Picks the first option of a picker sheet, coming back under the code the sheet was opened with. */
+    private void pickFirst(RadioSelectorResultHandler2<KycFormState> personal, InformationViewState sheet) {
+        personal.onEvent(new NavigationEvent(8801, new Intent()
+                .putExtra("radio_selector_list_draggable", true)
+                .putExtra("selected_radio_selector_list_draggable", sheet.items.get(0))
+                .putExtra("request_code_radio_selector_list", sheet.selectedIndex)));
+    }
+
+    @Test
+    public void investorPickersShowTheCurrentAnswerAndReturnIntoTheirOwnField() {
+        RadioSelectorResultHandler2<KycFormState> personal = attached(new RadioSelectorResultHandler2<KycFormState>(userPref));
+        state.setIncomeLevel(new FieldValidationResult("< Rp 10 juta"));
+
+        InformationViewState income = new InformationViewState();
+        new IncomeLevelInitializer(Arrays.asList("Rp 10 - 50 juta"), state, context).invoke(income);
+        assertEquals("< Rp 10 juta", income.title);
+        pickFirst(personal, income);
+
+        InformationViewState objective = new InformationViewState();
+        new InvestmentObjectiveInitializer(Arrays.asList("Pensiun"), state, context).invoke(objective);
+        pickFirst(personal, objective);
+
+        InformationViewState experience = new InformationViewState();
+        new InvestmentExperienceInitializer(Arrays.asList("1 - 3 tahun"), state, context).invoke(experience);
+        pickFirst(personal, experience);
+
+        assertEquals("Rp 10 - 50 juta", state.getIncomeLevel().getValue());
+        assertEquals("Pensiun", state.getInvestmentObjective().getValue());
+        assertEquals("1 - 3 tahun", state.getInvestmentExperience().getValue());
+        assertEquals("Pensiun", userPref.getInvestmentObjective());
     }
 }
