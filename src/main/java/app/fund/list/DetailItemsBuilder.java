@@ -2,7 +2,7 @@ package app.fund.list;
 
 import app.dropdown.HintComponent;
 import app.ui.block.TagWithIconView;
-import itemlist.ItemListComponent;
+import ui.components.ListComponentView;
 import kotlin.Unit;
 import ui.recycler.MoleculeItemModel;
 
@@ -23,7 +23,7 @@ public final class DetailItemsBuilder extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         HintComponent.HintState hintState = (HintComponent.HintState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintState, "$this$newItem");
-        ItemListComponent.State newState = hintState.newState;
+        ListComponentView.ListComponentModel newState = hintState.hintModel;
         MoleculeItemModel[] items = new MoleculeItemModel[2];
         FilterItemBuilder2 listingItemBuilder = new FilterItemBuilder2(this.listingFragment, this.listState);
         // Both rows use the TagWithIconView hash as view type; the factory and binder tell them

@@ -2,7 +2,7 @@ package app.fund.list;
 
 import app.actions.ScopedViewModel;
 import domain.WalletApiTag;
-import e1.ApiServices;
+import network.ApiServices;
 
 /**
  * Holds the sort and filter state for the tab container. The ApiServices argument is accepted but

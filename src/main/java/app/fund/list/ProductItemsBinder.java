@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.dropdown.HintComponent;
 import app.ui.block.TagWithIconView;
-import itemlist.ItemListComponent;
+import ui.components.ListComponentView;
 import kotlin.Unit;
 import ui.recycler.MoleculeItemModel;
 
@@ -23,7 +23,7 @@ public final class ProductItemsBinder extends kotlin.jvm.internal.Lambda impleme
         HintComponent.HintState hintState = (HintComponent.HintState) obj;
         // Fails fast if the receiver is null before any item is built.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hintState, "$this$newItem");
-        ItemListComponent.State newState = hintState.newState;
+        ListComponentView.ListComponentModel newState = hintState.hintModel;
         // Both rows share the TagWithIconView hash as view type, so they differ only by their
         // factory and binder.
         MoleculeItemModel[] items = new MoleculeItemModel[2];

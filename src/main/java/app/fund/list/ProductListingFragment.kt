@@ -11,6 +11,7 @@ import app.feedback.CalloutView
 import app.feedback.BannerView
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.product.ui.ProductView
 import app.product2.ProductDetailFragment
 import app.sticky.removeRange
@@ -92,7 +93,7 @@ class ProductListingFragment : BaseFragment<ProductListingFragment, SortFilterPr
             })
         )
         // The adapter receives the full list each render, not a diff of new rows.
-        adapter.set(productRowItems)
+        adapter.setItems(productRowItems)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
