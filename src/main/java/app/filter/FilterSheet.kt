@@ -47,7 +47,7 @@ class FilterSheet :
     override fun getIdentifier() = "ProductFilterSheet"
 
     lateinit var screenProvider: ScreenProvider<ProductDetailApiTag, UserApiTag, BmoneyTracker>
-    private var handler = Handler(Looper.getMainLooper())
+    @JvmField var handler = Handler(Looper.getMainLooper())
 
     override fun createPresenter(state: FilterData) = FilterActions(state)
 

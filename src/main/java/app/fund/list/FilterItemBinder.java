@@ -1,9 +1,9 @@
 package app.fund.list;
 
 import android.graphics.drawable.Drawable;
-import app.delegate.DelegateSetter;
+import app.util.AppUtils;
 import app.icons.Icons;
-import app.image.ImageSource;
+import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import app.sticky.Dimens;
 import app.ui.block.TagWithIconView;
@@ -30,19 +30,19 @@ public final class FilterItemBinder extends kotlin.jvm.internal.Lambda implement
         ((TagWithIconView.TagWithIconState) obj).setText(this.$fragment.getString(R.string.action_filter));
         ((TagWithIconView.TagWithIconState) obj).margin = (int) Dimens.margin;
         Drawable drawable = Icons.getFilterIcon();
-        ImageSource leftIcon = new ImageSource(drawable);
+        DrawableWrapper leftIcon = new DrawableWrapper(drawable);
         leftIcon.tint = ActionKeys.filterIconTint;
         // The delegated property indexes are fixed: 1 is the left icon and 2 is the right icon.
-        kotlin.reflect.KProperty[] properties = TagWithIconView.TagWithIconState.$$delegatedProperties;
-        DelegateSetter.setValue(((TagWithIconView.TagWithIconState) obj).leftIcon$delegate, properties[1], leftIcon);
+        kotlin.reflect.KProperty[] properties = TagWithIconView.TagWithIconState.PROPERTIES;
+        AppUtils.setDelegateValue(((TagWithIconView.TagWithIconState) obj).leftIconDelegate, properties[1], leftIcon);
         ((TagWithIconView.TagWithIconState) obj).setColor(TagWithIconView.TagColor.GRAY);
         ((TagWithIconView.TagWithIconState) obj).onClick = new ProductListingOpener(this.$fragment, this.$assetClasses);
         // A marker icon shows when any filter is active.
-        if (!((SortState) ((FilterResultActions) this.$fragment.getActions()).state).activeFilters.isEmpty()) {
+        if (!((SortState) ((FilterResultActions) this.$fragment.getPresenter()).state).activeFilters.isEmpty()) {
             Drawable drawable1 = Icons.getIndicatorIcon();
-            ImageSource rightIcon = new ImageSource(drawable1);
+            DrawableWrapper rightIcon = new DrawableWrapper(drawable1);
             rightIcon.tint = ActionKeys.indicatorTint;
-            DelegateSetter.setValue(((TagWithIconView.TagWithIconState) obj).rightIcon$delegate, properties[2], rightIcon);
+            AppUtils.setDelegateValue(((TagWithIconView.TagWithIconState) obj).rightIconDelegate, properties[2], rightIcon);
         } else {
             ((TagWithIconView.TagWithIconState) obj).setRightIcon(null);
         }
