@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.dropdown.TextFieldBase;
-import app.ui.form.TextFormFieldMV;
+import app.dropdown.TextFieldMV;
 import com.quadenex.android.R;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class ConfirmPasswordItemInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextFieldBase.State state2 = (TextFormFieldMV.MvState) obj;
+        TextFieldBase.State state2 = (TextFieldMV.MvState) obj;
         Intrinsics.checkNotNullParameter(state2, "$this$newItem");
         state2.setLabel(this.host.getString(R.string.label_confirm_new_password));
         state2.setPlaceholder(this.host.getString(R.string.placeholder_confirm_new_password));

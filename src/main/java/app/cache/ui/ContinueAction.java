@@ -43,7 +43,7 @@ public final class ContinueAction extends Lambda implements Function1 {
                 // URLEncoder leaves "." unescaped. For example, "a.b" becomes "a%2Eb".
                 String encode = URLEncoder.encode(otpPresenter.state.phoneNumber, "UTF-8");
                 Intrinsics.checkNotNullExpressionValue(encode, "encode(this, \"UTF-8\")");
-                ((UsersService) Api4Client.Companion.create(Reflection.getOrCreateKotlinClass(UsersService.class))).getUserLoginFlow(StringsKt.replace(encode, ".", "%2E", false)).c(new OtpResultHandler(otpPresenter));
+                ((UsersService) Api4Client.Companion.create(Reflection.getOrCreateKotlinClass(UsersService.class))).getUserLoginFlow(StringsKt.replace(encode, ".", "%2E", false)).onResult(new OtpResultHandler(otpPresenter));
             } else {
                 otpPresenter.push(otpPresenter.state);
             }

@@ -23,7 +23,7 @@ public final class LinkAccountPresenter extends ScopedViewModel<ResetPasswordCon
      * re-renders.
      */
     public static final void setLoading(LinkAccountPresenter linkAccountPresenter, boolean loading) {
-        Object obj = linkAccountPresenter.state;
+        PasswordFormState obj = linkAccountPresenter.state;
         ((PasswordFormState) obj).verified = loading;
         linkAccountPresenter.setState(obj);
     }

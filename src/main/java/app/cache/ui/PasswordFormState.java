@@ -1,9 +1,9 @@
 package app.cache.ui;
 
-import app.details.FormState;
+import persistence.PersistentState;
 import persist.Saved;
 
-public final class PasswordFormState implements FormState {
+public final class PasswordFormState implements PersistentState {
     @Saved
     public boolean verified;
     @Saved

@@ -8,7 +8,7 @@ import app.files.PasswordPatterns;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.otp.OtpHelper;
-import app.text.ranges.PatternMatcher;
+import kotlin.text.Regex;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import remote.auth.ResetPasswordRequest;
@@ -37,7 +37,7 @@ public final class PasswordSaveAction extends Lambda implements Function1 {
         String str = passwordFormState.password;
         // A valid password has at least 6 characters and matches both the digit pattern and the
         // letter pattern. For example, "abc123" passes and "abcdef" fails.
-        passwordFormState.passwordError = str.length() >= 6 && ((PatternMatcher) PasswordPatterns.digit.getValue()).matches(str) && ((PatternMatcher) PasswordPatterns.letter.getValue()).matches(str) ? null : Integer.valueOf(R.string.error_invalid_password_format);
+        passwordFormState.passwordError = str.length() >= 6 && ((Regex) PasswordPatterns.digit.getValue()).matches(str) && ((Regex) PasswordPatterns.letter.getValue()).matches(str) ? null : Integer.valueOf(R.string.error_invalid_password_format);
         PasswordFormState passwordFormState2 = linkAccountPresenter.state;
         if (passwordFormState2.passwordError == null) {
             // The match check runs only when the format is valid, so at most one of the two errors

@@ -25,7 +25,7 @@ public final class PasswordScreenBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextFieldBase.BaseState mvState = (TextFieldMV.MvState) obj;
+        TextFieldBase.State mvState = (TextFieldMV.MvState) obj;
         Intrinsics.checkNotNullParameter(mvState, "$this$newItem");
         mvState.setLabel(this.fragment.getString(R.string.label_new_password));
         mvState.setPlaceholder(this.fragment.getString(R.string.placeholder_set_new_password));

@@ -25,7 +25,7 @@ public final class PhoneInputFormBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextFieldBase.BaseState mvState = (TextFieldMV.MvState) obj;
+        TextFieldBase.State mvState = (TextFieldMV.MvState) obj;
         Intrinsics.checkNotNullParameter(mvState, "$this$newItem");
         mvState.setText(state.phoneNumber);
         mvState.setLabel(fragment.getString(R.string.label_input_phone_number));
