@@ -3,12 +3,6 @@ package app.devops
 import app.sheet2.Sheet
 
 /**
- * State of the developer-menu password sheet: the sheet keeps the typed text itself (its title),
- * so the state holds nothing.
- */
-class DevOpsPasswordState : java.io.Serializable
-
-/**
  * Run when the password sheet is dismissed: the typed text is forgotten, so the sheet's title is
  * its own name again.
  */
