@@ -107,6 +107,11 @@ public abstract class Component {
         UtilsKt.setMargins(getView2(), horizontalStart, verticalTop, horizontalEnd, verticalBottom);
     }
 
+    /** The two-spacing form of the margins: horizontal on both sides, vertical above and below. */
+    public final void setMargin(@NonNull Spacing horizontal, @NonNull Spacing vertical) {
+        setSpacing(horizontal, vertical);
+    }
+
     /**
      * Stores horizontal as both start and end, and vertical as both top and bottom.
      */

@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import ui.components.SeparatorLineView;
 import app.sticky.Colors;
 import app.icons.Icons;
-import images.DrawableSource;
-import layouts.LinearContainer;
+import app.drawable.DrawableWrapper;
+import app.card.VerticalHolder;
 import app.ui.navbar.NavBarModel;
 import widgets.ProgressView;
-import text.BaseTextView;
+import app.widget.TextItemView;
 import app.ui.ContainerComponent;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.AppUtils;
-import widgets.CounterTextView;
+import widgets.CounterView;
 import app.ui.content.IconView;
-import widgets.ImageItemView;
+import app.ui.content.IconView;
 import app.widget.TextItemView;
 
 import com.quadenex.android.R;
@@ -39,15 +39,15 @@ import kotlin.reflect.KProperty;
 public final class ProgressStepperNavBar extends StatefulContainerComponent implements NavBarModel {
     public final IconView icon;
     public final ProgressView progressBar;
-    public final CounterTextView counter;
+    public final CounterView counter;
     public final SeparatorLineView separator;
 
     public ProgressStepperNavBar(Context context) {
         super(context, ProgressStepperNavBarFactory.INSTANCE);
-        LinearContainer row = new LinearContainer(context);
+        VerticalHolder row = new VerticalHolder(context);
         icon = new IconView(context);
         progressBar = new ProgressView(context);
-        counter = new CounterTextView(context);
+        counter = new CounterView(context);
         separator = new SeparatorLineView(context);
         setId(R.id.navBarStepperMV);
         setBackgroundKeepPadding(new ColorDrawable(Colors.APT_BG));
@@ -76,7 +76,7 @@ public final class ProgressStepperNavBar extends StatefulContainerComponent impl
         ProgressStepperState state = (ProgressStepperState) stateObject;
         icon.setOnClickListener(state.onIconClick);
         // Counter text is derived on every render, overwriting any text set on counterState.
-        BaseTextView.TextContent counterText = state.counterState;
+        TextItemView.TextState counterText = state.counterState;
         KMutableProperty0 currentProgress = state.currentProgress;
         KProperty[] properties = ProgressStepperState.properties;
         // Index 1 is currentProgress, 0 is totalProgress; e.g. progress 2, max 5 gives "2 dari 5".
@@ -102,7 +102,7 @@ public final class ProgressStepperNavBar extends StatefulContainerComponent impl
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressStepperState.class), "currentProgress", "getCurrentProgress()I")),
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressStepperState.class), "animateProgress", "getAnimateProgress()Z"))};
         public Function1<? super View, Unit> onIconClick;
-        public final ImageItemView.ImageState iconState;
+        public final IconView.IconViewState iconState;
         public final ProgressView.ProgressState progressState;
         public final TextItemView.TextState counterState;
         public final SeparatorLineView.SeparatorLineModel separatorState;
@@ -111,12 +111,12 @@ public final class ProgressStepperNavBar extends StatefulContainerComponent impl
         public final KMutableProperty0 animateProgress;
 
         public ProgressStepperState() {
-            ImageItemView.ImageState imageState = new ImageItemView.ImageState();
+            IconView.IconViewState imageState = new IconView.IconViewState();
             Icons icons = Icons.INSTANCE;
             // The icon image defaults to the navigation icon; click handling still needs
             // onIconClick.
             Drawable drawable = Icons.getNavigationIcon();
-            imageState.image = new DrawableSource(drawable);
+            imageState.content = new DrawableWrapper(drawable);
             iconState = imageState;
             progressState = new ProgressView.ProgressState();
             counterState = new TextItemView.TextState();
