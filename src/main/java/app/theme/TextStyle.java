@@ -228,6 +228,18 @@ public enum TextStyle implements TypographyToken {
         public int getStyleRes() {
             return R.style.Text_Bold_x24;
         }
+    },
+    /** The PIN digits: subheading (Medium) at x24, as PinEntryView names it. */
+    subheading24 {
+        @Override // typography.TypographyToken
+        public Typeface getTypeface(Context c) {
+            return null;
+        }
+
+        @Override // typography.TypographyToken
+        public int getStyleRes() {
+            return R.style.Text_Medium_x24;
+        }
     };
 
     @Override // typography.TypographyToken
