@@ -13,6 +13,9 @@ import com.rensavan.android.lib.core.util.SimpleDate
 import domain.ProductDetailApi
 import kotlinx.coroutines.launch
 import kyc.PerformanceChartData as PerformanceData
+import kyc.PerformanceSummary
+import app.sticky.formatSignedPercent
+import com.rensavan.android.lib.core.util.CurrencyFormatter
 import java.util.Calendar.HOUR
 import java.util.Calendar.HOUR_OF_DAY
 import java.util.Calendar.MILLISECOND
@@ -113,6 +116,23 @@ class ProductDetailPerformanceActions(
         return  PerformanceData(xAxisList, entries, describeReturn(returnInfo.amount),format, keys)
     }
 
+
+    /**
+     * The performance screen's summary of a product: the return of the selected period (its name,
+     * signed percentage and trend key), the product type, its risk profile and its assets under
+     * management in rupiah. A period the product does not list gives an empty return.
+     */
+    fun buildSummary(product: BmoneyProductDetail): PerformanceSummary {
+        val returnInfo = product.returnInfos.firstOrNull { it.name == state.sortOrder } ?: BmoneyProductReturnInfo()
+        return PerformanceSummary(
+            returnInfo.nameText,
+            returnInfo.percentage.formatSignedPercent(),
+            describeReturn(returnInfo.amount),
+            product.fundTypeText,
+            product.riskProfile,
+            CurrencyFormatter.instance.formatRupiah(product.assetUnderManagement)
+        )
+    }
 
     /**
      * Only the sign of the amount matters, and exactly zero is reported as neutral.

@@ -4,12 +4,13 @@ import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.dropdown.HighContrastSelectionBlock
 import app.dropdown.HintComponent
 import app.dialog.SeparatorView
 import app.dialog.StackedInfoView
 import app.di.AppComponent
-import app.di.NetworkComponentImpl
+import app.di.AppComponent.NetworkComponentImpl
 import app.product.ui.LineChartView
 import app.state.DataState
 import app.ui.Spacing
@@ -22,6 +23,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductDetail
 import com.rensavan.android.lib.component.atom.structure.LineView
 import domain.ProductDetailApi
 import kyc.PerformanceChartData
+import model.BaseItemModel as AnyItem
 import ui.components.SeparatorLineView
 import ui.recycler.MoleculeItemModel
 
@@ -45,11 +47,11 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
     override fun createPresenter(uiState: ProductDetailState): ProductDetailPerformanceActions {
         // Each presenter creation builds a new network component, and its provider supplies the
         // use case kept in productUseCase.
-        val component = (BMoneyApplication.getAppComponent() as AppComponent).getHandlerComponentFactory()
+        val component = (BMoneyApplication.getAppComponent() as AppComponent).networkComponentFactory()
             .createComponent() as NetworkComponentImpl
         // productUseCase is lateinit and set here, so reading it before createPresenter runs
         // throws.
-        productUseCase = component.productUseCaseProvider.get()
+        productUseCase = component.productDetailUseCase.get()
 
         return ProductDetailPerformanceActions(uiState, productUseCase)
     }
@@ -62,7 +64,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         viewModelHolder?.state = uiState
         val itemList: MutableList<AnyItem> = mutableListOf()
 
-        val summary = presenter.buildSummary(uiState.detail)
+        val summary = presenter.buildSummary(uiState.product)
         val summaryItems = PerformanceItemsBuilder(
             this,
             summary
@@ -70,20 +72,20 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         // The view type comes from the HintComponent class hash, the same one the timeline row
         // uses, so both rows share one view type.
         MoleculeItemModel(
-            viewType = HintComponent::class.java.hashCode(),
-            factory = CreateBarFactory()
+            HintComponent::class.java.hashCode(),
+            CreateBarFactory()
         ).apply {
             withBinder(ForwardClickAction5(summaryItems))
-            withUnbinder(CloseSheetAction4)
+            withUnbinder(CloseSheetAction4.instance)
             withIdentifier("identifier_info")
         }.also { itemList.add(it) }
 
-        when (val nav = uiState.navList) {
+        when (val nav = uiState.navState) {
             is DataState.Success -> {
                 // buildPerformance runs twice with the same inputs, once for the chart and once
                 // for the period selector.
-                addSummary(itemList, presenter.buildPerformance(nav.data, uiState.detail))
-                addTimeline(itemList, uiState.sortOrder, presenter.buildPerformance(nav.data, uiState.detail))
+                addSummary(itemList, presenter.buildPerformance(nav.data, uiState.product))
+                addTimeline(itemList, uiState.sortOrder, presenter.buildPerformance(nav.data, uiState.product))
             }
 
             else -> {
@@ -91,7 +93,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
                 addSummary(itemList, presenter.buildPerformance(emptyList(), BmoneyProductDetail()))
                 // The timeline keeps the real product detail while the summary chart uses an empty
                 // one, so the two charts can differ until NAV data arrives.
-                addTimeline(itemList, uiState.sortOrder, presenter.buildPerformance(emptyList(), uiState.detail))
+                addTimeline(itemList, uiState.sortOrder, presenter.buildPerformance(emptyList(), uiState.product))
             }
         }
 
@@ -101,7 +103,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
             ViewFactory()
         ).apply {
             withBinder(ActionForwarderC(noteItems))
-            withUnbinder(CancelAction)
+            withUnbinder(CancelAction.INSTANCE)
             withIdentifier("identifier_note")
         }.also { itemList.add(it) }
 
@@ -110,7 +112,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The whole list is replaced on each render, so item identifiers keep the info, timeline
         // and note rows stable across updates.
-        getFastAdapter(recyclerView).set(itemList)
+        recyclerView.getFastAdapter().setItems(itemList)
     }
 
     fun addSummary(list: MutableList<AnyItem>, dataPerformance: PerformanceChartData) {
@@ -177,8 +179,8 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         dataPerformance: PerformanceChartData
     ) {
         MoleculeItemModel(
-            viewType = HintComponent::class.java.hashCode(),
-            factory = { context -> HintComponent(context).apply {
+            HintComponent::class.java.hashCode(),
+            { context: android.content.Context -> HintComponent(context).apply {
                 updatePadding(Spacing.x16, Spacing.x12, Spacing.x16)
             }}
         ).apply {
@@ -187,15 +189,15 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
                     // Period items are rebuilt on every bind
                     val items = dataPerformance.periodOptions.map { option ->
                         MoleculeItemModel(
-                            viewType = HighContrastSelectionBlock::class.java.hashCode(),
-                            factory = CreatePeriodView()
+                            HighContrastSelectionBlock::class.java.hashCode(),
+                            CreatePeriodView()
                         ).apply {
                             withBinder(
                                 ForwardClickAction2(
                                     PeriodItemBinder(option, selectedKey, this@ProductPerformanceFragment)
                                 )
                             )
-                            withUnbinder(CloseFormAction2)
+                            withUnbinder(CloseFormAction2.instance)
                         }
                     }
                     // Replacing the carousel items drops any items from an earlier bind.
