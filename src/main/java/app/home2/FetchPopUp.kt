@@ -11,7 +11,7 @@ internal fun HomeActions.fetchPopUp() {
         state.torlaTroState = bmoneyPopUpUseCase.fetchPopUp()
 
         withContext(AppConstants.main) {
-            updateState(state)
+            setState(state)
         }
     }
 }

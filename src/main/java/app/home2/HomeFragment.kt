@@ -287,7 +287,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
             if ((forceUpdate.latestVersion - forceUpdate.forceUpdateDifference) >= currentVersion) {
                 val config = CoachDialog.SingleButtonConfig()
                 ForceUpdateAcknowledgmentConfigurer(this)(config)
-                config.type = ConfirmationDialog.Type.ACKNOWLEDGMENT
+                config.type = ConfirmationDialog.ConfirmationType.ACKNOWLEDGMENT
                 val dialog = CoachDialog(requireContext(), config, null)
                 dialog.dialog
                     .show()
@@ -304,7 +304,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
                     val softDialog =
                         CoachDialog.ConfirmConfig()
                     ForceUpdateConfirmationConfigurer(this)(softDialog)
-                    softDialog.type = ConfirmationDialog.Type.CONFIRMATION
+                    softDialog.type = ConfirmationDialog.ConfirmationType.CONFIRMATION
                     val showSoftUpdate = CoachDialog(requireContext(), softDialog, null)
                     showSoftUpdate.dialog
                         .show()

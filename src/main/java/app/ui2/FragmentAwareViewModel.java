@@ -58,4 +58,9 @@ public abstract class FragmentAwareViewModel<F extends ErrorFragment<S>, S> exte
         Intrinsics.checkNotNullParameter(f, "fragment");
         this.fragment = f;
     }
+
+    /** setFragment, as the home screen attaches its sections to their view models on resume. */
+    public final void attach(F f) {
+        setFragment(f);
+    }
 }

@@ -26,6 +26,8 @@ public final class AppConstants {
     /** The dispatcher names the Kotlin screens launch on: the main thread, */
     public static CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     public static CoroutineDispatcher dispatcher = Dispatchers.getMain();
+    /** The main thread under the name the home screen's pop-up load switches back to. */
+    public static CoroutineDispatcher main = Dispatchers.getMain();
     /** blocking file and network work, */
     public static CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     public static CoroutineDispatcher io = Dispatchers.getIO();
