@@ -5,7 +5,7 @@ import actions.SingleActionView
 import adapter.RecyclerAdapter
 import app.analytics.bmoney.TrackingEvent
 import base.BaseFragment
-import component.KycComponent
+import kycservice.ServiceComponent as KycComponent
 import app.state.DataState
 import app.details.BankSectionBuilder
 import app.details.EducationSection
@@ -136,7 +136,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
         super.onAttach(context)
         // Builds a new KycComponent on each attach; screenProvider and the presenter wiring below
         // depend on it, so render must not run before onAttach.
-        kycComponent = ((BMoneyApplication.getAppComponent() as AppComponent).networkComponentFactory() as AppComponent.ServiceComponentFactory).createComponent()
+        kycComponent = ((BMoneyApplication.getAppComponent() as AppComponent).serviceComponentFactory() as AppComponent.ServiceComponentFactory).createComponent()
         screenProvider = RedemptionScreenProvider(
             kycComponent.getRadioSelectorPresenter(),
             kycComponent.getBankSelectorPresenter(),
