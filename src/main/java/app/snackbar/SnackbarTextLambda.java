@@ -21,10 +21,10 @@ public final class SnackbarTextLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        SnackbarPresenter.SnackbarConfig snackbarConfig = (Snackbar.SnackbarBuilder) obj;
+        SnackbarPresenter.SnackbarConfig snackbarConfig = (SnackbarPresenter.SnackbarConfig) obj;
         snackbarConfig.setText(text);
         // Neutral is the only variant for which render may show the action button.
-        snackbarConfig.setStyle(Snackbar.SnackbarVariant.NEUTRAL);
+        snackbarConfig.setStyle(app.feedback.SnackbarView.SnackbarStyle.NEUTRAL);
         return Unit.INSTANCE;
     }
 }

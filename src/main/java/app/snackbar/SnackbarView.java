@@ -74,7 +74,7 @@ public final class SnackbarView extends StatefulContainerComponent {
         // A null and an empty action text are treated the same.
         boolean isEmpty = buttonText == null || buttonText.length() == 0;
         // The action button is only shown for neutral snackbars that have action text.
-        if (isEmpty || snackbarState.variant != Snackbar.SnackbarVariant.NEUTRAL) {
+        if (isEmpty || snackbarState.variant != app.feedback.SnackbarView.SnackbarStyle.NEUTRAL) {
             // Without a button the card needs its own 12 end padding; with one, the button
             // supplies the end spacing.
             Component.updatePadding$default(this.cardView, null, null, Spacing.x12, null, 11, null);
@@ -98,7 +98,7 @@ public final class SnackbarView extends StatefulContainerComponent {
      * Mutable render state; the defaults give a neutral snackbar with a three-line body14 message.
      */
     public static final class SnackbarState {
-        public SnackbarPresenter.SnackbarStyle variant = Snackbar.SnackbarVariant.NEUTRAL;
+        public SnackbarPresenter.SnackbarStyle variant = app.feedback.SnackbarView.SnackbarStyle.NEUTRAL;
         /**
          * Binding and test tags; render does not read them for display.
          */
@@ -112,10 +112,10 @@ public final class SnackbarView extends StatefulContainerComponent {
         public SnackbarState() {
             RichTextView.RichTextViewState richTextViewState = new RichTextView.RichTextViewState();
             richTextViewState.maxLines = 3;
-            richTextViewState.setStyle(TextStyle.body14);
+            richTextViewState.font = TextStyle.body14;
             this.messageStyle = richTextViewState;
             BaseButton.ButtonState buttonState = new BaseButton.ButtonState();
-            buttonState.setStyle(BaseButton.ButtonStyle.NAKED_INVERSE);
+            buttonState.setColors(BaseButton.ButtonStyle.NAKED_INVERSE);
             this.actionStyle = buttonState;
         }
     }
