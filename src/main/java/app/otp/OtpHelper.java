@@ -51,6 +51,14 @@ public interface OtpHelper {
     }
 
     /** The stored OTP key. */
+    /** The name the payment screens use for executeWithRetry. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default <T> void execute(OtpRequest request, Function1<? super BaseResult<T>, ?> onSuccess,
+            Function1<? super BaseResult<T>, ?> onFailure,
+            Function2<? super MetaInfo, ? super BaseResult<T>, ?> onOtpNeeded) {
+        executeWithRetry(request, (Function1) onSuccess, (Function1) onFailure, (Function2) onOtpNeeded);
+    }
+
     String getToken();
 
     /** True when the OTP key has to be fetched again. */

@@ -17,12 +17,12 @@ public final class BlockForwarder2 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         StatefulContainerComponent component = (StatefulContainerComponent) o;
         Intrinsics.checkNotNullParameter(component, "it");
-        component.setCreator(block);
+        component.updateState(block);
         return Unit.INSTANCE;
     }
 
     public BlockForwarder2(Function1 block) {
-        this.block = block;
         super(1);
+        this.block = block;
     }
 }

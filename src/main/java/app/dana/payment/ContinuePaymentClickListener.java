@@ -49,8 +49,8 @@ public final class ContinuePaymentClickListener extends Lambda implements Functi
     }
 
     public ContinuePaymentClickListener(DanaPaymentPresenter<DanaPaymentStore> presenter, Context context) {
+        super(1);
         this.presenter = presenter;
         this.context = context;
-        super(1);
     }
 }

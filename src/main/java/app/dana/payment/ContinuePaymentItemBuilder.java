@@ -30,9 +30,9 @@ public final class ContinuePaymentItemBuilder extends Lambda implements Function
     }
 
     public ContinuePaymentItemBuilder(Context context, DanaPaymentStore details, DanaPaymentPresenter<DanaPaymentStore> presenter) {
+        super(1);
         this.context = context;
         this.details = details;
         this.presenter = presenter;
-        super(1);
     }
 }

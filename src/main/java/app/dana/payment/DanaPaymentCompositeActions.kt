@@ -25,6 +25,16 @@ class DanaPaymentCompositeActions<S : DanaPaymentStore>(
 ) : BaseViewModel<S>() {
     var syncUseCase: PaymentStepHandler<S>? = null
 
+    /** The OTP-aware executor that the Java click handlers send the payment request through. */
+    @JvmField
+    val requestExecutor: OtpHelper = otpUtils
+
+    companion object {
+        /** The screen's payment state, as the Java handlers read it. */
+        @JvmStatic
+        fun <S : DanaPaymentStore> stateOf(actions: DanaPaymentCompositeActions<S>): S = actions.state
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results for request code 21 are handled; all other codes fall through untouched.
         if (requestCode == 21) {

@@ -11,8 +11,8 @@ public final class DanaPaymentPresenter<S extends DanaPaymentStore> extends Erro
     public final DanaPaymentCompositeActions<S> actions;
 
     public DanaPaymentPresenter(DanaPaymentCompositeActions<S> actions) {
-        Intrinsics.checkNotNullParameter(actions, "actions");
         super(actions);
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.actions = actions;
     }
 }

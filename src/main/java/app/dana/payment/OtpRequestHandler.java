@@ -32,7 +32,7 @@ public final class OtpRequestHandler extends Lambda implements Function2 {
         // The final 255 is a defaults mask, so every earlier argument takes its default value.
         OtpArguments arguments = new OtpArguments(null, false, null, false, null, null, null, null, 255);
         // Keep the payment request so it can be retried after the OTP step
-        arguments.request = request;
+        arguments.otpType = request;
         // The original request travels with the arguments, so the OTP screen gets the same payment
         // id and body.
         onNeedOtp.invoke(context, arguments);
@@ -40,9 +40,9 @@ public final class OtpRequestHandler extends Lambda implements Function2 {
     }
 
     public OtpRequestHandler(Function2<? super Context, ? super OtpArguments, Unit> onNeedOtp, Context context, DanaPaymentRequest request) {
+        super(2);
         this.onNeedOtp = (Function2<Context, OtpArguments, Unit>) onNeedOtp;
         this.context = context;
         this.request = request;
-        super(2);
     }
 }

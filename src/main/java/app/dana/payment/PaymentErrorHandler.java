@@ -37,9 +37,9 @@ public final class PaymentErrorHandler extends Lambda implements Function1 {
     }
 
     public PaymentErrorHandler(DanaPaymentCompositeActions<DanaPaymentStore> actions, Function2<? super Context, ? super String, Unit> onError, Context context) {
+        super(1);
         this.actions = actions;
         this.onError = (Function2<Context, String, Unit>) onError;
         this.context = context;
-        super(1);
     }
 }

@@ -35,8 +35,8 @@ public final class PaymentSuccessHandler extends Lambda implements Function1 {
     }
 
     public PaymentSuccessHandler(Function2<? super Context, ? super MakingPaymentWithDanaData, Unit> onSuccess, Context context) {
+        super(1);
         this.onSuccess = (Function2<Context, MakingPaymentWithDanaData, Unit>) onSuccess;
         this.context = context;
-        super(1);
     }
 }

@@ -19,7 +19,7 @@ public final class ProviderFactoryReference extends FunctionReferenceImpl implem
     public Object invoke(Object o) {
         Context context = (Context) o;
         // The context is passed twice and "p0" is the parameter name given to the factory.
-        return ClientFactory.create(context, "p0", context);
+        return ClientFactory.buildClient(context, "p0", context);
     }
 
     public ProviderFactoryReference() {

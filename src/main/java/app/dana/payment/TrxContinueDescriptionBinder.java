@@ -20,7 +20,7 @@ public final class TrxContinueDescriptionBinder extends Lambda implements Functi
     @Override
     public Object invoke(Object o) {
         // The cast is to LoadingTextContainer.State, so a value of any other type fails here.
-        PlainTextWidget.PlainTextState state = (LoadingTextContainer.State) o;
+        PlainTextWidget.PlainTextState state = (LoadingTextContainer.LoadingTextState) o;
         Intrinsics.checkNotNullParameter(state, "$this$newItem");
         state.text = context.getString(com.quadenex.android.R.string.trx_detail_continue_dana_payment_desctiption);
         state.textColor = ActionKeys.DESCRIPTION_COLOR;
@@ -28,7 +28,7 @@ public final class TrxContinueDescriptionBinder extends Lambda implements Functi
     }
 
     public TrxContinueDescriptionBinder(Context context) {
-        this.context = context;
         super(1);
+        this.context = context;
     }
 }

@@ -88,6 +88,11 @@ public class BaseResult<T> implements Cloneable {
         }
     }
 
+    /** The message under the name the payment handlers read: getErrorMessage. */
+    public String getMessage() {
+        return getErrorMessage();
+    }
+
     public String getErrorMessage() {
         String value = CONNECTION_PROBLEM;
         // With no error, the message comes from the response body, or else from the raw response,
