@@ -13,8 +13,8 @@ public final class AnalyticsTrackingClickListener extends kotlin.jvm.internal.La
     public final DevOpsMenuFragment fragment;
 
     public AnalyticsTrackingClickListener(DevOpsMenuFragment devOpsMenuFragment) {
-        this.fragment = devOpsMenuFragment;
         super(1);
+        this.fragment = devOpsMenuFragment;
     }
 
     @Override

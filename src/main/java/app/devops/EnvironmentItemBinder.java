@@ -12,8 +12,8 @@ public final class EnvironmentItemBinder extends kotlin.jvm.internal.Lambda impl
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EnvironmentItemBinder(DevOpsScreen.DevOpsFragment devOpsFragment) {
-        this.fragment = devOpsFragment;
         super(1);
+        this.fragment = devOpsFragment;
     }
 
     @Override

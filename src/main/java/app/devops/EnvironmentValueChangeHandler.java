@@ -11,8 +11,8 @@ public final class EnvironmentValueChangeHandler extends kotlin.jvm.internal.Lam
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EnvironmentValueChangeHandler(DevOpsScreen.DevOpsFragment devOpsFragment) {
-        this.fragment = devOpsFragment;
         super(2);
+        this.fragment = devOpsFragment;
     }
 
     @Override

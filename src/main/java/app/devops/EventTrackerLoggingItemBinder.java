@@ -13,9 +13,9 @@ public final class EventTrackerLoggingItemBinder extends kotlin.jvm.internal.Lam
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EventTrackerLoggingItemBinder(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+        super(1);
         this.environmentState = environmentState;
         this.fragment = devOpsFragment;
-        super(1);
     }
 
     @Override

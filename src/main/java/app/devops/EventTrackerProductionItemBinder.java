@@ -13,9 +13,9 @@ public final class EventTrackerProductionItemBinder extends kotlin.jvm.internal.
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public EventTrackerProductionItemBinder(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+        super(1);
         this.environmentState = environmentState;
         this.fragment = devOpsFragment;
-        super(1);
     }
 
     @Override

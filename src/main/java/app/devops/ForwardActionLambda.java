@@ -11,8 +11,8 @@ public final class ForwardActionLambda extends kotlin.jvm.internal.Lambda implem
     public final kotlin.jvm.functions.Function1 updater;
 
     public ForwardActionLambda(kotlin.jvm.functions.Function1 updater) {
-        this.updater = updater;
         super(1);
+        this.updater = updater;
     }
 
     @Override

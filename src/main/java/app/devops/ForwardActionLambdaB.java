@@ -10,8 +10,8 @@ public final class ForwardActionLambdaB extends kotlin.jvm.internal.Lambda imple
     public final kotlin.jvm.functions.Function1 updater;
 
     public ForwardActionLambdaB(kotlin.jvm.functions.Function1 updater) {
-        this.updater = updater;
         super(1);
+        this.updater = updater;
     }
 
     @Override

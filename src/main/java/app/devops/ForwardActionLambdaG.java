@@ -10,8 +10,8 @@ public final class ForwardActionLambdaG extends kotlin.jvm.internal.Lambda imple
     public final kotlin.jvm.functions.Function1 updater;
 
     public ForwardActionLambdaG(kotlin.jvm.functions.Function1 updater) {
-        this.updater = updater;
         super(1);
+        this.updater = updater;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class InvalidIndexClickListener extends kotlin.jvm.internal.Lambda 
     public final DevOpsScreen.DevOpsFragment fragment;
 
     public InvalidIndexClickListener(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+        super(1);
         this.environmentState = environmentState;
         this.fragment = devOpsFragment;
-        super(1);
     }
 
     @Override

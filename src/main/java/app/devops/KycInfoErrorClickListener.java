@@ -11,8 +11,8 @@ public final class KycInfoErrorClickListener extends kotlin.jvm.internal.Lambda 
     public final DevOpsMenuFragment fragment;
 
     public KycInfoErrorClickListener(DevOpsMenuFragment devOpsMenuFragment) {
-        this.fragment = devOpsMenuFragment;
         super(1);
+        this.fragment = devOpsMenuFragment;
     }
 
     @Override

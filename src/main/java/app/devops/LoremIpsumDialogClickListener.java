@@ -10,8 +10,8 @@ public final class LoremIpsumDialogClickListener extends kotlin.jvm.internal.Lam
     public final DevOpsMenuFragment fragment;
 
     public LoremIpsumDialogClickListener(DevOpsMenuFragment devOpsMenuFragment) {
-        this.fragment = devOpsMenuFragment;
         super(1);
+        this.fragment = devOpsMenuFragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PushNotificationClickListener extends kotlin.jvm.internal.Lam
     public final DevOpsMenuFragment fragment;
 
     public PushNotificationClickListener(DevOpsMenuFragment devOpsMenuFragment) {
-        this.fragment = devOpsMenuFragment;
         super(1);
+        this.fragment = devOpsMenuFragment;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SelectedItemLabelBinder extends kotlin.jvm.internal.Lambda im
     public final DevOpsScreen.EnvironmentState environmentState;
 
     public SelectedItemLabelBinder(DevOpsScreen.EnvironmentState environmentState) {
-        this.environmentState = environmentState;
         super(1);
+        this.environmentState = environmentState;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ToggleRenderLambda extends kotlin.jvm.internal.Lambda impleme
     public final boolean enabled;
 
     public ToggleRenderLambda(NeoToggleModifierPresenter neoToggleModifierPresenter, NeoToggle neoToggle, boolean z) {
+        super(1);
         this.presenter = neoToggleModifierPresenter;
         this.toggle = neoToggle;
         this.enabled = z;
-        super(1);
     }
 
     @Override
