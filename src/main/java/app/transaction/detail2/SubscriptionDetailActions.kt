@@ -28,12 +28,12 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
     lateinit var tracker: AnalyticsTracker
 
     override fun onSaveInstanceState(bundle: Bundle) {
-        bindActions()
+        attachActions()
         tracker.setState(state)
     }
 
     override fun onRestoreInstanceState(bundle: Bundle) {
-        bindActions()
+        attachActions()
         // Restoring always invalidates, so the detail is refetched from Idle rather than reused.
         fetchData(true)
     }
@@ -59,6 +59,8 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
         setState(state)
     }
 
+    val progressSteps get() = getSteps()
+
     fun getSteps(): List<BmoneyTransactionProgress.StepsItem> {
         val transactionDetail = (state.detailState as? DataState.Success)?.data
         // Returns an empty list until the detail loads successfully or when it has no progress.
@@ -80,6 +82,6 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
         (listOf(danaPaymentCompositeActions))
     }
 
-    override fun createActions() = actionList
+    override fun getActions() = actionList
     //Endregion
 }

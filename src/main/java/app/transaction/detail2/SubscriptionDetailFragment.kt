@@ -1,6 +1,6 @@
 package app.transaction.detail2
 
-import com.mikepenz.fastadapter.IItem as AdapterItem
+import ui.recycler.MoleculeItemModel as AdapterItem
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.StateFragment
+import base.BaseFragment as StateFragment
 import callback.DanaPaymentCallback
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -56,13 +56,13 @@ import router.Router
 import rows.DetailRowView
 import divider.DividerView
 import rows.ExpandableSectionView
-import screen.NavBarScreen
+import app.ui.navbar.NavBarFragmentBase as NavBarScreen
 import app.ui.block.CountdownView
 import statusview.TimelineView
 import stickyfooter.IcarusRecyclerView
 import app.analytics.bmoney.TrackingEvent
-import upnavigation.UpNavigationHandler
-import viewholder.ViewProvider
+import app.navigation.NavigateUpHandler as UpNavigationHandler
+import app.navbar.NavBarHolder as ViewProvider
 import widget.SwipeRefreshStickyFooterHelperDelete
 
 /**
@@ -70,20 +70,22 @@ import widget.SwipeRefreshStickyFooterHelperDelete
  * sticky CTA footer below the pull-to-refresh layout.
  */
 class SubscriptionDetailFragment :
-    StateFragment<ActionsPresenter, TransactionDetailState>(),
+    StateFragment<SubscriptionDetailFragment, SubscriptionDetailActions, TransactionDetailState>(),
     BackPressHandler,
     NavBarScreen<NavBar>,
     UpNavigationHandler {
 
   lateinit var screenProvider: ScreenProvider
 
-  override val navBarHolder: ViewProvider<NavBar> = ViewProvider(TransactionViewFactory)
+  val navBarHolder: ViewProvider<NavBar> = ViewProvider(TransactionViewFactory)
+
+  override fun getHolder(): ViewProvider<NavBar> = navBarHolder
 
   init {
     layoutResId = R.layout.fragment_ptr_recycler_view
   }
 
-  override fun createPresenter(state: TransactionDetailState) = ActionsPresenter(state)
+  override fun createPresenter(state: TransactionDetailState) = SubscriptionDetailActions(state)
 
   override fun createInitialState() = TransactionDetailState()
 
@@ -91,7 +93,7 @@ class SubscriptionDetailFragment :
    * Rebuilds the whole item list from state on every call; nothing is patched in place, so each
    * branch must add everything it wants shown.
    */
-  override fun bindState(state: TransactionDetailState) {
+  override fun setState(state: TransactionDetailState) {
     stateHolder?.state = state
 
     val items = ArrayList<AbstractItem<*, *>>()
@@ -513,7 +515,7 @@ class SubscriptionDetailFragment :
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    navBarHolder.get(context).bind(ToolbarBinder(context, this))
+    navBarHolder.getOrCreate(context).bind(ToolbarBinder(context, this))
 
     val component = BMoneyApplication.getAppComponent() as AppComponentImpl
     val moduleSpec = ModuleSpec(3)

@@ -2,7 +2,7 @@ package app.transaction.detail2
 
 import android.content.Context
 import com.quadenex.android.R
-import image.DrawableImage
+import app.drawable.DrawableWrapper as DrawableImage
 import app.ui.navigation.NavBar
 
 /**
@@ -12,12 +12,12 @@ import app.ui.navigation.NavBar
 class ToolbarBinder(
   private val context: Context,
   private val fragment: SubscriptionDetailFragment
-) : (NavBar.State) -> Unit {
-  override fun invoke(state: NavBar.State) {
-    state.setTitle(context.getString(R.string.trx_detail_title))
+) : (NavBar.NavBarState) -> Unit {
+  override fun invoke(state: NavBar.NavBarState) {
+    state.setNavBarTitle(context.getString(R.string.trx_detail_title))
     val backIcon = DrawableImage(R.drawable.ico_back_android)
-    val backClickListener = BackClickListener(fragment)
-    state.leftButton.icon = backIcon
-    state.onLeftClick = backClickListener
+    val backClickListener = FragmentBackClickHandler(fragment)
+    state.iconState.content = backIcon
+    state.onIconClick = backClickListener
   }
 }
