@@ -1,6 +1,6 @@
 package component
 
-import app.ui.StatefulContainerComponent
+import app.ui.StatefulComponent
 
-/** A bindable item view of the detail screens: the stateful container, whose bind/unbind the item steps call. */
-typealias BindableView<S> = StatefulContainerComponent<S, *>
+/** A bindable item view of the detail screens: the stateful atom, whose patchState/clearState the item steps call. */
+typealias BindableView<S> = StatefulComponent<S>

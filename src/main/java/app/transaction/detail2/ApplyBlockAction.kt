@@ -7,6 +7,6 @@ import component.BindableView
  */
 class ApplyBlockAction<S>(private val block: (S) -> Unit) : (BindableView<S>) -> Unit {
   override fun invoke(view: BindableView<S>) {
-    view.bind(block)
+    view.patchState(block)
   }
 }

@@ -1,6 +1,6 @@
 package app.transaction.detail2
 
-import button.ButtonComponent
+import fab.LoadingButton as ButtonComponent
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 
@@ -12,12 +12,13 @@ class CtaItemBuilder(
   private val fragment: SubscriptionDetailFragment,
   private val updateUntil: Long,
   private val transactionId: String
-) : (ButtonComponent.State) -> Unit {
-  override fun invoke(state: ButtonComponent.State) {
-    val title = cta?.title
-    state.label = title ?: fragment.getString(R.string.trx_detail_buy_again)
+) : (ButtonComponent.LoadingButtonState) -> Unit {
+  override fun invoke(state: ButtonComponent.LoadingButtonState) {
+    val title = cta?.text
+    state.text = title ?: fragment.getString(R.string.trx_detail_buy_again)
     // The click listener gets the CTA even when it is null, along with updateUntil and the
     // transaction id.
-    state.onClick = CtaClickListener(cta, fragment, updateUntil, transactionId)
+    @Suppress("UNCHECKED_CAST")
+    state.clickListener = CtaClickListener(cta, fragment, updateUntil, transactionId) as (android.view.View) -> Unit
   }
 }

@@ -7,6 +7,6 @@ import component.BindableView
  */
 object ResetConfigAction : (BindableView<*>) -> Unit {
   override fun invoke(view: BindableView<*>) {
-    view.unbind()
+    view.clearState()
   }
 }

@@ -26,6 +26,7 @@ import constraint.connectAnchors
 import app.container.ContainerView
 import dagger.internal.DoubleCheck
 import app.dana.payment.DanaPaymentCompositeActions
+import app.transaction.detail2.AccordionChevronListener as FragmentActionListener
 import dana.DanaPaymentItemProvider
 import datasource.BmoneyRemoteDataSource
 import factory.CompositeActionsFactory
@@ -46,7 +47,7 @@ import listitems.addSpaceSeparator
 import modules.ModuleSpec
 import app.ui.navigation.NavBar
 import backpress.BackPressHandler
-import notice.WarningNoticeView
+import app.notice.MessageView as WarningNoticeView
 import payment.PaymentModuleFactory
 import provider.ScreenProvider
 import repository.BmoneyRepository
@@ -116,8 +117,8 @@ class SubscriptionDetailFragment :
                 WarningNoticeView::class.java.hashCode(),
                 FeedbackViewFactory()
             )
-        warningItem.bind(ForwardToSinkAction(noticeItem))
-        warningItem.unbind(ClearStateAction)
+        warningItem.withBinder(ForwardToSinkAction(noticeItem))
+        warningItem.withUnbinder(ClearStateAction.INSTANCE)
         items.add(warningItem)
         addDividerSeparator(items, Spacing.x4)
         addFooterItems(items)
@@ -126,14 +127,14 @@ class SubscriptionDetailFragment :
         // in the future; an expired deadline hides it even if the status has not changed.
         val currentStep = presenter.progressSteps.firstOrNull()
         val onProgress =
-            currentStep?.status == "on_progress" && presenter.state.paymentDeadline.after(Date())
+            currentStep?.status == "on_progress" && presenter.state.invoiceDate.after(Date())
 
         if (onProgress) {
           val countdownBinder = TrxDetailCountdownItemBinder(this, state)
           val countdownItem =
               AdapterItem<CountdownView>(CountdownView::class.java.hashCode(), CountdownViewFactory())
-          countdownItem.bind(CountdownBindAction(countdownBinder))
-          countdownItem.unbind(CountdownUnbindAction)
+          countdownItem.withBinder(CountdownBindAction(countdownBinder))
+          countdownItem.withUnbinder(CountdownUnbindAction)
           // Fixed ids keep each section stable across rebinds, so the adapter can match items
           // instead of recreating them.
           countdownItem.id = 61008L
@@ -151,8 +152,8 @@ class SubscriptionDetailFragment :
           val timelineBinder = TrxDetailTimelineAdapterBinder(this, state)
           val timelineItem =
               AdapterItem<TimelineView>(TimelineView::class.java.hashCode(), TimelineViewFactory())
-          timelineItem.bind(TimelineBindAction(timelineBinder))
-          timelineItem.unbind(TimelineUnbindAction)
+          timelineItem.withBinder(TimelineBindAction(timelineBinder))
+          timelineItem.withUnbinder(TimelineUnbindAction)
           timelineItem.id = 61001L
           items.add(timelineItem)
           addSpaceSeparator(items, Spacing.x16)
@@ -179,10 +180,10 @@ class SubscriptionDetailFragment :
               ExpandableSectionView::class.java.hashCode(),
               HeaderViewFactory()
           )
-      headerItem.bind(HeaderBindAction(headerBinder))
-      headerItem.unbind(HeaderUnbindAction)
+      headerItem.withBinder(HeaderBindAction(headerBinder))
+      headerItem.withUnbinder(HeaderUnbindAction)
       // Expanded flags come from state so a rebind keeps whatever the user toggled.
-      headerItem.isExpanded = state.isHeaderExpanded
+      headerItem.selected = state.isSummaryExpanded
       val headerRows = ArrayList<AdapterItem<*>>()
       val headerSummary = state.summary
       if (headerSummary != null) {
@@ -196,8 +197,8 @@ class SubscriptionDetailFragment :
             val rowBinder = HeaderRowBinder(row, index, lastIndex)
             val rowItem =
                 AdapterItem<DetailRowView>(DetailRowView::class.java.hashCode(), HeaderRowViewFactory())
-            rowItem.bind(HeaderRowBindAction(rowBinder))
-            rowItem.unbind(HeaderRowUnbindAction)
+            rowItem.withBinder(HeaderRowBindAction(rowBinder))
+            rowItem.withUnbinder(HeaderRowUnbindAction)
             // Header rows use ids from 62000 and info rows from 63000, so the two sets stay apart
             // as long as each has fewer than 1000 rows.
             rowItem.id = index + 62000L
@@ -219,9 +220,9 @@ class SubscriptionDetailFragment :
               ExpandableSectionView::class.java.hashCode(),
               InfoViewFactory()
           )
-      infoItem.bind(InfoBindAction(infoBinder))
-      infoItem.unbind(InfoUnbindAction)
-      infoItem.isExpanded = state.isInfoExpanded
+      infoItem.withBinder(InfoBindAction(infoBinder))
+      infoItem.withUnbinder(InfoUnbindAction)
+      infoItem.selected = state.isInvoiceExpanded
       val infoRows = ArrayList<AdapterItem<*>>()
       val infoSummary = state.summary
       if (infoSummary != null) {
@@ -231,8 +232,8 @@ class SubscriptionDetailFragment :
           val rowBinder = InfoRowBinder(row, index, lastIndex)
           val rowItem =
               AdapterItem<DetailRowView>(DetailRowView::class.java.hashCode(), InfoRowViewFactory())
-          rowItem.bind(InfoRowBindAction(rowBinder))
-          rowItem.unbind(InfoRowUnbindAction)
+          rowItem.withBinder(InfoRowBindAction(rowBinder))
+          rowItem.withUnbinder(InfoRowUnbindAction)
           rowItem.id = index + 63000L
           infoRows.add(rowItem)
         }
@@ -242,8 +243,8 @@ class SubscriptionDetailFragment :
         val footerBinder = InfoFooterBinder(infoSummary)
         val footerItem =
             AdapterItem<DetailRowView>(DetailRowView::class.java.hashCode(), InfoFooterViewFactory())
-        footerItem.bind(InfoFooterBindAction(footerBinder))
-        footerItem.unbind(InfoFooterUnbindAction)
+        footerItem.withBinder(InfoFooterBindAction(footerBinder))
+        footerItem.withUnbinder(InfoFooterUnbindAction)
         footerItem.id = 64000L
         infoRows.add(footerItem)
       }
@@ -266,8 +267,8 @@ class SubscriptionDetailFragment :
       }
       updateStickyFooter(
           contentState.data.cta,
-          state.updateUntil,
-          state.args.transactionId
+          state.timestamp,
+          state.referrerScreen
       )
     } else {
       if (contentState is DataState.Error) {
@@ -278,7 +279,7 @@ class SubscriptionDetailFragment :
       }
 
       // Loading and error states pass no CTA; with no Success detail the footer is always removed.
-      updateStickyFooter(null, state.updateUntil, state.args.transactionId)
+      updateStickyFooter(null, state.timestamp, state.referrerScreen)
     }
 
     recyclerView.handle().rebind(items)
@@ -303,7 +304,7 @@ class SubscriptionDetailFragment :
     val state = presenter.state
 
     val needStickyFooter =
-        if (state.transactionDetail is DataState.Success && !state.paymentMethod.isBlank()) {
+        if (state.transactionDetail is DataState.Success && !state.paymentType.isBlank()) {
           val transactionState =
               (presenter.state.transactionDetail as? DataState.Success)?.data?.state
           if (transactionState != "invoiced" && transactionState != "processed") {
@@ -337,8 +338,8 @@ class SubscriptionDetailFragment :
     val ctaBuilder = CtaItemBuilder(cta, this, updateUntil, transactionId)
     val ctaItem =
         AdapterItem<ContainerView>(ContainerView::class.java.hashCode(), FooterViewFactory())
-    ctaItem.bind(ConfigureItemAction(ctaBuilder))
-    ctaItem.unbind(ClearItemAction)
+    ctaItem.withBinder(ConfigureItemAction(ctaBuilder))
+    ctaItem.withUnbinder(ClearItemAction)
     ctaItem.id = 61101L
     val footerItems = listOf(ctaItem)
 
@@ -493,12 +494,12 @@ class SubscriptionDetailFragment :
     val url: String
     // Back from these two referrers sends the user to a fixed page; both paths still return false,
     // so normal back handling also runs.
-    if (presenter.state.args.referrer == "bmoney_detail_pembelian_page") {
+    if (presenter.state.referrerScreen == "bmoney_detail_pembelian_page") {
       router = screenProvider.router
       context = requireContext()
       url = "https://www.fund.example/reksa/portfolios"
     } else {
-      if (presenter.state.args.referrer != "bmoney_va_instruction_page") {
+      if (presenter.state.referrerScreen != "bmoney_va_instruction_page") {
         return false
       }
       router = screenProvider.router
@@ -553,14 +554,14 @@ class SubscriptionDetailFragment :
 
   override fun onResume() {
     super.onResume()
-    presenter.tracker.trackScreen("/bmoney/subscription_detail/" + presenter.state.subscriptionId)
+    presenter.tracker.trackScreen("/bmoney/subscription_detail/" + presenter.state.timestamp)
   }
 
   fun createDividerItem(): AdapterItem<*> {
     val config = DefaultItemConfig
     val item = AdapterItem<DividerView>(DividerView::class.java.hashCode(), SeparatorConfigFactory())
-    item.bind(ApplyBlockAction(config))
-    item.unbind(ResetConfigAction)
+    item.withBinder(ApplyBlockAction(config))
+    item.withUnbinder(ResetConfigAction)
     return item
   }
 

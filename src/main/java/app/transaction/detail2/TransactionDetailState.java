@@ -66,6 +66,11 @@ public final class TransactionDetailState implements PersistentState, DanaPaymen
         return this.danaDetailsState;
     }
 
+    // The detail screen reads the detail load under this name.
+    public final DataState<BmoneyTransactionDetail> getTransactionDetail() {
+        return this.detailState;
+    }
+
     /**
      * Returns null unless detailState is Success, so every getter below falls back to a default
      * until the load finishes.
