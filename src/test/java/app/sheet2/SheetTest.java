@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quadenex.android.R;
@@ -27,6 +29,7 @@ import dialog.Dialogs;
 import fragments.FragmentRegistry;
 import kotlin.Unit;
 import model.SheetState;
+import navigation.NavigationEvent;
 import resource.ResourceHelper;
 
 import org.junit.After;
@@ -64,7 +67,7 @@ public class SheetTest {
         FragmentRegistry.fragments.clear();
     }
 
-    private Intent show(InformationSheet sheet) {
+    private Intent show(Sheet sheet) {
         Sheet.SheetHelpers.show(sheet, host);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         return started == null ? null : started.intent;
@@ -123,5 +126,42 @@ public class SheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 
         assertFalse(activity.isFinishing());
+    }
+
+    /** A sheet that answers its opener, as the sort and filter sheets do. */
+    public static class ChoiceSheet extends Fragment implements Sheet {
+        int requestCode;
+
+        @Override
+        public String getIdentifier() {
+            return "radio_selector_list_draggable";
+        }
+
+        @Override
+        public int getRequestCode() {
+            return requestCode;
+        }
+
+        @Override
+        public void putResponses(Bundle responses) {
+            responses.putString("selected_radio_selector_list_draggable", "Nama");
+        }
+    }
+
+    @Test
+    public void theSheetsResponsesReachTheScreenThatOpenedIt() {
+        ChoiceSheet sheet = new ChoiceSheet();
+        SheetActivity activity = Robolectric.buildActivity(SheetActivity.class, show(sheet)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        sheet.requestCode = 8801;
+        Sheet.SheetHelpers.dismiss(sheet);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        assertTrue(activity.isFinishing());
+        // What the opener's BaseFragment.onActivityResult hands its presenter
+        NavigationEvent event = new NavigationEvent(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertTrue(event.matches("radio_selector_list_draggable", 8801));
+        assertEquals("Nama", event.getBundle().getString("selected_radio_selector_list_draggable"));
     }
 }

@@ -2,6 +2,7 @@ package com.rensavan.android.lib.bazaar.component.pattern.sheet
 
 import android.animation.ArgbEvaluator
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -171,6 +172,11 @@ class SheetActivity : DialogActivity(), CoroutineScope by MainScope() {
                 }
                 return
             }
+        }
+        // A sheet with a request code hands its responses back to the screen that opened it, under
+        // that code as the result code, with its request key among the extras.
+        (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) as? Sheet)?.takeIf { it.requestCode != 0 }?.let {
+            setResult(it.requestCode, Intent().putExtra(it.requestKey, true).putExtras(Bundle().apply { it.putResponses(this) }))
         }
         // Zero animations stop the window transition from playing over the sheet's own exit.
         super.finish()
