@@ -8,7 +8,7 @@ class CopyCodeAction(val code: String) : (ReferralFragment) -> Unit {
         // Blank codes are ignored, so nothing is copied and no confirmation callback fires.
         if (code.isBlank()) return
         val context = fragment.requireContext()
-        val onCopied = CodeCopiedCallback(fragment)
+        val onCopied = CopyReferralCodeAction(fragment)
         val clipboard = context.getSystemService("clipboard") as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("text", code))
         // Runs only after the clip is set, so the confirmation reflects a completed copy.

@@ -48,7 +48,7 @@ class ReferralActions(
         // from the bundle is reused.
         fetchPromoCode()
         state.investorProfileResult = DataState.Idle()
-        launch(AppConstants.launchContext) {
+        launch(AppConstants.mainDispatcher) {
             state.investorProfileResult = investorUseCase.getInvestorProfile()
             // The dialog is chosen only after the profile call returns, and only if a fragment is
             // available to run on.
@@ -62,7 +62,7 @@ class ReferralActions(
                             "rejected", "admin_rejected" -> {
                                 val context = referralFragment.requireContext()
                                 val configurator = RejectedKycDialogConfigurator(referralFragment)
-                                val config: CoachDialog.Config = CoachDialog.SingleButtonConfig()
+                                val config: CoachDialog.DialogConfig = CoachDialog.SingleButtonConfig()
                                 configurator.invoke(config)
                                 config.type = dialogType
                                 CoachDialog(context, config, null).dialog.show()
@@ -70,7 +70,7 @@ class ReferralActions(
                             "created" -> {
                                 Sheet.SheetHelpers.show(
                                     NeedKycFragment().apply {
-                                        (createState() as PaymentMethodStateBuilder).setLabels(
+                                        (presenter as PaymentMethodStateBuilder).setLabels(
                                             referralFragment.getString(R.string.title_dialog_referral_need_kyc),
                                             referralFragment.getString(R.string.description_dialog_referral_need_kyc)
                                         )
@@ -82,7 +82,7 @@ class ReferralActions(
                             else -> {
                                 val context = referralFragment.requireContext()
                                 val configurator = InProgressKycDialogConfigurator(referralFragment)
-                                val config: CoachDialog.Config = CoachDialog.SingleButtonConfig()
+                                val config: CoachDialog.DialogConfig = CoachDialog.SingleButtonConfig()
                                 configurator.invoke(config)
                                 config.type = dialogType
                                 CoachDialog(context, config, null).dialog.show()
@@ -100,7 +100,7 @@ class ReferralActions(
     }
 
     override fun bindAction(event: NavigationEvent) {
-        if (event.hasEvent("need_kyc_draggable")) {
+        if (event.matches("need_kyc_draggable")) {
             // Closing the need-KYC sheet finishes the whole activity, so referral is unreachable
             // without KYC.
             runOnFragment { it.finishActivity() }
@@ -125,12 +125,12 @@ class ReferralActions(
         // Share data is built once and cached in state.arguments; later calls return the cached
         // value even for a different promoReferralCode. A null code becomes an empty string.
         return state.arguments ?: ReferralShareData(
-            invitationCode = promoReferralCode.code ?: "",
-            refereeCount = promoReferralCode.countReferred.toString(),
-            nominalReferred = CurrencyFormatter.instance.formatRupiahDecimal(promoReferralCode.nominalReferred, 0),
-            description = promoReferralCode.referralBonusNotice,
-            totalMaxInvitation = promoReferralCode.maxReferredCount,
-            shareMessage = promoReferralCode.shareText
+            promoReferralCode.code ?: "",
+            promoReferralCode.countReferred.toString(),
+            CurrencyFormatter.instance.formatRupiahDecimal(promoReferralCode.nominalReferred.toDouble(), 0),
+            promoReferralCode.referralBonusNotice,
+            promoReferralCode.maxReferredCount,
+            promoReferralCode.shareText
         ).also { state.arguments = it }
     }
 }

@@ -10,6 +10,7 @@ import base.BaseFragment
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import app.dialog.SeparatorView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.mvi.BaseMviFragment
 import app.navbar.NavBarHolder
 import app.sticky.ActionKeys
@@ -27,11 +28,11 @@ import app.sticky.Colors
  * Referral screen that renders a promo form state as a list of adapter items inside a
  * pull-to-refresh recycler view.
  */
-internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions, ReferralPromoForm>(), NavBarFragmentBase<NavBar> {
+class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions, ReferralPromoForm>(), NavBarFragmentBase<NavBar> {
 
     private lateinit var screenProvider: ReferralProvider
 
-    private val viewModelHolder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
+    private val navBarHolder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
 
     init {
         layoutResId = R.layout.fragment_ptr_recycler_view
@@ -63,7 +64,7 @@ internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions
         // share data, so the blocks render with empty code and zero counts instead of being left
         // out, which keeps the list layout stable between loading and loaded states.
         addReferralItems(adapterItems, when (state.promoCodeResult) {
-            is DataState.Success -> (actions.getFundTypeSummaryView(state.promoCodeResult.data))
+            is DataState.Success -> (presenter.mapPromoCode((state.promoCodeResult as DataState.Success).data))
 
             else -> ReferralShareData("", "0", "Rp0", "", 0L, "")
         })
@@ -91,7 +92,7 @@ internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions
         // maximum referral count is shown only once the promo code has loaded; before that, the
         // generic text without a limit is used.
         val description: String = when (state.promoCodeResult) {
-            is DataState.Success -> getString(R.string.referralScreen_footer_description3_with_max_referral, actions.getFundTypeSummaryView(state.promoCodeResult.data).maxReferredCount)
+            is DataState.Success -> getString(R.string.referralScreen_footer_description3_with_max_referral, presenter.mapPromoCode((state.promoCodeResult as DataState.Success).data).durationMillis)
             else -> getString(R.string.referralScreen_footer_description3)
         }
         adapterItems.add(footerItem(getString(R.string.referralScreen_footer_step3), getString(R.string.referralScreen_footer_title3), description))
@@ -192,9 +193,9 @@ internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions
                 .appComponent(appComponent)
                 .build()
                 .provider
-        actions.promoCodeUseCase = screenProvider.promoCodeUseCase
-        actions.investorUseCase = screenProvider.investorUseCase
-        actions.tracker = screenProvider.tracker
+        presenter.promoReferralCodeUseCase = screenProvider.promoCodeUseCase
+        presenter.investorUseCase = screenProvider.investorUseCase
+        presenter.tracker = screenProvider.tracker
     }
 
     override fun onResume() {
@@ -206,7 +207,7 @@ internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionKey(ActionKeys.Y)
-        viewModelHolder.getOrCreate(requireContext())
+        navBarHolder.getOrCreate(requireContext())
                 .configure {
                     state {
                         // The toolbar is installed as the support action bar, which only works
@@ -232,5 +233,5 @@ internal class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions
         const val INITIAL_STATE = 0
     }
 
-    override fun getHolder() = viewModelHolder
+    override fun getHolder() = navBarHolder
 }
