@@ -224,7 +224,7 @@ class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions, Referra
                 }
 
         (view.findViewById<View>(R.id.ptrLayout) as PtrLayout).setOnRefreshListener {
-            requestRefreshLayout()
+            presenter.fetchPromoCode()
         }
 
     }
