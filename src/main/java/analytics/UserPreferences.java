@@ -882,4 +882,17 @@ public final class UserPreferences {
     public final void setFcmToken(String str) {
         this.notificationToken$delegate.setValue(this, $$delegatedProperties[28], str);
     }
+
+    /** Marks the account signed in (index 24, isLogin), as registration does once it succeeds. */
+    public final void setLogin(boolean z) {
+        this.isLogin$delegate.setValue(this, $$delegatedProperties[24], Boolean.valueOf(z));
+    }
+
+    public final void setToken(String str) {
+        this.token$delegate.setValue(this, $$delegatedProperties[18], str);
+    }
+
+    public final void setDeviceAdId(String str) {
+        this.deviceAdId$delegate.setValue(this, $$delegatedProperties[7], str);
+    }
 }

@@ -198,6 +198,9 @@ class AuthenticationManager(
 		}
 	}
 
+	/** Signs in with an OAuth response already issued (registration's), through loginViaOAuth. */
+	suspend fun login(response: OAuthResponse) = LoginViaOAuthCoroutine(this, response)()
+
 	fun login(
 		username: String,
 		password: String? = null,

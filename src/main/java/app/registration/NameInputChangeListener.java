@@ -35,7 +35,7 @@ public final class NameInputChangeListener extends Lambda implements Function2 {
         if (!((RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerView))).isComputingLayout()) {
             RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
             Intrinsics.checkNotNullParameter(str, "name");
-            ((RegistrationState) actions.state).name = str;
+            ((RegistrationState) actions.state).lastName = str;
             // Validation runs after the name is stored so it sees the new value.
             actions.validateForm();
         }

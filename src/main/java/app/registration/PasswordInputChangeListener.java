@@ -38,12 +38,12 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
             RegistrationFormActions actions = (RegistrationFormActions) this.screen.getPresenter();
             Intrinsics.checkNotNullParameter(str, "password");
             RegistrationState state = (RegistrationState) actions.state;
-            state.password = str;
+            state.email = str;
             // Any earlier error is dropped on each edit.
             state.passwordError = null;
             actions.validateForm();
             RegistrationState updatedState = (RegistrationState) actions.state;
-            String password = updatedState.password;
+            String password = updatedState.email;
             if (password != null) {
                 // Re-evaluate each password rule against the new value
                 updatedState.passwordRules.get(0).isValid = password.length() >= 6;

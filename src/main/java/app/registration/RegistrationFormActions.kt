@@ -9,9 +9,9 @@ import com.rensavan.android.lib.api4.response.OAuthResponse
 import com.rensavan.android.lib.core.util.AppConstants
 import com.rensavan.android.lib.core.util.logError
 import com.google.gson.reflect.TypeToken
-import app.mvi.MviViewModel
+import app.mvi.MviActions as MviViewModel
 import app.feedback.SnackbarView
-import json.GsonProvider
+import app.gson.GsonConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -21,8 +21,8 @@ import kyc.KycOnboardingFragment
 import app.otp.MetaInfo
 import analytics.UserPreferences
 import screens.ComponentFactory
-import session.SessionCache
-import tracking.RegistrationTracker
+import app.analytics.BrazeManager
+import app.analytics.bmoney.BmoneyTracker as RegistrationTracker
 import domain.DeviceRegistrationApi
 import domain.PrivacyPolicyUseCase
 import domain.TnCUseCase
@@ -41,7 +41,7 @@ class RegistrationFormActions(
   lateinit var tncUseCase: TnCUseCase
   lateinit var privacyPolicyUseCase: PrivacyPolicyUseCase
 
-  val sessionCacheLazy = lazy { SessionCache() }
+  val sessionCacheLazy = lazy { BrazeManager.getInstance() }
 
   /**
    * Runs when the OTP step finishes, whether it succeeded or failed. The submitted flag is cleared
@@ -57,24 +57,24 @@ class RegistrationFormActions(
         appsPref.setOtpKeyForPhone(it)
       }
     }
-    if (otpProcess.success) {
+    if (otpProcess.primary) {
       (otpProcess.payload as? SimplifiedRegistrationResponse)?.let { response ->
 
-        userPref.isRegistered = true
+        userPref.isLogin = true
         // A missing access token is saved as an empty string, never as null.
-        userPref.accessToken = response.authentication.accessToken ?: ""
-        userPref.saveUnderbackProjectId(appsPref.deviceId)
-        userPref.updateCredentials(response.email, response)
+        userPref.token = response.authentication.accessToken ?: ""
+        userPref.deviceAdId = appsPref.deviceAdId
+        userPref.applyUserProfile(response.email, response)
         // A userId of 0 is treated as "no id", so the session cache is not seeded with it.
-        if (response.userId != 0L) {
-          sessionCacheLazy.value.fromVoucherActivation(response.userId)
+        if (response.id != 0L) {
+          sessionCacheLazy.value.onSessionDurationElapsed(response.id)
         }
 
-        updateRegistrationInfo(appsPref.pushToken)
+        updateRegistrationInfo(appsPref.notificationToken)
 
         launch(AppConstants.background) {
           try {
-            val gson = GsonProvider.gson()
+            val gson = GsonConfig.generateDefaultBuilder().create()
             val json = gson.toJson(response.authentication)
             // If serialising the authentication gives null, this throws IllegalArgumentException.
             // The catch below logs it, so login is skipped but the app does not crash.
@@ -94,21 +94,21 @@ class RegistrationFormActions(
         runOnFragment {
           val activity = it.requireActivity()
           val onBoardingScreen = KycOnboardingFragment().apply {
-            presenter().state.referrer = "bmoney_daftar_page"
+            presenter.state.referrer = "bmoney_daftar_page"
           }
           ComponentFactory.create(activity, onBoardingScreen).start()
         }
       }
     } else {
       runOnFragment {
-        it.showSnackbar(otpProcess.label, SnackbarView.SnackbarStyle.ERROR)
+        it.showMessage(otpProcess.label, SnackbarView.SnackbarStyle.ERROR)
       }
     }
   }
 
   override fun onRestoreInstanceState(instanceState: Bundle?) {
-    state.deviceId = appsPref.deviceId
-    tracker.track(state)
+    state.deviceId = appsPref.deviceAdId
+    tracker.setState(state)
     initFetch()
   }
 
@@ -135,13 +135,16 @@ class RegistrationFormActions(
     val submitEnabled = state.submitEnabled
     // Submit is enabled only when name and email both have non-blank text and the terms are
     // agreed.
-    state.submitEnabled = !state.name.isNullOrBlank() && !state.email.isNullOrBlank() && state.termsAgreed
+    state.submitEnabled = !state.lastName.isNullOrBlank() && !state.email.isNullOrBlank() && state.termsAccepted
     // The state is pushed only when the enabled flag actually changes, which avoids redundant
     // renders on every keystroke.
     if (state.submitEnabled != submitEnabled) {
       setState(state)
     }
   }
+
+  /** Revalidates the form after an edit, as the name and password listeners ask. */
+  fun validateForm() = updateSubmitEnabled()
 
   private fun updateRegistrationInfo(deviceToken: String?) {
     launch(AppConstants.io) {

@@ -30,7 +30,7 @@ public final class RegistrationState implements PersistentState, ScreenTrackable
     @Saved
     public boolean submitted;
     @Saved
-    public boolean loading;
+    public boolean submitEnabled;
     @Saved
     public DataState<BmoneyAccountTerms> termsState;
     @Saved
@@ -42,6 +42,8 @@ public final class RegistrationState implements PersistentState, ScreenTrackable
     @Saved
     public String password;
     public Integer passwordError;
+    /** The device id the form was opened with (the apps preferences' device ad id). */
+    public String deviceId;
 
     public RegistrationState() {
         // Starts empty rather than null, since the setter rejects null.
