@@ -22,7 +22,7 @@ public class SkeletonView extends Component {
     }
 
     @Override
-    public View getView2() {
+    public View getView() {
         return this.block;
     }
 }

@@ -25,6 +25,8 @@ import repository.RegistrationRepository
 import screen.NavigableScreen
 import screens.ComponentFactory
 import texts.Texts
+import app.registration.RegistrationPresenter as RegistrationPhoneActions
+import app.registration.PhoneInputState as RegistrationPhoneState
 
 class RegistrationFormFragment :
     BaseFragment<RegistrationFormFragment, RegistrationPhoneActions, RegistrationPhoneState>(),

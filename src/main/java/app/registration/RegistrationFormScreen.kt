@@ -5,7 +5,7 @@ import android.text.InputType
 import android.text.SpannableStringBuilder
 import base.BaseFragment
 import app.bmoney.api.BmoneyApi
-import app.bmoney.api.BmoneyApiLive
+import com.mikepenz.fastadapter.items.AbstractItem
 import app.di.AppComponent
 import app.di.ServiceProvider
 import app.dropdown.CheckboxLabelView
@@ -17,13 +17,13 @@ import app.imageloader.getFastAdapter
 import app.mvi.BaseMviFragment
 import app.screens.RegistrationScreenProvider
 import app.state.DataState
+import skeleton.SkeletonView
 import widgets.PrefixView
 import app.ui.content.TitleTextView
 import app.ui.Spacing
 import app.ui.action.SingleActionView
 import app.ui.block.TitleBlockView
 import app.ui.button.ActionButtonView
-import ui.recycler.MoleculeItemModel
 import ui.recycler.MoleculeItemModel
 import app.ui.selection.CheckboxItem
 import com.quadenex.android.BMoneyApplication
@@ -46,7 +46,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
     }
 
     override fun createPresenter(state: RegistrationState): RegistrationFormActions =
-            RegistrationFormActions(state = state)
+            RegistrationFormActions(state)
 
     override fun createInitialState(): RegistrationState = RegistrationState()
 
@@ -55,7 +55,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
         // not stored, but the list still renders.
         viewModelHolder?.state = state
 
-        val items = mutableListOf<MoleculeItemModel<*, *>>()
+        val items = mutableListOf<MoleculeItemModel<*>>()
 
         // The form appears once neither the terms nor the privacy policy state is Idle, whether it
         // is loading, failed or succeeded. The first clause adds nothing, because Success is never
@@ -66,25 +66,22 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
         } else {
             // Skeleton placeholder rows
             repeat(4) { index ->
-                items += MoleculeItemModel(index, NewItemConfiguratorB()).apply {
-                    withBinder(NavClickCAction(SkeletonModelUpdate))
-                    withUnbinder(NavLaunchAction)
-                }
+                items += MoleculeItemModel(index, ::SkeletonView)
             }
         }
 
         // The whole list is rebuilt and replaced on every state change, so each row's binder reads
         // values captured from this call's state.
-        recyclerView.getFastAdapter().setItems(items)
+        recyclerView.getFastAdapter().setNewList(items as List<AbstractItem<*, *>>)
     }
 
-    fun addFormItems(items: MutableList<MoleculeItemModel<*, *>>, state: RegistrationState) {
+    fun addFormItems(items: MutableList<MoleculeItemModel<*>>, state: RegistrationState) {
         // The item type comes from the view class's hashCode, so rows built from the same view
         // class share one type, such as the spacer, text field and so on.
         items += MoleculeItemModel(
-                itemType = TitleBlockView::class.java.hashCode(),
-                initializer = { context ->
-                    TitleBlockView(context = context, style = ::TitleTextView)
+                TitleBlockView::class.java.hashCode(),
+                { context ->
+                    TitleBlockView(context, ::TitleTextView)
                 }
         ).apply {
             binder = {
@@ -95,7 +92,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(EmptyStateView::class.java.hashCode(), { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -106,18 +103,18 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = TextFieldMV::class.java.hashCode(),
-                initializer = { context -> TextFieldMV(context) }).apply {
+        items += MoleculeItemModel(TextFieldMV::class.java.hashCode(),
+                { context -> TextFieldMV(context) }).apply {
             binder = {
                 it.updateItem {
-                    isEnabled = false
-                    text = state.firstName
+                    setEnabled(false)
+                    setText(state.firstName)
                 }
             }
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(EmptyStateView::class.java.hashCode(), { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -128,23 +125,23 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = TextFieldMV::class.java.hashCode(),
-                initializer = { context -> TextFieldMV(context) }).apply {
+        items += MoleculeItemModel(TextFieldMV::class.java.hashCode(),
+                { context -> TextFieldMV(context) }).apply {
             binder = {
                 it.updateItem {
-                    label = getString(R.string.label_name)
-                    placeholder = getString(R.string.placeholder_name)
-                    text = state.lastName
-                    onTextChanged = NameInputChangeListener(screen = this@RegistrationFormScreen)
+                    setLabel(getString(R.string.label_name))
+                    setPlaceholder(getString(R.string.placeholder_name))
+                    setText(state.lastName)
+                    onTextChanged = { c, v -> NameInputChangeListener(this@RegistrationFormScreen).invoke(c, v) }
                 }
             }
             withUnbinder { it.clearState() }
             // The name field has the fixed id 1 and the password field has 2. Each rebuild
             // therefore reports these rows under the same ids.
-            itemId = 1L
+            stableId = 1L
         }
 
-        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(EmptyStateView::class.java.hashCode(), { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -155,35 +152,35 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = TextFieldMV::class.java.hashCode(),
-                initializer = { context -> TextFieldMV(context) }).apply {
+        items += MoleculeItemModel(TextFieldMV::class.java.hashCode(),
+                { context -> TextFieldMV(context) }).apply {
             binder = {
                 it.updateItem {
-                    label = getString(R.string.label_password)
-                    placeholder = getString(R.string.placeholder_set_password)
-                    text = state.email
+                    setLabel(getString(R.string.label_password))
+                    setPlaceholder(getString(R.string.placeholder_set_password))
+                    setText(state.email)
                     // When errorMessageRes is null, draftText is set to null. Otherwise it shows
                     // the resolved string.
-                    draftText = state.errorMessageRes?.let { getString(it) }
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    onTextChanged = PasswordInputChangeListener(screen = this@RegistrationFormScreen)
+                    setDraftText(state.errorMessageRes?.let { getString(it) })
+                    setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    onTextChanged = { c, v -> PasswordInputChangeListener(this@RegistrationFormScreen).invoke(c, v) }
                 }
             }
             withUnbinder { it.clearState() }
-            itemId = 2L
+            stableId = 2L
         }
 
         // Password rule hints appear only once a password has been typed
         presenter.state.email?.let { password ->
             if (password.isNotEmpty()) {
                 items += MoleculeItemModel(
-                        itemType = ValidatorView::class.java.hashCode(),
-                        initializer = { context ->
+                        ValidatorView::class.java.hashCode(),
+                        { context ->
                             ValidatorView(context).apply {
-                                updateMargins(
-                                        left = Spacing.x16,
+                                view.updateMargins(
+                                        start = Spacing.x16,
                                         top = Spacing.x8,
-                                        right = Spacing.x16,
+                                        end = Spacing.x16,
                                         bottom = Spacing.x0
                                 )
                             }
@@ -193,12 +190,12 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
                         it.updateItem {
                             // The nested list gets one banner row per entry in passwordRules. An
                             // empty list leaves the validator with no rows.
-                            listModel.setItems(state.passwordRules.map { label ->
+                            validatorState::items.set(state.passwordRules.map { label ->
                                 MoleculeItemModel(
-                                        itemType = ProgressBannerView::class.java.hashCode(),
-                                        initializer = LabelItemInitializer()).apply {
-                                    withBinder(LabelItemBinder(LabelBinder(screen = this@RegistrationFormScreen, label = label)))
-                                    withUnbinder(ClearActionFour)
+                                        ProgressBannerView::class.java.hashCode(),
+                                        ::ProgressBannerView).apply {
+                                    withBinder { b -> b.updateState { LabelBinder(this@RegistrationFormScreen, label).invoke(it) } }
+                                    withUnbinder(ClearActionFour.INSTANCE)
                                 }
                             })
                         }
@@ -208,7 +205,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             }
         }
 
-        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(EmptyStateView::class.java.hashCode(), { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -219,11 +216,11 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = CheckboxLabelView::class.java.hashCode(),
-                initializer = { context -> CheckboxLabelView(context = context) }).apply {
+        items += MoleculeItemModel(CheckboxLabelView::class.java.hashCode(),
+                { context -> CheckboxLabelView(context) }).apply {
             binder = {
                 it.updateItem {
-                    isChecked = state.termsAccepted
+                    checked = state.termsAccepted
                     mode = CheckboxItem.CheckboxMode.checkboxOnly
                     // The consent text is built from the first fixed string, the terms link, " dan
                     // ", the privacy link and the closing string, in that order. Reordering the
@@ -232,7 +229,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
                         append(
                                 PrefixView.linkSpan(
                                         getString(R.string.label_hyperlink_rule_of_using),
-                                        TermsClickHandler(state, this@RegistrationFormScreen))
+                                        { v -> TermsClickHandler(state, this@RegistrationFormScreen).invoke(v) })
                         )
 
                         // This literal joins the two link labels. It is not taken from resources.
@@ -241,19 +238,19 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
                         append(
                                 PrefixView.linkSpan(
                                         getString(R.string.label_hyperlink_privacy_term),
-                                        PrivacyPolicyClickListener(state, this@RegistrationFormScreen))
+                                        { v -> PrivacyPolicyClickListener(state, this@RegistrationFormScreen).invoke(v) })
                         )
 
                         append(getString(R.string.label_registration_user_consent_2))
                     }
-                    isEnabled = true
-                    onCheckedChange = TermsCheckedListener(this@RegistrationFormScreen)
+                    enabled = true
+                    onCheckedChange = { v, c -> TermsCheckedListener(this@RegistrationFormScreen).invoke(v, c) }
                 }
             }
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = EmptyStateView::class.java.hashCode(), initializer = { context ->
+        items += MoleculeItemModel(EmptyStateView::class.java.hashCode(), { context ->
             EmptyStateView(context)
         }).apply {
             binder = {
@@ -264,19 +261,19 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
             withUnbinder { it.clearState() }
         }
 
-        items += MoleculeItemModel(itemType = SingleActionView::class.java.hashCode(),
-                initializer = { context ->
+        items += MoleculeItemModel(SingleActionView::class.java.hashCode(),
+                { context ->
                     SingleActionView(
-                            context = context,
-                            style = ::ActionButtonView
+                            context,
+                            ::ActionButtonView
                     )
                 }).apply {
             binder = {
                 it.updateItem {
                     title = getString(R.string.action_register)
-                    isEnabled = state.loading
+                    enabled = state.submitEnabled
                     visible = state.submitted
-                    action = SubmitRegistrationClick(screen = this@RegistrationFormScreen)
+                    action = { v -> SubmitRegistrationClick(this@RegistrationFormScreen).invoke(v) }
                 }
             }
             withUnbinder { it.clearState() }
@@ -292,12 +289,11 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
         screenProvider = RegistrationScreenProvider(
                 AppComponent.appsPreferences(component),
                 component.userPreferences(),
-                component.analytics(),
-                BmoneyTracker(component.userPreferences()),
-                component.notificationApi(),
-                TnCUseCaseImpl(BmoneyApiLive(ServiceProvider.provideApi(component.module), 13)),
-                PrivacyPolicyUseCaseImpl(BmoneyApi(ServiceProvider.provideApi(component.module),
-                        ServiceProvider.provideSession(component.module), 1)))
+                component.tracker(),
+                component.provideDeviceRegistrationService(),
+                TnCUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(component.applicationModule), 13)),
+                PrivacyPolicyUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(component.applicationModule),
+                        1)))
         // The presenter's dependencies are set only here. Anything the presenter does before
         // onAttach runs has none of them.
         presenter.apply {
