@@ -43,40 +43,14 @@ public final class CountdownView
     @Override
     public void bindState(Object state)
     {
-        CountdownState countdownState = state instanceof app.countdown.CountdownState.CountdownViewState
-                ? countdownStateOf((app.countdown.CountdownState.CountdownViewState) state) : (CountdownState) state;
+        CountdownState countdownState = (CountdownState) state;
         Intrinsics.checkNotNullParameter(countdownState, "state");
         updateCountdown(countdownState);
     }
 
     /**
      * The countdown that cards and timelines hand over (app.countdown's CountdownViewState: its
-     * countdown is the end time, its listener hears each tick, its style colours the text) as this
-     * view's own state.
-     */
-    public static CountdownState countdownStateOf(app.countdown.CountdownState.CountdownViewState viewState)
-    {
-        CountdownState countdownState = new CountdownState();
-        countdownState.endTimeMillis = viewState.countdown;
-        countdownState.onTick = viewState.countdownListener;
-        if (viewState.style != null)
-        {
-            countdownState.textColor = viewState.style.getTextColor();
-            Integer background = viewState.style.getBackgroundColor();
-            countdownState.backgroundColor = background != null ? background : 0;
-        }
-        return countdownState;
-    }
-
-    @Override
-    public void clearState()
-    {
-        cancelTimer();
-        state = null;
-    }
-
-    /**
-     * Formats a remaining duration in millis. For example 3 723 000 ms with HOUR_MINUTE_SECOND
+     * countdown is the end time, its listener hears e example 3 723 000 ms with HOUR_MINUTE_SECOND
      * gives "01 : 02 : 03"; with MILLISECOND a tenths digit is added, as in ".5" for 500 ms.
      */
     public final String formatCountdown(
