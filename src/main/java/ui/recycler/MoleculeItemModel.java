@@ -140,18 +140,12 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
 
     /** The name list builders use for withBinder: the action runs on the component at each bind. */
     public final MoleculeItemModel<M> bindAction(final Function1<? super M, ?> action) {
-        return withBinder(component -> {
-            action.invoke(component);
-            return Unit.INSTANCE;
-        });
+        return withBinder(action);
     }
 
     /** The name list builders use for withUnbinder. */
     public final MoleculeItemModel<M> unbindAction(final Function1<? super M, ?> action) {
-        return withUnbinder(component -> {
-            action.invoke(component);
-            return Unit.INSTANCE;
-        });
+        return withUnbinder(action);
     }
 
     /**
