@@ -35,7 +35,7 @@ public final class CampaignBonusBinder extends Lambda implements Function1 {
         $this$newItem.captionText.set(this.$fragment.getString(com.quadenex.android.R.string.kyc_intro_campaign_bonus_subtitle));
         // The countdown runs to the captured promoEndTime. When it reaches zero,
         // CampaignBonusExpiryHandler marks the promo expired.
-        $this$newItem.countdownBinding.set(this.$state.promoEndTime);
+        $this$newItem.countdownBinding.set(this.$state.lastSavedAt);
         $this$newItem.countdownListenerBinding.set(new CampaignBonusExpiryHandler(this.$fragment));
         return Unit.INSTANCE;
     }

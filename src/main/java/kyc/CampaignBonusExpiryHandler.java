@@ -1,7 +1,6 @@
 package kyc;
 
 import base.BaseFragment;
-import app.mvi.StateViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +22,8 @@ public final class CampaignBonusExpiryHandler extends Lambda implements Function
         // Nonzero ticks are ignored. If the countdown reports zero more than once, the expired
         // message is shown each time.
         if (((Number) o).longValue() == 0L) {
-            StateViewModel viewModel = (KycOnboardingViewModel) this.$fragment.getViewModel();
-            Object state = viewModel.state;
+            DocumentFormViewModel viewModel = this.$fragment.getPresenter();
+            KycOnboardingState state = viewModel.state;
             ((KycOnboardingState) state).promoExpired = true;
             viewModel.setState(state);
             this.$fragment.showMessage(this.$fragment.getString(com.quadenex.android.R.string.homeScreen_campaign_bonus_expired_message), app.feedback.SnackbarView.SnackbarStyle.NEUTRAL);

@@ -35,15 +35,15 @@ public final class CodeSubmitClickHandler extends Lambda implements Function1 {
             viewModel.runOnFragment((Function1) ShowBonusCodeErrorAction.INSTANCE);
         } else {
             KycOnboardingState onboardingState = viewModel.state;
-            DataState.Pending<PromoCard> pending = new DataState.Pending<>();
+            DataState.Loading<PromoCard> pending = new DataState.Loading<>();
             Objects.requireNonNull(onboardingState);
             // Marking the bonus code pending and publishing state before launching lets the screen
             // show progress before the claim returns.
-            onboardingState.bonusCode = pending;
+            onboardingState.profileResult = pending;
             viewModel.setState(viewModel.state);
             AppConstants appConstants = AppConstants.empty;
             // The claim runs on a secondary dispatcher, using the code captured before the launch.
-            BuildersKt.launch(viewModel, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostCampaignClaim(viewModel, str, null));
+            BuildersKt.launch(viewModel, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PostCampaignClaim(viewModel, str).invoke(continuation));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quadenex.android.R;
 
-import tooltip.Tooltip;
+import app.tooltip2.AnimatedTooltip;
 
 /**
  * Clickable span that shows a tooltip explaining the bonus code.
@@ -21,6 +21,6 @@ public final class CodeTooltipSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         // The tooltip is anchored to the view that was clicked.
-        Tooltip.show(view, this.fragment.getString(R.string.kyc_info_campaign_bonus_code_tooltip));
+        AnimatedTooltip.show(view, this.fragment.getString(R.string.kyc_info_campaign_bonus_code_tooltip));
     }
 }

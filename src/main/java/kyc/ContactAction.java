@@ -20,13 +20,13 @@ public final class ContactAction extends kotlin.jvm.internal.Lambda implements k
     @Override
     public Object invoke(Object o) {
         // The event is tracked before navigating away.
-        this.fragment.getAnalytics().getTracker().track(TrackingEvent.Kyc.LATER);
+        ((DocumentFormViewModel) this.fragment.getPresenter()).tracker.trackKyc(TrackingEvent.KycLaterEvent.INSTANCE);
         MessageDisplays.Launcher builder = ComponentFactory.create(this.fragment.requireActivity(), new MainNavigationFragment());
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         builder.flags = 67108864;
         MessageDisplays.show$default(builder, null, 1, null);
         // The onboarding screen is closed after launch.
-        this.fragment.close();
+        this.fragment.finishActivity();
         return Unit.INSTANCE;
     }
 }

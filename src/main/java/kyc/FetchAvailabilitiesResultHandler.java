@@ -14,7 +14,7 @@ import welrono.LinkingActions;
 import welrono.PortfolioState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.ActivityLauncher;
+import app.fragment.MessageDisplays;
 import kotlin.jvm.internal.Intrinsics;
 import app.sheet2.Sheet;
 import app.state.DataState;
@@ -39,11 +39,11 @@ public final class FetchAvailabilitiesResultHandler extends Lambda<Unit> impleme
         DataState<InquiryBukareksaAvailabilitiesData> dataState = ((KycOnboardingState) this.viewModel.state).availabilitiesResult;
         if (dataState instanceof DataState.Success) {
             DataState.Success success = (DataState.Success) dataState;
-            if (((InquiryBukareksaAvailabilitiesData) success.data).getIsAvailable()) {
+            if (((InquiryBukareksaAvailabilitiesData) success.data).getAvailable()) {
                 double portfolioNominal = ((InquiryBukareksaAvailabilitiesData) success.data).getPortfolioNominal();
                 String str = ((KycOnboardingState) this.viewModel.state).sessionId;
                 WelroNoLinkingFragment welroNoLinkingFragment = new WelroNoLinkingFragment();
-                Registry registry = kycOnboardingFragment2.kycComponent;
+                Registry registry = kycOnboardingFragment2.component;
                 // An unset injected component throws instead of passing null on.
                 if (registry == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("kycComponent");
@@ -56,12 +56,12 @@ public final class FetchAvailabilitiesResultHandler extends Lambda<Unit> impleme
             } else {
                 Objects.requireNonNull((KycOnboardingState) this.viewModel.state);
                 String str2 = ((KycOnboardingState) this.viewModel.state).sessionId;
-                UserPreferences userPreferences = kycOnboardingFragment2.appPref;
+                UserPreferences userPreferences = kycOnboardingFragment2.navigator;
                 if (userPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appPref");
                     throw null;
                 }
-                boolean stockEnabled = userPreferences.isKYCStockEnabled2();
+                boolean stockEnabled = userPreferences.isKYCStockEnabled();
                 Context context = kycOnboardingFragment2.requireContext();
                 BaseMviFragment target;
                 // The preference picks the four-page stepper or the two-page form; both get the
@@ -69,10 +69,10 @@ public final class FetchAvailabilitiesResultHandler extends Lambda<Unit> impleme
                 if (stockEnabled) {
                     target = new KycNavigationFragment2();
                     MviActions presenter = (TermsViewModel) target.getPresenter();
-                    KycStepperState stepperState = (KycStepperState) presenter.state;
+                    DocumentDraft stepperState = (DocumentDraft) presenter.state;
                     Objects.requireNonNull(stepperState);
                     stepperState.referrer = "bmoney_kyc_onboarding_page";
-                    ((KycStepperState) ((TermsViewModel) target.getPresenter()).state).sessionId = str2;
+                    ((DocumentDraft) ((TermsViewModel) target.getPresenter()).state).sessionId = str2;
                 } else {
                     target = new KycNavigationFragment();
                     MviActions presenter = (KycFormFieldPresenter) target.getPresenter();
@@ -81,7 +81,7 @@ public final class FetchAvailabilitiesResultHandler extends Lambda<Unit> impleme
                     formState.label = "bmoney_kyc_onboarding_page";
                     ((KycFormState2) ((KycFormFieldPresenter) target.getPresenter()).state).selectedBank = str2;
                 }
-                ActivityLauncher.Builder.launch(ComponentFactory.createLauncher(context, target), null, 1, null);
+                MessageDisplays.show$default(ComponentFactory.createLauncher(context, target), null, 1, null);
             }
         } else if (dataState instanceof DataState.Error) {
             kycOnboardingFragment2.showMessage(((DataState.Error) dataState).error, SnackbarView.SnackbarStyle.ERROR);

@@ -14,8 +14,8 @@ class FetchPromoKyc(private val actions: DocumentFormViewModel) {
                 // expiresIn is given in seconds
                 val expireIn = it.data.expiresIn * 1000
                 actions.state.lastSavedAt = now + expireIn
-                // A promo is shown only when the expiry is zero; any other value hides it.
-                actions.state.showPromo = it.data.expiresIn == 0L
+                // A promo with no time left (expiry zero) counts as expired and stays hidden.
+                actions.state.promoExpired = it.data.expiresIn == 0L
             }
         }
 

@@ -71,9 +71,9 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
     }
 
     override fun goBack() : Boolean {
-        // Notifies the info page first, passing true, before the step changes.
-        presenter.runOnFragment<KycInfoFragment> {
-            nextStep(true)
+        // Notifies the current page first (a KycStepCallback refreshes), before the step changes.
+        presenter.runOnFragment { host: KycNavigationFragment ->
+            (host.childFragmentManager.fragments.getOrNull(host.presenter.state.step - 1) as? KycStepCallback)?.refresh()
         }
 
         with(presenter.state) {

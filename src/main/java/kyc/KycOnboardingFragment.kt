@@ -9,54 +9,56 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
-import atom.StyledTextAtom
-import backpress.BackPressable
+import app.image.PlainTextWidget as StyledTextAtom
+import backpress.BackPressHandler as BackPressable
 import base.BaseFragment
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import button.ActionButton
-import button.AppButton
-import buttonatom.ButtonAtom
-import checkbox.CheckboxAtom
-import com.google.android.datatransport.runtime.time.Clock
-import clock.ClockImpl
+import app.ui.button.ButtonBase as AppButton
+import app.imageloader.setItems
+import app.ui.selection.CheckboxItem as CheckboxAtom
+import app.clock.FeatureFlags as Clock
+import app.clock.SystemClock2 as ClockImpl
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyPromoKyc
 import com.rensavan.android.lib.core.util.AppDispatchers
 import common.HeaderView
-import common.LoadingView
-import config.KycSkipConfig
+import app.product.ui.LoadingView
+import app.bmoney.neo.BmoneyFlags as KycSkipConfig
 import app.state.DataState
-import di.ApiClients
+import app.di.ServiceProvider as ApiClients
 import app.di.AppComponent as AppComponentImpl
 import domain.CampaignClaimUseCase
 import domain.CampaignClaimUseCaseImpl
 import domain.InquiryBukareksaAvailabilityUseCase
 import domain.InquiryBukareksaAvailabilityUseCaseImpl
-import domain.PromoKycInfoUseCase
+import domain.PromoKycApi as PromoKycInfoUseCase
 import domain.PromoKycInfoUseCaseImpl
-import imagesource.UrlImage
-import imageurl.ImageUrls
+import app.drawable.DrawableWrapper as UrlImage
+import app.config2.WebDrawableUrl as ImageUrls
 import kyc.overlay.KycIntroView
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kotlinx.coroutines.launch
-import molecule.CheckboxMoleculeView
+import app.dropdown.CheckboxLabelView as CheckboxMoleculeView
 import app.dropdown.VoucherValidatorView
 import app.ui.navbar.NavBarFragmentBase
 import app.navbar.NavBarHolder
 import app.ui.navigation.NavBar
-import promo.PromoKycCardView
-import recyclerutil.getFastAdapter
+import app.campaign.ui.CampaignBonusView as PromoKycCardView
+import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter
-import repository.ApiRepository
-import repository.PromoKycRepositoryImpl
-import servicecomponent.ServiceComponent
+import app.bmoney.api.BmoneyApi as ApiRepository
+import app.bmoney.api.PromoKycFetcher as PromoKycRepositoryImpl
+import kycservice.ServiceComponent
 import skipalert.SkipAlertHandler
 import app.ui.content.BodyTextView
 import app.ui.content.TitleTextView
-import theme.ColorToken
+import app.theme.Palette as ColorToken
 import app.ui.Spacing
+import kyc.KycOnboardingScreenProvider as KycScreenProvider
+import app.ui.Component
 import ui.recycler.MoleculeItemModel
 
 class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormViewModel, KycOnboardingState>(), BackPressable,
@@ -97,15 +99,15 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
         // an empty list.
         when (val promoResult = state.promoResult) {
             is DataState.Success -> {
-                if (!state.isPromoCardHidden) {
-                    val configurePromoCard = PromoKycCardConfigurator(this, promoResult.data, state)
+                if (!state.promoExpired) {
+                    val configurePromoCard = CampaignBonusBinder(this, promoResult.data, state)
                     // The hash of the view class serves as the item's view type.
-                    val promoItem = MoleculeItemModel<PromoKycCardView, PromoKycCardView.State>(
+                    val promoItem = MoleculeItemModel(
                         PromoKycCardView::class.java.hashCode(),
-                        PromoKycCardViewFactory()
+                        CreateFieldFactory()
                     )
-                    promoItem.onBind(PromoKycCardBinder(configurePromoCard))
-                    promoItem.onUnbind(PromoKycCardUnbinder)
+                    promoItem.onBind(CloseForwarder(configurePromoCard))
+                    promoItem.onUnbind(ClearFormAction2.INSTANCE)
                     itemModels.add(promoItem)
                 } else {
                     addIntroItems(itemModels)
@@ -113,13 +115,13 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
                 addMainItems(itemModels, state)
             }
             is DataState.Loading -> {
-                val configureLoading = LoadingViewConfigurator
-                val loadingItem = MoleculeItemModel<LoadingView, LoadingView.State>(
+                val configureLoading = NoOpLambda.instance
+                val loadingItem = MoleculeItemModel<LoadingView>(
                     LoadingView::class.java.hashCode(),
-                    LoadingViewFactory()
+                    { context -> LoadingView(context) }
                 )
-                loadingItem.onBind(LoadingViewBinder(configureLoading))
-                loadingItem.onUnbind(LoadingViewUnbinder)
+                loadingItem.onBind(ApplyWrappedAction(configureLoading))
+                loadingItem.onUnbind(ClearDraftAction.INSTANCE)
                 itemModels.add(loadingItem)
             }
             is DataState.Error -> {
@@ -137,18 +139,18 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
     }
 
     fun addMainItems(itemModels: MutableList<ItemModel<*, *>>, state: KycOnboardingState) {
-        val headerItem = MoleculeItemModel<HeaderView, HeaderView.State>(HeaderView::class.java.hashCode()) { context ->
-            HeaderView(context).apply { spacing(Spacing.x16, Spacing.x4, Spacing.x16, Spacing.x0) }
+        val headerItem = MoleculeItemModel<HeaderView>(HeaderView::class.java.hashCode()) { context ->
+            HeaderView(context).also { it.spacing(Spacing.x16, Spacing.x4, Spacing.x16, Spacing.x0) }
         }
         headerItem.binder = { it.bind { } }
         headerItem.onUnbind { it.unbind() }
         itemModels.add(headerItem)
 
-        val configureIntro: KycIntroView.State.() -> Unit = {
-            imageSrc = UrlImage(ImageUrls.imageUrl("bmoney_styletest_small_tulis_c.png"))
-            info = getString(R.string.label_kyc_intro_info_1)
+        val configureIntro: KycIntroView.KycIntroState.() -> Unit = {
+            imageProperty.set(UrlImage(ImageUrls.createDrawable("bmoney_styletest_small_tulis_c.png")))
+            textProperty.set(getString(R.string.label_kyc_intro_info_1))
         }
-        val introItem = MoleculeItemModel<KycIntroView, KycIntroView.State>(KycIntroView::class.java.hashCode()) { context ->
+        val introItem = MoleculeItemModel<KycIntroView>(KycIntroView::class.java.hashCode()) { context ->
             KycIntroView(context)
         }
         introItem.binder = { it.bind(configureIntro) }
@@ -157,12 +159,12 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
 
         // The span range is length - 1 to length, so the label must not be empty; a blank string
         // resource would give start -1 and setSpan would throw.
-        val configureCheckbox: CheckboxAtom.State.() -> Unit = {
-            isChecked = state.hasBonusCode
-            setType(CheckboxAtom.Type.checkboxOnly)
+        val configureCheckbox: CheckboxAtom.CheckboxItemState.() -> Unit = {
+            checked = state.hasBonusCode
+            setMode(CheckboxAtom.CheckboxMode.checkboxOnly)
             val label = getString(R.string.kyc_label_has_bonus_code)
             val length = label.length
-            val infoSpan = BonusCodeInfoSpan(this@KycOnboardingFragment)
+            val infoSpan = CodeTooltipSpan(this@KycOnboardingFragment)
             val builder = SpannableStringBuilder(label)
             if (!this@KycOnboardingFragment::iconSpanInfo.isInitialized) {
                 // Created once and cached in the field, then reused on later rebinds, so one
@@ -173,12 +175,12 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
             builder.setSpan(iconSpanInfo, length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(infoSpan, length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             text = builder
-            onCheckedChanged = BonusCodeCheckedListener(this@KycOnboardingFragment)
+            onCheckedChange = { v, checked -> ToggleHandler(this@KycOnboardingFragment).invoke(v, checked) }
         }
-        val checkboxItem = MoleculeItemModel<CheckboxMoleculeView, CheckboxAtom.State>(
+        val checkboxItem = MoleculeItemModel<CheckboxMoleculeView>(
             CheckboxMoleculeView::class.java.hashCode()
         ) { context ->
-            CheckboxMoleculeView(context).apply { padding(top = Spacing.x8) }
+            CheckboxMoleculeView(context).also { Component.setPaddingWithNullDefaults(it, null, Spacing.x8, null, null, 0, null) }
         }
         checkboxItem.binder = { it.bind(configureCheckbox) }
         checkboxItem.onUnbind { it.unbind() }
@@ -187,17 +189,17 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
         // The voucher field and the claim message are only added while the bonus code checkbox is
         // ticked; unticking drops both from the next item list.
         if (state.hasBonusCode) {
-            val configureVoucher: VoucherValidatorView.State.() -> Unit = {
+            val configureVoucher: VoucherValidatorView.VoucherState.() -> Unit = {
                 label.set(getString(R.string.claim_bonus_text_field_label))
                 placeholder.set(getString(R.string.claim_bonus_text_field_placeholder))
                 buttonText.set(getString(R.string.claim_bonus_text_field_button))
-                type = AppButton.Variant.SECONDARY
-                textFieldText.set(state.bonusCode)
-                isLoading.set(state.claimResult is DataState.Loading)
-                textListener.set(BonusCodeTextListener(this@KycOnboardingFragment))
+                type.set(AppButton.ButtonVariant.SECONDARY)
+                textFieldText.set(state.emailAddress)
+                loading.set(state.profileResult is DataState.Loading)
+                textListener.set(CodeInputHandler(this@KycOnboardingFragment))
                 onClickListener.set(CodeSubmitClickHandler(this@KycOnboardingFragment, state))
             }
-            val voucherItem = MoleculeItemModel<VoucherValidatorView, VoucherValidatorView.State>(
+            val voucherItem = MoleculeItemModel<VoucherValidatorView>(
                 VoucherValidatorView::class.java.hashCode()
             ) { context ->
                 VoucherValidatorView(context)
@@ -208,14 +210,14 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
 
             // A blank message produces no item at all, not an empty text row.
             if (!state.claimMessage.isBlank()) {
-                val configureClaimMessage: StyledTextAtom.State.() -> Unit = {
+                val configureClaimMessage: StyledTextAtom.PlainTextState.() -> Unit = {
                     text = state.claimMessage
-                    textColor = ColorToken.TEXT_SECONDARY
+                    textColor = ColorToken.bodyText
                 }
-                val claimMessageItem = MoleculeItemModel<TextBlockView, StyledTextAtom.State>(
+                val claimMessageItem = MoleculeItemModel<TextBlockView>(
                     TextBlockView::class.java.hashCode()
                 ) { context ->
-                    TextBlockView(context, ::BodyTextView).apply { margin(start = Spacing.x16, end = Spacing.x100) }
+                    TextBlockView(context, ::BodyTextView).also { it.setMargins(Spacing.x16, null, Spacing.x100, null) }
                 }
                 claimMessageItem.binder = { it.bind(configureClaimMessage) }
                 claimMessageItem.onUnbind { it.unbind() }
@@ -226,18 +228,18 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
         // The start button is not added to itemModels; it is pinned as a sticky footer on the
         // RecyclerView, so it stays outside the scrolling list.
         val footerRecyclerView = recyclerView
-        val configureStartButton: ButtonAtom.State.() -> Unit = {
-            isLoading = state.startKycResult is DataState.Loading
-            text = getString(R.string.action_start_kyc)
+        val configureStartButton: SingleActionView.SingleActionState.() -> Unit = {
+            visible = state.availabilitiesResult is DataState.Loading
+            title = getString(R.string.action_start_kyc)
             val hasBonusCode = state.hasBonusCode
             // With a bonus code, the button waits for a claim message.
             enabled = !hasBonusCode || hasBonusCode && !state.claimMessage.isBlank()
-            onClick = StartKycClickListener(this@KycOnboardingFragment)
+            action = { v -> SubmitClickHandler(this@KycOnboardingFragment).invoke(v) }
         }
-        val startButtonItem = MoleculeItemModel<SingleActionView, ButtonAtom.State>(
+        val startButtonItem = MoleculeItemModel<SingleActionView>(
             SingleActionView::class.java.hashCode()
         ) { context ->
-            SingleActionView(context, ::ActionButton).apply { horizontalSpacing(Spacing.x16, Spacing.x16) }
+            SingleActionView(context, ::ActionButton).also { it.setSpacing(Spacing.x16, Spacing.x16) }
         }
         startButtonItem.binder = { it.bind(configureStartButton) }
         startButtonItem.onUnbind { it.unbind() }
@@ -245,12 +247,12 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
     }
 
     fun addIntroItems(itemModels: MutableList<ItemModel<*, *>>) {
-        val configureTitle: StyledTextAtom.State.() -> Unit = {
+        val configureTitle: StyledTextAtom.PlainTextState.() -> Unit = {
             text = getString(R.string.title_kyc_intro)
             gravity = 2
         }
-        val titleItem = MoleculeItemModel<TitleBlockView, StyledTextAtom.State>(TitleBlockView::class.java.hashCode()) { context ->
-            TitleBlockView(context, ::TitleTextView).apply { margin(top = Spacing.x12, bottom = Spacing.x12) }
+        val titleItem = MoleculeItemModel<TitleBlockView>(TitleBlockView::class.java.hashCode()) { context ->
+            TitleBlockView(context, ::TitleTextView).also { it.setMargins(null, Spacing.x12, null, Spacing.x12) }
         }
         titleItem.binder = { it.bind(configureTitle) }
         titleItem.onUnbind { it.unbind() }
@@ -266,27 +268,28 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
         super.onAttach(context)
         component =
             ((BMoneyApplication.getAppComponent() as AppComponentImpl).serviceComponentFactory()
-                    as AppComponentImpl.ServiceComponentFactory).createServiceComponent()
+                    as AppComponentImpl.ServiceComponentFactory).createComponent()
+        val appComponent = BMoneyApplication.getAppComponent()
         (component as AppComponentImpl.ServiceComponentImpl).run {
             screenProvider = KycScreenProvider(
-                InquiryBukareksaAvailabilityUseCaseImpl(inquiryRepositoryProvider.get()),
-                PromoKycInfoUseCaseImpl(PromoKycRepositoryImpl(ApiClients.provideHttpClient(appComponent.appModule))),
+                InquiryBukareksaAvailabilityUseCaseImpl(bukareksaAvailabilityFetcher.get()),
+                PromoKycInfoUseCaseImpl(PromoKycRepositoryImpl(ApiClients.provideClientService(appComponent.applicationModule))),
                 CampaignClaimUseCaseImpl(
-                    ApiRepository(ApiClients.provideHttpClient(appComponent.appModule), 2)
+                    ApiRepository(ApiClients.provideClientService(appComponent.applicationModule), 2)
                 ), ClockImpl(),
-                appComponent.provideStethoSupport(),
-                appComponent.provideGlobalStore()
+                appComponent.provideBmoneyTracker(),
+                appComponent.provideBmoneyFlags()
             )
-            navigator = AppComponentImpl.provideRepository(appComponent)
+            navigator = appComponent.provideRepository()
         }
         // The screen provider exposes these as broader types, so each one is cast. A provider that
         // returns a different type would throw ClassCastException at attach time.
         presenter.apply {
-            identityRepository =
+            inquiryBukareksaAvailabilityUseCase =
                 screenProvider.inquiryUseCase as InquiryBukareksaAvailabilityUseCase
-            profileStore = screenProvider.promoKycInfoUseCase as PromoKycInfoUseCase
-            kycStore = screenProvider.campaignClaimUseCase as CampaignClaimUseCase
-            analytics = screenProvider.clock as Clock
+            promoKycInfoUseCase = screenProvider.promoKycInfoUseCase as PromoKycInfoUseCase
+            campaignClaimUseCase = screenProvider.campaignClaimUseCase as CampaignClaimUseCase
+            time = screenProvider.clock as Clock
             tracker = screenProvider.tracker()
         }
     }
@@ -294,20 +297,20 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setScreenColor(ColorToken.SURFACE)
+        applyStatusBarColor(ColorToken.cardBackground)
         val context = requireContext()
         // The "later" action is added to the nav bar only when the skip config allows it, so with
         // skip disabled the bar shows no way out besides back.
         adapter.getOrCreate(context).bind {
-            if ((screenProvider.skipConfig as KycSkipConfig).isSkipEnabled()) {
-                addAction(getString(R.string.action_kyc_later), SkipKycClickListener(this@KycOnboardingFragment))
+            if ((screenProvider.skipConfig as KycSkipConfig).isSkipKycEnabled()) {
+                (it as NavBar.NavBarState).setAction(getString(R.string.action_kyc_later)) { v -> ContactAction(this@KycOnboardingFragment).invoke(v) }
             }
         }
         with(presenter) {
             // Sets Loading and pushes the state before starting the fetch. The first bind then
             // shows the spinner rather than an empty list.
             state.promoResult = DataState.Loading<BmoneyPromoKyc>()
-            updateState(state)
+            setState(state)
             // The fetch runs on the background dispatcher so the network call stays off the main
             // thread.
             launch(AppDispatchers.background) {
@@ -320,7 +323,7 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
      * Returning true reports the skip request as handled by this alert.
      */
     override fun showSkipAlert(): Boolean {
-        showAlert(
+        showMessage(
             getString(R.string.kyc_skip_button_alert)
         )
         return true

@@ -11,17 +11,17 @@ import app.analytics.bmoney.ScreenTrackable;
 public final class KycOnboardingState implements PersistentState, ScreenTrackable {
     public DataState<InquiryBukareksaAvailabilitiesData> availabilitiesResult;
     @Saved
-    public boolean isSubmitted;
+    public boolean hasBonusCode;
     @Saved
     public long lastSavedAt;
     @Saved
     public String sessionId;
     @Saved
-    public boolean showPromo;
+    public boolean promoExpired;
     @Saved
-    public String referrerTag = "";
+    public String claimMessage = "";
     @Saved
-    public String sourceTag = "";
+    public String referrer = "";
     public DataState<BmoneyPromoKyc> promoResult = new DataState.Loading();
     @Saved
     public String emailAddress = "";
@@ -30,16 +30,16 @@ public final class KycOnboardingState implements PersistentState, ScreenTrackabl
     public KycOnboardingState() {
         DataState.Loading loading = new DataState.Loading();
         this.availabilitiesResult = loading;
-        // The promo shows by default until something turns it off.
-        this.showPromo = true;
+        // The promo card stays hidden until a fetched promo with time left shows it.
+        this.promoExpired = true;
     }
 
     /**
-     * The referrer is stored in sourceTag, not referrerTag.
+     * The screen that opened this one.
      */
     @Override
     public String getReferrerScreen() {
-        return this.sourceTag;
+        return this.referrer;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class KycOnboardingState implements PersistentState, ScreenTrackabl
 
     @Override
     public void setReferrerScreen(String str) {
-        this.sourceTag = str;
+        this.referrer = str;
     }
 }

@@ -15,11 +15,8 @@ class PostCampaignClaim(private val actions: DocumentFormViewModel,
         }
         actions.state.profileResult = actions.campaignClaimUseCase.postCampaignBanner(claimPayload)
 
-        // The reference is saved on Main and only for a successful claim; a failed result saves
-        // nothing.
-        withContext(Dispatchers.Main) {
-            (actions.state.profileResult as? DataState.Success)?.data
-                    ?.let { actions.kycDataStorageUseCase.saveReference(it) }
-        }
+        // The result is handled on Main: a claim that went through keeps its message and the code,
+        // any other result shows its message; then the screen renders again.
+        actions.onResultPostCampaignClaim(claimCode)
     }
 }

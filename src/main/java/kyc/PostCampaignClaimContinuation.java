@@ -15,10 +15,10 @@ import kotlin.Unit;
 /* compiled from: KYCIntroScreen.kt */
 @DebugMetadata(c = "com.quadenex.android.feature.kyc.KYCIntroScreen$Actions$onResultPostCampaignClaim$2", f = "KYCIntroScreen.kt", l = {}, m = "invokeSuspend")
 public final class PostCampaignClaimContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final KycIntroActions actions;
+    public final DocumentFormViewModel actions;
     public final String sessionId;
 
-    public PostCampaignClaimContinuation(KycIntroActions kycIntroActions, String str, Continuation<? super PostCampaignClaimContinuation> continuation) {
+    public PostCampaignClaimContinuation(DocumentFormViewModel kycIntroActions, String str, Continuation<? super PostCampaignClaimContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.actions = kycIntroActions;
         this.sessionId = str;
@@ -44,7 +44,7 @@ public final class PostCampaignClaimContinuation extends SuspendLambda implement
         DpUtils.throwOnFailure(obj);
         // This reads the shared screen state directly. A change here becomes visible at the render
         // at the end of this method.
-        IntroScreenState introState = (IntroScreenState) this.actions.state;
+        KycOnboardingState introState = this.actions.state;
         DataState<PromoCard> dataState = introState.profileResult;
         if (dataState instanceof DataState.Success) {
             PromoCard promoCard = (PromoCard) ((DataState.Success) dataState).data;
@@ -52,26 +52,26 @@ public final class PostCampaignClaimContinuation extends SuspendLambda implement
             // Any other card's message is shown as an error.
             if (promoCard.dismissible || !promoCard.highlighted) {
                 str = promoCard.message;
-                KycIntroActions.showError(this.actions, str);
+                DocumentFormViewModel.showError(this.actions, str);
             } else {
                 String message = promoCard.message;
                 Objects.requireNonNull(introState);
                 Intrinsics.checkNotNullParameter(message, "<set-?>");
-                // The claim is stored only when it succeeds: the message goes into referrerTag and
+                // The claim is stored only when it succeeds: the message goes into claimMessage and
                 // this session id is recorded next.
-                introState.referrerTag = message;
-                ((IntroScreenState) this.actions.state).sessionId = this.sessionId;
+                introState.claimMessage = message;
+                this.actions.state.sessionId = this.sessionId;
             }
         } else if (dataState instanceof DataState.Error) {
             // If the result is neither Success nor Error, for example while loading, nothing is
             // shown, but the screen is still re-rendered below.
             str = ((DataState.Error) dataState).error;
-            KycIntroActions.showError(this.actions, str);
+            DocumentFormViewModel.showError(this.actions, str);
         }
         MviActions owner = this.actions;
         // The state is assigned to itself, and a full render is forced even when nothing changed.
-        IntroScreenState currentState = (IntroScreenState) (owner.state = (IntroScreenState) owner.state);
-        owner.render(MviActions.RenderType.fullRender, new MviActions.StateUpdater(currentState, owner));
+        KycOnboardingState currentState = (KycOnboardingState) (owner.state = (KycOnboardingState) owner.state);
+        owner.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(currentState, owner));
         return Unit.INSTANCE;
     }
 }

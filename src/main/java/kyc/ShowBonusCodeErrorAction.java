@@ -20,7 +20,7 @@ public final class ShowBonusCodeErrorAction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(kycOnboardingFragment, "it");
         // This shows an error because the bonus code field is empty. It resolves the string from
         // the fragment it is given.
-        kycOnboardingFragment.showMessage(kycOnboardingFragment.getString(R.string.claim_bonus_code_must_filled), SnackbarView.MessageType.ERROR);
+        kycOnboardingFragment.showMessage(kycOnboardingFragment.getString(R.string.claim_bonus_code_must_filled), SnackbarView.SnackbarStyle.ERROR);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ShowErrorAction extends Lambda implements Function1 {
         KycOnboardingFragment kycOnboardingFragment = (KycOnboardingFragment) obj;
         Intrinsics.checkNotNullParameter(kycOnboardingFragment, "it");
         // The message is always shown with the ERROR type.
-        kycOnboardingFragment.showMessage(this.message, SnackbarView.MessageType.ERROR);
+        kycOnboardingFragment.showMessage(this.message, SnackbarView.SnackbarStyle.ERROR);
         return Unit.INSTANCE;
     }
 }

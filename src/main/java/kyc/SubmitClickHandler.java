@@ -19,16 +19,16 @@ public final class SubmitClickHandler extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object o) {
-        DocumentFormViewModel documentFormViewModel = (DocumentFormViewModel) this.fragment.getActions();
+        DocumentFormViewModel documentFormViewModel = (DocumentFormViewModel) this.fragment.getPresenter();
         KycOnboardingState kycOnboardingState = documentFormViewModel.state;
         DataState.Loading<InquiryBukareksaAvailabilitiesData> loading = new DataState.Loading<>();
         // The loading state is set and rendered before the request starts, so the screen shows
         // progress at once.
-        kycOnboardingState.availabilityResult = loading;
-        documentFormViewModel.render(documentFormViewModel.state);
+        kycOnboardingState.availabilitiesResult = loading;
+        documentFormViewModel.setState(documentFormViewModel.state);
         CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
         // The inquiry runs on the background dispatcher, scoped to the view model.
-        kotlinx.coroutines.BuildersKt.launch(documentFormViewModel, CoroutineDispatchers.BACKGROUND, kotlinx.coroutines.CoroutineStart.DEFAULT, new InquiryAvailabilitiesTask(documentFormViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(documentFormViewModel, CoroutineDispatchers.BACKGROUND, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchInquiryBukareksaAvailabilities(documentFormViewModel).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

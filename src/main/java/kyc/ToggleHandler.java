@@ -17,11 +17,11 @@ public final class ToggleHandler extends kotlin.jvm.internal.Lambda implements k
     public Object invoke(Object o, Object o1) {
         // The first argument is ignored; a null second argument fails when unboxed.
         boolean checked = (Boolean) o1;
-        DocumentFormViewModel viewModel = (DocumentFormViewModel) this.fragment.getActions();
+        DocumentFormViewModel viewModel = (DocumentFormViewModel) this.fragment.getPresenter();
         KycOnboardingState state = viewModel.state;
         // The state is written before rendering, so the render shows the new value.
-        state.checked = checked;
-        viewModel.render(state);
+        state.hasBonusCode = checked;
+        viewModel.setState(state);
         return Unit.INSTANCE;
     }
 }
