@@ -122,18 +122,18 @@ public final class CampaignBonusView extends StatefulContainerComponent {
     public void bindState(Object obj) {
         CampaignBonusState state = (CampaignBonusState) obj;
         Checks.checkParameter(state, "state");
-        state.buttonState.text = this.buttonView.getButtonView().getContext().getString(R.string.homeScreen_campaign_bonus_button);
+        state.buttonState.text = this.buttonView.getView().getContext().getString(R.string.homeScreen_campaign_bonus_button);
         Function1<? super View, kotlin.Unit> function1 = state.onClickListener;
         // The button is shown only when there is a click handler. Otherwise it is set to GONE (8),
         // and the barrier-based layout closes the gap.
         if (function1 != null) {
-            state.buttonState.onClick = function1;
-            this.buttonView.getButtonView().setVisibility(0);
+            state.buttonState.clickListener = function1;
+            this.buttonView.getView().setVisibility(0);
             // The button style is bound after onClick is set, so the handler is included in the
             // bind.
             this.buttonView.bind(state.buttonState);
         } else {
-            this.buttonView.getButtonView().setVisibility(8);
+            this.buttonView.getView().setVisibility(8);
         }
         this.imageView.bind(state.imageState);
         this.titleView.bind(state.titleState);
