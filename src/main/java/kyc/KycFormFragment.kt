@@ -2,25 +2,27 @@ package kyc
 
 import android.content.Context
 import actions.SingleActionView
-import adapter.RecyclerAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as RecyclerAdapter
 import app.analytics.bmoney.TrackingEvent
 import base.BaseFragment
 import kycservice.ServiceComponent as KycComponent
 import app.state.DataState
 import app.details.BankSectionBuilder
 import app.details.EducationSection
+import app.details.addEducationItems
 import app.details.FundingSourceSection
 import app.di.AppComponent
 import domain.KYCAttributesUseCaseImpl
-import extensions.getFastAdapter
+import app.imageloader.getFastAdapter
 import app.feedback.CalloutView
-import item.ModelItem
+import com.mikepenz.fastadapter.items.AbstractItem as ModelItem
 import ui.recycler.MoleculeItemModel
 import redemption.RedemptionScreenProvider
 import skeleton.SkeletonView
-import spacer.SpacerComponent
+import app.emptystate.EmptyStateView as SpacerComponent
 import app.sticky.ActionKeys
 import ui.SpacerView
+import kyc.RegistrationPayloadSink as HostProvider
 import app.ui.Spacing
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -29,7 +31,7 @@ import kotlinx.android.synthetic.main.fragment_recycler_view.*
 class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions, KycFormState>(), KycStepCallback {
     lateinit var kycComponent: KycComponent
     lateinit var screenProvider: RedemptionScreenProvider
-    private val parentHostProvider: HostProvider? by lazy {
+    @JvmField val parentHostProvider: Lazy<HostProvider?> = lazy {
         parentFragment as? HostProvider
     }
 
@@ -54,11 +56,11 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
         if (state.attributesResult is DataState.Idle) {
             // skeleton rows shown while the attributes are not loaded yet
             items.add(MoleculeItemModel(3, TitleSkeletonFactory()).apply {
-                withBinder(TitleSkeletonBinder(ItemStyleSetter))
+                withBinder(TitleSkeletonBinder(ItemStyleSetter.INSTANCE))
                 withUnbinder(TitleSkeletonUnbinder)
             })
             items.add(MoleculeItemModel(4, SubtitleSkeletonFactory()).apply {
-                withBinder(SubtitleSkeletonBinder(PendingItemSetter))
+                withBinder(SubtitleSkeletonBinder(PendingItemSetter.INSTANCE))
                 withUnbinder(SubtitleSkeletonUnbinder)
             })
             // Four field skeletons (0..3 inclusive); the section below gets three (0..2).
@@ -66,7 +68,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
                 // Each skeleton row is keyed by SkeletonView's class hash, so repeated rows share
                 // one view type and can be recycled.
                 items.add(MoleculeItemModel(SkeletonView::class.java.hashCode(), FieldSkeletonFactory()).apply {
-                    withBinder(FieldSkeletonBinder(NoopAction))
+                    withBinder(FieldSkeletonBinder(NoopAction.INSTANCE))
                     withUnbinder(FieldSkeletonUnbinder)
                 })
             }
@@ -78,17 +80,17 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
                 withUnbinder(SpacerSkeletonUnbinder)
             })
             items.add(MoleculeItemModel(4, SectionTitleSkeletonFactory()).apply {
-                withBinder(SectionTitleSkeletonBinder(ProcessingItemSetter))
+                withBinder(SectionTitleSkeletonBinder(ProcessingItemSetter.INSTANCE))
                 withUnbinder(SectionTitleSkeletonUnbinder)
             })
             for (i in 0..2) {
                 items.add(MoleculeItemModel(SkeletonView::class.java.hashCode(), SectionFieldSkeletonFactory()).apply {
-                    withBinder(SectionFieldSkeletonBinder(NoOpLambda))
+                    withBinder(SectionFieldSkeletonBinder(NoOpLambda.instance))
                     withUnbinder(SectionFieldSkeletonUnbinder)
                 })
             }
             items.add(MoleculeItemModel(5, ButtonSkeletonFactory()).apply {
-                withBinder(ButtonSkeletonBinder(SetStyleAction))
+                withBinder(ButtonSkeletonBinder(SetStyleAction.INSTANCE))
                 withUnbinder(ButtonSkeletonUnbinder)
             })
         } else {
@@ -100,7 +102,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
             // then the continue button.
             screenProvider.educationSection.addEducationItems(state, items, recyclerView, requireActivity())
             addCommonItems(items)
-            screenProvider.bankSection.addBankSection(state, items, recyclerView, requireActivity())
+            screenProvider.bankSection.buildItems(state, items, recyclerView, requireActivity())
             addCommonItems(items)
             screenProvider.fundingSourceSection.addFundingItems(state, items, requireContext())
             items.add(MoleculeItemModel(SingleActionView::class.java.hashCode(), ContinueButtonFactory()).apply {
@@ -110,7 +112,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
         }
 
         // Replaces the adapter's whole list; callers pass a freshly built list each render.
-        recyclerAdapter.setItems(items)
+        recyclerAdapter.set(items)
     }
 
     // Appends a small (x2) then a large (x4) spacer; called twice per loaded render, so the keys
@@ -164,7 +166,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
 
     // Refreshing this step only reports a back-to-form event; it does not reload data.
     override fun refresh() {
-        screenProvider.tracker().trackEvent(TrackingEvent.KycBackForm)
+        screenProvider.tracker().trackKyc(TrackingEvent.KycBackFormEvent.INSTANCE)
     }
 
     override fun onResume() {

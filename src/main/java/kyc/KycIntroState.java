@@ -10,7 +10,7 @@ import app.state.DataState;
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes;
 
 public final class KycIntroState implements PersistentState, RegistrationFormModel, FieldStateSource {
-    public DataState<BmoneyInvestorRegistrationAttributes> attributesResult = new DataState.Loading();
+    public DataState<BmoneyInvestorRegistrationAttributes> attributesState = new DataState.Loading();
 
     /**
      * Every field starts with no value and no message, and all share the same third argument, 3,
@@ -38,20 +38,31 @@ public final class KycIntroState implements PersistentState, RegistrationFormMod
      * This is boxed so that null can mean no reference was given.
      */
     @Saved
-    public Long reference;
+    public Long pendingRequestId;
 
     @Saved
     public boolean emailAvailable;
+
+    /** True while the revise payload is being built and sent; the save button shows loading. */
+    public boolean submitting;
+
+    public boolean isSubmitting() {
+        return this.submitting;
+    }
+
+    public void setSubmitting(boolean submitting) {
+        this.submitting = submitting;
+    }
     /**
      * This is not saved, so the section list is reloaded after a restore.
      */
-    public DataState<SectionList> sectionsResult = new DataState.Loading();
+    public DataState<SectionList> claimResult = new DataState.Loading();
 
     @Override
     public BmoneyInvestorRegistrationAttributes getAttributes() {
         // This returns null while loading or on error, so callers must handle null until the
         // result is Success.
-        DataState<BmoneyInvestorRegistrationAttributes> dataState = this.attributesResult;
+        DataState<BmoneyInvestorRegistrationAttributes> dataState = this.attributesState;
         DataState.Success success = null;
         if (dataState instanceof DataState.Success) {
             success = (DataState.Success) dataState;

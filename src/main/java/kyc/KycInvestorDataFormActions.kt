@@ -2,6 +2,9 @@ package kyc
 
 import android.os.Bundle
 import app.analytics.bmoney.BmoneyTracker
+import app.details.BankSelectorPresenter
+import app.details.KycFlagPresenter
+import app.details.RadioSelectorPresenter
 import app.mvi.MviActions
 import app.mvi.base.ActionsPresenter
 import app.state.DataState
@@ -12,12 +15,12 @@ import kotlinx.coroutines.launch
 import validation.FieldValidationResult
 
 class KycInvestorDataFormActions(state: KycFormState)
-    : ActionsPresenter<KycScreenProvider, KycInvestorDataFormActions, KycFormState>
+    : ActionsPresenter<KycFormFragment, KycInvestorDataFormActions, KycFormState>
 (state) {
 
     lateinit var tracker: BmoneyTracker
 
-    override val composites: List<BaseViewModel<KycFormState>> by lazy {
+    private val composites: List<BaseViewModel<KycFormState>> by lazy {
         listOf(
             personalInfoComposite,
             bankInfoComposite,
@@ -25,29 +28,31 @@ class KycInvestorDataFormActions(state: KycFormState)
         )
     }
 
+    override fun getActions(): List<BaseViewModel<KycFormState>> = composites
+
     override fun onViewCreated(bundle: Bundle?) {
-        initComposites()
+        attachActions()
 
         // The tracker receives state before fields are filled, so it holds the same object that is
         // mutated below.
         tracker.setState(state)
 
-        val personalInfoState = personalInfoComposite.state()
+        val personalInfoState = personalInfoComposite.state
         // Each stored preference is wrapped as a field result; keep the setter-to-preference
         // pairing as written when changing fields.
-        personalInfoState.setRegDate(FieldValidationResult(personalInfoComposite.userPref.ktpNumber))
-        personalInfoState.setBirthPlace(FieldValidationResult(personalInfoComposite.userPref.emailKyc))
-        personalInfoState.setTaxId(FieldValidationResult(personalInfoComposite.userPref.latestEducation))
-        personalInfoState.setPhoneNumber(FieldValidationResult(personalInfoComposite.userPref.educationLevel))
-        personalInfoState.setAddress(FieldValidationResult(personalInfoComposite.userPref.sourceOfFund))
+        personalInfoState.setIncome(FieldValidationResult(personalInfoComposite.userPref.ktpNumber))
+        personalInfoState.setOccupation(FieldValidationResult(personalInfoComposite.userPref.emailKyc))
+        personalInfoState.setLatestEducation(FieldValidationResult(personalInfoComposite.userPref.latestEducation))
+        personalInfoState.setSourceOfWealth(FieldValidationResult(personalInfoComposite.userPref.incomeLevel))
+        personalInfoState.setFundingSource2(FieldValidationResult(personalInfoComposite.userPref.sourceOfFund))
 
-        val bankInfoState = bankInfoComposite.state()
+        val bankInfoState = bankInfoComposite.state
         // Preference properties inside run resolve against bankInfoComposite.userPref.
         bankInfoComposite.userPref.run {
-            bankInfoState.setBankName(FieldValidationResult(bankName))
-            bankInfoState.setBankAccountNumber(FieldValidationResult(bankAccount))
-            bankInfoState.setAccountOwner(FieldValidationResult(bankAccountOwner))
-            bankInfoState.setBankBranch(FieldValidationResult(bankBranch))
+            bankInfoState.setCountry(FieldValidationResult(bankName))
+            bankInfoState.setSourceOfFunds(FieldValidationResult(bankAccount))
+            bankInfoState.setEmploymentStatus(FieldValidationResult(bankAccountOwner))
+            bankInfoState.setFundingSource(FieldValidationResult(bankBranch))
         }
 
         fundingSourceComposite.loadFlags()
@@ -69,10 +74,10 @@ class KycInvestorDataFormActions(state: KycFormState)
     }
 
     // Keeps the first recorded time only
-    fun markStartTime(time: Long) {
+    fun setStartTimeIfAbsent(time: Long) {
         // Later calls are ignored once a start time exists.
-        if (state.startTime == null) {
-            state.startTime = time
+        if (state.timestamp == null) {
+            state.timestamp = time
         }
     }
 

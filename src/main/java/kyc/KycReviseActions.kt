@@ -7,6 +7,9 @@ import app.details.BankSelectorPresenter
 import app.details.FundingSourceSelector
 import app.mvi.base.ActionsPresenter
 import app.state.DataState
+import app.ui2.BaseViewModel
+import android.os.SystemClock
+import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationRevisePayload
 import com.rensavan.android.lib.core.util.AppConstants
 import domain.KYCAttributesUseCase
@@ -28,14 +31,16 @@ class KycReviseActions(initialState: KycIntroState) : ActionsPresenter<IdentityF
      * This is lazy because both composite presenters are lateinit. They must be assigned before
      * the actions list is first read, or access throws.
      */
-    override val actions by lazy {
+    private val actionList: List<BaseViewModel<KycIntroState>> by lazy {
         listOf(bankInfoCompositeActions, identityInfoCompositeActions)
     }
+
+    override fun getActions(): List<BaseViewModel<KycIntroState>> = actionList
 
     override fun onViewCreated(bundle : Bundle?) {
         // Results are reset to idle and published before the fetch starts, so a stale result from
         // an earlier view is not rendered.
-        setNull()
+        attachActions()
         state.attributesState = DataState.Idle()
         state.claimResult = DataState.Idle()
         setState(state)
@@ -47,7 +52,7 @@ class KycReviseActions(initialState: KycIntroState) : ActionsPresenter<IdentityF
                 async { state.claimResult = kycReviseUseCase.fetchProfileRevise() }
             )
 
-            updateState(state)
+            setState(state)
         }
     }
 
@@ -66,13 +71,13 @@ class KycReviseActions(initialState: KycIntroState) : ActionsPresenter<IdentityF
             state.isSubmitting = true
             setState(state)
             val payload = BmoneyInvestorRegistrationRevisePayload().apply {
-                setBankName(state.nationality.value())
-                setBankBranch(state.postcode.value())
-                setAccountNo(state.addressLine.value())
-                setAccountName(state.city.value())
+                setBankName(state.country.value())
+                setBankBranch(state.fundingSource.value())
+                setAccountNo(state.sourceOfFunds.value())
+                setAccountName(state.employmentStatus.value())
                 // The identity image is attached only when a path is present. The file name is the
                 // last path segment, so "dir/sub/id.jpg" becomes "id.jpg".
-                state.countryCode.value()?.let { uri ->
+                state.validationState.value()?.let { uri ->
                     setIdentityFileName(uri.split("/").lastOrNull())
                     // Base64 encoding runs on the computation dispatcher so that large images do
                     // not block the launching coroutine's thread.
@@ -80,7 +85,7 @@ class KycReviseActions(initialState: KycIntroState) : ActionsPresenter<IdentityF
                         performance("ImagePathUploadKyc", Log.DEBUG) { ImagePathToBase64(uri, context) }
                     })
                 }
-                state.phoneNumber.value()?.let { uri ->
+                state.inputState.value()?.let { uri ->
                     setSelfieFileName(uri.split("/").lastOrNull())
                     this.setSelfieImage(withContext(AppConstants.computationDispatcher) {
                         performance("ImagePathUploadKyc", Log.DEBUG) { ImagePathToBase64(uri, context) }
@@ -98,4 +103,22 @@ class KycReviseActions(initialState: KycIntroState) : ActionsPresenter<IdentityF
         }
     }
 
+    /**
+     * Runs the block and logs how long it took, at the given log priority under the given tag.
+     */
+    private inline fun <T> performance(tag: String, priority: Int, block: () -> T): T {
+        val start = SystemClock.elapsedRealtime()
+        val result = block()
+        Log.println(priority, tag, "took ${SystemClock.elapsedRealtime() - start} ms")
+        return result
+    }
+
+    /** The image at the path, scaled down, as a base64 data string (null when it can't be read). */
+    private fun ImagePathToBase64(path: String, context: Context): String? =
+        kyc.ImagePathToBase64(path, context, null).invokeSuspend(Unit) as String?
+
+    /** Hands the revise result over: home on success, the error message otherwise; ends submitting. */
+    private fun ReviseRegistrationResultCoroutine(result: DataState<BmoneyInvestorProfile?>) {
+        kyc.ReviseRegistrationResultCoroutine(result, this, null).invokeSuspend(Unit)
+    }
 }

@@ -8,6 +8,17 @@ public interface ServiceComponent extends app.core.Registry {
     /** Fills the injection target with the preferences and the partner (Bukareksa) KYC use cases. */
     void injectFields(kycscreen.KycFragment kycFragment);
 
+    /** The KYC form page's section presenters, investor API and tracker (kyc.KycFormFragment). */
+    app.details.RadioSelectorPresenter<kyc.KycFormState> getRadioSelectorPresenter();
+
+    app.details.BankSelectorPresenter<kyc.KycFormState> getBankSelectorPresenter();
+
+    app.details.KycFlagPresenter<kyc.KycFormState> getKycFlagPresenter();
+
+    app.bmoney.api.InvestorApiImpl getInvestorApi();
+
+    app.analytics.bmoney.BmoneyTracker getTracker();
+
     /** Builds a new subcomponent with its own providers on every call. */
     interface Factory {
         ServiceComponent createComponent();

@@ -64,4 +64,9 @@ public final class FieldValidationResult {
     public String getText() {
         return getValue();
     }
+
+    /** getValue under the name the KYC payload builders read it by. */
+    public String value() {
+        return getValue();
+    }
 }

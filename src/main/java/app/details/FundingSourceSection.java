@@ -7,6 +7,7 @@ import android.text.style.ImageSpan;
 import com.quadenex.android.R;
 
 import java.util.List;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import app.ui.StatefulContainerComponent;
 import app.ui2.ErrorFragment;
@@ -36,7 +37,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
      * Appends one funding-source form item to the list. The question text must not be empty: with
      * length 0 the spans would start at -1 and setSpan would throw.
      */
-    public final void addFundingItems(FundingSourceActions fundingSourceActions, List<MoleculeItemModel<?, ?>> list, Context context) {
+    public final void addFundingItems(FundingSourceActions fundingSourceActions, List<AbstractItem<?, ?>> list, Context context) {
         String string = context.getString(R.string.label_funding_source_question1);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_funding_source_question1)");
         int length = string.length();

@@ -680,6 +680,26 @@ public final class AppComponent implements ApplicationComponent {
             kycFragment.kycUsingBukareksaUseCase = new KYCUsingBukareksaUseCaseImpl(this.kycUsingBukareksaRepository.get());
             kycFragment.bukareksaRegistrationKycDataUseCase = new BukareksaRegistrationKycDataUseCaseImpl(this.bukareksaRegistrationKycDataRepository.get());
         }
+
+        public RadioSelectorPresenter<KycFormState> getRadioSelectorPresenter() {
+            return this.radioSelectorPresenter.get();
+        }
+
+        public BankSelectorPresenter<KycFormState> getBankSelectorPresenter() {
+            return this.bankSelectorPresenter.get();
+        }
+
+        public KycFlagPresenter<KycFormState> getKycFlagPresenter() {
+            return this.kycFlagPresenter.get();
+        }
+
+        public InvestorApiImpl getInvestorApi() {
+            return this.investorApi.get();
+        }
+
+        public BmoneyTracker getTracker() {
+            return AppComponent.this.provideBmoneyTracker();
+        }
     }
 
     public final class HandlerComponentImpl implements HandlerComponent, HomeComponentProvider {

@@ -166,6 +166,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
             ready = true
 
             it.presenter?.attachView(this as F)
+            it.presenter?.onViewCreated(bundle)
             // Non-null here because initViewModel always assigns a state, falling back to
             // createInitialState.
             setState(it.state!!)

@@ -186,6 +186,14 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
+   * Called each time the fragment's view is ready for this presenter (after attachView): the
+   * screen's presenters start their loads here.
+   */
+  public void onViewCreated(Bundle savedState) {
+
+  }
+
+  /**
    * Called once the fragment has restored its view state and is ready for renders.
    */
   public void attachView(F fragment) {

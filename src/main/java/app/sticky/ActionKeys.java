@@ -65,7 +65,7 @@ public final class ActionKeys {
     public static final int LABEL = 13;
     public static final int LABEL_COLOR = ColorTokens.gray90;
     public static final int LABEL_TEXT_COLOR = ColorTokens.gray90;
-    public static final int LARGE_SPACER = 14;
+    public static final int LARGE_SPACER = ColorTokens.gray05;
     public static final int LAST_UPDATE = ColorTokens.gray50;
     public static final int LAST_UPDATE_COLOR = ColorTokens.gray50;
     public static final int LINE = ColorTokens.gray30;
@@ -87,7 +87,7 @@ public final class ActionKeys {
     public static final int SEPARATOR = 22;
     public static final int SEPARATOR_COLOR = ColorTokens.gray30;
     public static final int SKELETON_COLOR = ColorTokens.gray10;
-    public static final int SMALL_SPACER = 23;
+    public static final int SMALL_SPACER = ColorTokens.gray30;
     public static final int SPACER_TYPE = 24;
     public static final int SUPPORT_ICON = 25;
     public static final int TEXT = ColorTokens.gray90;
