@@ -1,6 +1,6 @@
 package kyc
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as ItemAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,6 +9,10 @@ import android.view.View
 import app.ui.navigation.NavBar
 import base.BaseFragment
 import app.feedback.CalloutView
+import app.ui.action.SingleActionView
+import app.ui.button.ActionButtonView
+import app.dialog.ColorSwatchView as FooterView
+import app.dialog.ColorSwatchView as KycInfoDialog
 import kyc.camera.KycCameraFragment
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -24,18 +28,18 @@ import app.drawable.DrawableProvider
 import app.navbar.NavBarHolder
 import icon.DrawableIcon
 import inject.Injectable
-import com.mikepenz.fastadapter.IItem as Item
+import com.mikepenz.fastadapter.items.AbstractItem as Item
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
-import launcher.navigateTo
+import screens.ComponentFactory
 import app.imageloader.getFastAdapter
-import list.setFooterItems
+import app.imageloader.setStickyFooter
 import app.ui.navbar.NavBarFragmentBase
 import navigation.NavigationEvent
 import app.dialog.OutlinedView
 import ui.recycler.MoleculeItemModel as ComponentItem
 import app.state.DataState
 import app.model.SectionList
-import spacer.Space
+import ui.SpacerView as Space
 import app.sticky.ActionKeys as BackButtonVisibility
 import validation.FieldValidationResult
 
@@ -69,7 +73,7 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
         // Idle; until then a fixed skeleton of placeholder rows is shown instead.
         if (state.attributesState !is DataState.Idle && state.claimResult !is DataState.Idle) {
             items += ComponentItem<CalloutView>(CalloutView::class.java.hashCode()) { CalloutView(it) }.apply {
-                onBind { it.bind { bindIntro(state) } }
+                onBind { it.bind(KycStatusItemConfigurer(state)) }
                 onUnbind { it.unbind() }
             }
 
@@ -90,11 +94,11 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
             // The submit row goes into the recycler footer, not into items, so it stays outside
             // the list replaced by recyclerAdapter.set.
             val footerRecycler = recyclerView
-            val footerItem = ComponentItem<SectionList>(SectionList::class.java.hashCode()) { SectionList(it) }.apply {
-                onBind { it.bind { bindSubmit(this@IdentityFragment, state) } }
+            val footerItem = ComponentItem<SingleActionView>(SingleActionView::class.java.hashCode()) { SingleActionView(it, ::ActionButtonView) }.apply {
+                onBind { it.bind(KycSaveItemBuilder(this@IdentityFragment, state)) }
                 onUnbind { it.unbind() }
             }
-            footerRecycler.setFooterItems(listOf(footerItem))
+            footerRecycler.setStickyFooter(listOf(footerItem))
         } else {
             // placeholder rows shown while the data is still loading
             items += ComponentItem<FooterView>(3) { FooterView(it) }.apply {
@@ -157,12 +161,12 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
         // Bank and funding-source objects are fetched once each for the builder and again for the
         // presenter field, so they share an instance only if the provider returns one.
         screenProvider = PhoneFieldConfig(
-                registry.bankPresenterProvider.get(),
-                BankSectionBuilder(registry.bankPresenterProvider.get()),
-                registry.fundingSourceSelectorProvider.get(),
-                IdentitySection(registry.fundingSourceSelectorProvider.get()),
-                KYCAttributesUseCaseImpl(registry.investorApiProvider.get()),
-                KycReviseUseCaseImpl(registry.investorApiProvider.get())
+                registry.introBankSelectorPresenter.get(),
+                BankSectionBuilder(registry.introBankSelectorPresenter.get()),
+                registry.introFundingSourceSelector.get(),
+                IdentitySection(registry.introFundingSourceSelector.get()),
+                KYCAttributesUseCaseImpl(registry.investorApi.get()),
+                KycReviseUseCaseImpl(registry.investorApi.get())
         )
 
         // The presenter receives its collaborators here, so presenter use before onAttach finds
@@ -183,8 +187,8 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
             data.getStringExtra("result_camera_type").let {
                 // A missing type falls back to "CARD"; an unknown name makes DocumentType.valueOf
                 // throw IllegalArgumentException.
-                if (DocumentType.valueOf(it ?: "CARD") == DocumentType.CARD) presenter.state.cardPhoto = FieldValidationResult(path)
-                else presenter.state.selfiePhoto = FieldValidationResult(path)
+                if (DocumentType.valueOf(it ?: "CARD") == DocumentType.CARD) presenter.state.validationState = FieldValidationResult(path)
+                else presenter.state.inputState = FieldValidationResult(path)
                 // The state is mutated in place and then passed back to setState to trigger a
                 // render.
                 presenter.setState(presenter.state)
@@ -202,11 +206,14 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
         super.onViewCreated(view, savedInstanceState)
 
         setActionKey(BackButtonVisibility.Y)
-        screenAdapter.getOrCreate(requireContext()).bind {
-            iconState.drawable = DrawableIcon(DrawableProvider.drawable())
+        screenAdapter.getOrCreate(requireContext()).bind { with(it as NavBar.NavBarState) {
+            iconState.content = DrawableIcon(DrawableProvider.drawable())
             onIconClick = { refresh() }
-        }
+        } }
     }
+
+    /** Loads the attributes and the revise sections again (the nav bar icon's click). */
+    fun refresh() = presenter.onViewCreated(null)
 
     override fun dispatchResult(event: NavigationEvent) {
         super.dispatchResult(event)
@@ -219,7 +226,7 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
             // A missing request code defaults to CARD; any other value must be an exact
             // DocumentType name or valueOf throws.
             cameraFragment.presenter.state.documentType = DocumentType.valueOf(requestCode ?: "CARD")
-            activity.navigateTo(cameraFragment).startForResult(100)
+            ComponentFactory.create(activity, cameraFragment).startForResult(100)
         }
     }
 
@@ -231,8 +238,8 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
         items += ComponentItem<Space>(1) { Space(it) }.apply {
             onBind {
                 it.bind {
-                    setSpacing(Spacing.x2)
-                    key = BackButtonVisibility.A
+                    setIcon(Spacing.x2)
+                    key = BackButtonVisibility.SMALL_SPACER
                 }
             }
             onUnbind { it.unbind() }
@@ -241,8 +248,8 @@ class IdentityFragment : BaseFragment<IdentityFragment, KycReviseActions, KycInt
         items += ComponentItem<Space>(2) { Space(it) }.apply {
             onBind {
                 it.bind {
-                    setSpacing(Spacing.x4)
-                    key = BackButtonVisibility.y
+                    setIcon(Spacing.x4)
+                    key = BackButtonVisibility.LARGE_SPACER
                 }
             }
             onUnbind { it.unbind() }

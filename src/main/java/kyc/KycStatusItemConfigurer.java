@@ -43,7 +43,7 @@ public final class KycStatusItemConfigurer
         }
         // The text may be null, and the severity below is applied even then.
         messageConfig.text = title;
-        messageConfig.setSeverity(CalloutView.CalloutSeverity.HIGH);
+        messageConfig.setColors(CalloutView.CalloutSeverity.HIGH);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.layout.CoachDialog;
 import ui.recycler.MoleculeItemModel;
 import welrono.OnboardingPhotoFragment;
 import welrono.PortfolioStateBuilder;
-import recycler.ItemModel;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import app.sheet2.Sheet.SheetHelpers;
 
 /**
@@ -60,7 +60,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
      * Appends rows to the given list in a fixed order: the document title row, then the identity
      * pair, then the selfie pair. A null or empty sectionIds shows both pairs.
      */
-    public final void buildItems(FieldStateSource fieldStateSource, List<ItemModel<?, ?>> list, Context context, List<String> sectionIds) {
+    public final void buildItems(FieldStateSource fieldStateSource, List<AbstractItem<?, ?>> list, Context context, List<String> sectionIds) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldStateSource, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

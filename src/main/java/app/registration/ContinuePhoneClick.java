@@ -3,10 +3,10 @@ package app.registration;
 import android.view.View;
 
 import analytics.UserPreferences;
-import app.analytics.tracking.AnalyticsTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
 import kotlin.jvm.internal.Lambda;
-import app.files.PhoneValidator;
+import files.PhoneFormatChecker;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.quadenex.android.R;
@@ -36,7 +36,7 @@ public final class ContinuePhoneClick extends Lambda implements Function1 {
         PhoneInputState phoneInputState = presenter.state;
         // Reset on every tap, so a previous submission never carries over to this attempt.
         phoneInputState.submitted = false;
-        if (PhoneValidator.isValid(phoneInputState.phoneNumber)) {
+        if (PhoneFormatChecker.isValid(phoneInputState.phoneNumber)) {
             UserPreferences userPreferences = presenter.appsPref;
             if (userPreferences != null) {
                 // The number is saved before the OTP request, so it stays stored even if the
@@ -52,12 +52,12 @@ public final class ContinuePhoneClick extends Lambda implements Function1 {
                 // Publishing loading before the network call keeps the spinner visible for the
                 // whole request.
                 presenter.setState(phoneInputState3);
-                AnalyticsTracker tracker = presenter.tracker;
+                BmoneyTracker tracker = presenter.tracker;
                 if (tracker != null) {
                     tracker.trackRegister(TrackingEvent.RegisterInputPhoneEvent.INSTANCE);
                     Intrinsics.checkNotNullParameter(str2, "phoneNumber");
                     SimplifiedRegistrationAttributes attributes = new SimplifiedRegistrationAttributes();
-                    attributes.setPhoneNumber(str2);
+                    attributes.setPhone(str2);
                     RegistrationRequest registrationRequest = new RegistrationRequest(attributes);
                     OtpHelper otpHelper = presenter.otpUtils;
                     if (otpHelper != null) {
@@ -86,7 +86,7 @@ public final class ContinuePhoneClick extends Lambda implements Function1 {
             // Only non-blank input counts as a format error and is tracked; blank input shows only
             // the empty-field message.
             if (!StringsKt.isBlank(phoneInputState.phoneNumber)) {
-                AnalyticsTracker tracker2 = presenter.tracker;
+                BmoneyTracker tracker2 = presenter.tracker;
                 if (tracker2 != null) {
                     tracker2.trackRegister(TrackingEvent.RegisterErrorFormatEvent.INSTANCE);
                 } else {

@@ -52,7 +52,7 @@ public final class HandleRegistrationResult extends Lambda<Unit> implements Func
             // is already updated.
             BmoneyTracker bmoneyTracker = this.$presenter.tracker;
             if (bmoneyTracker != null) {
-                bmoneyTracker.trackRegister(TrackingEvent.RegisterLoginExistingAccountEvent.INSTANCE);
+                bmoneyTracker.trackRegister(TrackingEvent.RegisterLoginRensavanEvent.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 throw null;

@@ -2,8 +2,8 @@ package app.registration;
 
 import com.quadenex.android.R;
 
-import app.feedback.Callout;
-import app.notice.Notice;
+import app.feedback.CalloutView;
+import app.notice.MessageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the high-severity notice shown when the phone is already registered. Its action leads to
  * login through phone input.
  */
-public final class PhoneRegisteredErrorBuilder extends Lambda<Unit> implements Function1<Notice.MessageConfig, Unit> {
+public final class PhoneRegisteredErrorBuilder extends Lambda<Unit> implements Function1<MessageView.MessageConfig, Unit> {
     public final RegistrationFormFragment $this_with;
 
     public PhoneRegisteredErrorBuilder(RegistrationFormFragment registrationFormFragment) {
@@ -22,9 +22,9 @@ public final class PhoneRegisteredErrorBuilder extends Lambda<Unit> implements F
     }
 
     @Override
-    public Unit invoke(Notice.MessageConfig messageConfig) {
+    public Unit invoke(MessageView.MessageConfig messageConfig) {
         Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
-        messageConfig.setColors(Callout.CalloutSeverity.HIGH);
+        messageConfig.setColors(CalloutView.CalloutSeverity.HIGH);
         messageConfig.text = this.$this_with.getString(R.string.error_phone_is_registered);
         String string = this.$this_with.getString(R.string.action_login_to_your_account);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_login_to_your_account)");

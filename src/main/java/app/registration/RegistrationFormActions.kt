@@ -94,7 +94,7 @@ class RegistrationFormActions(
         runOnFragment {
           val activity = it.requireActivity()
           val onBoardingScreen = KycOnboardingFragment().apply {
-            presenter.state.referrer = "bmoney_daftar_page"
+            presenter.state.referrerScreen = "bmoney_daftar_page"
           }
           ComponentFactory.create(activity, onBoardingScreen).start()
         }

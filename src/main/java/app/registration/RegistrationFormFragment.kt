@@ -8,29 +8,30 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.ui.button.ActionButtonView
+import app.ui.action.SingleActionView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import app.di.AppComponent as AppComponentImpl
-import dialog.DialogView
-import feedback.AlertView
-import header.HeaderView
-import home.HomeScreen
-import input.PhoneInputView
-import phone.PhoneInputScreen
+import ui.screens.DoubleTitleToolbarView as DialogView
+import app.notice.MessageView as AlertView
+import app.listview.ListBuilder as HeaderView
+import app.home2.HomeFragment as HomeScreen
+import app.dropdown.TextFieldMV as PhoneInputView
+import app.dashboard.recycler.RecyclerFragment as PhoneInputScreen
 import analytics.UserPreferences
-import provider.ScreenProvider
-import com.mikepenz.fastadapter.IItem as AdapterItem
-import recyclerkit.RecyclerViews
-import repository.RegistrationRepository
-import screen.NavigableScreen
+import app.provider.ScreenProvider
+import ui.recycler.MoleculeItemModel as AdapterItem
+import app.imageloader.getFastAdapter
+import app.otp.OtpHelper
+import app.imageloader.setItems
 import screens.ComponentFactory
-import texts.Texts
+import app.clock.SystemClock2
 import app.registration.RegistrationPresenter as RegistrationPhoneActions
 import app.registration.PhoneInputState as RegistrationPhoneState
 
 class RegistrationFormFragment :
-    BaseFragment<RegistrationFormFragment, RegistrationPhoneActions, RegistrationPhoneState>(),
-    NavigableScreen {
+    BaseFragment<RegistrationFormFragment, RegistrationPhoneActions, RegistrationPhoneState>() {
+
   init {
     layoutResId = R.layout.fragment_recycler_view
   }
@@ -49,55 +50,55 @@ class RegistrationFormFragment :
    * The list is rebuilt on every state change, in a fixed order: dialog, header, an optional
    * alert, phone input, then the button.
    */
-  override fun bindState(state: RegistrationPhoneState) {
-    stateBinding?.state = state
+  override fun setState(state: RegistrationPhoneState) {
+    viewModelHolder?.state = state
     val models = ArrayList<AdapterItem<*>>()
 
-    val dialogConfig = DialogConfig(this)
+    val dialogConfig = PhoneScreenConfigurator(this)
     // Each item's view type is the hashCode of its view class, so items of the same view class
     // share one type.
-    val dialogItem = AdapterItem(DialogView::class.java.hashCode(), DialogViewCreator())
-    dialogItem.bind(DialogViewBinder(dialogConfig))
-    dialogItem.recycle(DialogViewRecycler)
+    val dialogItem = AdapterItem(DialogView::class.java.hashCode(), ::DialogView)
+    dialogItem.bind(dialogConfig)
+    dialogItem.recycle(ClearActionThree.INSTANCE)
     models.add(dialogItem)
 
     val headerBinder = RegistrationHeaderBinder(this)
-    val headerItem = AdapterItem(HeaderView::class.java.hashCode(), HeaderViewCreator())
-    headerItem.bind(HeaderViewBinder(headerBinder))
-    headerItem.recycle(HeaderViewRecycler)
+    val headerItem = AdapterItem(HeaderView::class.java.hashCode(), ::HeaderView)
+    headerItem.bind(headerBinder)
+    headerItem.recycle(ClearActionFour.INSTANCE)
     models.add(headerItem)
 
     // The alert row is present only while showAlert is true. Otherwise it is left out of the list
     // altogether.
-    if (state.showAlert) {
-      val alertConfig = RecyclerFragment(this)
-      val alertItem = AdapterItem(AlertView::class.java.hashCode(), AlertViewCreator())
-      alertItem.bind(AlertViewBinder(alertConfig))
-      alertItem.recycle(AlertViewRecycler)
+    if (state.phoneRegistered) {
+      val alertConfig = PhoneRegisteredErrorBuilder(this)
+      val alertItem = AdapterItem(AlertView::class.java.hashCode(), ::AlertView)
+      alertItem.bind(alertConfig)
+      alertItem.recycle(ClearActionFive.INSTANCE)
       models.add(alertItem)
     }
 
     val phoneInputBuilder = PhoneInputItemBuilder(state, this)
-    val phoneInputItem = AdapterItem(PhoneInputView::class.java.hashCode(), PhoneInputViewCreator())
-    phoneInputItem.bind(PhoneInputViewBinder(phoneInputBuilder))
-    phoneInputItem.recycle(PhoneInputViewRecycler)
+    val phoneInputItem = AdapterItem(PhoneInputView::class.java.hashCode(), ::PhoneInputView)
+    phoneInputItem.bind(phoneInputBuilder)
+    phoneInputItem.recycle(ResetActionTwo.INSTANCE)
     models.add(phoneInputItem)
 
-    val screenConfigurator = PhoneScreenConfigurator(this, state)
-    val buttonItem = AdapterItem(ActionButtonView::class.java.hashCode(), ActionButtonViewCreator())
-    buttonItem.bind(ActionButtonViewBinder(screenConfigurator))
-    buttonItem.recycle(ActionButtonViewRecycler)
+    val screenConfigurator = ContinueButtonConfigurator(this, state)
+    val buttonItem = AdapterItem(ActionButtonView::class.java.hashCode(), { SingleActionView(it, ::ActionButtonView) })
+    buttonItem.bind(screenConfigurator)
+    buttonItem.recycle(ClearActionThree.INSTANCE)
     models.add(buttonItem)
 
     // This throws if called before the view exists or after it is destroyed, because of the !! on
     // the RecyclerView.
-    RecyclerViews.of(view?.findViewById<RecyclerView>(R.id.recyclerView)!!).setItems(models)
+    view?.findViewById<RecyclerView>(R.id.recyclerView)!!.getFastAdapter().setItems(models)
   }
 
   fun openScreen(externalId: String?) {
     ComponentFactory.create(
         activity,
-        RegistrationFormScreen().apply { presenter().state.externalId = externalId }
+        RegistrationFormScreen().apply { presenter.state.referrerScreen = externalId.orEmpty() }
     ).start()
   }
 
@@ -110,7 +111,7 @@ class RegistrationFormFragment :
       // to registration.
       request.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
       request.start()
-      closeScreen()
+      finishActivity()
     }
   }
 
@@ -119,17 +120,17 @@ class RegistrationFormFragment :
     // This cast fails at runtime if the application component is any other implementation.
     val appComponent = BMoneyApplication.appComponent() as AppComponentImpl
     screenProvider = ScreenProvider(
-        appComponent.repositoryProvider.get(),
+        appComponent.appsTokenAuthenticatorProvider.get(),
         AppComponentImpl.preferences(appComponent),
-        appComponent.screenTracker()
+        appComponent.tracker(), SystemClock2()
     )
     // Dependencies are injected in onAttach, before the presenter is used. The casts throw if the
     // provider supplies other types.
-    val viewModel = presenter()
+    val viewModel = presenter
     with(screenProvider) {
-      viewModel.repository = repository as RegistrationRepository
-      viewModel.preferences = preferences as UserPreferences
-      viewModel.tracker = tracker()
+      viewModel.otpUtils = helper as OtpHelper
+      viewModel.appsPref = userPref as UserPreferences
+      viewModel.tracker = tracker
     }
   }
 
@@ -140,12 +141,12 @@ class RegistrationFormFragment :
   override fun onResume() {
     super.onResume()
     // screenProvider is set in onAttach, which always runs before onResume.
-    screenProvider.tracker().trackScreen("/bmoney/registration_phone")
+    screenProvider.tracker.trackScreen("/bmoney/registration_phone")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setToolbarTitle(Texts.registrationTitle)
-    bottomContainer()?.visibility = View.GONE
+    // The list draws its own toolbar item, so the fragment toolbar is hidden.
+    toolbar?.visibility = View.GONE
   }
 }

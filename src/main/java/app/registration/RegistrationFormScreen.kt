@@ -176,8 +176,8 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
                 items += MoleculeItemModel(
                         ValidatorView::class.java.hashCode(),
                         { context ->
-                            ValidatorView(context).apply {
-                                view.updateMargins(
+                            ValidatorView(context).also {
+                                it.view.updateMargins(
                                         start = Spacing.x16,
                                         top = Spacing.x8,
                                         end = Spacing.x16,

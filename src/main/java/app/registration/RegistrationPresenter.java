@@ -17,9 +17,9 @@ public final class RegistrationPresenter extends ScopedViewModel<RegistrationFor
 
     public BmoneyTracker tracker;
 
-    public OtpHelper otpHelper;
+    public OtpHelper otpUtils;
 
-    public UserPreferences userPreferences;
+    public UserPreferences appsPref;
 
     @Override
     public void onCreate(Bundle bundle) {

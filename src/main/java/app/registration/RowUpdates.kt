@@ -5,6 +5,7 @@ import app.dropdown.TextFieldMV
 import app.ui.StatefulContainerComponent
 import app.ui.action.SingleActionView
 import app.ui.block.TitleBlockView
+import ui.recycler.MoleculeItemModel
 
 /**
  * updateItem { } of the registration form's list rows: patches the row's state, given as the
@@ -24,3 +25,17 @@ fun TextFieldMV.updateItem(patch: TextFieldMV.MvState.() -> Unit) = updateRow(pa
 fun CheckboxLabelView.updateItem(patch: CheckboxLabelView.CheckboxLabelState.() -> Unit) = updateRow(patch)
 
 fun SingleActionView.updateItem(patch: SingleActionView.SingleActionState.() -> Unit) = updateRow(patch)
+
+/**
+ * bind(patch) of the phone screen's list rows: at each bind the row's state gets the row's
+ * configurator (StatefulContainerComponent.bind); recycle(unbinder) is withUnbinder.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MoleculeItemModel<*>.bind(patch: Function1<*, *>): MoleculeItemModel<*> =
+    (this as MoleculeItemModel<Nothing>).withBinder { row: StatefulContainerComponent<Any?, *> ->
+        row.bind(patch as Function1<Any?, *>)
+    }
+
+@Suppress("UNCHECKED_CAST")
+fun MoleculeItemModel<*>.recycle(unbinder: Function1<*, *>): MoleculeItemModel<*> =
+    (this as MoleculeItemModel<Nothing>).withUnbinder(unbinder)

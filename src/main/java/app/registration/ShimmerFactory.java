@@ -3,7 +3,7 @@ package app.registration;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p3.ListBuilder;
+import app.listview.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -23,7 +23,7 @@ public final class TrackedBackClick extends Lambda<Unit> implements Function1<Vi
     @Override
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.$this_run.getScreenProvider().getTracker().trackRegister(TrackingEvent.RegisterErrorExistingUserEvent.INSTANCE);
+        this.$this_run.getScreenProvider().getTracker().trackRegister(TrackingEvent.RegisterErrorBlUserEvent.INSTANCE);
         this.$this_run.launchPhoneInput();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class TrackedCloseClick extends Lambda<Unit> implements Function1<V
     @Override
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.$this_run.getScreenProvider().getTracker().trackRegister(TrackingEvent.RegisterDirectLoginEvent.INSTANCE);
+        this.$this_run.getScreenProvider().getTracker().trackRegister(TrackingEvent.RegisterDirectBlEvent.INSTANCE);
         this.$this_run.launchPhoneInput();
         return Unit.INSTANCE;
     }
