@@ -34,4 +34,13 @@ object ProductListItems {
     @JvmStatic
     fun addFooter(items: MutableList<*>, activity: FragmentActivity, browserHelper: BrowserLauncher) =
         addSupportItem(items, activity, browserHelper)
+
+    /** The help row, under the name the subscription detail's footer calls it by. */
+    @JvmStatic
+    fun addHelpItems(items: MutableList<*>, activity: FragmentActivity, browserHelper: BrowserLauncher) =
+        addSupportItem(items, activity, browserHelper)
+
+    /** The empty gap that ends a detail list, below its help row. */
+    @JvmStatic
+    fun addBottomSpace(items: MutableList<*>) = addItemsWithSpacing(items, Spacing.x16, false)
 }

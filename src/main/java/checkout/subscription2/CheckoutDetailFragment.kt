@@ -10,6 +10,8 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import ui.recycler.MoleculeItemModel
+import app.imageloader.setItems
+import checkout.subscription2.ForwardActionEight as SummaryForwardAction
 
 class CheckoutDetailFragment : BaseFragment<CheckoutDetailFragment, PaymentDetailStore, PaymentDetails>(), Sheet {
   private lateinit var screenProvider: CheckoutScreenProvider
@@ -30,30 +32,30 @@ class CheckoutDetailFragment : BaseFragment<CheckoutDetailFragment, PaymentDetai
     // type.
     items += MoleculeItemModel(PaymentDetailDialog::class.java.hashCode(), CreateSummaryView())
       .withBinder(SummaryForwardAction(BindPaymentSummaryItem(this, state)))
-      .withUnbinder(SummaryClearAction.instance)
+      .withUnbinder(ClearActionZero.INSTANCE)
 
     recyclerView
       .getFastAdapter()
-      .set(items)
+      .setItems(items)
   }
 
-  override val identifier: String
-    get() = "checkout_detail_payment_sheet"
+  override fun getIdentifier(): String =
+    "checkout_detail_payment_sheet"
 
   /**
-   * Result code for this sheet; it is a var so callers can change it before dismissal.
+   * Result code for this sheet.
    */
-  override var requestCode: Int = 8805
+  override fun getRequestCode(): Int = 8805
 
   /**
    * Returns -1 as the peek height, and dragging is disabled below, so the sheet stays at this
    * value.
    */
-  override val peekHeight: Int
-    get() = -1
+  override fun getPeekHeight(): Int =
+    -1
 
-  override val isDraggable: Boolean
-    get() = false
+  override fun isDraggable(): Boolean =
+    false
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

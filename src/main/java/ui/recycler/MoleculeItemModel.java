@@ -166,6 +166,25 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
         return withChildren((List<MoleculeItemModel<?>>) subItems);
     }
 
+    /** withSubItems as a setter, as the subscription detail hands an accordion its rows. */
+    public final void setSubItems(List<?> subItems) {
+        withSubItems(subItems);
+    }
+
+    /**
+     * The accordion header's click (its expand toggle): the row's item click listener, under the
+     * name the subscription detail sets it by.
+     */
+    @SuppressWarnings("rawtypes")
+    public final OnClickListener getOnExpandToggle() {
+        return getOnItemClick();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public final void setOnExpandToggle(OnClickListener listener) {
+        setOnItemClick(listener);
+    }
+
     /**
      * The row's click listener (the adapter's item click), under the name the detail screens set
      * it by.

@@ -25,6 +25,9 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
 
     fun trackNativeScreenView(currentScreen: String) = trackScreen(currentScreen)
 
+    /** trackScreen under the name the checkout summary sheet reports its screen by. */
+    fun track(currentScreen: String) = trackScreen(currentScreen)
+
     val tracker: EventTracker get() = eventTracker
 
     fun trackDirectCashback(source: TrackingEvent) {

@@ -93,4 +93,11 @@ class DanaPaymentCompositeActions<S : DanaPaymentStore>(
     fun isDana():Boolean {
         return state.paymentId == "dana"
     }
+
+    /** isDana and isPaid under the names the subscription detail asks them by. */
+    fun isDanaPayment(): Boolean = isDana()
+
+    fun isActive(): Boolean = isDana()
+
+    fun isFinished(): Boolean = isPaid()
 }

@@ -37,6 +37,19 @@ public final class TransactionDetailData {
       this.transactionInfoItems = transactionInfoItems;
    }
 
+   /** The product rows, the invoice rows and the transaction rows, under the names the detail screen reads them by. */
+   public List<LabelContent> getHeaderRows() {
+      return this.productDetailItems;
+   }
+
+   public List<LabelContent> getInfoRows() {
+      return this.invoiceDetailItems;
+   }
+
+   public List<LabelContent> getExtraRows() {
+      return this.transactionInfoItems;
+   }
+
    @Override
    public boolean equals(Object o) {
       if (this == o) {

@@ -1,8 +1,8 @@
 package app.transaction.detail2;
 
-import adapter.Item;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import adapter.RecyclerAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
@@ -16,12 +16,12 @@ import app.mvi.BaseMviFragment;
  * One class serves two accordion headers and the refresh gesture; kind 0 is the summary, and any
  * other value is the invoice.
  */
-public final class AccordionChevronListener implements RecyclerAdapter.OnToggleListener, SwipeRefreshLayout.OnRefreshListener {
+public final class AccordionChevronListener implements OnClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final SubscriptionDetailFragment this$0;
 
-    @Override // adapter.RecyclerAdapter.OnToggleListener
-    public boolean onToggle(View view, ItemAdapter itemAdapter, Item item, int i) {
+    @Override // com.mikepenz.fastadapter.listeners.OnClickListener
+    public boolean onClick(View view, IAdapter itemAdapter, IItem item, int i) {
         int i2 = this.kind;
         // Collapsed shows the chevron at 180 degrees, and expanded resets it to 0 over 200 ms.
         float f = 180.0f;
@@ -29,7 +29,6 @@ public final class AccordionChevronListener implements RecyclerAdapter.OnToggleL
             case 0:
                 SubscriptionDetailFragment subscriptionDetailFragment = this.this$0;
                 MoleculeItemModel moleculeItemModel = (MoleculeItemModel) item;
-                int i3 = SubscriptionDetailFragment.flag;
                 Intrinsics.checkNotNullParameter(subscriptionDetailFragment, "this$0");
                 ((TransactionDetailState) ((SubscriptionDetailActions) subscriptionDetailFragment.getPresenter()).state).isSummaryExpanded = moleculeItemModel.selected;
                 Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -43,7 +42,6 @@ public final class AccordionChevronListener implements RecyclerAdapter.OnToggleL
             default:
                 SubscriptionDetailFragment subscriptionDetailFragment2 = this.this$0;
                 MoleculeItemModel moleculeItemModel2 = (MoleculeItemModel) item;
-                int i4 = SubscriptionDetailFragment.flag;
                 Intrinsics.checkNotNullParameter(subscriptionDetailFragment2, "this$0");
                 ((TransactionDetailState) ((SubscriptionDetailActions) subscriptionDetailFragment2.getPresenter()).state).isInvoiceExpanded = moleculeItemModel2.selected;
                 Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -60,10 +58,9 @@ public final class AccordionChevronListener implements RecyclerAdapter.OnToggleL
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
         SubscriptionDetailFragment subscriptionDetailFragment = this.this$0;
-        int i = SubscriptionDetailFragment.flag;
         Intrinsics.checkNotNullParameter(subscriptionDetailFragment, "this$0");
         // Runs the refresh in a coroutine tied to the fragment lifecycle.
-        subscriptionDetailFragment.launchWithLifecycle(subscriptionDetailFragment.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetRefreshingCoroutine(subscriptionDetailFragment, null));
+        SetRefreshingCoroutineKt.refresh(subscriptionDetailFragment);
     }
 
     public AccordionChevronListener(SubscriptionDetailFragment subscriptionDetailFragment, int i) {

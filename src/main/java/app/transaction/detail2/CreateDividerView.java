@@ -9,13 +9,13 @@ import app.transaction.timeline.TrxDetailTimelineAdapter;
 /**
  * One-argument factory that creates a new TrxDetailTimelineAdapter for the given context.
  */
-public final class CreateDividerView extends Lambda implements Function1 {
+public final class CreateDividerView extends Lambda<TrxDetailTimelineAdapter> implements Function1<Context, TrxDetailTimelineAdapter> {
     public CreateDividerView() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final TrxDetailTimelineAdapter invoke(Context o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
         return new TrxDetailTimelineAdapter(context);

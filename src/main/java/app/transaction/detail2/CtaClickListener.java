@@ -3,7 +3,7 @@ package app.transaction.detail2;
 import android.content.Context;
 import android.view.View;
 
-import app.deeplink.DeepLinkOpener;
+import app.deeplink.BrowserLauncher;
 import app.deeplink.DeepLinkRouter;
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail;
 import kotlin.collections.ArraysKt;
@@ -41,11 +41,11 @@ public final class CtaClickListener extends Lambda implements Function1 {
         boolean hasUrl = !ArraysKt.contains(new Object[]{url}, null);
         if (hasUrl) {
             Intrinsics.checkNotNull(url);
-            DeepLinkRouter deepLinkRouter = (DeepLinkRouter) subscriptionDetailFragment.getProvider().deepLinkRouter;
+            DeepLinkRouter deepLinkRouter = (DeepLinkRouter) subscriptionDetailFragment.getScreenProvider().deepLinkRouter;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
             // The deep link uses the clicked view's context, not the fragment's.
-            DeepLinkOpener.DefaultImpls.open(deepLinkRouter, url, context, null, 4, null);
+            BrowserLauncher.DefaultImpls.open(deepLinkRouter, url, context, null, 4, null);
         }
         // The checkout action is always built, but only run when there is no URL, so at most one
         // destination opens.

@@ -1,7 +1,7 @@
 package app.transaction.detail2
 
 import android.content.Context
-import app.container.ContainerView
+import container.ContainerView
 
 /**
  * Footer container whose content view is built by ProgressViewFactory.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler that forwards a view click to the host activity's back handling.
  */
-public final class FragmentBackClickHandler extends Lambda implements Function1 {
+public final class FragmentBackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final SubscriptionDetailFragment fragment;
 
     public FragmentBackClickHandler(SubscriptionDetailFragment subscriptionDetailFragment) {
@@ -19,7 +19,7 @@ public final class FragmentBackClickHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(View o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         ComponentActivity activity = this.fragment.getActivity();
         // The fragment may be detached with no activity; the click is then ignored.

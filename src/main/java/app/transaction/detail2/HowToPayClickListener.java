@@ -35,8 +35,7 @@ public final class HowToPayClickListener extends Lambda implements Function1 {
         // Any other method, including null, makes the click do nothing.
         if (Intrinsics.areEqual(this.model.getPaymentMethod(), "virtual_account")) {
             Fragment subscriptionDetailFragment = this.fragment;
-            long transactionId = this.model.transactionId;
-            int stable = SubscriptionDetailFragment.stable;
+            long transactionId = this.model.timestamp;
             Context context = subscriptionDetailFragment.requireContext();
             BaseMviFragment<VirtualAccountInstructionScreen, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new VirtualAccountInstructionScreen();
             ((VirtualAccountStore) virtualAccountInstructionScreen.getPresenter().state).transactionId = transactionId;

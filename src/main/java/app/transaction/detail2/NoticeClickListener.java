@@ -27,7 +27,7 @@ public final class NoticeClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) o, "it");
         // Mask 28 leaves the last three arguments at their defaults; the fragment's context is
         // used, not the view's.
-        BrowserLauncher.open$default((BrowserLauncher) this.fragment.getProvider().browserLauncher, this.fragment.requireContext(), this.$noticeInfo.getLinkUrl(), null, 0, null, 28);
+        BrowserLauncher.openUrl((BrowserLauncher) this.fragment.getScreenProvider().browserLauncher, this.fragment.requireContext(), this.$noticeInfo.getLinkUrl(), null, 0, null, 28);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class NoticeInfoItemBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) obj;
         Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
-        messageConfig.setSeverity(CalloutView.CalloutSeverity.MEDIUM);
+        messageConfig.setColors(CalloutView.CalloutSeverity.MEDIUM);
         messageConfig.text = this.$info.getText();
         // Tapping the action link goes to a listener that holds both the fragment and this notice.
         messageConfig.setAction(this.$info.getLinkText(), new NoticeClickListener(this.this$0, this.$info));

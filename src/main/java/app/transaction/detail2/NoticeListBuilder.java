@@ -5,7 +5,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionNoticeInfo;
 import divider.DividerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import items.Item;
+import com.mikepenz.fastadapter.IItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -26,10 +26,10 @@ import app.ui.Spacing;
  * Adds one callout item for a notice, then a separator line and a spacer.
  */
 public final class NoticeListBuilder extends Lambda implements Function1 {
-    public final List<Item<?, ?>> $items;
+    public final List $items;
     public final SubscriptionDetailFragment this$0;
 
-    public NoticeListBuilder(List<Item<?, ?>> list, SubscriptionDetailFragment subscriptionDetailFragment) {
+    public NoticeListBuilder(List list, SubscriptionDetailFragment subscriptionDetailFragment) {
         super(1);
         this.$items = list;
         this.this$0 = subscriptionDetailFragment;
@@ -37,7 +37,7 @@ public final class NoticeListBuilder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        List<Item<?, ?>> list;
+        List list;
         BmoneyTransactionNoticeInfo bmoneyTransactionNoticeInfo = (BmoneyTransactionNoticeInfo) obj;
         Intrinsics.checkNotNullParameter(bmoneyTransactionNoticeInfo, "noticeInfo");
         list = this.$items;
@@ -48,10 +48,10 @@ public final class NoticeListBuilder extends Lambda implements Function1 {
         noticeItem.withUnbinder(ClearItemsBuilder.INSTANCE);
         // This is a fixed stable id, so calling it for more than one notice in the same list gives
         // duplicate ids.
-        noticeItem.stableId = 61002L;
+        noticeItem.setStableId(61002L);
         list.add(noticeItem);
         // a separator line followed by a spacer closes the notice
-        List<Item<?, ?>> list2 = this.$items;
+        List list2 = this.$items;
         int color = ActionKeys.spacerViewType;
         Spacing spacing = Spacing.x4;
         Intrinsics.checkNotNullParameter(list2, "items");

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.mvi.BaseMviFragment;
 import checkout.subscription.CheckoutScreen;
-import checkout.subscription.SubscriptionActions;
+import checkout.subscription.SubscriptionScreenActions;
 import checkout.subscription.SubscriptionState;
 import kotlin.Unit;
 import functions.Action;
@@ -34,12 +34,11 @@ public final class OpenVirtualAccountAction extends Lambda implements Action {
         Fragment fragment = this.fragment;
         long transactionId = this.transactionId;
         String source = this.source;
-        int stable = SubscriptionDetailFragment.stable;
         Context context = fragment.requireContext();
-        BaseMviFragment<CheckoutScreen, SubscriptionActions, SubscriptionState> checkoutScreen = new CheckoutScreen();
-        // The id is passed as a decimal string with the source; mask 12 leaves the last two
-        // arguments at their defaults.
-        SubscriptionActions.setSubscriptionArgs$default(checkoutScreen.getPresenter(), String.valueOf(transactionId), source, null, 0L, 12);
+        BaseMviFragment<CheckoutScreen, SubscriptionScreenActions, SubscriptionState> checkoutScreen = new CheckoutScreen();
+        // The id is passed as a decimal string with the source; the trigger and the amount keep
+        // their defaults (empty, 0).
+        checkoutScreen.getPresenter().setSubscriptionArgs(String.valueOf(transactionId), source, "", 0L);
         // The checkout is shown on top of the current screen, which stays open.
         MessageDisplays.show$default(ComponentFactory.create(context, checkoutScreen), null, 1, null);
         return Unit.INSTANCE;

@@ -9,3 +9,6 @@ internal suspend fun SubscriptionDetailFragment.setRefreshing() {
   (presenter as SubscriptionDetailActions).fetchData(false).join()
   (view?.findViewById<View>(R.id.ptrLayout) as PtrLayout).setRefreshing(false)
 }
+
+/** Pull-to-refresh: runs setRefreshing in the fragment's lifecycle scope (the refresh gesture's listener calls it). */
+fun SubscriptionDetailFragment.refresh() = launchWithLifecycle { setRefreshing() }

@@ -21,7 +21,7 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
     /**
      * These lateinit fields must be set before any lifecycle callback runs, or access throws.
      */
-    lateinit var transactionDetailUseCase: TransactionDetailApi
+    lateinit var repository: TransactionDetailApi
 
     lateinit var danaPaymentCompositeActions: DanaPaymentCompositeActions<TransactionDetailState>
 
@@ -52,7 +52,7 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
             setState(state)
         }
         // The transaction id stored in timestamp is used as the lookup key.
-        state.detailState = transactionDetailUseCase.refreshTransactionDetail(state.detailState, state.timestamp.toString())
+        state.detailState = repository.refreshTransactionDetail(state.detailState, state.timestamp.toString())
         if (state.detailState is DataState.Success) {
             (state.detailState as? DataState.Success)?.let { it.data?.let { runOnFragment(TransactionDetailMapper(this, it)) } }
         }

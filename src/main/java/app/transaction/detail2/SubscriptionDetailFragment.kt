@@ -16,55 +16,78 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.BaseFragment as StateFragment
-import callback.DanaPaymentCallback
+import app.session.TokenRefreshTask as DanaPaymentCallback
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyTransactionDetail
 import app.ui.Spacing
-import config.ConfigProvider
-import constraint.connectAnchors
-import app.container.ContainerView
+import app.browser.launch.ProviderFactory as ConfigProvider
+import app.registration.connect as connectAnchors
+import container.ContainerView
 import dagger.internal.DoubleCheck
 import app.dana.payment.DanaPaymentCompositeActions
 import app.transaction.detail2.AccordionChevronListener as FragmentActionListener
 import dana.DanaPaymentItemProvider
-import datasource.BmoneyRemoteDataSource
+import app.bmoney.api.TransactionApiImpl as BmoneyRemoteDataSource
 import factory.CompositeActionsFactory
 import app.di.AppComponent as AppComponentImpl
-import injection.DanaModule
-import injection.ServiceFactories
+import app.di.DanaPaymentsProvider as DanaModule
+import app.di.ServiceProvider as ServiceFactories
 import com.mikepenz.fastadapter.items.AbstractItem
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_ptr_recycler_view.ptrLayout
 import kotlinx.android.synthetic.main.fragment_ptr_recycler_view.recyclerView
-import layoutkit.Anchor
-import layoutkit.handle
-import listitems.ListItemsHelper
+import app.imageloader.ConstraintPoint as Anchor
+import app.imageloader.getFastAdapter as handle
+import listitems.ProductListItems as ListItemsHelper
 import listitems.addDividerSeparator
 import listitems.addErrorItem
 import listitems.addLoadingItem
 import listitems.addSpaceSeparator
-import modules.ModuleSpec
+import app.imageloader.setItems as rebind
 import app.ui.navigation.NavBar
 import backpress.BackPressHandler
 import app.notice.MessageView as WarningNoticeView
-import payment.PaymentModuleFactory
-import provider.ScreenProvider
-import repository.BmoneyRepository
-import repository.BmoneyRepositoryImpl
+import auth.ApiFactory as PaymentModuleFactory
+import app.transaction.detail2.SubscriptionDetailScreenProvider as ScreenProvider
+import domain.TransactionDetailApi as BmoneyRepository
+import domain.TransactionDetailUseCaseImpl as BmoneyRepositoryImpl
 import app.state.DataState
-import router.Router
-import rows.DetailRowView
+import app.deeplink.BrowserLauncher as Router
+import app.dialog.InfoPairView as DetailRowView
 import divider.DividerView
-import rows.ExpandableSectionView
+import app.dialog.AccordionHeaderView as ExpandableSectionView
 import app.ui.navbar.NavBarFragmentBase as NavBarScreen
-import app.ui.block.CountdownView
-import statusview.TimelineView
-import stickyfooter.IcarusRecyclerView
+import app.transaction.timeline.TrxDetailCountdownItem as CountdownView
+import app.transaction.timeline.TrxDetailTimelineAdapter as TimelineView
+import app.ui.layout2.ListRecyclerView as IcarusRecyclerView
 import app.analytics.bmoney.TrackingEvent
 import app.navigation.NavigateUpHandler as UpNavigationHandler
 import app.navbar.NavBarHolder as ViewProvider
 import widget.SwipeRefreshStickyFooterHelperDelete
+import app.transaction.detail2.DefaultBuilderFactory2 as FeedbackViewFactory
+import app.transaction.detail2.RemainingTimeItemBinder as TrxDetailCountdownItemBinder
+import app.transaction.detail2.CreateBannerView as CountdownViewFactory
+import app.transaction.detail2.ForwardToDelegateAction as CountdownBindAction
+import app.transaction.detail2.TransactionStepsItemBinder as TrxDetailTimelineAdapterBinder
+import app.transaction.detail2.CreateDividerView as TimelineViewFactory
+import app.transaction.detail2.ForwardToHandlerAction as TimelineBindAction
+import app.transaction.detail2.BindAccountRow as TrxDetailHeaderBinder
+import app.transaction.detail2.ContextViewFactory as HeaderViewFactory
+import app.transaction.detail2.ForwardToObserverAction as HeaderBindAction
+import app.transaction.detail2.BindLabelPairRow as HeaderRowBinder
+import app.transaction.detail2.ResolveContext as HeaderRowViewFactory
+import app.transaction.detail2.ComposeActionForwarder as HeaderRowBindAction
+import app.transaction.detail2.BindTransactionRow as TrxDetailInfoBinder
+import app.transaction.detail2.ContextViewFactory as InfoViewFactory
+import app.transaction.detail2.ComposeActionWrapper as InfoBindAction
+import app.transaction.detail2.TransactionRowItemBuilder as InfoRowBinder
+import app.transaction.detail2.ResolveContext as InfoRowViewFactory
+import app.transaction.detail2.ComposeActionForwarder as InfoRowBindAction
+import app.transaction.detail2.TransactionDetailRowBuilder as InfoFooterBinder
+import app.transaction.detail2.ResolveContext as InfoFooterViewFactory
+import app.transaction.detail2.ComposeActionWrapper as InfoFooterBindAction
+import app.transaction.detail2.TransactionInfoListBuilder as ExtraRowsAppender
 
 /**
  * Fragment that shows one subscription transaction as a single recycler list, with an optional
@@ -95,7 +118,7 @@ class SubscriptionDetailFragment :
    * branch must add everything it wants shown.
    */
   override fun setState(state: TransactionDetailState) {
-    stateHolder?.state = state
+    viewModelHolder?.state = state
 
     val items = ArrayList<AbstractItem<*, *>>()
 
@@ -105,7 +128,7 @@ class SubscriptionDetailFragment :
       // already holding the same state that was just stored.
       val transactionDetail =
           (presenter.state.transactionDetail as? DataState.Success)?.data
-      val warningText = transactionDetail?.noticeWarn?.message
+      val warningText = transactionDetail?.noticeWarn?.text
       val hasWarning = !warningText.isNullOrBlank()
 
       // With a warning, the countdown, timeline, pending payment and info notice are all skipped
@@ -127,14 +150,14 @@ class SubscriptionDetailFragment :
         // in the future; an expired deadline hides it even if the status has not changed.
         val currentStep = presenter.progressSteps.firstOrNull()
         val onProgress =
-            currentStep?.status == "on_progress" && presenter.state.invoiceDate.after(Date())
+            currentStep?.state == "on_progress" && presenter.state.invoiceDate.after(Date())
 
         if (onProgress) {
           val countdownBinder = TrxDetailCountdownItemBinder(this, state)
           val countdownItem =
               AdapterItem<CountdownView>(CountdownView::class.java.hashCode(), CountdownViewFactory())
           countdownItem.withBinder(CountdownBindAction(countdownBinder))
-          countdownItem.withUnbinder(CountdownUnbindAction)
+          countdownItem.withUnbinder(ResetDataAction.INSTANCE)
           // Fixed ids keep each section stable across rebinds, so the adapter can match items
           // instead of recreating them.
           countdownItem.id = 61008L
@@ -153,7 +176,7 @@ class SubscriptionDetailFragment :
           val timelineItem =
               AdapterItem<TimelineView>(TimelineView::class.java.hashCode(), TimelineViewFactory())
           timelineItem.withBinder(TimelineBindAction(timelineBinder))
-          timelineItem.withUnbinder(TimelineUnbindAction)
+          timelineItem.withUnbinder(DismissAction2.INSTANCE)
           timelineItem.id = 61001L
           items.add(timelineItem)
           addSpaceSeparator(items, Spacing.x16)
@@ -166,7 +189,7 @@ class SubscriptionDetailFragment :
             (presenter.state.transactionDetail as? DataState.Success)
                 ?.data
                 ?.noticeInfo
-                ?.takeIf { it.message.isNotBlank() }
+                ?.takeIf { it.text.isNotBlank() }
         // Same as a null check: the notice is added only when noticeInfo exists and its message is
         // not blank.
         if (!arrayOf(noticeInfo).contains(null)) {
@@ -181,7 +204,7 @@ class SubscriptionDetailFragment :
               HeaderViewFactory()
           )
       headerItem.withBinder(HeaderBindAction(headerBinder))
-      headerItem.withUnbinder(HeaderUnbindAction)
+      headerItem.withUnbinder(ExpandAction.INSTANCE)
       // Expanded flags come from state so a rebind keeps whatever the user toggled.
       headerItem.selected = state.isSummaryExpanded
       val headerRows = ArrayList<AdapterItem<*>>()
@@ -198,7 +221,7 @@ class SubscriptionDetailFragment :
             val rowItem =
                 AdapterItem<DetailRowView>(DetailRowView::class.java.hashCode(), HeaderRowViewFactory())
             rowItem.withBinder(HeaderRowBindAction(rowBinder))
-            rowItem.withUnbinder(HeaderRowUnbindAction)
+            rowItem.withUnbinder(CloseSheetAction.INSTANCE)
             // Header rows use ids from 62000 and info rows from 63000, so the two sets stay apart
             // as long as each has fewer than 1000 rows.
             rowItem.id = index + 62000L
@@ -221,7 +244,7 @@ class SubscriptionDetailFragment :
               InfoViewFactory()
           )
       infoItem.withBinder(InfoBindAction(infoBinder))
-      infoItem.withUnbinder(InfoUnbindAction)
+      infoItem.withUnbinder(NavigateUpAction.INSTANCE)
       infoItem.selected = state.isInvoiceExpanded
       val infoRows = ArrayList<AdapterItem<*>>()
       val infoSummary = state.summary
@@ -233,7 +256,7 @@ class SubscriptionDetailFragment :
           val rowItem =
               AdapterItem<DetailRowView>(DetailRowView::class.java.hashCode(), InfoRowViewFactory())
           rowItem.withBinder(InfoRowBindAction(rowBinder))
-          rowItem.withUnbinder(InfoRowUnbindAction)
+          rowItem.withUnbinder(CloseSheetAction.INSTANCE)
           rowItem.id = index + 63000L
           infoRows.add(rowItem)
         }
@@ -244,7 +267,7 @@ class SubscriptionDetailFragment :
         val footerItem =
             AdapterItem<DetailRowView>(DetailRowView::class.java.hashCode(), InfoFooterViewFactory())
         footerItem.withBinder(InfoFooterBindAction(footerBinder))
-        footerItem.withUnbinder(InfoFooterUnbindAction)
+        footerItem.withUnbinder(NavigateUpAction.INSTANCE)
         footerItem.id = 64000L
         infoRows.add(footerItem)
       }
@@ -368,7 +391,7 @@ class SubscriptionDetailFragment :
       }
       val controller = stickyFooterView.handle()
       controller.clear()
-      controller.itemAdapter.set(footerItems, true)
+      controller.itemAdapter.setNewList(footerItems, true)
       // A footer that has slid off screen is treated as hidden, so the visibility call does not
       // pop it back in.
       if (stickyFooterView.translationY != 0f) {
@@ -391,7 +414,7 @@ class SubscriptionDetailFragment :
       stickyFooterView.background = ColorDrawable(Color.WHITE)
       stickyFooterView.overScrollMode = View.OVER_SCROLL_NEVER
       stickyFooterView.isNestedScrollingEnabled = false
-      stickyFooterView.handle().itemAdapter.set(footerItems, true)
+      stickyFooterView.handle().itemAdapter.setNewList(footerItems, true)
       stickyFooterView.storeBottomMargin =
           (layout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
       stickyFooterView.visibility = View.VISIBLE
@@ -488,7 +511,7 @@ class SubscriptionDetailFragment :
   }
 
   override fun onBackPressed(): Boolean {
-    screenProvider.tracker.track(TrackingEvent.BackPressed)
+    screenProvider.tracker.trackSubscription(TrackingEvent.SubsBackPurchaseStatusEvent.INSTANCE)
     val router: Router
     val context: Context
     val url: String
@@ -506,7 +529,7 @@ class SubscriptionDetailFragment :
       context = requireContext()
       url = "https://www.fund.example/reksa/transaction"
     }
-    router.navigate(url, context)
+    router.open(url, context)
     return false
   }
 
@@ -519,15 +542,15 @@ class SubscriptionDetailFragment :
     navBarHolder.getOrCreate(context).bind(ToolbarBinder(context, this))
 
     val component = BMoneyApplication.getAppComponent() as AppComponentImpl
-    val moduleSpec = ModuleSpec(3)
+    val moduleSpec = component.neoModule
     val danaModule = DanaModule(moduleSpec, null)
     val paymentModuleFactory = PaymentModuleFactory(danaModule, 6)
     val configProvider = ConfigProvider(paymentModuleFactory, 7)
-    val paymentClientProvider = component.paymentClientProvider
+    val paymentClientProvider = component.appsTokenAuthenticatorProvider
     val actionsProvider =
         DoubleCheck.provider(CompositeActionsFactory(paymentClientProvider, configProvider, 2))
-    val clientService = ServiceFactories.provideClientService(component.networkModule)
-    val secureClientService = ServiceFactories.provideSecureClientService(component.networkModule)
+    val clientService = ServiceFactories.provideClientService(component.applicationModule)
+    val secureClientService = ServiceFactories.provideClientServiceRemote(component.applicationModule)
     val dataSource = BmoneyRemoteDataSource(clientService, secureClientService)
     val repository = BmoneyRepositoryImpl(dataSource)
     // Both casts call get() on a DoubleCheck provider, so danaActions and itemActions are the same
@@ -535,9 +558,9 @@ class SubscriptionDetailFragment :
     val danaActions = actionsProvider.get() as DanaPaymentCompositeActions<*>
     val itemActions = actionsProvider.get() as DanaPaymentCompositeActions<*>
     val danaItems = DanaPaymentItemProvider(itemActions)
-    val remoteConfig = AppComponentImpl.remoteConfig(component)
+    val remoteConfig = AppComponentImpl.provideHelper(component)
     val tracker = component.tracker()
-    val router = component.routerProvider.get()
+    val router = component.clickHandlerProvider.get()
     screenProvider = ScreenProvider(repository, danaActions, danaItems, remoteConfig, tracker, router)
 
     val actionsPresenter = presenter
@@ -548,7 +571,7 @@ class SubscriptionDetailFragment :
         provider.danaActions as DanaPaymentCompositeActions<TransactionDetailState>
     actionsPresenter.danaPaymentCompositeActions = compositeActions
     // Payment requests from the composite actions are sent back to this presenter.
-    compositeActions.onPaymentRequested = DanaPaymentCallback(actionsPresenter)
+    compositeActions.syncUseCase = DanaPaymentCallback(actionsPresenter)
     actionsPresenter.tracker = provider.tracker
   }
 

@@ -70,7 +70,7 @@ public final class TransactionDetailMapper extends Lambda implements Function1 {
         Double navValue = this.$detail.getNavValue();
         // Uses the transaction's NAV value when present, else the product NAV, always with two
         // decimals.
-        productItems[0] = LabelContents.create(string, currencyFormatter.formatRupiahDecimal(navValue == null ? this.$detail.getProduct().getNav().getNominal() : navValue.doubleValue(), 2));
+        productItems[0] = LabelContents.create(string, currencyFormatter.formatRupiahDecimal(navValue == null ? this.$detail.getProduct().getNav().getValue() : navValue.doubleValue(), 2));
         String string1 = fragment.getString(R.string.trx_detail_approximate_units);
         Intrinsics.checkNotNullExpressionValue(string1, "it.getString(R.string.trx_detail_approximate_units)");
         // Units are shown with three decimals.

@@ -71,6 +71,11 @@ public final class TransactionDetailState implements PersistentState, DanaPaymen
         return this.detailState;
     }
 
+    /** The mapped detail (content) under the name the detail screen reads it by; null until mapped. */
+    public final TransactionDetailData getSummary() {
+        return this.content;
+    }
+
     /**
      * Returns null unless detailState is Success, so every getter below falls back to a default
      * until the load finishes.
@@ -117,6 +122,11 @@ public final class TransactionDetailState implements PersistentState, DanaPaymen
         BmoneyTransactionBase detailData = getDetailData();
         BmoneyTransactionInvoice invoice = detailData == null ? null : detailData.getInvoice();
         return (invoice == null || (paymentType = invoice.getPaymentType()) == null) ? "" : paymentType;
+    }
+
+    /** The invoice's payment type, under the name the timeline and how-to-pay link read it by. */
+    public final String getPaymentMethod() {
+        return getPaymentType();
     }
 
     @Override

@@ -6,7 +6,7 @@ import divider.DividerView;
 import kotlin.jvm.functions.Function1;
 import app.dialog.InfoPairView;
 import kotlin.jvm.internal.Intrinsics;
-import items.Item;
+import com.mikepenz.fastadapter.IItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -28,9 +28,9 @@ import app.ui.Spacing;
  * separator line and a spacer.
  */
 public final class TransactionInfoListBuilder extends Lambda implements Function1 {
-    public final List<Item<?, ?>> $items;
+    public final List $items;
 
-    public TransactionInfoListBuilder(List<Item<?, ?>> list) {
+    public TransactionInfoListBuilder(List list) {
         super(1);
         this.$items = list;
     }
@@ -42,7 +42,7 @@ public final class TransactionInfoListBuilder extends Lambda implements Function
         // Passed to each row so it can tell the last one; for an empty list this is -1 and no row
         // matches it.
         int lastIndex = ListFactory.lastIndex(list);
-        List<Item<?, ?>> list2 = this.$items;
+        List list2 = this.$items;
         int i = 0;
         for (Object obj2 : list) {
             int i2 = i + 1;
@@ -54,17 +54,17 @@ public final class TransactionInfoListBuilder extends Lambda implements Function
             SelectableTabItemBinder selectableTabItemBinder = new SelectableTabItemBinder(labelContent, i, lastIndex);
             // The view type key comes from the class hash, so every row here shares one view type.
             int hashCode = InfoPairView.class.hashCode();
-            MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new TransactionInfoViewFactory());
+            MoleculeItemModel itemModel = new MoleculeItemModel<>(hashCode, new ResolveContext());
             itemModel.withBinder(new ComposeActionDelegate(selectableTabItemBinder));
             itemModel.withUnbinder(ResetAction.INSTANCE);
             // Stable ids start at 65000, so the third row gets 65002; other lists that use ids
             // near this range must not overlap it.
-            itemModel.stableId = i + 65000L;
+            itemModel.setStableId(i + 65000L);
             list2.add(itemModel);
             i = i2;
         }
         // a separator line followed by a spacer closes the section
-        List<Item<?, ?>> list3 = this.$items;
+        List list3 = this.$items;
         int color = ActionKeys.spacerViewType;
         Spacing spacing = Spacing.x4;
         Intrinsics.checkNotNullParameter(list3, "items");

@@ -26,7 +26,7 @@ public final class WarningNoticeRow extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) o;
         Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
-        messageConfig.setSeverity(CalloutView.CalloutSeverity.HIGH);
+        messageConfig.setColors(CalloutView.CalloutSeverity.HIGH);
         // Read at bind time, so the text reflects whatever detail state the view model holds when
         // this runs.
         DataState<BmoneyTransactionDetail> dataState = this.viewModel.detailState;

@@ -13,4 +13,16 @@ public final class ListRecyclerView extends RecyclerView {
     public ListRecyclerView(Context context) {
         super(context, null);
     }
+
+    /**
+     * lastKnownWidth under the name a sticky footer keeps it by: the refresh layout's own bottom
+     * margin, stored when the footer is made and put back when it is removed.
+     */
+    public int getStoreBottomMargin() {
+        return lastKnownWidth;
+    }
+
+    public void setStoreBottomMargin(int margin) {
+        lastKnownWidth = margin;
+    }
 }

@@ -78,6 +78,11 @@ public class LineView extends StatefulComponent<LineView.LineState> {
             return;
         }
 
+        if (state.margin != 0 && layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = state.margin;
+            ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = state.margin;
+        }
+
         if (state.orientation == Orientation.horizontal) {
             layoutParams.height = thickness;
             // Stretches a horizontal line to full width only when its width is no larger than its
@@ -119,6 +124,8 @@ public class LineView extends StatefulComponent<LineView.LineState> {
         public Orientation orientation = Orientation.horizontal;
         public Spacing spacing = new ZeroSpacing();
         public int color = 0xff000000;
+        /** The gap in pixels above and below the line; 0 leaves the line's own margins as they are. */
+        public int margin;
 
         public final void setOrientation(Orientation value) {
             this.orientation = value;

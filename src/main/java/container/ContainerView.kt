@@ -1,0 +1,24 @@
+package container
+
+import android.content.Context
+import android.view.View
+import app.ui.StatefulComponent
+import fab.LoadingButton
+
+/**
+ * A list cell that holds the loading button its factory builds (the sticky footer's button): the
+ * cell's state is the button's state, so binding the cell binds the button.
+ */
+class ContainerView(context: Context, factory: (Context) -> LoadingButton) :
+    StatefulComponent<LoadingButton.LoadingButtonState>() {
+
+  val content: LoadingButton = factory(context)
+
+  override fun createState(): LoadingButton.LoadingButtonState = content.newState()
+
+  override fun render(state: LoadingButton.LoadingButtonState) {
+    content.setState(state)
+  }
+
+  override fun getView(): View = content.view
+}
