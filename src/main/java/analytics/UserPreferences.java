@@ -367,6 +367,22 @@ public final class UserPreferences {
         this.phoneNumber$delegate.setValue(this, $$delegatedProperties[20], str);
     }
 
+    public final boolean isShowPopUpOfferReferral() {
+        return ((Boolean) this.isShowPopUpOfferReferral$delegate.getValue(this, $$delegatedProperties[26])).booleanValue();
+    }
+
+    public final boolean isResetPopUpOfferReferral() {
+        return ((Boolean) this.isResetPopUpOfferReferral$delegate.getValue(this, $$delegatedProperties[27])).booleanValue();
+    }
+
+    public final void setResetPopUpOfferReferral(boolean z) {
+        this.isResetPopUpOfferReferral$delegate.setValue(this, $$delegatedProperties[27], Boolean.valueOf(z));
+    }
+
+    public final void setShowPortfolio(boolean z) {
+        this.isShowPortfolio$delegate.setValue(this, $$delegatedProperties[22], Boolean.valueOf(z));
+    }
+
     public final void setShowPopUpOfferReferral(boolean z) {
         this.isShowPopUpOfferReferral$delegate.setValue(this, $$delegatedProperties[26], Boolean.valueOf(z));
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param <S> the screen state
  */
-public final class CampaignEntryViewModel<S extends CampaignBannerState> extends FragmentAwareViewModel {
+public final class CampaignEntryViewModel<S extends CampaignBannerState> extends FragmentAwareViewModel<app.ui2.ErrorFragment<S>, S> {
  public final PartnerCampaignApi entryPointUseCase;
  public final InvestorProfileApi investorUseCase;
  public final BmoneyFlags neoBMoneyUseCase;
@@ -62,7 +62,7 @@ public final class CampaignEntryViewModel<S extends CampaignBannerState> extends
   * only sees states that were actually set.
   */
  @Override
- public void setState(Object p1) {
+ public void setState(S p1) {
   CampaignBannerState state;
   state = ((CampaignBannerState)p1);
   Intrinsics.checkNotNullParameter(state, "state");

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param <S> the screen state, a subtype of {@link InvestorProfileView}
  */
-public final class KycPromoViewModel<S extends InvestorProfileView> extends FragmentAwareViewModel {
+public final class KycPromoViewModel<S extends InvestorProfileView> extends FragmentAwareViewModel<InvestorProfileItems<S>, S> {
  public final InvestorProfileApi investorUseCase;
  public final BmoneyFlags neoBMoneyUseCase;
  public final PromoKycApi promoKycInfoUseCase;
  public final FeatureFlags timeProvider;
  public final BmoneyTracker tracker;
  public final UserPreferences userPreferences;
- public StateListener<S> stateStore;
+ public StateListener<? super S> stateStore;
 
  public KycPromoViewModel(InvestorProfileApi investorUseCase, PromoKycApi promoKycInfoUseCase, UserPreferences userPref, BmoneyTracker tracker, FeatureFlags time, BmoneyFlags neoBMoney) {
   super();
@@ -52,7 +52,7 @@ public final class KycPromoViewModel<S extends InvestorProfileView> extends Frag
   * tracker, in that order.
   */
  @Override
- public void setState(Object p1) {
+ public void setState(S p1) {
   InvestorProfileView state;
   state = ((InvestorProfileView)p1);
   Intrinsics.checkNotNullParameter(state, "state");

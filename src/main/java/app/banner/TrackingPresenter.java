@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every state change to the tracker after the base class handles it.
  */
-public final class TrackingPresenter<S extends DopeItemState> extends BaseViewModel {
+public final class TrackingPresenter<S extends DopeItemState> extends BaseViewModel<S> {
     public final BmoneyTracker tracker;
 
     @Override
-    public void setState(Object state) {
+    public void setState(S state) {
         DopeItemState newState = (DopeItemState) state;
         Intrinsics.checkNotNullParameter(newState, "state");
         super.setState((S) newState);

@@ -28,6 +28,10 @@ public final class ReferralPopupOfferConfig {
   public final String getReferralPopupOfferShowAt() {
     return this.referralPopupOfferShowAt;
   }
+  /** The offer period's end, after which the pop-up shows again: the show-at date. */
+  public final String getEndDate() {
+    return this.referralPopupOfferShowAt;
+  }
   public boolean equals(final Object other) {
     if (this == other) {
       return true;

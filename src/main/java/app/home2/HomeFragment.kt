@@ -255,12 +255,12 @@ class HomeFragment : BaseFragment<HomeFragment, HomeActions, HomeScreenState>(),
         super.onViewCreated(view, savedInstanceState)
 
         binder.getOrCreate(requireContext())
-            .bind {
-                searchTextValue = getString(R.string.home_search_bar_hint_text)
-                onSearchClick = OnSearchClick(this@HomeFragment)
-                onMenuClick = OnHelpClick(this@HomeFragment)
+            .bind { with(it as ProductHeaderView.ProductHeaderState) {
+                searchTextValue.set(getString(R.string.home_search_bar_hint_text))
+                onSearchClick = OnHelpClick(this@HomeFragment) as (View) -> Unit
+                onMenuClick = OnHelpClick(this@HomeFragment) as (View) -> Unit
 
-            }
+            } }
         // Sections are refreshed only after the toolbar binding above is done, and before the
         // update dialogs, so the early returns below never stop the load.
         getPresenter().refreshAllSections()

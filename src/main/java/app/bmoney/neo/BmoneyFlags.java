@@ -34,4 +34,19 @@ public interface BmoneyFlags {
 
     boolean isVoucherEnabled();
 
+    /** Whether the home's campaign entry point loads: it shows the referral and the claim entries. */
+    default boolean isReferralCampaignEnabled() {
+        return isReferralEnabled() || isClaimHomepageEnabled();
+    }
+
+    /** The referral offer pop-up belongs to the referral feature. */
+    default boolean isReferralOfferEnabled() {
+        return isReferralEnabled();
+    }
+
+    /** getReferralPopupOfferConfig, under the name the home's profile load reads it by. */
+    default ReferralPopupOfferConfig getReferralOffer() {
+        return getReferralPopupOfferConfig();
+    }
+
 }

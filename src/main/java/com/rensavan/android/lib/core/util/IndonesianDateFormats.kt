@@ -224,6 +224,9 @@ object IndonesianDateFormats {
     val monthOnlyFormat = SimpleDateFormat("yyyy-MM", Locale("in", "id"))
     val apiDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale("in", "id"))
 
+    /** The referral offer's show-at date as its remote config writes it ("29-Nov-2021"). */
+    val numericDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+
     val detailedDateMonthWithHourFormat = SimpleDateFormat("dd MMMM yyyy - HH:mm zzz", Locale("in", "id"))
     val isoDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("in", "id"))
     val isoDateTimeLegacyFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("in", "id"))
