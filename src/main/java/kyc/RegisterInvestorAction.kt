@@ -58,7 +58,7 @@ class RegisterInvestorAction(
                 SubmitRegistrationAction(actions, it).invoke()
             }
         } ?: actions.runWithFragment {
-            it.showMessage(it.getString(R.string.error_incomplete_data), SnackbarView.Type.ERROR)
+            it.showMessage(it.getString(R.string.error_incomplete_data), SnackbarView.SnackbarStyle.ERROR)
         }
 
         // Runs on every path that reaches the end, including the incomplete-data branch, so the

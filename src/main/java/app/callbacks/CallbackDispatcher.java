@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
     View view2 = null;
     // Kinds 4–14, 18 and 19 are refresh owners. Any kind without its own case reaches the default
     // branch and must hold a StandardBrowserScreen.
-    switch (i2) {
+    switch (kind) {
       case 4:
         AccountWebFragment accountWebFragment = (AccountWebFragment) target;
         accountWebFragment.refreshContent();

@@ -21,6 +21,7 @@ public final class WebDrawableUrl {
    public static String cachedHost;
    public static final WebDrawableUrl instance = new WebDrawableUrl();
    public static final WebDrawableUrl INSTANCE = instance;
+   public static final WebDrawableUrl Companion = instance;
 
    public final String getBaseHost() {
       // The host is read from preferences once and kept for the rest of the process.

@@ -85,6 +85,38 @@ public abstract class EmptyStateContainer extends StatefulContainerComponent<Emp
             this.image = drawableWrapper;
         }
 
+        public final void setMainActionText(String text) {
+            this.mainActionText = text;
+        }
+
+        public final void setMainActionStyle(LoadingButton.LoadingColorScheme style) {
+            this.mainActionStyle = style;
+        }
+
+        public final void setMainActionClick(Function1<? super View, Unit> click) {
+            this.mainActionClick = click;
+        }
+
+        public final void setSecondaryActionText(String text) {
+            this.secondaryActionText = text;
+        }
+
+        public final void setSecondaryActionStyle(LoadingButton.LoadingColorScheme style) {
+            this.secondaryActionStyle = style;
+        }
+
+        public final void setSecondaryActionClick(Function1<? super View, Unit> click) {
+            this.secondaryActionClick = click;
+        }
+
+        public final void setButtonOrientation(int orientation) {
+            this.buttonOrientation = orientation;
+        }
+
+        public final void setTag(EmptyStateTag tag) {
+            this.tag = tag;
+        }
+
     }
 
     public interface EmptyStateTag {

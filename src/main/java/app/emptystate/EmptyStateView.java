@@ -47,6 +47,14 @@ public class EmptyStateView extends StatefulContainerComponent<EmptyStateView.Ic
         public final void setIconSize(Spacing spacing) {
             setSpacing(spacing);
         }
+
+        public final void setMargin(Spacing spacing) {
+            setSpacing(spacing);
+        }
+
+        public final void setHeight(Spacing spacing) {
+            setSpacing(spacing);
+        }
     }
 
     public EmptyStateView(Context context) {

@@ -38,4 +38,7 @@ class NonLoginFragment : BaseFragment<NonLoginFragment, ScreenViewModel<NonLogin
     view?.findViewById<RecyclerView>(R.id.recyclerView)!!.getFastAdapter().setItems(items)
   }
 
+  companion object {
+    const val initFlag = 0
+  }
 }

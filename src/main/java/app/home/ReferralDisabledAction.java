@@ -23,7 +23,7 @@ public final class ReferralDisabledAction extends Lambda implements Function1 {
         // The cast throws ClassCastException if the receiver is not a MainNavigationFragment.
         MainNavigationFragment fragment = (MainNavigationFragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "it");
-        fragment.showSnackbar(fragment.getString(R.string.home_label_referral_disabled), SnackbarView.Type.ERROR);
+        fragment.showMessage(fragment.getString(R.string.home_label_referral_disabled), SnackbarView.SnackbarStyle.ERROR);
         return Unit.INSTANCE;
     }
 }

@@ -107,6 +107,10 @@ public final class CoachDialog extends DialogBase {
             this.header = header;
         }
 
+        public final void setHeading(String header) {
+            this.header = header;
+        }
+
         public final void setBody(CharSequence body) {
             this.body = body;
         }

@@ -15,12 +15,12 @@ import app.drawable.DrawableWrapper;
 import app.image.ImageViewRenderer;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.ImageSize;
-import app.remote.RemoteImage;
+import app.icon.IconResource;
 import app.sticky.ActionKeys;
-import app.sticky.ConstraintSetExt;
+import app.sticky.StickyHeaderKt;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import app.ui.ViewExt;
+import app.ui.Component;
 import widgets.CounterView;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
@@ -53,10 +53,10 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
         TitleView title = new TitleView(context);
         Integer wrapContent = ViewGroup.LayoutParams.WRAP_CONTENT;
         // mask 2: only the width is given, the height keeps its default
-        ViewExt.setLayoutSize$default(title, wrapContent, null, 2, null);
+        Component.setLayoutSize(title, wrapContent, null, 2, null);
         titleView = title;
         CounterView subtitle = new CounterView(context);
-        ViewExt.setLayoutSize$default(subtitle, wrapContent, null, 2, null);
+        Component.setLayoutSize(subtitle, wrapContent, null, 2, null);
         subtitleView = subtitle;
         badgeView = new EmptyStateView(context);
         imageView = new ImageViewRenderer(context);
@@ -80,14 +80,14 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
         // anchor. connectViews adds the given Spacing as a margin, while connectSides$default
         // passes no margin.
         ConstraintSet constraintSet = new ConstraintSet();
-        ConstraintSetExt.cloneConstraints(constraintSet, this);
-        ConstraintSetExt.connectViews(
+        StickyHeaderKt.clone(constraintSet, this);
+        StickyHeaderKt.connectViews(
                 constraintSet,
                 new ConstraintPoint(iconView.getId2(), ConstraintSet.TOP),
                 new ConstraintPoint(this.getId2(), ConstraintSet.TOP),
                 Spacing.x16
         );
-        ConstraintSetExt.connectViews(
+        StickyHeaderKt.connectViews(
                 constraintSet,
                 new ConstraintPoint(iconView.getId2(), ConstraintSet.LEFT),
                 new ConstraintPoint(this.getId2(), ConstraintSet.LEFT),
@@ -96,26 +96,26 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
 
         // The title sits 20 below the icon and shares the icon's left edge, so it follows the
         // icon's 16 inset rather than the parent's.
-        ConstraintSetExt.connectViews(
+        StickyHeaderKt.connectViews(
                 constraintSet,
                 new ConstraintPoint(titleView.getId2(), ConstraintSet.TOP),
                 new ConstraintPoint(iconView.getId2(), ConstraintSet.BOTTOM),
                 Spacing.x20
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(titleView.getId2(), ConstraintSet.LEFT),
                 new ConstraintPoint(iconView.getId2(), ConstraintSet.LEFT),
                 null,
                 4
         );
-        ConstraintSetExt.connectViews(
+        StickyHeaderKt.connectViews(
                 constraintSet,
                 new ConstraintPoint(subtitleView.getId2(), ConstraintSet.TOP),
                 new ConstraintPoint(titleView.getId2(), ConstraintSet.BOTTOM),
                 Spacing.x4
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(subtitleView.getId2(), ConstraintSet.LEFT),
                 new ConstraintPoint(iconView.getId2(), ConstraintSet.LEFT),
@@ -124,20 +124,20 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
         );
         // The badge is anchored to the parent's left, not the icon's left, so it does not pick up
         // the icon's 16 inset.
-        ConstraintSetExt.connectViews(
+        StickyHeaderKt.connectViews(
                 constraintSet,
                 new ConstraintPoint(badgeView.getId2(), ConstraintSet.TOP),
                 new ConstraintPoint(subtitleView.getId2(), ConstraintSet.BOTTOM),
                 Spacing.x12
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(badgeView.getId2(), ConstraintSet.LEFT),
                 new ConstraintPoint(getId2(), ConstraintSet.LEFT),
                 null,
                 4
         );
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(imageView.getId2(), ConstraintSet.RIGHT),
                 new ConstraintPoint(getId2(), ConstraintSet.RIGHT),
@@ -147,7 +147,7 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
         // The image's bottom is aligned with the badge's bottom, so its vertical position depends
         // on the whole icon, title, subtitle and badge chain. Without a top constraint, its height
         // comes from the state size.
-        ConstraintSetExt.connectSides$default(
+        StickyHeaderKt.connectSides$default(
                 constraintSet,
                 new ConstraintPoint(imageView.getId2(), ConstraintSet.BOTTOM),
                 new ConstraintPoint(badgeView.getId2(), ConstraintSet.BOTTOM),
@@ -156,7 +156,7 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
         );
         // Every constraint change above is written into this set only; none of it takes effect
         // until the set is applied here.
-        ConstraintSetExt.applyConstraints(constraintSet, this);
+        StickyHeaderKt.applyTo(constraintSet, this);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
      * Default look for the toolbar. The icon, title and subtitle all use the primary text color.
      */
     public static final class ToolbarState {
-        public final EmptyStateView.State badgeState;
+        public final EmptyStateView.IconItemBuilder badgeState;
         public final IconViewConfig.State iconState;
         public final TextItemView.TextState subtitleState;
         public final LabelView.LabelState titleState;
@@ -202,8 +202,8 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
             subtitle.textColor = textColor;
             subtitleState = subtitle;
 
-            EmptyStateView.State badge = new EmptyStateView.State();
-            badge.color = ActionKeys.BADGE_BACKGROUND;
+            EmptyStateView.IconItemBuilder badge = new EmptyStateView.IconItemBuilder();
+            badge.backgroundColor = ActionKeys.BADGE_BACKGROUND;
             badge.setMargin(Spacing.x8);
             badgeState = badge;
 
@@ -211,9 +211,9 @@ public final class DoubleTitleToolbarView extends StatefulContainerComponent {
             // The image is 100 by 140 dp, converted to pixels for the current screen density.
             int width = DpUtils.dp(100);
             int height = DpUtils.dp(140);
-            image.setSize(new ImageSize(width, height, 0, 0.0F, 12));
-            RemoteImage background = WebDrawableUrl.createDrawable$default(WebDrawableUrl.INSTANCE, "bmoney_img_bg_dark_1.png", false, 2);
-            image.drawable = new DrawableWrapper(background);
+            image.setImageSize(new ImageSize(width, height, 0, 0.0F, 12));
+            IconResource background = WebDrawableUrl.createDrawable$default(WebDrawableUrl.INSTANCE, "bmoney_img_bg_dark_1.png", false, 2);
+            image.setImageSource(new DrawableWrapper(background));
             imageState = image;
         }
     }

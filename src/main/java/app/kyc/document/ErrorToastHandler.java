@@ -23,7 +23,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         // The argument must be a KycInvestorFragment, or the cast throws.
         BaseFragment it = (KycInvestorFragment) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        it.showMessage(this.message, SnackbarView.Type.ERROR);
+        it.showMessage(this.message, SnackbarView.SnackbarStyle.ERROR);
         return Unit.INSTANCE;
     }
 }
