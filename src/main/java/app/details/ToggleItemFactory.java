@@ -1,7 +1,7 @@
 package app.details;
 
 import kotlin.Unit;
-import overlay.ToggleItemBuilder;
+import kyc.overlay.RadioOverlay;
 import app.ui.selection.RadioItem;
 
 /**
@@ -30,10 +30,10 @@ public final class ToggleItemFactory extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object obj) {
-        ToggleItemBuilder.ToggleItemState toggleItemState = (ToggleItemBuilder.ToggleItemState) obj;
+        RadioOverlay.RadioRowBuilder toggleItemState = (RadioOverlay.RadioRowBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleItemState, "$this$newItem");
-        toggleItemState.setLabel(this.$label);
-        RadioItem.RadioItemState radioOn = toggleItemState.radioOn;
+        toggleItemState.setTitle(this.$label);
+        RadioItem.RadioItemState radioOn = toggleItemState.optionOne;
         FormState formState = this.$options;
         int i = this.$index;
         String str = this.$title;
@@ -43,7 +43,7 @@ public final class ToggleItemFactory extends kotlin.jvm.internal.Lambda implemen
         radioOn.checked = formState.getInfoChecks()[i];
         radioOn.text = str;
         radioOn.onCheckedChange = new ItemSelectedListener(personalInfoActionsHolder, i);
-        RadioItem.RadioItemState radioOff = toggleItemState.radioOff;
+        RadioItem.RadioItemState radioOff = toggleItemState.optionTwo;
         FormState formState2 = this.$options;
         int i2 = this.$index;
         String str2 = this.$description;
@@ -52,7 +52,7 @@ public final class ToggleItemFactory extends kotlin.jvm.internal.Lambda implemen
         radioOff.text = str2;
         radioOff.onCheckedChange = new ItemDeselectedListener(personalInfoActionsHolder2, i2);
         // The enabled state applies to the whole toggle row.
-        toggleItemState.enabled = this.$isEnabled;
+        toggleItemState.required = this.$isEnabled;
         return Unit.INSTANCE;
     }
 }

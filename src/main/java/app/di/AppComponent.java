@@ -415,6 +415,11 @@ public final class AppComponent implements ApplicationComponent {
         return new ServiceComponentFactory(null);
     }
 
+    /** serviceComponentFactory, under the name the KYC investor form calls. */
+    public ServiceComponent.Factory kycComponentBuilder() {
+        return serviceComponentFactory();
+    }
+
     public NetworkComponent.Factory networkComponentFactory() {
         return new NetworkComponentFactory(null);
     }
@@ -679,6 +684,18 @@ public final class AppComponent implements ApplicationComponent {
             kycFragment.secondaryUserPref = provideAppsUserPreferences(AppComponent.this);
             kycFragment.kycUsingBukareksaUseCase = new KYCUsingBukareksaUseCaseImpl(this.kycUsingBukareksaRepository.get());
             kycFragment.bukareksaRegistrationKycDataUseCase = new BukareksaRegistrationKycDataUseCaseImpl(this.bukareksaRegistrationKycDataRepository.get());
+        }
+
+        public DraggableSelectorPresenter<KycInvestorFormState> additionalInfoActions() {
+            return this.draggableSelectorPresenter.get();
+        }
+
+        public UserPreferenceSection<KycInvestorFormState> fatcaActions() {
+            return this.userPreferenceSection.get();
+        }
+
+        public BmoneyTracker tracker() {
+            return AppComponent.this.provideBmoneyTracker();
         }
     }
 

@@ -217,6 +217,18 @@ public enum TextStyle implements TypographyToken {
             return R.style.Text_Bold_x42;
         }
     },
+    /** The FATCA title: body Regular at x20. */
+    body20 {
+        @Override // typography.TypographyToken
+        public Typeface getTypeface(Context c) {
+            return null;
+        }
+
+        @Override // typography.TypographyToken
+        public int getStyleRes() {
+            return R.style.Text_Regular_x20;
+        }
+    },
     /** The amount fields' text: body Bold at x24 (the callers' name; the heading24 style). */
     body24Bold {
         @Override // typography.TypographyToken

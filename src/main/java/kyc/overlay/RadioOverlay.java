@@ -36,6 +36,8 @@ public final class RadioOverlay extends StatefulContainerComponent<RadioOverlay.
     @Override
     public void render(RadioRowBuilder state) {
         title.setText(state.title);
+        state.optionOne.enabled = state.required;
+        state.optionTwo.enabled = state.required;
         first.setState(state.optionOne);
         second.setState(state.optionTwo);
     }
@@ -47,6 +49,8 @@ public final class RadioOverlay extends StatefulContainerComponent<RadioOverlay.
         public CharSequence title;
         public final RadioItem.RadioItemState optionOne = new RadioItem.RadioItemState();
         public final RadioItem.RadioItemState optionTwo = new RadioItem.RadioItemState();
+        /** Whether the answers can be changed (the KYC forms lock a field the server disables). */
+        public boolean required = true;
 
         public final void setTitle(CharSequence title) {
             this.title = title;

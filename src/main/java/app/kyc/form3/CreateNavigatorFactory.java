@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a single-action view whose button comes from ProgressViewFactory.
  */
-public final class CreateNavigatorFactory extends Lambda implements Function1 {
+public final class CreateNavigatorFactory extends Lambda<SingleActionView> implements Function1<Context, SingleActionView> {
    @Override
-   public Object invoke(Object target) {
+   public SingleActionView invoke(Context target) {
       Context context = (Context) target;
       return new SingleActionView(context, ProgressViewFactory.INSTANCE);
    }

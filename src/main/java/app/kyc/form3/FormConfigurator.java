@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a callout view with 16 dp margins on three sides; the fourth keeps its default.
  */
-public final class FormConfigurator extends Lambda implements Function1 {
+public final class FormConfigurator extends Lambda<CalloutView> implements Function1<Context, CalloutView> {
    @Override
-   public Object invoke(Object target) {
+   public CalloutView invoke(Context target) {
       Context context = (Context) target;
       CalloutView callout = ProgressBarFactory.createProgressBarView(context, "context", context);
       Spacing x16 = Spacing.x16;

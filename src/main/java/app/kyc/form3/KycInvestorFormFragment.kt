@@ -8,19 +8,20 @@ import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui.action.SingleActionView
-import analytics.BmoneyEvent
+import app.analytics.bmoney.TrackingEvent
 import base.BaseFragment
-import injection.KycServiceComponent
-import item.RecyclerItem
+import kycservice.ServiceComponent as KycServiceComponent
+import com.mikepenz.fastadapter.items.AbstractItem as RecyclerItem
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
-import kyc.KycScreenProvider
+import app.kyc.form3.KycInvestorScreenProvider as KycScreenProvider
 import kyc.KycStepCallback
-import kycsections.AdditionalInfoSection
-import kycsections.FatcaSection
+import app.details.PersonalInfoActionsHolder as AdditionalInfoSection
+import app.details.ImageSpanHolder as FatcaSection
 import app.notice.MessageView
 import ui.recycler.MoleculeItemModel
 import app.sticky.Colors
 import recyclerview.itemAdapter
+import recyclerview.setItems
 import app.emptystate.EmptyStateView
 import app.ui.Spacing
 
@@ -41,7 +42,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
     /**
      * This stays null when the parent fragment isn't a MainNavigationHost.
      */
-    private val parentCallback by lazy { parentFragment as? MainNavigationHost }
+    @JvmField val parentCallback = lazy { parentFragment as? PayloadConsumer }
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -59,12 +60,12 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
 
         val items = ArrayList<RecyclerItem<*, *>>()
 
-        val headerStateBinder = HeaderStateBinder(this)
+        val headerStateBinder = SetInfoLabelAction(this)
         // The view type id comes from the view class's hash code, so the header and the continue
         // row get different ids from the fixed spacer ids 1 and 2.
-        val headerItem = MoleculeItemModel(MessageView::class.java.hashCode(), HeaderViewFactory())
-        headerItem.withBinder(HeaderItemBinder(headerStateBinder))
-        headerItem.withUnbinder(HeaderItemUnbinder.INSTANCE)
+        val headerItem = MoleculeItemModel(MessageView::class.java.hashCode(), FormConfigurator())
+        headerItem.withBinder(ApplyBuilderBlock(headerStateBinder))
+        headerItem.withUnbinder(ClearFormAction.INSTANCE)
         items.add(headerItem)
         addSpacers(items)
 
@@ -93,10 +94,10 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
             addSpacers(items)
         }
 
-        val continueStateBinder = ContinueStateBinder(this)
-        val continueModel = MoleculeItemModel(SingleActionView::class.java.hashCode(), ContinueViewFactory())
-        continueModel.withBinder(ContinueItemBinder(continueStateBinder))
-        continueModel.withUnbinder(ContinueItemUnbinder.INSTANCE)
+        val continueStateBinder = ContinueButtonItemAction(this)
+        val continueModel = MoleculeItemModel(SingleActionView::class.java.hashCode(), CreateNavigatorFactory())
+        continueModel.withBinder(ApplyBuilderAction(continueStateBinder))
+        continueModel.withUnbinder(ResetFormAction.INSTANCE)
         items.add(continueModel)
 
         // The whole list is replaced on each render, with the header always first and the continue
@@ -106,24 +107,24 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
 
     // Adds the two spacer rows placed after each form section.
     fun addSpacers(list: MutableList<RecyclerItem<*, *>>) {
-        val topSpacer: EmptyStateView.State.() -> Unit = {
+        val topSpacer: EmptyStateView.IconItemBuilder.() -> Unit = {
             setHeight(Spacing.x2)
             backgroundColor = Colors.background
         }
         // The view type ids 1 and 2 are fixed, so every top spacer shares one id and every bottom
         // spacer shares the other, whichever section they follow.
-        val topItem = MoleculeItemModel<EmptyStateView.State, EmptyStateView>(1) { context: Context ->
+        val topItem = MoleculeItemModel<EmptyStateView>(1) { context: Context ->
             EmptyStateView(context)
         }
         topItem.binder = { it.bind(topSpacer) }
         topItem.withUnbinder { it.unbind() }
         list.add(topItem)
 
-        val bottomSpacer: EmptyStateView.State.() -> Unit = {
+        val bottomSpacer: EmptyStateView.IconItemBuilder.() -> Unit = {
             setHeight(Spacing.x4)
             backgroundColor = Colors.surface
         }
-        val bottomItem = MoleculeItemModel<EmptyStateView.State, EmptyStateView>(2) { context: Context ->
+        val bottomItem = MoleculeItemModel<EmptyStateView>(2) { context: Context ->
             EmptyStateView(context)
         }
         bottomItem.binder = { it.bind(bottomSpacer) }
@@ -144,13 +145,13 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
                 data
                     ?.getParcelableExtra<BmoneyKycInvestorPayload>("kyc_investor_payload")
                     ?.let { payload ->
-                        viewModel.state.payload = payload
+                        presenter.state.payload = payload
                     }
 
                 data
                     ?.getParcelableExtra<BmoneyKycInvestor>("kyc_investor_data")
                     ?.let { payload ->
-                        viewModel.state.investor = payload
+                        presenter.state.investor = payload
                     }
             }
         }
@@ -171,10 +172,10 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
         )
         // This copies the injected collaborators onto the view model, so it has to run after
         // screenProvider is built just above.
-        val presenter = viewModel
+        val presenter = presenter
         val provider = screenProvider
-        presenter.additionalInfoActions = provider.additionalInfoActions
-        presenter.fatcaActions = provider.fatcaActions
+        presenter.additionalInfoComposite = provider.additionalInfoActions
+        presenter.fatcaInfoComposite = provider.fatcaActions
         presenter.tracker = provider.tracker
     }
 
@@ -182,7 +183,7 @@ class KycInvestorFormFragment : BaseFragment<KycInvestorFormFragment, KycInvesto
         get() = recyclerView.itemAdapter()
 
     override fun refresh() {
-        screenProvider.tracker.trackEvent(BmoneyEvent.KycBackFormEvent)
+        screenProvider.tracker.trackKyc(TrackingEvent.KycBackFormEvent.INSTANCE)
     }
 
     override fun onResume() {
