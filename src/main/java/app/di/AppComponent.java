@@ -415,6 +415,11 @@ public final class AppComponent implements ApplicationComponent {
         return new ServiceComponentFactory(null);
     }
 
+    /** serviceComponentFactory, under the name the KYC investor form calls. */
+    public ServiceComponent.Factory kycComponentBuilder() {
+        return serviceComponentFactory();
+    }
+
     public NetworkComponent.Factory networkComponentFactory() {
         return new NetworkComponentFactory(null);
     }
@@ -698,6 +703,18 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public BmoneyTracker getTracker() {
+            return AppComponent.this.provideBmoneyTracker();
+        }
+
+        public DraggableSelectorPresenter<KycInvestorFormState> additionalInfoActions() {
+            return this.draggableSelectorPresenter.get();
+        }
+
+        public UserPreferenceSection<KycInvestorFormState> fatcaActions() {
+            return this.userPreferenceSection.get();
+        }
+
+        public BmoneyTracker tracker() {
             return AppComponent.this.provideBmoneyTracker();
         }
     }
