@@ -16,7 +16,7 @@ public final class ItemStyleSetter extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public Object invoke(Object o) {
-        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        ColorSwatchView.SwatchState state = (ColorSwatchView.SwatchState) o;
         // Only the style is changed; other swatch fields keep their values.
         state.style = Dimens.PRIMARY;
         return Unit.INSTANCE;

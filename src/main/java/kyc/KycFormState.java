@@ -72,9 +72,13 @@ public final class KycFormState
         return sourceOfWealth;
     }
 
+    // The form's writers (text handlers, pickers' results, validator) and its rows' readers name
+    // the same field differently: KTP is written by setFundingSource2 and read by getIncome, the
+    // e-mail setSourceOfWealth/getOccupation, the income level setIncome/getSourceOfWealth, the
+    // income source setOccupation/getFundingSource2. Each setter stores where its reader looks.
     @Override
     public void setSourceOfWealth(FieldValidationResult sourceOfWealth) {
-        this.sourceOfWealth = sourceOfWealth;
+        this.occupation = sourceOfWealth;
     }
 
     @Override
@@ -131,7 +135,7 @@ public final class KycFormState
 
     @Override
     public void setIncome(FieldValidationResult income) {
-        this.income = income;
+        this.sourceOfWealth = income;
     }
 
     @Override
@@ -141,7 +145,7 @@ public final class KycFormState
 
     @Override
     public void setOccupation(FieldValidationResult occupation) {
-        this.occupation = occupation;
+        this.investmentPurpose = occupation;
     }
 
     @Override
@@ -151,7 +155,7 @@ public final class KycFormState
 
     @Override
     public void setFundingSource2(FieldValidationResult investmentPurpose) {
-        this.investmentPurpose = investmentPurpose;
+        this.income = investmentPurpose;
     }
 
     @Override

@@ -40,11 +40,11 @@ class KycInvestorDataFormActions(state: KycFormState)
         val personalInfoState = personalInfoComposite.state
         // Each stored preference is wrapped as a field result; keep the setter-to-preference
         // pairing as written when changing fields.
-        personalInfoState.setIncome(FieldValidationResult(personalInfoComposite.userPref.ktpNumber))
-        personalInfoState.setOccupation(FieldValidationResult(personalInfoComposite.userPref.emailKyc))
+        personalInfoState.setFundingSource2(FieldValidationResult(personalInfoComposite.userPref.ktpNumber))
+        personalInfoState.setSourceOfWealth(FieldValidationResult(personalInfoComposite.userPref.emailKyc))
         personalInfoState.setLatestEducation(FieldValidationResult(personalInfoComposite.userPref.latestEducation))
-        personalInfoState.setSourceOfWealth(FieldValidationResult(personalInfoComposite.userPref.incomeLevel))
-        personalInfoState.setFundingSource2(FieldValidationResult(personalInfoComposite.userPref.sourceOfFund))
+        personalInfoState.setIncome(FieldValidationResult(personalInfoComposite.userPref.incomeLevel))
+        personalInfoState.setOccupation(FieldValidationResult(personalInfoComposite.userPref.sourceOfFund))
 
         val bankInfoState = bankInfoComposite.state
         // Preference properties inside run resolve against bankInfoComposite.userPref.

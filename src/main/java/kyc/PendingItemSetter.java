@@ -16,7 +16,7 @@ public final class PendingItemSetter extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object o) {
-        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        ColorSwatchView.SwatchState state = (ColorSwatchView.SwatchState) o;
         // Pending uses the same secondary style as processing.
         state.style = Dimens.SECONDARY;
         return Unit.INSTANCE;

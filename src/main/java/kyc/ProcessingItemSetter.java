@@ -16,7 +16,7 @@ public final class ProcessingItemSetter extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object o) {
-        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        ColorSwatchView.SwatchState state = (ColorSwatchView.SwatchState) o;
         // Processing shares the secondary style with pending.
         state.style = Dimens.SECONDARY;
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.dialog.ColorSwatchView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticky.Dimens;
-import app.sticky.LabelStyle;
+import app.sticky.ActionKeys;
 import kotlin.Unit;
 
 public final class SetStyleAction extends Lambda implements Function1 {
@@ -17,11 +17,11 @@ public final class SetStyleAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // This sets a fixed height and label style on every swatch item it is applied to.
+        // This sets a fixed corner radius and style on every swatch item it is applied to.
         ColorSwatchView.SwatchState swatchState = (ColorSwatchView.SwatchState) obj;
         Intrinsics.checkNotNullParameter(swatchState, "$this$newItem");
-        swatchState.height = Dimens.b;
-        swatchState.label = LabelStyle.A;
+        swatchState.cornerRadius = Dimens.b;
+        swatchState.style = ActionKeys.A;
         return Unit.INSTANCE;
     }
 }

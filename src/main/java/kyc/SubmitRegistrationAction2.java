@@ -2,7 +2,7 @@ package kyc;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.analytics.AnalyticsTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class SubmitRegistrationAction2 extends Lambda implements Function1
             long longValue = timestamp.longValue();
             KycFormFragment kycFormFragment2 = kycFormFragment;
             // A negative index means the item is not in the adapter, so no scroll is attempted.
-            int position = kycFormFragment.getRecyclerAdapter().indexOfItemId(longValue);
+            int position = kycFormFragment.getRecyclerAdapter().getPosition(longValue);
             if (position >= 0) {
                 // The view or the RecyclerView may be missing, and any failure to scroll is
                 // ignored.
@@ -48,22 +48,22 @@ public final class SubmitRegistrationAction2 extends Lambda implements Function1
         if (unit == null) {
             KycInvestorDataFormActions kycInvestorDataFormActions = this.owner;
             BmoneyInvestorRegistrationPayload payload = new BmoneyInvestorRegistrationPayload();
-            payload.setIdentityNumber(((KycFormState) kycInvestorDataFormActions.state).identityNumber.value());
-            payload.setEducation(((KycFormState) kycInvestorDataFormActions.state).education.value());
-            payload.setIncomeLevel(((KycFormState) kycInvestorDataFormActions.state).incomeLevel.value());
-            payload.setSourceOfFund(((KycFormState) kycInvestorDataFormActions.state).sourceOfFund.value());
-            payload.setBankName(((KycFormState) kycInvestorDataFormActions.state).bankName.value());
-            payload.setBankBranch(((KycFormState) kycInvestorDataFormActions.state).bankBranch.value());
-            payload.setAccountNo(((KycFormState) kycInvestorDataFormActions.state).accountNo.value());
-            payload.setAccountName(((KycFormState) kycInvestorDataFormActions.state).accountName.value());
+            payload.setIdentityNumber(((KycFormState) kycInvestorDataFormActions.state).getIncome().value());
+            payload.setEducation(((KycFormState) kycInvestorDataFormActions.state).getLatestEducation().value());
+            payload.setIncomeLevel(((KycFormState) kycInvestorDataFormActions.state).getSourceOfWealth().value());
+            payload.setSourceOfFund(((KycFormState) kycInvestorDataFormActions.state).getFundingSource2().value());
+            payload.setBankName(((KycFormState) kycInvestorDataFormActions.state).getCountry().value());
+            payload.setBankBranch(((KycFormState) kycInvestorDataFormActions.state).getFundingSource().value());
+            payload.setAccountNo(((KycFormState) kycInvestorDataFormActions.state).getSourceOfFunds().value());
+            payload.setAccountName(((KycFormState) kycInvestorDataFormActions.state).getEmploymentStatus().value());
             // pep comes from the submitted flag and bo from gated.
             payload.setPep(((KycFormState) kycInvestorDataFormActions.state).submitted);
             payload.setBo(((KycFormState) kycInvestorDataFormActions.state).gated);
-            payload.setEmail(((KycFormState) kycInvestorDataFormActions.state).email.value());
+            payload.setEmail(((KycFormState) kycInvestorDataFormActions.state).getOccupation().value());
             payload.setPromoCode(((KycFormState) kycInvestorDataFormActions.state).reference);
             // The tracker is set after construction. If it has not been set yet, submission throws
             // instead of sending the event.
-            AnalyticsTracker tracker = kycInvestorDataFormActions.tracker;
+            BmoneyTracker tracker = kycInvestorDataFormActions.tracker;
             if (tracker != null) {
                 tracker.trackKyc(TrackingEvent.KycFormEvent.INSTANCE);
                 // The analytics event is recorded before the payload is handed to the fragment to

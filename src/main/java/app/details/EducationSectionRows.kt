@@ -9,8 +9,8 @@ import ui.recycler.MoleculeItemModel
 
 /**
  * The personal-data rows of the KYC form (kyc.KycFormFragment): the KTP and e-mail fields, then
- * the latest education, income level and income source pickers. Their ids (10 to 14) run in form
- * order, so that the form can scroll to the first invalid one.
+ * the income level, latest education and income source pickers. Their ids (10 to 14) run in form
+ * order, as ReviseFormValidator reports them, so that the form can scroll to the first invalid one.
  */
 @Suppress("UNCHECKED_CAST")
 fun <S : RegistrationFormState> EducationSection<S>.addEducationItems(
@@ -24,8 +24,8 @@ fun <S : RegistrationFormState> EducationSection<S>.addEducationItems(
     val picker = DropdownLayout::class.java.hashCode()
     items += educationRow(field, BankSectionBuilder.AccountFieldFactory(), KtpItemBuilder(activity, state, recyclerView, section), 10L)
     items += educationRow(field, BankSectionBuilder.AccountFieldFactory(), EmailItemBuilder(activity, state, recyclerView, section), 11L)
-    items += educationRow(picker, BankSectionBuilder.BankNameFieldFactory(), EducationItemBinder(activity, state, section), 12L)
-    items += educationRow(picker, BankSectionBuilder.BankNameFieldFactory(), IncomeLevelItemInitializer(activity, state, section), 13L)
+    items += educationRow(picker, BankSectionBuilder.BankNameFieldFactory(), IncomeLevelItemInitializer(activity, state, section), 12L)
+    items += educationRow(picker, BankSectionBuilder.BankNameFieldFactory(), EducationItemBinder(activity, state, section), 13L)
     items += educationRow(picker, BankSectionBuilder.BankNameFieldFactory(), IncomeSourceItemInitializer(activity, state, section), 14L)
 }
 

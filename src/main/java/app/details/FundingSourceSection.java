@@ -16,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kyc.overlay.FundingSourceFormView;
-import kyc.overlay.FundingSourceFormView.FundingSourceFormState;
+import kyc.overlay.FundingSourcesFormView;
+import kyc.overlay.FundingSourcesFormView.FundingSourcesFormState;
 import ui.recycler.MoleculeItemModel;
 import ui.recycler.MoleculeItemModel;
 
@@ -55,12 +55,12 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
             FundingSourceItemBuilder itemBuilder = new FundingSourceItemBuilder(context, spannableStringBuilder, fundingSourceActions, this);
             // The view-type id comes from the form view class, so every item built here shares one
             // recycler view type.
-            int hashCode = FundingSourceFormView.class.hashCode();
+            int hashCode = FundingSourcesFormView.class.hashCode();
             MoleculeItemModel item = new MoleculeItemModel<>(hashCode, new FundingSourceItemFactory());
             // Binding fills the form state, and unbinding clears it, so a recycled view never
             // shows stale answers.
-            item.bindAction = new FundingSourceBinder(itemBuilder);
-            item.setUnbindAction(FundingSourceReset.INSTANCE);
+            item.binder = new FundingSourceBinder(itemBuilder);
+            item.withUnbinder(FundingSourceReset.INSTANCE);
             list.add(item);
             return;
         }
@@ -71,16 +71,16 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
     /**
      * Creates the form view for the item.
      */
-    public static final class FundingSourceItemFactory extends Lambda<FundingSourceFormView> implements Function1<Context, FundingSourceFormView> {
+    public static final class FundingSourceItemFactory extends Lambda<FundingSourcesFormView> implements Function1<Context, FundingSourcesFormView> {
 
         public FundingSourceItemFactory() {
             super(1);
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public FundingSourceFormView invoke(Context context) {
+        public FundingSourcesFormView invoke(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return new FundingSourceFormView(context);
+            return new FundingSourcesFormView(context);
         }
     }
 
@@ -124,7 +124,7 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
     /**
      * Fills the title, both questions and the yes/no toggles from the current answers.
      */
-    public static final class FundingSourceItemBuilder extends Lambda<Unit> implements Function1<FundingSourceFormState, Unit> {
+    public static final class FundingSourceItemBuilder extends Lambda<Unit> implements Function1<FundingSourcesFormState, Unit> {
         public final Context $context;
         public final SpannableStringBuilder $builder;
         public final FundingSourceActions $fundingActions;
@@ -139,15 +139,15 @@ public final class FundingSourceSection<S extends FundingSourceActions> extends 
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public Unit invoke(FundingSourceFormState newItem) {
+        public Unit invoke(FundingSourcesFormState newItem) {
             Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
             String string = this.$context.getString(R.string.label_section_funding_source);
-            AppUtils.setDelegateValue(newItem.titleProperty, FundingSourceFormState.properties[0], string);
+            AppUtils.setDelegateValue(newItem.titleProperty, FundingSourcesFormState.properties[0], string);
             // The first question is set as the spanned builder, not as plain text, so the icon and
             // its click span survive.
-            AppUtils.setDelegateValue(newItem.question1Property, FundingSourceFormState.properties[1], this.$builder);
+            AppUtils.setDelegateValue(newItem.question1Property, FundingSourcesFormState.properties[1], this.$builder);
             String string2 = this.$context.getString(R.string.label_funding_source_question2);
-            AppUtils.setDelegateValue(newItem.question2Property, FundingSourceFormState.properties[2], string2);
+            AppUtils.setDelegateValue(newItem.question2Property, FundingSourcesFormState.properties[2], string2);
             // Yes and No are always set as opposites of the same answer, so exactly one of each
             // pair starts checked.
             newItem.positiveQ1State.checked = this.$fundingActions.isFundingSourceYes();

@@ -57,7 +57,7 @@ public final class IncomeLevelClickListener extends Lambda implements Function1 
                 ((InformationComponent) sheet.getComponent()).initData(new IncomeLevelInitDataSetter(list, registrationFormState, fragmentActivity));
                 // The sheet is shown only after its data is set, so it opens already filled with
                 // the list.
-                Sheet.Companion.show(sheet, fragmentActivity);
+                Sheet.SheetHelpers.show(sheet, fragmentActivity);
             }
         }
     }

@@ -51,13 +51,13 @@ public final class IncomeSourceClickListener extends Lambda implements Function1
         // Without loaded attributes or an income source list, the click does nothing and no sheet
         // is shown.
         if (attributes != null) {
-            List<String> list = attributes.getIncomeSources();
+            List<String> list = attributes.getSourceOfFunds();
             if (list != null) {
                 InformationSheet sheet = new InformationSheet();
-                ((InformationComponent) sheet.getComponent()).initData(new IncomeSourceInitDataSetter(list, registrationFormState, fragmentActivity));
+                ((InformationComponent) sheet.getComponent()).initData(new SourceOfFundInitAction(list, registrationFormState, fragmentActivity));
                 // The sheet is shown only after its data is set, so it opens already filled with
                 // the list.
-                Sheet.Companion.show(sheet, fragmentActivity);
+                Sheet.SheetHelpers.show(sheet, fragmentActivity);
             }
         }
     }

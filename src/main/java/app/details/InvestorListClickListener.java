@@ -24,11 +24,11 @@ public final class InvestorListClickListener extends Lambda implements Function1
    public Object invoke(Object o) {
       BmoneyInvestorRegistrationAttributes attributes = this.item.getAttributes();
       if (attributes != null) {
-         List<String> options = attributes.getOptions();
+         List<String> options = attributes.getEducations();
          if (options != null) {
             InformationSheet sheet = new InformationSheet();
-            ((InformationSheetState) sheet.getState()).setOnItemSelected(new AttributeSelectedHandler(options, this.item, this.fragmentManager));
-            Sheet.Launcher.show(sheet, this.fragmentManager);
+            ((InformationSheetState) sheet.getState()).initData(new EducationInitAction(options, this.item, this.fragmentManager));
+            Sheet.SheetHelpers.show(sheet, this.fragmentManager);
          }
       }
       return Unit.INSTANCE;

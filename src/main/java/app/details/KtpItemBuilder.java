@@ -40,7 +40,7 @@ public final class KtpItemBuilder extends Lambda implements Function1 {
         // Editing is disabled once the form reports valid.
         mvState.setEnabled(!registrationFormState.isValid());
         mvState.onTextChanged = new AmountTextChangeHandler(recyclerView, educationSection);
-        mvState.onSwitchChanged = new SwitchChangeHandler(educationSection);
+        mvState.onClearChanged = new SwitchChangeHandler(educationSection);
         return Unit.INSTANCE;
     }
 

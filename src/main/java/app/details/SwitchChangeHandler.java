@@ -25,7 +25,7 @@ public final class SwitchChangeHandler extends Lambda implements Function2 {
             Objects.requireNonNull(radioSelectorPresenter);
             // Launched on the presenter's scope with default context and start, which is what mask
             // 3 selects.
-            BuildersKt.launch(radioSelectorPresenter, null, null, new ValidateJob(radioSelectorPresenter, null), 3, null);
+            BuildersKt.launch(radioSelectorPresenter, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KtpLengthCheckCoroutine(radioSelectorPresenter, null));
         }
         return Unit.INSTANCE;
     }

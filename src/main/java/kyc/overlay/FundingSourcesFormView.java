@@ -126,13 +126,13 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
         public static final kotlin.reflect.KProperty[] properties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundingSourcesFormState.class), "title", "getTitle()Ljava/lang/String;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundingSourcesFormState.class), "question1", "getQuestion1()Ljava/lang/CharSequence;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundingSourcesFormState.class), "question2", "getQuestion2()Ljava/lang/String;"))};
         public final kotlin.reflect.KMutableProperty0 question1Property;
         public final kotlin.reflect.KMutableProperty0 question2Property;
-        public final RadioLabelView.State negativeQ1State;
-        public final RadioLabelView.State negativeQ2State;
+        public final RadioLabelView.RadioLabelState negativeQ1State;
+        public final RadioLabelView.RadioLabelState negativeQ2State;
         public final PrefixView.PrefixState question1State;
         public final TextItemView.TextState question2State;
-        public final RadioLabelView.State positiveQ1State;
-        public final RadioLabelView.State positiveQ2State;
-        public final LabelView.State titleState;
+        public final RadioLabelView.RadioLabelState positiveQ1State;
+        public final RadioLabelView.RadioLabelState positiveQ2State;
+        public final LabelView.LabelState titleState;
         public final kotlin.reflect.KMutableProperty0 titleProperty;
 
         /**
@@ -143,10 +143,10 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
             this.titleState = new LabelView.LabelState();
             this.question1State = new PrefixView.PrefixState();
             this.question2State = new TextItemView.TextState();
-            this.positiveQ1State = new RadioLabelView.State();
-            this.negativeQ1State = new RadioLabelView.State();
-            this.positiveQ2State = new RadioLabelView.State();
-            this.negativeQ2State = new RadioLabelView.State();
+            this.positiveQ1State = new RadioLabelView.RadioLabelState();
+            this.negativeQ1State = new RadioLabelView.RadioLabelState();
+            this.positiveQ2State = new RadioLabelView.RadioLabelState();
+            this.negativeQ2State = new RadioLabelView.RadioLabelState();
             this.titleProperty = new TitleTextProperty(this.titleState);
             // Question 1 is held as a CharSequence, so it can carry styled text. Question 2 is a
             // plain String.
@@ -160,11 +160,11 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((LabelView.State) this.receiver).text;
+                return ((LabelView.LabelState) this.receiver).text;
             }
 
             public void set(Object obj) {
-                ((LabelView.State) this.receiver).text = (String) obj;
+                ((LabelView.LabelState) this.receiver).text = (String) obj;
             }
         }
 
@@ -174,11 +174,11 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((PrefixView.State) this.receiver).richText;
+                return ((PrefixView.PrefixState) this.receiver).richText;
             }
 
             public void set(Object obj) {
-                ((PrefixView.State) this.receiver).richText = (CharSequence) obj;
+                ((PrefixView.PrefixState) this.receiver).richText = (CharSequence) obj;
             }
         }
 
@@ -188,11 +188,11 @@ public final class FundingSourcesFormView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((TextItemView.State) this.receiver).text;
+                return ((TextItemView.TextState) this.receiver).text;
             }
 
             public void set(Object obj) {
-                ((TextItemView.State) this.receiver).text = (String) obj;
+                ((TextItemView.TextState) this.receiver).text = (String) obj;
             }
         }
     }
