@@ -38,7 +38,7 @@ public final class ScrollToSelectedItem extends Lambda implements Function1 {
             long longValue = number.longValue();
             // A negative index means the item is not in the list, so nothing scrolls, yet the
             // payload is still not built.
-            int index = identityFragment.getRecyclerAdapter().indexOfId(longValue);
+            int index = identityFragment.getRecyclerAdapter().getPosition(longValue);
             if (index >= 0) {
                 try {
                     View view = identityFragment.getView();
@@ -56,7 +56,7 @@ public final class ScrollToSelectedItem extends Lambda implements Function1 {
 
             Objects.requireNonNull(kycReviseActions);
             AppConstants appConstants = AppConstants.empty;
-            BuildersKt.launch(kycReviseActions, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConstructRegistrationPayloadAction(kycReviseActions, context2, null));
+            kycReviseActions.constructRegistrationPayload(context2);
         }
         return Unit.INSTANCE;
     }

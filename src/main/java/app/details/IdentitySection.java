@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.ErrorFragment;
 import app.ui.block.TitleBlockView;
-import dialog.DialogStyle;
+import app.dialog.ConfirmationDialog;
 import app.dropdown.DropAreaSingleView;
 import app.emptystate.EmptyStateView;
 import app.files.DocumentType;
@@ -38,7 +38,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "type");
         OnboardingPhotoFragment onboardingPhotoFragment = new OnboardingPhotoFragment();
         ((PortfolioStateBuilder) onboardingPhotoFragment.getStateBuilder()).captureState.documentType = documentType;
-        SheetHelpers.Companion.show(onboardingPhotoFragment, context);
+        SheetHelpers.show(onboardingPhotoFragment, context);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
         // The configurer fills in the texts and listeners before the dialog type is set and the
         // dialog is shown.
         retakeDialogConfigurer.invoke(dialogConfig2);
-        dialogConfig2.type = DialogStyle.ConfirmationType.CONFIRMATION;
+        dialogConfig2.type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
         new CoachDialog(context, dialogConfig2, null).dialog.show();
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.fragment.MessageDisplays;
-import vb.FragmentDisplays;
+import screens.ComponentFactory;
 import remote.auth.RegistrationRequest;
 import app.analytics.bmoney.TrackingEvent;
 
@@ -49,8 +49,8 @@ public final class PhoneVerificationHandler extends Lambda implements Function1 
         BaseMviFragment<OtpFormFragment, OtpPresenter, OtpState> otpFragment = new OtpFormFragment();
         // The presenter is set up before the fragment is shown, so it has its arguments when first
         // drawn.
-        OtpPresenter.setup(otpFragment.getPresenter(), otpArguments, null, "bmoney_input_phone_page", TrackingEvent.RegistrationEvent.phoneRegistration, 2);
+        OtpPresenter.initArguments$default(otpFragment.getPresenter(), otpArguments, null, "bmoney_input_phone_page", TrackingEvent.RegisterOtpEvent.INSTANCE, 2);
         // The OTP fragment is shown over the current activity.
-        MessageDisplays.showForResult$default(FragmentDisplays.wrap(activity, otpFragment), 10, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.wrap(activity, otpFragment), 10, null, 2, null);
     }
 }
