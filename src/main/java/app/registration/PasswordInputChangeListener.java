@@ -54,7 +54,7 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
                 ((RegistrationState) actions.state).passwordRules.get(2).isValid = ((Regex) PasswordPatterns.digitRegex.getValue()).containsMatchIn(password);
                 // One update after all three flags publishes them together. The rules list needs
                 // at least three entries.
-                actions.updateState(actions.state);
+                actions.setState(actions.state);
             }
         }
     }

@@ -108,6 +108,8 @@ class RegistrationFormActions(
 
   override fun onRestoreInstanceState(instanceState: Bundle?) {
     state.deviceId = appsPref.deviceAdId
+    // The disabled first field shows the phone number that the phone step stored and the OTP verified.
+    state.firstName = appsPref.phoneNumber
     tracker.setState(state)
     initFetch()
   }

@@ -293,7 +293,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
                 component.provideDeviceRegistrationService(),
                 TnCUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(component.applicationModule), 13)),
                 PrivacyPolicyUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(component.applicationModule),
-                        1)))
+                        1)), component.provideHelper())
         // The presenter's dependencies are set only here. Anything the presenter does before
         // onAttach runs has none of them.
         presenter.apply {

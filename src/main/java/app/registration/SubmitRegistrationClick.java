@@ -3,7 +3,7 @@ package app.registration;
 import android.view.View;
 
 import analytics.UserPreferences;
-import app.analytics.tracking.AnalyticsTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
 import kotlin.jvm.internal.Lambda;
 import app.otp.OtpTypeArguments;
@@ -13,7 +13,6 @@ import com.quadenex.android.lib.tungku.data.SimplifiedRegistrationAttributes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import remote.auth.RegistrationRequest;
-import verification.OtpSender;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,20 +57,20 @@ public final class SubmitRegistrationClick extends Lambda implements Function1 {
             actions.setState(actions.state);
         } else {
             ((RegistrationState) actions.state).submitted = true;
-            AnalyticsTracker tracker = actions.tracker;
+            BmoneyTracker tracker = actions.tracker;
             if (tracker != null) {
                 tracker.trackRegister(TrackingEvent.RegisterDaftarEvent.INSTANCE);
                 actions.setState(actions.state);
                 SimplifiedRegistrationAttributes attributes = new SimplifiedRegistrationAttributes();
-                attributes.setPhoneNumber(((RegistrationState) actions.state).firstName);
-                attributes.setLastName(((RegistrationState) actions.state).lastName);
-                attributes.setEmail(((RegistrationState) actions.state).email);
+                attributes.setPhone(((RegistrationState) actions.state).firstName);
+                attributes.setName(((RegistrationState) actions.state).lastName);
+                attributes.setPassword(((RegistrationState) actions.state).email);
                 RegistrationRequest registrationRequest = new RegistrationRequest(attributes);
                 UserPreferences userPreferences = actions.appsPref;
                 if (userPreferences != null) {
                     // The OTP request goes out only after the tracking event and the state update;
                     // actions receives the result.
-                    OtpSender.Companion.send(registrationRequest, new OtpTypeArguments(null, null, false, userPreferences.getOtpKeyForPhone(), null, 23), actions);
+                    registrationRequest.executeWithCallback(new OtpTypeArguments(null, null, false, userPreferences.getOtpKeyForPhone(), null, 23), actions);
                 } else {
                     // Reaching here means appsPref was never injected; the call throws, and the
                     // throw null after it is never reached.

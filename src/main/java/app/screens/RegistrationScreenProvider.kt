@@ -1,6 +1,7 @@
 package app.screens
 
 import analytics.UserPreferences
+import app.deeplink.BrowserLauncher
 import app.analytics.bmoney.BmoneyTracker
 import domain.DeviceRegistrationApi
 import domain.PrivacyPolicyUseCase
@@ -8,7 +9,8 @@ import domain.TnCUseCase
 
 /**
  * What the registration form screen hands its presenter in onAttach: both preferences, the tracker,
- * the device registration and the terms and privacy policy use cases, built from the app component.
+ * the device registration, the terms and privacy policy use cases and the browser that opens their
+ * pages (router, also read as browser), built from the app component.
  */
 class RegistrationScreenProvider(
     val appsPref: UserPreferences,
@@ -16,5 +18,8 @@ class RegistrationScreenProvider(
     val tracker: BmoneyTracker,
     val notificationApi: DeviceRegistrationApi,
     val tncApi: TnCUseCase,
-    val privacyApi: PrivacyPolicyUseCase
-)
+    val privacyApi: PrivacyPolicyUseCase,
+    val router: BrowserLauncher
+) {
+    val browser: BrowserLauncher get() = router
+}
