@@ -329,6 +329,11 @@ public final class UserPreferences {
         return ((Boolean) this.isLogin$delegate.getValue(this, $$delegatedProperties[24])).booleanValue();
     }
 
+    /** Whether the signed-in account is confirmed (its phone number verified); index 21. */
+    public final boolean isConfirmed() {
+        return ((Boolean) this.isConfirmed$delegate.getValue(this, $$delegatedProperties[21])).booleanValue();
+    }
+
     /**
      * Forgets the signed-in account at logout: its session (token, login flag) and identity (id,
      * names, e-mail, gender, phone number, confirmed and agent flags) go back to their defaults.

@@ -5,21 +5,21 @@ package app.portfolio;
  */
 public final class FundSummaryData {
 
-    public final String fundType;
-    public final String productName;
-    public final String productCount;
-    public final String profit;
-    public final String value;
     public final String type;
+    public final String typeText;
+    public final String productCount;
+    public final String growth;
+    public final String amount;
+    public final String growthLabelColor;
 
-    public FundSummaryData(String fundType, String productName, String productCount, String profit, String value, String type) {
+    public FundSummaryData(String type, String typeText, String productCount, String growth, String amount, String growthLabelColor) {
         super();
-        this.fundType = fundType;
-        this.productName = productName;
-        this.productCount = productCount;
-        this.profit = profit;
-        this.value = value;
         this.type = type;
+        this.typeText = typeText;
+        this.productCount = productCount;
+        this.growth = growth;
+        this.amount = amount;
+        this.growthLabelColor = growthLabelColor;
     }
 
     public FundSummaryData() {

@@ -16,10 +16,11 @@ import app.di.AppComponent
 import app.feedback.CalloutView
 import app.home.SelectionHost
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.portfolio3.PortfolioHeaderView
 import app.portfolio3.PortfolioSummaryItemView
 import app.portfolio3.ProfitLossColors
-import app.startup.ServiceFactory
+import startup.ServiceFactory
 import app.state.DataState
 import app.sticky.ColorPalette
 import app.sticky.formatRupiah
@@ -53,10 +54,10 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
      * row.
      */
     private val categoryIcons: Map<String, IconResource> = mapOf(
-        "money_market" to WebDrawableUrl.image("bmoney_img_pasar_uang2.png"),
-        "fixed_income" to WebDrawableUrl.image("bmoney_img_pendapatan_tetap.png"),
-        "mixed_asset" to WebDrawableUrl.image("bmoney_img_campuran.png"),
-        "equity" to WebDrawableUrl.image("bmoney_img_saham.png")
+        "money_market" to WebDrawableUrl.createDrawable("bmoney_img_pasar_uang2.png"),
+        "fixed_income" to WebDrawableUrl.createDrawable("bmoney_img_pendapatan_tetap.png"),
+        "mixed_asset" to WebDrawableUrl.createDrawable("bmoney_img_campuran.png"),
+        "equity" to WebDrawableUrl.createDrawable("bmoney_img_saham.png")
     )
 
     init {
@@ -69,7 +70,7 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
     private fun buildProfitText(amount: String, percentage: String, labelKey: String): SpannableStringBuilder {
         // Label keys missing from ProfitLossColors fall back to the default label colour rather
         // than failing.
-        val color = ProfitLossColors.colors[labelKey] ?: ColorPalette.defaultLabelColor
+        val color = ProfitLossColors.textColors[labelKey] ?: ColorPalette.defaultLabelColor
         // For amount "Rp10" and percentage "+5%" the text is "Rp10 (+5%)", and only "+5%" is
         // coloured.
         return SpannableStringBuilder(amount)
@@ -148,63 +149,63 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
                             .formatDecimal(
                                 presenter.navigator.calculateFee(
                                     main = groupSummary.current,
-                                    bukareksa = groupSummary.bukareksa?.amount
+                                    bukareksa = groupSummary.bukareksa?.current
                                 ),
                                 0
                             ),
                         totalReturn = formatRupiah(
                             presenter.navigator.calculateReturnRate(
-                                main = groupSummary.growthPercentage,
-                                bukareksa = groupSummary.bukareksa?.profit
+                                main = groupSummary.growth,
+                                bukareksa = groupSummary.bukareksa?.growth
                             ),
                             0
                         ),
                         totalValue = formatSignedPercent(
                             presenter.navigator.calculateValue(
-                                main = groupSummary.growthPercentage,
-                                bukareksa = groupSummary.bukareksa?.profit,
-                                initial = groupSummary.productsCount,
+                                main = groupSummary.growth,
+                                bukareksa = groupSummary.bukareksa?.growth,
+                                initial = groupSummary.initial,
                                 bukareksaInitial = groupSummary.bukareksa?.initial
                             )
                         ),
 
                         totalAmountLabelColor = presenter.profitLabel(
                             presenter.navigator.calculateReturnRate(
-                                main = groupSummary.growthPercentage,
-                                bukareksa = groupSummary.bukareksa?.profit
+                                main = groupSummary.growth,
+                                bukareksa = groupSummary.bukareksa?.growth
                             )
                         ),
                         totalReturnLabelColor = presenter.profitLabel(
                             groupSummary.growthPercentage
                         ),
                         totalValueLabelColor = presenter.profitLabel(
-                            groupSummary.bukareksa?.profit ?: 0.0
+                            groupSummary.bukareksa?.growth ?: 0.0
                         ),
                         hasBMoney = groupSummary.bukareksa != null,
                         totalBMoney = CurrencyFormatter.instance
                             .formatRupiahDecimal(groupSummary.current, 0),
                         profitBMoney = formatSignedPercent(
-                            groupSummary.initial
+                            presenter.navigator.calculateValue(groupSummary.growth, 0.0, groupSummary.initial, 0.0)
                         ),
                         totalBukareksa = CurrencyFormatter.instance
                             .formatRupiahDecimal(
-                                groupSummary.bukareksa?.amount ?: 0.toDouble(),
+                                groupSummary.bukareksa?.current ?: 0.toDouble(),
                                 0
                             ),
                         profitBukareksa = formatSignedPercent(
-                            groupSummary.bukareksa?.profitPercentage ?: 0.toDouble()
+                            groupSummary.bukareksa?.growthPercentage ?: 0.toDouble()
                         ),
-                        items = groupSummary.growth
+                        items = groupSummary.groups
                             .filter {
                                 // Hides groups whose combined current plus bukareksa amount is
                                 // exactly zero. A missing bukareksa counts as 0.
-                                it.current + (it.bukareksa?.amount ?: 0.toDouble()) != 0.toDouble()
+                                it.current + (it.bukareksa?.current ?: 0.toDouble()) != 0.toDouble()
                             }
                             .map { item ->
                                 val itemProfit = formatRupiah(
                                     presenter.navigator.calculateReturnRate(
                                         main = item.growth,
-                                        bukareksa = item.bukareksa?.profit
+                                        bukareksa = item.bukareksa?.growth
                                     ),
                                     0
                                 )
@@ -213,33 +214,33 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
                                 val itemValue = formatSignedPercent(
                                     presenter.navigator.calculateValue(
                                         main = item.growth,
-                                        bukareksa = item.bukareksa?.profit,
+                                        bukareksa = item.bukareksa?.growth,
                                         initial = item.initial,
                                         bukareksaInitial = item.bukareksa?.initial
                                     )
                                 )
                                 FundSummaryData(
-                                    type = item.type.orEmpty(),
-                                    typeText = item.typeText.orEmpty(),
-                                    productCount = item.productsCount.toString(),
-                                    growth = "$itemProfit ($itemValue)",
-                                    amount = CurrencyFormatter.instance
+                                    item.type.orEmpty(),
+                                    item.typeText.orEmpty(),
+                                    item.productsCount.toString(),
+                                    "$itemProfit ($itemValue)",
+                                    CurrencyFormatter.instance
                                         .formatRupiahDecimal(
                                             presenter.navigator.calculateFee(
                                                 main = item.current,
-                                                bukareksa = item.bukareksa?.amount
+                                                bukareksa = item.bukareksa?.current
                                             ),
                                             0
                                         ),
-                                    growthLabelColor = presenter.profitLabel(
+                                    presenter.profitLabel(
                                         presenter.navigator.calculateReturnRate(
                                             main = item.growth,
-                                            bukareksa = item.bukareksa?.profit
+                                            bukareksa = item.bukareksa?.growth
                                         )
                                     )
                                 )
                             },
-                        showCallout = groupSummary.bukareksa?.let { !it.isActive } ?: false
+                        showCallout = groupSummary.bukareksa?.let { !it.isAllPortfolioIncluded() } ?: false
                     )
                         .also { presenter.state.summary = it }
                 }
@@ -251,7 +252,7 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
                 // The selection handler is replaced on every successful render. With no bukareksa
                 // it switches tab, otherwise it pushes the history screen.
                 scrollListener?.setOnItemSelected(
-                    object : NavigationPortfolioHandler {
+                    object : PortfolioCategoryHandler {
                         override fun onPortfolioCategorySelected(type: PortfolioGroups) {
                             if (!hasDetail) {
                                 switchTab(type)
@@ -289,7 +290,7 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
                                     )
                                 },
                                 onMoneyClickListener = {
-                                    if (presenter.profile.phoneVerified) {
+                                    if (sessionStore2.isConfirmed) {
                                         // Phone verification picks which screen opens. Both are
                                         // added into this fragment's container.
                                         activityStarter.addFragment(container.id,
@@ -393,8 +394,8 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
                                         growthLabelColor = item.growthLabelColor,
                                         itemViewType = defaultViewType,
                                         onItemClickListener = {
-                                            if ((sessionStore2.getSession() as SessionState.Authenticated)
-                                                    .user.phoneVerified()
+                                            if (sessionStore2.isLogin
+                                                    && sessionStore2.isConfirmed
                                             ) {
                                                 addFragment(
                                                     PortfolioGroupFragment.newInstance(
@@ -453,9 +454,9 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
     override fun createPresenter(state: PortfolioScreenState): PortfolioDetailPresenter {
         // Builds the dependencies by hand here, not through injection.
         val appComponent = BMoneyApplication.getAppComponent() as AppComponent
-        val repositoryProvider = ServiceFactory.create(
-            appComponent.serverEnvironmentProvider,
-            appComponent.apiClientProvider
+        val repositoryProvider = ServiceFactory.bmoneyRepository(
+            appComponent.clientServiceProvider,
+            appComponent.clientServiceRemoteProvider
         )
         // Wraps the provider in a DoubleCheck only if it isn't one already, then resolves it now.
         val repository = (if (repositoryProvider is DoubleCheck<*>) repositoryProvider
@@ -464,9 +465,9 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
         // Must be assigned before the presenter is built, because the presenter receives this
         // instance.
         portfolioUseCase = PortfolioUseCaseImpl(
-            repo = repository,
-            sessionStore = appComponent.provideTokenRepository(),
-            clock = SystemClock2()
+            repository = repository,
+            userPref = appComponent.provideTokenRepository(),
+            time = SystemClock2()
         )
 
         // Uses the same token repository as the use case, so the session checks in render read the

@@ -3,6 +3,8 @@ package app.portfolio
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import app.di.AppComponent as AppComponentImpl
@@ -21,7 +23,7 @@ import app.screen.ProductListScreenProvider as PendingRequest
  */
 class PortfolioContainerFragment :
     BaseMviFragment<PortfolioContainerFragment, PortfolioPresenter2, PortfolioPageState>(),
-    NavBarFragmentBase<StepperNavBar> {
+    NavBarFragmentBase<StepperNavBar>, PortfolioTabGroup {
 
     private val holder: NavBarHolder<StepperNavBar> =
         NavBarHolder { StepperNavBar(it) }
@@ -90,6 +92,20 @@ class PortfolioContainerFragment :
                     .commit()
             }
         }
+    }
+
+    /** Stacks [fragment] over the portfolio summary, in this container. */
+    override fun addFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction()
+            .add(R.id.contentContainer, fragment)
+            .addToBackStack(fragment.javaClass.name)
+            .commit()
+    }
+
+    /** Takes every screen stacked over the summary away, then stacks [fragment]. */
+    override fun popFragment(fragment: Fragment) {
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        addFragment(fragment)
     }
 
     override fun createInitialState() = PortfolioPageState()

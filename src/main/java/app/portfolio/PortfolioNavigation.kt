@@ -1,0 +1,97 @@
+package app.portfolio
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.home.SelectionHost
+import app.theme.ColorTokens
+import app.util.DpUtils
+import com.quadenex.android.R
+
+/**
+ * The portfolio summary screen's navigation: the fund-type groups it opens, the tab container
+ * that stacks its screens, and the fragment helpers it calls (activityStarter, container,
+ * addFragment, tabDelegate, switchTab, EmptyBundle).
+ */
+enum class PortfolioGroups(val type: String) {
+    /** Every fund type at once. */
+    ALL("")
+}
+
+/** The container (PortfolioContainerFragment) that stacks screens over the portfolio summary. */
+interface PortfolioTabGroup {
+    /** Puts [fragment] on top of the stack. */
+    fun addFragment(fragment: Fragment)
+
+    /** Clears the stack back to the summary, then puts [fragment] on top. */
+    fun popFragment(fragment: Fragment)
+}
+
+/** Told when the host selects the portfolio, with the fund-type group to show. */
+interface PortfolioCategoryHandler {
+    fun onPortfolioCategorySelected(type: PortfolioGroups)
+}
+
+/** Adds a screen, by its class name, into a container of the fragment manager, on its back stack. */
+class FragmentStarter(private val fragmentManager: FragmentManager) {
+    fun addFragment(containerId: Int, className: String, args: Bundle) {
+        val fragment = fragmentManager.fragmentFactory
+            .instantiate(Fragment::class.java.classLoader!!, className)
+        fragment.arguments = args
+        fragmentManager.beginTransaction()
+            .add(containerId, fragment)
+            .addToBackStack(className)
+            .commit()
+    }
+}
+
+/** The arguments of a screen that takes none. */
+fun EmptyBundle(): Bundle = Bundle()
+
+/** Starts screens in the container that holds this fragment. */
+val Fragment.activityStarter: FragmentStarter
+    get() = FragmentStarter(parentFragmentManager)
+
+/** The view that holds this fragment's view. */
+val Fragment.container: View
+    get() = requireView().parent as View
+
+/** The fragment whose tabs hold this one. */
+val Fragment.tabDelegate: Fragment?
+    get() = parentFragment
+
+/** Puts [fragment] over this one in the same container. */
+fun Fragment.addFragment(fragment: Fragment) {
+    parentFragmentManager.beginTransaction()
+        .add(container.id, fragment)
+        .addToBackStack(fragment.javaClass.name)
+        .commit()
+}
+
+/** Shows the funds of a fund-type group over this screen (the summary's). */
+fun Fragment.switchTab(type: PortfolioGroups) {
+    addFragment(PortfolioGroupFragment.newInstance(type.type))
+}
+
+/** Hands the selection of the portfolio item of the host's navigation to [handler]. */
+fun SelectionHost.setOnItemSelected(handler: PortfolioCategoryHandler) {
+    setOnItemSelected { itemId: Int ->
+        if (itemId == R.id.navigation_portfolio) handler.onPortfolioCategorySelected(PortfolioGroups.ALL)
+    }
+}
+
+/**
+ * The view of a portfolio screen that shows one text: it fills the container and is opaque, so
+ * the screen under it (these screens are added over the summary) neither shows nor takes taps.
+ */
+fun Fragment.plainScreen(text: CharSequence): View =
+    TextView(requireContext()).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        setBackgroundColor(ColorTokens.systemWhite)
+        DpUtils.dp(16).let { setPadding(it, it, it, it) }
+        isClickable = true
+        this.text = text
+    }
