@@ -10,6 +10,7 @@ import analytics.UserPreferences
 import app.icon.IconResource
 import base.BaseFragment
 import app.bmoney.api.PortfolioRepository
+import app.callbacks.CallbackDispatcher
 import app.clock.SystemClock2
 import app.config2.WebDrawableUrl
 import app.di.AppComponent
@@ -249,23 +250,9 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
                 val isShowTrade = state.enabled
                 val hasDetail = portfolioSummary.hasBMoney
 
-                // The selection handler is replaced on every successful render. With no bukareksa
-                // it switches tab, otherwise it pushes the history screen.
-                scrollListener?.setOnItemSelected(
-                    object : PortfolioCategoryHandler {
-                        override fun onPortfolioCategorySelected(type: PortfolioGroups) {
-                            if (!hasDetail) {
-                                switchTab(type)
-                            } else {
-                                (tabDelegate as? PortfolioTabGroup)?.popFragment(
-                                    PortfolioHistoryFragment.newInstance(
-                                        type
-                                    )
-                                )
-                            }
-                        }
-                    }
-                )
+                // The selection handler is replaced on every successful render. With a partner
+                // portfolio, selecting the portfolio tab offers the linking sheet once.
+                scrollListener?.setOnItemSelected(NavigationPortfolioHandler(this, hasDetail))
 
                 // The view type is the class hashCode, so rows of the same view class share
                 // recycled views.
@@ -486,10 +473,8 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
         super.onViewCreated(view, savedInstanceState)
         // Starts the first load. onResume also refreshes, so this can load twice on first show.
         presenter.refresh()
-        // Pull to refresh reuses the same refresh path as retry and resume.
-        ptrLayout.setOnRefreshListener {
-            presenter.refresh()
-        }
+        // Pull to refresh reuses the same refresh path as retry and resume, then hides the spinner.
+        ptrLayout.setOnRefreshListener(CallbackDispatcher(this))
     }
 
 }

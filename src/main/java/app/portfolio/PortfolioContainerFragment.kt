@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import app.di.AppComponent as AppComponentImpl
@@ -69,7 +68,7 @@ class PortfolioContainerFragment :
                     .replace(
                         R.id.contentContainer,
                         FundTypePortfolioFragment2().also {
-                            portfolioSummaryScreen = it
+                            portfolioSummaryScreen = it.also { it.scrollListener = parentFragment as? SelectionHost }
                         },
                         "detail_portfolio_fragment"
                     )
@@ -100,12 +99,6 @@ class PortfolioContainerFragment :
             .add(R.id.contentContainer, fragment)
             .addToBackStack(fragment.javaClass.name)
             .commit()
-    }
-
-    /** Takes every screen stacked over the summary away, then stacks [fragment]. */
-    override fun popFragment(fragment: Fragment) {
-        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        addFragment(fragment)
     }
 
     override fun createInitialState() = PortfolioPageState()

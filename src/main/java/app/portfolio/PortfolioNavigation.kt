@@ -6,15 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.home.SelectionHost
 import app.theme.ColorTokens
 import app.util.DpUtils
-import com.quadenex.android.R
 
 /**
  * The portfolio summary screen's navigation: the fund-type groups it opens, the tab container
  * that stacks its screens, and the fragment helpers it calls (activityStarter, container,
- * addFragment, tabDelegate, switchTab, EmptyBundle).
+ * addFragment, tabDelegate, EmptyBundle).
  */
 enum class PortfolioGroups(val type: String) {
     /** Every fund type at once. */
@@ -25,14 +23,6 @@ enum class PortfolioGroups(val type: String) {
 interface PortfolioTabGroup {
     /** Puts [fragment] on top of the stack. */
     fun addFragment(fragment: Fragment)
-
-    /** Clears the stack back to the summary, then puts [fragment] on top. */
-    fun popFragment(fragment: Fragment)
-}
-
-/** Told when the host selects the portfolio, with the fund-type group to show. */
-interface PortfolioCategoryHandler {
-    fun onPortfolioCategorySelected(type: PortfolioGroups)
 }
 
 /** Adds a screen, by its class name, into a container of the fragment manager, on its back stack. */
@@ -69,18 +59,6 @@ fun Fragment.addFragment(fragment: Fragment) {
         .add(container.id, fragment)
         .addToBackStack(fragment.javaClass.name)
         .commit()
-}
-
-/** Shows the funds of a fund-type group over this screen (the summary's). */
-fun Fragment.switchTab(type: PortfolioGroups) {
-    addFragment(PortfolioGroupFragment.newInstance(type.type))
-}
-
-/** Hands the selection of the portfolio item of the host's navigation to [handler]. */
-fun SelectionHost.setOnItemSelected(handler: PortfolioCategoryHandler) {
-    setOnItemSelected { itemId: Int ->
-        if (itemId == R.id.navigation_portfolio) handler.onPortfolioCategorySelected(PortfolioGroups.ALL)
-    }
 }
 
 /**
