@@ -385,6 +385,11 @@ public final class AppComponent implements ApplicationComponent {
         return new DeviceRegistrationService(appsPreferences, userPreferences, notificationRepository);
     }
 
+    /** The device registration, as the login screen names it. */
+    public final DeviceRegistrationService provideNotificationProvider() {
+        return provideDeviceRegistrationService();
+    }
+
     /**
      * Every call builds a new device registration service, so injected push managers do not share
      * one.
@@ -419,7 +424,7 @@ public final class AppComponent implements ApplicationComponent {
         return new NetworkComponentFactory(null);
     }
 
-    public SyncComponent.Factory syncComponentFactory() {
+    public SyncComponentFactory syncComponentFactory() {
         return new SyncComponentFactory(null);
     }
 
@@ -554,7 +559,7 @@ public final class AppComponent implements ApplicationComponent {
         public SyncComponentFactory(AppComponentMarker marker) {
         }
 
-        public SyncComponent createComponent() {
+        public SyncComponentImpl createComponent() {
             return new SyncComponentImpl(null);
         }
     }
@@ -581,6 +586,14 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final ProductListUseCaseImpl buildSyncRepo() {
             return new ProductListUseCaseImpl(new ProductListRepositoryImpl(ServiceProvider.provideClientService(AppComponent.this.applicationModule), ServiceProvider.provideClientServiceRemote(AppComponent.this.applicationModule), ServiceProvider.provideTimelyDao(AppComponent.this.applicationModule), AppComponent.this.provideUserPreferences()));
+        }
+
+        public ProductListUseCaseImpl productListUseCase() {
+            return buildSyncRepo();
+        }
+
+        public javax.inject.Provider<SubscriptionValidatorCompositeActions<FundFilterViewModel>> getSubscriptionValidatorProvider() {
+            return fundFilterActions;
         }
     }
 
@@ -851,7 +864,7 @@ public final class AppComponent implements ApplicationComponent {
         return networkComponentFactory();
     }
 
-    public SyncComponent.Factory getSyncComponentFactory() {
+    public SyncComponentFactory getSyncComponentFactory() {
         return syncComponentFactory();
     }
 

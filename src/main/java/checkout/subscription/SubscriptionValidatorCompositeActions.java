@@ -30,6 +30,11 @@ public final class SubscriptionValidatorCompositeActions<S extends CheckoutState
       this.userPref = userPref;
    }
 
+   /** setFragment, as the fund list hands its checkout over on resume. */
+   public final void attachCheckout(CheckoutActions<S> checkout) {
+      setFragment(checkout);
+   }
+
    /**
     * Static bridge used by the lambdas in this package to read the current state.
     */

@@ -12,6 +12,7 @@ import app.emptystate.EmptyStateView
 import app.feedback.CalloutView
 import app.fragment.MessageDisplays
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.sticky.ActionKeys
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -22,10 +23,12 @@ import domain.DeviceRegistrationApi
 import domain.InvestmentApiTag
 import domain.UserUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
-import kyc.ScreenProvider
+import app.dashboard.recycler.LoginScreenProvider as ScreenProvider
+import app.dashboard.recycler.LoginPresenter as RecyclerPresenter
 import screens.ComponentFactory
 import network.ApiServices
 import ui.recycler.MoleculeItemModel
+import ui.recycler.newItem
 import ui.screens.DoubleTitleToolbarView
 import java.util.Objects
 
@@ -75,25 +78,25 @@ class RecyclerFragment : BaseFragment<RecyclerFragment, RecyclerPresenter, Login
         viewModelHolder?.state = viewState
         val items = mutableListOf<MoleculeItemModel<*>>()
 
-        items += MoleculeItemModel<DoubleTitleToolbarView>(TitleItemBuilder(this))
+        items += newItem<DoubleTitleToolbarView>(TitleItemBuilder(this))
 
         // Exactly one status row is shown: loading wins over error, and the last branch covers
         // neither.
         if (viewState.isLoading) {
-            items += MoleculeItemModel<CalloutView>(ErrorAccountItemBuilder(this))
+            items += newItem<CalloutView>(ErrorAccountItemBuilder(this))
         } else if (viewState.hasError) {
-            items += MoleculeItemModel<CalloutView>(ResetPasswordItemBuilder(this))
+            items += newItem<CalloutView>(ResetPasswordItemBuilder(this))
         } else {
-            items += MoleculeItemModel<EmptyStateView>(ItemStyleBuilder)
+            items += newItem<EmptyStateView>(ItemStyleBuilder.instance)
         }
 
-        items += MoleculeItemModel<TextFieldMV>(PhoneFieldBuilder(this, viewState))
+        items += newItem<TextFieldMV>(PhoneFieldBuilder(this, viewState))
 
-        items += MoleculeItemModel<EmptyStateView>(ApplyDefaultStyle)
+        items += newItem<EmptyStateView>(ApplyDefaultStyle.INSTANCE)
 
-        items += MoleculeItemModel<TextFieldMV>(PasswordFieldBuilder(this, viewState))
-        items += MoleculeItemModel<ButtonLinkView>(ForgotPasswordItemBuilder(this))
-        items += MoleculeItemModel<SingleActionView>(LoginButtonBuilder(this, viewState))
+        items += newItem<TextFieldMV>(PasswordFieldBuilder(this, viewState))
+        items += newItem<ButtonLinkView>(ForgotPasswordItemBuilder(this))
+        items += newItem<SingleActionView>(LoginButtonBuilder(this, viewState))
 
         // Replaces every adapter item, so no item survives between states unless it is added again
         // above.
@@ -137,7 +140,7 @@ class RecyclerFragment : BaseFragment<RecyclerFragment, RecyclerPresenter, Login
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarActionKey = ActionKeys.TOOLBAR_KEY
+        setActionKey(ActionKeys.TOOLBAR_KEY)
 
         // The list draws its own toolbar item, so the fragment toolbar is hidden.
         toolbar?.visibility = View.GONE

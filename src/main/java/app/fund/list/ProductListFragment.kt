@@ -18,11 +18,13 @@ import app.feedback.CalloutView
 import app.feedback.BannerView
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
-import app.list.ComponentAdapter
-import ui.recycler.MoleculeItemModel as ComponentItem
+import app.imageloader.setItems
+import app.di.ServiceProvider
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as ComponentAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as ComponentItem
 import ui.recycler.MoleculeItemModel
-import app.screen.ScreenMarker
-import app.sticky.AppColors
+import screen.ScreenComponent as ScreenMarker
+import app.sticky.Colors as AppColors
 import app.sticky.addComponent
 import app.sticky.removeRange
 import app.sticky.setupStickyHeader
@@ -33,15 +35,15 @@ import app.ui.Spacing
 import app.ui.navigation.NavBar
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
-import app.cache.ui.ViewStateHelper
+import app.cache.ui.attach
 import base.BaseFragment
 import app.product.ui.ProductView
 import app.product.ProductInfoHolder
-import app.widget.ScrollListener
+import ui.recycler.ReachEndListener as ScrollListener
 import checkout.subscription.CheckoutActions
 import app.bmoney.api.ProductFilterDetailsRepositoryImpl
 import domain.ProductFilterDetailsUseCaseImpl
-import kyc.KycScreenProvider
+import app.fund.list.FundListScreenProvider as KycScreenProvider
 import kotlinx.coroutines.launch
 
 class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions, FundFilterViewModel>(), ScreenMarker, NavBarFragmentBase<NavBar> {
@@ -78,10 +80,10 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
         screenProvider = KycScreenProvider(
             productListUseCase = syncComponent.productListUseCase(),
             productDetailUseCase = ProductFilterDetailsUseCaseImpl(
-                fundFilterDetailsRepository = ProductFilterDetailsRepositoryImpl(
-                    clientService = BMoneyApplication.appComponent.applicationModule.provideClientService(),
-                    timelyDao = BMoneyApplication.appComponent.applicationModule.provideTimelyDao(),
-                    userPreferences = BMoneyApplication.appComponent.provideTokenRepository()
+                ProductFilterDetailsRepositoryImpl(
+                    ServiceProvider.provideClientService(BMoneyApplication.appComponent.applicationModule),
+                    ServiceProvider.provideTimelyDao(BMoneyApplication.appComponent.applicationModule),
+                    BMoneyApplication.appComponent.provideTokenRepository()
                 )
             ),
             subscriptionValidatorActions = syncComponent.subscriptionValidatorProvider.get(),
@@ -131,7 +133,7 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
 
             // ViewStateHelper.attach is called before actionsLayout is assigned, so render only
             // binds a view that is already attached.
-            ViewStateHelper.attach(this, 1)
+            attach(1)
 
             actionsLayout = this
         }
@@ -140,14 +142,14 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(scrollListener)
         // The header and the first product page load at the same time. The header fills
         // filterDetailsState, and the list fills funds.
-        with(presenter) { launch(AppDispatchers.background) { fetchHeader(presenter = this@with) } }
+        with(presenter) { launch(AppDispatchers.background) { fetchHeader() } }
         presenter.fetchProductList(false)
     }
 
     private var actionsLayout:  CellActionView? = null
 
     private val scrollListener = ScrollListener(
-        onLoadMore = {
+        onReachEnd = {
             presenter.fetchProductList(true)
         }
     )
@@ -172,16 +174,16 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
                 // selectedFilter is cached on first use, so later renders keep its title even if
                 // the filter details reload.
                 val filterInfo = selectedFilter ?: ProductInfoHolder(
-                    title = fundFilterDetails.name,
-                    details = fundFilterDetails.description,
-                    icon = fundFilterDetails.iconUrl
+                    fundFilterDetails.name,
+                    fundFilterDetails.description,
+                    fundFilterDetails.iconUrl, 0
                 ).also {
                     selectedFilter = it
                 }
                 val newTitle = filterInfo.title
 
                 holder.getOrCreate(requireActivity()).run {
-                    val navBarState = this.state
+                    val navBarState = this.state as NavBar.NavBarState
                     navBarState.title = newTitle
                     applyState(navBarState)
                 }
@@ -192,20 +194,20 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
                 val selectedFundTypes = state.selectedTypes
                 val selectedSortType = state.sortType
                 val actionsBinderDispatcher = FilterItemsBinder(
-                    fragment = this@ProductListFragment,
-                    selectedFundTypes = selectedFundTypes,
-                    selectedSortType = selectedSortType
+                    this@ProductListFragment,
+                    selectedFundTypes,
+                    selectedSortType
                 )
-                val filterAction = MoleculeItemModel<HintComponent>(
-                    type = HintComponent::class.java.hashCode(),
-                    builder = ContextBundleMapper()
+                val filterAction = MoleculeItemModel(
+                    HintComponent::class.java.hashCode(),
+                    ContextBundleMapper()
                 ).apply {
                     withBinder(
                         ApplyActionToBuilder(
-                            binder = actionsBinderDispatcher
+                            actionsBinderDispatcher
                         )
                     )
-                    withUnbinder(ClearBuilderAction.instance)
+                    withUnbinder(ClearBuilderAction.INSTANCE)
                 }
                 stickyHeaderPrefix.setupStickyHeader(
                     ListFactory.of(
@@ -221,20 +223,20 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
         if(state.funds.isNotEmpty()) {
             val tempItems = mutableListOf<MoleculeItemModel<*>>().apply {
                 state.funds.forEach {
-                    val productRow = ProductRowBuilder(
-                        fundItem = it,
-                        fragment = this@ProductListFragment
+                    val productRow = FundRowBuilder(
+                        it,
+                        this@ProductListFragment
                     )
-                    val productRowAction = MoleculeItemModel<ProductView>(
-                        type = ProductView::class.java.hashCode(),
-                        builder = ListConfigFactory()
+                    val productRowAction = MoleculeItemModel(
+                        ProductView::class.java.hashCode(),
+                        ListConfigFactory()
                     ).apply {
                         withBinder(
-                            ConfigForwarder(
-                                binder = productRow
+                            ListingRowConfigForwarder(
+                                productRow
                             )
                         )
-                        withUnbinder(ConfigReset.instance)
+                        withUnbinder(ListingRowConfigReset.instance)
                     }
                     add(productRowAction)
                 }
@@ -242,13 +244,13 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
                 // The loading row with identifier 61012 is added only while more pages may exist.
                 // Once the end is reached, it is removed from the adapter by that id.
                 if (!(presenter as ProductListActions).isEndOfList()) {
-                    val loadingEstimate = MoleculeItemModel<BannerView>(
-                        type = BannerView::class.java.hashCode(),
-                        builder = PerformanceValueFormatter()
+                    val loadingEstimate = MoleculeItemModel(
+                        BannerView::class.java.hashCode(),
+                        AssetClassFactory()
                     ).apply {
                         identifier = 61012L
-                        withBinder(PerformanceRowLabel(binder = PerformanceRowClick.instance))
-                        withUnbinder(PerformanceRowFactory.instance)
+                        withBinder(ApplyForwardAction(IgnoreAction.INSTANCE))
+                        withUnbinder(ClearSelectionAction5.INSTANCE)
                     }
                     add(loadingEstimate)
                 } else {
@@ -264,16 +266,16 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
             // first page succeeds.
             newFund.addAll(
                 ListFactory.of<MoleculeItemModel<*>>(
-                    MoleculeItemModel<CalloutView>(
-                        type = CalloutView::class.java.hashCode(),
-                        builder = CalloutFactory()
+                    MoleculeItemModel(
+                        CalloutView::class.java.hashCode(),
+                        AreaChartConfigurer()
                     ).apply {
                         withBinder(
                             DetailForwardAction(
-                                binder = ProductInfoViewState(this@ProductListFragment),
+                                EmptyStateItemBinder(this@ProductListFragment),
                             )
                         )
-                        withUnbinder(CalloutUnbinder.instance)
+                        withUnbinder(ClearSelectionAction5.INSTANCE)
                     }
                 )
             )

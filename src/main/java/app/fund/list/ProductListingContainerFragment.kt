@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseFragment
 import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
-import api.InvestmentManagerApi
-import api.ProductInvestmentApiFactory
+import app.bmoney.api.BmoneyApi as InvestmentManagerApi
+import app.bmoney.api.TopProductSearcher as ProductInvestmentApiFactory
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.service.BmoneyClientService
@@ -18,19 +18,21 @@ import app.di.AppComponent
 import app.di.ServiceProvider
 import app.dialog.CellActionView
 import ui.components.SeparatorLineView
-import domain.TopProductUseCase
+import domain.WalletApiTag as TopProductUseCase
 import domain.TopProductUseCaseImpl
-import ext.attach
+import app.cache.ui.attach
 import app.navbar.NavBarHolder
 import host.NavBarHostable
-import investment.InvestmentManagerListUseCase
+import network.ApiServices
 import mvi.launchInScope
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
 import app.startup.RepositoryFactory
 import app.sticky.ActionKeys
-import sticky.addComponent2
-import app.tabitem.TabItemState
+import app.sticky.addComponent as addComponent2
+import kotlin.apply
+import kotlin.apply as applyTo
+import app.tabitem.TabItemView.TabItemState
 import app.tabs.TabsComponent
 import app.ui.Spacing
 
@@ -42,7 +44,7 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
     NavBarFragmentBase<NavBar> {
 
     lateinit var topProductUseCase: TopProductUseCase
-    lateinit var investmentManagerListUseCase: InvestmentManagerListUseCase
+    lateinit var investmentManagerListUseCase: ApiServices<*>
     lateinit var bmoneyTracker: AnalyticsTracker
 
     var tabs: List<TabItemState> = emptyList()
@@ -61,10 +63,10 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
     override fun createPresenter(state: SortFilterState): FundTabsPresenter {
         val appComponent = BMoneyApplication.getAppComponent() as AppComponent
         val productInvestmentApi: ProductInvestmentApiFactory = DoubleCheck.provider(
-            RepositoryFactory.create(
+            RepositoryFactory.createFromClient(
                 appComponent.clientServiceProvider,
-                appComponent.daoRepositoryProvider,
-                appComponent.preferencesProvider
+                appComponent.timelyDaoProvider,
+                appComponent.tokenRepositoryProvider
             )
         ).get()
         topProductUseCase = TopProductUseCaseImpl(productInvestmentApi)
@@ -72,7 +74,7 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
         val clientService: BmoneyClientService =
             ServiceProvider.provideClientService(appComponent.applicationModule)
         investmentManagerListUseCase =
-            InvestmentManagerListUseCase(InvestmentManagerApi(clientService, 4))
+            ApiServices(InvestmentManagerApi(clientService, 4))
 
         bmoneyTracker = appComponent.provideClientHolder()
 
@@ -82,8 +84,8 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
     override fun createInitialState(): SortFilterState = SortFilterState()
 
     override fun setState(state: SortFilterState) {
-        mViewModelHolder?.state = state
-        cellActionView?.updateState(ProductDetailHost(state))
+        viewModelHolder?.state = state
+        cellActionView?.updateState(SortSheetRowBinder(state))
 
         // Header tabs and the pager are both driven by selectedIndex, so a state change moves both
         // to the same tab.
@@ -102,9 +104,9 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
         super.onViewCreated(view, savedInstanceState)
         // The nav bar holder is created against the activity, so the same nav bar instance is
         // fetched again inside the coroutine below.
-        presenterHolder.getOrCreate(requireActivity()).updateState(NavBarConfigurer(this))
+        presenterHolder.getOrCreate(requireActivity()).updateState(BindToolbarIcons(this))
 
-        cellActionView = CellActionView(requireActivity()).apply {
+        cellActionView = CellActionView(requireActivity()).applyTo {
             id = R.id.cellActionMV
             setMargins(Spacing.x16, Spacing.x12, Spacing.x16, Spacing.x16)
             requireView().findViewById<ViewGroup>(R.id.topContentContainer).addComponent2(this)
@@ -118,9 +120,9 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
             presenter.setAssetClass(requireContext())
             val title = presenter.state.title
             val navBar = presenterHolder.getOrCreate(requireActivity())
-            val navBarState = navBar.state
+            val navBarState = navBar.state as NavBar.NavBarState
             navBarState.title = title
-            navBar.bind(navBarState)
+            navBar.applyState(navBarState)
         }
 
         // This branch reads assetClass right away and does not wait for the launched setAssetClass
@@ -140,15 +142,15 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
                 pager.offscreenPageLimit = 4
             }
 
-            headerView = TabsComponent(requireContext()).apply {
+            headerView = TabsComponent(requireContext()).applyTo {
                 requireView().findViewById<ViewGroup>(R.id.topContentContainer).addComponent2(this)
                 attach(1)
-                patchState(HeaderTabsBinder(this@ProductListingContainerFragment))
+                patchState(SortMenuBinder(this@ProductListingContainerFragment))
             }
 
-            SeparatorLineView(requireActivity()).apply {
+            SeparatorLineView(requireActivity()).applyTo {
                 requireView().findViewById<ViewGroup>(R.id.topContentContainer).addComponent2(this)
-                patchState(ProductInfoState)
+                patchState(ToolbarStyleBinder.INSTANCE)
             }
         } else {
             val pager = requireView().findViewById<ViewPager2>(R.id.viewPager)

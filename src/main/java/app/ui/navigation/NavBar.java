@@ -210,5 +210,14 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         public final void setNavBarTitle(String title) {
             AppUtils.setDelegateValue(navBarTitle, properties[0], title);
         }
+
+        /** The title as the fund list screens read and set it (Kotlin's state.title): navBarTitle. */
+        public final String getTitle() {
+            return (String) navBarTitle.get();
+        }
+
+        public final void setTitle(String title) {
+            setNavBarTitle(title);
+        }
     }
 }

@@ -1,0 +1,83 @@
+package app.dashboard.recycler
+
+import android.app.Activity
+import analytics.UserPreferences
+import app.actions.ScopedViewModel
+import app.mvi.MviActions
+import app.state.DataState
+import app.user.session.PhoneValidator
+import com.rensavan.android.lib.core.util.AppConstants
+import com.rensavan.android.lib.core.util.logError
+import domain.DeviceRegistrationApi
+import domain.InvestmentApiTag
+import kotlinx.coroutines.launch
+
+/**
+ * The login screen's presenter (RecyclerFragment, which names it RecyclerPresenter): the form
+ * state, the two preference stores the phone is saved to, and what a signed-in user needs next
+ * (the current user, the device registration). LoginClickHandler validates and starts
+ * SubmitLoginCoroutine; LoginResultHandler hands a token to onAccessToken.
+ */
+class LoginPresenter(state: LoginFormState) :
+    ScopedViewModel<RecyclerFragment, LoginPresenter, LoginFormState>(state), PhoneValidator {
+
+    /** The user's store: the session (token, login flag) and the phone. */
+    lateinit var userPref: UserPreferences
+
+    /** The apps store: the phone, the device id and the OTP key of the phone. */
+    lateinit var appsPref: UserPreferences
+
+    lateinit var investmentApiTag: InvestmentApiTag
+    lateinit var deviceRegistrationApi: DeviceRegistrationApi
+
+    /** The apps store, under the name the screen hands it over by. */
+    var tokenRepository: UserPreferences
+        get() = appsPref
+        set(value) {
+            appsPref = value
+        }
+
+    /** Keeps the edited form and renders all of it. */
+    fun updateState(state: Any?) {
+        this.state = state as LoginFormState
+        render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, this))
+    }
+
+    /**
+     * Signs the user in with the token: the session is stored, then the current user is fetched
+     * and the device registered in the background, and the screen closes with RESULT_OK for the
+     * screen that asked for a login.
+     */
+    fun onAccessToken(accessToken: String) {
+        userPref.setLogin(true)
+        userPref.token = accessToken
+        userPref.deviceAdId = appsPref.deviceAdId
+        launch(AppConstants.background) {
+            try {
+                val user = investmentApiTag.retrieveCurrentUser()
+                if (user is DataState.Success) {
+                    userPref.applyUserProfile(user.data.email, user.data)
+                }
+                appsPref.notificationToken?.let { deviceRegistrationApi.registerDevice(it) }
+            } catch (exception: Exception) {
+                exception.logError()
+            }
+        }
+        setLoading(this, false)
+        runOnFragment { fragment ->
+            fragment.activity?.run {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        /** Shows or hides the loading row and renders the form again. */
+        @JvmStatic
+        fun setLoading(presenter: LoginPresenter, loading: Boolean) {
+            presenter.state.isLoading = loading
+            presenter.updateState(presenter.state)
+        }
+    }
+}
