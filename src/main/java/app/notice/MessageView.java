@@ -186,6 +186,11 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
             this.listItems = list;
         }
 
+        /** setColors, under the name the callouts' rows give their severity by. */
+        public final void setSeverity(MessageColors severity) {
+            setColors(severity);
+        }
+
         public final void setColors(MessageColors colors) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<set-?>");
             this.colors = colors;

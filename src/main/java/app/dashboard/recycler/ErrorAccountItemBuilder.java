@@ -25,7 +25,7 @@ public final class ErrorAccountItemBuilder extends Lambda implements Function1 {
         MessageView.MessageConfig messageConfig = (MessageView.MessageConfig) o;
         Intrinsics.checkNotNullParameter(messageConfig, "$this$newItem");
         messageConfig.setSeverity(CalloutView.CalloutSeverity.HIGH);
-        messageConfig.message = this.fragment.getString(R.string.error_account_is_not_found);
+        messageConfig.text = this.fragment.getString(R.string.error_account_is_not_found);
         String string = this.fragment.getString(R.string.action_link_register_bmoney);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_link_register_bmoney)");
         // The link label and the registration action are set together in one call.

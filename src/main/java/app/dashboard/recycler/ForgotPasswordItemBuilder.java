@@ -21,7 +21,7 @@ public final class ForgotPasswordItemBuilder extends Lambda implements Function1
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o) {
-        TextButton.State buildTextButton = (ButtonLinkView.State) o;
+        TextButton.TextButtonState buildTextButton = (ButtonLinkView.ButtonLinkState) o;
         Intrinsics.checkNotNullParameter(buildTextButton, "$this$newItem");
         buildTextButton.text = this.fragment.getString(R.string.action_forgot_password);
         buildTextButton.clickListener = new OnForgotPasswordClick(this.fragment);

@@ -1,6 +1,5 @@
 package app.dashboard.recycler
 
-import android.app.Activity
 import analytics.UserPreferences
 import app.actions.ScopedViewModel
 import app.mvi.MviActions
@@ -64,12 +63,7 @@ class LoginPresenter(state: LoginFormState) :
             }
         }
         setLoading(this, false)
-        runOnFragment { fragment ->
-            fragment.activity?.run {
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
-        }
+        runOnFragment { fragment -> fragment.finishWithResult() }
     }
 
     companion object {

@@ -21,7 +21,7 @@ public final class OnSignInClick extends Lambda implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        this.fragment.navigateBack();
+        this.fragment.finishActivity();
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PhoneFieldBuilder extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o) {
-        TextFieldBase.Builder buildTextFieldItem = (TextFieldMV.Builder) o;
+        TextFieldBase.State buildTextFieldItem = (TextFieldMV.MvState) o;
         Intrinsics.checkNotNullParameter(buildTextFieldItem, "$this$newItem");
         buildTextFieldItem.setLabel(this.fragment.getString(R.string.label_input_phone_number));
         buildTextFieldItem.setPlaceholder(this.fragment.getString(R.string.placeholder_input_phone_number));

@@ -51,6 +51,7 @@ class RecyclerFragment : BaseFragment<RecyclerFragment, RecyclerPresenter, Login
          */
         private const val REQUEST_CODE: Int = 20
 
+        @JvmStatic
         fun launchLogin(f: RecyclerFragment) {
             val fragment = ResetPasswordPhoneFragment()
             MessageDisplays.startForResult(ComponentFactory.create(f.requireActivity(), fragment),

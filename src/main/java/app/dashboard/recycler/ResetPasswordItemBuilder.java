@@ -34,7 +34,7 @@ public final class ResetPasswordItemBuilder extends Lambda implements Function1 
         messageConfig.text = this.fragment.getString(R.string.error_login_wrong_password);
         String string = this.fragment.getString(R.string.action_link_reset_password);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_link_reset_password)");
-        messageConfig.setAction(string, new ResetPasswordItemBuilderClickListener(this.fragment));
+        messageConfig.setAction(string, new OnCancelClick(this.fragment));
         return Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class ShowLoginDialog extends Lambda implements Function1 {
         // ComponentFactory.create unchecked.
         FragmentActivity activity = it.getActivity();
         BaseMviFragment<OtpFormFragment, OtpPresenter, OtpState> otpFragment = new OtpFormFragment();
-        OtpPresenter.initArguments(otpFragment.getPresenter(), arguments, null, null, null, 14);
+        OtpPresenter.initArguments$default(otpFragment.getPresenter(), arguments, null, null, null, 14);
         // Started for a result with request code 10, so the fragment's result handling must match
         // that code.
         MessageDisplays.showForResult$default(ComponentFactory.create(activity, otpFragment), 10, null, 2, null);

@@ -13,9 +13,9 @@ import remote.auth.LoginRequest
 class SubmitLoginCoroutine(
     private val presenter: LoginPresenter,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         val state = presenter.state
         @Suppress("UNCHECKED_CAST")
         val onResult = LoginResultHandler(presenter) as Function1<BaseResult<Any?>, Unit>

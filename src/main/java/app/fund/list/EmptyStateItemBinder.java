@@ -18,7 +18,7 @@ public final class EmptyStateItemBinder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        ((MessageView.MessageConfig) obj).instructions = this.$presenter.getString(R.string.label_empty_product);
+        ((MessageView.MessageConfig) obj).text = this.$presenter.getString(R.string.label_empty_product);
         ((MessageView.MessageConfig) obj).setSeverity(CalloutView.CalloutSeverity.MEDIUM);
         return Unit.INSTANCE;
     }
