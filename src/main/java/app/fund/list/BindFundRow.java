@@ -25,15 +25,15 @@ public final class BindFundRow extends Lambda implements Function1 {
         // both branches read the same field
         switch (productInfoHolder.type) {
             case 0:
-                iconUrl = productInfoHolder.iconUrl;
+                iconUrl = productInfoHolder.icon;
                 break;
             default:
-                iconUrl = productInfoHolder.iconUrl;
+                iconUrl = productInfoHolder.icon;
                 break;
         }
         DrawableWrapper drawableWrapper = new DrawableWrapper(iconUrl);
         // Index 0 is the left icon slot and index 2 the title color slot.
-        AppUtils.setDelegateValue(cellState.leftIcon, CellActionView.CellState.PROPERTIES[0], drawableWrapper);
+        AppUtils.setDelegateValue(cellState.leftIcon, CellActionView.CellState.properties[0], drawableWrapper);
         cellState.setTitle(this.item.getTitle());
         ProductInfoHolder productInfoHolder2 = this.item;
         String description;
@@ -48,7 +48,7 @@ public final class BindFundRow extends Lambda implements Function1 {
         cellState.setText(description);
         // The title always uses the disabled icon color, whatever the item's state.
         int titleColor = ActionKeys.ICON_DISABLED;
-        AppUtils.setDelegateValue(cellState.titleColor, CellActionView.CellState.PROPERTIES[2], titleColor);
+        AppUtils.setDelegateValue(cellState.titleColor, CellActionView.CellState.properties[2], titleColor);
         // The right icon is cleared on every bind, so a recycled cell keeps no earlier icon.
         cellState.clearRightIcon(null);
         return kotlin.Unit.INSTANCE;

@@ -28,12 +28,12 @@ public final class BindToolbarIcons extends kotlin.jvm.internal.Lambda implement
         FinishActivityOnClick finishOnClick = new FinishActivityOnClick(this.containerFragment);
         // Each drawable is set together with its click handler, so an icon never has another
         // icon's action.
-        bind.iconState.drawable = backIcon;
+        bind.iconState.content = backIcon;
         bind.onIconClick = finishOnClick;
         Drawable drawable = DrawableProvider.getMenuIcon();
         DrawableWrapper menuIcon = new DrawableWrapper(drawable);
         ShowDialogOnClick showDialogOnClick = new ShowDialogOnClick(this.containerFragment);
-        bind.menuState.drawable = menuIcon;
+        bind.menuState.content = menuIcon;
         bind.onMenuClick = showDialogOnClick;
         return Unit.INSTANCE;
     }

@@ -21,16 +21,16 @@ public final class BindToolbarItem extends Lambda implements Function1 {
         DrawableWrapper drawableWrapper = new DrawableWrapper(com.quadenex.android.R.drawable.ico_back_android);
         ProductListFragment productListFragment = fragment;
         FinishActivityClick finishActivityClick = new FinishActivityClick(productListFragment);
-        NavBar.NavBarIconState navBarIconState = navBarState.iconState;
+        app.ui.content.IconView.IconViewState navBarIconState = navBarState.iconState;
         // Each icon and its click handler are set together, so the icon and its action always
         // match.
-        navBarIconState.icon = drawableWrapper;
+        navBarIconState.content = drawableWrapper;
         navBarState.onIconClick = finishActivityClick;
         Drawable menuDrawable = DrawableProvider.getMenuDrawable();
         DrawableWrapper drawableWrapper2 = new DrawableWrapper(menuDrawable);
         ShowOptionsClick showOptionsClick = new ShowOptionsClick(fragment);
-        NavBar.NavBarIconState navBarIconState2 = navBarState.menuState;
-        navBarIconState2.icon = drawableWrapper2;
+        app.ui.content.IconView.IconViewState navBarIconState2 = navBarState.menuState;
+        navBarIconState2.content = drawableWrapper2;
         navBarState.onMenuClick = showOptionsClick;
         return kotlin.Unit.INSTANCE;
     }

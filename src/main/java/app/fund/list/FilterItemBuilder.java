@@ -34,11 +34,11 @@ public final class FilterItemBuilder extends kotlin.jvm.internal.Lambda implemen
         TagWithIconView.TagWithIconState tagWithIconState = (TagWithIconView.TagWithIconState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagWithIconState, "$this$newItem");
         tagWithIconState.setText(this.screen.getString(R.string.action_filter));
-        tagWithIconState.setMargin((int) Dimens.tagMargin);
+        tagWithIconState.margin = (int) Dimens.tagMargin;
         DrawableProvider drawableProvider = DrawableProvider.instance;
         DrawableWrapper drawableWrapper = new DrawableWrapper(DrawableProvider.filterIcon());
         drawableWrapper.setTint(ActionKeys.colorMuted);
-        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.properties[1], drawableWrapper);
+        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.PROPERTIES[1], drawableWrapper);
         tagWithIconState.setColor(TagWithIconView.TagColor.GRAY);
         final ProductListFragment productListFragment = this.screen;
         final List<String> list = this.filters;
@@ -58,7 +58,7 @@ public final class FilterItemBuilder extends kotlin.jvm.internal.Lambda implemen
         if (!this.filters.isEmpty()) {
             DrawableWrapper drawableWrapper2 = new DrawableWrapper(DrawableProvider.chevronIcon());
             drawableWrapper2.setTint(ActionKeys.colorPositive);
-            AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.properties[2], drawableWrapper2);
+            AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.PROPERTIES[2], drawableWrapper2);
         } else {
             tagWithIconState.setRightIcon(null);
         }

@@ -40,7 +40,7 @@ public final class FilterItemsBinder extends kotlin.jvm.internal.Lambda implemen
         moleculeItemModel2.withBinder(toolbarApply);
         moleculeItemModel2.withUnbinder(ToolbarBuild.instance);
         moleculeItemModelArr[1] = moleculeItemModel2;
-        hintState.hintModel.setItems(kotlin.collections.CollectionsKt.listOf(moleculeItemModelArr));
+        hintState.hintModel.setItems((java.util.List) kotlin.collections.CollectionsKt.listOf(moleculeItemModelArr));
         // Spacing is set after the items, on the same hint model.
         hintState.hintModel.setSpacingMode(Spacing.x12);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class FundPageChangeListener extends ViewPager2.OnPageChangeCallbac
     public void onPageSelected(int position) {
         MviActions presenter = (FundTabsPresenter) pager.getPresenter();
         Object state = presenter.state;
-        ((SortFilterState) state).currentPage = position;
+        ((SortFilterState) state).selectedIndex = position;
         presenter.setState(state);
     }
 

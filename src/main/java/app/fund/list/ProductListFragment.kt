@@ -285,4 +285,10 @@ class ProductListFragment : BaseFragment<ProductListFragment, ProductListActions
         adapter.setItems(newFund)
 
     }
+
+    companion object {
+        /** The list and flag values that the rows' clicks read (the first list, no flags). */
+        const val listIndex = 0
+        const val DEFAULT_FLAG = 0
+    }
 }

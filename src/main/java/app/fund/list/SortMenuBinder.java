@@ -16,9 +16,9 @@ public final class SortMenuBinder extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        ((TabsComponent.TabsState) obj).setTabs(this.$owner.tabs);
-        ((TabsComponent.TabsState) obj).selectedIndex = 0;
-        ((TabsComponent.TabsState) obj).listener = new SortTabSelectionListener(this.$owner);
+        ((TabsComponent.TabsState) obj).setItems(this.$owner.tabs);
+        ((TabsComponent.TabsState) obj).setSelectedPosition(0);
+        ((TabsComponent.TabsState) obj).setListener(new SortTabSelectionListener(this.$owner));
         return Unit.INSTANCE;
     }
 }

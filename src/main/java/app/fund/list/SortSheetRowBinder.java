@@ -1,8 +1,8 @@
 package app.fund.list;
 
-import app.delegate.DelegateSetter;
+import app.util.AppUtils;
 import app.dialog.CellActionView;
-import app.image.ImageSource;
+import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import kotlin.Unit;
 
@@ -19,15 +19,15 @@ public final class SortSheetRowBinder extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        ImageSource leftIcon = new ImageSource(this.$sortState.category);
+        DrawableWrapper leftIcon = new DrawableWrapper(this.$sortState.category);
         // The delegated property indexes are fixed: 0 is the left icon and 2 is the title colour.
-        kotlin.reflect.KProperty[] properties = CellActionView.CellState.$$delegatedProperties;
-        DelegateSetter.setValue(((CellActionView.CellState) obj).leftIcon$delegate, properties[0], leftIcon);
+        kotlin.reflect.KProperty[] properties = CellActionView.CellState.properties;
+        AppUtils.setDelegateValue(((CellActionView.CellState) obj).leftIcon, properties[0], leftIcon);
         ((CellActionView.CellState) obj).setTitle(this.$sortState.title);
         ((CellActionView.CellState) obj).setText(this.$sortState.subtitle);
         int titleColor = ActionKeys.titleTextColor;
-        DelegateSetter.setValue(((CellActionView.CellState) obj).titleColor$delegate, properties[2], titleColor);
-        ((CellActionView.CellState) obj).setRightIcon(null);
+        AppUtils.setDelegateValue(((CellActionView.CellState) obj).titleColor, properties[2], titleColor);
+        ((CellActionView.CellState) obj).clearRightIcon(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.fund.list;
 
-import app.arch.StateActions;
+import app.mvi.MviActions;
 
 /**
  * Tab listener that records the chosen tab position in the owner's presenter state.
@@ -15,7 +15,7 @@ public final class SortTabSelectionListener implements com.google.android.materi
     // Stores the position of the chosen tab in the presenter state.
     @Override
     public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
-        StateActions presenter = (FundTabsPresenter) this.owner.getActions();
+        MviActions presenter = (FundTabsPresenter) this.owner.getPresenter();
         // A null tab counts as position 0, the first tab.
         int position = tab == null ? 0 : tab.getPosition();
         Object state = presenter.state;

@@ -2,7 +2,7 @@ package app.fund.list;
 
 import app.tabitem.TabItemView;
 import app.tabs.TabsComponent;
-import app.tabtext.TextTabItem;
+import app.tabitem.TabItemView.TabItemState;
 import com.quadenex.android.R;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -23,17 +23,17 @@ public final class TabItemsBinder extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         // One tab per label of the product listing tab array.
-        ArrayList<TabItemView.Item> tabs = new ArrayList<>();
+        ArrayList<TabItemView.TabItemState> tabs = new ArrayList<>();
         // The tab count and order follow the resource array, so three labels make three tabs.
         String[] stringArray = this.$host.getResources().getStringArray(R.array.product_listing_tab);
         for (String label : stringArray) {
-            TabItemView.Item item = new TextTabItem();
+            TabItemView.TabItemState item = new TabItemState();
             item.title = label;
             tabs.add(item);
         }
-        ((TabsComponent.TabsState) obj).setTabs(tabs);
-        ((TabsComponent.TabsState) obj).selectedIndex = 0;
-        ((TabsComponent.TabsState) obj).tabIndex = this.$tabIndex;
+        ((TabsComponent.TabsState) obj).setItems(tabs);
+        ((TabsComponent.TabsState) obj).setSelectedPosition(0);
+        ((TabsComponent.TabsState) obj).setSelectedPosition(this.$tabIndex);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.fund.list;
 
 import android.view.View;
-import app.navigation.ProductNavigator;
+import checkout.subscription.SubscriptionValidatorCompositeActions;
 import kotlin.Unit;
 
 /**
- * On click, opens this item's target through the presenter's product navigator.
+ * On click (the row's buy button), hands this item's product to the presenter's subscription check.
  */
 public final class TabSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListFragment $presenter;
@@ -19,8 +19,8 @@ public final class TabSelectionHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        View view = (View) obj;
-        ((ProductNavigator) this.$presenter.getNavigation().navigator).open(this.$tab.target);
+        SubscriptionValidatorCompositeActions<FundFilterViewModel> validator = ((ProductListActions) this.$presenter.getPresenter()).getSubscriptionValidatorCompActions();
+        validator.onProductSelected(this.$tab.product);
         return Unit.INSTANCE;
     }
 }
