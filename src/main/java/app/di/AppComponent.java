@@ -420,6 +420,11 @@ public final class AppComponent implements ApplicationComponent {
         return new ServiceComponentFactory(null);
     }
 
+    /** serviceComponentFactory, under the name the KYC investor form calls. */
+    public ServiceComponent.Factory kycComponentBuilder() {
+        return serviceComponentFactory();
+    }
+
     public NetworkComponent.Factory networkComponentFactory() {
         return new NetworkComponentFactory(null);
     }
@@ -692,6 +697,38 @@ public final class AppComponent implements ApplicationComponent {
             kycFragment.secondaryUserPref = provideAppsUserPreferences(AppComponent.this);
             kycFragment.kycUsingBukareksaUseCase = new KYCUsingBukareksaUseCaseImpl(this.kycUsingBukareksaRepository.get());
             kycFragment.bukareksaRegistrationKycDataUseCase = new BukareksaRegistrationKycDataUseCaseImpl(this.bukareksaRegistrationKycDataRepository.get());
+        }
+
+        public RadioSelectorPresenter<KycFormState> getRadioSelectorPresenter() {
+            return this.radioSelectorPresenter.get();
+        }
+
+        public BankSelectorPresenter<KycFormState> getBankSelectorPresenter() {
+            return this.bankSelectorPresenter.get();
+        }
+
+        public KycFlagPresenter<KycFormState> getKycFlagPresenter() {
+            return this.kycFlagPresenter.get();
+        }
+
+        public InvestorApiImpl getInvestorApi() {
+            return this.investorApi.get();
+        }
+
+        public BmoneyTracker getTracker() {
+            return AppComponent.this.provideBmoneyTracker();
+        }
+
+        public DraggableSelectorPresenter<KycInvestorFormState> additionalInfoActions() {
+            return this.draggableSelectorPresenter.get();
+        }
+
+        public UserPreferenceSection<KycInvestorFormState> fatcaActions() {
+            return this.userPreferenceSection.get();
+        }
+
+        public BmoneyTracker tracker() {
+            return AppComponent.this.provideBmoneyTracker();
         }
     }
 
