@@ -348,6 +348,11 @@ public final class UserPreferences {
         return ((Boolean) this.isShowPortfolio$delegate.getValue(this, $$delegatedProperties[22])).booleanValue();
     }
 
+    public final boolean isShowTooltipSearch() {
+        // Index 29 is isShowTooltipSearch, defaulting to true until the search tooltip is closed.
+        return ((Boolean) this.isShowTooltipSearch$delegate.getValue(this, $$delegatedProperties[29])).booleanValue();
+    }
+
     public final void setIncomeLevel(String str) {
         this.incomeLevel$delegate.setValue(this, $$delegatedProperties[42], str);
     }

@@ -839,6 +839,22 @@ public final class AppComponent implements ApplicationComponent {
         return this.context;
     }
 
+    /**
+     * The product search's dependencies under the names ProductSearchFragment asks for them: the
+     * product searcher, the last-search store and the user preferences (its tooltip flag).
+     */
+    public final app.bmoney.api.ProductSearcher productSearcher() {
+        return new app.bmoney.api.ServiceProductSearcher();
+    }
+
+    public final app.bmoney.api.DatabaseRepository dbManager() {
+        return this.databaseRepositoryProvider.get();
+    }
+
+    public final UserPreferences autoForwardNavigateTo() {
+        return provideUserPreferences();
+    }
+
     public final BmoneyTracker tracker() {
         return provideBmoneyTracker();
     }

@@ -1,10 +1,12 @@
 package app.product2
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.dialog.SeparatorView
 import app.emptystate.EmptyStateView
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.product.ui.AssetAllocationInstrumentView
 import app.product.ui.AssetAllocationTotalView
 import app.ui.Spacing
@@ -37,86 +39,68 @@ class AssetOverviewScreen : BaseFragment<AssetOverviewScreen, ProductBinding, Sc
         // be matched by id between updates.
         items.addSection(Spacing.x20)
 
-        val lastUpdate = state.state.lastUpdateState
+        val lastUpdate = state.summary.lastUpdate
         items.add(
-            MoleculeItemModel.build<TextBlockView>({ context -> TextBlockView(context) }) { binding ->
-                binding.updateEvery {
+            MoleculeItemModel(TextBlockView::class.java.hashCode(), DefaultViewFactory())
                     // The last-update value is captured before the builder runs, so the row shows
                     // the state of this call even if it is bound later.
-                    text = getString(R.string.text_last_update, lastUpdate)
-                }
-            }.withUnbinder { binding ->
-                binding.clearState()
-            }.withIdentifier("identifier_last_update")
+                .withBinder(ApplyBlockB(LastUpdateItemBuilder(this, lastUpdate)))
+                .withUnbinder(CloseFormAction.instance)
+                .withIdentifier("identifier_last_update")
         )
 
         items.addSection(Spacing.x12)
 
-        val totalAsset = state.state.totalAssetState
+        val totalAsset = state.summary.totalAsset
         items.add(
-            MoleculeItemModel.build<AssetAllocationTotalView>({ context -> AssetAllocationTotalView(context) }) { binding ->
-                binding.updateEvery {
-                    title = getString(R.string.text_total_asset)
-                    amount = totalAsset
-                }
-            }.withUnbinder { binding ->
-                binding.clearState()
-            }.withIdentifier("identifier_total_asset")
+            MoleculeItemModel(AssetAllocationTotalView::class.java.hashCode(), WalletFactory())
+                .withBinder(ApplyBlockC(TotalLabelBinder(this, totalAsset)))
+                .withUnbinder(CloseSheetAction2.instance)
+                .withIdentifier("identifier_total_asset")
         )
 
         items.addSection(Spacing.x12)
 
         // A null allocation list adds no rows. Each instrument is followed by its own 16-unit
         // spacer.
-        state.state.assetAllocationState?.forEachIndexed { index, item ->
+        state.summary.allocations?.forEachIndexed { index, item ->
             items.add(
-                MoleculeItemModel.build<AssetAllocationInstrumentView>({ context -> AssetAllocationInstrumentView(context) }) { binding ->
-                    binding.updateEvery {
-                        instrument = item
-                    }
-                }.withUnbinder { binding ->
-                    binding.clearState()
-                }.withIdentifier("identifier_instrument_item:$index")
+                MoleculeItemModel(AssetAllocationInstrumentView::class.java.hashCode(), CreateNetworkFactory())
+                    .withBinder(ApplyBlockE(SetRowValues(item)))
+                    .withUnbinder(CloseSheetAction3.instance)
+                    .withIdentifier("identifier_instrument_item:$index")
             )
             items.addSection(Spacing.x16)
         }
 
-        state.state.breakdownState?.let {
+        state.summary.breakdown?.let {
             // The separator and its spacer appear only when isPositive holds. The title and items
             // below are added either way.
             if (it.isPositive) {
                 // This separator has no identifier.
                 items.add(
-                    MoleculeItemModel.build<SeparatorView>({ context -> SeparatorView(context) }) { binding ->
-                        binding.updateEvery { }
-                    }.withUnbinder { binding ->
-                        binding.clearState()
-                    }
+                    MoleculeItemModel(SeparatorView::class.java.hashCode(), { context: Context -> SeparatorView(context) })
+                        .withBinder(ApplyBlockG(ItemStyleAction.instance))
+                        .withUnbinder(CloseFormAction.instance)
                 )
                 items.addSection(Spacing.x12)
             }
 
             items.add(
-                MoleculeItemModel.build<TitleBlockView>({ context -> TitleBlockView(context) }) { binding ->
-                    binding.updateEvery {
-                        title = it.title
-                    }
-                }.withUnbinder { binding ->
-                    binding.clearState()
-                }.withIdentifier("identifier_institution_title")
+                MoleculeItemModel(CreateGridFactory::class.java.hashCode(), CreateGridFactory())
+                    .withBinder(ApplyBlockH(DescriptionItemBinder(it)))
+                    .withUnbinder(CloseSheetAction2.instance)
+                    .withIdentifier("identifier_institution_title")
             )
             items.addSection(Spacing.x12)
 
             // Breakdown rows are keyed by position, like the instrument rows.
             it.items.forEachIndexed { index, item ->
                 items.add(
-                    MoleculeItemModel.build<TextBlockView>({ context -> TextBlockView(context) }) { binding ->
-                        binding.updateEvery {
-                            text = item
-                        }
-                    }.withUnbinder { binding ->
-                        binding.clearState()
-                    }.withIdentifier("identifier_institution_item:$index")
+                    MoleculeItemModel(ViewFactoryB::class.java.hashCode(), ViewFactoryB())
+                        .withBinder(ApplyBlockB(TitleItemBinder(item)))
+                        .withUnbinder(CloseSheetAction3.instance)
+                        .withIdentifier("identifier_institution_item:$index")
                 )
                 items.addSection(Spacing.x8)
             }
@@ -136,10 +120,8 @@ class AssetOverviewScreen : BaseFragment<AssetOverviewScreen, ProductBinding, Sc
      */
     fun MutableList<AdapterItem<*, *>>.addSection(spacing: Spacing) {
         add(
-            MoleculeItemModel.build<EmptyStateView>({ context -> EmptyStateView(context) }) { binding ->
-                binding.updateEvery {
-                    secondaryFormat = spacing
-                }
+            MoleculeItemModel(EmptyStateView::class.java.hashCode(), ::EmptyStateView).withBinder { binding ->
+                binding.updateState { it.setSize(spacing) }
             }.withUnbinder { binding ->
                 binding.clearState()
             }

@@ -13,6 +13,7 @@ import app.di.AppComponent
 import app.di.AppComponent.NetworkComponentImpl
 import app.product.ui.LineChartView
 import app.state.DataState
+import app.ui.Component
 import app.ui.Spacing
 import app.ui.block.TextBlockView
 import app.theme.TextStyle
@@ -120,11 +121,11 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         // view pool.
         MoleculeItemModel(LineChartView::class.java.hashCode(), ::LineChartView).apply {
             binder = {
-                it.initView { state ->
-                    state.chartXValue = dataPerformance.xValues
-                    state.chartYValue = dataPerformance.yValues
+                it.updateState { s -> val state = s as LineChartView.LineChartState
+                    state.chartXValue.set(dataPerformance.xValues)
+                    state.chartYValue.set(dataPerformance.yValues)
                     state.colorKey = dataPerformance.colorKey
-                    state.xValueFormatter = dataPerformance.dateFormat
+                    state.xValueFormatter.set(dataPerformance.dateFormat)
                 }
             }
             // Clearing state on unbind stops a recycled chart from showing the previous row's
@@ -137,7 +138,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
     fun addDivider(list: MutableList<AnyItem>) {
         MoleculeItemModel(SeparatorView::class.java.hashCode(), ::SeparatorLineView).apply {
             binder = {
-                it.initView { state ->
+                it.patchState { state ->
                     state.setOrientation(LineView.Orientation.vertical)
                     state.color = ActionKeys.DIVIDER
                 }
@@ -152,18 +153,18 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         value: String
     ) {
         // Spacing is applied once when the view is created, not on each bind.
-        MoleculeItemModel(StackedInfoView::class.java.hashCode(),
-            { context -> StackedInfoView(context).apply {
-                updateSpacing(vertical = Spacing.x8, horizontal = Spacing.x0)
+        MoleculeItemModel<StackedInfoView>(StackedInfoView::class.java.hashCode(),
+            { context -> StackedInfoView(context).also {
+                it.updateSpacing(Spacing.x0, Spacing.x8)
             }}).apply {
             binder = {
-                it.initView { state ->
-                    state.titleMessage.set(label)
-                    state.titleStyle.set(TextStyle.caption10)
+                it.updateState { s -> val state = s as StackedInfoView.StackedInfoState
+                    state.titleText.set(label)
+                    state.titleTypography.set(TextStyle.caption10)
                     state.titleGravity.set(Gravity.CENTER)
-                    state.message.set(value)
-                    state.messageStyle.set(TextStyle.body14)
-                    state.messageGravity.set(Gravity.CENTER)
+                    state.valueText.set(value)
+                    state.valueTypography.set(TextStyle.body14)
+                    state.valueGravity.set(Gravity.CENTER)
                 }
             }
             withUnbinder { it.clearState() }
@@ -178,14 +179,14 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
         selectedKey: String,
         dataPerformance: PerformanceChartData
     ) {
-        MoleculeItemModel(
+        MoleculeItemModel<HintComponent>(
             HintComponent::class.java.hashCode(),
-            { context: android.content.Context -> HintComponent(context).apply {
-                updatePadding(Spacing.x16, Spacing.x12, Spacing.x16)
+            { context: android.content.Context -> HintComponent(context).also {
+                Component.setPadding(it, Spacing.x16, Spacing.x12, Spacing.x16, null, 8, null)
             }}
         ).apply {
             binder = {
-                it.initView { state ->
+                it.updateState { s -> val state = s as HintComponent.HintState
                     // Period items are rebuilt on every bind
                     val items = dataPerformance.periodOptions.map { option ->
                         MoleculeItemModel(
@@ -201,7 +202,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
                         }
                     }
                     // Replacing the carousel items drops any items from an earlier bind.
-                    state.carouselState.setItems(items)
+                    state.hintModel.items = items
                 }
             }
             withUnbinder { it.clearState() }

@@ -5,7 +5,7 @@ import app.state.DataState
 import com.quadenex.android.lib.tungku.data.BmoneyProductFilter
 import domain.ProductFilterUseCaseImpl
 
-suspend fun ProductListPresenter.fetchRecommendationTag(){
+suspend fun ProductListPresenter.loadProducts(){
     // Only a Success result updates tags and renders; any other outcome leaves the screen
     // unchanged.
     when(val result = (productFilterUseCase as ProductFilterUseCaseImpl).retrieveMutualFundProductFilter("search")){

@@ -17,7 +17,7 @@ import domain.UserApiTag
 import kotlinx.coroutines.launch
 
 class ProductListPresenter(initialState: ProductListState): ScopedViewModel<ProductSearchFragment, ProductListPresenter, ProductListState>(initialState){
-    lateinit var tracker: UserPreferences
+    lateinit var appPref: UserPreferences
     lateinit var searchUseCase: SearchUseCase
     /**
      * Lateinit fields must be assigned before any load or search runs, or access throws.
@@ -35,7 +35,7 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
         }
     }
 
-    fun saveProductSearch(product: BmoneyProduct) {
+    fun openProduct(product: BmoneyProduct) {
         // Stores the product, stamped with the current time, in the last-search cache.
         launch(AppConstants.ioDispatcher) {
             (searchUseCase as SearchUseCaseImpl).dbManager.insert(LastSearchProduct(product.id, product.fundName, product.fundTypeText, product.investmentManager?.logo ?: "", System.currentTimeMillis()))
@@ -49,6 +49,16 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
             MessageDisplays.show(ComponentFactory.create(activity, fragment), null)
         }
     }
+
+    /** Takes the search screen's dependencies from the holder that the fragment builds on attach. */
+    fun checkout(screenProvider: SearchScreenProvider) {
+        appPref = screenProvider.autoForwardNavigateTo
+        searchUseCase = screenProvider.searchUseCase
+        productFilterUseCase = screenProvider.productFilterUseCase
+    }
+
+    /** The screen's first load: the last searched products, shown until a query is typed. */
+    fun init() = loadLastSearch()
 
     companion object{
         /**

@@ -1,6 +1,6 @@
 package app.product.screen
 
-import adapter.getFastAdapter
+import app.imageloader.getFastAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bmoney.api.ProductFilterRepositoryImpl
 import app.ui.block.TitleBlockView
 import callbacks.SearchRunnable
+import app.imageloader.setItems
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.rensavan.android.lib.component.atom.structure.LineView
@@ -28,7 +29,7 @@ import app.fund.list.FilterResultFragment
 import app.config2.WebDrawableUrl
 import com.mikepenz.fastadapter.items.AbstractItem
 import kotlinx.coroutines.launch
-import kyc.KycScreenProvider
+import app.product.screen.SearchScreenProvider as KycScreenProvider
 import base.BaseFragment
 import app.navbar.NavBarHolder
 import app.ui.navbar.NavBarFragmentBase
@@ -42,7 +43,7 @@ import app.dialog.SeparatorView
 import app.sticky.ActionKeys
 import app.ui.Component
 import app.ui.Spacing
-import visibility.VisibilityAware
+import visibility.AnimatedVisibility as VisibilityAware
 
 class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPresenter, ProductListState>(),
     VisibilityAware,
@@ -88,7 +89,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
                         SearchBarWithPaddingFactory()
                     ).apply {
                         withBinder { it.configure(productBinder) }
-                        withUnbinder(ProductListReloader)
+                        withUnbinder(ProductListReloader.INSTANCE)
                     })
                 }
             }
@@ -105,7 +106,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
                         ProductCarouselFactory()
                     ).apply {
                         withBinder { it.configure(titleBinder) }
-                        withUnbinder(CarouselResetActionHandler)
+                        withUnbinder(CarouselResetActionHandler.INSTANCE)
                     })
                     state.products.forEach { product ->
                         val productBinder = ProductItemBinder(product, this)
@@ -114,7 +115,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
                             SearchBarFactory()
                         ).apply {
                             withBinder { it.configure(productBinder) }
-                            withUnbinder(ResetActionHandler)
+                            withUnbinder(ResetActionHandler.INSTANCE)
                         })
                     }
                     addFilterItem(viewModels)
@@ -125,7 +126,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
                     SearchBarWithBoundsFactory()
                 ).apply {
                     withBinder { it.configure(listBuilder) }
-                    withUnbinder(FilterClearActionHandler)
+                    withUnbinder(FilterClearActionHandler.INSTANCE)
                 })
 
                 val appPref = presenter.appPref
@@ -137,7 +138,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
                         TextSearchBarFactory()
                     ).apply {
                         withBinder { it.configure(tooltipBinder) }
-                        withUnbinder(ProductClearActionHandler)
+                        withUnbinder(ProductClearActionHandler.INSTANCE)
                     })
                 }
                 // This separator is added on every loading render, so when earlier products are
@@ -187,24 +188,24 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * Adds a horizontal divider with 16 spacing at the sides, 12 on top and none below.
      */
     fun addFilterItem(viewModels: MutableList<AbstractItem<*, *>>) {
-        viewModels.add(MoleculeItemModel(
+        viewModels.add(MoleculeItemModel<SeparatorView>(
             SeparatorView::class.java.hashCode(),
             { context: Context ->
-                SeparatorView(context).apply {
-                    updateMargins(
-                        left = Spacing.x16,
-                        top = Spacing.x12,
-                        right = Spacing.x16,
-                        bottom = Spacing.x0
+                SeparatorView(context).also {
+                    it.updateMargins(
+                        Spacing.x16,
+                        Spacing.x12,
+                        Spacing.x16,
+                        Spacing.x0
                     )
                 }
             }
         ).apply {
             withBinder {
-                it.configure {
+                it.configure { with(it as LineView.LineState) {
                     orientation = LineView.Orientation.horizontal
                     color = ActionKeys.divider
-                }
+                } }
             }
             withUnbinder { it.clearState() }
         })
@@ -217,18 +218,18 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
     fun addNotFoundItem(
         viewModels: MutableList<AbstractItem<*, *>>
     ) {
-        viewModels.add(MoleculeItemModel(
+        viewModels.add(MoleculeItemModel<FullEmptyStateView>(
             FullEmptyStateView::class.java.hashCode(),
             {
-                FullEmptyStateView(it).apply { setPadding(top = Spacing.x32) }
+                FullEmptyStateView(it).also { Component.setPadding(it, null, Spacing.x32, null, null, 0, null) }
             }
         ).apply {
             withBinder {
-                it.configure {
+                it.configure { with(it) {
                     setImage(
                         DrawableWrapper(
                             WebDrawableUrl.createDrawable(
-                                name = "bmoney_medium_not_found.png"
+                                "bmoney_medium_not_found.png"
                             )
                         )
                     )
@@ -236,7 +237,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
                     this.setDescription(
                         getString(R.string.searchScreen_subtitle_not_found)
                     )
-                }
+                } }
             }
             withUnbinder { it.clearState() }
         })
@@ -264,14 +265,14 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
         screenProvider = KycScreenProvider(
             appContent = component.appContext(),
             searchUseCase = SearchUseCaseImpl(
-                productSearcher = component.productSearcher(),
-                dbManager = component.dbManager()
+                component.productSearcher(),
+                component.dbManager()
             ),
             productFilterUseCase = ProductFilterUseCaseImpl(
-                productFilterRepository = ProductFilterRepositoryImpl(
-                    clientApiService = ServiceProvider.provideClientService(component.applicationModule),
-                    localDataSourceService = ServiceProvider.provideTimelyDao(component.applicationModule),
-                    coreTokenRepository = component.provideTokenRepository()
+                ProductFilterRepositoryImpl(
+                    ServiceProvider.provideClientService(component.applicationModule),
+                    ServiceProvider.provideTimelyDao(component.applicationModule),
+                    component.provideTokenRepository()
                 )
             ),
             autoForwardNavigateTo = component.autoForwardNavigateTo(),
