@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.collections.EmptyList;
-import app.items.RecyclerItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import app.ui.StatefulComponent;
 import java.util.List;
 import widget.WindowVisibilityRecyclerView;
@@ -32,6 +32,6 @@ public abstract class RecyclerHolder<S extends RecyclerHolder.ViewState> extends
         /**
          * Starts empty rather than null, so the view can be rendered before any items arrive.
          */
-        public List<? extends RecyclerItem<?, ?>> items = EmptyList.INSTANCE;
+        public List<? extends AbstractItem<?, ?>> items = EmptyList.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.items.AbstractItem
 /**
  * Hosts a grid RecyclerView whose columns, item spacing and items all come from a GridState.
  */
-class GridSpacingView(context: Context) : RecyclerHolder(context) {
+class GridSpacingView(context: Context) : RecyclerHolder<GridSpacingView.GridState>(context) {
 
     val spacing = SpacingDecoration()
 
@@ -25,26 +25,26 @@ class GridSpacingView(context: Context) : RecyclerHolder(context) {
         recyclerView.addItemDecoration(spacing)
     }
 
-    override fun createState(): Any {
+    override fun createState(): GridState {
         return GridState()
     }
 
-    override fun bindState(state: Any) {
+    override fun bindState(state: GridState) {
         state as GridState
         // Nested scrolling is off, so the grid does not scroll apart from its parent.
         recyclerView.isNestedScrollingEnabled = false
         spacing.vertical = state.verticalSpacing
         spacing.horizontal = state.horizontalSpacing
         (recyclerView.layoutManager as? GridLayoutManager)?.apply {
-            y1(1)
-            M1(state.columns)
-            z1(false)
+            orientation = RecyclerView.VERTICAL
+            spanCount = state.columns
+            reverseLayout = false
         }
 
         // Reuses the existing FastItemAdapter when there is one and only calls initGrid when there
         // is none.
         val adapter = recyclerView.adapter as? FastItemAdapter<AbstractItem<*, *>> ?: recyclerView.initGrid()
-        adapter.A(state.items)
+        adapter.setNewList(state.items)
     }
 
     /**
@@ -59,7 +59,7 @@ class GridSpacingView(context: Context) : RecyclerHolder(context) {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val params = view.layoutParams as RecyclerView.LayoutParams
 
-            params.c()
+            params.viewLayoutPosition
 
             outRect.set(0, 0, 0, 0)
 
