@@ -25,7 +25,7 @@ public final class KycSaveItemBuilder extends Lambda<Unit> implements Function1<
         SingleActionView.SingleActionState singleActionState2 = singleActionState;
         singleActionState2.title = this.fragment.getString(com.quadenex.android.R.string.action_save_and_continue_kyc);
         // Visibility follows isSubmitting, so the action shows only while that flag is true.
-        singleActionState2.visible = this.state.isSubmitting;
+        singleActionState2.visible = this.state.isSubmitting();
         singleActionState2.action = new KycSubmitClickListener(this.fragment);
         return Unit.INSTANCE;
     }

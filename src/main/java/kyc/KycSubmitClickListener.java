@@ -52,37 +52,37 @@ public final class KycSubmitClickListener extends Lambda<Unit> implements Functi
             // Each blank or null field records its own id (21 to 24) and an empty-field error;
             // filled fields get a result with no error.
             if (hasBank) {
-                String nationality = kycIntroState.nationality.getValue();
+                String nationality = kycIntroState.country.getValue();
                 if (nationality == null || StringsKt.isBlank(nationality)) {
                     // When several fields are blank, each call overwrites the last, so the last
                     // blank field checked wins.
                     kycReviseActions.setDefaultId(21L);
                     // The same FieldValidationResult wraps the value, with the message id when
                     // blank.
-                    kycIntroState.setCountry(new FieldValidationResult(kycIntroState.nationality.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
+                    kycIntroState.setCountry(new FieldValidationResult(kycIntroState.country.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
                 } else {
-                    kycIntroState.setCountry(new FieldValidationResult(kycIntroState.nationality.getValue(), (Integer) null, 2));
+                    kycIntroState.setCountry(new FieldValidationResult(kycIntroState.country.getValue(), (Integer) null, 2));
                 }
-                String addressLine = kycIntroState.addressLine.getValue();
+                String addressLine = kycIntroState.sourceOfFunds.getValue();
                 if (addressLine == null || StringsKt.isBlank(addressLine)) {
                     kycReviseActions.setDefaultId(22L);
-                    kycIntroState.setSourceOfFunds(new FieldValidationResult(kycIntroState.addressLine.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
+                    kycIntroState.setSourceOfFunds(new FieldValidationResult(kycIntroState.sourceOfFunds.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
                 } else {
-                    kycIntroState.setSourceOfFunds(new FieldValidationResult(kycIntroState.addressLine.getValue(), (Integer) null, 2));
+                    kycIntroState.setSourceOfFunds(new FieldValidationResult(kycIntroState.sourceOfFunds.getValue(), (Integer) null, 2));
                 }
-                String city = kycIntroState.city.getValue();
+                String city = kycIntroState.employmentStatus.getValue();
                 if (city == null || StringsKt.isBlank(city)) {
                     kycReviseActions.setDefaultId(23L);
-                    kycIntroState.setEmploymentStatus(new FieldValidationResult(kycIntroState.city.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
+                    kycIntroState.setEmploymentStatus(new FieldValidationResult(kycIntroState.employmentStatus.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
                 } else {
-                    kycIntroState.setEmploymentStatus(new FieldValidationResult(kycIntroState.city.getValue(), (Integer) null, 2));
+                    kycIntroState.setEmploymentStatus(new FieldValidationResult(kycIntroState.employmentStatus.getValue(), (Integer) null, 2));
                 }
-                String postcode = kycIntroState.postcode.getValue();
+                String postcode = kycIntroState.fundingSource.getValue();
                 if (postcode == null || StringsKt.isBlank(postcode)) {
                     kycReviseActions.setDefaultId(24L);
-                    kycIntroState.setFundingSource(new FieldValidationResult(kycIntroState.postcode.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
+                    kycIntroState.setFundingSource(new FieldValidationResult(kycIntroState.fundingSource.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field)));
                 } else {
-                    kycIntroState.setFundingSource(new FieldValidationResult(kycIntroState.postcode.getValue(), (Integer) null, 2));
+                    kycIntroState.setFundingSource(new FieldValidationResult(kycIntroState.fundingSource.getValue(), (Integer) null, 2));
                 }
             }
 
@@ -99,15 +99,15 @@ public final class KycSubmitClickListener extends Lambda<Unit> implements Functi
             }
             // Identity check: a blank country code sets id 100.
             if (hasIdentity) {
-                String countryCode = kycIntroState.countryCode.getValue();
+                String countryCode = kycIntroState.validationState.getValue();
                 FieldValidationResult result;
                 if (countryCode == null || StringsKt.isBlank(countryCode)) {
                     kycReviseActions.setDefaultId(100L);
-                    result = new FieldValidationResult(kycIntroState.countryCode.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field));
+                    result = new FieldValidationResult(kycIntroState.validationState.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field));
                 } else {
-                    result = new FieldValidationResult(kycIntroState.countryCode.getValue(), (Integer) null, 2);
+                    result = new FieldValidationResult(kycIntroState.validationState.getValue(), (Integer) null, 2);
                 }
-                kycIntroState.countryCode = result;
+                kycIntroState.validationState = result;
             }
 
             List<SectionList.SectionEntry> list5 = ((SectionList) success.data).items;
@@ -123,15 +123,15 @@ public final class KycSubmitClickListener extends Lambda<Unit> implements Functi
             }
             // Selfie check: a blank phone number sets id 101, the last check made.
             if (hasSelfie) {
-                String phoneNumber = kycIntroState.phoneNumber.getValue();
+                String phoneNumber = kycIntroState.inputState.getValue();
                 FieldValidationResult result;
                 if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
                     kycReviseActions.setDefaultId(101L);
-                    result = new FieldValidationResult(kycIntroState.phoneNumber.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field));
+                    result = new FieldValidationResult(kycIntroState.inputState.getValue(), Integer.valueOf(com.quadenex.android.R.string.error_empty_text_field));
                 } else {
-                    result = new FieldValidationResult(kycIntroState.phoneNumber.getValue(), (Integer) null, 2);
+                    result = new FieldValidationResult(kycIntroState.inputState.getValue(), (Integer) null, 2);
                 }
-                kycIntroState.phoneNumber = result;
+                kycIntroState.inputState = result;
             }
             // The scroll runs after all checks, so it sees the final id.
             kycReviseActions.runOnFragment(new ScrollToSelectedItem(kycReviseActions, context));

@@ -17,11 +17,6 @@ public interface BrowserLauncher {
         open(url, context, new Bundle());
     }
 
-    /** open(url, context) in the argument order the terms and privacy links call it by. */
-    default void openUrl(Context context, String url) {
-        open(url, context);
-    }
-
     public static final class DefaultImpls {
         /**
          * Default-argument shim: bit 4 of the mask means extras was omitted, so an empty Bundle

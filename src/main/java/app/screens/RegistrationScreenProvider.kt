@@ -1,7 +1,7 @@
 package app.screens
 
 import analytics.UserPreferences
-import app.deeplink.BrowserLauncher
+import app.browser.launch.BrowserLauncher
 import app.analytics.bmoney.BmoneyTracker
 import domain.DeviceRegistrationApi
 import domain.PrivacyPolicyUseCase

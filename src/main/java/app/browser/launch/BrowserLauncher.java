@@ -190,6 +190,11 @@ public final class BrowserLauncher {
         openBrowser$default(browserLauncher, context, new OpenBrowserAction(url, null), code, null, false, 16);
     }
 
+    /** openUrl with its defaults (no action, request code 0, no extras), as the terms and privacy links call it. */
+    public final void openUrl(Context context, String url) {
+        openUrl(this, context, url, null, 0, null, 28);
+    }
+
     public final void openInDocsViewer(Context context, String url) {
         String viewerUrl = "https://docs.google.com/viewer?url=" + url;
         Intent intent = new Intent("android.intent.action.VIEW");
