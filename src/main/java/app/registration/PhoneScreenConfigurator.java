@@ -25,8 +25,8 @@ public final class PhoneScreenConfigurator extends Lambda implements Function1 {
         DoubleTitleToolbarView.ToolbarState newItem = (DoubleTitleToolbarView.ToolbarState) obj;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         // getString needs an attached fragment, so this must run while the fragment is added.
-        newItem.titleState.title = this.phoneFragment.getString(R.string.title_registration_phone_screen);
-        newItem.subtitleState.title = this.phoneFragment.getString(R.string.subtitle_registration_phone_screen);
+        newItem.titleState.text = this.phoneFragment.getString(R.string.title_registration_phone_screen);
+        newItem.subtitleState.text = this.phoneFragment.getString(R.string.subtitle_registration_phone_screen);
         newItem.onClick = new PhoneRetryClick(this.phoneFragment);
         return Unit.INSTANCE;
     }
