@@ -4,6 +4,8 @@ import analytics.UserPreferences;
 import navigation.NavigationEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.BaseViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import validation.FieldValidationResult;
 
 /**
@@ -34,6 +36,17 @@ public final class BankSelectorPresenter<S extends RegistrationFormModel> extend
             userPreferences.setBankName(str);
             publish(getState());
         }
+    }
+
+    /** The account number as typed; the account field's change listener sets it. */
+    public final MutableStateFlow<String> accountNumberInput = StateFlowKt.MutableStateFlow("");
+
+    /**
+     * Draws the form again once a field is edited or left: the edited field's new result carries
+     * no error, so the error shown under it goes.
+     */
+    public final void validate(S state) {
+        render(state);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadenex.android.R;
 import kotlin.Unit;
-import text.LoadingTextView;
+import app.image.LoadingTextContainer;
 
 /**
  * Sets the text of the section title row to the document section label, read from resources on
@@ -20,7 +20,7 @@ public final class DocumentLabelSetter extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object obj) {
-        LoadingTextView.LoadingTextState loadingTextState = (LoadingTextView.LoadingTextState) obj;
+        LoadingTextContainer.LoadingTextState loadingTextState = (LoadingTextContainer.LoadingTextState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = this.context.getString(R.string.label_section_document);
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
             item2.withUnbinder(ItemDismissActionPhoto.INSTANCE);
             // Fixed item ids 100 and 101 keep the identity and selfie drop areas apart, since both
             // use the same view class.
-            item2.itemId = 100L;
+            item2.identifier = 100L;
             list.add(item2);
             SectionHeaderSetter sectionHeaderSetter = SectionHeaderSetter.INSTANCE;
             Class<EmptyStateView> moleculeClass3 = EmptyStateView.class;
@@ -103,7 +103,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
             MoleculeItemModel item4 = new MoleculeItemModel<>(moleculeClass4.hashCode(), factory5);
             item4.withBinder(new ItemClickBinderPhotoAlt(ktpSelfieBinder));
             item4.withUnbinder(ItemDismissActionPhotoAlt.INSTANCE);
-            item4.itemId = 101L;
+            item4.identifier = 101L;
             list.add(item4);
             SelfieSectionHeaderSetter selfieSectionHeaderSetter = SelfieSectionHeaderSetter.INSTANCE;
             Class<EmptyStateView> moleculeClass5 = EmptyStateView.class;

@@ -48,7 +48,7 @@ public final class KtpPhotoBinder extends kotlin.jvm.internal.Lambda implements 
         // The value is a file path; a thumbnail is built only when it is non-null, even if the
         // status is DEFAULT.
         DrawableWrapper drawableWrapper2 = value != null ? new DrawableWrapper(new File(value)) : null;
-        dropAreaState.drawableHolder.set(drawableWrapper2);
+        dropAreaState.imageHolder.set(drawableWrapper2);
         Number errorRes = (Integer) this.validation.errorRes;
         String string = errorRes != null ? this.context.getString(errorRes.intValue()) : null;
         dropAreaState.errorText.set(string);
@@ -56,7 +56,7 @@ public final class KtpPhotoBinder extends kotlin.jvm.internal.Lambda implements 
         // start the card capture.
         CardClickListener cardClickListener = new CardClickListener(this.section);
         dropAreaState.onClickCallback = cardClickListener;
-        dropAreaState.dropArea.onClick = cardClickListener;
+        dropAreaState.thumbnailState.onClick = cardClickListener;
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class KtpSelfieBinder extends kotlin.jvm.internal.Lambda implements
         dropAreaState.labelText.set(this.context.getString(R.string.label_drop_area_ktp_selfie));
         dropAreaState.placeholderText.set(this.context.getString(R.string.placeholder_drop_area_ktp_selfie));
         dropAreaState.infoText.set(this.context.getString(R.string.complete_drop_area_ktp_selfie));
-        dropAreaState.thumbnailStyle.set(ShapeStyle.CIRCLE);
+        dropAreaState.thumbnailStyleProp.set(ShapeStyle.CIRCLE);
         FieldValidationResult fieldValidationResult = this.validation;
         DropAreaStatus dropAreaStatus;
         // Errors take priority over any value: a blank or null value gives DEFAULT, and any other
@@ -49,7 +49,7 @@ public final class KtpSelfieBinder extends kotlin.jvm.internal.Lambda implements
         String value = this.validation.getValue();
         // The value is read as a file path, and no thumbnail is set when it is null.
         DrawableWrapper drawableWrapper2 = value != null ? new DrawableWrapper(new File(value)) : null;
-        dropAreaState.drawableHolder.set(drawableWrapper2);
+        dropAreaState.imageHolder.set(drawableWrapper2);
         Number errorRes = (Integer) this.validation.errorRes;
         String string = errorRes != null ? this.context.getString(errorRes.intValue()) : null;
         dropAreaState.errorText.set(string);
@@ -57,7 +57,7 @@ public final class KtpSelfieBinder extends kotlin.jvm.internal.Lambda implements
         // the profile capture.
         ProfileClickListener profileClickListener = new ProfileClickListener(this.section);
         dropAreaState.onClickCallback = profileClickListener;
-        dropAreaState.dropArea.onClick = profileClickListener;
+        dropAreaState.thumbnailState.onClick = profileClickListener;
         return Unit.INSTANCE;
     }
 }
