@@ -20,7 +20,7 @@ public final class RegistrationFormRoute extends Lambda implements Function1 {
         String promoCode = signal.queryParams.getString("promo_code");
         NavigationHelper navigationHelper = NavigationHelper.instance;
         BaseMviFragment<KycNavigationFragment, KycFormFieldPresenter, KycFormState2> fragment = new KycNavigationFragment();
-        ((KycFormState2) fragment.getPresenter().state).promoCode = promoCode;
+        ((KycFormState2) fragment.getPresenter().state).selectedBank = promoCode;
         navigationHelper.navigateFragment(signal, fragment);
         return Unit.INSTANCE;
     }
