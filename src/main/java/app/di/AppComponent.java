@@ -385,6 +385,11 @@ public final class AppComponent implements ApplicationComponent {
         return new DeviceRegistrationService(appsPreferences, userPreferences, notificationRepository);
     }
 
+    /** The device registration, as the login screen names it. */
+    public final DeviceRegistrationService provideNotificationProvider() {
+        return provideDeviceRegistrationService();
+    }
+
     /**
      * Every call builds a new device registration service, so injected push managers do not share
      * one.
@@ -424,7 +429,7 @@ public final class AppComponent implements ApplicationComponent {
         return new NetworkComponentFactory(null);
     }
 
-    public SyncComponent.Factory syncComponentFactory() {
+    public SyncComponentFactory syncComponentFactory() {
         return new SyncComponentFactory(null);
     }
 
@@ -559,7 +564,7 @@ public final class AppComponent implements ApplicationComponent {
         public SyncComponentFactory(AppComponentMarker marker) {
         }
 
-        public SyncComponent createComponent() {
+        public SyncComponentImpl createComponent() {
             return new SyncComponentImpl(null);
         }
     }
@@ -586,6 +591,14 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final ProductListUseCaseImpl buildSyncRepo() {
             return new ProductListUseCaseImpl(new ProductListRepositoryImpl(ServiceProvider.provideClientService(AppComponent.this.applicationModule), ServiceProvider.provideClientServiceRemote(AppComponent.this.applicationModule), ServiceProvider.provideTimelyDao(AppComponent.this.applicationModule), AppComponent.this.provideUserPreferences()));
+        }
+
+        public ProductListUseCaseImpl productListUseCase() {
+            return buildSyncRepo();
+        }
+
+        public javax.inject.Provider<SubscriptionValidatorCompositeActions<FundFilterViewModel>> getSubscriptionValidatorProvider() {
+            return fundFilterActions;
         }
     }
 
@@ -876,6 +889,22 @@ public final class AppComponent implements ApplicationComponent {
         return this.context;
     }
 
+    /**
+     * The product search's dependencies under the names ProductSearchFragment asks for them: the
+     * product searcher, the last-search store and the user preferences (its tooltip flag).
+     */
+    public final app.bmoney.api.ProductSearcher productSearcher() {
+        return new app.bmoney.api.ServiceProductSearcher();
+    }
+
+    public final app.bmoney.api.DatabaseRepository dbManager() {
+        return this.databaseRepositoryProvider.get();
+    }
+
+    public final UserPreferences autoForwardNavigateTo() {
+        return provideUserPreferences();
+    }
+
     public final BmoneyTracker tracker() {
         return provideBmoneyTracker();
     }
@@ -888,7 +917,7 @@ public final class AppComponent implements ApplicationComponent {
         return networkComponentFactory();
     }
 
-    public SyncComponent.Factory getSyncComponentFactory() {
+    public SyncComponentFactory getSyncComponentFactory() {
         return syncComponentFactory();
     }
 
