@@ -24,10 +24,10 @@ public final class BankNameChangeListener extends Lambda implements Function2 {
          // Read before the field is replaced, because the new result drops the error.
          Integer previousError = (Integer) ((RegistrationFormModel) actions.getState()).getSourceOfFunds().errorResId;
          ((RegistrationFormModel) actions.getState()).setSourceOfFunds(new FieldValidationResult(value, (Integer) null, 2));
-         actions.accountNumberInput.setValue(value);
+         actions.userPref.setBankAccount(value);
          // Re-run validation only if the field was showing an error before
          if (previousError != null) {
-            actions.validate(actions.getState());
+            actions.render(actions.getState());
          }
       }
       return Unit.INSTANCE;

@@ -21,7 +21,6 @@ import app.information.TextFieldFactory;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import lists.ListFactory;
 import app.notice.MessageView;
-import app.richtext.RichTextWidget;
 import app.theme.TextStyle;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -62,10 +61,10 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
          public Object invoke(Object o) {
             // The cast to RichTextState throws ClassCastException if the binder is handed any
             // other state type.
-            TextWidget.TextState state = (RichTextWidget.RichTextState) o;
+            TextWidget.TextState state = (RichTextBlock.RichTextBlockState) o;
             String string = context.getString(R.string.label_section_bank_info);
             int length = string.length();
-            InfoIconClickSpan clickSpan = new InfoIconClickSpan(context);
+            BankInfoTooltipSpan clickSpan = new BankInfoTooltipSpan(context);
             SpannableStringBuilder builder = new SpannableStringBuilder(string);
             // Lazily built once; a builder instance keeps the first context's drawable for later
             // binds too.
@@ -82,7 +81,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
             // Same range as the icon, so tapping the icon is what triggers the info click.
             builder.setSpan(clickSpan, start, length, 33);
             state.text = builder;
-            state.setTextStyle(TextStyle.subheading20);
+            state.setFont(TextStyle.subheading20);
             return Unit.INSTANCE;
          }
 
@@ -104,7 +103,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       calloutItem.binder = new CalloutBinder(calloutConfig);
       calloutItem.withUnbinder(CalloutUnbinder.INSTANCE);
       // Fixed ids 21 to 25 keep these rows stable across rebuilds; title and spacer get none.
-      calloutItem.id = 25L;
+      calloutItem.setId(25L);
       items.add(calloutItem);
       SpacerConfig spacerConfig = SpacerConfig.INSTANCE;
       int spacerHash = EmptyView.class.hashCode();
@@ -117,14 +116,14 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       MoleculeItemModel bankNameItem = new MoleculeItemModel<>(bankNameHash, new BankNameFieldFactory());
       bankNameItem.binder = new BankNameBinder(bankNameConfig);
       bankNameItem.withUnbinder(BankNameUnbinder.INSTANCE);
-      bankNameItem.id = 21L;
+      bankNameItem.setId(21L);
       items.add(bankNameItem);
       AccountConfig accountConfig = new AccountConfig(context, form, view, this);
       int accountHash = TextFieldMV.class.hashCode();
       MoleculeItemModel accountItem = new MoleculeItemModel<>(accountHash, new AccountFieldFactory());
       accountItem.binder = new AccountBinder(accountConfig);
       accountItem.withUnbinder(AccountUnbinder.INSTANCE);
-      accountItem.id = 22L;
+      accountItem.setId(22L);
       items.add(accountItem);
       OwnerConfig ownerConfig = new OwnerConfig(context, form, view, this);
       // Same type key as the account field; the factories must therefore produce interchangeable
@@ -133,14 +132,14 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       MoleculeItemModel ownerItem = new MoleculeItemModel<>(ownerHash, new OwnerFieldFactory());
       ownerItem.binder = new OwnerBinder(ownerConfig);
       ownerItem.withUnbinder(OwnerUnbinder.INSTANCE);
-      ownerItem.id = 23L;
+      ownerItem.setId(23L);
       items.add(ownerItem);
       BranchConfig branchConfig = new BranchConfig(context, form, view, this);
       int branchHash = TextFieldMV.class.hashCode();
       MoleculeItemModel branchItem = new MoleculeItemModel<>(branchHash, new BranchFieldFactory());
       branchItem.binder = new BranchBinder(branchConfig);
       branchItem.withUnbinder(BranchUnbinder.INSTANCE);
-      branchItem.id = 24L;
+      branchItem.setId(24L);
       items.add(branchItem);
    }
 
@@ -531,7 +530,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
 
       @Override
       public Object invoke(Object o) {
-         TextFieldBase.BaseState state = (TextFieldMV.MvState) o;
+         TextFieldBase.State state = (TextFieldMV.MvState) o;
          state.setLabel(context.getString(R.string.label_input_bank_account));
          state.setText(form.getSourceOfFunds().getValue());
          state.setPlaceholder(context.getString(R.string.placeholder_input_bank_account));
@@ -566,7 +565,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
 
       @Override
       public Object invoke(Object o) {
-         TextFieldBase.BaseState state = (TextFieldMV.MvState) o;
+         TextFieldBase.State state = (TextFieldMV.MvState) o;
          state.setLabel(context.getString(R.string.label_input_bank_account_owner));
          state.setText(form.getEmploymentStatus().getValue());
          state.setPlaceholder(context.getString(R.string.placeholder_input_bank_account_owner));
@@ -597,14 +596,14 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
 
       @Override
       public Object invoke(Object o) {
-         TextFieldBase.BaseState state = (TextFieldMV.MvState) o;
+         TextFieldBase.State state = (TextFieldMV.MvState) o;
          state.setLabel(context.getString(R.string.label_input_bank_branch));
          state.setText(form.getFundingSource().getValue());
          state.setPlaceholder(context.getString(R.string.placeholder_input_bank_branch));
          Number errorRes = (Integer) form.getFundingSource().errorResId;
          state.setDraftText(errorRes == null ? null : context.getString(errorRes.intValue()));
          state.onTextChanged = new SecondaryValueChangeHandler(view, builder);
-         state.onHide = new LoadOnHideHandler(builder);
+         state.onClearChanged = new LoadOnHideHandler(builder);
          return Unit.INSTANCE;
       }
 
@@ -626,14 +625,14 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       @Override
       public Object invoke(Object o) {
          MessageView.MessageConfig config = (MessageView.MessageConfig) o;
-         config.title = context.getString(R.string.label_callout_bank_info_title);
+         config.text = context.getString(R.string.label_callout_bank_info_title);
          Pair[] entries = new Pair[2];
          String first = context.getString(R.string.label_callout_bank_info_list_item_1);
          EmptyList empty = EmptyList.INSTANCE;
          entries[0] = new Pair<>(first, empty);
          String second = context.getString(R.string.label_callout_bank_info_list_item_2);
          entries[1] = new Pair<>(second, empty);
-         config.setListItems(ListFactory.toListItems(entries));
+         config.setListItems((List) ListFactory.toListItems(entries));
          return Unit.INSTANCE;
       }
 

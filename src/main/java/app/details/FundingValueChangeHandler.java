@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a new source-of-funds value in the form state and in preferences.
+ * Stores the typed account owner in the form state and in preferences.
  */
 public final class FundingValueChangeHandler extends Lambda<Unit> implements Function2<Component, String, Unit> {
     public final RecyclerView $recyclerView;
@@ -28,12 +28,12 @@ public final class FundingValueChangeHandler extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullParameter(value, "value");
         // When this check is true, the edit is ignored completely.
         if (!this.$recyclerView.isComputingLayout()) {
-            BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
+            BankSelectorPresenter<RegistrationFormModel> actions = this.$presenter.actions;
             // The old error is read before the field is replaced, because the replacement drops
             // it.
-            Integer errorRes = (Integer) actions.getState().getSourceOfFunds().errorRes;
-            actions.getState().setSourceOfFunds(new FieldValidationResult(value, (Integer) null, 2));
-            actions.preferences.saveSourceOfFunds(value);
+            Integer errorRes = (Integer) actions.getState().getEmploymentStatus().errorRes;
+            actions.getState().setEmploymentStatus(new FieldValidationResult(value, (Integer) null, 2));
+            actions.userPref.setBankAccountOwner(value);
             if (errorRes != null) {
                 // The form re-renders only when an error was showing, so that a stale message is
                 // cleared without a render on every edit.

@@ -29,8 +29,8 @@ public final class LoadOnHideHandler extends Lambda<Unit> implements Function2<C
         // Gaining focus does nothing. Each loss of focus launches a new coroutine in the
         // presenter's scope.
         if (!hasFocus) {
-            BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
-            BuildersKt.launch(actions, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusLostTask(actions, null));
+            BankSelectorPresenter<RegistrationFormModel> actions = this.$presenter.actions;
+            BuildersKt.launch(actions, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckBranchBankLengthJob(actions, null));
         }
     }
 }

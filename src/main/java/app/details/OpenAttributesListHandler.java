@@ -7,8 +7,8 @@ import com.quadenex.android.lib.tungku.data.BmoneyInvestorRegistrationAttributes
 
 import java.util.List;
 
-import app.information.InformationFragment;
-import app.information.InformationState;
+import app.information.InformationSheet;
+import app.information.InformationSheetState;
 import app.sheet2.Sheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +41,9 @@ public final class OpenAttributesListHandler extends Lambda<Unit> implements Fun
         if (attributes != null) {
             List<String> banks = attributes.getBanks();
             if (banks != null) {
-                InformationFragment informationFragment = new InformationFragment();
-                ((InformationState) informationFragment.getState()).updateState(new BankInitAction(banks, registrationFormModel, context));
-                Sheet.Helpers.show(informationFragment, context);
+                InformationSheet informationFragment = new InformationSheet();
+                ((InformationSheetState) informationFragment.getState()).updateState(new BankInitAction(banks, registrationFormModel, context));
+                Sheet.SheetHelpers.show(informationFragment, context);
             }
         }
         return Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class SecondaryValueChangeHandler extends Lambda<Unit> implements F
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(value, "value");
         if (!this.$recyclerView.isComputingLayout()) {
-            BankSectionPresenter<RegistrationFormModel> actions = this.$presenter.actions;
+            BankSelectorPresenter<RegistrationFormModel> actions = this.$presenter.actions;
             // The prior error is captured first, because the replacement value carries none.
             Integer errorRes = (Integer) actions.getState().getFundingSource().errorRes;
             actions.getState().setFundingSource(new FieldValidationResult(value, (Integer) null, 2));
-            actions.preferences.saveFundingSource(value);
+            actions.userPref.setBankBranch(value);
             // The form re-renders only if an error was visible, which clears it; otherwise no
             // render happens.
             if (errorRes != null) {
