@@ -3,6 +3,7 @@ package app.portfolio
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import app.di.AppComponent as AppComponentImpl
@@ -21,7 +22,7 @@ import app.screen.ProductListScreenProvider as PendingRequest
  */
 class PortfolioContainerFragment :
     BaseMviFragment<PortfolioContainerFragment, PortfolioPresenter2, PortfolioPageState>(),
-    NavBarFragmentBase<StepperNavBar> {
+    NavBarFragmentBase<StepperNavBar>, PortfolioTabGroup {
 
     private val holder: NavBarHolder<StepperNavBar> =
         NavBarHolder { StepperNavBar(it) }
@@ -67,7 +68,7 @@ class PortfolioContainerFragment :
                     .replace(
                         R.id.contentContainer,
                         FundTypePortfolioFragment2().also {
-                            portfolioSummaryScreen = it
+                            portfolioSummaryScreen = it.also { it.scrollListener = parentFragment as? SelectionHost }
                         },
                         "detail_portfolio_fragment"
                     )
@@ -90,6 +91,14 @@ class PortfolioContainerFragment :
                     .commit()
             }
         }
+    }
+
+    /** Stacks [fragment] over the portfolio summary, in this container. */
+    override fun addFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction()
+            .add(R.id.contentContainer, fragment)
+            .addToBackStack(fragment.javaClass.name)
+            .commit()
     }
 
     override fun createInitialState() = PortfolioPageState()
