@@ -19,6 +19,19 @@ public final class CountdownState {
         int getTextColor();
 
         Integer getBackgroundColor();
+
+        /** A filled block: white text on the alert red, as the payment deadline card shows it. */
+        Style BLOCK = new Style() {
+            @Override
+            public int getTextColor() {
+                return 0xFFFFFFFF;
+            }
+
+            @Override
+            public Integer getBackgroundColor() {
+                return app.sticky.ActionKeys.redColor;
+            }
+        };
     }
 
     public static class CountdownViewState {

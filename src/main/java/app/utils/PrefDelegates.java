@@ -191,6 +191,24 @@ public class PrefDelegates {
                 .recycler.setGravity(gravity);
     }
 
+    /** Rounds the component's corners by radiusDp; its outline clips what it draws. */
+    public static void setCornerRadius(app.ui.Component component, int radiusDp) {
+        final float radius = app.util.DpUtils.dp(radiusDp);
+        android.view.View view = component.getView2();
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View target, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, target.getWidth(), target.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    /** The component's elevation, in dp. */
+    public static void setElevation(app.ui.Component component, int elevationDp) {
+        component.setElevationCompat(app.util.DpUtils.dp(elevationDp));
+    }
+
     /**
      * Same mask rule as longPref. Bit 2 sets the default to "".
      */

@@ -43,9 +43,11 @@ class CheckoutDetailFragment : BaseFragment<CheckoutDetailFragment, PaymentDetai
     "checkout_detail_payment_sheet"
 
   /**
-   * Result code for this sheet.
+   * Result code for this sheet; it is a var so callers can change it before dismissal.
    */
-  override fun getRequestCode(): Int = 8805
+  @JvmField var requestCode: Int = 8805
+
+  override fun getRequestCode(): Int = requestCode
 
   /**
    * Returns -1 as the peek height, and dragging is disabled below, so the sheet stays at this

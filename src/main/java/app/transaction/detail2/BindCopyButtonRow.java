@@ -1,6 +1,6 @@
 package app.transaction.detail2;
 
-import action.SingleAction;
+import app.ui.action.SingleActionView;
 import app.ui.button.ButtonBase;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class BindCopyButtonRow extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SingleAction.SingleActionState singleActionState = (SingleAction.SingleActionState) o;
+        SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         singleActionState.title = this.fragment.getString(R.string.virtualAccountInstructionScreen_copy_check_status_transaction);
         // A new click handler per bind captures the current fragment and data.

@@ -3,7 +3,6 @@ package app.transaction.detail2;
 import com.quadenex.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import loading.LoadingText;
 import app.image.LoadingTextContainer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +21,9 @@ public final class BindTransactionNumberRow extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        // The argument must be a LoadingTextContainer.ContainerState; another LoadingTextState
-        // subtype fails the cast.
-        LoadingText.LoadingTextState loadingTextState = (LoadingTextContainer.ContainerState) o;
+        // The argument must be a LoadingTextContainer.LoadingTextState; another text state fails
+        // the cast.
+        LoadingTextContainer.LoadingTextState loadingTextState = (LoadingTextContainer.LoadingTextState) o;
         Intrinsics.checkNotNullParameter(loadingTextState, "$this$newItem");
         loadingTextState.text = this.fragment.getString(R.string.virtualAccountInstructionScreen_transaction_number_text);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class CopyAccountNumberClick extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         // Copies the number held at construction, not a value read again at click time.
-        SubscriptionDetailFragment2.access$copyToClipboard(this.fragment, this.state.numberAccount);
+        this.fragment.copyToClipboard(this.state.numberAccount);
         return Unit.INSTANCE;
     }
 }

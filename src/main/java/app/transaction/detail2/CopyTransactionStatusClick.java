@@ -29,15 +29,14 @@ public final class CopyTransactionStatusClick extends Lambda implements Function
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         Fragment fragment = this.fragment;
-        // The amount field is what is passed as the detail key to loadDetail.
+        // The amount field is what is passed as the detail key to setDanaPaymentDetails.
         long amount = this.state.amount;
-        int screenId = SubscriptionDetailFragment2.SCREEN_ID;
         // requireContext throws if the fragment is detached when the click arrives.
         Context context = fragment.requireContext();
         // Opens the transaction detail screen for this virtual account.
-        BaseMviFragment<SubscriptionDetailFragment, TransactionDetailEvent, TransactionDetailState> detailFragment = new SubscriptionDetailFragment();
+        BaseMviFragment<SubscriptionDetailFragment, SubscriptionDetailActions, TransactionDetailState> detailFragment = new SubscriptionDetailFragment();
         // Loading is started before the fragment is shown; the string tags the calling page.
-        detailFragment.getViewModel().loadDetail(amount, null, "bmoney_va_instruction_page");
+        detailFragment.getPresenter().setDanaPaymentDetails(amount, null, "bmoney_va_instruction_page");
         MessageDisplays.show$default(ComponentFactory.create(context, detailFragment), null, 1, null);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class HowToPayClickListener extends Lambda implements Function1 {
             Fragment subscriptionDetailFragment = this.fragment;
             long transactionId = this.model.timestamp;
             Context context = subscriptionDetailFragment.requireContext();
-            BaseMviFragment<VirtualAccountInstructionScreen, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new VirtualAccountInstructionScreen();
+            BaseMviFragment<SubscriptionDetailFragment2, VirtualAccountInstructionActions, VirtualAccountStore> virtualAccountInstructionScreen = new SubscriptionDetailFragment2();
             ((VirtualAccountStore) virtualAccountInstructionScreen.getPresenter().state).transactionId = transactionId;
             MessageDisplays.show$default(ComponentFactory.create(context, virtualAccountInstructionScreen), null, 1, null);
             // The hosting activity is finished after showing the new screen; a detached fragment

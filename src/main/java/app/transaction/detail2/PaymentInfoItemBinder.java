@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.transaction.timeline.VirtualAccountInfoItem;
+import app.transaction.timeline.VirtualAccountInstructionScreen;
 import analytics.UserPreferences;
 
 /**
@@ -25,17 +25,17 @@ public final class PaymentInfoItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        VirtualAccountInfoItem.ViewState viewState = (VirtualAccountInfoItem.ViewState) o;
+        VirtualAccountInstructionScreen.ViewState viewState = (VirtualAccountInstructionScreen.ViewState) o;
         Intrinsics.checkNotNullParameter(viewState, "$this$newItem");
-        UserPreferences userPreferences = this.screen.userPref;
-        // userPref is a late-set property; reading it before it is set throws instead of returning
+        UserPreferences userPreferences = this.screen.appConfig;
+        // appConfig is a late-set property; reading it before it is set throws instead of returning
         // null.
         if (userPreferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("userPref");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
         // the full name is read through the preference's property delegate
-        String fullname = (String) userPreferences.fullnameDelegate.getValue(userPreferences, UserPreferences.delegatedProperties[15]);
+        String fullname = (String) userPreferences.fullname$delegate.getValue(userPreferences, UserPreferences.$$delegatedProperties[15]);
         viewState.usernameProperty.set(fullname);
         // The bank URL is wrapped as a drawable for the logo.
         viewState.logoProperty.set(new DrawableWrapper(this.virtualAccount.bankUrl));

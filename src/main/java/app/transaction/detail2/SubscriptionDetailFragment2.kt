@@ -524,7 +524,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
    * text replaces the primary clip and CopySuccessAction runs only after setPrimaryClip has
    * returned.
    */
-  internal fun copyToClipboard(string: String) {
+  fun copyToClipboard(string: String) {
     if (string.isBlank()) return
     requireContext().apply {
       val callback = CopySuccessAction(this@SubscriptionDetailFragment2)

@@ -26,7 +26,7 @@ public final class VirtualAccountCopyListener extends Lambda implements Function
     public Object invoke(Object o) {
         // The clicked view is only null-checked; it is otherwise unused.
         Intrinsics.checkNotNullParameter((View) o, "it");
-        VirtualAccountInstructionScreen.copyToClipboard(this.fragment, this.accountInfo.nominal);
+        this.fragment.copyToClipboard(this.accountInfo.nominal);
         return Unit.INSTANCE;
     }
 }

@@ -80,8 +80,8 @@ class TrxDetailTimelineAdapter(context: Context) :
   }
 
   class TimelineState {
-    var title: String? = null
-    var onClick: ((View) -> Unit)? = null
+    @JvmField var title: String? = null
+    @JvmField var onClick: ((View) -> Unit)? = null
 
     internal var items = listOf<TimelineItem>()
     /**
@@ -95,9 +95,9 @@ class TrxDetailTimelineAdapter(context: Context) :
   }
 
   data class TimelineItem(
-      val title: String,
-      val body: String?,
-      var state: String
+      @JvmField val title: String,
+      @JvmField val body: String?,
+      @JvmField var state: String
   ) {
     override fun toString(): String = "Progress(title=$title, body=$body, state=$state)"
   }
