@@ -329,6 +329,11 @@ public final class UserPreferences {
         return ((Boolean) this.isLogin$delegate.getValue(this, $$delegatedProperties[24])).booleanValue();
     }
 
+    /** Whether the signed-in account is confirmed (its phone number verified); index 21. */
+    public final boolean isConfirmed() {
+        return ((Boolean) this.isConfirmed$delegate.getValue(this, $$delegatedProperties[21])).booleanValue();
+    }
+
     /**
      * Forgets the signed-in account at logout: its session (token, login flag) and identity (id,
      * names, e-mail, gender, phone number, confirmed and agent flags) go back to their defaults.
@@ -348,6 +353,11 @@ public final class UserPreferences {
         return ((Boolean) this.isShowPortfolio$delegate.getValue(this, $$delegatedProperties[22])).booleanValue();
     }
 
+    public final boolean isShowTooltipSearch() {
+        // Index 29 is isShowTooltipSearch, defaulting to true until the search tooltip is closed.
+        return ((Boolean) this.isShowTooltipSearch$delegate.getValue(this, $$delegatedProperties[29])).booleanValue();
+    }
+
     public final void setIncomeLevel(String str) {
         this.incomeLevel$delegate.setValue(this, $$delegatedProperties[42], str);
     }
@@ -365,6 +375,22 @@ public final class UserPreferences {
         // The other string setters in this class pass null straight on to their delegate.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.phoneNumber$delegate.setValue(this, $$delegatedProperties[20], str);
+    }
+
+    public final boolean isShowPopUpOfferReferral() {
+        return ((Boolean) this.isShowPopUpOfferReferral$delegate.getValue(this, $$delegatedProperties[26])).booleanValue();
+    }
+
+    public final boolean isResetPopUpOfferReferral() {
+        return ((Boolean) this.isResetPopUpOfferReferral$delegate.getValue(this, $$delegatedProperties[27])).booleanValue();
+    }
+
+    public final void setResetPopUpOfferReferral(boolean z) {
+        this.isResetPopUpOfferReferral$delegate.setValue(this, $$delegatedProperties[27], Boolean.valueOf(z));
+    }
+
+    public final void setShowPortfolio(boolean z) {
+        this.isShowPortfolio$delegate.setValue(this, $$delegatedProperties[22], Boolean.valueOf(z));
     }
 
     public final void setShowPopUpOfferReferral(boolean z) {

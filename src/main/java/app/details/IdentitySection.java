@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.ErrorFragment;
 import app.ui.block.TitleBlockView;
-import dialog.DialogStyle;
+import app.dialog.ConfirmationDialog;
 import app.dropdown.DropAreaSingleView;
 import app.emptystate.EmptyStateView;
 import app.files.DocumentType;
@@ -13,7 +13,7 @@ import app.layout.CoachDialog;
 import ui.recycler.MoleculeItemModel;
 import welrono.OnboardingPhotoFragment;
 import welrono.PortfolioStateBuilder;
-import recycler.ItemModel;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import app.sheet2.Sheet.SheetHelpers;
 
 /**
@@ -38,7 +38,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "type");
         OnboardingPhotoFragment onboardingPhotoFragment = new OnboardingPhotoFragment();
         ((PortfolioStateBuilder) onboardingPhotoFragment.getStateBuilder()).captureState.documentType = documentType;
-        SheetHelpers.Companion.show(onboardingPhotoFragment, context);
+        SheetHelpers.show(onboardingPhotoFragment, context);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
         // The configurer fills in the texts and listeners before the dialog type is set and the
         // dialog is shown.
         retakeDialogConfigurer.invoke(dialogConfig2);
-        dialogConfig2.type = DialogStyle.ConfirmationType.CONFIRMATION;
+        dialogConfig2.type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
         new CoachDialog(context, dialogConfig2, null).dialog.show();
     }
 
@@ -60,7 +60,7 @@ public final class IdentitySection<S extends FieldStateSource> extends ErrorFrag
      * Appends rows to the given list in a fixed order: the document title row, then the identity
      * pair, then the selfie pair. A null or empty sectionIds shows both pairs.
      */
-    public final void buildItems(FieldStateSource fieldStateSource, List<ItemModel<?, ?>> list, Context context, List<String> sectionIds) {
+    public final void buildItems(FieldStateSource fieldStateSource, List<AbstractItem<?, ?>> list, Context context, List<String> sectionIds) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldStateSource, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
