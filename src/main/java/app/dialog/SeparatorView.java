@@ -66,4 +66,16 @@ public final class SeparatorView extends StatefulContainerComponent {
             return ContainerFactory.create(context, "p0", context);
         }
     }
+
+    /** The line's thickness in dp: a hairline between rows, or a band between sections. */
+    public enum Thickness {
+        SMALL(1),
+        BIG(8);
+
+        public final int dp;
+
+        Thickness(int dp) {
+            this.dp = dp;
+        }
+    }
 }

@@ -229,6 +229,9 @@ class ReferralFragment : BaseFragment<ReferralFragment, ReferralActions, Referra
 
     }
 
+    /** The nav bar's binding inside its configure block: see NavBarScope. */
+    private fun state(block: NavBarScope.() -> Unit) = bindNavBar(block)
+
     companion object {
         const val INITIAL_STATE = 0
     }

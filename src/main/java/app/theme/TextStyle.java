@@ -248,4 +248,7 @@ public enum TextStyle implements TypographyToken {
         // interface default, so the size comes from that default logic, not from anything here.
         return TypographyToken.DefaultImpls.getTextSize(this, context);
     }
+
+    /** The regular body text (body14), under the name the nav bar's text button names it. */
+    public static final TextStyle regular = body14;
 }
