@@ -385,6 +385,11 @@ public final class AppComponent implements ApplicationComponent {
         return new DeviceRegistrationService(appsPreferences, userPreferences, notificationRepository);
     }
 
+    /** The device registration, as the login screen names it. */
+    public final DeviceRegistrationService provideNotificationProvider() {
+        return provideDeviceRegistrationService();
+    }
+
     /**
      * Every call builds a new device registration service, so injected push managers do not share
      * one.
@@ -415,11 +420,16 @@ public final class AppComponent implements ApplicationComponent {
         return new ServiceComponentFactory(null);
     }
 
+    /** serviceComponentFactory, under the name the KYC investor form calls. */
+    public ServiceComponent.Factory kycComponentBuilder() {
+        return serviceComponentFactory();
+    }
+
     public NetworkComponent.Factory networkComponentFactory() {
         return new NetworkComponentFactory(null);
     }
 
-    public SyncComponent.Factory syncComponentFactory() {
+    public SyncComponentFactory syncComponentFactory() {
         return new SyncComponentFactory(null);
     }
 
@@ -554,7 +564,7 @@ public final class AppComponent implements ApplicationComponent {
         public SyncComponentFactory(AppComponentMarker marker) {
         }
 
-        public SyncComponent createComponent() {
+        public SyncComponentImpl createComponent() {
             return new SyncComponentImpl(null);
         }
     }
@@ -581,6 +591,14 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final ProductListUseCaseImpl buildSyncRepo() {
             return new ProductListUseCaseImpl(new ProductListRepositoryImpl(ServiceProvider.provideClientService(AppComponent.this.applicationModule), ServiceProvider.provideClientServiceRemote(AppComponent.this.applicationModule), ServiceProvider.provideTimelyDao(AppComponent.this.applicationModule), AppComponent.this.provideUserPreferences()));
+        }
+
+        public ProductListUseCaseImpl productListUseCase() {
+            return buildSyncRepo();
+        }
+
+        public javax.inject.Provider<SubscriptionValidatorCompositeActions<FundFilterViewModel>> getSubscriptionValidatorProvider() {
+            return fundFilterActions;
         }
     }
 
@@ -679,6 +697,38 @@ public final class AppComponent implements ApplicationComponent {
             kycFragment.secondaryUserPref = provideAppsUserPreferences(AppComponent.this);
             kycFragment.kycUsingBukareksaUseCase = new KYCUsingBukareksaUseCaseImpl(this.kycUsingBukareksaRepository.get());
             kycFragment.bukareksaRegistrationKycDataUseCase = new BukareksaRegistrationKycDataUseCaseImpl(this.bukareksaRegistrationKycDataRepository.get());
+        }
+
+        public RadioSelectorPresenter<KycFormState> getRadioSelectorPresenter() {
+            return this.radioSelectorPresenter.get();
+        }
+
+        public BankSelectorPresenter<KycFormState> getBankSelectorPresenter() {
+            return this.bankSelectorPresenter.get();
+        }
+
+        public KycFlagPresenter<KycFormState> getKycFlagPresenter() {
+            return this.kycFlagPresenter.get();
+        }
+
+        public InvestorApiImpl getInvestorApi() {
+            return this.investorApi.get();
+        }
+
+        public BmoneyTracker getTracker() {
+            return AppComponent.this.provideBmoneyTracker();
+        }
+
+        public DraggableSelectorPresenter<KycInvestorFormState> additionalInfoActions() {
+            return this.draggableSelectorPresenter.get();
+        }
+
+        public UserPreferenceSection<KycInvestorFormState> fatcaActions() {
+            return this.userPreferenceSection.get();
+        }
+
+        public BmoneyTracker tracker() {
+            return AppComponent.this.provideBmoneyTracker();
         }
     }
 
@@ -839,6 +889,22 @@ public final class AppComponent implements ApplicationComponent {
         return this.context;
     }
 
+    /**
+     * The product search's dependencies under the names ProductSearchFragment asks for them: the
+     * product searcher, the last-search store and the user preferences (its tooltip flag).
+     */
+    public final app.bmoney.api.ProductSearcher productSearcher() {
+        return new app.bmoney.api.ServiceProductSearcher();
+    }
+
+    public final app.bmoney.api.DatabaseRepository dbManager() {
+        return this.databaseRepositoryProvider.get();
+    }
+
+    public final UserPreferences autoForwardNavigateTo() {
+        return provideUserPreferences();
+    }
+
     public final BmoneyTracker tracker() {
         return provideBmoneyTracker();
     }
@@ -851,7 +917,7 @@ public final class AppComponent implements ApplicationComponent {
         return networkComponentFactory();
     }
 
-    public SyncComponent.Factory getSyncComponentFactory() {
+    public SyncComponentFactory getSyncComponentFactory() {
         return syncComponentFactory();
     }
 

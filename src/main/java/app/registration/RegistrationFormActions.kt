@@ -94,7 +94,7 @@ class RegistrationFormActions(
         runOnFragment {
           val activity = it.requireActivity()
           val onBoardingScreen = KycOnboardingFragment().apply {
-            presenter.state.referrer = "bmoney_daftar_page"
+            presenter.state.referrerScreen = "bmoney_daftar_page"
           }
           ComponentFactory.create(activity, onBoardingScreen).start()
         }
@@ -108,6 +108,8 @@ class RegistrationFormActions(
 
   override fun onRestoreInstanceState(instanceState: Bundle?) {
     state.deviceId = appsPref.deviceAdId
+    // The disabled first field shows the phone number that the phone step stored and the OTP verified.
+    state.firstName = appsPref.phoneNumber
     tracker.setState(state)
     initFetch()
   }
