@@ -31,7 +31,7 @@ import app.product.ProductFragment;
 import app.product.ProductPagePresenter;
 import app.referral.ReferralActions;
 import app.referral.ReferralFragment;
-import app.switching.LoadTransactionsCoroutine;
+import app.switching.BaseTrxListActions;
 import app.switching.TransactionListFragment2;
 import app.transaction.detail2.SubscriptionDetailFragment2;
 import app.transaction.detail2.VirtualAccountInstructionActions;
@@ -326,7 +326,7 @@ public final class CallbackDispatcher implements OnCompleteListener, OnDeeplinkR
       case 8:
         TransactionListFragment2 transactionListFragment2 = (TransactionListFragment2) target;
         // Kind 8 starts a lifecycle-bound load and never touches a ptrLayout.
-        transactionListFragment2.launchWithLifecycle(transactionListFragment2.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsCoroutine(transactionListFragment2, null));
+        ((BaseTrxListActions) transactionListFragment2.getPresenter()).reload(false);
         return;
       case 9:
         FilterResultFragment filterResultFragment = (FilterResultFragment) target;

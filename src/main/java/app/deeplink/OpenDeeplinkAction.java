@@ -28,7 +28,7 @@ public final class OpenDeeplinkAction extends Lambda implements Action {
         CheckoutScreen fragment = new CheckoutScreen();
         // Entry is tagged "deeplink"; arguments are applied before navigation so the presenter has
         // them on first display.
-        fragment.getPresenter().applySubscriptionArgs(uri, "deeplink", source, timestamp);
+        fragment.getPresenter().setSubscriptionArgs(uri, "deeplink", source, timestamp);
         NavigationHelper.instance.navigateFragment(signal, fragment);
         return Unit.INSTANCE;
     }

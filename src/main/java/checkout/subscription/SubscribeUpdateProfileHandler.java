@@ -44,7 +44,7 @@ public final class SubscribeUpdateProfileHandler extends Lambda implements Funct
         Intrinsics.checkNotNullParameter("from_subscription", "<set-?>");
         riskProfileState.source = "from_subscription";
         // 20 is passed as the request code for starting the form.
-        MessageDisplays.showForResult$default(ComponentFactory.buildIntent(fragment, riskFormFragment), 20, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(fragment, riskFormFragment), 20, null, 2, null);
         // Dismissed only after the form has been started.
         coachDialog.dialog.dismiss();
         return Unit.INSTANCE;

@@ -43,9 +43,13 @@ class CheckoutDetailFragment : BaseFragment<CheckoutDetailFragment, PaymentDetai
     "checkout_detail_payment_sheet"
 
   /**
-   * Result code for this sheet.
+   * Result code for this sheet: its pay action sets 8804 before it closes; 0 (closed without
+   * paying) reports no result.
    */
-  override fun getRequestCode(): Int = 8805
+  @JvmField
+  var requestCode: Int = 0
+
+  override fun getRequestCode(): Int = requestCode
 
   /**
    * Returns -1 as the peek height, and dragging is disabled below, so the sheet stays at this

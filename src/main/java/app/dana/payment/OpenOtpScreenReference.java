@@ -9,7 +9,7 @@ import app.otp.OtpArguments;
 import app.otp2.OtpFormFragment;
 import app.otp2.OtpPresenter;
 import app.otp2.OtpState;
-import app.screen.Screens;
+import screens.ComponentFactory;
 
 import java.util.Objects;
 
@@ -31,9 +31,9 @@ public final class OpenOtpScreenReference extends FunctionReferenceImpl implemen
         Objects.requireNonNull((DanaPaymentPresenter) receiver);
         BaseMviFragment<OtpFormFragment, OtpPresenter, OtpState> fragment = new OtpFormFragment();
         // The OTP form is set to SMS; mask 12 leaves the last two arguments at their defaults.
-        OtpPresenter.setArguments(fragment.getPresenter(), arguments, OtpMethod.SMS, null, null, 12);
+        OtpPresenter.initArguments$default(fragment.getPresenter(), arguments, OtpMethod.SMS, null, null, 12);
         // Starts for result with code 21, the same code the cashier page uses.
-        MessageDisplays.showForResult$default(Screens.fromFragment(context, fragment), 21, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(context, fragment), 21, null, 2, null);
         return Unit.INSTANCE;
     }
 

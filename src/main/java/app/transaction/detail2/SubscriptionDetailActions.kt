@@ -76,6 +76,16 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
         state.trackingScreen.setReferrerScreen(referrerScreen)
     }
 
+    companion object {
+        /**
+         * setDanaPaymentDetails in the form the deep-link actions call: mask bit 2 leaves the Dana
+         * details out, bit 4 the referrer screen.
+         */
+        @JvmStatic
+        fun load(actions: SubscriptionDetailActions, transactionId: Long, danaDetails: GettingDanaPaymentDetailsData?, referrerScreen: String?, mask: Int) =
+            actions.setDanaPaymentDetails(transactionId, if (mask and 2 != 0) null else danaDetails, if (mask and 4 != 0) "" else referrerScreen ?: "")
+    }
+
     //Region Dana Actions
 
     private val actionList by lazy {
