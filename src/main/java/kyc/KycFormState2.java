@@ -22,10 +22,6 @@ public final class KycFormState2 implements PersistentState, ScreenTrackable {
     @Saved
     public int step = 1;
 
-    /** The promo code that the registration deep link carries (promo_code). */
-    @Saved
-    public String promoCode;
-
     @Override
     public String getReferrerScreen() {
         return this.label;
