@@ -43,9 +43,11 @@ class CheckoutDetailFragment : BaseFragment<CheckoutDetailFragment, PaymentDetai
     "checkout_detail_payment_sheet"
 
   /**
-   * Result code for this sheet; it is a var so callers can change it before dismissal.
+   * Result code for this sheet: its pay action sets 8804 before it closes; 0 (closed without
+   * paying) reports no result.
    */
-  @JvmField var requestCode: Int = 8805
+  @JvmField
+  var requestCode: Int = 0
 
   override fun getRequestCode(): Int = requestCode
 
