@@ -425,6 +425,11 @@ public final class AppComponent implements ApplicationComponent {
         return serviceComponentFactory();
     }
 
+    /** serviceComponentFactory, under the name the KYC basic-info form calls. */
+    public ServiceComponent.Factory newNetworkComponentFactory() {
+        return serviceComponentFactory();
+    }
+
     public NetworkComponent.Factory networkComponentFactory() {
         return new NetworkComponentFactory(null);
     }
@@ -729,6 +734,27 @@ public final class AppComponent implements ApplicationComponent {
 
         public BmoneyTracker tracker() {
             return AppComponent.this.provideBmoneyTracker();
+        }
+
+        /** Fills the KYC basic-info form's screen holder (app.kyc.form.KycFormFragment). */
+        @Override
+        public void inject(Object target) {
+            if (target instanceof app.kyc.form.KycFormFragment) {
+                app.kyc.form.KycScreenProvider provider = new app.kyc.form.KycScreenProvider();
+                provider.transactionDetailUseCase = this.radioSelectorResultHandler.get();
+                provider.actionsHolder = new app.kyc.form2.ActionPresenter<>(provider.transactionDetailUseCase);
+                provider.addressSelectionViewModel = this.addressSelectionViewModel.get();
+                provider.correspondenceAddressSection = new app.kyc.form2.ActionsHolder<>(provider.addressSelectionViewModel);
+                provider.radioSelectorResultHandler = this.selectorResultHandler.get();
+                provider.kycFormPresenter = new app.kyc.form2.KycFormPresenter<>(provider.radioSelectorResultHandler);
+                provider.kycFlagPresenter = this.detailKycFlagPresenter.get();
+                provider.fundingSourceSection = new app.details.FundingSourceSection<>(provider.kycFlagPresenter);
+                provider.attributesUseCase = new domain.KYCInvestorAttributesUseCaseImpl(this.investorApi.get());
+                provider.portfolioApiTag = new domain.KYCInvestorAddressAttributesUseCaseImpl(this.investorApi.get());
+                provider.kycInvestorUseCase = new domain.KycInvestorUseCaseImpl(this.investorApi.get());
+                provider.tracker = AppComponent.this.provideBmoneyTracker();
+                ((app.kyc.form.KycFormFragment) target).screenProvider = provider;
+            }
         }
     }
 

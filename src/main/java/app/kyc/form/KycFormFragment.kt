@@ -17,6 +17,10 @@ import kyc.KycNavigationFragment as KycParentFragment
 import com.mikepenz.fastadapter.items.AbstractItem
 import app.ui.Spacing
 import javax.inject.Inject
+import app.emptystate.EmptyStateView
+import app.feedback.CalloutView
+import app.ui.action.SingleActionView
+import ui.screens.OfflineView
 
 class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFormState>(), Refreshable {
     private val screenProviderLazy =
@@ -49,26 +53,26 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFor
             // part has already failed, because this branch is checked before the failure branch.
             state.attributesState is DataState.Loading || state.addressState is DataState.Loading || state.investorState is DataState.Loading -> {
                 // placeholder rows while any part of the form is still loading
-                items += SetTypeItemInit.item(3)
-                items += SetStatusItemInit.item(4)
+                items += row(3, ::titleSwatch, SetTypeItemInit.INSTANCE)
+                items += row(4, ::subtitleSwatch, SetStatusItemInit.INSTANCE)
                 repeat(4) {
-                    items += NoOpAction.item(viewType())
+                    items += row(::fieldBlock, NoOpActionA.INSTANCE)
                 }
                 items.addHeaderItems()
-                items += ActionItemInit.item(viewType())
-                items += DefaultStatusItemInit.item(4)
+                items += row(::EmptyStateView, ActionItemInit.INSTANCE)
+                items += row(4, ::subtitleSwatch, DefaultStatusItemInit.INSTANCE)
                 repeat(3) {
-                    items += PhoneFieldConfig.item(viewType())
+                    items += row(::buttonBlock, NoOpActionB.INSTANCE)
                 }
-                items += InvestorTypeItemInit.item(5)
+                items += row(5, ::subtitleSwatch, InvestorTypeItemInit.INSTANCE)
             }
             // A failed address load alone does not reach this branch and falls through to the full
             // form.
-            state.attributesState is DataState.Fail || state.investorState is DataState.Fail -> {
-                items += ProgressViewInit(this).item(viewType())
+            state.attributesState is DataState.Error || state.investorState is DataState.Error -> {
+                items += row({ c -> ProgressViewFactory().invoke(c) as OfflineView }, ActionBarInit(this))
             }
             else -> {
-                items += CalloutKycInfoInit(this).item(viewType())
+                items += row(::CalloutView, CalloutKycInfoInit(this))
                 //Personal Detail
                 screenProvider.actionsHolder.addItems(
                     state,
@@ -110,7 +114,7 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFor
                     requireContext()
                 )
                 //button
-                items += ContinueKycItemInit(this).item(viewType())
+                items += row({ c -> SingleActionView(c, PrimaryButtonFactory.INSTANCE) }, ContinueKycItemInit(this))
             }
         }
         // The whole list is replaced on every render, so the list built above must contain every

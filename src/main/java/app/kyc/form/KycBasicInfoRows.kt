@@ -1,0 +1,129 @@
+package app.kyc.form
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ColorSwatchView
+import app.dialog.OutlinedView
+import app.dropdown.DropdownLayout
+import app.dropdown.TextFieldMV
+import app.emptystate.EmptyStateView
+import app.feedback.CalloutView
+import app.image.LoadingTextContainer
+import app.image.PlainTextWidget
+import app.kyc.form2.ActionPresenter
+import app.kyc.form2.ActionsHolder
+import app.kyc.form2.BankBranchItemBuilder
+import app.kyc.form2.BankInfoCalloutBuilder
+import app.kyc.form2.BankInfoSpanBuilder
+import app.kyc.form2.BankNameFieldInitializer
+import app.kyc.form2.CityItemBuilder
+import app.kyc.form2.CorrespondenceAddressFormBinder
+import app.kyc.form2.CorrespondenceAddressItemBinder
+import app.kyc.form2.CorrespondenceAddressItemBuilder
+import app.kyc.form2.EmailItemBuilder
+import app.kyc.form2.HeirNameItemBinder
+import app.kyc.form2.IncomeLevelItemBinder
+import app.kyc.form2.IncomeSourceItemBuilder
+import app.kyc.form2.InvestmentExperienceItemInit
+import app.kyc.form2.InvestmentObjectiveItemBuilder
+import app.kyc.form2.KtpFieldInitializer
+import app.kyc.form2.KycFormPresenter
+import app.kyc.form2.KycInvestorState
+import app.kyc.form2.KycInvestorState2
+import app.kyc.form2.KycInvestorView
+import app.kyc.form2.MotherNameFieldInitializer
+import app.kyc.form2.OccupationItemBuilder
+import app.kyc.form2.PersonalInfoSectionInit
+import app.kyc.form2.PostalCodeFieldInitializer
+import app.kyc.form2.ProvinceItemBinder
+import app.kyc.form2.RtRwFieldsInitializer
+import app.kyc.form2.SubDistrictItemBuilder
+import app.textlist.TextListView
+import app.ui.Component
+import app.ui.Spacing
+import app.ui.StatefulComponent
+import app.ui.StatefulContainerComponent
+import app.widget.TextLabelView
+import com.mikepenz.fastadapter.items.AbstractItem
+import kyc.overlay.DoubleTextFieldView
+import ui.recycler.MoleculeItemModel
+
+/*
+ * The rows of the KYC basic-info page (KycFormFragment.setState): each row is a view built by its
+ * factory and filled by the first commit's row block (app/kyc/form, app/kyc/form2) when bound; its
+ * state is cleared when unbound, so a recycled view keeps nothing.
+ */
+
+/** A row of the given view type: [factory] builds its view, [block] fills the view's state. */
+@Suppress("UNCHECKED_CAST")
+fun <M : Component> row(type: Int, factory: (Context) -> M, block: Function1<*, *>): AbstractItem<*, *> =
+    MoleculeItemModel<M>(type) { context: Context -> factory(context) }
+        .withBinder { view ->
+            when (view) {
+                is StatefulContainerComponent<*, *> -> (view as StatefulContainerComponent<Any?, *>).bind(block as (Any?) -> Any?)
+                is StatefulComponent<*> -> (view as StatefulComponent<Any?>).patchState(block as (Any?) -> Any?)
+            }
+        }
+        .withUnbinder { view -> (view as? StatefulContainerComponent<*, *>)?.clearState() }
+
+/** A row keyed by its view class, as the app's lists key most rows. */
+inline fun <reified M : Component> row(noinline factory: (Context) -> M, noinline block: Function1<*, *>): AbstractItem<*, *> =
+    row(M::class.java.hashCode(), factory, block)
+
+/** The placeholder page's title and subtitle swatches (56 and 48 high) and its grey field blocks. */
+fun titleSwatch(context: Context): ColorSwatchView = LargeToolbarViewFactory().invoke(context) as ColorSwatchView
+fun subtitleSwatch(context: Context): ColorSwatchView = ToolbarViewFactory().invoke(context) as ColorSwatchView
+fun fieldBlock(context: Context): OutlinedView = PanelViewFactory().invoke(context) as OutlinedView
+fun buttonBlock(context: Context): OutlinedView = ButtonViewFactory().invoke(context) as OutlinedView
+
+/** Personal data: the section title, the identity fields, the profile pickers and the heir. */
+@Suppress("UNCHECKED_CAST")
+fun ActionPresenter<*>.addItems(state: KycInvestorState, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
+    val section = this as ActionPresenter<KycInvestorState>
+    items += row({ c -> LoadingTextContainer<PlainTextWidget>(c) { TextLabelView(it) } }, PersonalInfoSectionInit(context))
+    items += row(::TextFieldMV, KtpFieldInitializer(context, state, state, recyclerView, section))
+    items += row(::TextFieldMV, MotherNameFieldInitializer(context, state, state, recyclerView, section))
+    items += row(::TextFieldMV, EmailItemBuilder(context, state, state, recyclerView, section))
+    items += row(::DropdownLayout, OccupationItemBuilder(context, state, state, section))
+    items += row(::DropdownLayout, IncomeSourceItemBuilder(context, state, section))
+    items += row(::DropdownLayout, IncomeLevelItemBinder(context, state, section))
+    items += row(::DropdownLayout, InvestmentObjectiveItemBuilder(context, state, section))
+    items += row(::DropdownLayout, InvestmentExperienceItemInit(context, state, section))
+    items += row(::TextFieldMV, HeirNameItemBinder(context, state, state, recyclerView, section))
+}
+
+/** The correspondence address: title, street, the region pickers, RT/RW and postal code. */
+@Suppress("UNCHECKED_CAST")
+fun ActionsHolder<*>.addItems(state: KycInvestorState2, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
+    val section = this as ActionsHolder<KycInvestorState2>
+    items += row(::TextLabelView, CorrespondenceAddressItemBinder(context))
+    items += row(::TextFieldMV, CorrespondenceAddressItemBuilder(context, state, recyclerView, section))
+    items += row(::DropdownLayout, ProvinceItemBinder(context, state, section))
+    items += row(::DropdownLayout, CityItemBuilder(context, state, section))
+    items += row(::DropdownLayout, CorrespondenceAddressFormBinder(context, state, section))
+    items += row(::DropdownLayout, SubDistrictItemBuilder(context, state, section))
+    items += row(::DoubleTextFieldView, RtRwFieldsInitializer(context, state, recyclerView, section))
+    items += row(::TextFieldMV, PostalCodeFieldInitializer(context, state, recyclerView, section))
+}
+
+/** The bank account: title with its info tooltip, bank, branch and the info callout. */
+@Suppress("UNCHECKED_CAST")
+fun KycFormPresenter<*>.addItems(state: KycInvestorView, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
+    val section = this as KycFormPresenter<KycInvestorView>
+    items += row(::TextListView, BankInfoSpanBuilder(section, context))
+    items += row(::DropdownLayout, BankNameFieldInitializer(context, state, section))
+    items += row(::TextFieldMV, BankBranchItemBuilder(context, state, recyclerView, section))
+    items += row(::CalloutView, BankInfoCalloutBuilder(context))
+}
+
+/** A spacer row of the given view type (the page's section breaks). */
+fun newItem(type: Int, block: EmptyStateView.IconItemBuilder.() -> Unit): AbstractItem<*, *> = row(type, ::EmptyStateView, block)
+
+/** The spacer's height and colour, under the names the page's section breaks set them by. */
+fun EmptyStateView.IconItemBuilder.size(spacing: Spacing) = setSpacing(spacing)
+
+var EmptyStateView.IconItemBuilder.color: Int
+    get() = backgroundColor
+    set(value) {
+        backgroundColor = value
+    }
