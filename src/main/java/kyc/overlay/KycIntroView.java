@@ -8,25 +8,26 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.block.RichTextWithLeftIconBlock;
 import checks.NullChecks;
-import design.ConstraintSetUtils;
+import app.sticky.StickyHeaderKt;
 import app.theme.Palette;
-import design.TextStyle;
+import app.theme.TextStyle;
 import app.util.DpUtils;
 import app.drawable.DrawableProvider;
-import layout.AspectRatio;
+import app.imageloader.ImageSize;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.UiException;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
-import resources.ResourceUtils;
+import app.cache.ui.ViewStateHelper;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
-import uikit.BuildFlags;
+import ui.UiConfig;
 import app.drawable.DrawableWrapper;
 import app.imageloader.ViewUtils;
+import app.card.ConstraintHolder;
 import widget.ArrowView;
 import widget.LabelView;
 import app.ui.content.TitleView;
@@ -67,16 +68,16 @@ public final class KycIntroView extends StatefulContainerComponent {
             // In debug builds only, a width below -1 is rejected; -1 (match parent) and -2 (wrap
             // content) are layout constants, so a negative conversion result would otherwise slip
             // through silently.
-            if (width < -1 && BuildFlags.debug) {
+            if (width < -1 && UiConfig.isDebug) {
                 throw new UiException("aspectRatio(): width must be greater than ViewGroup.LayoutParams.WRAP_CONTENT", null, 2);
             }
             // Height -1 together with ratio 1.0F keeps the image square at the converted width.
-            arrowState.aspectRatio(new AspectRatio(width, -1, 2, 1.0F));
+            arrowState.setSize(new ImageSize(width, -1, 2, 1.0F));
             this.imageState = arrowState;
             LabelView.LabelState labelState = new LabelView.LabelState();
             // The title wraps to at most three lines.
             labelState.maxLines = 3;
-            labelState.color = Palette.labelText;
+            labelState.textColor = Palette.labelText;
             this.textState = labelState;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
             DrawableProvider provider = DrawableProvider.INSTANCE;
@@ -89,29 +90,29 @@ public final class KycIntroView extends StatefulContainerComponent {
             richTextWithLeftIconState.iconProperty.set(creditCardIcon);
             // Each row reserves 48 at the start for its icon. The value is passed as is, with no
             // dp conversion, unlike the image width.
-            richTextWithLeftIconState.iconPaddingStart = 48;
+            richTextWithLeftIconState.spacing = 48;
             int textColor = Palette.bodyText;
-            richTextWithLeftIconState.textColor(textColor);
+            richTextWithLeftIconState.setTextColor(textColor);
             TextStyle body14 = TextStyle.body14;
-            richTextWithLeftIconState.textStyle(body14);
+            richTextWithLeftIconState.setTypography(body14);
             this.ktpState = richTextWithLeftIconState;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState2 = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
             Drawable guaranteeDrawable = ViewStateHelper.getDrawable(R.drawable.ico_guarantee);
             DrawableWrapper guaranteeIcon = new DrawableWrapper(guaranteeDrawable);
             guaranteeIcon.tint = iconTint;
             richTextWithLeftIconState2.iconProperty.set(guaranteeIcon);
-            richTextWithLeftIconState2.iconPaddingStart = 48;
-            richTextWithLeftIconState2.textColor(textColor);
-            richTextWithLeftIconState2.textStyle(body14);
+            richTextWithLeftIconState2.spacing = 48;
+            richTextWithLeftIconState2.setTextColor(textColor);
+            richTextWithLeftIconState2.setTypography(body14);
             this.secureInfoState = richTextWithLeftIconState2;
             RichTextWithLeftIconBlock.RichTextWithLeftIconState richTextWithLeftIconState3 = new RichTextWithLeftIconBlock.RichTextWithLeftIconState();
             Drawable crossCheckDrawable = ViewStateHelper.getDrawable(R.drawable.ico_cross_check_minor);
             DrawableWrapper crossCheckIcon = new DrawableWrapper(crossCheckDrawable);
             crossCheckIcon.tint = iconTint;
             richTextWithLeftIconState3.iconProperty.set(crossCheckIcon);
-            richTextWithLeftIconState3.iconPaddingStart = 48;
-            richTextWithLeftIconState3.textColor(textColor);
-            richTextWithLeftIconState3.textStyle(body14);
+            richTextWithLeftIconState3.spacing = 48;
+            richTextWithLeftIconState3.setTextColor(textColor);
+            richTextWithLeftIconState3.setTypography(body14);
             this.tncState = richTextWithLeftIconState3;
             // imageProperty reads and writes imageState.image directly; it reflects later changes
             // to that same state object.
@@ -153,7 +154,7 @@ public final class KycIntroView extends StatefulContainerComponent {
      */
     public KycIntroView(Context context) {
         // The holder factory passed here is the one the base container uses to build its holder.
-        super(context, RecyclerHolderFactory.INSTANCE);
+        super(context, (kotlin.jvm.functions.Function1<Context, ConstraintHolder>) ConstraintHolder::new);
         this.imageView = new ArrowView(context);
         this.textView = new TitleView(context, 0);
         RichTextWithLeftIconBlock richTextWithLeftIconBlock = new RichTextWithLeftIconBlock(context);
@@ -181,31 +182,31 @@ public final class KycIntroView extends StatefulContainerComponent {
         StatefulContainerComponent.addChildDefault(this, this.secureInfoText, 0, null, 6, null);
         StatefulContainerComponent.addChildDefault(this, this.tncText, 0, null, 6, null);
         ConstraintSet constraintSet = new ConstraintSet();
-        ConstraintSetUtils.cloneFrom(constraintSet, this);
+        StickyHeaderKt.clone(constraintSet, this);
         // Side codes: 1 start, 2 end, 3 top, 4 bottom. The title spans from the parent start to
         // the image start and is aligned to the parent top.
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.textView.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.textView.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.textView.getViewId(), 2), new ConstraintPoint(this.imageView.getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.imageView.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.imageView.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.ktpText.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.textView.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.textView.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.textView.getViewId(), 2), new ConstraintPoint(this.imageView.getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.imageView.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.imageView.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.ktpText.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
         // The rows form a vertical chain under the image: ktp, then secureInfo, then tnc, each
         // full width.
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.ktpText.getViewId(), 3), new ConstraintPoint(this.imageView.getViewId(), 4), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.ktpText.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.secureInfoText.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.secureInfoText.getViewId(), 3), new ConstraintPoint(this.ktpText.getViewId(), 4), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.secureInfoText.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.tncText.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.tncText.getViewId(), 3), new ConstraintPoint(this.secureInfoText.getViewId(), 4), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.tncText.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.ktpText.getViewId(), 3), new ConstraintPoint(this.imageView.getViewId(), 4), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.ktpText.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.secureInfoText.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.secureInfoText.getViewId(), 3), new ConstraintPoint(this.ktpText.getViewId(), 4), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.secureInfoText.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.tncText.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.tncText.getViewId(), 3), new ConstraintPoint(this.secureInfoText.getViewId(), 4), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.tncText.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
         // Constraints take effect only here; any connect added after this line is ignored.
-        ConstraintSetUtils.applyTo(constraintSet, this);
+        StickyHeaderKt.applyTo(constraintSet, this);
     }
 
     @Override
-    public Object createContainerState() {
+    public Object createState() {
         return new KycIntroState();
     }
 
@@ -214,7 +215,7 @@ public final class KycIntroView extends StatefulContainerComponent {
      * null state fails the parameter check.
      */
     @Override
-    public void renderContainer(Object o) {
+    public void render(Object o) {
         KycIntroState kycIntroState = (KycIntroState) o;
         NullChecks.checkParameter(kycIntroState, "state");
         Context context = getView().getContext();
