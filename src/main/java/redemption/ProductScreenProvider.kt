@@ -23,4 +23,7 @@ class ProductScreenProvider(
     val productListUseCase: ProductListUseCase,
     val browserLauncher: BrowserLauncher,
     val tracker: BmoneyTracker
-)
+) {
+    /** The subscription validator, under the name the product cards' buy click reads it by. */
+    @JvmField val actions: SubscriptionValidatorCompositeActions<ProductPageState> = subscriptionValidatorActions
+}

@@ -878,7 +878,7 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * The product search's dependencies under the names ProductSearchFragment asks for them: the
-     * product searcher, the last-search store and the user preferences (its tooltip flag).
+     * product searcher, the last-search store and the deep-link router that opens a tapped tag.
      */
     public final app.bmoney.api.ProductSearcher productSearcher() {
         return new app.bmoney.api.ServiceProductSearcher();
@@ -888,8 +888,8 @@ public final class AppComponent implements ApplicationComponent {
         return this.databaseRepositoryProvider.get();
     }
 
-    public final UserPreferences autoForwardNavigateTo() {
-        return provideUserPreferences();
+    public final app.deeplink.BrowserLauncher autoForwardNavigateTo() {
+        return this.clickHandlerProvider.get();
     }
 
     public final BmoneyTracker tracker() {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 class ProductDetailActions(
     state: ProductDetailPageState,
     val repository: ProductDetailApi,
-    val navigator: SubscriptionValidatorCompositeActions<ProductDetailPageState>,
-    val tracker: BmoneyTracker
+    @JvmField val navigator: SubscriptionValidatorCompositeActions<ProductDetailPageState>,
+    @JvmField val tracker: BmoneyTracker
 ) : ActionsPresenter<ProductDetailFragment, ProductDetailActions, ProductDetailPageState>(state), ScreenNameProvider {
 
     val presenter = ScreenNameDelegate(state)

@@ -51,7 +51,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
      * One tab state per string in tabs_title_product_detail; reading resources, so first access
      * must come after the fragment is attached.
      */
-    val tabItems by lazy {
+    @JvmField val tabItems = lazy {
         resources
             .getStringArray(R.array.tabs_title_product_detail)
             .map { label ->
@@ -220,6 +220,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
     fun getValidatorActions(): SubscriptionValidatorCompositeActions<ProductDetailPageState> {
         return subscriptionValidatorCompActions
     }
+
+    /** The presenter, under the name the tab and return-row handlers read it by. */
+    fun getActions(): ProductDetailActions = getPresenter()
 
     @SuppressLint("ResourceType")
     override fun createView(

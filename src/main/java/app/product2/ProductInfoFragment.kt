@@ -19,7 +19,7 @@ import ui.recycler.MoleculeItemModel
 
 class ProductInfoFragment :
     BaseFragment<ProductInfoFragment, ScreenPresenter, ScreenHolder>() {
-    lateinit var browserLauncher: BrowserLauncher
+    lateinit var browserHelper: BrowserLauncher
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -32,7 +32,7 @@ class ProductInfoFragment :
         val component = factory.createComponent()
         // The launcher is filled only when the presenter is created, so it cannot be read before
         // that.
-        browserLauncher = BMoneyApplication.getAppComponent().provideHelper()
+        browserHelper = BMoneyApplication.getAppComponent().provideHelper()
         return ScreenPresenter(state)
     }
 

@@ -37,7 +37,7 @@ class ProductPerformanceFragment : BaseFragment<ProductPerformanceFragment, Prod
      * Risk labels are resolved lazily, so getString runs only after the fragment is attached and
      * the map is first read.
      */
-    private val riskOptions by lazy {
+    @JvmField val riskOptions = lazy {
         mapOf(
             "Low" to getString(R.string.label_risk_low),
             "Moderate" to getString(R.string.label_risk_moderate),

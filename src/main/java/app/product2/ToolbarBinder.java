@@ -27,7 +27,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
         $this$bind.setNavBarTitle(this.this$0.getString(R.string.title_product_detail));
         DrawableWrapper icon = new DrawableWrapper(R.drawable.ico_back_android);
         BackPressClick click = new BackPressClick(this.this$0);
-        $this$bind.iconState.icon = icon;
+        $this$bind.iconState.content = icon;
         $this$bind.onIconClick = click;
         return Unit.INSTANCE;
     }

@@ -94,6 +94,9 @@ public interface Sheet extends SheetHost {
         SheetHelpers.hideSheet(this);
     }
 
+    /** SheetHelpers under the name the Java callers reach its statics by (Sheet.Companion.show). */
+    SheetHelpers Companion = new SheetHelpers();
+
     /**
      * Default behaviour shared by sheet implementations.
      */

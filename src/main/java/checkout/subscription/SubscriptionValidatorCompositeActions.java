@@ -70,6 +70,19 @@ public final class SubscriptionValidatorCompositeActions<S extends CheckoutState
       return BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenSubscriptionScreenCoroutine(this, null));
    }
 
+   /**
+    * isSelectedProduct, as the product detail's buy button asks whether its product's check is
+    * running (the button's loading flag).
+    */
+   public final boolean invoke(long productId) {
+      return isSelectedProduct(productId);
+   }
+
+   /** onProductSelected, as the product detail's buy button starts the subscription. */
+   public final void navigateToBuy(BmoneyProduct product) {
+      onProductSelected(product);
+   }
+
    public final boolean isSelectedProduct(long productId) {
       boolean selected;
       // True only while the profile is Idle, that is before or during a fetch, and the ids match.

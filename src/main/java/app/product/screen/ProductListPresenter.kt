@@ -15,6 +15,7 @@ import domain.SearchUseCase
 import domain.SearchUseCaseImpl
 import domain.UserApiTag
 import kotlinx.coroutines.launch
+import com.quadenex.android.BMoneyApplication
 
 class ProductListPresenter(initialState: ProductListState): ScopedViewModel<ProductSearchFragment, ProductListPresenter, ProductListState>(initialState){
     lateinit var appPref: UserPreferences
@@ -52,10 +53,13 @@ class ProductListPresenter(initialState: ProductListState): ScopedViewModel<Prod
 
     /** Takes the search screen's dependencies from the holder that the fragment builds on attach. */
     fun checkout(screenProvider: SearchScreenProvider) {
-        appPref = screenProvider.autoForwardNavigateTo
+        appPref = BMoneyApplication.getAppComponent().provideUserPreferences()
         searchUseCase = screenProvider.searchUseCase
         productFilterUseCase = screenProvider.productFilterUseCase
     }
+
+    /** Re-renders the given state, as the tooltip's close handler asks for it. */
+    fun render(state: ProductListState) = publishState(state)
 
     /** The screen's first load: the last searched products, shown until a query is typed. */
     fun init() = loadLastSearch()

@@ -177,7 +177,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * Each keystroke cancels any pending search, so typing "a", "ab", "abc" within one second runs
      * a single search for "abc".
      */
-    val onQueryChanged: (Component, String) -> Unit = { _: Component, query: String ->
+    @JvmField val onQueryChanged: (Component, String) -> Unit = { _: Component, query: String ->
         // Debounce: only the last query typed within a second starts a search
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed(SearchRunnable(this, query), 1000)
