@@ -61,7 +61,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
          public Object invoke(Object o) {
             // The cast to RichTextState throws ClassCastException if the binder is handed any
             // other state type.
-            TextWidget.TextState state = (TextWidget.TextState) o;
+            TextWidget.TextState state = (RichTextBlock.RichTextBlockState) o;
             String string = context.getString(R.string.label_section_bank_info);
             int length = string.length();
             BankInfoTooltipSpan clickSpan = new BankInfoTooltipSpan(context);
@@ -103,7 +103,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       calloutItem.binder = new CalloutBinder(calloutConfig);
       calloutItem.withUnbinder(CalloutUnbinder.INSTANCE);
       // Fixed ids 21 to 25 keep these rows stable across rebuilds; title and spacer get none.
-      calloutItem.identifier = 25L;
+      calloutItem.setId(25L);
       items.add(calloutItem);
       SpacerConfig spacerConfig = SpacerConfig.INSTANCE;
       int spacerHash = EmptyView.class.hashCode();
@@ -116,14 +116,14 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       MoleculeItemModel bankNameItem = new MoleculeItemModel<>(bankNameHash, new BankNameFieldFactory());
       bankNameItem.binder = new BankNameBinder(bankNameConfig);
       bankNameItem.withUnbinder(BankNameUnbinder.INSTANCE);
-      bankNameItem.identifier = 21L;
+      bankNameItem.setId(21L);
       items.add(bankNameItem);
       AccountConfig accountConfig = new AccountConfig(context, form, view, this);
       int accountHash = TextFieldMV.class.hashCode();
       MoleculeItemModel accountItem = new MoleculeItemModel<>(accountHash, new AccountFieldFactory());
       accountItem.binder = new AccountBinder(accountConfig);
       accountItem.withUnbinder(AccountUnbinder.INSTANCE);
-      accountItem.identifier = 22L;
+      accountItem.setId(22L);
       items.add(accountItem);
       OwnerConfig ownerConfig = new OwnerConfig(context, form, view, this);
       // Same type key as the account field; the factories must therefore produce interchangeable
@@ -132,14 +132,14 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
       MoleculeItemModel ownerItem = new MoleculeItemModel<>(ownerHash, new OwnerFieldFactory());
       ownerItem.binder = new OwnerBinder(ownerConfig);
       ownerItem.withUnbinder(OwnerUnbinder.INSTANCE);
-      ownerItem.identifier = 23L;
+      ownerItem.setId(23L);
       items.add(ownerItem);
       BranchConfig branchConfig = new BranchConfig(context, form, view, this);
       int branchHash = TextFieldMV.class.hashCode();
       MoleculeItemModel branchItem = new MoleculeItemModel<>(branchHash, new BranchFieldFactory());
       branchItem.binder = new BranchBinder(branchConfig);
       branchItem.withUnbinder(BranchUnbinder.INSTANCE);
-      branchItem.identifier = 24L;
+      branchItem.setId(24L);
       items.add(branchItem);
    }
 
@@ -603,7 +603,7 @@ public final class BankSectionBuilder<S extends RegistrationFormModel> extends E
          Number errorRes = (Integer) form.getFundingSource().errorResId;
          state.setDraftText(errorRes == null ? null : context.getString(errorRes.intValue()));
          state.onTextChanged = new SecondaryValueChangeHandler(view, builder);
-         state.onHide = new LoadOnHideHandler(builder);
+         state.onClearChanged = new LoadOnHideHandler(builder);
          return Unit.INSTANCE;
       }
 

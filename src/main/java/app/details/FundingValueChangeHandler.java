@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a new source-of-funds value in the form state and in preferences.
+ * Stores the typed account owner in the form state and in preferences.
  */
 public final class FundingValueChangeHandler extends Lambda<Unit> implements Function2<Component, String, Unit> {
     public final RecyclerView $recyclerView;

@@ -30,7 +30,7 @@ public final class LoadOnHideHandler extends Lambda<Unit> implements Function2<C
         // presenter's scope.
         if (!hasFocus) {
             BankSelectorPresenter<RegistrationFormModel> actions = this.$presenter.actions;
-            actions.validate(actions.getState());
+            BuildersKt.launch(actions, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckBranchBankLengthJob(actions, null));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class OpenAttributesListHandler extends Lambda<Unit> implements Fun
             List<String> banks = attributes.getBanks();
             if (banks != null) {
                 InformationSheet informationFragment = new InformationSheet();
-                ((InformationSheetState) informationFragment.getViewState()).updateState(new BankInitAction(banks, registrationFormModel, context));
+                ((InformationSheetState) informationFragment.getState()).updateState(new BankInitAction(banks, registrationFormModel, context));
                 Sheet.SheetHelpers.show(informationFragment, context);
             }
         }
