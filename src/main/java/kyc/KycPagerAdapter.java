@@ -54,13 +54,13 @@ public final class KycPagerAdapter extends FragmentStateAdapter {
                 if (position == 0) {
                     KycFormFragment kycFormFragment = new KycFormFragment();
                     fragment = kycFormFragment;
-                    kycFormFragment.kycComponent = ((KycNavigationFragment) this.host).getKycComponent();
-                    MviActions presenter = (KycFormPresenter) fragment.getPresenter();
+                    kycFormFragment.kycComponent = (kycservice.ServiceComponent) ((KycNavigationFragment) this.host).getKycComponent();
+                    MviActions presenter = (KycInvestorDataFormActions) fragment.getPresenter();
                     // The form page's verified flag mirrors the host's hasSelfie.
                     boolean hasSelfie = ((KycFormState2) ((KycFormFieldPresenter) ((KycNavigationFragment) this.host).getPresenter()).state).hasSelfie;
                     KycFormState kycFormState = (KycFormState) presenter.state;
                     kycFormState.verified = hasSelfie;
-                    kycFormState.referrer = this.referrer;
+                    kycFormState.referrerScreen = this.referrer;
                     kycFormState.sessionId = this.sessionId;
                 } else {
                     DocumentFormFragment documentFormFragment = new DocumentFormFragment();

@@ -57,7 +57,7 @@ public final class ReviseRegistrationResultCoroutine extends SuspendLambda imple
             }
         }
         KycReviseActions kycReviseActions = this.presenter;
-        Object state = kycReviseActions.state;
+        KycIntroState state = kycReviseActions.state;
         ((KycIntroState) state).submitting = false;
         kycReviseActions.setState(state);
         return Unit.INSTANCE;
