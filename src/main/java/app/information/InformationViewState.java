@@ -67,6 +67,28 @@ public final class InformationViewState implements PersistentState {
         sheetTitle = str;
     }
 
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    /** setItems, as the fund lists' sort sheets hand their options over. */
+    public final void setData(List<String> list) {
+        setItems(list);
+    }
+
+    /** setFooter: the sheet's button label is its footer. */
+    public final void setButton(String str) {
+        setFooter(str);
+    }
+
     public final void setFooter(String str) {
         footer = str;
     }

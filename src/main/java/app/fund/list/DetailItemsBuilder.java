@@ -37,7 +37,7 @@ public final class DetailItemsBuilder extends kotlin.jvm.internal.Lambda impleme
         fundItem.withBinder(new FundRowConfigForwarder(fundItemBuilder));
         fundItem.withUnbinder(FundRowConfigReset.instance);
         items[1] = fundItem;
-        newState.setItems(kotlin.collections.CollectionsKt.listOf(items));
+        newState.setItems((java.util.List) kotlin.collections.CollectionsKt.listOf(items));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class EmptyProductItemBinder extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        ((MessageView.MessageConfig) obj).instructions = this.$fragment.getString(R.string.label_empty_product);
+        ((MessageView.MessageConfig) obj).text = this.$fragment.getString(R.string.label_empty_product);
         ((MessageView.MessageConfig) obj).setSeverity(CalloutView.CalloutSeverity.MEDIUM);
         return Unit.INSTANCE;
     }

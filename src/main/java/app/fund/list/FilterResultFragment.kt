@@ -203,4 +203,9 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
     internal object NoOpCallback : (Any?) -> Unit {
         override fun invoke(p0: Any?) {}
     }
+
+    companion object {
+        /** The list that the sort chip's click reads (the first). */
+        const val listIndex = 0
+    }
 }

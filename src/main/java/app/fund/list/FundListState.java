@@ -44,6 +44,14 @@ public final class FundListState implements PersistentState {
         this.funds = dataState;
     }
 
+    public final String getType() {
+        return type;
+    }
+
+    public final DataState<List<FundInfo>> getFunds() {
+        return funds;
+    }
+
     public final String getFundTypes() {
         return this.fundTypes;
     }

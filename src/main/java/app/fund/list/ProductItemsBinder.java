@@ -38,10 +38,10 @@ public final class ProductItemsBinder extends kotlin.jvm.internal.Lambda impleme
         SortItemBuilder performanceItemBuilder = new SortItemBuilder(this.filterResultFragment, this.sortState);
         MoleculeItemModel performanceItem = new MoleculeItemModel<>(TagWithIconView.class.hashCode(), new FundListViewFactory());
         performanceItem.withBinder(new ListApply(performanceItemBuilder));
-        performanceItem.withUnbinder(ListBuild.INSTANCE);
+        performanceItem.withUnbinder(ListBuild.instance);
         items[1] = performanceItem;
         // Order matters: the filter row is shown first and the performance row second.
-        newState.setItems(kotlin.collections.CollectionsKt.listOf(items));
+        newState.setItems((java.util.List) kotlin.collections.CollectionsKt.listOf(items));
         return Unit.INSTANCE;
     }
 }

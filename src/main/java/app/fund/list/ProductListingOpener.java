@@ -3,7 +3,7 @@ package app.fund.list;
 import android.view.View;
 import app.filter.FilterActions;
 import app.filter.FilterSheet;
-import app.sheet.SheetLauncher;
+import app.sheet2.Sheet;
 import java.util.List;
 import kotlin.Unit;
 
@@ -24,9 +24,9 @@ public final class ProductListingOpener extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         View view = (View) obj;
         FilterSheet filterSheet = new FilterSheet();
-        ((FilterActions) filterSheet.getActions()).setup(null, null, this.$assetClasses, null, false);
+        ((FilterActions) filterSheet.getPresenter()).updateState(null, null, this.$assetClasses, null, false);
         // requireContext fails if the fragment is detached when clicked.
-        SheetLauncher.Companion.show(filterSheet, this.$fragment.requireContext());
+        Sheet.SheetHelpers.show(filterSheet, this.$fragment.requireContext());
         return Unit.INSTANCE;
     }
 }

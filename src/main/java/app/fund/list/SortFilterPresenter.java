@@ -36,7 +36,7 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
             String str = string;
             Objects.requireNonNull(fundListState);
             fundListState.setQuery(str);
-            update(new kotlin.jvm.functions.Function1() {
+            runOnActivity(new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     Activity activity = (FragmentActivity) obj;
@@ -80,6 +80,11 @@ public final class SortFilterPresenter extends ScopedViewModel<ProductListingFra
         // Reached only after a sort or filter result was accepted; it passes false, not a
         // load-more request.
         refresh(false);
+    }
+
+    /** The list state changed: keep it and render (setState), as the fetches report a new page. */
+    public final void notifyStateChanged(FundListState state) {
+        setState(state);
     }
 
     public SortFilterPresenter(final FundListState state, final ProductListUseCase productRepository, final WalletApiTag filterRepository) {

@@ -1,7 +1,7 @@
 package app.fund.list;
 
 import android.view.View;
-import app.information.InformationFragment;
+import app.information.InformationSheet;
 import app.information.InformationPresenter;
 import app.sheet2.Sheet;
 import app.sticky.ActionKeys;
@@ -35,9 +35,9 @@ public final class SortItemBuilder extends kotlin.jvm.internal.Lambda implements
         DrawableProvider drawableProvider = DrawableProvider.instance;
         DrawableWrapper drawableWrapper = new DrawableWrapper(DrawableProvider.sortIcon());
         drawableWrapper.setTint(ActionKeys.colorMuted);
-        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.properties[1], drawableWrapper);
+        AppUtils.setDelegateValue(tagWithIconState.leftIconDelegate, TagWithIconView.TagWithIconState.PROPERTIES[1], drawableWrapper);
         tagWithIconState.setColor(TagWithIconView.TagColor.GRAY);
-        tagWithIconState.setMargin((int) Dimens.tagMargin);
+        tagWithIconState.margin = (int) Dimens.tagMargin;
         final FilterResultFragment filterResultFragment = this.fragment;
         final SortState sortState = this.state;
         tagWithIconState.onClick = new kotlin.jvm.functions.Function1() {
@@ -46,7 +46,7 @@ public final class SortItemBuilder extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
                 int listIndex = FilterResultFragment.listIndex;
                 Objects.requireNonNull(filterResultFragment);
-                InformationFragment informationFragment = new InformationFragment();
+                InformationSheet informationFragment = new InformationSheet();
                 ((InformationPresenter) informationFragment.getPresenter()).updateState(new SortSheetInitializer(sortState, filterResultFragment));
                 Sheet.SheetHelpers.show(informationFragment, filterResultFragment.requireContext());
                 return Unit.INSTANCE;
@@ -54,10 +54,10 @@ public final class SortItemBuilder extends kotlin.jvm.internal.Lambda implements
         };
         // A chevron marks an active sort; a blank selection clears the right icon so a reused chip
         // drops a stale chevron.
-        if (!kotlin.text.StringsKt.isBlank(this.state.selectedSort)) {
+        if (!kotlin.text.StringsKt.isBlank(this.state.sortOption)) {
             DrawableWrapper drawableWrapper2 = new DrawableWrapper(DrawableProvider.chevronIcon());
             drawableWrapper2.setTint(ActionKeys.colorPositive);
-            AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.properties[2], drawableWrapper2);
+            AppUtils.setDelegateValue(tagWithIconState.rightIconDelegate, TagWithIconView.TagWithIconState.PROPERTIES[2], drawableWrapper2);
         } else {
             tagWithIconState.setRightIcon(null);
         }

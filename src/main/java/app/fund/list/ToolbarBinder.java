@@ -24,7 +24,7 @@ public final class ToolbarBinder extends kotlin.jvm.internal.Lambda implements k
         NavBar.NavBarState navBarState = (NavBar.NavBarState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBarState, "$this$bind");
         navBarState.setNavBarTitle(this.activity.getString(R.string.searchResultScreen_title));
-        navBarState.getIconState().icon = new DrawableWrapper(R.drawable.ico_back_android);
+        navBarState.iconState.content = new DrawableWrapper(R.drawable.ico_back_android);
         navBarState.onIconClick = new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object view) {
