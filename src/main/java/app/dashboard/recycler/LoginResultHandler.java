@@ -71,7 +71,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                 // does a full render.
                 formState.isLoading = true;
                 mviPresenter.state = formState;
-                mviPresenter.render(MviActions.RenderMode.fullRender, new MviActions.StateUpdater(formState, mviPresenter));
+                mviPresenter.render(MviActions.RenderMode.fullRender, MviActions.StateUpdater(formState, mviPresenter));
             }
         }
  else {

@@ -47,6 +47,7 @@ class ProductListingContainerFragment : BaseFragment<ProductListingContainerFrag
     lateinit var investmentManagerListUseCase: ApiServices<*>
     lateinit var bmoneyTracker: AnalyticsTracker
 
+    @JvmField
     var tabs: List<TabItemState> = emptyList()
     val presenterHolder = NavBarHolder(::NavBar)
     var headerView: TabsComponent? = null

@@ -22,7 +22,7 @@ public final class SortSheetInit extends Lambda implements Function1 {
         // The sheet is shown read-only, so the state is disabled before items are set.
         informationViewState.enabled = false;
         ProductListFragment productListFragment = owner;
-        Iterable iterable = productListFragment.sortOptionLabels;
+        Iterable iterable = productListFragment.getSortOptions();
         // Presizes the list from the label collection, falling back to 10 when the size is
         // unknown.
         ArrayList<String> arrayList = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
