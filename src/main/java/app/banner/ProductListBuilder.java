@@ -50,7 +50,7 @@ public final class ProductListBuilder extends Lambda implements Function1 {
             results.add(Boolean.valueOf(items.add(itemModel)));
         }
         state.hintModel.setItems(items);
-        state.hintModel.setBottomSpacing(Spacing.x8);
+        state.hintModel.setSpacingMode(Spacing.x8);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PortalInformationView extends StatefulContainerComponent {
         // The title is set again from resources on every bind, so it follows the current locale
         // and overwrites any title put in the state.
         state.headerState.setTitle(getView2().getContext().getString(R.string.homeScreen_investment_portal_information));
-        this.header.updateState(state.headerState);
+        this.header.setState(state.headerState);
         this.itemsList.setState(state.itemsState);
     }
 
@@ -69,7 +69,7 @@ public final class PortalInformationView extends StatefulContainerComponent {
             CellActionView.CellState headerState = new CellActionView.CellState();
             // Writes the left icon through delegate slot 0 of CellState; changing the order of its
             // delegates would change which property this sets.
-            AppUtils.setDelegateValue(headerState.leftIcon, CellActionView.CellState.propertyDelegates[0], new ImageHolder(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_tutorial_investasi.png", false, 2)));
+            AppUtils.setDelegateValue(headerState.leftIcon, CellActionView.CellState.properties[0], new ImageHolder(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_tutorial_investasi.png", false, 2)));
             headerState.clearRightIcon(null);
             this.headerState = headerState;
             ListComponentView.ListComponentModel itemsState = new ListComponentView.ListComponentModel();

@@ -92,7 +92,7 @@ public final class ProductSelectionView extends StatefulContainerComponent {
             GridSpacingView.GridState gridState = new GridSpacingView.GridState();
             // The grid is fixed at four columns, matching the four cells per row in the loading
             // skeleton.
-            gridState.numberOfColumns = 4;
+            gridState.setColumns(4);
             this.productList = gridState;
             this.items$delegate = new MutablePropertyReference0Impl(this.productList, GridSpacingView.GridState.class, "items", "getItems()Ljava/util/List;", 0) {
                 @Override
@@ -110,12 +110,12 @@ public final class ProductSelectionView extends StatefulContainerComponent {
             this.iconClickListener$delegate = new MutablePropertyReference0Impl(this.header, CellActionView.CellState.class, "rightIconClickListener", "getRightIconClickListener()Lkotlin/jvm/functions/Function1;", 0) {
                 @Override
                 public Object get() {
-                    return ((CellActionView.CellState) this.receiver).rightIconClickListener;
+                    return ((CellActionView.CellState) this.receiver).onClickListener;
                 }
 
                 @Override
                 public void set(Object obj) {
-                    ((CellActionView.CellState) this.receiver).rightIconClickListener = (Function1) obj;
+                    ((CellActionView.CellState) this.receiver).onClickListener = (Function1) obj;
                 }
             };
         }
