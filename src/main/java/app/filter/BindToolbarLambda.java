@@ -22,7 +22,7 @@ public final class BindToolbarLambda extends Lambda implements Function1 {
         BackButtonAction backButtonAction = new BackButtonAction(this.fragment);
         // The icon and its click handler are set together so the shown back icon always has an
         // action.
-        navBarState.iconState.icon = drawableWrapper;
+        navBarState.iconState.content = drawableWrapper;
         navBarState.onIconClick = backButtonAction;
         return Unit.INSTANCE;
     }

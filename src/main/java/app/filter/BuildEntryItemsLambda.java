@@ -35,7 +35,7 @@ public final class BuildEntryItemsLambda extends Lambda implements Function1 {
         // Throws before any item is built if the sheet is null.
         Objects.requireNonNull(sheet);
 
-        ArrayList<MoleculeItemModel<?, ?>> list = new ArrayList<>();
+        ArrayList<MoleculeItemModel<?>> list = new ArrayList<>();
         for (Object obj2 : entries) {
             final FilterEntry entry2 = (FilterEntry) obj2;
             final EntryItemLambda binder = new EntryItemLambda(entry2, sheet, filterKey);
@@ -58,7 +58,7 @@ public final class BuildEntryItemsLambda extends Lambda implements Function1 {
         carouselState.setItems(list);
 
         // Resets the scroll target to the first item after each rebuild.
-        hintState.hintModel.targetPosition = 0;
+        hintState.hintModel.setTargetPosition(0);
         return Unit.INSTANCE;
     }
 

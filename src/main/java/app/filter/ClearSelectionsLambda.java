@@ -44,7 +44,7 @@ public final class ClearSelectionsLambda extends Lambda implements Function1 {
             FilterSheet filterSheet = this.fragment;
             // The code is set before dismiss so the dismiss path can read it.
             filterSheet.requestCode = 8801;
-            Sheet.Companion.dismiss(filterSheet);
+            Sheet.SheetHelpers.dismiss(filterSheet);
         }
         return Unit.INSTANCE;
     }

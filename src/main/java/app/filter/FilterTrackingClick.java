@@ -42,17 +42,17 @@ public final class FilterTrackingClick extends Lambda implements Function1 {
         // Selected tags joined with commas, e.g. two tags "a" and "b" give "a,b".
         String filterTag = CollectionUtils.join(filteractions.getSelectedTagsOrThrow(), ",", null, null, 0, null, null, 62);
         EventTracker eventTracker = bmoneyTracker.eventTracker;
-        String eventTable = eventTracker.eventTable;
-        HashMap<String, Object> params = eventTracker.createParams("bmoney_tag_filter");
+        String eventTable = eventTracker.appEventsTable;
+        HashMap<String, Object> params = eventTracker.createEvent("bmoney_tag_filter");
         params.put("filter_tag", filterTag);
-        String referrer = bmoneyTracker.eventTracker.referrer;
+        String referrer = bmoneyTracker.eventTracker.getReferrer();
         // The referrer key is left out entirely when no referrer is known, rather than sent as
         // null.
         if (referrer != null) {
             params.put("referrer", referrer);
         }
-        eventTracker.send(eventTable, params, "treasuredata");
-        Sheet.Companion.dismiss(this.this$0);
+        eventTracker.sendEvent(eventTable, params, "treasuredata");
+        Sheet.SheetHelpers.dismiss(this.this$0);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ResetClickLambda extends Lambda implements Function1 {
         FilterSheet filterSheet = this.fragment;
         // Fails fast when the fragment is null, before dismissing.
         Objects.requireNonNull(filterSheet);
-        Sheet.Companion.dismiss(filterSheet);
+        Sheet.SheetHelpers.dismiss(filterSheet);
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.filter;
 import android.content.Context;
 
 import app.dropdown.HighContrastSelectionBlock;
+import app.product.DetailViewFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +21,6 @@ public final class SheetFactory extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new HighContrastSelectionBlock(context, OFactoryRef.INSTANCE);
+        return new HighContrastSelectionBlock(context, DetailViewFactory.INSTANCE);
     }
 }

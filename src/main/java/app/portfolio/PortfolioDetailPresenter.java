@@ -45,7 +45,7 @@ public final class PortfolioDetailPresenter extends ScopedViewModel<FundTypePort
 		Object state2 = this.state;
 		((PortfolioScreenState)state2).snapshot = null;
 		// The snapshot is cleared and published first, so the view drops stale data while loading.
-		this.setState(state2);
+		this.setState((PortfolioScreenState) state2);
 		// The listener replaces Idle with the result, which lets a later refresh run.
 		navigator.fetchPortfolioSummaries(false, new RenderStateListener());
 	}

@@ -36,14 +36,14 @@ public final class ContinueClickHandler extends Lambda implements Function1 {
         // so visibility reflects the earlier profile state.
         this.actionState.visible = this.state.investorProfile instanceof DataState.Idle;
         PortfolioViewModel portfolioViewModel = (PortfolioViewModel)this.fragment.getPresenter();
-        PortfolioState currentState = portfolioViewModel.currentState;
+        PortfolioState currentState = portfolioViewModel.state;
         DataState.Idle<BmoneyInvestorProfile> idle = new DataState.Idle<>();
         Intrinsics.checkNotNullParameter(idle, "<set-?>");
         // The Idle state must be set and pushed through setState before launch, so the coroutine
         // and the view start from the published Idle state.
         currentState.investorProfile = idle;
-        portfolioViewModel.setState(portfolioViewModel.currentState);
-        BuildersKt.launch(portfolioViewModel, AppConstants.coroutineContext, CoroutineStart.DEFAULT, new PatchInvestorProfileCoroutine(portfolioViewModel, null));
+        portfolioViewModel.setState(portfolioViewModel.state);
+        BuildersKt.launch(portfolioViewModel, AppConstants.secondaryFormat, CoroutineStart.DEFAULT, new PatchInvestorProfileCoroutine(portfolioViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class WarningItemBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MessageView.MessageConfig newItem = (MessageView.MessageConfig)obj;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
-        newItem.setSeverity(CalloutView.CalloutSeverity.HIGH);
+        newItem.setColors(CalloutView.CalloutSeverity.HIGH);
         newItem.text = this.fragment.getString(R.string.portfolio_linking_draggable_warning);
         return Unit.INSTANCE;
     }
