@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.theme.ColorTokens
@@ -64,12 +65,19 @@ fun Fragment.addFragment(fragment: Fragment) {
 /**
  * The view of a portfolio screen that shows one text: it fills the container and is opaque, so
  * the screen under it (these screens are added over the summary) neither shows nor takes taps.
+ * Back takes the screen off the container's stack, which the hosts don't pop themselves.
  */
-fun Fragment.plainScreen(text: CharSequence): View =
-    TextView(requireContext()).apply {
+fun Fragment.plainScreen(text: CharSequence): View {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            parentFragmentManager.popBackStack()
+        }
+    })
+    return TextView(requireContext()).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setBackgroundColor(ColorTokens.systemWhite)
         DpUtils.dp(16).let { setPadding(it, it, it, it) }
         isClickable = true
         this.text = text
     }
+}
