@@ -71,7 +71,7 @@ public final class PortfolioDetailPresenter extends ScopedViewModel<FundTypePort
 			PortfolioScreenState state2 = (PortfolioScreenState) (portfolioDetailPresenter.state = (PortfolioScreenState) portfolioDetailPresenter.state);
 			// The render is a full one because the data state may have changed from loading to
 			// content or to error.
-			portfolioDetailPresenter.render(MviActions.RenderType.fullRender, new MviActions.StateUpdater(state2, portfolioDetailPresenter));
+			portfolioDetailPresenter.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state2, portfolioDetailPresenter));
 			return Unit.INSTANCE;
 		}
 	}
