@@ -29,7 +29,7 @@ public final class BankBranchItemBuilder extends kotlin.jvm.internal.Lambda impl
         // The error text goes through setDraftText. A null errorRes clears it.
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
         state.onTextChanged = new BankBranchValueListener(recyclerView, bankBranchHolder);
-        state.onFocusChange = new BankBranchFocusListener(bankBranchHolder);
+        state.onClearChanged = new BankBranchFocusListener(bankBranchHolder);
         // Editability follows the bank name flag, so the branch can only be edited when the bank
         // name can.
         state.setEnabled(model.isBankNameEditable());

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quadenex.android.R;
 import kotlin.Pair;
 import kotlin.Unit;
-import markers.ListMarker;
+import kotlin.collections.EmptyList;
 import app.notice.MessageView;
 
 /**
@@ -26,12 +26,12 @@ public final class BankInfoCalloutBuilder extends kotlin.jvm.internal.Lambda imp
 
         Pair[] pairArray = new Pair[2];
         String item1 = context.getString(R.string.label_callout_bank_info_list_item_1);
-        // Both items use the ORDERED marker, so they render as a numbered list in array order.
-        ListMarker markerOrdered = ListMarker.ORDERED;
+        // Neither item has sub-lines; they render in array order.
+        EmptyList markerOrdered = EmptyList.INSTANCE;
         pairArray[0] = new Pair<>(item1, markerOrdered);
         String item2 = context.getString(R.string.label_callout_bank_info_list_item_2);
         pairArray[1] = new Pair<>(item2, markerOrdered);
-        messageConfig.setListItems(kotlin.collections.CollectionsKt.listOf(pairArray));
+        messageConfig.setListItems((java.util.List) kotlin.collections.CollectionsKt.listOf(pairArray));
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,7 @@ import app.image.TextWidget;
 import kotlin.Unit;
 import app.theme.TextStyle;
 import app.textlist.TextListView;
+import app.details.BankInfoTooltipSpan;
 
 /**
  * Builds the bank info section heading. The info icon and a tooltip span sit on the label's last
@@ -25,8 +26,8 @@ public final class BankInfoSpanBuilder extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object o) {
 
-        TextWidget.State textListItemState =
-                (TextListView.ItemState) o;
+        TextWidget.TextState textListItemState =
+                (TextListView.TextListItemState) o;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textListItemState, "$this$newItem");
         KycFormPresenter<KycInvestorView> kycInvestorState2KycFormPresenter

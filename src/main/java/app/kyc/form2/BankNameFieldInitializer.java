@@ -22,7 +22,7 @@ public final class BankNameFieldInitializer extends kotlin.jvm.internal.Lambda i
 
    @Override
    public Object invoke(Object o) {
-      DropdownLayout.State item = (DropdownLayout.State) o;
+      DropdownLayout.DropdownState item = (DropdownLayout.DropdownState) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
       item.setLabel(this.$context.getString(R.string.label_input_bank_name));
       item.text = this.$element.getBankName().getValue();

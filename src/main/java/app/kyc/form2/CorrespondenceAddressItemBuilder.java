@@ -33,8 +33,8 @@ public final class CorrespondenceAddressItemBuilder extends kotlin.jvm.internal.
         state.setDraftText(errorCode == null ? null : context.getString(errorCode));
         state.onTextChanged = new CorrespondenceAddressValueListener(recyclerView, holder);
         // Sets the delegated input properties at indices 10 and 15 directly
-        AppUtils.setDelegateValue(state.inputState.linesDelegate, InputTextComponent.InputTextState.properties[10], 4);
-        AppUtils.setDelegateValue(state.gravityDelegate, TextFieldBase.State.properties[15], 48);
+        AppUtils.setDelegateValue(state.inputState.minLinesDelegate, InputTextComponent.InputTextState.PROPERTIES[10], 4);
+        AppUtils.setDelegateValue(state.inputTextGravityDelegate, TextFieldBase.State.properties[15], 48);
         // The field stays disabled until the address has been saved.
         state.setEnabled(model.isAddressSaved());
         return Unit.INSTANCE;

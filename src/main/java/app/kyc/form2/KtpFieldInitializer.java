@@ -43,7 +43,7 @@ public final class KtpFieldInitializer extends kotlin.jvm.internal.Lambda implem
       field.setEnabled(this.$next.isKtpEnabled());
       field.onTextChanged = new KtpInputListener(this.$recyclerView, this.$actionPresenter);
       // Losing focus starts the length check; typing is handled by KtpInputListener.
-      field.onFocusChanged = new ValidationLauncher(this.$actionPresenter);
+      field.onClearChanged = new ValidationLauncher(this.$actionPresenter);
       return Unit.INSTANCE;
    }
 }

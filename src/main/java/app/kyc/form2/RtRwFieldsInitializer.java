@@ -26,9 +26,9 @@ public final class RtRwFieldsInitializer extends kotlin.jvm.internal.Lambda impl
 
    @Override
    public Object invoke(Object o) {
-      DoubleTextFieldView.State item = (DoubleTextFieldView.State) o;
+      DoubleTextFieldView.DoubleTextFieldState item = (DoubleTextFieldView.DoubleTextFieldState) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
-      TextFieldBase.State rtField = item.first;
+      TextFieldBase.State rtField = item.leftState;
       rtField.setLabel(this.$context.getString(R.string.label_input_rt));
       // Text is restored from state, so a rebuilt row keeps what the user typed.
       rtField.setText(this.$state.getRt().getValue());
@@ -43,7 +43,7 @@ public final class RtRwFieldsInitializer extends kotlin.jvm.internal.Lambda impl
       rtField.onTextChanged = new RtInputListener(this.$recyclerView, this.$actionsHolder);
       // Both fields stay disabled until the address is saved.
       rtField.setEnabled(this.$state.isAddressSaved());
-      TextFieldBase.State rwField = item.second;
+      TextFieldBase.State rwField = item.rightState;
       rwField.setLabel(this.$context.getString(R.string.label_input_rw));
       rwField.setText(this.$state.getRw().getValue());
       rwField.setPlaceholder(this.$context.getString(R.string.placeholder_input_rw));
