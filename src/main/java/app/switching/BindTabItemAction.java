@@ -13,9 +13,9 @@ public final class BindTabItemAction extends Lambda implements Function1 {
 
     public final String label;
     public final TransactionListState state;
-    public final TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> fragment;
+    public final TransactionListFragment2<?, ?, ?> fragment;
 
-    public BindTabItemAction(String label, TransactionListState transactionListState, TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> transactionListFragment) {
+    public BindTabItemAction(String label, TransactionListState transactionListState, TransactionListFragment2<?, ?, ?> transactionListFragment) {
         super(1);
         this.label = label;
         this.state = transactionListState;
@@ -26,7 +26,7 @@ public final class BindTabItemAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         HighContrastSelectionBlock.State state = (HighContrastSelectionBlock.State) obj;
         Intrinsics.checkNotNullParameter(state, "$this$newItem");
-        state.style.label = this.label;
+        state.style.text = this.label;
         // The chip is selected when its label equals the saved filter, so labels must be unique.
         state.selected = Intrinsics.areEqual(this.label, this.state.selectedFilter);
         state.enabled = true;

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EmptyStateBinder extends Lambda implements Function1 {
 
     public final ProductInfoHolder errorState;
-    public final TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> fragment;
+    public final TransactionListFragment2<?, ?, ?> fragment;
 
-    public EmptyStateBinder(ProductInfoHolder productInfoHolder, TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> transactionListFragment) {
+    public EmptyStateBinder(ProductInfoHolder productInfoHolder, TransactionListFragment2<?, ?, ?> transactionListFragment) {
         super(1);
         this.errorState = productInfoHolder;
         this.fragment = transactionListFragment;

@@ -19,9 +19,9 @@ import java.util.List;
 public final class ErrorStateUpdater extends Lambda implements Function1 {
 
     public final ProductInfoHolder errorState;
-    public final BaseTrxListActions<TransactionListFragment2, BaseTrxListActions, TransactionListState> viewModel;
+    public final BaseTrxListActions<?, ?, ?> viewModel;
 
-    public ErrorStateUpdater(BaseTrxListActions<TransactionListFragment2, BaseTrxListActions, TransactionListState> baseTrxListActions, ProductInfoHolder productInfoHolder) {
+    public ErrorStateUpdater(BaseTrxListActions<?, ?, ?> baseTrxListActions, ProductInfoHolder productInfoHolder) {
         super(1);
         this.viewModel = baseTrxListActions;
         this.errorState = productInfoHolder;

@@ -25,7 +25,7 @@ public final class FilterListBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         TabsComponent.TabsState tabState = (TabsComponent.TabsState) obj;
         Intrinsics.checkNotNullParameter(tabState, "$this$bind");
-        tabState.setTitles((List) this.pagerFragment.filters.getValue());
+        tabState.setTitles((List) this.pagerFragment.getFilters().getValue());
         // Always starts at the first tab; the saved page is applied by PageIndexBinder.
         tabState.setSelectedPosition(0);
         tabState.setListener(new PagerSelectionListener(this.pagerFragment));

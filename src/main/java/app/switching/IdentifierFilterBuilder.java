@@ -19,7 +19,7 @@ import ui.recycler.MoleculeItemModel;
  */
 public final class IdentifierFilterBuilder extends Lambda implements Function1 {
     public final TransactionListState filter;
-    public final TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> builder;
+    public final TransactionListFragment2<?, ?, ?> builder;
 
     @Override
     public Object invoke(Object item) {
@@ -27,7 +27,7 @@ public final class IdentifierFilterBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         CarouselView.CarouselState carouselState = newItem.hintModel;
         TransactionListState filter = this.filter;
-        TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> builder = this.builder;
+        TransactionListFragment2<?, ?, ?> builder = this.builder;
         int index = 0;
         carouselState.setTargetPosition(0);
         carouselState.setSpacingMode(Spacing.x8);
@@ -63,7 +63,7 @@ public final class IdentifierFilterBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IdentifierFilterBuilder(TransactionListState filter, TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> builder) {
+    public IdentifierFilterBuilder(TransactionListState filter, TransactionListFragment2<?, ?, ?> builder) {
         super(1);
         this.filter = filter;
         this.builder = builder;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that reloads the fragment's transaction list.
  */
 public final class RefreshOnClickAction extends Lambda implements Function1 {
-    public final TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> fragment;
+    public final TransactionListFragment2<?, ?, ?> fragment;
 
-    public RefreshOnClickAction(TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> transactionListFragment) {
+    public RefreshOnClickAction(TransactionListFragment2<?, ?, ?> transactionListFragment) {
         super(1);
         this.fragment = transactionListFragment;
     }

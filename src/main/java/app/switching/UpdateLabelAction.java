@@ -13,10 +13,10 @@ import kotlinx.coroutines.Job;
  */
 public final class UpdateLabelAction extends Lambda implements Function1 {
 
-    public final TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> fragment;
+    public final TransactionListFragment2<?, ?, ?> fragment;
     public final String label;
 
-    public UpdateLabelAction(TransactionListFragment2<TransactionListFragment2, BaseTrxListActions, TransactionListState> transactionListFragment, String label) {
+    public UpdateLabelAction(TransactionListFragment2<?, ?, ?> transactionListFragment, String label) {
         super(1);
         this.fragment = transactionListFragment;
         this.label = label;

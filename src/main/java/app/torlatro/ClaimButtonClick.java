@@ -32,19 +32,19 @@ public final class ClaimButtonClick extends Lambda implements Function1 {
         // Tracking failures from an uninitialised tracker are logged and swallowed so the claim
         // itself still proceeds.
         try {
-            String tableName = eventTracker.tableName;
-            HashMap<String, Object> params = eventTracker.buildEventParams("bmoney_claim_bonus");
+            String tableName = eventTracker.appEventsTable;
+            HashMap<String, Object> params = eventTracker.createEvent("bmoney_claim_bonus");
             params.put("source", "claim_pakai");
             params.put("action", "pakai");
             EventTracker referrerSource = bmoneyTracker.eventTracker;
-            String lastScreen = referrerSource.lastScreen;
+            String lastScreen = referrerSource.getCurrentReferrer();
             // The referrer is added only when a last screen is known; the stored referrer wins
             // over the last screen name.
             if (lastScreen != null) {
-                String referrer = referrerSource.referrer;
+                String referrer = referrerSource.getPreviousReferrer();
                 params.put("referrer", referrer != null ? referrer : lastScreen);
             }
-            eventTracker.track(tableName, params, "treasuredata");
+            eventTracker.sendEvent(tableName, params, "treasuredata");
         } catch (kotlin.UninitializedPropertyAccessException e) {
             CrashHandlingKt.log("Please call init function first", null, 2);
         }

@@ -1,8 +1,8 @@
 package app.torlatro;
 
 import app.feedback.SnackbarView;
-import app.home.popup.TorlaTroAlert;
-import app.home.popup.TorlaTroAlertPresenter;
+import app.home.popup.HomePopUpFragment;
+import app.home.popup.ReferralPresenter;
 import app.model.PromoCard;
 import app.mvi.MviActions;
 import app.mvi.MviActions$StateUpdater;
@@ -33,16 +33,16 @@ public final class PostCampaignClaimRender extends Lambda implements Function1 {
             if (dismissible || promoCard.highlighted) {
                 if (!dismissible || !promoCard.highlighted) {
                     String referrer = state.page.screenName;
-                    TorlaTroAlert alert = new TorlaTroAlert();
-                    ((TorlaTroAlertPresenter) alert.getPresenter()).setup(promoCard, referrer);
-                    Sheet.Launcher.show(alert, screen.requireContext());
+                    HomePopUpFragment alert = new HomePopUpFragment();
+                    ((ReferralPresenter) alert.getPresenter()).updateUser(promoCard, referrer);
+                    Sheet.SheetHelpers.show(alert, screen.requireContext());
                 }
             } else {
                 message = promoCard.message;
                 screen.showMessage(message, SnackbarView.SnackbarStyle.ERROR);
             }
         } else if (result instanceof DataState.Error) {
-            message = ((DataState.Error) result).message;
+            message = ((DataState.Error) result).error;
             screen.showMessage(message, SnackbarView.SnackbarStyle.ERROR);
         }
         // Writing the state back and doing a full render refreshes the form, for example clearing

@@ -19,7 +19,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
         DrawableWrapper icon = new DrawableWrapper(com.quadenex.android.R.drawable.ico_back_android);
         // The back icon finishes the whole activity instead of popping a fragment.
         FinishActivityAction onClick = new FinishActivityAction(screen);
-        navBarState.iconState.icon = icon;
+        navBarState.iconState.content = icon;
         navBarState.onIconClick = onClick;
         return Unit.INSTANCE;
     }

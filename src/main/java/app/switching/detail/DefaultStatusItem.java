@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.components.SeparatorLineView;
 
 /**
- * Shared singleton that gives a separator line the ActionKeys.A style.
+ * Shared singleton that gives a separator line the spaced style.
  */
 public final class DefaultStatusItem extends Lambda implements Function1 {
     public static final DefaultStatusItem INSTANCE;
@@ -26,7 +26,7 @@ public final class DefaultStatusItem extends Lambda implements Function1 {
         final SeparatorLineView.SeparatorLineModel separatorLineModel = (SeparatorLineView.SeparatorLineModel) o;
         Intrinsics.checkNotNullParameter(separatorLineModel, "$this$newItem");
         // Only the style is set; the model's other fields are left as they were.
-        separatorLineModel.style = ActionKeys.A;
+        separatorLineModel.setSpacing(SeparatorLineView.SeparatorLineStyle.SpacedSeparatorStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SwitchTitleItem extends Lambda implements Function1 {
     public Object invoke(final Object o) {
         final AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
         Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");
-        accordionState.title.set(this.screen.getString(R.string.switchDetailScreen_title));
+        accordionState.titleText.set(this.screen.getString(R.string.switchDetailScreen_title));
         // One line here, while the transaction detail header allows two.
         accordionState.setTitleMaxLines(1);
         // Expansion comes from the flag passed at construction, not from the presenter state.

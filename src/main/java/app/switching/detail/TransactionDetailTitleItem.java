@@ -27,7 +27,7 @@ public final class TransactionDetailTitleItem extends Lambda implements Function
     public Object invoke(final Object o) {
         final AccordionHeaderView.AccordionState accordionState = (AccordionHeaderView.AccordionState) o;
         Intrinsics.checkNotNullParameter(accordionState, "$this$newItem");
-        accordionState.title.set(this.screen.getString(R.string.switchDetailScreen_transaction_detail));
+        accordionState.titleText.set(this.screen.getString(R.string.switchDetailScreen_transaction_detail));
         // Two lines here, where the switch title header allows one.
         accordionState.setTitleMaxLines(2);
         // Expansion comes from the constructor flag, not from live presenter state.

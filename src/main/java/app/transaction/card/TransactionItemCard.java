@@ -11,28 +11,27 @@ import widget.ArrowView;
 import app.widget.CaptionView;
 import widgets.IconView2;
 import widgets.IconViewConfig;
-import widget.LabelItemView;
 import widget.LabelView;
 import app.widget.TextItemView;
 import widgets.TextLinkView;
 import app.ui.content.TitleView;
 
 import com.quadenex.android.R;
-import com.rensavan.android.lib.ui.util.ImageConfig;
+import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 
-import image.ImageLoader;
-import image.ImageTransformer;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
-import factories.SeparatorFactory;
+import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 
-import builders.CaptionFactory;
+import ui.screens.LabelViewFactory;
 
 import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
 import app.imageloader.GlideImageConfig;
-import support.ResizeOptions;
+import app.imageloader.ImageSize;
 
 import app.registration.UtilsKt;
 
@@ -42,14 +41,14 @@ import app.ui.StatefulComponent;
 import app.ui.StatefulContainerComponent;
 
 import app.sticky.Colors;
-import design.Constraints;
+import app.sticky.StickyHeaderKt;
 import app.sticky.Dimens;
 
 import app.util.DpUtils;
 
 import app.ui.layout2.LayoutParamsFactory;
 
-import guide.GuidelineView;
+import app.layout.ViewHost;
 
 import ui.components.SeparatorLineView;
 
@@ -57,7 +56,7 @@ import app.drawable.DrawableProvider;
 
 import app.drawable.DrawableWrapper;
 
-import common.ValuePair;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.image.PlainTextWidget;
 
@@ -78,13 +77,13 @@ public final class TransactionItemCard extends StatefulContainerComponent {
      * through bindState.
      */
     public final TitleView textTag;
-    public final LabelItemView outProductName;
+    public final LabelView outProductName;
     public final TextLinkView outProductType;
     public final ArrowView outImage;
     public final TextLinkView switchOutText;
     public final SeparatorLineView switchDivider;
     public final IconView2 iconSwitchDivider;
-    public final LabelItemView inProductName;
+    public final LabelView inProductName;
     public final TextLinkView inProductType;
     public final ArrowView inImage;
     public final TextLinkView switchInText;
@@ -103,7 +102,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
         textTag = textTagAV;
 
         // the trailing mask tells which of the optional arguments take their defaults
-        final LabelItemView outProductNameAV = new LabelItemView(context);
+        final LabelView outProductNameAV = new LabelView(context);
         outProductNameAV.setId(R.id.switchingItemCardMV_outProductNameAV);
         // Only the fourth edge gets a value; the mask 7 keeps the first three at their defaults.
         Component.setEdges(outProductNameAV, null, null, null, Spacing.x4, 7, null);
@@ -139,7 +138,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
         final Component switchOutComponent = switchOutProductTextAV;
 
-        final SeparatorLineView switchDividerAV = SeparatorFactory.create(context, R.id.switchingItemCardMV_switchDividerAV);
+        final SeparatorLineView switchDividerAV = FrameViewFactory.createFrameWithId(context, R.id.switchingItemCardMV_switchDividerAV);
         // Both horizontal edges get Spacing.x12; the mask 5 defaults the remaining two.
         Component.setEdges(switchDividerAV, null, Spacing.x12, null, Spacing.x12, 5, null);
         switchDivider = switchDividerAV;
@@ -153,7 +152,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
         final Component iconSwitchDividerComponent = iconSwitchDividerAV;
 
-        final LabelItemView inProductNameAV = new LabelItemView(context);
+        final LabelView inProductNameAV = new LabelView(context);
         inProductNameAV.setId(R.id.switchingItemCardMV_inProductNameAV);
         Component.setEdges(inProductNameAV, null, null, null, Spacing.x4, 7, null);
         inProductName = inProductNameAV;
@@ -190,7 +189,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
         final Component switchInComponent = switchInProductTextAV;
 
-        final SeparatorLineView dividerAV = SeparatorFactory.create(context, R.id.switchingItemCardMV_dividerAV);
+        final SeparatorLineView dividerAV = FrameViewFactory.createFrameWithId(context, R.id.switchingItemCardMV_dividerAV);
         Component.setEdges(dividerAV, null, Spacing.x12, null, Spacing.x12, 5, null);
         divider = dividerAV;
 
@@ -202,7 +201,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
         final Component dateLabelComponent = dateLabelAV;
 
-        final CaptionView dateTextAV = CaptionFactory.create(context, R.id.switchingItemCardMV_transactionDateAV);
+        final CaptionView dateTextAV = LabelViewFactory.create(context, R.id.switchingItemCardMV_transactionDateAV);
         Component.setEdges(dateTextAV, null, null, null, Spacing.x4, 7, null);
         dateText = dateTextAV;
 
@@ -214,13 +213,13 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
         final Component nominalLabelComponent = nominalLabelAV;
 
-        final CaptionView nominalAV = CaptionFactory.create(context, R.id.switchingItemCardMV_nominalAV);
+        final CaptionView nominalAV = LabelViewFactory.create(context, R.id.switchingItemCardMV_nominalAV);
         Component.setEdges(nominalAV, null, null, null, Spacing.x4, 7, null);
         nominalText = nominalAV;
 
         final Component nominalComponent = nominalAV;
 
-        final GuidelineView guideMV = new GuidelineView(context, 1);
+        final ViewHost guideMV = new ViewHost(context, 1);
         guideMV.setId(R.id.switchingItemCardMV_guideMV);
         // At 0.5 the guideline sits at half the card width, so the nominal column starts at the
         // middle whatever the date text length.
@@ -232,7 +231,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
         // The card id must be set before the constraint block, since several constraints anchor to
         // getId().
         setId(R.id.transactionItemCardMV);
-        UtilsKt.setClipEnabled(this, true);
+        DrawableHelper.setClipToOutline(getView(), true);
 
         // Every child must be added before the ConstraintSet is cloned, or cloneConstraints would
         // not see it and its connections would be lost.
@@ -268,59 +267,59 @@ public final class TransactionItemCard extends StatefulContainerComponent {
         // The set starts from the current children, gets every connection, and is applied once at
         // the end; connections added after applyConstraints would not take effect.
         final ConstraintSet cs = new ConstraintSet();
-        Constraints.cloneConstraints(cs, this);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(textTagAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(textTagAV.getId(), 3), new ConstraintPoint(getId(), 3), null, 4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(outProductImageAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.cloneConstraints(cs, this);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(textTagAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(textTagAV.getId(), 3), new ConstraintPoint(getId(), 3), null, 4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(outProductImageAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
         // The outgoing image, name and switch tag all hang from the bottom of the status tag, so
         // they share a row top.
-        Constraints.connectViews(cs, new ConstraintPoint(outProductImageAV.getId(), 3), new ConstraintPoint(textTagAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(switchOutProductTextAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(outProductImageAV.getId(), 3), new ConstraintPoint(textTagAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(switchOutProductTextAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
         // The switch tag sits 20 below the status tag rather than 12, so it lines up lower than
         // the image and name.
-        Constraints.connectViews(cs, new ConstraintPoint(switchOutProductTextAV.getId(), 3), new ConstraintPoint(textTagAV.getId(), 4), Spacing.x20);
-        Constraints.connectViews(cs, new ConstraintPoint(outProductNameAV.getId(), 1), new ConstraintPoint(outProductImageAV.getId(), 2), Spacing.x12);
-        Constraints.connectViews(cs, new ConstraintPoint(outProductNameAV.getId(), 2), new ConstraintPoint(switchOutProductTextAV.getId(), 1), Spacing.x12);
-        Constraints.connectViews(cs, new ConstraintPoint(outProductNameAV.getId(), 3), new ConstraintPoint(textTagAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(outProductTypeAV.getId(), 1), new ConstraintPoint(outProductNameAV.getId(), 1), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(outProductTypeAV.getId(), 2), new ConstraintPoint(switchOutProductTextAV.getId(), 1), Spacing.x12);
-        Constraints.connectViews(cs, new ConstraintPoint(outProductTypeAV.getId(), 3), new ConstraintPoint(outProductNameAV.getId(), 4), Spacing.x4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(iconSwitchDividerAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(switchOutProductTextAV.getId(), 3), new ConstraintPoint(textTagAV.getId(), 4), Spacing.x20);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(outProductNameAV.getId(), 1), new ConstraintPoint(outProductImageAV.getId(), 2), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(outProductNameAV.getId(), 2), new ConstraintPoint(switchOutProductTextAV.getId(), 1), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(outProductNameAV.getId(), 3), new ConstraintPoint(textTagAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(outProductTypeAV.getId(), 1), new ConstraintPoint(outProductNameAV.getId(), 1), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(outProductTypeAV.getId(), 2), new ConstraintPoint(switchOutProductTextAV.getId(), 1), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(outProductTypeAV.getId(), 3), new ConstraintPoint(outProductNameAV.getId(), 4), Spacing.x4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(iconSwitchDividerAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
         // The icon is chained between the end of the switch divider and the card end, so it sits
         // on the divider line.
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(iconSwitchDividerAV.getId(), 1), new ConstraintPoint(switchDividerAV.getId(), 2), null, 4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(iconSwitchDividerAV.getId(), 1), new ConstraintPoint(switchDividerAV.getId(), 2), null, 4);
         // The icon is offset 16 below the outgoing type, 4 more than the divider's 12, which moves
         // it down against the line.
-        Constraints.connectViews(cs, new ConstraintPoint(iconSwitchDividerAV.getId(), 3), new ConstraintPoint(outProductTypeAV.getId(), 4), Spacing.x16);
-        Constraints.connectViews(cs, new ConstraintPoint(switchDividerAV.getId(), 3), new ConstraintPoint(outProductTypeAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(switchDividerAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(switchDividerAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(inProductImageAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(iconSwitchDividerAV.getId(), 3), new ConstraintPoint(outProductTypeAV.getId(), 4), Spacing.x16);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(switchDividerAV.getId(), 3), new ConstraintPoint(outProductTypeAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(switchDividerAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(switchDividerAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(inProductImageAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
         // The incoming row repeats the outgoing row's pattern but anchors to the switch divider
         // instead of the status tag.
-        Constraints.connectViews(cs, new ConstraintPoint(inProductImageAV.getId(), 3), new ConstraintPoint(switchDividerAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(switchInProductTextAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(switchInProductTextAV.getId(), 3), new ConstraintPoint(switchDividerAV.getId(), 4), Spacing.x20);
-        Constraints.connectViews(cs, new ConstraintPoint(inProductNameAV.getId(), 1), new ConstraintPoint(inProductImageAV.getId(), 2), Spacing.x12);
-        Constraints.connectViews(cs, new ConstraintPoint(inProductNameAV.getId(), 2), new ConstraintPoint(switchInProductTextAV.getId(), 1), Spacing.x12);
-        Constraints.connectViews(cs, new ConstraintPoint(inProductNameAV.getId(), 3), new ConstraintPoint(switchDividerAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(inProductTypeAV.getId(), 1), new ConstraintPoint(inProductNameAV.getId(), 1), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(inProductTypeAV.getId(), 2), new ConstraintPoint(switchInProductTextAV.getId(), 1), Spacing.x12);
-        Constraints.connectViews(cs, new ConstraintPoint(inProductTypeAV.getId(), 3), new ConstraintPoint(inProductNameAV.getId(), 4), Spacing.x4);
-        Constraints.connectViews(cs, new ConstraintPoint(dividerAV.getId(), 3), new ConstraintPoint(inProductTypeAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(dividerAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(dividerAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(dateLabelAV.getId(), 3), new ConstraintPoint(dividerAV.getId(), 4), Spacing.x12);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(dateLabelAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(dateTextAV.getId(), 3), new ConstraintPoint(dateLabelAV.getId(), 4), Spacing.x4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(dateTextAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(nominalLabelAV.getId(), 3), new ConstraintPoint(dividerAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(inProductImageAV.getId(), 3), new ConstraintPoint(switchDividerAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(switchInProductTextAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(switchInProductTextAV.getId(), 3), new ConstraintPoint(switchDividerAV.getId(), 4), Spacing.x20);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(inProductNameAV.getId(), 1), new ConstraintPoint(inProductImageAV.getId(), 2), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(inProductNameAV.getId(), 2), new ConstraintPoint(switchInProductTextAV.getId(), 1), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(inProductNameAV.getId(), 3), new ConstraintPoint(switchDividerAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(inProductTypeAV.getId(), 1), new ConstraintPoint(inProductNameAV.getId(), 1), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(inProductTypeAV.getId(), 2), new ConstraintPoint(switchInProductTextAV.getId(), 1), Spacing.x12);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(inProductTypeAV.getId(), 3), new ConstraintPoint(inProductNameAV.getId(), 4), Spacing.x4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(dividerAV.getId(), 3), new ConstraintPoint(inProductTypeAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(dividerAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(dividerAV.getId(), 2), new ConstraintPoint(getId(), 2), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(dateLabelAV.getId(), 3), new ConstraintPoint(dividerAV.getId(), 4), Spacing.x12);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(dateLabelAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(dateTextAV.getId(), 3), new ConstraintPoint(dateLabelAV.getId(), 4), Spacing.x4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(dateTextAV.getId(), 1), new ConstraintPoint(getId(), 1), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(nominalLabelAV.getId(), 3), new ConstraintPoint(dividerAV.getId(), 4), Spacing.x12);
         // Nominal label and value start at the guideline, so they always begin at half the card
         // width.
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(nominalLabelAV.getId(), 1), new ConstraintPoint(guideMV.getId(), 1), null, 4);
-        Constraints.connectViews(cs, new ConstraintPoint(nominalAV.getId(), 3), new ConstraintPoint(nominalLabelAV.getId(), 4), Spacing.x4);
-        Constraints.connectViewsDefault(cs, new ConstraintPoint(nominalAV.getId(), 1), new ConstraintPoint(guideMV.getId(), 1), null, 4);
-        Constraints.applyConstraints(cs, this);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(nominalLabelAV.getId(), 1), new ConstraintPoint(guideMV.getId(), 1), null, 4);
+        StickyHeaderKt.connectViews(cs, new ConstraintPoint(nominalAV.getId(), 3), new ConstraintPoint(nominalLabelAV.getId(), 4), Spacing.x4);
+        StickyHeaderKt.connectViewsDefault(cs, new ConstraintPoint(nominalAV.getId(), 1), new ConstraintPoint(guideMV.getId(), 1), null, 4);
+        StickyHeaderKt.applyConstraints(cs, this);
     }
 
     @Override
@@ -455,7 +454,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
         public final KMutableProperty0 nominalText;
 
-        public TransactionItem.TransactionStatus loadState;
+        public TransactionItemCard2.TransactionStatus loadState;
 
         public final KMutableProperty0 textTag;
 
@@ -468,10 +467,10 @@ public final class TransactionItemCard extends StatefulContainerComponent {
             ArrowView.ArrowState outImageConfig = new ArrowView.ArrowState();
             // Both product images are resized to a 32 dp square and centre-inside scaled, so a
             // bitmap of any size fits the framed box.
-            outImageConfig.setResizeOptions(new ResizeOptions(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0f, 12));
+            outImageConfig.setImageSize(new ImageSize(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0f, 12));
             outImageConfig.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            ImageConfig outImageOptions = new GlideImageConfig();
-            outImageOptions.transformation = new ValuePair<>(new ImageLoader(), new ImageTransformer());
+            ImageLoadOptions outImageOptions = new GlideImageConfig();
+            outImageOptions.transformation = new MultiTransformation<>(new CenterInside(), new CircleCrop());
             outImageConfig.setImageOptions(outImageOptions);
             outImageState = outImageConfig;
 
@@ -485,7 +484,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
             int separatorColor = switchDividerConfig.color = Colors.separatorColor;
             // The switch divider uses the spaced style, the lower divider the no-spacing style;
             // the two are not interchangeable.
-            switchDividerConfig.setStyle(SeparatorLineView.SeparatorLineStyle.SpacedSeparatorStyle.INSTANCE);
+            switchDividerConfig.setSpacing(SeparatorLineView.SeparatorLineStyle.SpacedSeparatorStyle.INSTANCE);
             switchDividerState = switchDividerConfig;
 
             IconViewConfig.IconState iconConfig = new IconViewConfig.IconState();
@@ -499,10 +498,10 @@ public final class TransactionItemCard extends StatefulContainerComponent {
             inProductTypeState = new LabelView.LabelState();
 
             ArrowView.ArrowState inImageConfig = new ArrowView.ArrowState();
-            inImageConfig.setResizeOptions(new ResizeOptions(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0f, 12));
+            inImageConfig.setImageSize(new ImageSize(DpUtils.dp(32), DpUtils.dp(32), 0, 0.0f, 12));
             inImageConfig.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            ImageConfig inImageOptions = new GlideImageConfig();
-            inImageOptions.transformation = new ValuePair<>(new ImageLoader(), new ImageTransformer());
+            ImageLoadOptions inImageOptions = new GlideImageConfig();
+            inImageOptions.transformation = new MultiTransformation<>(new CenterInside(), new CircleCrop());
             inImageConfig.setImageOptions(inImageOptions);
             inImageState = inImageConfig;
 
@@ -512,7 +511,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
 
             SeparatorLineView.SeparatorLineModel dividerConfig = new SeparatorLineView.SeparatorLineModel();
             dividerConfig.color = separatorColor;
-            dividerConfig.setStyle(SeparatorLineView.SeparatorLineStyle.NoSpacingStyle.INSTANCE);
+            dividerConfig.setSpacing(SeparatorLineView.SeparatorLineStyle.NoSpacingStyle.INSTANCE);
             dividerState = dividerConfig;
 
             TextItemView.TextState dateLabelConfig = new TextItemView.TextState();
@@ -545,7 +544,7 @@ public final class TransactionItemCard extends StatefulContainerComponent {
             nominalText = new NominalTextProperty(nominalTextState);
             // A new card starts as WAITED, and bindState colours the tag from that unless a caller
             // changes loadState.
-            loadState = TransactionItem.TransactionStatus.WAITED;
+            loadState = TransactionItemCard2.TransactionStatus.WAITED;
             textTag = new TextTagProperty(textTagState);
             // Default anchors: 16 on the left and none on the right, for both rows.
             leftAnchor = Spacing.x16;

@@ -12,7 +12,7 @@ import widgets.IconView2;
 import widgets.IconViewConfig;
 import app.widget.TextItemView;
 import widgets.TextLinkView;
-import widget.TextTitleView;
+import app.ui.content.TitleTextView;
 
 import com.quadenex.android.R;
 
@@ -26,14 +26,15 @@ import app.util.DpUtils;
 import ui.components.SeparatorLineView;
 import app.drawable.DrawableProvider;
 import ui.screens.LabelViewFactory;
-import factory.SeparatorViewFactory;
+import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 import app.card.RelativeHolder;
 import app.card.VerticalHolder;
 import app.image.ImageHolder;
 import app.imageloader.GlideImageConfig;
-import imageloader.ImageTransform;
+import app.imageloader.ImageSize;
 import app.ui.layout2.LayoutParamsFactory;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
@@ -41,9 +42,6 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.sticky.Colors;
 import app.sticky.Dimens;
-import transition.TransitionSpec;
-import transitionfactory.CrossFadeFactory;
-import transitionfactory.ResourceTransitionFactory;
 
 /**
  * This shows a switch from one product (out) to another (in). Each side has an image row, a nav
@@ -53,7 +51,7 @@ import transitionfactory.ResourceTransitionFactory;
 public final class SwitchingProductView extends StatefulContainerComponent {
 
     public final ArrowView outProductImageView;
-    public final TextTitleView outProductNameView;
+    public final TitleTextView outProductNameView;
     public final TextLinkView outProductTypeView;
     public final TextLinkView switchOutTextView;
     public final CounterView outLabelTextView;
@@ -63,7 +61,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
     public final SeparatorLineView dividerView;
     public final IconView2 dividerIconView;
     public final ArrowView inProductImageView;
-    public final TextTitleView inProductNameView;
+    public final TitleTextView inProductNameView;
     public final TextLinkView inProductTypeView;
     public final TextLinkView switchInTextView;
     public final CounterView inLabelTextView;
@@ -74,7 +72,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
     public SwitchingProductView(Context context) {
         // Children are stacked by the VerticalHolder made by this factory. Every section added at
         // the end of the constructor becomes one entry in that stack.
-        super(context, VerticalHolder::new);
+        super(context, (Function1<Context, VerticalHolder>) VerticalHolder::new);
         ArrowView outProductImage = new ArrowView(context);
         outProductImage.setId2(R.id.switchingProductMV_outProductImageAV);
         // In these default-argument calls, a set bit in the mask means "use the default" for that
@@ -83,7 +81,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
         Component.applyMargins$default(outProductImage, null, null, Spacing.x12, null, 11, null);
         outProductImage.setSpacing(Spacing.x1, Spacing.x1);
         this.outProductImageView = outProductImage;
-        TextTitleView outProductName = new TextTitleView(context);
+        TitleTextView outProductName = new TitleTextView(context);
         outProductName.setId2(R.id.switchingProductMV_outProductNameAV);
         // Mask 7 (binary 0111) keeps only the fourth margin given, so the name gets just that one
         // spacing.
@@ -126,10 +124,10 @@ public final class SwitchingProductView extends StatefulContainerComponent {
         outNavLabelContainer.linearLayout.setOrientation(0);
         outNavLabelContainer.linearLayout.setGravity(16);
         Component.applyMargins$default(outNavLabelContainer, null, Spacing.x12, null, Spacing.x4, 5, null);
-        this.dividerView = SeparatorViewFactory.create(context, R.id.switchingProductMV_dividerAV);
+        this.dividerView = FrameViewFactory.createFrameWithId(context, R.id.switchingProductMV_dividerAV);
         IconView2 dividerIcon = new IconView2(context);
         dividerIcon.setId2(R.id.switchingProductMV_dividerIconAV);
-        dividerIcon.setMarginSpacing(Spacing.x4, Spacing.x0);
+        dividerIcon.updateSpacing(Spacing.x4, Spacing.x0);
         this.dividerIconView = dividerIcon;
         VerticalHolder dividerContainer = new VerticalHolder(context);
         dividerContainer.linearLayout.setOrientation(0);
@@ -142,7 +140,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
         Component.applyMargins$default(inProductImage, null, null, Spacing.x12, null, 11, null);
         inProductImage.setSpacing(Spacing.x1, Spacing.x1);
         this.inProductImageView = inProductImage;
-        TextTitleView inProductName = new TextTitleView(context);
+        TitleTextView inProductName = new TitleTextView(context);
         inProductName.setId2(R.id.switchingProductMV_inProductNameAV);
         Component.applyMargins$default(inProductName, null, null, null, Spacing.x4, 7, null);
         this.inProductNameView = inProductName;
@@ -305,7 +303,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
     public static final class State {
 
         // Metadata of the delegated image and text properties
-        public static final KProperty[] $$delegatedProperties = {
+        public static final KProperty[] PROPERTIES = {
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outProductImage", "getOutProductImage()Lcom/rensavan/android/lib/ui/ImageHolder;")),
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outProductName", "getOutProductName()Ljava/lang/String;")),
                 Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(State.class), "outProductTypeName", "getOutProductTypeName()Ljava/lang/String;")),
@@ -639,12 +637,12 @@ public final class SwitchingProductView extends StatefulContainerComponent {
          */
         public State() {
             ArrowView.ArrowState outImage = new ArrowView.ArrowState();
-            outImage.setTransformation(new ImageTransform(DpUtils.dpToPx(32), DpUtils.dpToPx(32), 0, 0.0f, 12));
+            outImage.setSize(new ImageSize(DpUtils.dpToPx(32), DpUtils.dpToPx(32), 0, 0.0f, 12));
             outImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             ImageLoadOptions outImageOptions = new GlideImageConfig();
             // A cross-fade transition is set so the loaded picture fades in over whatever the
             // image view was showing before.
-            outImageOptions.transition = new TransitionSpec<>(new CrossFadeFactory(), new ResourceTransitionFactory());
+            outImageOptions.crossFade = true;
             outImage.setLoadOptions(outImageOptions);
             this.outProductImage = outImage;
             this.outProductName = new TextItemView.TextState();
@@ -669,7 +667,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             separator.color = Colors.separatorColor;
             // The spaced separator style is shared through a single INSTANCE and is not built for
             // each state.
-            separator.setStyle(SeparatorLineView.SeparatorLineStyle.SpacedSeparatorStyle.INSTANCE);
+            separator.setSpacing(SeparatorLineView.SeparatorLineStyle.SpacedSeparatorStyle.INSTANCE);
             this.divider = separator;
             IconViewConfig.IconState icon = new IconViewConfig.IconState();
             // A new icon drawable is created for each State, and it is wrapped in an ImageHolder
@@ -680,10 +678,10 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             icon.icon = iconImage;
             this.dividerIcon = icon;
             ArrowView.ArrowState inImage = new ArrowView.ArrowState();
-            inImage.setTransformation(new ImageTransform(DpUtils.dpToPx(32), DpUtils.dpToPx(32), 0, 0.0f, 12));
+            inImage.setSize(new ImageSize(DpUtils.dpToPx(32), DpUtils.dpToPx(32), 0, 0.0f, 12));
             inImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             ImageLoadOptions inImageOptions = new GlideImageConfig();
-            inImageOptions.transition = new TransitionSpec<>(new CrossFadeFactory(), new ResourceTransitionFactory());
+            inImageOptions.crossFade = true;
             inImage.setLoadOptions(inImageOptions);
             this.inProductImage = inImage;
             this.inProductName = new TextItemView.TextState();

@@ -204,13 +204,13 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
         // The cast above lets a null through, so this check is the point where binding a null
         // state fails, before any field is read.
         Intrinsics.checkNotNullParameter(state, "state");
-        Context context = getComponentView().getContext();
+        Context context = getView().getContext();
         state.titleInfo.text = context.getString(R.string.virtualAccountInstructionScreen_title_info);
         state.poweredText.text = context.getString(R.string.virtualAccountInstructionScreen_powered_text);
         state.totalPaymentLabel.text = context.getString(R.string.checkoutScreen_label_total_payment);
         state.copyLabel.text = context.getString(R.string.virtualAccountInstructionScreen_copy);
         // The total-payment row shows the same copy text as the copy button next to the VA number.
-        state.totalPaymentInfo.actionText.set(context.getString(R.string.virtualAccountInstructionScreen_copy));
+        state.totalPaymentInfo.valueText.set(context.getString(R.string.virtualAccountInstructionScreen_copy));
         this.titleView.setState(state.titleInfo);
         this.usernameView.setState(state.username);
         this.logoBankView.setState(state.logo);
@@ -220,11 +220,11 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
         this.poweredLogoView.setState(state.poweredLogo);
         this.separatorLine.setState(state.separator);
         this.totalPaymentLabelView.setState(state.totalPaymentLabel);
-        // The total info view receives patchState, unlike the other views, which receive setState.
-        this.totalPaymentInfoView.patchState(state.totalPaymentInfo);
+        // The total info view receives the state object itself, like the other views.
+        this.totalPaymentInfoView.setState(state.totalPaymentInfo);
         // The listener comes from the state on every bind, so changing onCopyClick takes effect at
         // the next bindState.
-        this.vaNumberCopyView.setClickListener(state.onCopyClick);
+        this.vaNumberCopyView.setOnClickListener(state.onCopyClick);
     }
 
     // Constructor reference to PlainRecyclerHolder(Context).
@@ -272,12 +272,12 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
 
             @Override
             public Object get() {
-                return ((InfoPairView.InfoPairState) this.receiver).contentClickListener;
+                return ((InfoPairView.InfoPairState) this.receiver).onTitleClick;
             }
 
             @Override
             public void set(Object obj) {
-                ((InfoPairView.InfoPairState) this.receiver).contentClickListener = (Function1) obj;
+                ((InfoPairView.InfoPairState) this.receiver).onTitleClick = (Function1) obj;
             }
         }
 
@@ -336,12 +336,12 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
 
             @Override
             public Object get() {
-                return ((InfoPairView.InfoPairState) this.receiver).getLabel();
+                return ((InfoPairView.InfoPairState) this.receiver).getTitleText();
             }
 
             @Override
             public void set(Object obj) {
-                ((InfoPairView.InfoPairState) this.receiver).labelText.set((CharSequence) obj);
+                ((InfoPairView.InfoPairState) this.receiver).titleText.set((CharSequence) obj);
             }
         }
 
@@ -391,8 +391,8 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             this.usernameProperty = new TextProperty(username);
             this.logoProperty = new ImageProperty(logo);
             this.vaNumberProperty = new TitleTextProperty(vaNumber);
-            // The getter reads getLabel(), but the setter writes through labelText.set, so a write
-            // goes to the label's backing text.
+            // The getter reads getTitleText() and the setter writes through titleText.set, so a
+            // write goes to the row's title text.
             this.totalPaymentLabelProperty = new LabelProperty(totalPaymentInfo);
             this.totalPaymentContentProperty = new ContentClickProperty(totalPaymentInfo);
         }
