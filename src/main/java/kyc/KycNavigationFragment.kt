@@ -23,7 +23,7 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
         ResultForwarder,
         NavBarFragmentBase<ProgressStepperNavBar> {
 
-    lateinit var kycComponent: Registry
+    lateinit var kycComponent: kycservice.ServiceComponent
 
     private val screenAdapter = NavBarHolder { ProgressStepperNavBar(it) }
 

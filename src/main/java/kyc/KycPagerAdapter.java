@@ -9,9 +9,7 @@ import java.util.Objects;
 import app.kyc.document.KycDocumentActions;
 import kycdocument.KycDocumentFragment;
 import app.kyc.document.KycDocumentState;
-import kycform.KycBasicInfoPresenter;
 import app.kyc.form.KycBasicInfoScreen;
-import kycform.KycBasicInfoState;
 import app.kyc.form3.KycInvestorFormFragment;
 import app.kyc.form3.KycInvestorFormState;
 import app.kyc.form3.KycInvestorViewModel;
@@ -55,24 +53,24 @@ public final class KycPagerAdapter extends FragmentStateAdapter {
                     KycFormFragment kycFormFragment = new KycFormFragment();
                     fragment = kycFormFragment;
                     kycFormFragment.kycComponent = ((KycNavigationFragment) this.host).getKycComponent();
-                    MviActions presenter = (KycFormPresenter) fragment.getPresenter();
+                    MviActions presenter = (KycInvestorDataFormActions) fragment.getPresenter();
                     // The form page's verified flag mirrors the host's hasSelfie.
                     boolean hasSelfie = ((KycFormState2) ((KycFormFieldPresenter) ((KycNavigationFragment) this.host).getPresenter()).state).hasSelfie;
                     KycFormState kycFormState = (KycFormState) presenter.state;
                     kycFormState.verified = hasSelfie;
-                    kycFormState.referrer = this.referrer;
-                    kycFormState.sessionId = this.sessionId;
+                    kycFormState.referrerScreen = this.referrer;
+                    kycFormState.reference = this.sessionId;
                 } else {
-                    DocumentFormFragment documentFormFragment = new DocumentFormFragment();
+                    KycDocumentFormFragment documentFormFragment = new KycDocumentFormFragment();
                     fragment = documentFormFragment;
                     documentFormFragment.screenComponent = ((KycNavigationFragment) this.host).getKycComponent();
-                    MviActions presenter = (DocumentFormPresenter) fragment.getPresenter();
+                    MviActions presenter = (DocumentPhotoViewModel) fragment.getPresenter();
                     // The document page's verified flag mirrors the host's hasBankProof, and it
                     // gets a fixed referrer instead of the host's one.
                     boolean hasBankProof = ((KycFormState2) ((KycFormFieldPresenter) ((KycNavigationFragment) this.host).getPresenter()).state).hasBankProof;
-                    DocumentFormState documentFormState = (DocumentFormState) presenter.state;
+                    PhotoKycState documentFormState = (PhotoKycState) presenter.state;
                     documentFormState.verified = hasBankProof;
-                    documentFormState.referrer = "bmoney_form_kyc_page";
+                    documentFormState.sessionId = "bmoney_form_kyc_page";
                 }
                 return fragment;
             }
@@ -102,22 +100,22 @@ public final class KycPagerAdapter extends FragmentStateAdapter {
                     } else {
                         KycInvestorFormFragment kycInvestorFormFragment = new KycInvestorFormFragment();
                         fragment = kycInvestorFormFragment;
-                        kycInvestorFormFragment.kycComponent = ((KycNavigationFragment2) this.host).getKycComponent();
+                        kycInvestorFormFragment.injector = ((KycNavigationFragment2) this.host).getKycComponent();
                         MviActions presenter = (KycInvestorViewModel) fragment.getPresenter();
                         boolean verified = ((TermsViewModel) ((KycNavigationFragment2) this.host).getPresenter()).isVerified();
                         KycInvestorFormState kycInvestorFormState = (KycInvestorFormState) presenter.state;
                         kycInvestorFormState.verified = verified;
-                        kycInvestorFormState.referrer = this.referrer;
+                        kycInvestorFormState.text = this.referrer;
                     }
                 } else {
-                    KycBasicInfoScreen kycBasicInfoScreen = new KycBasicInfoScreen();
+                    app.kyc.form.KycFormFragment kycBasicInfoScreen = new app.kyc.form.KycFormFragment();
                     fragment = kycBasicInfoScreen;
-                    kycBasicInfoScreen.kycComponent = ((KycNavigationFragment2) this.host).getKycComponent();
-                    MviActions presenter = (KycBasicInfoPresenter) fragment.getPresenter();
+                    kycBasicInfoScreen.component = ((KycNavigationFragment2) this.host).getKycComponent();
+                    MviActions presenter = (KycBasicInfoScreen) fragment.getPresenter();
                     boolean verified = ((TermsViewModel) ((KycNavigationFragment2) this.host).getPresenter()).isVerified();
-                    KycBasicInfoState kycBasicInfoState = (KycBasicInfoState) presenter.state;
+                    app.kyc.form.KycFormState kycBasicInfoState = (app.kyc.form.KycFormState) presenter.state;
                     kycBasicInfoState.verified = verified;
-                    kycBasicInfoState.referrer = this.referrer;
+                    kycBasicInfoState.referrerScreen = this.referrer;
                     kycBasicInfoState.sessionId = this.sessionId;
                 }
                 return fragment;

@@ -41,6 +41,10 @@ public final class KycFormState
   @persist.Saved
   public String referrerScreen = "";
   @persist.Saved
+  public boolean verified;
+  @persist.Saved
+  public String sessionId;
+  @persist.Saved
   public boolean fundingSourceYes;
   @persist.Saved
   public boolean secondQuestionYes;

@@ -16,6 +16,8 @@ import validation.FieldValidationResult;
 public final class KycInvestorFormState implements PersistentState, FormState, AmountFormState, ScreenTrackable {
    @Saved
    public String text;
+   @Saved
+   public boolean verified;
    /**
     * Non-null means submit scrolls to this item instead of sending.
     */
