@@ -23,7 +23,7 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
         ResultForwarder,
         NavBarFragmentBase<ProgressStepperNavBar> {
 
-    lateinit var kycComponent: kycservice.ServiceComponent
+    lateinit var kycComponent: Registry
 
     private val screenAdapter = NavBarHolder { ProgressStepperNavBar(it) }
 
