@@ -48,7 +48,7 @@ public final class ReferrerTrackingClickListener extends Lambda<Unit> implements
         // before the fragment is shown so the form can read it.
         PhoneInputState phoneInputState = (PhoneInputState) mviActions.state;
         Objects.requireNonNull(phoneInputState);
-        phoneInputState.referrer = screenName;
+        phoneInputState.referrerScreen = screenName;
         // The form is shown with default display options.
         MessageDisplays.show$default(ComponentFactory.create(context, fragment), null, 1, null);
         return Unit.INSTANCE;

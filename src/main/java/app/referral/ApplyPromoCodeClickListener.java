@@ -25,7 +25,7 @@ public final class ApplyPromoCodeClickListener extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(str, "code");
         // Tracking happens before the copy, so the event is recorded even if the copy action
         // fails.
-        referralActions.getTracker().track(TrackingEvent.ReferralDownloadEvent.INSTANCE);
+        referralActions.getTracker().trackUndangTeman(TrackingEvent.ReferralDownloadEvent.INSTANCE);
         referralActions.runOnFragment(new CopyCodeAction(str));
         return Unit.INSTANCE;
     }

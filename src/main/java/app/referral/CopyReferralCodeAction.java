@@ -13,9 +13,8 @@ public final class CopyReferralCodeAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ReferralFragment referralFragment = fragment;
-        // Shows the copied-code alert; the trailing 2 and nulls let showMessage use its default
-        // for the unset argument.
-        BaseFragment.showMessage(referralFragment, referralFragment.getString(R.string.referralScreen_copy_referral_code_alert), null, 2, null);
+        // Shows the copied-code alert in showMessage's default (neutral) style.
+        referralFragment.showMessage(referralFragment.getString(R.string.referralScreen_copy_referral_code_alert), app.feedback.SnackbarView.SnackbarStyle.NEUTRAL);
         return Unit.INSTANCE;
     }
 

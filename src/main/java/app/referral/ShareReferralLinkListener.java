@@ -25,7 +25,7 @@ public final class ShareReferralLinkListener extends Lambda implements Function1
         String str = referralData.shareText;
         // Read only so the fragment class is initialised; the value is unused.
         int i = ReferralFragment.INITIAL_STATE;
-        ((ReferralActions) referralFragment.getPresenter()).getTracker().track(TrackingEvent.ReferralShareEvent.INSTANCE);
+        ((ReferralActions) referralFragment.getPresenter()).getTracker().trackUndangTeman(TrackingEvent.ReferralShareEvent.INSTANCE);
         // requireActivity throws if the fragment is detached, so this must run while attached.
         FragmentActivity requireActivity = referralFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
