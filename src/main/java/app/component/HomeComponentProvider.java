@@ -36,4 +36,7 @@ public interface HomeComponentProvider {
     ProductHomeViewModel<HomeScreenState> productHome();
 
     SubscriptionValidatorCompositeActions<HomeScreenState> checkoutSubscription();
+
+    /** Fills the home pop-up's holder (its screenProvider). */
+    void inject(app.home.popup.HomePopUpFragment fragment);
 }

@@ -879,6 +879,12 @@ public final class AppComponent implements ApplicationComponent {
         public SubscriptionValidatorCompositeActions<HomeScreenState> checkoutSubscription() {
             return this.subscriptionActions.get();
         }
+
+        /** The home pop-up's holder: the pop-up use case over its own BmoneyApi, the tracker, the flags, the link opener. */
+        public void inject(app.home.popup.HomePopUpFragment fragment) {
+            domain.BMoneyPopUpUseCase useCase = new domain.BMoneyPopUpUseCaseImpl(new BmoneyApi(ServiceProvider.provideClientService(AppComponent.this.applicationModule), 0));
+            fragment.setScreenProvider(new app.home.popup.HomePopUpScreenProvider(useCase, AppComponent.this.provideBmoneyTracker(), AppComponent.this.provideBmoneyFlags(), AppComponent.this.clickHandlerProvider.get()));
+        }
     }
 
     /** The home screen's subcomponent, a new one with its own providers on every call. */

@@ -27,7 +27,7 @@ public final class ForceUpdateConfirmationConfigurer extends kotlin.jvm.internal
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "it");
             HomeFragment.openPlayStore(fragment);
             // Turns off the update prompt so it is not shown again after this choice.
-            fragment.getScreenProvider().preferences.setUpdatePromptEnabled(false);
+            fragment.getScreenProvider().apiClient.setShowSoftUpdate(false);
             dialogBase.dialog.dismiss();
             return Unit.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class ForceUpdateConfirmationConfigurer extends kotlin.jvm.internal
             DialogBase dialogBase = (CoachDialog) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "it");
             // Choosing later also turns off the prompt, the same as updating.
-            fragment.getScreenProvider().preferences.setUpdatePromptEnabled(false);
+            fragment.getScreenProvider().apiClient.setShowSoftUpdate(false);
             dialogBase.dialog.dismiss();
             return Unit.INSTANCE;
         }

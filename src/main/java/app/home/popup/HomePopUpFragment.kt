@@ -6,24 +6,25 @@ import base.BaseFragment
 import app.bmoney.neo.BmoneyFlags
 import app.dropdown.HintComponent
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.ui.block.RichTextBlock
 import app.ui.block.TextBlockView
 import app.ui.block.TitleBlockView
 import actions.SingleActionView
 import actions.VerticalMultipleActionView
-import app.home.di.HomeComponentProvider
+import app.component.HomeComponentProvider
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import domain.BMoneyPopUpUseCase
-import app.screen.ScreenProvider
+import app.home.popup.HomePopUpScreenProvider as ScreenProvider
 import ui.recycler.MoleculeItemModel
 
 class HomePopUpFragment : BaseFragment<HomePopUpFragment, ReferralPresenter, ReferralState>(), Sheet {
     lateinit var screenProvider: ScreenProvider
     lateinit var homeScreenComponent: HomeComponentProvider
-    override val screenId: Int = -2
-    override val screenName: String = "HomePopUpDraggable"
+    val screenId: Int = -2
+    override fun getIdentifier(): String = "HomePopUpDraggable"
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -42,33 +43,33 @@ class HomePopUpFragment : BaseFragment<HomePopUpFragment, ReferralPresenter, Ref
         homeScreenComponent.inject(this)
         // The casts throw if screenProvider holds a different use case type.
         presenter.bmoneyPopUpUseCase = screenProvider.useCase as BMoneyPopUpUseCase
-        presenter.analytics = screenProvider.analytics()
+        presenter.tracker = screenProvider.analytics()
     }
 
     override fun setState(state: ReferralState) {
         viewModelHolder?.state = state
 
         val components = mutableListOf<MoleculeItemModel<*>>()
-        setSheetListener(FilterResultState(state, this))
-        with(RiskAction(state)) {
+        Sheet.SheetHelpers.patchHeader(this, ReferralSheetHeaderBuilder(state, this))
+        with(ReferralCodeItemBuilder(state)) {
             components += MoleculeItemModel<TitleBlockView>(
-                TitleBlockFactory()
-            ).withBinder(binder = MainNavigationHost(this))
-                .withUnbinder(MainNavigationListener)
+                ReferralPortfolioFactory()
+            ).withBinder(ReferralAdapter(this))
+                .withUnbinder(ReferralDismissHandler.INSTANCE)
         }
 
-        with(ProductRiskViewState(state)) {
+        with(ReferralStatusItemBuilder(state)) {
             components += MoleculeItemModel<RichTextBlock>(ReferralDetailFactory()).withBinder(
                 ReferralRouteAdapter(this)
             )
-                .withUnbinder(ReferralCloseClickHandler)
+                .withUnbinder(ReferralCloseClickHandler.INSTANCE)
         }
 
         with(ReferralListItemsBuilder(state)) {
             components += MoleculeItemModel<HintComponent>(
                 ReferralTrackerProvider()
-            ).withBinder(binder = ReferralRouteAdapterProvider(this))
-                .withUnbinder(ReferralBackHandler)
+            ).withBinder(ReferralRouteAdapterProvider(this))
+                .withUnbinder(ReferralBackHandler.INSTANCE)
         }
 
         // The subtitle block is added only when the user has a non-blank subtitle; a null user
@@ -76,8 +77,8 @@ class HomePopUpFragment : BaseFragment<HomePopUpFragment, ReferralPresenter, Ref
         if (!state.user?.subtitle.isNullOrBlank()) {
             with(ReferralCodeFieldBuilder(state)) {
                 components += MoleculeItemModel<TextBlockView>(ReferralListFactory())
-                    .withBinder(binder = ReferralTrackingWrapper(this))
-                    .withUnbinder(ReferralBackClickHandler)
+                    .withBinder(ReferralTrackingWrapper(this))
+                    .withUnbinder(ReferralBackClickHandler.INSTANCE)
             }
         }
 
@@ -89,15 +90,15 @@ class HomePopUpFragment : BaseFragment<HomePopUpFragment, ReferralPresenter, Ref
                 components += MoleculeItemModel<VerticalMultipleActionView>(
                     ReferralListFactoryProvider()
                 )
-                    .withBinder(binder = ReferralTrackingAdapter(this))
-                    .withUnbinder(SubscriptionScreenActions)
+                    .withBinder(ReferralTrackingAdapter(this))
+                    .withUnbinder(ReferralRefreshHandler.INSTANCE)
             }
         } else {
             with(ReferralItemBuilder(state, this)) {
                 components += MoleculeItemModel<SingleActionView>(ReferralSessionFactory()).withBinder(
-                    binder = ReferralClickAdapter(this)
+                    ReferralClickAdapter(this)
                 )
-                    .withUnbinder(ReferralNavigationHandler)
+                    .withUnbinder(ReferralNavigationHandler.INSTANCE)
             }
         }
         // This throws if bindState runs while the view is not created.

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Binds one promo entry's title, subtitle and formatted timestamp into a carousel card.
  */
 public final class ReferralCampaignItemBuilder extends Lambda implements Function1 {
-   public final PromoCard.Item item;
+   public final PromoCard.PromoItem item;
 
-   public ReferralCampaignItemBuilder(PromoCard.Item item) {
+   public ReferralCampaignItemBuilder(PromoCard.PromoItem item) {
       super(1);
       this.item = item;
    }

@@ -23,7 +23,7 @@ public final class ReferralDetailFactory extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(context, "context");
       RichTextBlock richText = new RichTextBlock(context);
       // Mask 5 defaults the first and third arguments, so top and bottom margins are set.
-      Component.DefaultImpls.updateMargins$default(richText, null, Spacing.x8, null, Spacing.x24, 5, null);
+      Component.updateMargins$default(richText, null, Spacing.x8, null, Spacing.x24, 5, null);
       return richText;
    }
 }

@@ -53,7 +53,7 @@ public final class ReferralInviteClickAction extends Lambda implements Function1
       BrowserLauncher.DefaultImpls.open$default(launcher, url, context, null, 4, null);
       // Dismissal comes after the launch so the view's context is still used while the sheet is
       // attached.
-      Sheet.DefaultImpls.dismiss(this.fragment);
+      Sheet.SheetHelpers.hideSheet(this.fragment);
       return Unit.INSTANCE;
    }
 }

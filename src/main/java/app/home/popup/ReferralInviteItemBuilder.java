@@ -35,7 +35,7 @@ public final class ReferralInviteItemBuilder extends Lambda implements Function1
       // Read at bind time, so a later updateUser only shows after the item is rebound.
       actionState.subtitle = user == null ? null : user.buttonText;
       actionState.setSubtitleStyle(ButtonBase.ButtonVariant.SECONDARY);
-      actionState.subtitleAction = new InvestorGetPromoReferralCodeUseCase(this.state, this.fragment);
+      actionState.subtitleAction = new ReferralInviteClickAction(this.state, this.fragment);
       actionState.title = this.fragment.getString(R.string.home_pop_up_referral_invite_friend);
       DrawableProvider provider = DrawableProvider.INSTANCE;
       // The wrapper gets its icon key set before being wrapped in IconSpec, so the spec sees the

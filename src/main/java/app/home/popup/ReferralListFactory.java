@@ -23,7 +23,7 @@ public final class ReferralListFactory extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(context, "context");
       TextBlockView textBlock = new TextBlockView(context, ReferralTrackerFactory.INSTANCE);
       // Mask 13 defaults every margin argument except the second, so only the top margin is set.
-      Component.DefaultImpls.updateMargins$default(textBlock, null, Spacing.x24, null, null, 13, null);
+      Component.updateMargins$default(textBlock, null, Spacing.x24, null, null, 13, null);
       return textBlock;
    }
 }

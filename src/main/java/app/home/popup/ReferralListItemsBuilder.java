@@ -34,7 +34,7 @@ public final class ReferralListItemsBuilder extends Lambda implements Function1 
       CarouselView.CarouselState carousel = hintState.hintModel;
       ReferralState currentState = this.state;
       // Carousel starts at position 1, i.e. the second entry when present.
-      carousel.targetPosition = 1;
+      carousel.setTargetPosition(1);
       carousel.setSpacingMode(Spacing.x16);
       PromoCard user = currentState.user;
       List list = null;
@@ -44,7 +44,7 @@ public final class ReferralListItemsBuilder extends Lambda implements Function1 
             // Sized to the item count (10 if it is not a collection) to avoid regrowth.
             ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             list = models;
-            for (PromoCard.Item promoItem : (Iterable<PromoCard.Item>)items) {
+            for (PromoCard.PromoItem promoItem : (Iterable<PromoCard.PromoItem>)items) {
                ReferralCampaignItemBuilder binder = new ReferralCampaignItemBuilder(promoItem);
                // All entries share the PromoItemView class hash as view type, so their views can
                // be recycled among each other.

@@ -2,12 +2,12 @@ package app.home.popup;
 
 import android.os.Bundle;
 
-import app.tracker.event.Tracker;
-import app.analytics.tracker.TrackerSource;
+import app.analytics.bmoney.BmoneyTracker;
+import app.analytics.bmoney.TrackingEvent;
 import app.model.PromoCard;
 import app.actions.ScopedViewModel;
 import com.rensavan.android.lib.core.util.AppConstants;
-import domain.PopUpUseCase;
+import domain.BMoneyPopUpUseCase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +21,11 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ReferralPresenter extends ScopedViewModel<HomePopUpFragment, ReferralPresenter, ReferralState> {
    /**
-    * analytics and tracker are assigned from outside; tracker must be set before portfolioRoute or
+    * bmoneyPopUpUseCase and tracker are assigned from outside; tracker must be set before portfolioRoute or
     * save-state is first used, or an uninitialized-property exception is thrown.
     */
-   public PopUpUseCase analytics;
-   public Tracker tracker;
+   public BMoneyPopUpUseCase bmoneyPopUpUseCase;
+   public BmoneyTracker tracker;
    public final Lazy portfolioRoute;
 
    public ReferralPresenter(ReferralState state) {
@@ -57,16 +57,16 @@ public final class ReferralPresenter extends ScopedViewModel<HomePopUpFragment, 
                      // Only the part returned by host() is compared, so two URLs differing elsewhere
                      // still match; an unparsable button URL never matches.
                      if (Intrinsics.areEqual(buttonUrlPart, portfolioUrl == null ? null : portfolioUrl.host())) {
-                        Tracker tracker = presenter.tracker;
+                        BmoneyTracker tracker = presenter.tracker;
                         if (tracker == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("tracker");
                            throw null;
                         }
 
                         CampaignTrackAction trackAction = new CampaignTrackAction(tracker);
-                        TrackerSource.CampaignViewPortfolioEvent clickButtonSource = TrackerSource.CampaignViewPortfolioEvent.INSTANCE;
-                        TrackerSource.CampaignInviteFriendEvent inviteFriendSource = TrackerSource.CampaignInviteFriendEvent.INSTANCE;
-                        TrackerSource.CampaignBackEvent backSource = TrackerSource.CampaignBackEvent.INSTANCE;
+                        TrackingEvent.CampaignViewPortfolioEvent clickButtonSource = TrackingEvent.CampaignViewPortfolioEvent.INSTANCE;
+                        TrackingEvent.CampaignInviteFriendEvent inviteFriendSource = TrackingEvent.CampaignInviteFriendEvent.INSTANCE;
+                        TrackingEvent.CampaignBackEvent backSource = TrackingEvent.CampaignBackEvent.INSTANCE;
                         trackerWrapper = new TrackerWrapper(trackAction, clickButtonSource, inviteFriendSource, backSource);
                      }
                   }
@@ -96,7 +96,7 @@ public final class ReferralPresenter extends ScopedViewModel<HomePopUpFragment, 
 
    @Override
    public void onSaveInstanceState(Bundle bundle) {
-      Tracker tracker = this.tracker;
+      BmoneyTracker tracker = this.tracker;
       if (tracker == null) {
          Intrinsics.throwUninitializedPropertyAccessException("tracker");
          throw null;

@@ -2,19 +2,19 @@ package app.home.popup;
 
 import android.content.Context;
 
-import app.widget.ReferralRepository;
+import app.widget.ClaimService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Constructor reference that builds a ReferralRepository view for a given Context.
+ * Constructor reference that builds a ClaimService view for a given Context.
  */
 public final class ReferralRepositoryFactory extends FunctionReferenceImpl implements Function1 {
    public static final ReferralRepositoryFactory INSTANCE = new ReferralRepositoryFactory();
 
    public ReferralRepositoryFactory() {
-      super(1, ReferralRepository.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+      super(1, ClaimService.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class ReferralRepositoryFactory extends FunctionReferenceImpl imple
       Context context = (Context)arg;
       // Rejects a null context before construction.
       Intrinsics.checkNotNullParameter(context, "p0");
-      return new ReferralRepository(context);
+      return new ClaimService(context);
    }
 }

@@ -23,7 +23,7 @@ public final class ReferralSessionFactory extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(context, "context");
       SingleActionView actionView = new SingleActionView(context, TrackerFactoryRef.INSTANCE);
       // Mask 13 keeps all margins default except the top one.
-      Component.DefaultImpls.updateMargins$default(actionView, null, Spacing.x4, null, null, 13, null);
+      Component.updateMargins$default(actionView, null, Spacing.x4, null, null, 13, null);
       return actionView;
    }
 }

@@ -24,7 +24,7 @@ public final class ReferralSheetCloseListener extends Lambda implements Function
       Intrinsics.checkNotNullParameter((View)arg, "it");
       // The dismissed callback runs before the sheet is actually dismissed.
       this.fragment.onDismissed();
-      Sheet.DefaultImpls.dismiss(this.fragment);
+      Sheet.SheetHelpers.hideSheet(this.fragment);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.home.popup;
 
 import app.analytics.bmoney.ScreenInfo;
 import app.analytics.bmoney.ScreenTrackable;
-import app.binding.Bindable;
+import persist.Saved;
 import app.model.PromoCard;
 import persistence.PersistentState;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Popup state: the bound card plus screen info used for tracking.
  */
 public final class ReferralState implements PersistentState, ScreenTrackable {
-   @Bindable
+   @Saved
    public PromoCard user;
    /**
     * Screen and referrer names both start empty until a referrer is set.

@@ -1,6 +1,6 @@
 package app.home.popup;
 
-import app.analytics.tracker.TrackerSource;
+import app.analytics.bmoney.TrackingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for campaign tracking: one track function and the source used for each event.
  */
 public final class TrackerWrapper {
-   public final Function1<TrackerSource, Unit> trackAction;
-   public final TrackerSource sourceClickButton;
-   public final TrackerSource sourceClickInviteFriend;
-   public final TrackerSource sourceBack;
+   public final Function1<TrackingEvent, Unit> trackAction;
+   public final TrackingEvent sourceClickButton;
+   public final TrackingEvent sourceClickInviteFriend;
+   public final TrackingEvent sourceBack;
 
-   public TrackerWrapper(Function1<? super TrackerSource, Unit> trackAction, TrackerSource sourceClickButton, TrackerSource sourceClickInviteFriend, TrackerSource sourceBack) {
+   public TrackerWrapper(Function1<? super TrackingEvent, Unit> trackAction, TrackingEvent sourceClickButton, TrackingEvent sourceClickInviteFriend, TrackingEvent sourceBack) {
       // The unchecked cast is needed because the field type is narrower than the accepted
       // parameter type.
-      this.trackAction = (Function1<TrackerSource, Unit>)trackAction;
+      this.trackAction = (Function1<TrackingEvent, Unit>)trackAction;
       this.sourceClickButton = sourceClickButton;
       this.sourceClickInviteFriend = sourceClickInviteFriend;
       this.sourceBack = sourceBack;
@@ -55,9 +55,9 @@ public final class TrackerWrapper {
    @Override
    public String toString() {
       Function1 trackAction = this.trackAction;
-      TrackerSource sourceClickButton = this.sourceClickButton;
-      TrackerSource sourceClickInviteFriend = this.sourceClickInviteFriend;
-      TrackerSource sourceBack = this.sourceBack;
+      TrackingEvent sourceClickButton = this.sourceClickButton;
+      TrackingEvent sourceClickInviteFriend = this.sourceClickInviteFriend;
+      TrackingEvent sourceBack = this.sourceBack;
       return "TrackerWrapper(trackAction=" + trackAction + ", sourceClickButton=" + sourceClickButton + ", sourceClickInviteFriend=" + sourceClickInviteFriend + ", sourceBack=" + sourceBack + ")";
    }
 }
