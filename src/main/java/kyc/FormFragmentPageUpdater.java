@@ -23,7 +23,7 @@ public final class FormFragmentPageUpdater
         Fragment fragment = (KycNavigationFragment) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "it");
         // The step is counted from 1 and the list from 0, so step 2 maps to index 1.
-        int pageIndex = ((KycNavigationState) presenter.state).step - 1;
+        int pageIndex = ((KycFormState2) presenter.state).step - 1;
         List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "it.childFragmentManager.fragments");
         // An index with no child fragment gives null here.

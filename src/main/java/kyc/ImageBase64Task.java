@@ -21,6 +21,16 @@ public final class ImageBase64Task extends kotlin.coroutines.jvm.internal.Suspen
         this.$context = context;
     }
 
+    /** The task run directly (not as a coroutine step) by the document page's registration. */
+    public ImageBase64Task(String str, Context context) {
+        this(str, context, null);
+    }
+
+    /** Scales and encodes the image now, on the caller's dispatcher. */
+    public final String execute() {
+        return (String) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public Object invoke(Object o, Object o1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;

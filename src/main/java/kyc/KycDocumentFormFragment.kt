@@ -7,34 +7,36 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import app.analytics.bmoney.TrackingEvent
 import app.details.IdentitySection
-import app.feedback.ImageLabelView
+import app.feedback.CalloutView as ImageLabelView
 import app.files.DocumentType
 import app.imageloader.getFastAdapter
-import app.imageloader.postStickyUpdate
+import kyc.documentFooter as postStickyUpdate
 import kyc.camera.KycCameraFragment
 import kyc.camera.PhotoCaptureState
 import app.ui.action.SingleActionView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload
-import contract.ScreenContract
-import di.KycAppComponent
+import navigation.NavigationEventListener as ScreenContract
+import app.di.AppComponent.ServiceComponentImpl as KycAppComponent
 import domain.KycRegistrationUseCaseImpl
-import injection.ProvideClientHolder
-import result.ScreenResult
+import app.di.AppComponent as ProvideClientHolder
+import navigation.NavigationEvent as ScreenResult
 import app.fragment.MessageDisplays
-import screen.createScreen
+import screens.ComponentFactory.create as createScreen
 import ui.recycler.MoleculeItemModel
+import com.mikepenz.fastadapter.items.AbstractItem
+import kyc.KycItemBinder as FormFragmentPageUpdater
 import validation.FieldValidationResult
 import java.util.ArrayList
 
 class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPhotoViewModel, PhotoKycState>(), ScreenContract, KycStepCallback {
 
-    private lateinit var screenComponent: KycAppComponent
+    lateinit var screenComponent: KycAppComponent
     lateinit var screenProvider: KycDocumentScreenProvider
 
     init {
-        layoutId = R.layout.fragment_recycler_view
+        layoutResId = R.layout.fragment_recycler_view
     }
 
     override fun dispatchResult(result: ScreenResult) {
@@ -100,7 +102,7 @@ class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPh
         // The app component is cast to ProvideClientHolder; if it does not implement it, attaching
         // fails with a ClassCastException.
         val provideClientHolder = BMoneyApplication.getAppComponent() as ProvideClientHolder
-        screenComponent = provideClientHolder.provideClientHolder().into()
+        screenComponent = provideClientHolder.serviceComponentFactory().createComponent() as KycAppComponent
 
 
         screenProvider = KycDocumentScreenProvider(
@@ -128,7 +130,7 @@ class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPh
     }
 
     override fun refresh() {
-        screenProvider.tracker.trackEvent(TrackingEvent.KycBackUploadEvent)
+        screenProvider.tracker.trackKyc(TrackingEvent.KycBackUploadEvent.INSTANCE)
     }
 
     override fun createInitialState(): PhotoKycState {
@@ -140,9 +142,9 @@ class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPh
     }
 
     override fun setState(state: PhotoKycState) {
-        stateHolder?.state = state
+        viewModelHolder?.state = state
 
-        val items = ArrayList<MoleculeItemModel<*>>()
+        val items = ArrayList<AbstractItem<*, *>>()
         val callback = ShowStepCallback(this)
 
         val identityItem = MoleculeItemModel(ImageLabelView::class.java.hashCode(), ImageLabelFactory())
@@ -162,7 +164,7 @@ class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPh
         view?.findViewById<RecyclerView>(R.id.recyclerView)!!.postStickyUpdate(
             nodes = listOf(MoleculeItemModel(SingleActionView::class.java.hashCode(), FormItemFactory()).apply {
                 withBinder(FormBinder(FormFragmentPageUpdater(this@KycDocumentFormFragment, state)))
-                withConfigurer(ResetFormActionAltThree)
+                withConfigurer(ResetFormActionAltThree.INSTANCE)
             })
         )
     }

@@ -51,8 +51,6 @@ public final class KycFormState
     public FieldValidationResult position = new FieldValidationResult(null, null, 3);
     @Saved
     public String referrerScreen = "";
-    /** The KYC session the host screen started; the pager copies it in with the referrer. */
-    public String sessionId;
 
     @Override
     public FieldValidationResult getLatestEducation() {

@@ -7,7 +7,7 @@ import base.BaseFragment;
 import app.mvi.MviActions;
 import java.util.Objects;
 import app.kyc.document.KycDocumentActions;
-import kycdocument.KycDocumentFragment;
+import app.kyc.document.KycInvestorFragment;
 import app.kyc.document.KycDocumentState;
 import app.kyc.form.KycBasicInfoScreen;
 import app.kyc.form3.KycInvestorFormFragment;
@@ -59,11 +59,11 @@ public final class KycPagerAdapter extends FragmentStateAdapter {
                     KycFormState kycFormState = (KycFormState) presenter.state;
                     kycFormState.verified = hasSelfie;
                     kycFormState.referrerScreen = this.referrer;
-                    kycFormState.sessionId = this.sessionId;
+                    kycFormState.reference = this.sessionId;
                 } else {
                     KycDocumentFormFragment documentFormFragment = new KycDocumentFormFragment();
                     fragment = documentFormFragment;
-                    documentFormFragment.screenComponent = ((KycNavigationFragment) this.host).getKycComponent();
+                    documentFormFragment.screenComponent = (app.di.AppComponent.ServiceComponentImpl) ((KycNavigationFragment) this.host).getKycComponent();
                     MviActions presenter = (DocumentPhotoViewModel) fragment.getPresenter();
                     // The document page's verified flag mirrors the host's hasBankProof, and it
                     // gets a fixed referrer instead of the host's one.
@@ -87,7 +87,7 @@ public final class KycPagerAdapter extends FragmentStateAdapter {
                             Objects.requireNonNull(kycReviewState);
                             kycReviewState.referrer = "bmoney_form_kyc_page";
                         } else {
-                            KycDocumentFragment kycDocumentFragment = new KycDocumentFragment();
+                            KycInvestorFragment kycDocumentFragment = new KycInvestorFragment();
                             fragment = kycDocumentFragment;
                             kycDocumentFragment.kycComponent = ((KycNavigationFragment2) this.host).getKycComponent();
                             MviActions presenter = (KycDocumentActions) fragment.getPresenter();

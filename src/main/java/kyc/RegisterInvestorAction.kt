@@ -71,7 +71,7 @@ class RegisterInvestorAction(
     ) {
         suspend operator fun invoke() {
             val payload = BmoneyClientPatchStatusInvestorBody().apply {
-                status = "reset"
+                setStatus("reset")
             }
             val response = actions.kycRegistrationUseCase.resetRegistration(payload)
 

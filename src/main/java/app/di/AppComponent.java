@@ -724,6 +724,18 @@ public final class AppComponent implements ApplicationComponent {
             return AppComponent.this.provideBmoneyTracker();
         }
 
+        public UserPreferences userPrefs() {
+            return AppComponent.this.provideUserPreferences();
+        }
+
+        public FundingSourceSelector<PhotoKycState> fundingSourceSelector() {
+            return this.fundingSourceSelector.get();
+        }
+
+        public InvestorApiImpl investorApi() {
+            return this.investorApi.get();
+        }
+
         public DraggableSelectorPresenter<KycInvestorFormState> additionalInfoActions() {
             return this.draggableSelectorPresenter.get();
         }

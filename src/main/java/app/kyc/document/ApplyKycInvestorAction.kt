@@ -3,15 +3,23 @@ package app.kyc.document
 import com.quadenex.android.R
 import com.rensavan.android.lib.core.util.AppConstants
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import app.analytics.bmoney.TrackingEvent
 import app.feedback.SnackbarView
 
-class ApplyKycInvestorAction(private val actions: KycDocumentActions) {
+class ApplyKycInvestorAction(private val actions: KycDocumentActions) : suspend (CoroutineScope) -> Unit {
+
+    // SaveAndContinueClick launches this step from Java with a trailing, unused continuation.
+    constructor(actions: KycDocumentActions, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         actions.run {
             setLoaded(true)
-            tracker.trackKyc(TrackingEvent.KycUploadPhotoEvent)
+            tracker.trackKyc(TrackingEvent.KycUploadPhotoEvent.INSTANCE)
             val state = state
             // Submission goes ahead only when all four upload flags are true; otherwise loading is
             // cleared with no message shown.
@@ -25,7 +33,7 @@ class ApplyKycInvestorAction(private val actions: KycDocumentActions) {
                     withContext(AppConstants.backgroundDispatcher) {
                         kycDocumentUseCase.submitKyc(it).run {
                             withContext(Dispatchers.Main) {
-                                saveSubmitResult(this@run, actions)
+                                saveSubmitResult(this@run, this@ApplyKycInvestorAction.actions)
                             }
                         }
                     }

@@ -53,7 +53,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         Object state;
         Object current = state = actions.state;
         ((KycDocumentState) state).accepted = accepted;
-        actions.applyState(current);
+        actions.applyState((KycDocumentState) current);
     }
 
     public KycDocumentActions(KycDocumentState state) {
@@ -88,7 +88,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         // A blank stored path becomes null so the field shows as empty rather than holding a blank
         // path.
         String ktpValue = StringsKt.isBlank(ktpPath) ? null : ktpPath;
-        ReadWriteProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess;
+        ReadWriteProperty imgKtpUploadSuccess = userPref2.imgKtpUploadSuccess$delegate;
         KProperty[] delegatedProperties = UserPreferences.$$delegatedProperties;
         // The status is worked out from the raw stored path, so a blank path without success gives
         // DEFAULT.
@@ -100,7 +100,7 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         KycDocumentState selfieState = this.state;
         String selfiePath = getUserPref().getImageKtpWithSelfiePath();
         String selfieValue = StringsKt.isBlank(selfiePath) ? null : selfiePath;
-        DropAreaStatus selfieStatus = resolveStatus((Boolean) userPref2.imgKtpWithSelfieUploadSuccess.getValue(userPref2, delegatedProperties[68]), userPref2.getImageKtpWithSelfiePath());
+        DropAreaStatus selfieStatus = resolveStatus((Boolean) userPref2.imgKtpWithSelfieUploadSuccess$delegate.getValue(userPref2, delegatedProperties[68]), userPref2.getImageKtpWithSelfiePath());
         FieldValidationResult selfie = new FieldValidationResult(selfieValue, selfieStatus);
         Objects.requireNonNull(selfieState);
         selfieState.selfie = selfie;
@@ -109,18 +109,18 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         UserPreferences npwpPrefs = getUserPref();
         // The NPWP and signature paths are read through their delegated properties, at the same
         // indices the image actions write to.
-        String npwpPath = (String) npwpPrefs.imageNpwpPathPref.getValue(npwpPrefs, delegatedProperties[62]);
+        String npwpPath = (String) npwpPrefs.imageNpwpPath$delegate.getValue(npwpPrefs, delegatedProperties[62]);
         String npwpValue = StringsKt.isBlank(npwpPath) ? null : npwpPath;
-        DropAreaStatus npwpStatus = resolveStatus((Boolean) userPref2.imgNpwpUploadSuccess.getValue(userPref2, delegatedProperties[66]), (String) userPref2.imageNpwpPathPref.getValue(userPref2, delegatedProperties[62]));
+        DropAreaStatus npwpStatus = resolveStatus((Boolean) userPref2.imgNpwpUploadSuccess$delegate.getValue(userPref2, delegatedProperties[66]), (String) userPref2.imageNpwpPath$delegate.getValue(userPref2, delegatedProperties[62]));
         FieldValidationResult npwp = new FieldValidationResult(npwpValue, npwpStatus);
         Objects.requireNonNull(npwpState);
         npwpState.npwp = npwp;
 
         KycDocumentState signatureState = this.state;
         UserPreferences signaturePrefs = getUserPref();
-        String signaturePath = (String) signaturePrefs.imageSignaturePathPref.getValue(signaturePrefs, delegatedProperties[63]);
+        String signaturePath = (String) signaturePrefs.imageSignaturePath$delegate.getValue(signaturePrefs, delegatedProperties[63]);
         String signatureValue = StringsKt.isBlank(signaturePath) ? null : signaturePath;
-        DropAreaStatus signatureStatus = resolveStatus((Boolean) userPref2.imgSignatureUploadSuccess.getValue(userPref2, delegatedProperties[67]), (String) userPref2.imageSignaturePathPref.getValue(userPref2, delegatedProperties[63]));
+        DropAreaStatus signatureStatus = resolveStatus((Boolean) userPref2.imgSignatureUploadSuccess$delegate.getValue(userPref2, delegatedProperties[67]), (String) userPref2.imageSignaturePath$delegate.getValue(userPref2, delegatedProperties[63]));
         FieldValidationResult signature = new FieldValidationResult(signatureValue, signatureStatus);
         Objects.requireNonNull(signatureState);
         signatureState.signature = signature;
@@ -173,6 +173,22 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
 
     public final KycApiTag getPrivacyPolicyUseCase() {
         return this.profileStore;
+    }
+
+    /** The KYC document use case (submitKyc), under the name the save step reads it by. */
+    public final KycApi getKycDocumentUseCase() {
+        return this.analytics;
+    }
+
+    /** Sets the save button's loading flag and renders it. */
+    public final void setLoaded(boolean loaded) {
+        this.state.loaded = loaded;
+        setState(this.state);
+    }
+
+    /** Binds the child actions to this presenter (ActionsPresenter.attachActions), as the restore step names it. */
+    public final void bindActions() {
+        attachActions();
     }
 
     /** Stores the state and fully renders it (the instance form of updateState(actions, state)). */

@@ -2,7 +2,7 @@ package app.kyc.document;
 
 import android.content.Context;
 
-import component.ViewComponent;
+import app.ui.action.SingleActionView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class StoreFactory extends Lambda implements Function1 {
    public Object invoke(Object o) {
       Context context = (Context) o;
       Intrinsics.checkNotNullParameter(context, "context");
-      return new ViewComponent(context, ContextInitRef.INSTANCE);
+      return new SingleActionView(context, ContextInitRef.INSTANCE);
    }
 }
