@@ -2,14 +2,14 @@ package kyc;
 
 import android.os.Bundle;
 
-import composite.Action;
-import domain.ProfileStore;
-import app.details.FieldStateSource;
-import identity.IdentityInfoCompositeActions;
+import app.ui2.BaseViewModel;
+import validation.FieldValidationResult;
+import app.details.FundingSourceSelector;
 import kotlin.Lazy;
 import analytics.UserPreferences;
 import app.mvi.base.ActionsPresenter;
 import app.analytics.bmoney.BmoneyTracker;
+import domain.KycRegistrationUseCase;
 
 import java.util.List;
 
@@ -18,12 +18,13 @@ import java.util.List;
  * identity actions.
  */
 public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFormFragment, DocumentPhotoViewModel, PhotoKycState> {
-    public IdentityInfoCompositeActions<PhotoKycState> identityInfoCompositeActions;
+    public FundingSourceSelector<PhotoKycState> identityInfoCompositeActions;
     public UserPreferences userPref;
-    public ProfileStore activeUserActions;
     public BmoneyTracker tracker;
+    /** Registers or resets the investor; set by the fragment with the other dependencies. */
+    public KycRegistrationUseCase kycRegistrationUseCase;
     /**
-     * Built on first access, so identityInfoCompositeActions must be set before getChildActions is
+     * Built on first access, so identityInfoCompositeActions must be set before getActions is
      * called.
      */
     public final Lazy actions;
@@ -48,28 +49,33 @@ public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFo
         PhotoKycState state = viewModel.state;
         // Enables or disables the form, then renders the same state object.
         state.enabled = enabled;
-        viewModel.render(state);
+        viewModel.setState(state);
     }
 
     @Override
-    public List<Action<PhotoKycState>> getChildActions() {
+    public List<BaseViewModel<PhotoKycState>> getActions() {
         return (List) actions.getValue();
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        // Actions are initialised before the tracker and the name fields read the state.
-        initActions();
+        // Actions are initialised before the tracker and the photo fields read the state.
+        attachActions();
         tracker.setState(state);
         PhotoKycState nameState = state;
-        String name = getUserPref().getName();
-        // A name that the check flags, such as a blank one, becomes null, so the field starts
+        String name = getUserPref().getImageKtpPath();
+        // A stored KTP photo path that is blank becomes null, so the field starts
         // empty and shows no placeholder text.
-        nameState.initialName = new FieldStateSource(kotlin.text.StringsKt.isBlank(name) ? null : name, (Integer) null, 2);
+        nameState.idPhoto = new FieldValidationResult(kotlin.text.StringsKt.isBlank(name) ? null : name, (Integer) null, 2);
         PhotoKycState surnameState = state;
-        String surname = getUserPref().getSurname();
-        // The surname follows the same rule as the name.
-        surnameState.initialSurname = new FieldStateSource(kotlin.text.StringsKt.isBlank(surname) ? null : surname, (Integer) null, 2);
+        String surname = getUserPref().getImageKtpWithSelfiePath();
+        // The selfie photo path follows the same rule.
+        surnameState.selfiePhoto = new FieldValidationResult(kotlin.text.StringsKt.isBlank(surname) ? null : surname, (Integer) null, 2);
+    }
+
+    /** The form's enabled flag under the name the registration step sets it by. */
+    public final void updateEnabled(boolean enabled) {
+        updateScreen(this, enabled);
     }
 
     public final UserPreferences getUserPref() {

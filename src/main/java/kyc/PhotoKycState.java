@@ -25,6 +25,8 @@ public final class PhotoKycState implements FieldStateSource, PersistentState, S
     public boolean submitted;
     @Saved
     public boolean verified;
+    /** Set while the registration is sent (DocumentPhotoViewModel.updateScreen). */
+    public boolean enabled;
 
     @Override
     public String getReferrerScreen() {

@@ -17,6 +17,18 @@ public class LabelView extends PlainTextWidget {
         return new LabelState();
     }
 
+    /**
+     * The state's text style (Typeface.NORMAL 0, BOLD 1, ITALIC 2) on the current typeface.
+     */
+    @Override
+    public void bindState(Object obj) {
+        super.bindState(obj);
+        if (obj instanceof LabelState) {
+            getTextView().setTypeface(getTextView().getTypeface(), ((LabelState) obj).textStyle);
+        }
+    }
+
     public static class LabelState extends PlainTextWidget.PlainTextState {
+        public int textStyle;
     }
 }

@@ -18,7 +18,7 @@ public final class HelpItemConfigurer extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		WebTextView.Builder builder = (WebTextView.Builder)o;
+		WebTextView.WebTextState builder = (WebTextView.WebTextState)o;
 		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		// getString throws if the fragment is detached, so this builder must be used while
 		// attached.

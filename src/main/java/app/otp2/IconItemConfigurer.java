@@ -22,7 +22,7 @@ public final class IconItemConfigurer extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		// Fills an IconCircleBlock builder with a tinted icon, x8 padding and the LABEL style.
-		IconCircleBlock.Builder builder = (IconCircleBlock.Builder)o;
+		IconCircleBlock.IconCircleState builder = (IconCircleBlock.IconCircleState)o;
 		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		DrawableProvider provider = DrawableProvider.INSTANCE;
 		Drawable drawable = DrawableProvider.getDrawable();

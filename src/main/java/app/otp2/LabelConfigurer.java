@@ -18,7 +18,7 @@ public final class LabelConfigurer extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		LoadingTextContainer.Builder builder = (LoadingTextContainer.Builder)o;
+		LoadingTextContainer.LoadingTextState builder = (LoadingTextContainer.LoadingTextState)o;
 		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		// getString needs the fragment attached to a context; while detached it throws
 		// IllegalStateException.

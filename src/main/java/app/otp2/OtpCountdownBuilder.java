@@ -46,7 +46,7 @@ public final class OtpCountdownBuilder extends Lambda<Unit> implements Function1
         otpFooterState2.showResend = this.$visible;
         otpFooterState2.codeState.text = otpFormFragment.getString(R.string.action_resend_otp_code);
         // The code action calls sendOtp with true, the same as a resend without a code.
-        otpFooterState2.codeState.onClick = new OtpSubmitAction(otpFormFragment);
+        otpFooterState2.codeState.clickListener = new OtpSubmitAction(otpFormFragment);
         return Unit.INSTANCE;
     }
 }

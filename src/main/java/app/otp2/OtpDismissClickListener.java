@@ -21,7 +21,7 @@ public final class OtpDismissClickListener extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(View view) {
         OtpHelpFragment otpHelpFragment = this.this$0;
-        Sheet.DefaultImpls.dismiss(otpHelpFragment);
+        Sheet.SheetHelpers.dismiss(otpHelpFragment);
         return Unit.INSTANCE;
     }
 }

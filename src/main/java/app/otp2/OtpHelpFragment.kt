@@ -24,7 +24,7 @@ class OtpHelpFragment : BaseFragment<OtpHelpFragment, OtpHelpActions, ScreenCont
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    var sheetProvider: BrowserLauncher? = null
+    @JvmField var browserHelper: BrowserLauncher? = null
 
     /**
      * -2 matches WRAP_CONTENT, so the sheet height follows the help text.
@@ -38,7 +38,7 @@ class OtpHelpFragment : BaseFragment<OtpHelpFragment, OtpHelpActions, ScreenCont
     override fun createPresenter(state: ScreenContext): OtpHelpActions {
         // The browser launcher is captured during presenter creation, so it stays null until then.
         val provider = BMoneyApplication.appComponent.browserLauncherProvider.get()
-        sheetProvider = provider
+        browserHelper = provider
         return OtpHelpActions(state)
     }
 

@@ -21,7 +21,7 @@ public final class OtpStateConfigurer extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		PinEntryView.Builder builder = (PinEntryView.Builder)o;
+		PinEntryView.State builder = (PinEntryView.State)o;
 		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		Character[] digits = this.state.otpDigits;
 		Intrinsics.checkNotNullParameter(digits, "<set-?>");
@@ -32,7 +32,7 @@ public final class OtpStateConfigurer extends Lambda implements Function1 {
 		builder.hasError = false;
 		Objects.requireNonNull(this.state);
 		AppUtils.setDelegateValue(builder.errorTextProperty,
-			PinEntryView.Builder.delegatedProperties[0],
+			PinEntryView.State.properties[0],
 			null);
 		// Each configure gives a new listener that feeds later input back into the presenter.
 		builder.onValuesChanged = new OtpInputListener(this.fragment);

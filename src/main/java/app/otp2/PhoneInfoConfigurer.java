@@ -20,7 +20,7 @@ public final class PhoneInfoConfigurer extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		LoadingTextContainer.Builder builder = (LoadingTextContainer.Builder)o;
+		LoadingTextContainer.LoadingTextState builder = (LoadingTextContainer.LoadingTextState)o;
 		Intrinsics.checkNotNullParameter(builder, "$this$newItem");
 		// maskedPhone is read each time k runs, so it reflects the state at that moment.
 		builder.text = this.fragment.getString(R.string.label_target_otp_phone_info, this.info.maskedPhone);

@@ -230,6 +230,10 @@ public abstract class Component {
         setOnClickListener2(listener);
     }
 
+    public final void setClickListener(@Nullable Function1<? super View, Unit> listener) {
+        setOnClickListener2(listener);
+    }
+
     public final int getId() {
         return getId2();
     }

@@ -22,6 +22,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class KycCameraCaptureJob(
@@ -29,7 +31,13 @@ class KycCameraCaptureJob(
     private val fragment: KycCameraFragment,
     private val data: ByteArray,
     private val cameraType: DocumentType
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // SavePictureAction launches this step from Java with a trailing, unused continuation.
+    constructor(viewModel: KycCameraViewModel, fragment: KycCameraFragment, data: ByteArray, cameraType: DocumentType,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, fragment, data, cameraType)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val cameraId = if(viewModel.state.cameraToUse == CameraFacing.CAMERA_FACING_FRONT) 1 else 0
         // Degrees to rotate the JPEG upright. Front cameras are mirrored, so the display rotation

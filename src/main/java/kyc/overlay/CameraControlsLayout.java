@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.sticky.Colors;
-import app.design.ConstraintSets;
+import app.sticky.StickyHeaderKt;
 import kotlin.jvm.functions.Function1;
 import app.drawable.DrawableWrapper;
 import app.drawable.DrawableProvider;
@@ -20,7 +20,6 @@ import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
 import app.ui.content.IconView;
 import widgets.IconViewConfig;
-import app.widgets.ImageConfig;
 import widgets.ImageSlot;
 import widget.LabelView;
 import widget.TextLabel;
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 60dp capture button bottom centre. All gaps are Spacing.x16.
  */
 public final class CameraControlsLayout extends StatefulContainerComponent {
-    public final TextLabel descriptionText;
+    public final LabelView descriptionText;
     public final ImageSlot captureButton;
     public final IconView navIcon;
 
@@ -43,7 +42,7 @@ public final class CameraControlsLayout extends StatefulContainerComponent {
         public final LabelView.LabelState descriptionState;
         public final KMutableProperty0 descriptionText;
 
-        public final ImageConfig.ImageState captureState;
+        public final ImageSlot.ImageState captureState;
         public Function1<? super View, kotlin.Unit> onNavIconClick;
         public Function1<? super View, kotlin.Unit> onCaptureClick;
 
@@ -65,7 +64,7 @@ public final class CameraControlsLayout extends StatefulContainerComponent {
             labelState.textColor = foreground;
             labelState.gravity = 5;
             this.descriptionState = labelState;
-            ImageConfig.ImageState imageState = new ImageConfig.ImageState();
+            ImageSlot.ImageState imageState = new ImageSlot.ImageState();
             imageState.image = new DrawableWrapper(R.drawable.camera_capture);
             imageState.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             this.captureState = imageState;
@@ -82,8 +81,8 @@ public final class CameraControlsLayout extends StatefulContainerComponent {
 
     public CameraControlsLayout(Context context) {
         super(context, CameraControlsLayoutFactory.instance);
-        this.navIcon = new IconView(context);
-        this.descriptionText = new TextLabel(context);
+        this.navIcon = new IconViewConfig(context);
+        this.descriptionText = new LabelView(context);
         this.captureButton = new ImageSlot(context);
         // Ids must be set before the constraints below, which refer to views by id.
         setComponentId(R.id.layoutOverlayCameraMV);
@@ -96,17 +95,17 @@ public final class CameraControlsLayout extends StatefulContainerComponent {
         ConstraintSet constraintSet = new ConstraintSet();
         // Clone after all children are added so the set knows them. Applying it replaces the
         // layout's constraints.
-        ConstraintSets.cloneFrom(constraintSet, this);
-        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.navIcon.getComponentId(), 3), new ConstraintPoint(getComponentId(), 3), Spacing.x16);
-        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.navIcon.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), Spacing.x16);
-        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 3), new ConstraintPoint(this.navIcon.getComponentId(), 4), Spacing.x16);
-        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), Spacing.x16);
-        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 2), new ConstraintPoint(getComponentId(), 2), Spacing.x16);
+        StickyHeaderKt.clone(constraintSet, this);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.navIcon.getComponentId(), 3), new ConstraintPoint(getComponentId(), 3), Spacing.x16);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.navIcon.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), Spacing.x16);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 3), new ConstraintPoint(this.navIcon.getComponentId(), 4), Spacing.x16);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), Spacing.x16);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.descriptionText.getComponentId(), 2), new ConstraintPoint(getComponentId(), 2), Spacing.x16);
         // Left and right both tied to the parent centre the capture button horizontally.
-        ConstraintSets.connectDefault(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), null, 4);
-        ConstraintSets.connectDefault(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 2), new ConstraintPoint(getComponentId(), 2), null, 4);
-        ConstraintSets.connect(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 4), new ConstraintPoint(getComponentId(), 4), Spacing.x16);
-        ConstraintSets.applyTo(constraintSet, this);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 1), new ConstraintPoint(getComponentId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 2), new ConstraintPoint(getComponentId(), 2), null, 4);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.captureButton.getComponentId(), 4), new ConstraintPoint(getComponentId(), 4), Spacing.x16);
+        StickyHeaderKt.applyTo(constraintSet, this);
     }
 
     @Override

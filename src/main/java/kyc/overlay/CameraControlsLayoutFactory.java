@@ -3,7 +3,6 @@ package kyc.overlay;
 import android.content.Context;
 
 import app.container.ContainerView;
-import app.factory.Views;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,6 +19,6 @@ public final class CameraControlsLayoutFactory extends FunctionReferenceImpl imp
     @Override
     public Object invoke(Object o) {
         Context context = (Context) o;
-        return Views.newContainer(context, "p0", context);
+        return new ContainerView(context);
     }
 }

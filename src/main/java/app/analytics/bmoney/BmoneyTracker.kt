@@ -103,7 +103,7 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
      * The event is only sent when the state gives a non-blank referrer screen; a blank referrer
      * silently drops it.
      */
-    private fun trackWithReferrer(tableName: String, source: TrackingEvent, params: HashMap<String, Any>? = null) {
+    fun trackWithReferrer(tableName: String, source: TrackingEvent, params: HashMap<String, Any>? = null) {
         try {
             val referrer = state.getReferrerScreen()
 

@@ -61,6 +61,9 @@ public final class IconCircleBlock extends StatefulContainerComponent {
          * Default fill used until a caller assigns another colour.
          */
         public int color = ActionKeys.circleColor;
+
+        /** The block's style key (an ActionKeys key) that the OTP header sets; the look comes from color. */
+        public int labelStyle;
     }
 
     public static final class IconCircleBlockFactory extends FunctionReferenceImpl implements Function1 {
