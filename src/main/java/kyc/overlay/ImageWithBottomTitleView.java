@@ -24,6 +24,7 @@ import app.widget.TextItemView;
 import com.quadenex.android.R;
 
 import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 
 import ui.screens.ViewFactory;
 
@@ -104,11 +105,11 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
 
     public static final class ImageWithBottomTitleState {
         public static final kotlin.reflect.KProperty[] properties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "image", "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "imageSize", "getImageSize()Lcom/rensavan/android/lib/ui/util/ImageSize;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "text", "getText()Ljava/lang/String;")), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageWithBottomTitleState.class), "icon", "getIcon()Lcom/rensavan/android/lib/ui/ImageHolder;"))};
-        public final kotlin.reflect.KMutableProperty0 iconProperty;
+        public final kotlin.reflect.KMutableProperty0 imageRef;
         public final kotlin.reflect.KMutableProperty0 imageProperty;
         public final kotlin.reflect.KMutableProperty0 imageSizeProperty;
         public final kotlin.reflect.KMutableProperty0 textProperty;
-        public final ArrowView.State imageState = new ArrowView.State();
+        public final ArrowView.ArrowState imageState = new ArrowView.ArrowState();
         public final IconViewConfig.State iconState = new IconViewConfig.State();
         public final TextItemView.TextState textState = new TextItemView.TextState();
 
@@ -117,16 +118,16 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
          * int. For example, 8.7 becomes 8.
          */
         public ImageWithBottomTitleState() {
-            ArrowView.State arrowState = this.imageState;
+            ArrowView.ArrowState arrowState = this.imageState;
             int i = (int) Dimens.cornerRadius;
             arrowState.setCorners(new Corners(i, i, i, i));
             this.imageProperty = new ImageProperty(this.imageState);
             this.imageSizeProperty = new ImageSizeProperty(this.imageState);
             this.textProperty = new ImageTitleTextProperty(this.textState);
-            this.iconProperty = new IconProperty(this.iconState);
+            this.imageRef = new IconProperty(this.iconState);
         }
 
-        public final void setImage(ImageHolder imageHolder) {
+        public final void setImage(DrawableWrapper imageHolder) {
             // Indices 0, 1 and 2 must match the order of the properties array: image, imageSize,
             // text.
             AppUtils.setDelegateValue(this.imageProperty, properties[0], imageHolder);
@@ -146,11 +147,11 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((ArrowView.State) this.receiver).image;
+                return ((ArrowView.ArrowState) this.receiver).image;
             }
 
             public void set(Object obj) {
-                ((ArrowView.State) this.receiver).image = (ImageHolder) obj;
+                ((ArrowView.ArrowState) this.receiver).image = (DrawableWrapper) obj;
             }
         }
 
@@ -174,11 +175,11 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
             }
 
             public Object get() {
-                return ((TextItemView.State) this.receiver).text;
+                return ((TextItemView.TextState) this.receiver).text;
             }
 
             public void set(Object obj) {
-                ((TextItemView.State) this.receiver).text = (String) obj;
+                ((TextItemView.TextState) this.receiver).text = (String) obj;
             }
         }
 
@@ -192,7 +193,7 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
             }
 
             public void set(Object obj) {
-                ((IconViewConfig.State) this.receiver).icon = (ImageHolder) obj;
+                ((IconViewConfig.State) this.receiver).icon = (DrawableWrapper) obj;
             }
         }
 
@@ -200,8 +201,8 @@ public final class ImageWithBottomTitleView extends StatefulContainerComponent {
          * Reads come through the same delegates as writes, so they return what is stored in
          * imageState and textState.
          */
-        public final ImageHolder getImage() {
-            return (ImageHolder) AppUtils.getDelegateValue(this.imageProperty, properties[0]);
+        public final DrawableWrapper getImage() {
+            return (DrawableWrapper) AppUtils.getDelegateValue(this.imageProperty, properties[0]);
         }
 
         public final String getText() {

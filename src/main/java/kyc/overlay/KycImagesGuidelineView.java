@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import checks.NullChecks;
-import delegates.PropertyUtils;
-import design.ConstraintSetUtils;
+import app.util.AppUtils;
+import app.sticky.StickyHeaderKt;
 import app.theme.Palette;
 import app.drawable.DrawableProvider;
 import app.imageloader.ConstraintPoint;
@@ -65,13 +65,13 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
             // ImageWithBottomTitleState.properties.
             KProperty[] stateProperties = ImageWithBottomTitleView.ImageWithBottomTitleState.properties;
             // Each state's image is set through its delegated property
-            PropertyUtils.setValue(idealTopImageRef, stateProperties[3], idealTopWrapper);
+            AppUtils.setDelegateValue(idealTopImageRef, stateProperties[3], idealTopWrapper);
             this.idealTopState = imageWithBottomTitleState;
             ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState2 = new ImageWithBottomTitleView.ImageWithBottomTitleState();
             Drawable idealBottomDrawable = DrawableProvider.getIdealDrawable();
             DrawableWrapper idealBottomWrapper = new DrawableWrapper(idealBottomDrawable);
             idealBottomWrapper.tint = idealTint;
-            PropertyUtils.setValue(imageWithBottomTitleState2.imageRef, stateProperties[3], idealBottomWrapper);
+            AppUtils.setDelegateValue(imageWithBottomTitleState2.imageRef, stateProperties[3], idealBottomWrapper);
             this.idealBottomState = imageWithBottomTitleState2;
             ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState3 = new ImageWithBottomTitleView.ImageWithBottomTitleState();
             // The three bad examples share one overlay drawable source and the bad-image tint; the
@@ -80,19 +80,19 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
             DrawableWrapper blockedWrapper = new DrawableWrapper(blockedDrawable);
             int badTint = Palette.badImageTint;
             blockedWrapper.tint = badTint;
-            PropertyUtils.setValue(imageWithBottomTitleState3.imageRef, stateProperties[3], blockedWrapper);
+            AppUtils.setDelegateValue(imageWithBottomTitleState3.imageRef, stateProperties[3], blockedWrapper);
             this.blockedState = imageWithBottomTitleState3;
             ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState4 = new ImageWithBottomTitleView.ImageWithBottomTitleState();
             Drawable blurDrawable = DrawableProvider.getOverlayDrawable();
             DrawableWrapper blurWrapper = new DrawableWrapper(blurDrawable);
             blurWrapper.tint = badTint;
-            PropertyUtils.setValue(imageWithBottomTitleState4.imageRef, stateProperties[3], blurWrapper);
+            AppUtils.setDelegateValue(imageWithBottomTitleState4.imageRef, stateProperties[3], blurWrapper);
             this.blurState = imageWithBottomTitleState4;
             ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState5 = new ImageWithBottomTitleView.ImageWithBottomTitleState();
             Drawable darkDrawable = DrawableProvider.getOverlayDrawable();
             DrawableWrapper darkWrapper = new DrawableWrapper(darkDrawable);
             darkWrapper.tint = badTint;
-            PropertyUtils.setValue(imageWithBottomTitleState5.imageRef, stateProperties[3], darkWrapper);
+            AppUtils.setDelegateValue(imageWithBottomTitleState5.imageRef, stateProperties[3], darkWrapper);
             this.darkState = imageWithBottomTitleState5;
             final ImageWithBottomTitleView.ImageWithBottomTitleState imageWithBottomTitleState6 = this.idealTopState;
             final String str = "getImage()Lcom/rensavan/android/lib/ui/ImageHolder;";
@@ -222,36 +222,36 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
         StatefulContainerComponent.addChildDefault(this, this.blurImage, 0, new ConstraintLayout.LayoutParams(0, -2), 2, null);
         StatefulContainerComponent.addChildDefault(this, this.darkImage, 0, new ConstraintLayout.LayoutParams(0, -2), 2, null);
         ConstraintSet constraintSet = new ConstraintSet();
-        ConstraintSetUtils.cloneFrom(constraintSet, this);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.clone(constraintSet, this);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
         // idealBottom and blocked are both placed 24 below idealTop, so they occupy the same
         // vertical slot; which one is shown depends on the overlayVisible flag.
-        ConstraintSetUtils.connect(constraintSet, new ConstraintPoint(this.idealBottomImage.getViewId(), 3), new ConstraintPoint(this.idealTopImage.getViewId(), 4), Spacing.x24);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.idealBottomImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.idealBottomImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
-        ConstraintSetUtils.connect(constraintSet, new ConstraintPoint(this.blockedImage.getViewId(), 3), new ConstraintPoint(this.idealTopImage.getViewId(), 4), Spacing.x24);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.blockedImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.idealBottomImage.getViewId(), 3), new ConstraintPoint(this.idealTopImage.getViewId(), 4), Spacing.x24);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealBottomImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealBottomImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.blockedImage.getViewId(), 3), new ConstraintPoint(this.idealTopImage.getViewId(), 4), Spacing.x24);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.blockedImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
         // blocked, blur and dark form a horizontal chain across the parent, with 8 gaps between
         // them; blur and dark align their tops to blocked.
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.blockedImage.getViewId(), 2), new ConstraintPoint(this.blurImage.getViewId(), 1), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.blurImage.getViewId(), 3), new ConstraintPoint(this.blockedImage.getViewId(), 3), null, 4);
-        ConstraintSetUtils.connect(constraintSet, new ConstraintPoint(this.blurImage.getViewId(), 1), new ConstraintPoint(this.blockedImage.getViewId(), 2), Spacing.x8);
-        ConstraintSetUtils.connect(constraintSet, new ConstraintPoint(this.blurImage.getViewId(), 2), new ConstraintPoint(this.darkImage.getViewId(), 1), Spacing.x8);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 3), new ConstraintPoint(this.blockedImage.getViewId(), 3), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 1), new ConstraintPoint(this.blurImage.getViewId(), 2), null, 4);
-        ConstraintSetUtils.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
-        ConstraintSetUtils.applyTo(constraintSet, this);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.blockedImage.getViewId(), 2), new ConstraintPoint(this.blurImage.getViewId(), 1), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.blurImage.getViewId(), 3), new ConstraintPoint(this.blockedImage.getViewId(), 3), null, 4);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.blurImage.getViewId(), 1), new ConstraintPoint(this.blockedImage.getViewId(), 2), Spacing.x8);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.blurImage.getViewId(), 2), new ConstraintPoint(this.darkImage.getViewId(), 1), Spacing.x8);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 3), new ConstraintPoint(this.blockedImage.getViewId(), 3), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 1), new ConstraintPoint(this.blurImage.getViewId(), 2), null, 4);
+        StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
+        StickyHeaderKt.applyTo(constraintSet, this);
     }
 
     @Override
-    public Object createContainerState() {
+    public Object createState() {
         return new KycImagesGuidelineState();
     }
 
     @Override
-    public void renderContainer(Object o) {
+    public void applyState(Object o) {
         // A null state fails here. The update then reads the component's current state, not the
         // argument it was given.
         NullChecks.checkParameter((KycImagesGuidelineState) o, "state");
