@@ -18,7 +18,7 @@ public final class ActionBarInit extends Lambda implements Function1 {
         OfflineView.OfflineState $this$newItem = (OfflineView.OfflineState) receiver;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // The button state must already exist; this line only replaces its click handler.
-        $this$newItem.buttonState.onClick = new ResetFormClick(this.host);
+        $this$newItem.buttonState.clickListener = new ResetFormClick(this.host);
         return Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class BankListClickHandler extends kotlin.jvm.internal.Lambda imple
          if (banks != null) {
             InformationSheet sheet = new InformationSheet();
             ((InformationSheetState) sheet.getState()).updateState(new BankListSheetContent(banks, state, context));
-            Sheet.Helpers.show(sheet, context);
+            Sheet.SheetHelpers.show(sheet, context);
          }
       }
       return Unit.INSTANCE;

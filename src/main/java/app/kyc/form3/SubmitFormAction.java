@@ -68,7 +68,7 @@ public final class SubmitFormAction extends Lambda implements Function1 {
             viewModel.dispatch(new SubmitPayloadAction(submittedPayload));
          }
       } else {
-         int position = fragment.getRecyclerAdapter().positionOf(recordId.longValue());
+         int position = fragment.getAdapter().getAdapterPosition(recordId.longValue());
          // A negative position means the id is not in the adapter, so there is no scroll.
          if (position >= 0) {
             // Failures during the scroll, such as a missing view, are swallowed; the action still

@@ -23,7 +23,7 @@ public final class AnswerItemBinder extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object obj) {
-        RadioItem.RadioItemState radioItemState = (SelectableRadioLabelView.SelectableState) obj;
+        RadioItem.RadioItemState radioItemState = (SelectableRadioLabelView.SelectableRadioLabelState) obj;
         radioItemState.text = this.$answers.getText();
         RiskProfileController riskProfileController = (RiskProfileController) this.$form.getPresenter();
         int questionIndex = this.$state.questionIndex;

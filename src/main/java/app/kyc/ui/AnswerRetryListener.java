@@ -15,7 +15,7 @@ public final class AnswerRetryListener extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object obj) {
-        this.$form.retry();
+        this.$form.handleBackPress();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileImageBinder extends kotlin.jvm.internal.Lambda impleme
         }
         // Aspect ratio 1.0 keeps height equal to the 192 dp width.
         imageBlockState.setImageSize(new ImageSize(width, -1, 2, 1.0F));
-        imageBlockState.image.set(new DrawableWrapper(this.$icon.element));
+        imageBlockState.imageProperty.set(new DrawableWrapper(this.$icon.element));
         return Unit.INSTANCE;
     }
 

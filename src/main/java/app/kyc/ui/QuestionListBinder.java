@@ -1,6 +1,6 @@
 package app.kyc.ui;
 
-import app.binding.Bindings;
+import app.util.AppUtils;
 import app.ui.navigation.ProgressStepperNavBar;
 import kotlin.Unit;
 
@@ -23,8 +23,8 @@ public final class QuestionListBinder extends kotlin.jvm.internal.Lambda impleme
         progressState.setCurrentProgress(this.$state.questionIndex);
         // Total comes from the answers array length, so it is 0 until answers are prepared.
         progressState.setTotalProgress(this.$state.answers.length);
-        Bindings.setValue(progressState.animateProgress$delegate, ProgressStepperNavBar.ProgressStepperState.$$delegatedProperties[2], Boolean.TRUE);
-        progressState.onTap = new AnswerRetryListener(this.$form);
+        AppUtils.setDelegateValue(progressState.animateProgress, ProgressStepperNavBar.ProgressStepperState.properties[2], Boolean.TRUE);
+        progressState.onIconClick = new AnswerRetryListener(this.$form);
         return Unit.INSTANCE;
     }
 }

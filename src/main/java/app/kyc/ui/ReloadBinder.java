@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Closes the host activity of the form fragment.
  */
-public final class ReloadBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class ReloadBinder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public static final ReloadBinder INSTANCE = new ReloadBinder();
     /** The shared instance under the name Kotlin callers use. */
     public static final ReloadBinder instance = INSTANCE;

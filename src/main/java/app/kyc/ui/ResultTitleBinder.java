@@ -18,7 +18,7 @@ public final class ResultTitleBinder extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object obj) {
-        TextWidget.TextState plainTextState = (PlainTextWidget.PlainTextState) obj;
+        PlainTextWidget.PlainTextState plainTextState = (PlainTextWidget.PlainTextState) obj;
         // Gravity 1 is Gravity.CENTER_HORIZONTAL.
         plainTextState.gravity = 1;
         plainTextState.text = this.$fragment.getString(R.string.title_profile_risk_result);

@@ -32,7 +32,7 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         RiskProfileState riskProfileState = this.state;
         // Marks loading as in progress before the fetch starts, so the screen shows progress until
         // the runner publishes a result.
-        riskProfileState.loadResult = new DataState.InProgress<>();
+        riskProfileState.loadResult = new DataState.Idle<>();
         setState(this.state);
         AppConstants appConstants = AppConstants.empty;
         kotlinx.coroutines.BuildersKt.launch(this, AppConstants.secondaryFormat, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchQuestionsRunner(this, null));
