@@ -11,4 +11,7 @@ class ScreenProvider<U, R>(val useCase: U, val router: R, val tracker: BmoneyTra
      */
     @JvmField
     val launcher: R = router
+
+    /** The router, under the name that the redemption detail's link clicks read. */
+    fun getBrowserLauncher(): R = router
 }

@@ -56,7 +56,7 @@ public final class ProfileStatusHandler extends Lambda<Unit> implements Function
                         Intrinsics.checkNotNullParameter(it, "activity");
                         Intrinsics.checkNotNullParameter(screenName, "screenName");
                         BaseMviFragment<ReferralFragment, ReferralActions, ReferralPromoForm> fragment = new ReferralFragment();
-                        fragment.getViewModel().setScreenName(screenName);
+                        fragment.getPresenter().setReferrerScreen(screenName);
                         MessageDisplays.show$default(ComponentFactory.wrap(it, fragment), null, 1, null);
                         return Unit.INSTANCE;
                     }

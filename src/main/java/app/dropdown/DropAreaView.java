@@ -131,7 +131,7 @@ public final class DropAreaView extends StatefulContainerComponent<DropAreaView.
             StatefulContainerComponent.addComponent(this, this.overlay, 0, null, 6, null);
             StatefulContainerComponent.addComponent(this, this.contentLayout, 0, null, 6, null);
             StickyHeaderKt.setHeaderVisibility(this, 17);
-            ((PlainRecyclerHolder) component).frame.setWindowVisibilityChangedListener(new Function1<Boolean, Unit>() {
+            ((PlainRecyclerHolder) component).recycler.setWindowVisibilityChangedListener(new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean isVisible) {
                     if (isVisible.booleanValue()) {

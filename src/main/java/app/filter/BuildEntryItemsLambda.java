@@ -38,7 +38,7 @@ public final class BuildEntryItemsLambda extends Lambda implements Function1 {
         ArrayList<MoleculeItemModel<?>> list = new ArrayList<>();
         for (Object obj2 : entries) {
             final FilterEntry entry2 = (FilterEntry) obj2;
-            final EntryItemLambda binder = new EntryItemLambda(entry2, sheet, filterKey);
+            final FilterItemBinder binder = new FilterItemBinder(entry2, sheet, filterKey);
             // Every item shares the view type of HighContrastSelectionBlock, so views can be
             // recycled across these items.
             final int hashCode = HighContrastSelectionBlock.class.hashCode();

@@ -3,7 +3,7 @@ package app.filter;
 import android.content.Context;
 
 import app.devops.ClientFactory;
-import app.ui.content.CaptionTextView;
+import app.widget.CaptionView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,6 +22,6 @@ public final class CaptionTextViewRef extends FunctionReferenceImpl implements F
     }
 
     public CaptionTextViewRef() {
-        super(1, CaptionTextView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, CaptionView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 }

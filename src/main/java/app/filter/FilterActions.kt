@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class FilterActions(state: FilterData) : MviActions<FilterSheet, FilterActions, FilterData>(state) {
     lateinit var productFilterCountUseCase: ProductDetailApiTag
     lateinit var productFilterUseCase: UserApiTag
-    lateinit var navigator: BmoneyTracker
+    lateinit var bmoneyTracker: BmoneyTracker
 
     override fun onCreate(savedState: Bundle?) {
 
@@ -138,4 +138,7 @@ class FilterActions(state: FilterData) : MviActions<FilterSheet, FilterActions, 
             }
             return a1
         }
+
+    /** selectedTags under the name FilterTrackingClick reads it by. */
+    fun getSelectedTagsOrThrow(): List<String> = selectedTags
 }

@@ -26,7 +26,7 @@ public final class FilterItemBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         HighContrastSelectionBlock.State $this$newItem = (HighContrastSelectionBlock.State) o;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-        $this$newItem.label.text = this.$item.name;
+        $this$newItem.style.text = this.$item.name;
         $this$newItem.selected = this.$item.selected;
         $this$newItem.onClick = new RetryClick(this.this$0, this.$item, this.$tag);
         return Unit.INSTANCE;

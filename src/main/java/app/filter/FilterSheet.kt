@@ -40,7 +40,14 @@ class FilterSheet :
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    override fun getRequestCode() = 8805
+    /**
+     * Result code the sheet closes with: its apply and clear actions set 8801, which the product
+     * list's filter result handlers match; 0 (closed without choosing) reports no result.
+     */
+    @JvmField
+    var requestCode: Int = 0
+
+    override fun getRequestCode() = requestCode
     override fun getRequestKey() = "request_code_product_filter_sheet"
     override fun getPeekHeight() = -3
     override fun isExpandable() = false
@@ -50,6 +57,9 @@ class FilterSheet :
     @JvmField var handler = Handler(Looper.getMainLooper())
 
     override fun createPresenter(state: FilterData) = FilterActions(state)
+
+    /** The presenter under the name the Java click handlers call it by. */
+    fun getActions(): FilterActions = getPresenter()
 
     override fun createInitialState() = FilterData()
 
@@ -156,7 +166,7 @@ class FilterSheet :
         // are lateinit and throw if read unset.
         presenter.productFilterCountUseCase = screenProvider.productDetailApi
         presenter.productFilterUseCase = screenProvider.userApi
-        presenter.navigator = screenProvider.tracker
+        presenter.bmoneyTracker = screenProvider.tracker
     }
 
     override fun onResume() {

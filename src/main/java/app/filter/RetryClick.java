@@ -2,7 +2,7 @@ package app.filter;
 
 import android.view.View;
 
-import app.tasks.FilterSheetRunnable;
+import app.tasks.DebouncedRefresh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class RetryClick extends Lambda implements Function1 {
         // Clearing pending callbacks first means rapid taps restart the one-second wait instead of
         // queueing one run per tap.
         filtersheet.handler.removeCallbacksAndMessages(null);
-        filtersheet.handler.postDelayed(new FilterSheetRunnable(filtersheet), 1000L);
+        filtersheet.handler.postDelayed(new DebouncedRefresh(filtersheet), 1000L);
         return Unit.INSTANCE;
     }
 }

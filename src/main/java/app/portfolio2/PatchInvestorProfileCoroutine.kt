@@ -2,10 +2,18 @@ package app.portfolio2
 
 import com.quadenex.android.lib.tungku.body.BmoneyClientPatchInvestorBody
 import app.mvi.MviActions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PatchInvestorProfileCoroutine(
     private val viewModel: PortfolioViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // ContinueClickHandler launches this step from Java with a trailing, unused continuation.
+    constructor(viewModel: PortfolioViewModel,
+                @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val body = BmoneyClientPatchInvestorBody()

@@ -28,7 +28,7 @@ public final class RichTextBlock extends TextListView {
 	public static final class RichTextState extends TextListView.TextListItemState {
 		public RichTextState() {
 			// Rich text items default to the major icon size.
-			iconSize = IconView.IconSize.MajorSize.instance;
+			icon = IconView.IconSize.MajorSize.instance;
 		}
 
 		public String blockName = "richTextBlock";
@@ -40,12 +40,12 @@ public final class RichTextBlock extends TextListView {
 	}
 
 	@Override
-	public Object createState() {
+	public TextListItemState createState() {
 		return new RichTextState();
 	}
 
 	@Override
-	public void restoreState(Object vs) {
+	public void applyState(TextListItemState vs) {
 		// Throws if the state is null before anything else runs.
 		Intrinsics.checkNotNullParameter((TextListItemState) vs, "state");
 		super.applyState((TextListItemState) vs);
@@ -56,6 +56,6 @@ public final class RichTextBlock extends TextListView {
 			AppUtils.setBindingTag(this, ((RichTextState) state).blockName);
 		}
 		// The view flag is cleared on every restore, whatever the state type.
-		UtilsKt.setViewFlag(this, false);
+		UtilsKt.setDividerVisible(this, false);
 	}
 }

@@ -428,4 +428,4 @@ fun ConstraintSet.cloneConstraints(component: Component) = clone(component.view2
  */
 fun ConstraintSet.applyConstraints(component: Component) = applyTo(component.view2 as ConstraintLayout)
 
-fun StatefulContainerComponent<*, out RecyclerHolder>.setHeaderVisibility(state: Int) = setViewState(state)
+fun StatefulContainerComponent<*, *>.setHeaderVisibility(state: Int) = applyViewState(view, state)

@@ -27,7 +27,7 @@ public final class ShareClickListener extends Lambda implements Function1 {
         var view = (View) arg;
         Intrinsics.checkNotNullParameter(view, "it");
         // Opens the item's link with the launcher's default options (mask 28)
-        BrowserLauncher.open(this.fragment.getScreenProvider().getBrowserLauncher(), this.fragment.requireActivity(),
+        BrowserLauncher.openUrl(this.fragment.getScreenProvider().getBrowserLauncher(), this.fragment.requireActivity(),
                 this.item.valueDate, null, 0, null, 28);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.deeplink.BrowserLauncher;
+import app.browser.launch.BrowserLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ public final class ShareLinkClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View) p1, "it");
-        // The arguments 4 and null are default-parameter bookkeeping: bit 4 marks the third
-        // argument, passed as null, as using its default.
-        BrowserLauncher.DefaultImpls.open(host.getScreenProvider().getBrowserLauncher(), this.link, this.fragmentManager, null, 4, null);
+        // The mask 28 marks the open action, request code and extras (passed as null, 0, null)
+        // as using their defaults.
+        BrowserLauncher.openUrl(host.getScreenProvider().getBrowserLauncher(), this.fragmentManager, this.link, null, 0, null, 28);
         return Unit.INSTANCE;
     }
 }
