@@ -2,7 +2,6 @@ package widgets;
 
 import android.content.Context;
 
-import app.drawable.DrawableWrapper;
 import app.ui.Spacing;
 import app.ui.content.IconView;
 
@@ -31,12 +30,8 @@ public class IconViewConfig extends IconView {
         super.bindState(obj);
     }
 
+    /** Its icon and drawable fields are IconView.IconViewState's. */
     public static class IconState extends IconView.IconViewState {
-        public DrawableWrapper icon;
-
-        /** The icon under the name some screens set it by; shown when icon is unset. */
-        public DrawableWrapper drawable;
-
         public final void setPadding(Spacing padding) {
             setSize(padding);
         }

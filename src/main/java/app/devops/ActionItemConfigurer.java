@@ -4,6 +4,7 @@ import app.drawable.DrawableWrapper;
 import app.ui.navigation.NavBar;
 import app.util.AppUtils;
 import fab.TextButton;
+import button.ActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class ActionItemConfigurer extends Lambda implements Function1 {
         ActionToastHandler onActionClick = ActionToastHandler.INSTANCE;
         // The action button state is changed in place; text and listener are set on the existing
         // object.
-        TextButton.TextButtonState actionState = newItem.actionState;
+        ActionButton.ActionState actionState = newItem.actionState;
         actionState.text = "Action";
         actionState.clickListener = onActionClick;
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.devops;
 
 import android.content.Context;
-import app.information.InfoFactory;
+import app.information.InformationFactory;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,6 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ClientFactoryD extends FunctionReferenceImpl implements Function1 {
 
     public static final ClientFactoryD INSTANCE = new ClientFactoryD();
+    /** The same instance under the name its callers read. */
+    public static final ClientFactoryD instance = INSTANCE;
 
     public ClientFactoryD() {
        super(1, PrimaryButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
@@ -22,6 +24,6 @@ public final class ClientFactoryD extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         // The context is passed twice: once for the null check named p0, once to build the result.
-        return InfoFactory.create(context, "p0", context);
+        return InformationFactory.create(context, "p0", context);
     }
 }

@@ -8,6 +8,8 @@ import widgets.CopyButton;
  */
 public final class ConfigPanelFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ConfigPanelFactory INSTANCE = new ConfigPanelFactory();
+    /** The same instance under the name its callers read. */
+    public static final ConfigPanelFactory instance = INSTANCE;
 
     public ConfigPanelFactory() {
         super(1, CopyButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

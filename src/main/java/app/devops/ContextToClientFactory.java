@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContextToClientFactory extends FunctionReferenceImpl implements Function1 {
    public static final ContextToClientFactory instance = new ContextToClientFactory();
+    /** The same instance under the name its callers read. */
+    public static final ContextToClientFactory INSTANCE = instance;
 
    public ContextToClientFactory() {
       super(1, CopyButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventClientFactoryB extends FunctionReferenceImpl implements Function1 {
 
     public static final EventClientFactoryB INSTANCE = new EventClientFactoryB();
+    /** The same instance under the name its callers read. */
+    public static final EventClientFactoryB instance = INSTANCE;
 
     public EventClientFactoryB() {
        super(1, SmallButton.class, "<init>", "<init>(Landroid/content/Context;)V", 0);

@@ -9,6 +9,17 @@ import kotlin.jvm.internal.Reflection;
 import java.util.Objects;
 
 public final class PaymentServiceModule implements javax.inject.Provider {
+    /** The component the service is provided for, as a Dagger provider of it holds it. */
+    private final AppComponent2 appComponent;
+
+    public PaymentServiceModule(AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public PaymentService get() {
+        return providePaymentService(appComponent);
+    }
 
     /**
      * Builds the payment service from a request config made with default arguments.
@@ -19,7 +30,7 @@ public final class PaymentServiceModule implements javax.inject.Provider {
         Objects.requireNonNull(appComponent);
         // The three arguments are createRequestConfig's defaults: no auth, cache kept, no
         // callback.
-        PaymentService service = Api4Client.Companion.createRequestConfig(
+        PaymentService service = (PaymentService) Api4Client.Companion.createRequestConfig(
                 false, false, null)
                 .createService(Reflection.getOrCreateKotlinClass(PaymentService.class));
         // Fails fast if createService returns null.

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowMenuClickedToast extends Lambda implements Function1 {
    public static final ShowMenuClickedToast instance = new ShowMenuClickedToast();
+    /** The same instance under the name its callers read. */
+    public static final ShowMenuClickedToast INSTANCE = instance;
 
    public ShowMenuClickedToast() {
       super(1);

@@ -1,6 +1,7 @@
 package app.devops;
 
 import fab.TextButton;
+import button.ActionButton;
 
 import kotlin.Unit;
 
@@ -24,7 +25,7 @@ public final class TestItemBuilder extends kotlin.jvm.internal.Lambda implements
         AppUtils.setDelegateValue(navBarState.titleDelegate, NavBar.NavBarState.properties[0], "Test");
         // The "Action" button shares the singleton toast listener.
         ActionToastListener actionToastListener = ActionToastListener.instance;
-        TextButton.TextButtonState actionState = navBarState.actionState;
+        ActionButton.ActionState actionState = navBarState.actionState;
         actionState.text = "Action";
         actionState.clickListener = actionToastListener;
         return Unit.INSTANCE;

@@ -14,4 +14,9 @@ public final class TrackerFactory {
            context, paramName);
         return new NavBar(barContext);
     }
+
+    /** The same bar under the name the layout factories call. */
+    public static final NavBar create(Context context, String paramName, Context barContext) {
+        return createTracker(context, paramName, barContext);
+    }
 }

@@ -171,6 +171,11 @@ public final class EventBus {
         return holder.getInstance();
     }
 
+    /** The same instance under the name the lifecycle observer (EventBustObserver) calls. */
+    public static EventBus instance() {
+        return getInstance();
+    }
+
     public static EventBus getDefault() {
         return getInstance();
     }

@@ -73,4 +73,19 @@ public final class EventPoster implements CoroutineScope {
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.scope.getCoroutineContext();
     }
+
+    /** The poster under the name EventBustObserver reads it by (EventQueue.getInstance()). */
+    public static EventPoster getInstance() {
+        return instance;
+    }
+
+    /** The events queued while nothing subscribed to their type. */
+    public static ConcurrentLinkedQueue<Object> getPending() {
+        return pendingEvents;
+    }
+
+    /** dispatch under the name EventBustObserver replays the pending events by. */
+    public final void post(Object event, boolean insertIfNoAction) {
+        dispatch(event, insertIfNoAction);
+    }
 }

@@ -2,7 +2,7 @@ package app.tracker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pixels.Pixel;
+import pixel.tracking.PixelData;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -23,7 +23,7 @@ public final class PixelTracker {
     public final CoroutineScope scope;
     public final long sendDelayMs;
     public final long maxIntervalMs;
-    public Set<Pixel> pendingPixels;
+    public Set<PixelData> pendingPixels;
 
     public PixelTracker(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;

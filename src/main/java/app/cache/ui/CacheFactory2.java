@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.widget.TextBlockView;
+import app.ui.content.TitleTextView;
 
 /**
  * A function reference to TextBlockView's Context constructor. It is a singleton and rejects a
@@ -15,13 +15,13 @@ public final class CacheFactory2 extends FunctionReferenceImpl implements Functi
     public static final CacheFactory2 INSTANCE = new CacheFactory2();
 
     public CacheFactory2() {
-        super(1, TextBlockView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1, TitleTextView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "p0");
-        return new TextBlockView(context);
+        return new TitleTextView(context);
     }
 }

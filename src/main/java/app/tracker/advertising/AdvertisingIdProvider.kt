@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class AdvertisingIdProvider(
-        private val context: Context,
+        @JvmField val context: Context,
         @JvmField var storage: TrackerStorage?
 ) {
 
@@ -27,7 +27,7 @@ class AdvertisingIdProvider(
     /**
      * Keeps the most recent lookup result on the instance.
      */
-    private var advertisingIdInfo: AdvertisingIdClient.Info? = null
+    @JvmField var advertisingIdInfo: AdvertisingIdClient.Info? = null
 
     companion object {
 

@@ -10,6 +10,7 @@ import app.checkout.view.ContainerFactory;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import app.sticky.ActionKeys;
+import app.drawable.DrawableWrapper;
 import app.sticky.Dimens;
 import app.ui.StatefulContainerComponent;
 import functions.Action;
@@ -51,12 +52,21 @@ public final class IconCircleBlock extends StatefulContainerComponent {
     public void render(Object state) {
         IconCircleState iconCircleState = (IconCircleState) state;
         Intrinsics.checkNotNullParameter(iconCircleState, "state");
+        if (iconCircleState.icon == null) {
+            iconCircleState.icon = iconCircleState.circleDrawable;
+        }
         this.iconView.setState(iconCircleState);
         ((GradientDrawable) this.circleDrawable.getValue()).setColor(iconCircleState.color);
         setBackgroundKeepPadding((GradientDrawable) this.circleDrawable.getValue());
     }
 
     public static final class IconCircleState extends IconViewConfig.IconState {
+        /** The icon under the name the avatar rows set it by; shown when icon is unset. */
+        public DrawableWrapper circleDrawable;
+
+        /** The palette key of the icon's tint, as the avatar rows set it. */
+        public int tintKey;
+
         /**
          * Default fill used until a caller assigns another colour.
          */

@@ -54,6 +54,25 @@ public class IconView extends SquareImageWidget {
       }
    }
 
+   /**
+    * The icon that a screen sets on an IconViewState (icon, or drawable) is the content the image
+    * widget loads; with neither set, content stays as it is.
+    */
+   @Override
+   public void bindState(Object obj) {
+      if (obj instanceof IconViewState) {
+         IconViewState state = (IconViewState) obj;
+         if (state.icon != null || state.drawable != null) {
+            state.content = state.icon != null ? state.icon : state.drawable;
+         }
+      }
+      super.bindState(obj);
+   }
+
    public static class IconViewState extends SquareImageWidget.ImageState {
+      public app.drawable.DrawableWrapper icon;
+
+      /** The icon under the name some screens set it by; shown when icon is unset. */
+      public app.drawable.DrawableWrapper drawable;
    }
 }

@@ -184,6 +184,12 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         public final KMutableProperty0 navBarTitle;
         public boolean separatorVisible;
 
+        /** The title delegate and its property table under the names the developer menu's rows use. */
+        public static final KProperty[] $$delegatedProperties = properties;
+        public static final KProperty[] titleProperties = properties;
+        public final KMutableProperty0 titleProperty;
+        public final KMutableProperty0 titleDelegate;
+
         public NavBarState() {
             TitleView.TitleViewState heading = new TitleView.TitleViewState();
             heading.textColor = Colors.NAV_TITLE;
@@ -194,6 +200,8 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
             separatorState = new SeparatorLineView.SeparatorLineModel();
             // Title text lives in titleState.text through this delegate.
             navBarTitle = new NavBarTitleTextProperty(titleState);
+            titleProperty = navBarTitle;
+            titleDelegate = navBarTitle;
             separatorVisible = true;
         }
 

@@ -17,6 +17,8 @@ public final class AppConstants {
     public static CoroutineScope numberFormat = GlobalScope.INSTANCE;
     /** Where background work that outlives its caller runs, e.g. a login. */
     public static CoroutineScope backgroundScope = GlobalScope.INSTANCE;
+    /** The app-wide scope under the name the pixel tracker reads it by. */
+    public static CoroutineScope appScope = GlobalScope.INSTANCE;
     /** The same holder, under the name the Java callers read before the fields. */
     public static final AppConstants INSTANCE = empty;
     /** Where the tracker's worker reads and writes its stored events. */

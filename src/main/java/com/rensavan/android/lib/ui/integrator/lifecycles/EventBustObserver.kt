@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.rensavan.android.lib.core.util.deferBg
 import app.eventbus.EventBus
-import eventbus.EventQueue
+import app.eventbus.EventPoster as EventQueue
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.delay
 
