@@ -28,14 +28,14 @@ public final class InitProductDataLambda extends Lambda<Unit> implements Functio
     // Title and description stay null when the product has no disclaimer.
     String description = null;
     String title = (disclaimer != null) ? disclaimer.getTitle() : null;
-    state.title = title;
+    state.headline = title;
     BmoneyProductDisclaimer bodyDisclaimer = this.product.getDisclaimer();
     if (bodyDisclaimer != null) {
       description = bodyDisclaimer.getBody();
     }
     state.description = description;
     // Size is always set to 21, whatever the product.
-    state.size = 21;
+    state.count = 21;
     return Unit.INSTANCE;
   }
 }

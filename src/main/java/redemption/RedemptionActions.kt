@@ -8,7 +8,7 @@ import app.analytics.bmoney.TrackingEvent
 import app.detail.items.RedemptionDetailFragment
 import app.feedback.SnackbarView
 import app.information.InformationSheet
-import app.information.InformationSheetContent
+import app.information.InformationComponent
 import app.sheet2.Sheet
 import app.state.DataState
 import app.state.getOrNull
@@ -138,9 +138,9 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
                         val title = it.getString(R.string.title_short_tnc_redemption)
                         val dismissButtonText = it.getString(R.string.checkoutScreen_button_accept)
                         val information = InformationSheet()
-                        (information.getContent() as InformationSheetContent).setInformation(ProductTermsInitializer(title = title, data = productInfo, dismissButtonText = dismissButtonText))
+                        (information.getContent() as InformationComponent).setInitializer(ProductTermsInitializer(title, productInfo, dismissButtonText))
 
-                        Sheet.show(information, it.requireActivity())
+                        Sheet.SheetHelpers.show(information, it.requireActivity())
                     }
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticky.Colors;
-import textfield.DividerComponent;
+import divider.DividerView;
 import app.ui.Component;
 import app.ui.Spacing;
 
@@ -26,7 +26,7 @@ public final class ToolbarFactory extends Lambda implements Function1 {
     Context context = (Context) obj1;
     Intrinsics.checkNotNullParameter(context, "context");
     Component it =
-        new DividerComponent(context);
+        new DividerView(context);
 
     Spacing size = Spacing.x16;
     it.setMargins(size, Spacing.x8, size, size);

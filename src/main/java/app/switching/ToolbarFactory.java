@@ -20,7 +20,7 @@ public final class ToolbarFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        Component component = TrackerFactory.createComponent(context, "context", context);
+        Component component = TrackerFactory.createTracker(context, "context", context);
         component.setSpacing(Spacing.x0, Spacing.x16);
         return component;
     }

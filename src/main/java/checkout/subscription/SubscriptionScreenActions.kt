@@ -64,7 +64,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
     lateinit var buildSubscribeMutualFundUseCase: BuildSubscribeMutualFundUseCase
     lateinit var createDirectCashbackUseCase: CreateDirectCashbackUseCase
 
-    private suspend fun fetchProductDetail() {
+    suspend fun fetchProductDetail() {
         state.productDetailState = productDetailUseCase.fetchProductDetail(state.pageTitle)
         // productId holds the fee, rounded up to a whole unit: amount 150000 with subscriptionFee
         // 0.01 gives ceil(1500.0) = 1500. No loaded detail means a fee of 0.
@@ -98,7 +98,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
         }
     }
 
-    private suspend fun checkDanaProfile() {
+    suspend fun checkDanaProfile() {
         state.danaProfileState = danaProfileUseCase.fetchDanaProfile()
         // The last used method is restored as the subtitle only when one was saved and the account
         // is connected (danaConnected == 1). Otherwise the current subtitle stays.
@@ -108,7 +108,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
         setState(state)
     }
 
-    private suspend fun subscribeMutualFund() {
+    suspend fun subscribeMutualFund() {
         // The state is set to Idle and published before the call so isLoading is true while the
         // request runs.
         state.transactionDetailState = DataState.Idle()
@@ -133,7 +133,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
     }
 
 
-    private suspend fun createDirectCashback() {
+    suspend fun createDirectCashback() {
         state.promoCashbackState = DataState.Idle()
         setState(state)
         // Missing product data is sent as id 0 and fee 0.0 here, whereas subscribeMutualFund
@@ -278,7 +278,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
         }
     }
 
-    private suspend fun getPrivacyPolicy() {
+    suspend fun getPrivacyPolicy() {
         state.privacyPoliciesState = privacyPolicyUseCase.fetchPrivacyPolicy()
     }
 

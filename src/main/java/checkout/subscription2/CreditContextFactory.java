@@ -3,7 +3,7 @@ package checkout.subscription2;
 import android.content.Context;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.information.InfoViewFactory;
+import app.information.InformationFactory;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +28,6 @@ public final class CreditContextFactory extends FunctionReferenceImpl
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         // No null check runs here; the context is passed twice.
-        return InfoViewFactory.create(context, "p0", context);
+        return InformationFactory.create(context, "p0", context);
     }
 }

@@ -57,7 +57,7 @@ public final class DisbursementAccountView extends StatefulContainerComponent {
         bankTitleView.setSpacing(Spacing.x4, Spacing.x4);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(ActionKeys.BADGE_BACKGROUND_COLOR);
-        gradientDrawable.setCornerRadius(RadiusTokens.cornerRadius);
+        gradientDrawable.setCornerRadius(RadiusTokens.radius4);
         bankTitleView.setBackgroundKeepPadding(gradientDrawable);
 
         accountNumberView = LayoutViewFactory.createLayoutWithId(context, R.id.disbursementAccountMV_accountNumberAV);
@@ -294,12 +294,12 @@ public final class DisbursementAccountView extends StatefulContainerComponent {
 
             @Override
             public Object get() {
-                return ((CalloutView.DefaultCalloutState2) this.receiver).textList;
+                return ((CalloutView.DefaultCalloutState2) this.receiver).listItems;
             }
 
             @Override
             public void set(Object obj) {
-                ((CalloutView.DefaultCalloutState2) this.receiver).setTextList((List) obj);
+                ((CalloutView.DefaultCalloutState2) this.receiver).setListItems((List) obj);
             }
         }
     }

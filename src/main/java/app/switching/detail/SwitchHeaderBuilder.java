@@ -15,7 +15,7 @@ public final class SwitchHeaderBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final Context context = (Context) o;
-        final Component card = CardFactoryKt.createCard(context, "context", context);
+        final Component card = CardFactoryKt.buildCard(context, "context", context);
         // Only the two spacing values are set; other card settings stay at their defaults.
         card.updateSpacing(Spacing.x16, Spacing.x0);
         return card;
