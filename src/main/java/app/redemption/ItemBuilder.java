@@ -32,11 +32,11 @@ public final class ItemBuilder extends Lambda implements Function1 {
         InfoPairView.InfoPairState newItem = (InfoPairView.InfoPairState)obj;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         CheckoutDetailRedemptionSheetFragment checkoutDetailRedemptionSheetFragment = this.fragment;
-        newItem.title.set(checkoutDetailRedemptionSheetFragment.getString(R.string.redemptionScreen_label_total_redemption));
+        newItem.titleText.set(checkoutDetailRedemptionSheetFragment.getString(R.string.redemptionScreen_label_total_redemption));
         RedemptionValues redemptionValues = this.values;
         // Net amount is balance minus fee minus reserved, for example 100000 - 2500 - 7500 =
         // 90000. It can be negative, and the long subtraction is not overflow-checked.
-        newItem.value.set(CurrencyFormatter.instance.formatRupiah(redemptionValues.balance - redemptionValues.fee - redemptionValues.reserved));
+        newItem.valueText.set(CurrencyFormatter.instance.formatRupiah(redemptionValues.balance - redemptionValues.fee - redemptionValues.reserved));
         newItem.setTitleTypography(TextStyle.body14);
         newItem.setTitleTextColor(ActionKeys.labelText);
         newItem.setValueTypography(TextStyle.body14Bold);
@@ -46,7 +46,7 @@ public final class ItemBuilder extends Lambda implements Function1 {
         newItem.setTopMargin(spacing);
         DrawableWrapper drawableWrapper = new DrawableWrapper(DrawableProvider.getDrawable());
         drawableWrapper.tint = ActionKeys.iconTint;
-        newItem.icon.set(drawableWrapper);
+        newItem.iconImage.set(drawableWrapper);
         // Tapping the row icon dismisses the sheet without setting pageType.
         newItem.onActionClick = new ViewClickHandler(checkoutDetailRedemptionSheetFragment);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ConfirmationDismissAction extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(coachDialog, "it");
         // Runs before dismiss, so the state update happens even though the dialog is about to go
         // away.
-        CheckoutScreen.update(activity, this.subscriptionState);
+        activity.setState(this.subscriptionState);
         coachDialog.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -26,6 +26,6 @@ public final class CreateDirectCashbackContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so the suspend function continues
         // from its saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return SubscriptionScreenActions.createTransactionsOfDirectCashback(actions, this);
+        return actions.createDirectCashback(this);
     }
 }

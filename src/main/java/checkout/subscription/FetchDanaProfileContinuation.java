@@ -27,6 +27,6 @@ public final class FetchDanaProfileContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so fetchDanaProfile reuses this
         // continuation instead of starting over.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return SubscriptionScreenActions.fetchDanaProfile(this.actions, this);
+        return this.actions.checkDanaProfile(this);
     }
 }

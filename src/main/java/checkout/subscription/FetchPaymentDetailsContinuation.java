@@ -31,6 +31,6 @@ public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
       // Setting the sign bit marks the call as a resume, so fetchPaymentDetails continues from the
       // saved label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionScreenActions.access$fetchPaymentDetails(this.actions, this);
+      return this.actions.getDanaPaymentDetails(this);
    }
 }

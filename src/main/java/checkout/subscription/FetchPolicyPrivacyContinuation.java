@@ -30,6 +30,6 @@ public final class FetchPolicyPrivacyContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed call so getPrivacyPolicy continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionScreenActions.access$getPrivacyPolicy(this.actions, this);
+      return this.actions.getPrivacyPolicy(this);
    }
 }

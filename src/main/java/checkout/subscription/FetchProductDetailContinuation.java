@@ -30,6 +30,6 @@ public final class FetchProductDetailContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed call so fetchProductDetail continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionScreenActions.access$fetchProductDetail(this.actions, this);
+      return this.actions.fetchProductDetail(this);
    }
 }

@@ -26,6 +26,6 @@ public final class SubscribeMutualFundContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so subscribeMutualFund uses this continuation
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return SubscriptionScreenActions.subscribeMutualFund(this.outer, this);
+        return this.outer.subscribeMutualFund(this);
     }
 }

@@ -268,7 +268,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
             bindState(state)
         }
 
-    private suspend fun getDanaPaymentDetails() {
+    suspend fun getDanaPaymentDetails() {
         // Details can only be fetched for a paymentId from a registered invoice. Without one, the
         // previous details state is kept.
         if (state.invoiceState is DataState.Success) {
