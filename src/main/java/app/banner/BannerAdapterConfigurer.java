@@ -23,7 +23,7 @@ public final class BannerAdapterConfigurer extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // Wider spacing than the compact variant's x2.
         $this$newItem.setSpacing(Spacing.x4);
-        $this$newItem.icon = ActionKeys.REGULAR_ICON;
+        $this$newItem.layoutMode = ActionKeys.REGULAR_ICON;
         return Unit.INSTANCE;
     }
 }

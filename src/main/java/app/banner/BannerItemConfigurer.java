@@ -23,7 +23,7 @@ public final class BannerItemConfigurer extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         // Smaller spacing than the regular variant's x4.
         $this$newItem.setSpacing(Spacing.x2);
-        $this$newItem.icon = ActionKeys.COMPACT_ICON;
+        $this$newItem.layoutMode = ActionKeys.COMPACT_ICON;
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.devops.ClientFactory;
 /**
  * Constructor reference that builds a view from a context.
  */
-public final class ContextConstructorRef extends Lambda<Object> implements Function1<Context, Object> {
+public final class ContextConstructorRef extends Lambda<CounterView> implements Function1<Context, CounterView> {
     public static final ContextConstructorRef INSTANCE = new ContextConstructorRef();
 
     public ContextConstructorRef() {
@@ -18,7 +18,7 @@ public final class ContextConstructorRef extends Lambda<Object> implements Funct
     }
 
     @Override
-    public final Object invoke(Context p0) {
+    public final CounterView invoke(Context p0) {
         // The parameter name p0 is passed so a null context is reported under that name.
         return ClientFactory.buildClient(p0, "p0", p0);
     }

@@ -19,7 +19,7 @@ public final class NewItemConfigAction extends Lambda implements Function1 {
         IconItemBuilder $this$newItem = (IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         $this$newItem.setSpacing(Spacing.x2);
-        $this$newItem.icon = ActionKeys.ICON_COMPACT;
+        $this$newItem.layoutMode = ActionKeys.ICON_COMPACT;
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class OpenItemConfigAction extends Lambda implements Function1 {
         IconItemBuilder $this$newItem = (IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         $this$newItem.setSpacing(Spacing.x4);
-        $this$newItem.icon = ActionKeys.ICON_REGULAR;
+        $this$newItem.layoutMode = ActionKeys.ICON_REGULAR;
         return Unit.INSTANCE;
     }
 

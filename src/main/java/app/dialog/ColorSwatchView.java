@@ -51,6 +51,9 @@ public final class ColorSwatchView extends StatefulContainerComponent {
         // state would share this drawable.
         state.model.drawable = swatchBackground;
         swatchView.bindState(state.model);
+        if (state.size > 0) {
+            swatchView.setSize(state.size, state.size);
+        }
     }
 
     public static final class SwatchState {
@@ -58,6 +61,8 @@ public final class ColorSwatchView extends StatefulContainerComponent {
         public int color = ActionKeys.swatchColor;
         // The swatch's style type (Dimens.swatchStyle for the product type swatches).
         public int style;
+        // The swatch's width and height in pixels, set by the list builders; 0 keeps the layout's.
+        public int size;
 
         public final DefaultStateView.DefaultStateModel model = new DefaultStateView.DefaultStateModel();
     }

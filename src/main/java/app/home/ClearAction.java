@@ -17,7 +17,7 @@ public final class ClearAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((StatefulContainerComponent) obj).clear();
+        ((StatefulContainerComponent) obj).clearState();
         return Unit.INSTANCE;
     }
 }

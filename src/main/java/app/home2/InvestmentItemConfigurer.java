@@ -17,7 +17,7 @@ public final class InvestmentItemConfigurer extends kotlin.jvm.internal.Lambda i
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x4);
-        iconItemBuilder.actionKey = ActionKeys.investmentKey;
+        iconItemBuilder.layoutMode = ActionKeys.investmentKey;
         return Unit.INSTANCE;
     }
 

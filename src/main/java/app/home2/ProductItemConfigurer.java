@@ -16,7 +16,7 @@ public final class ProductItemConfigurer extends kotlin.jvm.internal.Lambda impl
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x2);
-        iconItemBuilder.actionKey = ActionKeys.productKey;
+        iconItemBuilder.layoutMode = ActionKeys.productKey;
         return Unit.INSTANCE;
     }
 

@@ -14,4 +14,9 @@ public final class ListFactoryKt {
         Intrinsics.checkNotNullParameter(context, param);
         return new TextFieldMV(context2);
     }
+
+    /** buildList under the name CenteredDialogFactory calls. */
+    public static final TextFieldMV newList(Context context, String param, Context context2) {
+        return buildList(context, param, context2);
+    }
 }

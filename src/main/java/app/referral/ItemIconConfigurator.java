@@ -19,7 +19,7 @@ public final class ItemIconConfigurator extends Lambda implements Function1 {
         EmptyStateView.IconItemBuilder iconItemBuilder = (EmptyStateView.IconItemBuilder) obj;
         Intrinsics.checkNotNullParameter(iconItemBuilder, "$this$newItem");
         iconItemBuilder.setSpacing(Spacing.x8);
-        iconItemBuilder.key = ActionKeys.ICON_ITEM;
+        iconItemBuilder.layoutMode = ActionKeys.ICON_ITEM;
         return Unit.INSTANCE;
     }
 

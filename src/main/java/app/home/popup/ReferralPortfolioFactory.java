@@ -23,7 +23,7 @@ public final class ReferralPortfolioFactory extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter(context, "context");
       TitleBlockView titleBlock = new TitleBlockView(context, ReferralRepositoryFactory.INSTANCE);
       // Mask 13 keeps all margins default except the top one.
-      Component.DefaultImpls.updateMargins$default(titleBlock, null, Spacing.x24, null, null, 13, null);
+      Component.updateMargins$default(titleBlock, null, Spacing.x24, null, null, 13, null);
       return titleBlock;
    }
 }

@@ -11,4 +11,9 @@ public class TitleTextView extends LabelView {
    public TitleTextView(Context context) {
       super(context);
    }
+
+   /** The Kotlin default-argument form that Java callers use, as TitleView has it. */
+   public TitleTextView(Context context, int mask) {
+      this(context);
+   }
 }
