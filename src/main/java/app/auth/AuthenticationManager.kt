@@ -230,6 +230,12 @@ class AuthenticationManager(
 	}
 
 	companion object {
+		/** processState under the static name its compiled continuation (ProcessDelayedCallsContinuation) resumes. */
+		@JvmStatic
+		suspend fun processDelayedCalls(tokenManager: AuthenticationManager, state: AuthState?) {
+			if (state != null) processState(tokenManager, state)
+		}
+
 		/**
 		 * Empty auth fails every queued call; a user state replays both queues with the new
 		 * response; a public state fails calls waiting on a refresh but replays result waiters.

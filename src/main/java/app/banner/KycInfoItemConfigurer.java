@@ -24,7 +24,7 @@ public final class KycInfoItemConfigurer extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(PlainTextWidget.PlainTextState $this$newItem) {
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
-        $this$newItem.layoutMode = ActionKeys.COMPLETE_ICON;
+        $this$newItem.icon = ActionKeys.COMPLETE_ICON;
         // The text comes from the captured context, so it follows that context's locale.
         $this$newItem.text = this.$context.getString(R.string.homeScreen_kyc_and_risk_profile_info_text_complete);
         return Unit.INSTANCE;

@@ -16,7 +16,6 @@ public final class ByteArrayStringProvider extends Lambda implements Function0 {
 
     @Override
     public final String invoke() {
-        new kotlin.jvm.internal.Intrinsics(1);
         // Builds the string from its byte values
         byte[] bs = new byte[64];
         // Each int literal is narrowed by the byte cast, which keeps only its low 8 bits, so

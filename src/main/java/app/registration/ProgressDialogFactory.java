@@ -1,7 +1,7 @@
 package app.registration;
 
 import android.content.Context;
-import actions.SingleButtonView;
+import actions.SingleActionView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
@@ -21,7 +21,7 @@ public final class ProgressDialogFactory extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Context context = (Context) o;
         Intrinsics.checkNotNullParameter(context, "context");
-        Component newSingleAction = new SingleButtonView(context, BmoneyViewFactoryRef.INSTANCE);
+        Component newSingleAction = new SingleActionView(context, BmoneyViewFactoryRef.INSTANCE);
         // Spacing is x16 on the first side and x0 on the second.
         newSingleAction.setSpacing(Spacing.x16, Spacing.x0);
         return newSingleAction;

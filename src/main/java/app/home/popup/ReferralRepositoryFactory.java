@@ -2,7 +2,7 @@ package app.home.popup;
 
 import android.content.Context;
 
-import app.widget.ReferralRepository;
+import app.ui.content.TitleTextView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class ReferralRepositoryFactory extends FunctionReferenceImpl imple
    public static final ReferralRepositoryFactory INSTANCE = new ReferralRepositoryFactory();
 
    public ReferralRepositoryFactory() {
-      super(1, ReferralRepository.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+      super(1, TitleTextView.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class ReferralRepositoryFactory extends FunctionReferenceImpl imple
       Context context = (Context)arg;
       // Rejects a null context before construction.
       Intrinsics.checkNotNullParameter(context, "p0");
-      return new ReferralRepository(context);
+      return new TitleTextView(context);
    }
 }
