@@ -25,11 +25,11 @@ public final class BulletListBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        invoke((TextListMv.State) p0);
+        invoke((TextListMv.TextListMvState) p0);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TextListMv.State state) {
+    public final void invoke(TextListMv.TextListMvState state) {
         Intrinsics.checkNotNullParameter(state, "$this$newItem");
         // Capacity follows the bullet count; an empty list yields an empty item list rather than
         // no items call.
@@ -44,6 +44,6 @@ public final class BulletListBuilder extends Lambda implements Function1 {
         // Bullet rows are spaced at x8; the setter rejects null, hence the explicit check.
         Spacing spacing = Spacing.x8;
         Intrinsics.checkNotNullParameter(spacing, "<set-?>");
-        state.spacing = spacing;
+        state.space = spacing;
     }
 }

@@ -30,10 +30,10 @@ public final class BonusExpiryLambda extends Lambda implements Function1 {
         // Only the exact zero tick counts, so every other tick returns at once.
         if (millisUntilFinished == 0L) {
             ActionDispatcher actions = viewModel.actions;
-            InvestorProfileView view = (InvestorProfileView) actions.getView();
+            InvestorProfileView view = (InvestorProfileView) actions.getState();
             // Re-enables the view first, then refreshes it and shows the expiry notice.
             view.setEnabled(true);
-            actions.refresh(actions.getView());
+            actions.refresh(actions.getState());
             // Neutral style, since expiry is informational.
             viewModel.showMessage(context, context.getString(R.string.homeScreen_campaign_bonus_expired_message), SnackbarView.SnackbarStyle.NEUTRAL);
         }

@@ -75,6 +75,11 @@ public class TextListMv extends StatefulContainerComponent implements ErrorRepor
       firstStyle = listStyle;
     }
 
+    /** setFirstStyle under the name the bullet list builder (welrono/BulletListBuilder) calls. */
+    public final void setStyle(ListItemView.ListStyle listStyle) {
+      setFirstStyle(listStyle);
+    }
+
     public final void setItems(List<? extends Pair<? extends CharSequence, ? extends List<? extends CharSequence>>> list) {
       Intrinsics.checkNotNullParameter(list, "<set-?>");
       items = list;

@@ -35,7 +35,7 @@ class DanaRepository(private val loadingText: String = DpUtils.getString(R.strin
         callbackUrlWeb: String,
         callBackUrlLink: String,
         showLoading: Boolean
-    ): BaseResult<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse?> = Api4Client
+    ): BaseResult<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse> = Api4Client
         .createService(DanaEWalletsService::class.java)
         .retrieveRegistrationDanaUrl(
         null,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.container.ContainerLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.helpers.ContainerViews;
+import ui.screens.ContextViewFactory;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +22,6 @@ public final class ContextFactory extends FunctionReferenceImpl implements Funct
         Context context = (Context) p0;
         // The Context is passed twice: once as the value to check and once as the argument for the
         // new view.
-        return ContainerViews.create(context, "p0", context);
+        return ContextViewFactory.create(context, "p0", context);
     }
 }

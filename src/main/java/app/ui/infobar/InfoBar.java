@@ -92,11 +92,9 @@ public final class InfoBar extends StatefulContainerComponent {
     public void clearState() {
         IconView iconView = this.titleView;
         Objects.requireNonNull(iconView);
-        iconView.applyImage(new ClearImageAction(iconView));
-        iconView.imageListener = null;
+        iconView.patchState(new ClearImageAction(iconView));
         this.footerView.setOnCheckedListener(null);
-        this.footerView.checkedListener = null;
-        currentState = null;
+        super.clearState();
     }
 
     /**
