@@ -1,6 +1,7 @@
 package app.home2
 
 import com.rensavan.android.lib.core.util.AppConstants
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,5 +14,8 @@ internal fun HomeActions.fetchPopUp() {
         withContext(AppConstants.main) {
             setState(state)
         }
+        // Then the claim pop-up is offered (FetchPopUpContinuation: shown for a loaded card only).
+        @Suppress("UNCHECKED_CAST")
+        launch(AppConstants.main, block = FetchPopUpContinuation(this@fetchPopUp, null) as suspend CoroutineScope.() -> Unit)
     }
 }

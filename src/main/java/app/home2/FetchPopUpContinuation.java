@@ -6,7 +6,7 @@ import app.model.PromoCard;
 import app.sheet2.Sheet;
 import app.state.DataState;
 
-import b5.HomeComponentProvider;
+import app.component.HomeComponentProvider;
 import kotlin.Unit;
 
 /**
@@ -41,9 +41,9 @@ public final class FetchPopUpContinuation extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(obj);
         final HomeActions homeActions = this.homeActions;
 
-        // The pop-up is shown through runWithFragment, so it depends on a fragment being available
+        // The pop-up is shown through runOnFragment, so it depends on a fragment being available
         // at that point.
-        homeActions.runWithFragment(new ShowTorlaTroPopUp(homeActions));
+        homeActions.runOnFragment(new ShowTorlaTroPopUp(homeActions));
 
         return Unit.INSTANCE;
     }
@@ -72,7 +72,7 @@ public final class FetchPopUpContinuation extends kotlin.coroutines.jvm.internal
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torlaTro, "torlaTro");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "referrer");
                 HomePopUpFragment popUp = new HomePopUpFragment();
-                HomeComponentProvider component = fragment.homeScreenComponent;
+                HomeComponentProvider component = fragment.homeComponent;
                 // The fragment's component must be set before this runs, otherwise a null-check
                 // failure is thrown.
                 if (component == null) {
