@@ -1,9 +1,9 @@
 package kyc;
 
-import app.mvi.StateViewModel;
+import app.mvi.MviActions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import items.ActionButtonItem;
+import app.ui.action.SingleActionView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -24,10 +24,10 @@ public final class KycItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ActionButtonItem.State $this$newItem = (ActionButtonItem.State) o;
+        SingleActionView.SingleActionState $this$newItem = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         KycDocumentFormFragment fragment = this.this$0;
-        StateViewModel viewModel = (KycDocumentFormViewModel) fragment.getViewModel();
+        MviActions viewModel = (DocumentPhotoViewModel) fragment.getPresenter();
         int resId;
         // Both photos present: offer to save, otherwise just continue
         String photo = ((PhotoKycState) viewModel.state).idPhoto.getValue();

@@ -7,13 +7,20 @@ import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyClientPatchStatusInvestorBody
 import com.quadenex.android.lib.tungku.body.BmoneyInvestorRegistrationPayload
 import com.rensavan.android.lib.core.util.AppConstants
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 class RegisterInvestorAction(
     private val actions: DocumentPhotoViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // LaunchOnFragment launches this step from Java with a trailing, unused continuation.
+    constructor(actions: DocumentPhotoViewModel, context: Context, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(actions, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         actions.updateEnabled(true)

@@ -1,7 +1,7 @@
 package kyc;
 
 import kotlin.Unit;
-import notice.Snackbar;
+import app.feedback.SnackbarView;
 import base.BaseFragment;
 
 /* compiled from: KYCDocumentFormScreen.kt */
@@ -20,7 +20,7 @@ public final class RegisterInvestorError extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object o) {
         BaseFragment kycDocumentFormFragment = (KycDocumentFormFragment) o;
         // Displayed as an error-style snackbar.
-        kycDocumentFormFragment.showMessage(this.$message, Snackbar.Style.ERROR);
+        kycDocumentFormFragment.showMessage(this.$message, SnackbarView.SnackbarStyle.ERROR);
         return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class ResetRegistrationTask extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // inTransit is cleared only on success; on error or loading it stays set.
+        // verified is cleared only on success; on error or loading it stays set.
         if (this.$result instanceof DataState.Success) {
             // No render is triggered, so the change shows only on the next render.
-            this.viewModel.state.inTransit = false;
+            this.viewModel.state.verified = false;
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import kotlin.Unit;
  * the next step.
  */
 public final class SubmitValidationListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final KycFormFragment fragment;
+    public final KycDocumentFormFragment fragment;
 
-    public SubmitValidationListener(KycFormFragment fragment) {
+    public SubmitValidationListener(KycDocumentFormFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -24,7 +24,7 @@ class FetchDataAction(private val actions: KycDocumentActions) : suspend (Corout
         actions.state.investor?.run {
             actions.userPref.run {
                 imgNpwpUploadSuccess = actions.state.payload?.getNpwp() == null
-                imgKtpUploadSuccess = fields.identity?.selfieFile?.isShow == false
+                imgKtpWithSelfieUploadSuccess = fields.identity?.selfieFile?.isShow == false
                 imgKtpUploadSuccess = fields.npwp?.isShow == false
                 imgSignatureUploadSuccess = fields.identity?.signFile?.isShow == false
             }

@@ -128,6 +128,7 @@ class KycInvestorFragment : BaseFragment<KycInvestorFragment, KycDocumentActions
         items.add(MoleculeItemModel(CalloutView::class.java.hashCode(), DialogCreator())
             .withBinder(ActionForwarder(CalloutDocumentBuilder(this)))
             .withUnbinder(ResetAction.INSTANCE))
+        screenProvider.identitySection.addDocumentItems(state, items, requireContext())
         items.add(MoleculeItemModel(CheckboxLabelView::class.java.hashCode(), ToolbarFactory())
             .withBinder(ActionForwarderAlt(ConsentItemBuilder(state, this)))
             .withUnbinder(ResetDialogAction.INSTANCE))

@@ -10,9 +10,9 @@ import screens.ComponentFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kyc.KycRiskActions;
+import kyc.KycIntroController;
 import kyc.KycRiskFragment;
-import kyc.KycRiskState;
+import kyc.KycSuccessDraft;
 
 import java.util.Objects;
 
@@ -36,10 +36,10 @@ public final class KycInvestorSuccessHandler extends Lambda implements Function1
         Objects.requireNonNull((KycDocumentState) this.actions.state);
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "referrer");
         FragmentActivity activity = it.requireActivity();
-        BaseMviFragment<KycRiskFragment, KycRiskActions, KycRiskState> fragment = new KycRiskFragment();
-        MviActions presenter = (KycRiskActions) fragment.getPresenter();
+        BaseMviFragment<KycRiskFragment, KycIntroController, KycSuccessDraft> fragment = new KycRiskFragment();
+        MviActions presenter = (KycIntroController) fragment.getPresenter();
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "referrer");
-        KycRiskState riskState = (KycRiskState) presenter.state;
+        KycSuccessDraft riskState = (KycSuccessDraft) presenter.state;
         Objects.requireNonNull(riskState);
         Intrinsics.checkNotNullParameter("bmoney_photo_kyc_page", "<set-?>");
         // This is set before the screen is shown, so the risk screen can see it from the start.

@@ -102,7 +102,7 @@ public final class SaveAndContinueClick extends Lambda implements Function1 {
       // On any error the state is only republished, so nothing is sent. The apply action runs on
       // the IO dispatcher.
       if (hasError || current.verified) {
-         actions.setState(stateHolder);
+         actions.setState((KycDocumentState) stateHolder);
       } else {
          AppConstants constants = AppConstants.empty;
          Dispatchers dispatchers = Dispatchers.INSTANCE;
