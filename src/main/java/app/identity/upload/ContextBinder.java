@@ -5,7 +5,7 @@ import android.content.Context;
 import app.torlatro.ClaimServiceFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import prefix.PrefixLabel;
+import app.widget.ClaimService;
 
 /**
  * Function reference that builds a view from a Context through ClaimServiceFactory.
@@ -21,7 +21,7 @@ public final class ContextBinder extends FunctionReferenceImpl implements Functi
     }
 
     public ContextBinder() {
-        // Arity 1, constructor reference on PrefixLabel taking a Context.
-        super(1, PrefixLabel.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        // Arity 1, constructor reference on ClaimService taking a Context.
+        super(1, ClaimService.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 }

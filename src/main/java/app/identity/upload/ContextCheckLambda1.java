@@ -2,7 +2,7 @@ package app.identity.upload;
 
 import android.content.Context;
 
-import app.information.TypeFactory;
+import app.information.TypeFactoryKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ContextCheckLambda1 extends Lambda<Object> implements Functio
 
     @Override
     public Object invoke(Context context) {
-        return TypeFactory.create(context, "context", context);
+        return TypeFactoryKt.buildTypeList(context, "context", context);
     }
 }

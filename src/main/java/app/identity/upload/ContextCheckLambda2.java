@@ -2,7 +2,7 @@ package app.identity.upload;
 
 import android.content.Context;
 
-import app.information.TypeFactory;
+import app.information.TypeFactoryKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class ContextCheckLambda2 extends Lambda<Object> implements Functio
 
     @Override
     public Object invoke(Context context) {
-        return TypeFactory.create(context, "context", context);
+        return TypeFactoryKt.buildTypeList(context, "context", context);
     }
 }

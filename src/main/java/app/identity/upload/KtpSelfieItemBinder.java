@@ -20,7 +20,7 @@ import java.io.File;
  * Fills one drop-area item for the KTP selfie photo from the field's validation state, and routes
  * taps to the selfie handler. It runs again for each rebind, so every property is reset each time.
  */
-public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1<DropAreaSingleView.Item, Unit> {
+public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1<DropAreaSingleView.DropAreaState, Unit> {
     public final Context capture;
     public final int $customError;
     public final FieldValidationResult state;
@@ -39,7 +39,7 @@ public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(DropAreaSingleView.Item ccyValidator) {
+    public Unit invoke(DropAreaSingleView.DropAreaState ccyValidator) {
         Intrinsics.checkNotNullParameter(ccyValidator, "$this$newItem");
         ccyValidator.labelText.set(this.capture.getString(R.string.label_drop_area_ktp_selfie));
         // $customError is a string resource id chosen by the caller. It goes into the placeholder,
@@ -48,7 +48,7 @@ public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1
         ccyValidator.infoText.set(this.capture.getString(R.string.complete_drop_area_ktp_selfie));
         // Only this item uses a circular thumbnail. The card and signature items keep the view's
         // default shape.
-        ccyValidator.thumbnailStyle.set(ShapeStyle.CIRCLE);
+        ccyValidator.thumbnailStyleProp.set(ShapeStyle.CIRCLE);
         // The status is stored untyped in the validation result and must hold a DropAreaStatus, or
         // this cast throws.
         ccyValidator.setStatus((DropAreaStatus) this.state.status);
@@ -67,7 +67,7 @@ public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1
         // One handler serves both the whole item and its thumbnail, so both taps behave the same.
         ProfileClickHandler clickHandler = new ProfileClickHandler(this.$this_withSelfieItem, this.state);
         ccyValidator.onClickCallback = clickHandler;
-        ccyValidator.thumbnailState.onItemClickListener = clickHandler;
+        ccyValidator.thumbnailState.onClick = clickHandler;
         return Unit.INSTANCE;
     }
 }

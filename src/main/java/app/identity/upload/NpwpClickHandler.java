@@ -33,7 +33,7 @@ public final class NpwpClickHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dropAreaStatus, "$noName_1");
         // The status comes from the captured ButtonState, not from the DropAreaStatus argument, so
         // the two can differ.
-        this.presenter.actions.onDocumentClick(DocumentType.NPWP, (DropAreaStatus) this.state.status);
+        this.presenter.actions.dispatchStatus(DocumentType.NPWP, (DropAreaStatus) this.state.status);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileClickHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dropAreaStatus, "$noName_1");
         // The status passed on is the captured state's status; the status argument from the click
         // is ignored.
-        this.presenter.actions.onDocumentClick(DocumentType.PROFILE, (DropAreaStatus) this.state.status);
+        this.presenter.actions.dispatchStatus(DocumentType.PROFILE, (DropAreaStatus) this.state.status);
         return Unit.INSTANCE;
     }
 }

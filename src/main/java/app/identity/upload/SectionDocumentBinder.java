@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.quadenex.android.R;
 
-import app.image.BaseTextWidget.BaseTextState;
 import app.image.PlainTextWidget.PlainTextState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class SectionDocumentBinder extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // The cast target is PlainTextState; any other BaseTextState subtype throws
         // ClassCastException.
-        BaseTextState newItem = (PlainTextState) p1;
+        PlainTextState newItem = (PlainTextState) p1;
         Intrinsics.checkNotNullParameter(newItem, "$this$newItem");
         String string = this.context.getString(R.string.label_section_document);
         // Assigned directly, unlike the property setters used by the other binders.
