@@ -2,6 +2,8 @@ package kyc;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ui2.BaseViewModel;
 import validation.FieldValidationResult;
 import app.details.FundingSourceSelector;
@@ -12,6 +14,9 @@ import app.analytics.bmoney.BmoneyTracker;
 import domain.KycRegistrationUseCase;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the document photo form. Its child actions are built lazily from the composite
@@ -76,6 +81,21 @@ public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFo
     /** The form's enabled flag under the name the registration step sets it by. */
     public final void updateEnabled(boolean enabled) {
         updateScreen(this, enabled);
+    }
+
+    /** runOnFragment under the name the registration step (RegisterInvestorAction) calls it by. */
+    public final void runWithFragment(Function1<? super KycDocumentFormFragment, Unit> block) {
+        runOnFragment(block);
+    }
+
+    /** runOnFragment under the name the registration results (RegisterInvestorTask) call it by. */
+    public final void dispatch(Function1<? super KycDocumentFormFragment, ?> block) {
+        runOnFragment(block);
+    }
+
+    /** runOnActivity under the name the submit click (SubmitValidationListener) calls it by. */
+    public final void launch(Function1<? super FragmentActivity, Unit> block) {
+        runOnActivity(block);
     }
 
     public final UserPreferences getUserPref() {
