@@ -246,6 +246,8 @@ fun ViewGroup.addComponent(component: Component, index: Int = -1, layoutParams: 
     }
 
     component.view.run {
+        // ConstraintSet.clone below needs an id on every child, so a view without one gets a new id.
+        if (id == View.NO_ID) id = View.generateViewId()
         // The view's size is read before addView, because the layout params passed in replace its
         // own.
         val width = this.layoutParams?.width ?: 0

@@ -222,7 +222,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
         StatefulContainerComponent.addChildDefault(this, this.blurImage, 0, new ConstraintLayout.LayoutParams(0, -2), 2, null);
         StatefulContainerComponent.addChildDefault(this, this.darkImage, 0, new ConstraintLayout.LayoutParams(0, -2), 2, null);
         ConstraintSet constraintSet = new ConstraintSet();
-        StickyHeaderKt.clone(constraintSet, this);
+        StickyHeaderKt.cloneConstraints(constraintSet, this);
         StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 3), new ConstraintPoint(getViewId(), 3), null, 4);
         StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 1), new ConstraintPoint(getViewId(), 1), null, 4);
         StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.idealTopImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
@@ -242,7 +242,7 @@ public final class KycImagesGuidelineView extends StatefulContainerComponent {
         StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 3), new ConstraintPoint(this.blockedImage.getViewId(), 3), null, 4);
         StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 1), new ConstraintPoint(this.blurImage.getViewId(), 2), null, 4);
         StickyHeaderKt.connectDefault(constraintSet, new ConstraintPoint(this.darkImage.getViewId(), 2), new ConstraintPoint(getViewId(), 2), null, 4);
-        StickyHeaderKt.applyTo(constraintSet, this);
+        StickyHeaderKt.applyConstraints(constraintSet, this);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class CacheFactory extends FunctionReferenceImpl implements Functio
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "p0");
-        return new IconView(context);
+        return new widgets.IconViewConfig(context);
     }
 }

@@ -22,6 +22,6 @@ public final class ViewFactory extends FunctionReferenceImpl implements Function
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "p0");
         // A new view is created on every call.
-        return new IconView(context);
+        return new widgets.IconViewConfig(context);
     }
 }
