@@ -59,7 +59,7 @@ public final class KtpPhotoItemBinder extends Lambda<Unit> implements Function1<
         // One handler covers both item and thumbnail taps.
         CardSelectHandler clickHandler = new CardSelectHandler(this.$this_withIdentityCardItem, this.state);
         ccyValidator.onClickCallback = clickHandler;
-        ccyValidator.thumbnailState.onItemClickListener = clickHandler;
+        ccyValidator.thumbnailState.onClick = clickHandler;
         return Unit.INSTANCE;
     }
 }

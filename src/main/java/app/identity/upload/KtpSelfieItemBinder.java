@@ -48,7 +48,7 @@ public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1
         ccyValidator.infoText.set(this.capture.getString(R.string.complete_drop_area_ktp_selfie));
         // Only this item uses a circular thumbnail. The card and signature items keep the view's
         // default shape.
-        ccyValidator.thumbnailStyle.set(ShapeStyle.CIRCLE);
+        ccyValidator.thumbnailStyleProp.set(ShapeStyle.CIRCLE);
         // The status is stored untyped in the validation result and must hold a DropAreaStatus, or
         // this cast throws.
         ccyValidator.setStatus((DropAreaStatus) this.state.status);
@@ -67,7 +67,7 @@ public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1
         // One handler serves both the whole item and its thumbnail, so both taps behave the same.
         ProfileClickHandler clickHandler = new ProfileClickHandler(this.$this_withSelfieItem, this.state);
         ccyValidator.onClickCallback = clickHandler;
-        ccyValidator.thumbnailState.onItemClickListener = clickHandler;
+        ccyValidator.thumbnailState.onClick = clickHandler;
         return Unit.INSTANCE;
     }
 }

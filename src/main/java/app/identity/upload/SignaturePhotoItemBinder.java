@@ -60,7 +60,7 @@ public final class SignaturePhotoItemBinder extends Lambda<Unit> implements Func
         // One handler covers both item and thumbnail taps.
         SignatureSelectHandler clickHandler = new SignatureSelectHandler(this.$this_withSingleSignItem, this.state);
         ccyValidator.onClickCallback = clickHandler;
-        ccyValidator.thumbnailState.onItemClickListener = clickHandler;
+        ccyValidator.thumbnailState.onClick = clickHandler;
         return Unit.INSTANCE;
     }
 }
