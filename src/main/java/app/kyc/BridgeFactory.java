@@ -4,7 +4,7 @@ import android.content.Context;
 import app.ui.button.PrimaryButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import views.ButtonViews;
+import app.information.ButtonFactory;
 
 /* Constructor reference to PrimaryButton(Context). */
 public final class BridgeFactory extends FunctionReferenceImpl implements Function1 {
@@ -24,6 +24,6 @@ public final class BridgeFactory extends FunctionReferenceImpl implements Functi
         Context context = (Context) obj;
         // Builds the button from the given context, which is passed as both the parameter-name
         // label and the argument.
-        return ButtonViews.create(context, "p0", context);
+        return ButtonFactory.create(context, "p0", context);
     }
 }

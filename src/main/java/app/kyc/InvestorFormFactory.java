@@ -3,7 +3,7 @@ package app.kyc;
 import android.content.Context;
 import app.dialog.ColorSwatchView;
 import kyc.FormLabelApplier;
-import formviews.SwatchViews;
+import kyc.ContextFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
@@ -21,7 +21,7 @@ public final class InvestorFormFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        ColorSwatchView colorSwatchView = SwatchViews.create(context, "context", context);
+        ColorSwatchView colorSwatchView = ContextFactory.create(context, "context", context);
         // Label style 26 with a 90dp size; AddressFormFactory uses the same values, so change both
         // together.
         FormLabelApplier.applyLabel(26, colorSwatchView, DpUtils.dp(90));

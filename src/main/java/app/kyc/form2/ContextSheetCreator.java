@@ -21,10 +21,10 @@ public final class ContextSheetCreator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        DropdownLayout dropdownLayout = InvestorFormFactory.createDropdownLayout(context, "context", context);
+        DropdownLayout dropdownLayout = InvestorFormFactory.createForm(context, "context", context);
         // The mask 7 marks the first three Integer arguments as defaults, so only the fourth,
         // Spacing.x16, is applied.
-        Component.applyLayout$default(dropdownLayout, (Integer) null, (Integer) null, (Integer) null, Spacing.x16, 7, (Object) null);
+        Component.setPadding$default(dropdownLayout, null, null, null, Spacing.x16, 7, null);
         return dropdownLayout;
     }
 }

@@ -21,8 +21,8 @@ public final class ContextSheetCreatorDefault extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        DropdownLayout dropdownLayout = InvestorFormFactory.createDropdownLayout(context, "context", context);
-        Component.applyLayout$default(dropdownLayout, (Integer) null, (Integer) null, (Integer) null, Spacing.x16, 7, (Object) null);
+        DropdownLayout dropdownLayout = InvestorFormFactory.createForm(context, "context", context);
+        Component.setPadding$default(dropdownLayout, null, null, null, Spacing.x16, 7, null);
         return dropdownLayout;
     }
 }

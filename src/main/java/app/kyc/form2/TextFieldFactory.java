@@ -17,7 +17,7 @@ public final class TextFieldFactory extends kotlin.jvm.internal.Lambda implement
    public Object invoke(Object o) {
       Context context = (Context) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-      Component titleBlockView = new TitleBlockView(context, ContextPresenterFactory.INSTANCE);
+      Component titleBlockView = new TitleBlockView(context, ContextViewFactory.instance);
       Spacing x16 = Spacing.x16;
       // The same x16 value is used for both spacing arguments.
       titleBlockView.setSpacing(x16, x16);
