@@ -724,6 +724,18 @@ public final class AppComponent implements ApplicationComponent {
             return AppComponent.this.provideBmoneyTracker();
         }
 
+        public UserPreferences userPrefs() {
+            return AppComponent.this.provideUserPreferences();
+        }
+
+        public FundingSourceSelector<PhotoKycState> fundingSourceSelector() {
+            return this.fundingSourceSelector.get();
+        }
+
+        public InvestorApiImpl investorApi() {
+            return this.investorApi.get();
+        }
+
         public DraggableSelectorPresenter<KycInvestorFormState> additionalInfoActions() {
             return this.draggableSelectorPresenter.get();
         }
@@ -878,6 +890,12 @@ public final class AppComponent implements ApplicationComponent {
 
         public SubscriptionValidatorCompositeActions<HomeScreenState> checkoutSubscription() {
             return this.subscriptionActions.get();
+        }
+
+        /** The home pop-up's holder: the pop-up use case over its own BmoneyApi, the tracker, the flags, the link opener. */
+        public void inject(app.home.popup.HomePopUpFragment fragment) {
+            domain.BMoneyPopUpUseCase useCase = new domain.BMoneyPopUpUseCaseImpl(new BmoneyApi(ServiceProvider.provideClientService(AppComponent.this.applicationModule), 0));
+            fragment.setScreenProvider(new app.home.popup.HomePopUpScreenProvider(useCase, AppComponent.this.provideBmoneyTracker(), AppComponent.this.provideBmoneyFlags(), AppComponent.this.clickHandlerProvider.get()));
         }
     }
 
