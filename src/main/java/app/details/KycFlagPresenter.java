@@ -26,23 +26,23 @@ public final class KycFlagPresenter<S extends FundingSourceActions> extends Base
         UserPreferences userPreferences = this.userPref;
         ReadWriteProperty prefProperty = userPreferences.fundSource1$delegate;
         KProperty[] kPropertyArr = UserPreferences.$$delegatedProperties;
-        fundingSourceActions.setSecondQuestionYes((Boolean) prefProperty.getValue(userPreferences, kPropertyArr[59]));
+        fundingSourceActions.setFundingSourceYes((Boolean) prefProperty.getValue(userPreferences, kPropertyArr[59]));
         UserPreferences userPreferences2 = this.userPref;
-        fundingSourceActions.setFundingSourceYes((Boolean) userPreferences2.fundSource2$delegate.getValue(userPreferences2, kPropertyArr[60]));
+        fundingSourceActions.setSecondQuestionYes((Boolean) userPreferences2.fundSource2$delegate.getValue(userPreferences2, kPropertyArr[60]));
     }
 
     /**
      * Updates state and preference slot 59, then re-renders.
      */
     public final void setFlagOne(boolean z) {
-        getState().setSecondQuestionYes(z);
+        getState().setFundingSourceYes(z);
         UserPreferences userPreferences = this.userPref;
         userPreferences.fundSource1$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[59], Boolean.valueOf(z));
         publish(getState());
     }
 
     public final void setFlagTwo(boolean z) {
-        getState().setFundingSourceYes(z);
+        getState().setSecondQuestionYes(z);
         UserPreferences userPreferences = this.userPref;
         userPreferences.fundSource2$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[60], Boolean.valueOf(z));
         publish(getState());
