@@ -4,19 +4,20 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
 import app.information.TypeFactoryKt;
+import app.emptystate.EmptyStateView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds a TypeList for the given context.
+ * Builds the type list (an EmptyStateView) for the given context.
  */
-public final class ContextRouteFactory extends Lambda<TypeList> implements Function1<Context, TypeList> {
+public final class ContextRouteFactory extends Lambda<EmptyStateView> implements Function1<Context, EmptyStateView> {
 
     public ContextRouteFactory() {
         super(1);
     }
 
     @Override
-    public final TypeList invoke(Context context) {
+    public final EmptyStateView invoke(Context context) {
         Context context2 = context;
         // "context" is the name reported by the null check inside the factory.
         return TypeFactoryKt.buildTypeList(context2, "context", context2);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.torlatro.ClaimServiceFactory;
 import kotlin.jvm.internal.Lambda;
-import app.view.ContextView;
+import app.widget.ClaimService;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference bound to the one-argument ContextView constructor, shared through INSTANCE.
+ * Function reference bound to the one-argument ClaimService constructor, shared through INSTANCE.
  */
-public final class ContextViewFactory extends Lambda<ContextView> implements Function1<Context, ContextView> {
+public final class ContextViewFactory extends Lambda<ClaimService> implements Function1<Context, ClaimService> {
     public static final ContextViewFactory INSTANCE = new ContextViewFactory();
 
     public ContextViewFactory() {
@@ -18,7 +18,7 @@ public final class ContextViewFactory extends Lambda<ContextView> implements Fun
     }
 
     @Override
-    public final ContextView invoke(Context context) {
+    public final ClaimService invoke(Context context) {
         // The created view is handed back as is; "p0" is the parameter name used in the null
         // check.
         return ClaimServiceFactory.createClaimService(context, "p0", context);
