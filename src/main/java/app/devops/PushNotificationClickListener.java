@@ -2,8 +2,7 @@ package app.devops;
 
 import android.content.Context;
 import androidx.fragment.app.Fragment;
-import app.context.AppContext;
-import app.push.PushNotificationManager;
+import app.push.PushNotificationBuilder;
 import kotlin.Unit;
 import notification.NotificationData;
 
@@ -25,16 +24,16 @@ public final class PushNotificationClickListener extends kotlin.jvm.internal.Lam
         // must run while the fragment is attached.
         Context requireContext = devOpsMenuFragment2.requireContext();
         Context requireContext2 = devOpsMenuFragment2.requireContext();
-        AppContext appContext = new AppContext(requireContext2);
+        Context appContext = requireContext2.getApplicationContext();
         // The manager is made from the same context twice, once directly and once wrapped in an
-        // AppContext.
-        PushNotificationManager notificationManager = new PushNotificationManager(requireContext, appContext);
+        // application context.
+        PushNotificationBuilder notificationManager = new PushNotificationBuilder(requireContext, appContext);
         // The title, body and target link are fixed, so every click shows the same notification.
         NotificationData notificationData = new NotificationData();
         notificationData.setTitle("Hello");
         notificationData.setBody("This is sample push notification");
         notificationData.setUrl("https://www.sample-fund.example/reksa/products");
-        notificationManager.showNotification(notificationData);
+        notificationManager.show(notificationData);
         return Unit.INSTANCE;
     }
 }

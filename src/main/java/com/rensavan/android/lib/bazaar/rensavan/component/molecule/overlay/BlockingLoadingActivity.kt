@@ -182,6 +182,10 @@ class BlockingLoadingActivity : DialogActivity() {
 
     companion object {
         const val defaultFlags = 0
+
+        /** applyFlags as the Java animation listeners call it (OverlayShowListener). */
+        @JvmStatic
+        fun applyFlags(activity: BlockingLoadingActivity, enterMode: Boolean) = activity.applyFlags(enterMode)
     }
 
 }

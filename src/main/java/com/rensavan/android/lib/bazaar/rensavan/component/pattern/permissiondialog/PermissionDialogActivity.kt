@@ -42,6 +42,14 @@ class PermissionDialogActivity : DialogActivity() {
 
     companion object {
         const val NONE = 0
+
+        /** Where the dialog stands: in the middle of the screen, or against its bottom edge. */
+        const val GRAVITY_CENTER = 1
+        const val GRAVITY_BOTTOM = 2
+
+        /** The keys of the launching intent's extras and of the saved state. */
+        const val EXTRA_CANCELABLE = "extra_cancelable"
+        const val EXTRA_GRAVITY = "extra_gravity"
     }
     /**
      * Cancels pending show work and running animations first. Then it either finishes at once or
@@ -97,7 +105,7 @@ class PermissionDialogActivity : DialogActivity() {
                         .alpha(0.0f)
                         .scaleX(0.8f)
                         .scaleY(0.8f)
-                        .translationY(DpUtils.dpToPx(40))
+                        .translationY(DpUtils.dpToPx(40).toFloat())
                         .setInterpolator(DismissInterpolator())
                         .setDuration(150)
                         .start()
