@@ -5,7 +5,7 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
 import kotlin.jvm.functions.Function1;
-import information.InfoHost;
+import app.information.InformationComponent;
 import app.information.InformationSheet;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DisclaimerClickHandler extends Lambda implements Function1 {
         final String label = fragment.getString(R.string.title_disclaimer);
         // The same label is used for the sheet's title and for the label set inside it.
         InformationSheet transState = RedemptionInfoFactory.createInfo(label, "getString(R.string.title_disclaimer)");
-        ((InfoHost) transState.getViewModel()).initData(new ProductDisclaimerLambda(label, information));
+        ((InformationComponent) transState.getViewModel()).setInitializer(new ProductDisclaimerLambda(label, information));
         SheetHost.Companion.show(transState, fragment.requireActivity());
       }
     }

@@ -5,7 +5,7 @@ import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
 import kotlin.jvm.functions.Function1;
-import information.InfoHost;
+import app.information.InformationComponent;
 import app.information.InformationSheet;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class TncClickHandler extends Lambda implements Function1 {
         // The same label is used for the sheet's title and for the label set through
         // ProductTncInitializer.
         InformationSheet transState = RedemptionInfoFactory.createInfo(label, "getString(R.string.title_tnc_subscription)");
-        ((InfoHost) transState.getViewModel()).initData(new ProductTncInitializer(label, information));
+        ((InformationComponent) transState.getViewModel()).setInitializer(new ProductTncInitializer(label, information));
         SheetHost.Companion.show(transState, fragment.requireActivity());
       }
     }

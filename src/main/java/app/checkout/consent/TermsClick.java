@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.information.InformationActions;
+import app.information.InformationComponent;
 import app.information.InformationSheet;
 import app.sheet2.Sheet;
 import com.quadenex.android.R;
@@ -34,7 +34,7 @@ public final Object invoke(Object it) {
     if (bmoneyProductInformation != null) {
         String s = fragment.getString(R.string.title_tnc_subscription);
         InformationSheet createInfo = RedeemInfoFactory.createInfo(s, "getString(R.string.title_tnc_subscription)");
-        ((InformationActions) createInfo.getPresenter()).initData(new PerformanceRowClick(s, bmoneyProductInformation));
+        ((InformationComponent) createInfo.getPresenter()).setInitializer(new PerformanceRowClick(s, bmoneyProductInformation));
         Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
     }
     return Unit.INSTANCE;
