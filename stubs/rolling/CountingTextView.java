@@ -13,9 +13,15 @@ public class CountingTextView extends AppCompatTextView {
 
     private ScrollDirection preferredScrollingDirection = ScrollDirection.ANY;
     private long animationDuration;
+    private String[] characterLists = new String[0];
 
     public CountingTextView(Context context) {
         super(context);
+    }
+
+    /** The characters that would roll; the plain text view shows every character as it comes. */
+    public void setCharacterLists(String... characterLists) {
+        this.characterLists = characterLists;
     }
 
     public void setPreferredScrollingDirection(ScrollDirection direction) {
