@@ -5,7 +5,7 @@ import android.content.Context;
 import app.theme.ColorTokens;
 import app.theme.SemanticColors;
 
-import text.LabelTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import widgets.BadgeView;
 
@@ -31,7 +31,7 @@ public abstract class BadgeBase extends BadgeView {
         super.bindState(state);
         // The text is read after the superclass bind, so the comparison works on whatever that
         // bind left in the label.
-        LabelTextView label = this.label;
+        AppCompatTextView label = this.label;
         CharSequence text = label.getText();
         // Re-applies the text only when its string form has changed
         if (!kotlin.jvm.internal.Intrinsics.areEqual(label.getText().toString(), String.valueOf(text))) {
@@ -40,7 +40,7 @@ public abstract class BadgeBase extends BadgeView {
     }
 
     @Override
-    public Object createState() {
+    public BadgeView.BadgeState createState() {
         return new BadgeBaseState();
     }
 
@@ -48,7 +48,7 @@ public abstract class BadgeBase extends BadgeView {
         super(context);
     }
 
-    public abstract static class BadgeTint implements BadgeView.TintColors {
+    public abstract static class BadgeTint implements BadgeView.BadgeTextColor {
 
         /**
          * The marker argument is ignored; subclasses pass null.

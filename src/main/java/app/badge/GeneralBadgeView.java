@@ -15,7 +15,7 @@ import app.component.TypographyApplier;
 
 import app.util.DpUtils;
 
-import text.LabelTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Small circular counter badge, 18dp tall, with a white 2dp ring and a caption-sized label.
@@ -30,7 +30,7 @@ public final class GeneralBadgeView extends BadgeBase {
         int cornerRadius = (int) RadiusTokens.radiusCircle;
         int strokeWidth = DpUtils.toPx(2);
         int strokeColor = ColorTokens.systemWhite;
-        LabelTextView textView = this.label;
+        AppCompatTextView textView = this.label;
         // Only horizontal padding is set; the fixed 18dp height handles vertical spacing.
         textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         // Skipped when already equal; both minimum setters are called so a single character still

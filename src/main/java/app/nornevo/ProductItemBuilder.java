@@ -2,9 +2,9 @@ package app.nornevo;
 
 import com.quadenex.android.R;
 
-import bindings.PropertyBindings;
+import app.util.AppUtils;
 import app.ui.button.ButtonBase;
-import delegate.ReadWriteDelegate;
+import kotlin.reflect.KMutableProperty0;
 import app.drawable.DrawableWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +33,11 @@ public final class ProductItemBuilder extends Lambda<Unit> implements Function1<
         productState2.setProductTypeName(this.$item.fundTypeName);
         DrawableWrapper imageLogo = new DrawableWrapper(this.$item.iconUrl);
         // delegated properties of the state are written through their delegates
-        ReadWriteDelegate imageLogoDelegate = productState2.imageLogoDelegate;
+        KMutableProperty0 imageLogoDelegate = productState2.imageLogoDelegate;
         KProperty[] properties = ProductView.ProductState.delegatedProperties;
         // Index 2 must match the logo's position in delegatedProperties; a wrong index writes to
         // the wrong property.
-        PropertyBindings.setValue(imageLogoDelegate, properties[2], imageLogo);
+        AppUtils.setDelegateValue(imageLogoDelegate, properties[2], imageLogo);
         productState2.setUnitLabel(this.this$0.getString(R.string.label_nab_per_unit));
         // The item's return label is formatted into the label_return text.
         productState2.setReturnLabel(this.this$0.getString(R.string.label_return, this.$item.returnLabel));
@@ -48,12 +48,12 @@ public final class ProductItemBuilder extends Lambda<Unit> implements Function1<
         ButtonBase.ButtonVariant variant = ButtonBase.ButtonVariant.SECONDARY;
         // Indexes 15 and 14 must stay in step with the order of ProductState's delegated
         // properties.
-        PropertyBindings.setValue(productState2.buttonVariantDelegate, properties[15], variant);
+        AppUtils.setDelegateValue(productState2.buttonStyleDelegate, properties[15], variant);
         ProductSwitchClickListener clickListener = new ProductSwitchClickListener(this.this$0, this.$item);
         // The delegated listener makes the pick, while onButtonClick below opens the detail
         // screen, so the two handlers differ.
-        PropertyBindings.setValue(productState2.buttonClickListenerDelegate, properties[14], clickListener);
-        productState2.selected = this.$item.highlighted;
+        AppUtils.setDelegateValue(productState2.buttonClickListenerDelegate, properties[14], clickListener);
+        productState2.isSelected = this.$item.highlighted;
         productState2.setTextButton(this.this$0.getString(R.string.action_choose));
         productState2.onButtonClick = new ProductSwitchNavigator(this.this$0, this.$item);
         return Unit.INSTANCE;

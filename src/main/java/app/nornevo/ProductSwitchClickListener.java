@@ -34,7 +34,7 @@ public final class ProductSwitchClickListener extends Lambda<Unit> implements Fu
         // The result code is set before dismiss so that it is already present when the sheet
         // closes.
         fragment.resultCode = 8801;
-        Sheet.DefaultImpls.dismiss(fragment);
+        Sheet.SheetHelpers.dismiss(fragment);
         return Unit.INSTANCE;
     }
 }

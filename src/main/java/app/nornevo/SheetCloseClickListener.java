@@ -22,7 +22,7 @@ public final class SheetCloseClickListener extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(View view) {
         SwitchProductFragment switchProductFragment = this.this$0;
-        Sheet.DefaultImpls.dismiss(switchProductFragment);
+        Sheet.SheetHelpers.dismiss(switchProductFragment);
         return Unit.INSTANCE;
     }
 }
