@@ -22,7 +22,7 @@ public final class ContentBinder extends Lambda<Unit> implements Function1<Offli
 		OfflineView.OfflineState offlineState2 = offlineState;
 		Intrinsics.checkNotNullParameter(offlineState2, "$this$newItem");
 		// This replaces any earlier click handler on the button; the new one captures this screen.
-		offlineState2.buttonState.onClick = new RetryClickListener(screen);
+		offlineState2.buttonState.clickListener = new RetryClickListener(screen);
 		return Unit.INSTANCE;
 	}
 }
