@@ -28,6 +28,8 @@ import app.ui.StatefulContainerComponent
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
 import base.BaseFragment
+import app.sheet2.Sheet
+import checkout.subscription2.PaymentMethodListSheet
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.quadenex.android.BMoneyApplication
@@ -172,5 +174,19 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
 
         @JvmField
         val screenId = REQUEST_CODE
+
+        /**
+         * The payment card's click (PaymentRefreshClick): opens the payment-method list sheet on the
+         * selected method and the amount, whose choice comes back to bindAction under 8801.
+         */
+        @JvmStatic
+        fun onPaymentMethodClick(fragment: CheckoutScreen, state: SubscriptionState) {
+            val sheet = PaymentMethodListSheet()
+            val sheetState = sheet.presenter.state
+            sheetState.accountNumber = state.pageSubtitle
+            sheetState.virtualAccount = state.virtualAccountInfo
+            sheetState.adminFee = state.amount
+            Sheet.SheetHelpers.show(sheet, fragment.requireActivity())
+        }
     }
 }

@@ -2,7 +2,7 @@ package checkout.subscription2;
 
 import java.util.List;
 
-import adapters.ItemModel;
+import com.mikepenz.fastadapter.IItem;
 import app.checkout.view.SelectionItemView;
 import app.config2.WebDrawableUrl;
 import kotlin.jvm.internal.Lambda;
@@ -29,12 +29,12 @@ public final class DanaItemBinder extends Lambda implements Function1 {
     /**
      * Shared list of item models; extra rows are appended here as the row is bound.
      */
-    public final /* synthetic */ List<ItemModel<?, ?>> $resultCallbacks;
+    public final /* synthetic */ List<IItem<?, ?>> $resultCallbacks;
     public final /* synthetic */ VirtualAccountState $prefs;
     public final /* synthetic */ PaymentMethodListSheet $presenter;
 
     public DanaItemBinder(PaymentMethodListSheet paymentMethodListSheet, VirtualAccountState virtualAccountState,
-            List<ItemModel<?, ?>> list) {
+            List<IItem<?, ?>> list) {
         super(1);
         $presenter = paymentMethodListSheet;
         $prefs = virtualAccountState;
@@ -81,7 +81,7 @@ public final class DanaItemBinder extends Lambda implements Function1 {
         } else {
             DanaPref frozenPref = (DanaPref) $presenter.getScreenProvider().prefs;
             ReadWriteProperty frozenDelegate = frozenPref.frozenDelegate;
-            KProperty[] properties = DanaPref.$$delegatedProperties;
+            KProperty[] properties = DanaPref.properties;
             // A frozen account or a failed profile load shows the API error label with no click
             // action set.
             if (!(Boolean) frozenDelegate.getValue(frozenPref, properties[1])

@@ -1,7 +1,7 @@
 package checkout.subscription2;
 
 import app.otp.OtpHelper;
-import app.bmoney.api.DanaApiRepositoryImpl;
+import app.bmoney.api.BMoneyDanaApiRepositoryImpl;
 import analytics.UserPreferences;
 import app.browser.launch.BrowserLauncher;
 import domain.DeviceRegistrationApi;
@@ -68,7 +68,7 @@ public final class PaymentDependencies {
    /**
     * Kind 0: prefs holds DanaPref, helper holds the OTP helper, and api holds the DANA repository.
     */
-   public PaymentDependencies(DanaPref prefs, OtpHelper otpUtils, DanaApiRepositoryImpl api,
+   public PaymentDependencies(DanaPref prefs, OtpHelper otpUtils, BMoneyDanaApiRepositoryImpl api,
       UserPreferences userPrefs, BrowserLauncher browserLauncher, PaymentMethodUseCase useCase,
       BmoneyTracker tracker) {
       super();

@@ -7,16 +7,29 @@ import com.rensavan.android.lib.api4.tungku.data.EWalletDanaRegistration
 import com.rensavan.android.lib.api4.tungku.response.DanaEWalletsResponse
 import com.quadenex.android.lib.tungku.data.VirtualAccountInfo
 import kotlinx.coroutines.launch
+import analytics.UserPreferences
+import app.mvi.MviActions
+import app.otp.OtpHelper
+import app.state.DataState
+import dana.DanaPref
+import domain.PaymentMethodUseCase
+import app.analytics.bmoney.BmoneyTracker as PaymentMethodAnalytics
+import app.bmoney.api.BMoneyDanaApiRepositoryImpl as DanaApiRepositoryImpl
+import app.browser.launch.BrowserLauncher as BmSettings
 
-class SubscriptionPaymentMethodListSheetActions(state: VirtualAccountState) :
-    MviActions<SubscriptionPaymentMethodListSheet, SubscriptionPaymentMethodListSheetActions, VirtualAccountState>(state) {
+class SubscriptionPaymentMethodListSheet(state: VirtualAccountState) :
+    MviActions<PaymentMethodListSheet, SubscriptionPaymentMethodListSheet, VirtualAccountState>(state) {
 
     internal lateinit var analytics: PaymentMethodAnalytics
     internal lateinit var otpUtils: OtpHelper
     internal lateinit var danaApiRepository: DanaApiRepositoryImpl
     internal lateinit var appsPref: UserPreferences
     internal lateinit var settings: BmSettings
-    private lateinit var paymentMethodUseCase: PaymentMethodUseCase
+    internal lateinit var paymentMethodUseCase: PaymentMethodUseCase
+    lateinit var danaPref: DanaPref
+
+    /** The sheet's full render of the state (setState). */
+    private fun render(state: VirtualAccountState) = setState(state)
 
     private suspend fun loadPaymentMethods() {
         state.paymentTypes = paymentMethodUseCase.retrieveAvailableMethods()
@@ -48,9 +61,9 @@ class SubscriptionPaymentMethodListSheetActions(state: VirtualAccountState) :
         }
     }
 
-    private fun requestOtp() {
+    fun requestOtp() {
         val request = DanaEWalletRequest()
-        otpUtils.verify(request, {
+        otpUtils.verify<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse>(request, {
             // Assumes the OTP response holds a DANA registration URL; another response type makes
             // the cast throw.
             val result = (it.response as DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse).data as EWalletDanaRegistration

@@ -138,6 +138,15 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
         return this;
     }
 
+    /** withBinder and withUnbinder as the Java sheets set them (checkout/subscription2/DanaItemBinder). */
+    public final void setBinder(Function1<? super M, ?> binder) {
+        this.binder = binder;
+    }
+
+    public final void setUnbinder(Function1<? super M, ?> unbinder) {
+        this.unbinder = unbinder;
+    }
+
     /** The name list builders use for withBinder: the action runs on the component at each bind. */
     public final MoleculeItemModel<M> bindAction(final Function1<? super M, ?> action) {
         return withBinder(action);

@@ -303,6 +303,11 @@ public final class SelectionItemView extends StatefulContainerComponent {
             AppUtils.setDelegateValue(subLabelDelegate, propertyRefs[3], subLabel);
         }
 
+        /** The sub label under the name the DANA row sets it by, paired with setSubLabelColor. */
+        public final void setLabel(String label) {
+            setSubLabel(label);
+        }
+
         public final void setSubLabelColor(int subLabelColor) {
             AppUtils.setDelegateValue(subLabelColorDelegate, propertyRefs[4], subLabelColor);
         }
