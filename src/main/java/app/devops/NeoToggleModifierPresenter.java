@@ -77,7 +77,7 @@ public final class NeoToggleModifierPresenter extends ScopedViewModel<NeoToggleM
             // Writes the state back to itself unchanged, so the render draws exactly what was
             // loaded.
             ToggleListHolder state = (ToggleListHolder) (actions.state = (ToggleListHolder) actions.state);
-            actions.render(MviActions.RenderType.fullRender, new MviActions.StateUpdater(state, actions));
+            actions.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, actions));
             return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class ToggleRenderLambda extends kotlin.jvm.internal.Lambda impleme
         // Writes the state back to itself unchanged, so the full render below draws the current
         // list.
         ToggleListHolder state = (ToggleListHolder) (actions.state = (ToggleListHolder) actions.state);
-        actions.render(MviActions.RenderType.fullRender, new MviActions.StateUpdater(state, actions));
+        actions.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, actions));
         // Runs after the render, so the logger sees the screen already updated.
         this.presenter.runOnFragment(new ToggleUpdateLogger(this.toggle, this.enabled));
         return Unit.INSTANCE;
