@@ -30,6 +30,8 @@ class NeoToggleModifierFragment :
         state.toggles.map { toggle ->
             ::InfoBar.item {
                 bindAction(ForwardingAction(NeoToggleItemConfigurer(toggle, this@NeoToggleModifierFragment)))
+
+                unbindAction(ClearAction.instance)
             } as com.mikepenz.fastadapter.items.AbstractItem<*, *>
         }
             .let { recyclerView.getFastAdapter().setNewList(it) }

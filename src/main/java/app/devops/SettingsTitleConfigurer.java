@@ -1,7 +1,6 @@
 package app.devops;
 
 import app.image.PlainTextWidget;
-import app.image.TitleTextWidget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,7 @@ public final class SettingsTitleConfigurer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a TitleTextState; any other plain text state fails on the cast.
-        PlainTextWidget.PlainTextState newItem = (TitleTextWidget.TitleTextState) obj;
+        PlainTextWidget.PlainTextState newItem = (PlainTextWidget.PlainTextState) obj;
         Intrinsics.checkNotNullParameter(
            newItem, "$this$newItem");
         newItem.text = "Settings";

@@ -1,6 +1,5 @@
 package app.devops;
 
-import app.image.BaseTextWidget;
 import app.image.PlainTextWidget;
 import kotlin.Unit;
 
@@ -17,7 +16,7 @@ public final class SwitchesHeaderBinder extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object p1) {
         // The argument must be a PlainTextWidget.PlainTextState; any other type fails the cast.
-        BaseTextWidget.State state = (PlainTextWidget.PlainTextState) p1;
+        PlainTextWidget.PlainTextState state = (PlainTextWidget.PlainTextState) p1;
         state.text = "Switches";
         return Unit.INSTANCE;
     }
