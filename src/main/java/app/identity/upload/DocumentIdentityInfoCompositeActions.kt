@@ -29,9 +29,6 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
         }
     }
 
-    /** A drop area's tap (NPWP, selfie), under the name their click handlers call. */
-    fun onDocumentClick(documentType: DocumentType?, status: DropAreaStatus) = dispatchStatus(documentType, status)
-
     /**
      * RETRY re-sends the file that was already picked, with no dialog. Otherwise an existing file
      * asks for confirmation before a retake, and no file opens the capture screen.

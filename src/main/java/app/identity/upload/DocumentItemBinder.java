@@ -60,7 +60,7 @@ public final class DocumentItemBinder extends Lambda implements Function1 {
         // the same handler serves the item callback and the drop area itself
         NpwpClickHandler clickHandler = new NpwpClickHandler(this.presenter, this.document);
         newItem.onClickCallback = clickHandler;
-        newItem.thumbnailState.onItemClickListener = clickHandler;
+        newItem.dropArea.onClick = clickHandler;
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import java.io.File;
  * Fills one drop-area item for the KTP selfie photo from the field's validation state, and routes
  * taps to the selfie handler. It runs again for each rebind, so every property is reset each time.
  */
-public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1<DropAreaSingleView.DropAreaState, Unit> {
+public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1<DropAreaSingleView.Item, Unit> {
     public final Context capture;
     public final int $customError;
     public final FieldValidationResult state;
@@ -39,7 +39,7 @@ public final class KtpSelfieItemBinder extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(DropAreaSingleView.DropAreaState ccyValidator) {
+    public Unit invoke(DropAreaSingleView.Item ccyValidator) {
         Intrinsics.checkNotNullParameter(ccyValidator, "$this$newItem");
         ccyValidator.labelText.set(this.capture.getString(R.string.label_drop_area_ktp_selfie));
         // $customError is a string resource id chosen by the caller. It goes into the placeholder,

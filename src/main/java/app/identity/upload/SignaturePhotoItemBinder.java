@@ -19,7 +19,7 @@ import java.io.File;
  * Fills the signature drop-area item from validation state and sends taps to the signature
  * handler.
  */
-public final class SignaturePhotoItemBinder extends Lambda<Unit> implements Function1<DropAreaSingleView.DropAreaState, Unit> {
+public final class SignaturePhotoItemBinder extends Lambda<Unit> implements Function1<DropAreaSingleView.Item, Unit> {
     public final Context capture;
     public final int $customError;
     public final FieldValidationResult state;
@@ -38,7 +38,7 @@ public final class SignaturePhotoItemBinder extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(DropAreaSingleView.DropAreaState ccyValidator) {
+    public Unit invoke(DropAreaSingleView.Item ccyValidator) {
         Intrinsics.checkNotNullParameter(ccyValidator, "$this$newItem");
         ccyValidator.labelText.set(this.capture.getString(R.string.label_photo_signature));
         // $customError is a caller-chosen resource id used as the placeholder text.
