@@ -169,6 +169,9 @@ class KycDocumentFormFragment : BaseFragment<KycDocumentFormFragment, DocumentPh
         )
     }
 
+    /** Closes the form's screen (after the registration opens the risk screen). */
+    fun close() = finishActivity()
+
     class InitDocumentTypeAction(private val path: String?) : (PhotoCaptureState) -> Unit {
         override fun invoke(state: PhotoCaptureState) {
             // A null path selects CARD; any other string must match a DocumentType constant
