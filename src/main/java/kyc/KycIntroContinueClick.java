@@ -5,11 +5,11 @@ import app.home.MainNavigationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.ActivityLauncher;
+import app.fragment.MessageDisplays;
 import screens.ComponentFactory;
 
 /**
- * Marks the router as done, then reopens the main screen over this task and closes the KYC
+ * Lets the home screen show the portfolio, then reopens the main screen over this task and closes the KYC
  * activity.
  */
 public final class KycIntroContinueClick extends Lambda<Unit> implements Function1<View, Unit> {
@@ -23,11 +23,11 @@ public final class KycIntroContinueClick extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(View view) {
-        ((KycIntroController) this.fragment.getPresenter()).router.setValue(true);
-        ActivityLauncher.Builder builder = ComponentFactory.createLauncher(this.fragment.requireActivity(), new MainNavigationFragment());
+        ((KycIntroController) this.fragment.getPresenter()).router.setShowPortfolio(true);
+        ComponentFactory.Builder builder = ComponentFactory.createLauncher(this.fragment.requireActivity(), new MainNavigationFragment());
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         builder.flags = 67108864;
-        ActivityLauncher.Builder.launch(builder, null, 1, null);
+        MessageDisplays.show$default(builder, null, 1, null);
         // Finishing after the launch keeps a screen in front at all times.
         this.fragment.finishActivity();
         return Unit.INSTANCE;

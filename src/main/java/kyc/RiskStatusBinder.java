@@ -32,7 +32,7 @@ public final class RiskStatusBinder extends kotlin.jvm.internal.Lambda implement
         if (riskProfile == null) {
             str = null;
         } else {
-            str = (String) ((Map) this.fragment.statusOptions.getValue()).get(riskProfile);
+            str = (String) ((Map) this.fragment.getStatusOptions().getValue()).get(riskProfile);
         }
         // A profile with no mapped label also falls back to the default label.
         textListItemState.text = str == null ? this.fragment.getString(R.string.label_profile_risk_kyc_success) : str;

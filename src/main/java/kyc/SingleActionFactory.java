@@ -3,6 +3,7 @@ package kyc;
 import android.content.Context;
 
 import actions.SingleActionView;
+import app.registration.BmoneyViewFactoryRef;
 
 public final class SingleActionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -13,6 +14,6 @@ public final class SingleActionFactory extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object o) {
         Context context = (Context) o;
-        return new SingleActionView(context, ActionProvider.DEFAULT);
+        return new SingleActionView(context, BmoneyViewFactoryRef.INSTANCE);
     }
 }
