@@ -3,13 +3,14 @@ package checkout.subscription2
 import android.widget.Toast
 import app.dana.BindingStartContinuation
 import app.dana.DanaBindingUsecase
+import dana2.DanaBrowserListener
 import app.sheet2.Sheet.SheetHelpers
 import com.rensavan.android.lib.api4.tungku.data.EWalletDanaRegistration
 import com.rensavan.android.lib.core.util.AppConstants
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-suspend fun SubscriptionPaymentMethodListSheetActions.runDanaBinding(data: EWalletDanaRegistration) {
+suspend fun SubscriptionPaymentMethodListSheet.runDanaBinding(data: EWalletDanaRegistration) {
     val redirectUrl = data.redirectUrl.orEmpty()
     val finishUrl = data.finishUrl.orEmpty()
     val params = DanaBindingUsecase.BindingParams(
