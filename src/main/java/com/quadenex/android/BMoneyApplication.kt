@@ -64,6 +64,7 @@ import app.startup.AppPreferences as PreferencesManager
 import com.rensavan.android.lib.neo.lib.Neo as NeoRemoteConfig
 import app.neo.remote.NeoRemoteRepository as StorageDelegation
 import resource.ResourceHelper
+import app.ui.AppContext
 import app.secure.HawkWrapper
 import app.config3.AppSearchConfig
 import startup.AppWarmUp
@@ -236,6 +237,8 @@ open class BMoneyApplication : Application(), HasAndroidInjector
 
         val resourceContext = applicationContext
         ResourceHelper.context = resourceContext
+        // The UI library's views (Spacing and the atoms) read the context from this holder.
+        AppContext.context = resourceContext
         ResourceHelper.resources = resourceContext.resources
         ResourceHelper.isDebug = false
         ResourceHelper.configurator = ResourceConfigurator
