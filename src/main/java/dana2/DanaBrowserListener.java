@@ -8,5 +8,5 @@ import app.broadcast.StatusResult;
  * Supplies a wallet link, reported as a StatusResult when the suspending call completes.
  */
 public interface DanaBrowserListener {
-    Object getWalletLink(String source, String redirectUrl, String phoneNumber, String channel, Continuation<? super StatusResult> continuation);
+    Object openBinding(String url, String title, String subtitle, String extra, Continuation<? super StatusResult> continuation);
 }

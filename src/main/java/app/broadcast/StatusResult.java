@@ -8,6 +8,10 @@ public class StatusResult {
     }
 
     public static class ErrorStatus extends StatusResult {
+        public ErrorStatus(Throwable th) {
+            this(th, null, 2);
+        }
+
         public ErrorStatus(Throwable th, String str, int i) {
             // Bit 2 of i picks "unknown_error"; otherwise the status is null and th and str are
             // ignored.

@@ -8,7 +8,7 @@ import app.broadcast.StatusResult
 import prefs.isStored
 import prefs.toPrefValue
 import dana2.DanaApiRepository
-import repository.DanaBrowserListener
+import dana2.DanaBrowserListener
 import app.tracker.event.EventPropertiesFiller
 import app.tracker.event.SourcePropertiesFiller
 import app.tracker.event.Tracker
@@ -78,7 +78,18 @@ class DanaBindingUsecase(
         val autoRedirect: Boolean = false,
         var extra: String = "",
         var flag: Boolean = false
-    )
+    ) {
+        /** The form the checkout's sheet builds: the redirect and finish URLs in the id and secret slots, retry as the flag. */
+        constructor(
+            redirectUrl: String,
+            finishUrl: String,
+            phoneNumber: String,
+            referrer: String,
+            autoRedirect: Boolean,
+            extra: String,
+            retry: Boolean
+        ) : this(redirectUrl, finishUrl, phoneNumber, referrer, "home", autoRedirect, extra, retry)
+    }
 
     /**
      * Binding runs on the background dispatcher, and a failed URL request returns its error

@@ -44,7 +44,7 @@ public final class BrowserHelperBinder extends Lambda implements Function1 {
         // Resumes only while the continuation is active. A cancelled or already resumed
         // continuation is reported, not resumed a second time, which would throw.
         if (continuation.isActive()) {
-            continuation.resume(danaBindingH5Repository);
+            continuation.resume(danaBindingH5Repository, null);
         } else {
             // The report includes the value and the "already_resumed" tag so duplicate calls can
             // be traced.

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.quadenex.android.helper.BMoneyDanaBindingBrowser
 import com.rensavan.android.lib.dana.presentation.DanaBrowserContainerListener
-import dana.DanaBrowserListener
-import dispatcher.DispatcherHolder
+import dana2.DanaBrowserListener
+import app.repo.DispatcherHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,19 +21,36 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Opens the binding browser and suspends until the container listener reports a status.
  */
-class BMoneyDanaBindingH5Repository(
+class DanaBindingH5Repository(
     activity: FragmentActivity,
     private val params: Map<String, String>,
-    override val coroutineContext: CoroutineContext = DispatcherHolder.dispatcher.value,
+    override val coroutineContext: CoroutineContext = DispatcherHolder.repository.value as CoroutineContext,
     var beforeStart: (suspend () -> Unit)? = null
 ) : CoroutineScope, DanaBrowserListener {
+
+    /**
+     * The form the Java callers use (BrowserHelperBinder): bit 4 of the mask leaves the context at
+     * its default, bit 8 the hook.
+     */
+    constructor(
+        activity: FragmentActivity,
+        params: Map<String, String>,
+        coroutineContext: CoroutineContext?,
+        beforeStart: (suspend () -> Unit)?,
+        mask: Int
+    ) : this(
+        activity,
+        params,
+        if (mask and 4 != 0 || coroutineContext == null) DispatcherHolder.repository.value as CoroutineContext else coroutineContext,
+        if (mask and 8 != 0) null else beforeStart
+    )
 
     /**
      * Holds the activity weakly so a pending call does not keep a finished activity alive.
      */
     val activityHolder = lazy { WeakReference(activity) }
 
-    override suspend fun startContainer(url: String, title: String?, subtitle: String, extra: String): StatusResult {
+    override suspend fun openBinding(url: String, title: String?, subtitle: String, extra: String?): StatusResult {
         return withContext(coroutineContext) {
             val deferred = CompletableDeferred<StatusResult>()
             val activity = activityHolder.value.get()
@@ -55,7 +72,7 @@ class BMoneyDanaBindingH5Repository(
                     this.subtitle = subtitle
                     this.type = 1
                     // The map given to the constructor is sent to the browser as request headers.
-                    this.headers = this@BMoneyDanaBindingH5Repository.params
+                    this.headers = this@DanaBindingH5Repository.params
                 }
                 // Starting the activity and the beforeStart hook run on the main thread; the hook
                 // always runs before the intent goes out.

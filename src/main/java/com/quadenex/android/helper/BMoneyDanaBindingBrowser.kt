@@ -21,4 +21,13 @@ class BMoneyDanaBindingBrowser : DanaBindingScreen<BMoneyDanaBindingBrowser.Bind
         override fun onCancel(e: BindingArgs?) {}
         override fun onFailure(e: BindingArgs?, message: String?) {}
     }
+
+    /** What the binding browser is opened with (the "extras" of its intent). */
+    class Params : java.io.Serializable {
+        var url: String = ""
+        var title: String = ""
+        var subtitle: String = ""
+        var type: Int = 0
+        var headers: Map<String, String> = emptyMap()
+    }
 }
