@@ -1,6 +1,7 @@
 package checkout.subscription2
 
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import app.dana.BindingStartContinuation
 import app.dana.DanaBindingUsecase
 import dana2.DanaBrowserListener
@@ -44,3 +45,8 @@ suspend fun SubscriptionPaymentMethodListSheet.runDanaBinding(data: EWalletDanaR
         }
     }
 }
+
+/** Runs the browser-helper step (a raw Java Function1) with the host activity. */
+@Suppress("UNCHECKED_CAST")
+internal fun SubscriptionPaymentMethodListSheet.runOnActivity(step: BrowserHelperBinder) =
+    runOnActivity(step as Function1<FragmentActivity, Unit>)
