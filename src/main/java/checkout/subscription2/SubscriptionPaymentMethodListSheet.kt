@@ -68,7 +68,7 @@ class SubscriptionPaymentMethodListSheet(state: VirtualAccountState) :
             // the cast throw.
             val result = (it.response as DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse).data as EWalletDanaRegistration
             launch {
-                Unit // LEAD-TEMP runDanaBinding(result)
+                runDanaBinding(result)
             }
         }, {
             // The second callback passes its value to the DANA URL action, and the third switches
