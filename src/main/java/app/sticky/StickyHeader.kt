@@ -217,12 +217,12 @@ fun SwipeRefreshLayout.getRecyclerView(): RecyclerView {
             .firstOrNull { it is RecyclerView }?.let { it as RecyclerView } ?: throw RuntimeException("getRecyclerView(): swipeRefreshLayout must have a RecyclerView child")
 }
 
-fun ConstraintSet.applyTo(component: StatefulContainerComponent<*, out ConstraintHolder>) {
-    applyTo(component.component.root)
+fun ConstraintSet.applyTo(component: StatefulContainerComponent<*, *>) {
+    applyTo(component.view as ConstraintLayout)
 }
 
-fun ConstraintSet.clone(component: StatefulContainerComponent<*, out ConstraintHolder>) {
-    clone(component.component.root)
+fun ConstraintSet.clone(component: StatefulContainerComponent<*, *>) {
+    clone(component.view as ConstraintLayout)
 }
 
 fun StatefulContainerComponent<*, out RecyclerHolder>.setViewState(state: Int) {
