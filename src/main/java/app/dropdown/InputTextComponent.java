@@ -323,7 +323,7 @@ public final class InputTextComponent extends StatefulContainerComponent {
 
                 @Override
                 public void set(Object value) {
-                    ((IconViewConfig.IconState) receiver).icon = (ImageHolder) value;
+                    ((IconViewConfig.IconState) receiver).icon = (app.drawable.DrawableWrapper) value;
                 }
             };
             this.enabledDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "enabled", "getEnabled()Z", 0) {

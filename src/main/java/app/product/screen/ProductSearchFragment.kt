@@ -286,7 +286,7 @@ class ProductSearchFragment : BaseFragment<ProductSearchFragment, ProductListPre
      * Several overrides pick the NavBarFragmentBase implementation explicitly, because the base
      * fragment and that interface both declare these members.
      */
-    override fun setVisibleAnimated(visible: Boolean, onDone: (view: View) -> Unit) =
+    override fun setVisibleAnimated(visible: Boolean, onDone: ((view: View) -> Unit)?) =
         super<NavBarFragmentBase>.setVisibleAnimated(visible, onDone)
 
     @SuppressLint("ResourceType")
