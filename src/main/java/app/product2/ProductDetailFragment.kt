@@ -210,7 +210,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
 
     override fun setVisibleAnimated(
         visible: Boolean,
-        block: View.() -> Unit
+        block: (View.() -> Unit)?
     ) {
         // Both supertypes declare this member, so the call names the navbar base explicitly; the
         // other overrides below do the same.

@@ -150,7 +150,7 @@ class FilterResultFragment : BaseFragment<FilterResultFragment, FilterResultActi
         presenter.fetchProductList(false)
     }
 
-    override fun setVisibleAnimated(visible: Boolean, completion: ((View) -> Unit)) {
+    override fun setVisibleAnimated(visible: Boolean, completion: ((View) -> Unit)?) {
         return super<NavBarFragmentBase>.setVisibleAnimated(visible, completion)
     }
 
