@@ -204,7 +204,7 @@ class ProfileRiskFormFragment :
         return handleBackPress()
     }
 
-    override fun setVisibleAnimated(visible: Boolean, onAnimationEnd: (View) -> Unit) {
+    override fun setVisibleAnimated(visible: Boolean, onAnimationEnd: ((View) -> Unit)?) {
         super<NavBarFragmentBase>.setVisibleAnimated(visible, onAnimationEnd)
     }
 

@@ -125,7 +125,7 @@ class ProfileRiskFragment : BaseFragment<ProfileRiskFragment, RiskProfileViewMod
         holder.getOrCreate(requireContext()).bind { }
     }
 
-    override fun setVisibleAnimated(visible: Boolean, action: (View) -> Unit) {
+    override fun setVisibleAnimated(visible: Boolean, action: ((View) -> Unit)?) {
         super<NavBarFragmentBase>.setVisibleAnimated(visible, action)
     }
 
