@@ -86,6 +86,14 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
     }
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The nav bar stays in the destroyed layout, so the next view (a tab attached again) builds its own.
+    if (this is NavBarFragmentBase<*>) {
+      (this as NavBarHost<*>).reset()
+    }
+  }
+
   fun finishActivity() {
     activity?.finish()
   }

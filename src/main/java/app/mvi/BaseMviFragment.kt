@@ -101,6 +101,12 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        // A detached tab (or its child) loses its view: renders wait in the queue for the next one.
+        ready = false
+        super.onDestroyView()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return false
     }

@@ -323,8 +323,8 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
 
   public final synchronized void flushPending(F fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
-    // A removed or detached fragment keeps its queue, but renderPending is still cleared below.
-    if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded()) {
+    // A removed or detached fragment, or one without its view, keeps its queue; renderPending is still cleared below.
+    if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.ready) {
       List iterable = pendingRenders;
       // Walks backwards so the first full render found is the newest one.
       ListIterator listIterator = iterable.listIterator(iterable.size());
