@@ -32,26 +32,26 @@ public final class AmountRowBinder extends Lambda implements Function1 {
     String value;
     // Amounts of zero or below show an empty field, not "0", so the hint and prefix stay visible.
     if (amount > 0) {
-      value = CurrencyFormatter.indonesiaFormat.format(amount);
+      value = CurrencyFormatter.integerFormat.format(amount);
       Intrinsics.checkNotNullExpressionValue(value, "indonesiaFormat.format(amount)");
     } else {
       value = "";
     }
-    AppUtils.setDelegateValue(newItem2.properties, TextFieldBase.State.$$delegatedProperties[3], value);
-    newItem2.onValueChanged = new AmountInputListener(fragment);
+    AppUtils.setDelegateValue(newItem2.textDelegate, TextFieldBase.State.$$delegatedProperties[3], value);
+    newItem2.onTextChanged = new AmountInputListener(fragment);
     newItem2.setError(state.errorMessage);
     // The field is disabled while transactionDetail is Idle, the same condition that shows the
     // button spinner.
     newItem2.setEnabled(!(((RedemptionState) ((RedemptionActions) fragment.getViewModel()).state).transactionDetail instanceof DataState.Idle));
     // Input is limited to 15 digits, which stays inside the long range used for the amount.
     newItem2.setMaxLength(15);
-    newItem2.setInputType(FormatType.NUMBER);
-    newItem2.setMaxLines(2);
+    newItem2.setAutoFormat(FormatType.NUMBER);
+    newItem2.setInputType(2);
     newItem2.setTextStyle(TextStyle.body24Bold);
     String str = fragment.getString(R.string.redemptionScreen_label_redeem_amount);
     newItem2.setLabel(str);
     String rupiah = fragment.getString(R.string.label_rupiah);
-    newItem2.setPrefix(rupiah);
+    newItem2.setPrefixText(rupiah);
     return Unit.INSTANCE;
   }
 

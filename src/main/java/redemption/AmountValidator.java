@@ -34,7 +34,7 @@ public final class AmountValidator extends Lambda implements Function1 {
       errorMessage = f.getString(R.string.error_empty_text_field);
     } else if (amount < RedemptionActions.getNavValue(viewModel) && !viewModel.state.minWaived) {
       errorMessage = f.getString(R.string.error_field_min_redemption,
-          CurrencyFormatter.instance.formatAmount(RedemptionActions.getNavValue(viewModel), 0));
+          CurrencyFormatter.instance.formatRupiahDecimal(RedemptionActions.getNavValue(viewModel), 0));
     } else if (viewModel.state.amount <= RedemptionActions.getCurrentValue(viewModel)) {
       errorMessage = null;
     } else {

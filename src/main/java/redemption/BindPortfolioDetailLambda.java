@@ -29,23 +29,23 @@ public final class BindPortfolioDetailLambda extends Lambda<Unit> implements Fun
     RedemptionCheckoutFragment fragment = this.fragment;
     BmoneyMutualFundPortfolioDetail portfolioDetail = ((RedemptionActions)fragment.getPresenter()).getPortfolioDetail();
     if (portfolioDetail != null) {
-      card.setProductName(portfolioDetail.getProduct().getName());
-      card.setProductTypeName(portfolioDetail.getProduct().getTypeName());
-      DrawableWrapper image = new DrawableWrapper(portfolioDetail.getProduct().getImage().getUrl());
+      card.setProductName(portfolioDetail.getProduct().getFundName());
+      card.setProductTypeName(portfolioDetail.getProduct().getFundTypeText());
+      DrawableWrapper image = new DrawableWrapper(portfolioDetail.getProduct().getInvestmentManager().getLogo());
       // Each delegate is paired with its own property reference index; a wrong index binds the
       // wrong property.
       AppUtils.setDelegateValue(card.imageDelegate, ProductDetailCardView.CardState.propertyRefs[2], image);
       // The unit label shows the date of the latest NAV.
-      card.setUnitLabel(fragment.getString(R.string.checkoutScreen_nab_label, IndonesianDateFormats.dateFormat.format(SimpleDate.toDate(portfolioDetail.getProduct().getLatestNav().getDate(), null, 1))));
+      card.setUnitLabel(fragment.getString(R.string.checkoutScreen_nab_label, IndonesianDateFormats.dateFormat.format(SimpleDate.toDate(portfolioDetail.getProduct().getNav().getDate(), null, 1))));
       final CurrencyFormatter instance = CurrencyFormatter.instance;
       // NAV is shown with 2 decimal places.
-      card.setUnitText(instance.formatRupiahDecimal(portfolioDetail.getProduct().getLatestNav().getValue(), 2));
+      card.setUnitText(instance.formatRupiahDecimal(portfolioDetail.getProduct().getNav().getValue(), 2));
       String totalLabel = fragment.getString(R.string.checkoutScreen_total_value);
       AppUtils.setDelegateValue(card.totalLabelDelegate, ProductDetailCardView.CardState.propertyRefs[4], totalLabel);
       double availableUnit = portfolioDetail.getAvailableUnit();
       // Total value is NAV times available units rounded down, e.g. 1500.5 by 10.25 gives
       // 15380.125, shown as 15380.
-      double totalValue = Math.floor(portfolioDetail.getProduct().getLatestNav().getValue() * availableUnit);
+      double totalValue = Math.floor(portfolioDetail.getProduct().getNav().getValue() * availableUnit);
       // Formatted with 4 decimal places, though floor has already removed the fraction.
       String totalText = instance.formatRupiahDecimal(totalValue, 4);
       AppUtils.setDelegateValue(card.totalTextDelegate, ProductDetailCardView.CardState.propertyRefs[7], totalText);

@@ -23,7 +23,7 @@ public final class BindRedeemToolbarLambda extends Lambda<Unit> implements Funct
   public Unit invoke(final NavBar.NavBarState navBar) {
     Intrinsics.checkNotNullParameter(navBar, "$this$bind");
     navBar.setNavBarTitle(this.fragment.getString(R.string.redemptionScreen_nav_bar_redeem_title));
-    navBar.contentVisible = false;
+    navBar.separatorVisible = false;
     navBar.backgroundColor = ActionKeys.NAV_BAR_BACKGROUND;
     DrawableWrapper backIcon = new DrawableWrapper(R.drawable.ico_back_android);
     // The back icon finishes the activity after tracking the close.

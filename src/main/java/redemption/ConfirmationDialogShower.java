@@ -1,6 +1,6 @@
 package redemption;
 
-import alert.AlertConfig;
+import app.layout.CoachDialog;
 import android.content.Context;
 import app.dialog.ConfirmationDialog;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +31,12 @@ public final class ConfirmationDialogShower extends Lambda implements Function1 
     Intrinsics.checkNotNullParameter(ctx, "context");
     Intrinsics.checkNotNullParameter(patchBuilder, "patchBuilder");
 
-    ConfirmationDialog.Config config = new ConfirmationDialog.ConfirmConfig();
+    CoachDialog.ConfirmConfig config = new CoachDialog.ConfirmConfig();
     // The patch builder runs first. Setting the type afterwards means the builder cannot override
     // CONFIRMATION.
     patchBuilder.invoke(config);
-    config.type = AlertConfig.ConfirmationType.CONFIRMATION;
-    new ConfirmationDialog(ctx, config, null).dialog.show();
+    config.type = ConfirmationDialog.ConfirmationType.CONFIRMATION;
+    new CoachDialog(ctx, config, null).dialog.show();
 
     return Unit.INSTANCE;
   }

@@ -10,7 +10,8 @@ import app.information.InformationSheet;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.sheet2.SheetHost;
+import app.sheet2.Sheet;
+import checkout.subscription.DisclaimerInitializer;
 
 /**
  * Shows the disclaimer sheet. It runs only after the product information has loaded successfully.
@@ -37,15 +38,15 @@ public final class DisclaimerClickHandler extends Lambda implements Function1 {
     }
 
     if (success != null) {
-      BmoneyProductInformation information = (BmoneyProductInformation) success.value;
+      BmoneyProductInformation information = (BmoneyProductInformation) success.data;
       if (information != null) {
         RedemptionCheckoutFragment fragment = this.fragment;
         int requestCode = RedemptionCheckoutFragment.REQUEST_CODE_RESPONSE_CHECKOUT;
         final String label = fragment.getString(R.string.title_disclaimer);
         // The same label is used for the sheet's title and for the label set inside it.
-        InformationSheet transState = RedemptionInfoFactory.createInfo(label, "getString(R.string.title_disclaimer)");
-        ((InformationComponent) transState.getViewModel()).setInitializer(new ProductDisclaimerLambda(label, information));
-        SheetHost.Companion.show(transState, fragment.requireActivity());
+        InformationSheet transState = RedeemInfoFactory.createInfo(label, "getString(R.string.title_disclaimer)");
+        ((InformationComponent) transState.getContent()).setInitializer(new DisclaimerInitializer(label, information));
+        Sheet.SheetHelpers.show(transState, fragment.requireActivity());
       }
     }
     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class PrivacyPolicyClickHandler extends Lambda implements Function1
       success = null;
     }
     if (success != null) {
-      BmoneyAccountPrivacyPolicies policies = (BmoneyAccountPrivacyPolicies) success.value;
+      BmoneyAccountPrivacyPolicies policies = (BmoneyAccountPrivacyPolicies) success.data;
       if (policies != null) {
         RedemptionCheckoutFragment fragment = this.fragment;
         int requestCode = RedemptionCheckoutFragment.REQUEST_CODE_RESPONSE_CHECKOUT;

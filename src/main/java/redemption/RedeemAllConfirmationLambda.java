@@ -29,11 +29,11 @@ public final class RedeemAllConfirmationLambda extends Lambda<Unit> implements F
     String submitText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_redeem_all_submit);
     // Confirm goes on to redemption through TrackingDismissLambda; cancel only closes the dialog.
     TrackingDismissLambda trackingDismissLambda = new TrackingDismissLambda(this.fragment);
-    config.positiveText = submitText;
+    config.title = submitText;
     config.positiveListener = trackingDismissLambda;
     String cancelText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_redeem_all_cancel);
     DismissDialogLambda dismissDialogLambda = DismissDialogLambda.INSTANCE;
-    config.negativeText = cancelText;
+    config.message = cancelText;
     config.negativeListener = dismissDialogLambda;
     return Unit.INSTANCE;
   }

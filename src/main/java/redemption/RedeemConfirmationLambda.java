@@ -29,11 +29,11 @@ public final class RedeemConfirmationLambda extends Lambda<Unit> implements Func
     String submitText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_submit);
     // Confirm runs RedeemConfirmLambda, which may open a second dialog; cancel only closes.
     RedeemConfirmLambda redeemConfirmLambda = new RedeemConfirmLambda(this.fragment);
-    config.positiveText = submitText;
+    config.title = submitText;
     config.positiveListener = redeemConfirmLambda;
     String cancelText = this.fragment.getString(R.string.redeemDetailScreen_confirmation_cancel);
     CancelDialogLambda cancelDialogLambda = CancelDialogLambda.INSTANCE;
-    config.negativeText = cancelText;
+    config.message = cancelText;
     config.negativeListener = cancelDialogLambda;
     return Unit.INSTANCE;
   }

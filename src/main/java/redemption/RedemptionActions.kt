@@ -28,6 +28,18 @@ import javax.inject.Inject
 import kotlin.math.floor
 import kotlinx.coroutines.launch
 import screens.ComponentFactory
+import android.text.SpannableStringBuilder
+import app.checkout.view.ButtonCheckoutView
+import app.checkout.view.DisbursementAccountView
+import app.checkout.view.NominalAmountCheckoutView
+import app.checkout.view.ProductDetailCardView
+import app.dropdown.CheckboxLabelView
+import app.dropdown.TextFieldMV
+import app.ui.selection.CheckboxItem
+import com.quadenex.android.lib.tungku.data.BmoneyInvestorBank
+import com.rensavan.android.lib.core.util.CurrencyFormatter
+import kotlin.reflect.KMutableProperty0
+import widgets.PrefixView
 
 class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionCheckoutFragment, RedemptionActions, RedemptionState>(state) {
 
@@ -52,7 +64,7 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
     @Inject
     lateinit var tracker: BmoneyTracker
 
-    private var source: String? = null
+    @JvmField var source: String? = null
 
     fun setSource(src: String) {
         // Only the first source is kept, so later calls cannot overwrite it.
@@ -228,5 +240,77 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
                             userPref.redemptionCounter +=1
                     }
         }
+    }
+
+    /** Back from the toolbar or the system: tracks the close and finishes the checkout. */
+    fun onNavigateUp() {
+        trackClose()
+        runOnFragment { it.finishActivity() }
+    }
+
+    /** Runs a dialog step on the checkout (the redeem-all confirmation of RedeemConfirmLambda). */
+    fun showConfirmation(step: (RedemptionCheckoutFragment) -> Unit) = runOnFragment(step)
+
+    // The list rows' binders (RedemptionCheckoutFragment.setState): each patches its row's state and redraws it.
+    private val screen: RedemptionCheckoutFragment
+        get() = fragmentRef.get()!!
+
+    @Suppress("UNCHECKED_CAST")
+    private fun patch(binder: Any) = binder as Function1<Any?, Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any.setText(value: Any?) = (this as KMutableProperty0<Any?>).set(value)
+
+    fun bindProductDetail(view: ProductDetailCardView) = view.bind(patch(BindPortfolioDetailLambda(screen)))
+
+    fun bindAmount(view: TextFieldMV, state: RedemptionState) = view.bind(patch(AmountRowBinder(state, screen)))
+
+    /** The units the entered amount buys back at the latest NAV (no suggested amounts when selling). */
+    fun bindSuggestionAmount(view: NominalAmountCheckoutView, state: RedemptionState) = view.bind {
+        it as NominalAmountCheckoutView.NominalAmountCheckoutState
+        it.tagsSelectionAmount.setText(emptyList<Any>())
+        it.textLabelAmountUnit.setText(screen.getString(R.string.checkoutScreen_amount_unit))
+        it.textAmountUnit.setText(CurrencyFormatter.instance.formatDecimal(state.rate, 4))
+    }
+
+    /** The investor's bank account the redemption is paid into. */
+    fun bindDisbursementAccount(view: DisbursementAccountView, bank: BmoneyInvestorBank) = view.bind {
+        it as DisbursementAccountView.DisbursementAccountState
+        it.titleProperty.setText(screen.getString(R.string.redemptionScreen_disbursement_account))
+        it.bankTitleProperty.setText(bank.bankName)
+        it.accountNumberProperty.setText(bank.accountNo)
+        it.accountNameProperty.setText(bank.accountName)
+    }
+
+    /** The consent box and its links to the terms, the privacy policy and the disclaimer. */
+    fun bindConsent(view: CheckboxLabelView, state: RedemptionState) = view.bind {
+        it as CheckboxItem.CheckboxItemState
+        val f = screen
+        val link = PrefixView.defaultLink
+        it.checked = state.checkboxConcent
+        it.setMode(CheckboxItem.CheckboxMode.checkboxOnly)
+        it.text = SpannableStringBuilder(f.getString(R.string.checkoutScreen_label_consent1))
+            .append(link.create(f.getString(R.string.checkoutScreen_label_tnc), null, false, false, patch(TncClickHandler(state, f))))
+            .append(f.getString(R.string.checkoutScreen_label_consent2))
+            .append(link.create(f.getString(R.string.checkoutScreen_label_privacy_policy), null, false, false, patch(PrivacyPolicyClickHandler(state, f))))
+            .append(link.create(f.getString(R.string.checkoutScreen_label_disclaimer), null, false, false, patch(DisclaimerClickHandler(state, f))))
+        it.onCheckedChange = SwitchCheckedListener(f) as Function2<android.view.View, Boolean, Unit>
+    }
+
+    fun bindPayButton(view: ButtonCheckoutView, state: RedemptionState) = view.bind(patch(RedemptionItemBinder(screen, state)))
+
+    /** The members the Java steps call statically (the decompiler's accessors). */
+    companion object {
+        @JvmStatic
+        fun setSource(actions: RedemptionActions, src: String) = actions.setSource(src)
+
+        @JvmStatic
+        fun getNavValue(actions: RedemptionActions): Double = actions.navValue
+
+        @JvmStatic
+        fun getCurrentValue(actions: RedemptionActions): Long = actions.currentValue
+
+        @JvmStatic
+        fun updateState(actions: RedemptionActions, state: RedemptionState) = actions.setState(state)
     }
 }

@@ -1,6 +1,6 @@
 package redemption
 
-import adapter.MoleculeAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as MoleculeAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
@@ -13,13 +13,13 @@ import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 import dagger.internal.DoubleCheck
-import datasource.ProductDataSource
-import datasource.RedemptionDataSource
+import app.bmoney.api.BmoneyApi as ProductDataSource
+import app.bmoney.api.BmoneyApi as RedemptionDataSource
 import app.di.AppComponent as AppComponentImpl
-import di.NetworkModule
-import domain.BannerApiImpl
-import domain.InvestorProfileApiImpl
-import domain.ProductApiImpl
+import app.di.ServiceProvider as NetworkModule
+import domain.PrivacyPolicyUseCaseImpl as BannerApiImpl
+import domain.InvestorProfileUseCaseImpl as InvestorProfileApiImpl
+import domain.PortfolioDetailUseCaseImpl as ProductApiImpl
 import domain.RedeemMutualFundUseCaseImpl
 import app.dropdown.CheckboxLabelView
 import app.dropdown.TextFieldMV
@@ -27,14 +27,14 @@ import factory.ProductDetailApiFactory
 import app.analytics.bmoney.BmoneyTracker
 import ui.recycler.MoleculeItemModel
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
-import module.RepositoryFactory
-import ui.recycler.MoleculeItemModel
+import startup.ServiceFactory as RepositoryFactory
+import app.imageloader.setItems
 import app.ui.navbar.NavBarFragmentBase
 import app.navbar.NavBarHolder
-import navigateup.NavigateUpHandler
+import app.navigation.NavigateUpHandler
 import app.ui.navigation.NavBar
-import recycler.moleculeAdapter
-import recycler.setStickyItems
+import app.imageloader.getFastAdapter
+import app.imageloader.setStickyFooter
 import base.BaseFragment
 import spacing.addEmptyStateItem
 import spacing.addSpaceItem
@@ -53,10 +53,10 @@ class RedemptionCheckoutFragment :
     private val holder: NavBarHolder<NavBar> = NavBarHolder { NavBar(it) }
     override fun getHolder() = holder
 
-    lateinit var screenProvider: RedemptionScreenProvider
+    lateinit var screenProvider: RedemptionCheckoutProvider
 
     init {
-        layoutId = R.layout.fragment_recycler_view
+        layoutResId = R.layout.fragment_recycler_view
     }
 
     override fun createInitialState() = RedemptionState()
@@ -73,48 +73,46 @@ class RedemptionCheckoutFragment :
         // DoubleCheck wraps the factory so get() returns one shared instance for this provider.
         val productDetailApiProvider = DoubleCheck.provider(
             ProductDetailApiFactory.create(
-                RepositoryFactory.createProductSource(app.serviceProvider, app.configProvider)
+                RepositoryFactory.productRemoteRepository(app.clientServiceProvider, app.clientServiceRemoteProvider)
             )
         )
         val investorSourceProvider = DoubleCheck.provider(
-            RepositoryFactory.createInvestorSource(app.serviceProvider, app.configProvider)
+            RepositoryFactory.investorApi(app.clientServiceProvider, app.clientServiceRemoteProvider)
         )
         // The two ProductDataSource instances differ only in the last argument (0 for products, 1
         // for banners); keep them separate rather than sharing one.
-        screenProvider = RedemptionScreenProvider(
+        screenProvider = RedemptionCheckoutProvider(
             app.userPreferences(),
             ProductApiImpl(
                 ProductDataSource(
-                    NetworkModule.provideService(app.networkModule),
-                    NetworkModule.provideServiceConfig(app.networkModule),
+                    NetworkModule.provideClientService(app.applicationModule),
                     0
                 )
             ),
             productDetailApiProvider.get(),
             InvestorProfileApiImpl(investorSourceProvider.get()),
             RedeemMutualFundUseCaseImpl(
-                RedemptionDataSource(NetworkModule.provideService(app.networkModule), 9)
+                RedemptionDataSource(NetworkModule.provideClientService(app.applicationModule), 9)
             ),
             BannerApiImpl(
                 ProductDataSource(
-                    NetworkModule.provideService(app.networkModule),
-                    NetworkModule.provideServiceConfig(app.networkModule),
+                    NetworkModule.provideClientService(app.applicationModule),
                     1
                 )
             ),
-            app.eventTracker(),
-            BmoneyTracker(app.userPreferences())
+            AppComponentImpl.provideHelper(app),
+            app.provideBmoneyTracker()
         )
         // The presenter is created before onAttach runs, so its dependencies are assigned
         // afterwards; any use of them before this point would find them unset.
         presenter.apply {
-            userPreferences = screenProvider.userPreferences
-            productApi = screenProvider.productApi
-            productDetailApi = screenProvider.productDetailApi
-            investorProfileApi = screenProvider.investorProfileApi
+            userPref = screenProvider.userPreferences
+            portfolioDetailUseCase = screenProvider.productApi
+            productDetailUseCase = screenProvider.productDetailApi
+            investorProfileUseCase = screenProvider.investorProfileApi
             redeemMutualFundUseCase = screenProvider.redeemMutualFundUseCase
-            bannerApi = screenProvider.bannerApi
-            portfolioDetailUseCase = screenProvider.portfolioDetailUseCase()
+            privacyPolicyUseCase = screenProvider.bannerApi
+            tracker = screenProvider.portfolioDetailUseCase()
         }
     }
 
@@ -130,11 +128,11 @@ class RedemptionCheckoutFragment :
      * Items are added in display order; spacing items depend on state, so the list length varies
      * between renders.
      */
-    override fun buildItems(state: RedemptionState) {
+    override fun setState(state: RedemptionState) {
         val items = ArrayList<MoleculeItemModel<*>>()
         // The back listener is rebound on every render; the holder reuses the same nav bar.
         holder.getOrCreate(requireContext()).bind {
-            setOnBackClickListener { presenter.onNavigateUp() }
+            BindRedeemToolbarLambda(this@RedemptionCheckoutFragment).invoke(it as NavBar.NavBarState)
         }
 
         // Header
@@ -142,10 +140,10 @@ class RedemptionCheckoutFragment :
             ProductDetailCardView(context)
         }
         headerDetail.onBind { view -> presenter.bindProductDetail(view) }
-        headerDetail.onRecycle { }
+        headerDetail.onUnbind { }
         // Stable ids let the adapter match items across rebuilds instead of recreating their
         // views.
-        headerDetail.id = "header_detail"
+        headerDetail.withIdentifier("header_detail")
         items.add(headerDetail)
 
         // Spacing
@@ -160,8 +158,8 @@ class RedemptionCheckoutFragment :
             TextFieldMV(context)
         }
         amountField.onBind { view -> presenter.bindAmount(view, state) }
-        amountField.onRecycle { }
-        amountField.id = "header_amount"
+        amountField.onUnbind { }
+        amountField.withIdentifier("header_amount")
         items.add(amountField)
 
         // Suggestion amount
@@ -169,8 +167,8 @@ class RedemptionCheckoutFragment :
             NominalAmountCheckoutView(context)
         }
         suggestionAmount.onBind { view -> presenter.bindSuggestionAmount(view, state) }
-        suggestionAmount.onRecycle { }
-        suggestionAmount.id = "header_sugestion_amount"
+        suggestionAmount.onUnbind { }
+        suggestionAmount.withIdentifier("header_sugestion_amount")
         items.add(suggestionAmount)
 
         // Spacing
@@ -192,7 +190,7 @@ class RedemptionCheckoutFragment :
                     DisbursementAccountView(context)
                 }
                 disbursementAccount.onBind { view -> presenter.bindDisbursementAccount(view, bank) }
-                disbursementAccount.onRecycle { }
+                disbursementAccount.onUnbind { }
                 // This item has no id, unlike the others.
                 items.add(disbursementAccount)
             }
@@ -208,8 +206,8 @@ class RedemptionCheckoutFragment :
             CheckboxLabelView(context)
         }
         consent.onBind { view -> presenter.bindConsent(view, state) }
-        consent.onRecycle { }
-        consent.id = "checkbox_concent"
+        consent.onUnbind { }
+        consent.withIdentifier("checkbox_concent")
         items.add(consent)
 
         // Spacing
@@ -222,16 +220,16 @@ class RedemptionCheckoutFragment :
             ButtonCheckoutView(context)
         }
         payButton.onBind { view -> presenter.bindPayButton(view, state) }
-        payButton.onRecycle { }
-        payButton.id = "pay_button"
+        payButton.onUnbind { }
+        payButton.withIdentifier("pay_button")
         // The pay button goes into the sticky area, not into items, so it stays visible while the
         // list scrolls.
-        recyclerView.setStickyItems(listOf(payButton))
-        adapter().insert(items)
+        recyclerView.setStickyFooter(listOf(payButton))
+        adapter().setItems(items)
     }
 
-    fun adapter(): MoleculeAdapter<MoleculeItemModel<*, *>> {
-        return recyclerView.moleculeAdapter()
+    fun adapter(): MoleculeAdapter<com.mikepenz.fastadapter.items.AbstractItem<*, *>> {
+        return recyclerView.getFastAdapter()
     }
 
     override fun onNavigateUp(): Boolean {
@@ -251,6 +249,15 @@ class RedemptionCheckoutFragment :
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to the screen counts as another page view.
-        screenProvider.portfolioDetailUseCase().trackPage("/exampleapp/redemption_checkout")
+        screenProvider.portfolioDetailUseCase().trackScreen("/exampleapp/redemption_checkout")
+    }
+
+    /** The presenter, under the name the Java row binders read it by. */
+    fun getViewModel(): RedemptionActions = presenter
+
+    companion object {
+        /** The result code under which the summary sheet's submit comes back to bindAction. */
+        @JvmField
+        val REQUEST_CODE_RESPONSE_CHECKOUT = 8804
     }
 }

@@ -2,7 +2,7 @@ package redemption;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class RedemptionFormValidator extends Lambda implements Function1 {
       string2 = f.getString(res21);
     } else if (j < RedemptionActions.getNavValue(viewModel) && !viewModel.state.minWaived) {
       RedemptionActions.setSource(viewModel, "header_amount");
-      final String formatRupiah = CurrencyFormatter.instance.formatAmount(RedemptionActions.getNavValue(viewModel), 0);
+      final String formatRupiah = CurrencyFormatter.instance.formatRupiahDecimal(RedemptionActions.getNavValue(viewModel), 0);
       string2 = f.getString(R.string.error_field_min_redemption, formatRupiah);
     } else if (viewModel.state.amount <= RedemptionActions.getCurrentValue(viewModel)) {
       string2 = null;
@@ -65,13 +65,13 @@ public final class RedemptionFormValidator extends Lambda implements Function1 {
     }
 
     String source = viewModel.source;
-    boolean isNotNull = !ArrayUtils.contains(new Object[] {source}, null);
+    boolean isNotNull = !ArraysKt.contains(new Object[] {source}, null);
     if (isNotNull) {
       Intrinsics.checkNotNull(source);
       Intrinsics.checkNotNullParameter(source, "id");
       // Rows are looked up by the hash of the source id. A negative position means no matching
       // row, and then no scroll happens.
-      int scrollToPosition = f.getAdapter().findPosition(source.hashCode());
+      int scrollToPosition = f.adapter().getPosition((long) source.hashCode());
       if (scrollToPosition >= 0) {
         // Scroll failures are swallowed, for example when the view is gone. The error still
         // renders below.
@@ -85,7 +85,7 @@ public final class RedemptionFormValidator extends Lambda implements Function1 {
       RedemptionState r5 = viewModel.state;
       viewModel.state = r5;
       // A full render shows the new error messages and the consent error on screen.
-      final MviActions.StateUpdater updater = new MviActions.StateUpdater(r5, viewModel);
+      final Function1<Object, Unit> updater = MviActions.StateUpdater(r5, viewModel);
       viewModel.render(MviActions.RenderType.fullRender, updater);
     }
     final ShowConfirmationAction action = new ShowConfirmationAction(viewModel);

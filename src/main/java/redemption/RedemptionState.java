@@ -64,6 +64,14 @@ public final class RedemptionState implements PersistentState, ScreenTrackable {
     privacyPolicies = new DataState.Loading<>();
   }
 
+  /**
+   * The gaps below the account and consent rows show once the investor profile (and with it the
+   * account row) has loaded.
+   */
+  public boolean getShowSpacing() {
+    return investorProfile instanceof DataState.Success;
+  }
+
   @Override
   public String getReferrerScreen() {
     return trackingKey;

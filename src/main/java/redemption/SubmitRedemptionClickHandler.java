@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.sheet2.SheetHost;
+import app.sheet2.Sheet;
 
 /**
  * Opens the checkout detail sheet. The sheet is filled from the state captured when this handler
@@ -31,7 +31,7 @@ public final class SubmitRedemptionClickHandler extends Lambda implements Functi
     int requestCode = RedemptionCheckoutFragment.REQUEST_CODE_RESPONSE_CHECKOUT;
     long value = ((RedemptionActions) fragment.getViewModel()).getBankFee();
     CheckoutDetailRedemptionSheetFragment fragment2 = new CheckoutDetailRedemptionSheetFragment();
-    RedemptionController controller = (RedemptionController) fragment2.getViewModel();
+    RedemptionController controller = (RedemptionController) fragment2.getPresenter();
     long amount = state.amount;
     long fee = state.fee;
     // Field mapping: balance is set to the amount, reserved to the service fee, and fee to the
@@ -40,7 +40,7 @@ public final class SubmitRedemptionClickHandler extends Lambda implements Functi
     redemptionData.balance = amount;
     redemptionData.reserved = fee;
     redemptionData.fee = value;
-    SheetHost.Companion.show(fragment2, fragment.requireActivity());
+    Sheet.SheetHelpers.show(fragment2, fragment.requireActivity());
 
     return Unit.INSTANCE;
   }

@@ -10,7 +10,7 @@ import app.information.InformationSheet;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.sheet2.SheetHost;
+import app.sheet2.Sheet;
 
 /**
  * Shows the full terms-and-conditions sheet. It does nothing until the product information has
@@ -38,16 +38,16 @@ public final class TncClickHandler extends Lambda implements Function1 {
     }
 
     if (success != null) {
-      BmoneyProductInformation information = (BmoneyProductInformation) success.value;
+      BmoneyProductInformation information = (BmoneyProductInformation) success.data;
       if (information != null) {
         RedemptionCheckoutFragment fragment = this.fragment;
         int requestCode = RedemptionCheckoutFragment.REQUEST_CODE_RESPONSE_CHECKOUT;
         final String label = fragment.getString(R.string.title_tnc_subscription);
         // The same label is used for the sheet's title and for the label set through
         // ProductTncInitializer.
-        InformationSheet transState = RedemptionInfoFactory.createInfo(label, "getString(R.string.title_tnc_subscription)");
-        ((InformationComponent) transState.getViewModel()).setInitializer(new ProductTncInitializer(label, information));
-        SheetHost.Companion.show(transState, fragment.requireActivity());
+        InformationSheet transState = RedeemInfoFactory.createInfo(label, "getString(R.string.title_tnc_subscription)");
+        ((InformationComponent) transState.getContent()).setInitializer(new ProductTncInitializer(label, information));
+        Sheet.SheetHelpers.show(transState, fragment.requireActivity());
       }
     }
     return Unit.INSTANCE;

@@ -18,22 +18,25 @@ import com.rensavan.android.lib.core.util.NumberUtils
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import com.mikepenz.fastadapter.IItem as AdapterItem
 import ui.recycler.MoleculeItemModel
+import app.imageloader.setItems
+import kotlin.reflect.KMutableProperty0
 
 class CheckoutDetailRedemptionSheetFragment : BaseFragment<CheckoutDetailRedemptionSheetFragment, RedemptionController, RedemptionValues>(), Sheet {
 
     private lateinit var screenProvider: PaymentPayloadHolder
 
-    override val identifier: String
-        get() = "checkout_detail_redemption_sheet"
+    override fun getIdentifier(): String =
+        "checkout_detail_redemption_sheet"
     /**
      * The fragment reports a peek height of -1 and a non-expandable sheet.
      */
-    override val peekHeight: Int
-        get() = -1
-    override val isExpandable: Boolean
-        get() = false
-    override val pageType: Int
-        get() = 8805
+    override fun getPeekHeight(): Int =
+        -1
+    override fun isExpandable(): Boolean =
+        false
+    @JvmField var pageType: Int =
+        8805
+    override fun getRequestCode(): Int = pageType
 
     init {
         layoutResId = R.layout.fragment_recycler_view
@@ -52,25 +55,25 @@ class CheckoutDetailRedemptionSheetFragment : BaseFragment<CheckoutDetailRedempt
         screenProvider.payload.trackScreen("/bmoney/redemption_checkout_summary")
     }
 
-    override fun createViewModel(state: Any?): MviActions {
+    override fun createPresenter(state: RedemptionValues): RedemptionController {
         // The cast fails with an exception if state is not RedemptionValues.
         state as RedemptionValues
         return RedemptionController(state)
     }
 
-    override fun createInitialState(): Any {
+    override fun createInitialState(): RedemptionValues {
         return RedemptionValues()
     }
 
-    override fun buildItems(state: Any?) {
+    override fun setState(state: RedemptionValues) {
         state as RedemptionValues
         val items = mutableListOf<AdapterItem<*, *>>()
 
         val buttonBuilder =
-            ItemBuilder(fragment = this@CheckoutDetailRedemptionSheetFragment, values = state)
+            ItemBuilder(this@CheckoutDetailRedemptionSheetFragment, state)
         items.add(MoleculeItemModel(InfoPairView::class.java.hashCode(), ComponentCreator())
-            .withBinder(ActionBinder(action = buttonBuilder))
-            .withUnbinder(ObjectView::clearState))
+            .withBinder(ActionBinder(buttonBuilder))
+            .withUnbinder(ClearAction.INSTANCE))
 
         NumberUtils.let {
             items.addRow(
@@ -96,16 +99,16 @@ class CheckoutDetailRedemptionSheetFragment : BaseFragment<CheckoutDetailRedempt
 
         items.add(
             MoleculeItemModel(SeparatorView::class.java.hashCode(), ContextFactory())
-                .withBinder(ActionBinderWithHandler(styler = ItemStyler.separator16))
-                .withUnbinder(ActionWithViewPool::clearStateOfTheComponent)
+                .withBinder(ActionBinderWithHandler(ItemStyler.INSTANCE))
+                .withUnbinder(ClearActionWithHandler.INSTANCE)
         )
 
         val buttonBuilder2 =
-            ButtonItemBuilder(fragment = this@CheckoutDetailRedemptionSheetFragment)
+            ButtonItemBuilder(this@CheckoutDetailRedemptionSheetFragment)
         items.add(
             MoleculeItemModel(SingleActionView::class.java.hashCode(), ContextViewFactory())
-                .withBinder(ActionBinderWithCallback(processor = buttonBuilder2))
-                .withUnbinder(ObjectWithViewPool::clearStateOfTheComponent)
+                .withBinder(ActionBinderWithCallback(buttonBuilder2))
+                .withUnbinder(ClearActionWithCallback.INSTANCE)
         )
 
         // Replaces the whole list on each build, so items appear in insertion order: header, three
@@ -124,16 +127,16 @@ class CheckoutDetailRedemptionSheetFragment : BaseFragment<CheckoutDetailRedempt
                 InfoPairView::class.java.hashCode()
             ) { context -> InfoPairView(context) }
                 .withBinder { component ->
-                    component.bind {
+                    component.bind { with(it as InfoPairView.InfoPairState) {
                         // getString runs at bind time, which requires the fragment to be attached.
-                        titleText.set(getString(titleRes))
-                        valueText.set(value)
-                        titleTypography = TextStyle.body14
-                        valueTypography = TextStyle.body14
+                        (titleText as KMutableProperty0<Any?>).set(getString(titleRes))
+                        (valueText as KMutableProperty0<Any?>).set(value)
+                        setTitleTypography(TextStyle.body14)
+                        setValueTypography(TextStyle.body14)
                         trailingMargin = Spacing.x12
-                    }
+                    } }
                 }
-                .withUnbinder { it.resetState() })
+                .withUnbinder { it.clearState() })
     }
 
 }

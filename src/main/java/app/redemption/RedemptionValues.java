@@ -16,4 +16,14 @@ public final class RedemptionValues implements PersistentState {
 
     @Saved
     public long reserved;
+
+    /** The redemption fee, which the checkout's submit stores as reserved. */
+    public long getFeeAmount() {
+        return reserved;
+    }
+
+    /** The bank transfer fee, which the checkout's submit stores as fee. */
+    public long getFeeBankAmount() {
+        return fee;
+    }
 }
