@@ -1,0 +1,127 @@
+package redemption;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import analytics.UserPreferences;
+import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.MainActivity;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import screens.ComponentFactory;
+
+/**
+ * The sell checkout of a fund the signed-in user holds, opened as the app opens its screens (an
+ * AtomicActivity over the fragment): it loads the holding, the investor's bank and the privacy
+ * policy, shows the fund, the amount row, the payout account and the sell button; a tap on the
+ * button with no amount marks the amount as required and opens no confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RedemptionCheckoutJobTest {
+    private final MockWebServer server = new MockWebServer();
+
+    private static final String PORTFOLIO = "{\"data\":{\"available_unit\":12.5,\"max_nominal_all_unit\":12505,"
+            + "\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\",\"redemption_fee\":0.01,"
+            + "\"min_redemption\":10000,\"nav\":{\"value\":1000.4},\"investment_manager\":{\"name\":\"MI\"}}},\"meta\":{}}";
+    private static final String INVESTOR = "{\"data\":{\"banks\":[{\"id\":1,\"bank_name\":\"BCA\",\"account_name\":\"Sari\","
+            + "\"account_no\":\"123456\"}]},\"meta\":{}}";
+
+    @Before
+    public void serve() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("/mutual-fund/portfolios/")) return new MockResponse().setBody(PORTFOLIO);
+                if (path.contains("/mutual-fund/investors/me")) return new MockResponse().setBody(INVESTOR);
+                return new MockResponse().setBody("{\"data\":{},\"meta\":{}}");
+            }
+        });
+        server.start(8089);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private static void letCallsReturn() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCheckoutShowsTheHoldingAndTheFormAndAnEmptyAmountIsRequired() throws Exception {
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        session.setLogin(true);
+        session.setToken("token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RedemptionCheckoutFragment checkout = new RedemptionCheckoutFragment();
+        checkout.getPresenter().state.savedNote = "IDN000001";
+        ComponentFactory.create(home, checkout).start();
+        FragmentActivity screen = Robolectric.buildActivity(AtomicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        letCallsReturn();
+
+        View root = screen.getWindow().getDecorView();
+        StringBuilder paths = new StringBuilder();
+        for (int i = server.getRequestCount(); i > 0; i--) paths.append(server.takeRequest().getPath()).append(' ');
+        assertTrue(paths.toString(), paths.toString().contains("/_exclusive/bmoney/mutual-fund/portfolios/IDN000001 "));
+        assertTrue(find(root, "Jual Reksa Dana") != null);
+        assertTrue(find(root, "Dana Kas") != null);
+        assertTrue(find(root, "Jumlah Penjualan") != null);
+        assertTrue(find(root, "Rekening Pencairan") != null);
+        assertTrue(find(root, "BCA") != null);
+        TextView sell = find(root, "Jual");
+        assertTrue(sell != null);
+
+        assertNull(find(root, "Wajib diisi."));
+        sell.performClick();
+        letCallsReturn();
+        assertTrue(find(root, "Wajib diisi.") != null);
+        assertTrue(checkout.getPresenter().state.concentError);
+        assertFalse(screen.isFinishing());
+    }
+}
