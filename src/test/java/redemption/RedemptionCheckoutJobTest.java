@@ -1,6 +1,6 @@
 package redemption;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import screens.ComponentFactory;
 
@@ -90,8 +91,10 @@ public class RedemptionCheckoutJobTest {
         return null;
     }
 
-    @Test
-    public void theCheckoutShowsTheHoldingAndTheFormAndAnEmptyAmountIsRequired() throws Exception {
+    private RedemptionCheckoutFragment checkout;
+
+    /** Signs in, starts the app and opens the checkout of the holding IDN000001 over the home screen. */
+    private FragmentActivity openCheckout() throws Exception {
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
         session.setLogin(true);
         session.setToken("token-1");
@@ -99,11 +102,17 @@ public class RedemptionCheckoutJobTest {
         Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RedemptionCheckoutFragment checkout = new RedemptionCheckoutFragment();
+        checkout = new RedemptionCheckoutFragment();
         checkout.getPresenter().state.savedNote = "IDN000001";
         ComponentFactory.create(home, checkout).start();
         FragmentActivity screen = Robolectric.buildActivity(AtomicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         letCallsReturn();
+        return screen;
+    }
+
+    @Test
+    public void theCheckoutShowsTheHoldingAndTheFormAndAnEmptyAmountIsRequired() throws Exception {
+        FragmentActivity screen = openCheckout();
 
         View root = screen.getWindow().getDecorView();
         StringBuilder paths = new StringBuilder();
@@ -122,6 +131,40 @@ public class RedemptionCheckoutJobTest {
         letCallsReturn();
         assertTrue(find(root, "Wajib diisi.") != null);
         assertTrue(checkout.getPresenter().state.concentError);
-        assertFalse(screen.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private String validate(long amount) {
+        RedemptionActions actions = checkout.getPresenter();
+        actions.state.amount = amount;
+        new AmountValidator(actions).invoke(checkout);
+        return actions.state.errorMessage;
+    }
+
+    /**
+     * The amount rules against the holding (12.5 units at 1000.4, so 12505; minimum 10000): empty,
+     * under the minimum unless selling everything, over the holding; a valid amount with the consent
+     * given opens the sale confirmation.
+     */
+    @Test
+    public void amountRulesAndTheConfirmationOfAValidSale() throws Exception {
+        FragmentActivity screen = openCheckout();
+        RedemptionActions actions = checkout.getPresenter();
+
+        assertEquals("Wajib diisi.", validate(0));
+        assertEquals("Minimal penjualan Rp10.000.", validate(5000));
+        actions.state.minWaived = true;
+        assertNull(validate(5000));
+        actions.state.minWaived = false;
+        assertNull(validate(12505));
+        assertEquals("Jumlah melebihi unit yang kamu miliki.", validate(12506));
+
+        validate(12000);
+        actions.state.checkboxConcent = true;
+        find(screen.getWindow().getDecorView(), "Jual").performClick();
+        letCallsReturn();
+        assertNull(actions.state.errorMessage);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Konfirmasi Penjualan") != null);
     }
 }
