@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import aggregate.Api4Client;
 import analytics.UserPreferences;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.MainActivity;
@@ -55,6 +56,9 @@ public class RedemptionCheckoutJobTest {
 
     @Before
     public void serve() throws Exception {
+        // The API client is built once per test JVM: drop the one another test pointed at its server.
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
