@@ -79,8 +79,8 @@ class RedemptionCheckoutFragment :
         val investorSourceProvider = DoubleCheck.provider(
             RepositoryFactory.investorApi(app.clientServiceProvider, app.clientServiceRemoteProvider)
         )
-        // The two ProductDataSource instances differ only in the last argument (0 for products, 1
-        // for banners); keep them separate rather than sharing one.
+        // The two ProductDataSource instances differ only in the last argument (0 for the portfolio
+        // detail, 1 for the privacy policy); keep them separate rather than sharing one.
         screenProvider = RedemptionCheckoutProvider(
             app.userPreferences(),
             ProductApiImpl(
