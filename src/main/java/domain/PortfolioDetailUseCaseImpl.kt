@@ -2,12 +2,17 @@ package domain
 
 import app.bmoney.api.BmoneyApi as PortfolioApi
 import app.state.DataState
+import repository.MutualFundRepository
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
 import com.rensavan.android.lib.api4.response.BaseResponse
 
 class PortfolioDetailUseCaseImpl constructor(
     private val api: PortfolioApi
 ) : ProductApiTag {
+    /** The portfolio requests by callback (the switching checkout's portfolio load). */
+    @JvmField
+    val repository = MutualFundRepository(api)
+
     /**
      * A null product id is passed through to the service as is.
      */
@@ -21,4 +26,5 @@ class PortfolioDetailUseCaseImpl constructor(
             DataState.Error(null, result.error.message)
         }
     }
+
 }

@@ -20,4 +20,11 @@ class PrivacyPolicyUseCaseImpl(
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchPrivacyPolicies(callback: Function1<*, *>) {
+        service.api.privacyPolicy().onResult { result ->
+            (callback as (DataState<BmoneyAccountPrivacyPolicies>) -> Any?)(if (result.isSuccess) DataState.Success(result.response.data) else DataState.Error(null, result.error.message))
+        }
+    }
 }

@@ -7,21 +7,22 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.Component;
 import app.ui.Spacing;
 import app.devops.ProgressBarFactory;
+import app.feedback.CalloutView;
 
 /**
  * Builds the sheet's progress component and gives it x16 spacing on both sides it takes.
  */
-public final class BottomSheetFactory extends Lambda<Component> implements Function1<Context, Component> {
+public final class BottomSheetFactory extends Lambda<CalloutView> implements Function1<Context, CalloutView> {
     public BottomSheetFactory() {
         super(1);
     }
 
     @Override
-    public Component invoke(Context context) {
+    public CalloutView invoke(Context context) {
         Context context2 = context;
         // The context is passed twice, with a "context" label between, as the factory's signature
         // takes it.
-        Component component = ProgressBarFactory.create(context2, "context", context2);
+        CalloutView component = ProgressBarFactory.create(context2, "context", context2);
         Spacing spacing = Spacing.x16;
         component.updateSpacing(spacing, spacing);
         return component;

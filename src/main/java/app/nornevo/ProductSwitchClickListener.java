@@ -33,7 +33,7 @@ public final class ProductSwitchClickListener extends Lambda<Unit> implements Fu
         ((SwitchProductViewModel) fragment.getPresenter()).state.fundId = fundId;
         // The result code is set before dismiss so that it is already present when the sheet
         // closes.
-        fragment.resultCode = 8801;
+        fragment.setSheetResultCode(8801);
         Sheet.SheetHelpers.dismiss(fragment);
         return Unit.INSTANCE;
     }

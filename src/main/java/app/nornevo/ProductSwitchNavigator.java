@@ -14,7 +14,7 @@ import screens.ComponentFactory;
 import app.product2.ProductDetailActions;
 import app.product2.ProductDetailFragment;
 import app.product2.ProductDetailPageState;
-import routing.Navigation;
+import app.fragment.MessageDisplays;
 
 /**
  * Opens the product detail screen for this item without picking it or closing the sheet.
@@ -35,13 +35,13 @@ public final class ProductSwitchNavigator extends Lambda<Unit> implements Functi
         long fundId = this.$item.fundId;
         // Mask 2 leaves the second argument at its default, so no fund name is sent with this
         // event.
-        switchProductFragment.getScreenProvider().getTracker().trackSwitching(TrackingEvent.SwitchDetailEvent.INSTANCE, null);
+        switchProductFragment.getScreenProvider().getTracker().trackSwitching(TrackingEvent.SwitchProductDetailEvent.INSTANCE, null);
         FragmentActivity activity = switchProductFragment.requireActivity();
         BaseMviFragment<ProductDetailFragment, ProductDetailActions, ProductDetailPageState> detailFragment = new ProductDetailFragment();
         // The fund id is passed as a string; mask 2 leaves the second argument at its default.
-        ProductDetailActions.initProduct$default(detailFragment.getPresenter(), String.valueOf(fundId), false, true, 2);
+        ((ProductDetailActions) detailFragment.getPresenter()).updateState(String.valueOf(fundId), false, true);
         // Launches with request code 856; mask 2 leaves the third argument at its default.
-        Navigation.Launcher.launch$default(ComponentFactory.create(activity, detailFragment), 856, null, 2, null);
+        MessageDisplays.showForResult$default(ComponentFactory.create(activity, detailFragment), 856, null, 2, null);
         return Unit.INSTANCE;
     }
 }

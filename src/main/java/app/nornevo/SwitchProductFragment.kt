@@ -7,6 +7,7 @@ import android.os.Bundle
 import app.base.BaseRecyclerFragment
 import app.di.AppComponent
 import app.imageloader.getFastAdapter
+import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.product.ui.ProductView
 import app.sticky.ActionKeys
@@ -46,8 +47,7 @@ class SwitchProductFragment : BaseRecyclerFragment<SwitchProductPresenter, Produ
      * Neither dragging nor cancelling can close the sheet, so it ends only through the code paths
      * below.
      */
-    override val isDraggable: Boolean
-        get() = false
+    override fun isDraggable(): Boolean = false
 
     override val isCancelable: Boolean
         get() = false
@@ -67,7 +67,7 @@ class SwitchProductFragment : BaseRecyclerFragment<SwitchProductPresenter, Produ
                 CalloutView::class.java.hashCode(),
                 SwitchProductInfoLayoutFactory()
         ).withBinder(SwitchProductInfoBlockForwarder(SwitchProductInfoBuilder(this)))
-                .withUnbinder(SwitchProductInfoBlockDismissAction))
+                .withUnbinder(SwitchProductInfoBlockDismissAction.INSTANCE))
 
 
         // The state passed in supplies the product rows, while the selected id is read from the
@@ -75,21 +75,21 @@ class SwitchProductFragment : BaseRecyclerFragment<SwitchProductPresenter, Produ
         presenter.state.let { productSwitchState ->
             for (row in state.products.map {
                 ProductSwitchItem(
-                        id = it.id,
-                        productName = it.fundName,
-                        productType = it.fundTypeText,
-                        logoUrl = it.investmentManager.logoUrl,
-                        nav = CurrencyFormatter.formatDecimal(it.nav.value, 2),
-                        returnText = it.returnInfos?.percentage?.formatSignedPercent() ?: "",
-                        returnTitleText = it.returnInfos?.nameText ?: "",
-                        returnStyleText = when {
-                            (it.returnInfos?.percentage ?: 0.0) == 0.0 -> ActionKeys.NEUTRAL
-                            (it.returnInfos?.percentage ?: 0.0) > 0.0 -> ActionKeys.POSITIVE
+                        it.id,
+                        it.fundName,
+                        it.fundTypeText,
+                        it.investmentManager?.logo ?: "",
+                        CurrencyFormatter.instance.formatDecimal(it.nav.value, 2),
+                        it.defaultReturn?.percentage?.formatSignedPercent() ?: "",
+                        it.defaultReturn?.nameText ?: "",
+                        when {
+                            (it.defaultReturn?.percentage ?: 0.0) == 0.0 -> ActionKeys.NEUTRAL
+                            (it.defaultReturn?.percentage ?: 0.0) > 0.0 -> ActionKeys.POSITIVE
                             else -> ActionKeys.NEGATIVE
                         },
-                        fundGroup = it.fundType,
-                        isSelected = (it.id.compareTo(productSwitchState.fundId) == 0 ),
-                        tags = it.tags ?: listOf()
+                        it.fundType,
+                        (it.id.compareTo(productSwitchState.fundId) == 0 ),
+                        it.tags ?: listOf()
                 )
             }) {
 
@@ -97,7 +97,7 @@ class SwitchProductFragment : BaseRecyclerFragment<SwitchProductPresenter, Produ
                         ProductView::class.java.hashCode(),
                         ProductLayoutFactory()
                 ).withBinder(ProductBlockForwarder(ProductItemBuilder(row, this)))
-                        .withUnbinder(ProductItemBlockDismissAction)
+                        .withUnbinder(ProductItemBlockDismissAction.INSTANCE)
                 )
             }
 

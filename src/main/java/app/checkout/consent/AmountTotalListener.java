@@ -37,11 +37,11 @@ public final Object invoke(Object p1, Object p2) {
         }
         // The comma is turned into a dot before parsing, then the value is multiplied by the rate,
         // e.g. "12,5" with rate 2 gives 25.0, formatted with no decimals.
-        switchingActions.getState().setUnitsText(CurrencyFormatter.instance.formatDecimal(Double.parseDouble(kotlin.text.StringsKt.replace(value, ",", ".", false)) * d, 0));
-        switchingActions.getState().setAmountText(value);
+        switchingActions.state.unitsText = (CurrencyFormatter.instance.formatDecimal(Double.parseDouble(kotlin.text.StringsKt.replace(value, ",", ".", false)) * d, 0));
+        switchingActions.state.amountText = value;
         // Both fields are written first and the state is then pushed once, so observers see a
         // consistent pair.
-        switchingActions.setState(switchingActions.getState());
+        switchingActions.setState(switchingActions.state);
         SwitchingFragment switchingFragment = this.fragment;
         switchingFragment.mainHandler.removeCallbacksAndMessages(null);
         switchingFragment.mainHandler.postDelayed(new app.tasks.DelayedRunnable(switchingFragment), 1000L);

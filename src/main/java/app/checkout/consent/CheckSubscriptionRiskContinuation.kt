@@ -10,12 +10,12 @@ import com.quadenex.android.lib.tungku.data.BmoneyProduct
 internal class CheckSubscriptionRiskContinuation(
     private val actions: SwitchingActions,
     private val product: BmoneyProduct,
-    private val screen: SwitchingScreen,
+    private val screen: SwitchingFragment,
     private val requestId: Long,
 ) {
     suspend fun execute() {
         val body = BmoneyClientPatchInvestorBody().also {
-            it.riskProfileRank = product.riskProfileRank
+            it.setRiskProfileRank(product.riskProfileRank)
         }
         (actions.state as SwitchViewState)
             .profileResult = actions.investorProfileUseCase.patchInvestorProfile(body)
@@ -29,12 +29,12 @@ internal class CheckSubscriptionRiskContinuation(
                 val risk = result.data.riskProfile ?: "High"
                 val activity = screen.requireActivity()
                 val patchBuilder = RiskUpdatedDialogBuilder(
-                    screen = screen,
-                    risk = risk,
-                    requestId = requestId,
+                    screen,
+                    risk,
+                    requestId,
                 )
                 // The patch builder fills in the dialog content; the type is fixed afterwards.
-                val builder: CoachDialog.Builder = CoachDialog.DefaultBuilder()
+                val builder: CoachDialog.DialogConfig = CoachDialog.SingleButtonConfig()
                 patchBuilder(builder)
                 // Set after patchBuilder runs so the dialog is always an acknowledgment, whatever
                 // type the builder assigned.

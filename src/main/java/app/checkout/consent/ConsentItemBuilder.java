@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Builds the consent checkbox; its text is a sentence with the prospectus, fact sheet, privacy
  * policy, disclaimer and terms links placed between plain fragments.
  */
-public final class ConsentItemBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConsentItemBuilder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 public final SwitchViewState state;
 public final SwitchingFragment fragment;
 
 @Override // kotlin.jvm.functions.Function1
-public final Object invoke(Object item) {
+public final Unit invoke(Object item) {
     CheckboxItem.CheckboxItemState $this$newItem = (CheckboxItem.CheckboxItemState) item;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
     // The checked flag is taken from the view state, so rebuilding the item keeps the user's
@@ -52,7 +52,7 @@ public final Object invoke(Object item) {
     String string5 = switchingFragment.getString(R.string.checkoutScreen_label_tnc);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.checkoutScreen_label_tnc)");
     spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(linkFactory, string5, null, 0, 0, new TermsClick(switchingFragment, switchViewState), 14));
-    $this$newItem.setText(spannableStringBuilder);
+    $this$newItem.text = spannableStringBuilder;
     // Changes to the checkbox go to the fragment through CheckedChangeLambda, not straight into
     // the state.
     $this$newItem.onCheckedChange = new CheckedChangeLambda(this.fragment);

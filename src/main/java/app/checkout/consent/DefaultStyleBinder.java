@@ -7,7 +7,7 @@ import ui.components.SeparatorLineView;
 /**
  * Shared single instance that colours a separator line with the divider colour.
  */
-public final class DefaultStyleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DefaultStyleBinder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public static final DefaultStyleBinder INSTANCE = new DefaultStyleBinder();
 
     public DefaultStyleBinder() {
@@ -15,7 +15,7 @@ public final class DefaultStyleBinder extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         SeparatorLineView.SeparatorLineModel model = (SeparatorLineView.SeparatorLineModel) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$this$newItem");
         model.color = ActionKeys.DIVIDER;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Binds a label and value into a checkout detail row and adds a tooltip icon action only when a
  * tooltip exists.
  */
-public final class DescriptionBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DescriptionBinder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final LabeledValue $model;
 
     public DescriptionBinder(LabeledValue labeledValue) {
@@ -16,7 +16,7 @@ public final class DescriptionBinder extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         DetailSwitchingCheckoutItemView.DetailSwitchingCheckoutItemState item =
                 (DetailSwitchingCheckoutItemView.DetailSwitchingCheckoutItemState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows a captured error result as an error snackbar on the fragment.
  */
-public final class ErrorStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ErrorStateHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final DataState<List<BmoneyProduct>> $result;
 
     public ErrorStateHandler(DataState<List<BmoneyProduct>> dataState) {
@@ -20,7 +20,7 @@ public final class ErrorStateHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         BaseFragment it = (SwitchingFragment) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast assumes the captured result is an error state; any other state throws

@@ -29,11 +29,11 @@ public final class HigherRiskDialogBuilder extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.switchingProductListSheet_content_higher_risk_warning_dialog)");
         config.setMessage(string2);
         String string3 = this.$fragment.getString(R.string.action_continue_to_subscribe);
-        config.positiveText = string3;
+        config.title = string3;
         // Positive choice dismisses and selects the product despite the higher risk.
         config.positiveListener = new DismissAndSelectListener(this.$fragment, this.$productId);
         String string4 = this.$fragment.getString(R.string.action_update_profile_risk);
-        config.negativeText = string4;
+        config.message = string4;
         // Negative choice sends the user to update their risk profile for this product.
         config.negativeListener = new SwitchingEntryClick(this.$fragment, this.$productId);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Decides whether a switch to a riskier product goes ahead directly or after a warning dialog.
  */
-public final class InvestorProfileCheckHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class InvestorProfileCheckHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final SwitchingActions $actions;
     public final BmoneyProduct $product;
     public final BmoneyInvestorProfile $profile;
@@ -27,7 +27,7 @@ public final class InvestorProfileCheckHandler extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         SwitchingFragment fragment = (SwitchingFragment) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         // At three or more, the profile check runs as a background job on the app dispatcher with
@@ -35,7 +35,7 @@ public final class InvestorProfileCheckHandler extends kotlin.jvm.internal.Lambd
         if (this.$profile.getSubscriptionAboveProfileRisk() >= 3L) {
             SwitchingActions actions = this.$actions;
             AppConstants constants = AppConstants.INSTANCE;
-            kotlinx.coroutines.BuildersKt.launch(actions, AppConstants.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckInvestorProfileJob(actions, this.$product, fragment, this.$productId, null));
+            actions.checkInvestorProfile(this.$product, fragment, this.$productId);
         } else {
             // Warn about the higher product risk before continuing.
             long productId = this.$productId;

@@ -12,14 +12,14 @@ import kotlin.Unit;
  * Sets the redeem-all flag and fills the amount with the maximum switchable units, then rechecks
  * the selected product.
  */
-public final class NavRefreshClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NavRefreshClick extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 public final SwitchingFragment fragment;
 
 @Override // kotlin.jvm.functions.Function1
-public final Object invoke(Object it) {
+public final Unit invoke(Object it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
     SwitchingActions switchingActions = (SwitchingActions) this.fragment.getPresenter();
-    switchingActions.getState().setRedeemAll(true);
+    switchingActions.state.redeemAll = true;
     String valueOf = String.valueOf(switchingActions.getMaxSwitchUnits());
     BmoneyMutualFundPortfolioDetail portfolio = switchingActions.getPortfolio();
     // The rate stays 0.0 when the portfolio, product or NAV is missing, so the unit estimate comes

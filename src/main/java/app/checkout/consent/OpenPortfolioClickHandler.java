@@ -2,7 +2,7 @@ package app.checkout.consent;
 
 import android.content.Context;
 
-import app.deeplink.BrowserLauncher;
+import app.browser.launch.BrowserLauncher;
 import app.dialog.DialogBase;
 import app.layout.CoachDialog;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class OpenPortfolioClickHandler extends kotlin.jvm.internal.Lambda 
         BrowserLauncher browserLauncher = (BrowserLauncher) this.$fragment.requireScreenProvider().browserLauncher;
         Context requireContext = this.$fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        BrowserLauncher.DefaultImpls.open$default(browserLauncher, "https://www.invest.example/reksa/portfolios", requireContext, null, 4, null);
+        browserLauncher.openUrl(requireContext, "https://www.invest.example/reksa/portfolios");
         return Unit.INSTANCE;
     }
 }

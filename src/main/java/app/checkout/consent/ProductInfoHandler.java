@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Stores product information only on success; loading and error results leave the state and screen
  * as they were.
  */
-public final class ProductInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProductInfoHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final SwitchingActions $actions;
 
     public ProductInfoHandler(SwitchingActions switchingActions) {
@@ -17,12 +17,12 @@ public final class ProductInfoHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         DataState it = (DataState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof DataState.Success) {
             SwitchingActions actions = this.$actions;
-            SwitchViewState state = actions.latestState;
+            SwitchViewState state = actions.state;
             state.productInfo = (BmoneyProductInformation) ((DataState.Success) it).data;
             SwitchingActions.renderState(actions, state);
         }

@@ -27,10 +27,10 @@ public final class ResidualDialogBuilder extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.switchingScreen_residual_dialog_desc)");
         config.setMessage(string2);
         String string3 = this.$fragment.getString(R.string.action_yes_next);
-        config.positiveText = string3;
+        config.title = string3;
         config.positiveListener = new ResidualConfirmClickHandler(this.$fragment);
         String string4 = this.$fragment.getString(R.string.cancel);
-        config.negativeText = string4;
+        config.message = string4;
         config.negativeListener = new OpenPortfolioClickHandler(this.$fragment);
         return Unit.INSTANCE;
     }

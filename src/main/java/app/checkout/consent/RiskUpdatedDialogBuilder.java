@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fills the acknowledgment shown after the risk profile changes, naming the new risk level in the
  * message.
  */
-public final class RiskUpdatedDialogBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RiskUpdatedDialogBuilder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final SwitchingFragment $fragment;
     public final String $newRisk;
     public final long $productId;
@@ -26,7 +26,7 @@ public final class RiskUpdatedDialogBuilder extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         CoachDialog.SingleButtonConfig config = (CoachDialog.SingleButtonConfig) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$acknowledgment");
         String string = this.$fragment.getString(R.string.title_risk_updated_dialog);
@@ -62,7 +62,7 @@ public final class RiskUpdatedDialogBuilder extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.description_risk_updated_dialog_switching, getProfileRiskText(newRisk))");
         config.setMessage(description);
         String string2 = this.$fragment.getString(R.string.action_risk_updated_dialog);
-        config.positiveText = string2;
+        config.title = string2;
         // The single button continues with the same product.
         config.positiveListener = new RiskUpdateDismissHandler(this.$fragment, this.$productId);
         return Unit.INSTANCE;

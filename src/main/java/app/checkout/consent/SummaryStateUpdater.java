@@ -21,13 +21,13 @@ public final class SummaryStateUpdater extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object o) {
         DataState result = (DataState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
-        SwitchViewState state = this.$actions.latestState;
+        SwitchViewState state = this.$actions.state;
         // Fails fast if no state has been rendered yet.
         Objects.requireNonNull(state);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "<set-?>");
         state.portfolioResult = result;
         SwitchingActions actions = this.$actions;
-        SwitchingActions.renderState(actions, actions.latestState);
+        SwitchingActions.renderState(actions, actions.state);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,17 @@ import app.actions.ScopedViewModel
 import app.bmoney.neo.BmoneyFlags
 import app.analytics.bmoney.BmoneyTracker
 import app.analytics.bmoney.TrackingEvent
-import app.feedback.SnackbarStyle
+import app.feedback.SnackbarView.SnackbarStyle
 import app.mvi.MviActions
 import navigation.NavigationEvent
 import screens.ComponentFactory
-import app.screen.wrap
+import screens.ComponentFactory.wrap
 import app.state.DataState
 import app.switching.detail.SwitchDetailFragment
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchCheckPayload
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchPayload
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioCommon
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioDetail
 import com.quadenex.android.lib.tungku.data.BmoneyProduct
 import com.rensavan.android.lib.core.util.AppConstants
@@ -65,12 +66,12 @@ class SwitchingActions(state: SwitchViewState)
         getPortfolio()?.run {
             // Rounds the value of the available units down to whole rupiah, e.g. 12.5 units at a
             // NAV of 1000.8 gives floor(12510.0) = 12510.
-            floor(availableUnit * product.nav.value).toLong()
+            floor(availableUnit * product!!.nav.value).toLong()
         } ?: 0
 
     // Falls back to 10000 when no portfolio is loaded yet.
     private fun getMinimumSwitchAmount(): Double =
-        getPortfolio()?.product?.minSwitching ?: 10000.0
+        getPortfolio()?.product?.minSwitching?.toDouble() ?: 10000.0
 
     fun getPortfolio(): BmoneyMutualFundPortfolioDetail? =
             when (val portfolioResult = state.portfolioResult) {
@@ -82,41 +83,41 @@ class SwitchingActions(state: SwitchViewState)
         // Built once and cached in state; later calls return the cached summary even for a
         // different portfolio.
         return state.holdings ?: PortfolioItem(
-                portfolio.product.name,
-                portfolio.product.type,
-                IndonesianDateFormats.onlyDateFormat.format(
-                    portfolio.product.nav.date.asDate()
+                portfolio.product!!.fundName,
+                portfolio.product!!.fundTypeText,
+                IndonesianDateFormats.dateFormat.format(
+                    portfolio.product!!.nav.date.toDate()
                 ),
-                CurrencyFormatter.instance.formatRupiahDecimal(portfolio.product.nav.value, 2),
+                CurrencyFormatter.instance.formatRupiahDecimal(portfolio.product!!.nav.value, 2),
                 CurrencyFormatter.instance.formatRupiahDecimal(
-                    floor(portfolio.availableUnit * portfolio.product.nav.value), 4
+                    floor(portfolio.availableUnit * portfolio.product!!.nav.value), 4
                 ),
                 CurrencyFormatter.instance.formatDecimal(portfolio.availableUnit, 4),
-                portfolio.product.investmentManager.name
+                portfolio.product!!.investmentManager?.logo ?: ""
             ).also { state.holdings = it }
     }
 
     fun buildProductSelection(productList: List<BmoneyProduct>): FundSummary {
         val selectedProduct = productList.firstOrNull { it.id == state.productId }
-        selectedProduct?.run { state.productInfo = selectedProduct }
+        selectedProduct?.run { state.selectedProduct = selectedProduct }
         // The selected product is cached in state only when the id matches; with productId 0 a
         // summary carrying just the list is returned, and with an unmatched id the fields fall
         // back to empty text, today's date and zero.
         return if (state.productId != 0L) {
             FundSummary(
-                selectedProduct?.name ?: "",
-                selectedProduct?.type ?: "",
-                IndonesianDateFormats.onlyDateFormat.format(
-                    selectedProduct?.nav?.date?.asDate() ?: Date()
+                selectedProduct?.fundName ?: "",
+                selectedProduct?.fundTypeText ?: "",
+                IndonesianDateFormats.dateFormat.format(
+                    selectedProduct?.nav?.date?.toDate() ?: Date()
                 ),
                 CurrencyFormatter.instance.formatRupiahDecimal(
                     selectedProduct?.nav?.value ?: 0.0, 2
                 ),
-                selectedProduct?.investmentManager?.name ?: "",
+                selectedProduct?.investmentManager?.logo ?: "",
                 productList
             )
         } else {
-            FundSummary(productList = productList)
+            FundSummary("", "", "", "", "", productList)
         }
     }
 
@@ -213,7 +214,7 @@ class SwitchingActions(state: SwitchViewState)
         state.productId = productId
         if (load) {
             checkSwitchProduct()
-            productDetailUseCase.fetchProductDetail(
+            productDetailUseCase.loadProductInformation(
                 productId,
                 "switching",
                 ProductInfoHandler(this)
@@ -227,10 +228,10 @@ class SwitchingActions(state: SwitchViewState)
         launch(AppConstants.dispatcher) {
             state.switchCheckResult = switchCheckUseCase.switchMutualFundCheck(
                 BmoneyTransactionSwitchCheckPayload().apply {
-                    startTime = state.startTime
-                    productId = state.productId
-                    amount = getSwitchAmountUnits()
-                    redeemAll = state.redeemAll
+                    outProductId = state.startTime
+                    inProductId = state.productId
+                    nominal = getSwitchAmountUnits()
+                    allUnit = state.redeemAll
                 }
             )
             render(
@@ -242,7 +243,7 @@ class SwitchingActions(state: SwitchViewState)
 
     fun doSwitching(): Job = launch(AppConstants.dispatcher) {
         tracker.trackSwitching(
-                TrackingEvent.SwitchPickTransactionEvent, null
+                TrackingEvent.SwitchPickTransactionEvent.INSTANCE, null
             )
         // The transaction is sent only after a successful switch check, reusing that check's fee
         // type and percent; the check reflects the amount at the time it ran.
@@ -258,12 +259,12 @@ class SwitchingActions(state: SwitchViewState)
             state.transactionResult =
                 switchingUseCase.switchMutualFund(
                     BmoneyTransactionSwitchPayload().apply {
-                        startTime = state.startTime
-                        productId = state.productId
-                        amount = getSwitchAmountUnits()
+                        outProductId = state.startTime
+                        inProductId = state.productId
+                        nominal = getSwitchAmountUnits()
                         feeChargeType = switchCheckResult.data.attributes?.feeChargeType ?: ""
                         feePercent = switchCheckResult.data.attributes?.feePercent ?: 0.0
-                        redeemAll = state.redeemAll
+                        allUnit = state.redeemAll
                     }
                 )
         } else {
@@ -314,5 +315,42 @@ class SwitchingActions(state: SwitchViewState)
             MviActions.RenderType.fullRender,
             MviActions.StateUpdater(newState, this@SwitchingActions)
         )
+    }
+
+    /**
+     * The higher-risk path of a product choice (AssetAllocationModel): sets the investor's risk
+     * profile to the product's and acknowledges it (CheckSubscriptionRiskContinuation).
+     */
+    fun checkInvestorProfile(product: BmoneyProduct, fragment: SwitchingFragment, productId: Long): Job =
+        launch(AppConstants.dispatcher) {
+            CheckSubscriptionRiskContinuation(this@SwitchingActions, product, fragment, productId).execute()
+        }
+
+    /** The field that the last validation flagged (SwitchValidationLambda scrolls to its row). */
+    @JvmField
+    var invalidFieldId: String? = null
+
+    /** The amount, the holding's value and the holding under the names the validation reads them by. */
+    fun getSwitchAmount(): Long = getSwitchAmountUnits()
+
+    fun getAvailableAmount(): Long = getMaxSwitchUnits()
+
+    fun getPortfolioCommon(): BmoneyMutualFundPortfolioCommon? = getPortfolio()
+
+    /** doSwitching, as the confirmation calls it once the form is valid. */
+    fun submit(): Job = doSwitching()
+
+    companion object {
+        @JvmStatic
+        fun markInvalidField(actions: SwitchingActions, id: String) {
+            actions.invalidFieldId = id
+        }
+
+        @JvmStatic
+        fun getMinimumAmount(actions: SwitchingActions): Double = actions.getMinimumSwitchAmount()
+
+        /** renderState as the package's Java handlers call it. */
+        @JvmStatic
+        fun renderState(actions: SwitchingActions, state: SwitchViewState) = actions.renderState(state)
     }
 }

@@ -33,7 +33,7 @@ public final Object invoke(Object p1) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter("from_switching", "entryPoint");
     // The source is set to "from_switching" so the risk profile form knows it was opened from the
     // switching flow.
-    riskProfileController.getState().setSource("from_switching");
+    riskProfileController.state.source = "from_switching";
     // The form launches with request code 20; the dialog is dismissed only after the launch.
     MessageDisplays.showForResult$default(ComponentFactory.create(requireActivity, profileRiskFormFragment), 20, null, 2, null);
     dialog.dialog.dismiss();

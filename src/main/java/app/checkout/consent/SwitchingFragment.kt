@@ -9,17 +9,17 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import app.analytics.bmoney.BmoneyTracker as AnalyticsTracker
-import app.api.ApiClient
-import app.api.ApiService
+import app.bmoney.api.BmoneyApi
+import app.bmoney.api.ProductApi
 import app.checkout.view.DetailSwitchingCheckoutItemView
 import app.checkout.view.EmptySwitchingView
 import app.checkout.view.ProductDetailCardView
 import app.checkout.view.SwitchingHeaderView
 import lists.ListFactory
 import app.di.AppComponent
-import app.di.ServiceModule
+import app.di.ServiceProvider
 import app.divider.addSeparatorItem
 import app.drawable.DrawableProvider
 import app.dropdown.CheckboxLabelView
@@ -30,9 +30,11 @@ import app.drawable.DrawableWrapper
 import app.imageloader.UiUtils
 import app.imageloader.getFastAdapter
 import app.imageloader.setStickyFooter
+import app.imageloader.setItems
+import com.mikepenz.fastadapter.items.AbstractItem
 import app.input2.FormatType
 import ui.recycler.MoleculeItemModel as ComponentItem
-import app.module.ApiModuleFactories
+import startup.ServiceFactory
 import app.navbar.NavBarHolder
 import app.screen.ScreenHost
 import app.sheet2.Sheet
@@ -44,7 +46,7 @@ import app.ui.Spacing
 import app.ui.navbar.NavBarFragmentBase
 import app.ui.navigation.NavBar
 import ui.recycler.MoleculeItemModel
-import app.usecase.ProductDetailUseCaseFactory
+import domain.ProductDetailUseCaseImpl
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.data.BmoneyProduct
@@ -63,10 +65,13 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
     }
 
     lateinit var screenProvider: PerformanceRowFactory
+
+    /** The dependencies, as the consent links read them. */
+    fun requireScreenProvider(): PerformanceRowFactory = screenProvider
     private val holder: NavBarHolder<NavBar> = NavBarHolder(::NavBar)
     override fun getHolder() = holder
 
-    var mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField var mainHandler: Handler = Handler(Looper.getMainLooper())
 
     override fun createPresenter(state: SwitchViewState): SwitchingActions =
         SwitchingActions(state)
@@ -74,7 +79,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
     override fun createInitialState(): SwitchViewState = SwitchViewState()
 
     override fun setState(state: SwitchViewState) {
-        val newItems: MutableList<MoleculeItemModel<*, *>> = mutableListOf()
+        val newItems: MutableList<MoleculeItemModel<*>> = mutableListOf()
 
         var units = 0.0
         when (val dataState = state.portfolioResult) {
@@ -107,7 +112,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
                 // The unit value passed on to the amount fields is the NAV of the held product. It
                 // stays 0.0 when the portfolio has not loaded, so both input listeners then
                 // receive zero.
-                units = dataState.data.product.nav.value
+                units = dataState.data.product!!.nav.value
             }
             else -> {
                 // When the portfolio result is not a success, a blank summary and the empty
@@ -128,10 +133,10 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
                 // become empty strings.
                 checkSwitch.data.resultDetails?.map {
                     LabeledValue(
-                        type = it.type,
-                        tooltip = it.tooltip ?: "",
-                        label = it.label ?: "",
-                        value = it.value ?: ""
+                        it.type,
+                        it.tooltip ?: "",
+                        it.label ?: "",
+                        it.value ?: ""
                     )
                 }.orEmpty().forEach { labeledValue: LabeledValue ->
                     when (labeledValue.type) {
@@ -147,7 +152,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
                         }
 
                         "line" -> {
-                            val lineConfig = LineItemConfig
+                            val lineConfig = LineItemConfig.INSTANCE
                             // Fixed view types 347 and 346 must not clash with the class-hashCode
                             // view types used by the other items in this adapter.
                             val lineItem = ComponentItem(347, LineItemViewFactory())
@@ -162,7 +167,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
             else -> Unit
         }
 
-        val noteConfig = NoteItemConfig
+        val noteConfig = NoteItemConfig.INSTANCE
         val noteItem = ComponentItem(346, NoteItemViewFactory())
         noteItem.binder = { it.configure(noteConfig) }
         noteItem.unbinder = { it.clearState() }
@@ -180,7 +185,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
         checkboxItem.binder = { it.configure(checkboxConfig) }
         checkboxItem.unbinder = { it.clearState() }
         // Identifiers on items let other code find a row in the list; keep these strings stable.
-        checkboxItem.identifier = "identifier_checkbox"
+        checkboxItem.withIdentifier("identifier_checkbox")
         newItems.add(checkboxItem)
 
         if (state.checkboxInvalid) {
@@ -202,7 +207,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
         recyclerView.setStickyFooter(ListFactory.of(footerItem))
     }
 
-    private fun addSummaryItem(multiEngineQueue: MutableList<MoleculeItemModel<*, *>>, portfolioItem: PortfolioItem) {
+    private fun addSummaryItem(multiEngineQueue: MutableList<MoleculeItemModel<*>>, portfolioItem: PortfolioItem) {
         val summaryConfig: SwitchingHeaderView.State.() -> Unit = {
             productName = portfolioItem.name
             imageLogo = DrawableWrapper(portfolioItem.image)
@@ -216,7 +221,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
             text = getString(R.string.switchingScreen_text_info)
         }
         val summaryItem = ComponentItem(SwitchingHeaderView::class.java.hashCode()) { context: Context ->
-            SwitchingHeaderView(context).apply {
+            SwitchingHeaderView(context).apply<SwitchingHeaderView> {
                 setBackgroundKeepPadding(
                     ColorDrawable(ActionKeys.background)
                 )
@@ -228,12 +233,12 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
         multiEngineQueue.add(summaryItem)
     }
 
-    private fun addDetailItem(multiEngineQueue: MutableList<MoleculeItemModel<*, *>>, fundSummary: FundSummary, productId: Long, shouldHighlightBorder: Boolean) {
+    private fun addDetailItem(multiEngineQueue: MutableList<MoleculeItemModel<*>>, fundSummary: FundSummary, productId: Long, shouldHighlightBorder: Boolean) {
 
         // A productId of 0 is the "no product chosen" sentinel; any real id shows the product
         // card, and 0 shows the selectable empty placeholder instead.
         if (productId != 0L) {
-            val productConfig: ProductDetailCardView.CardState.() -> Unit = {
+            val productConfig: CardConfig.() -> Unit = {
                 colorFilterDrawable = DrawableWrapper(DrawableProvider.defaultDrawable().also {
                     UiUtils.tintDrawable(it, ActionKeys.iconTint)
                 })
@@ -248,7 +253,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
                 onClick = ProductCardClickListener(this@SwitchingFragment, fundSummary, productId)
             }
             val productItem = ComponentItem(ProductDetailCardView::class.java.hashCode()) { context: Context ->
-                ProductDetailCardView(context).apply {
+                ProductDetailCardView(context).apply<ProductDetailCardView> {
                     setBackgroundKeepPadding(
                         ColorDrawable(ActionKeys.background)
                     )
@@ -256,7 +261,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
                     applyPadding(start = Spacing.x16, end = Spacing.x16, bottom = Spacing.x16)
                 }
             }
-            productItem.binder = { it.configure(productConfig) }
+            productItem.binder = { it.configure(CardConfig.of(productConfig)) }
             productItem.unbinder = { it.clearState() }
             multiEngineQueue.add(productItem)
         } else {
@@ -269,13 +274,13 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
             }
             emptyItem.binder = { it.configure(emptyConfig) }
             emptyItem.unbinder = { it.clearState() }
-            emptyItem.identifier = "identifier_empty_select_product"
+            emptyItem.withIdentifier("identifier_empty_select_product")
             multiEngineQueue.add(emptyItem)
         }
     }
 
-    private fun addRedeemItems(multiEngineQueue: MutableList<MoleculeItemModel<*, *>>, state: SwitchViewState, unit: Double) {
-        val nominalConfig: TextFieldMV.State.() -> Unit = {
+    private fun addRedeemItems(multiEngineQueue: MutableList<MoleculeItemModel<*>>, state: SwitchViewState, unit: Double) {
+        val nominalConfig: TextFieldConfig.() -> Unit = {
             text = state.unitsText
             textChangeListener = AmountInputListener(this@SwitchingFragment, unit)
             draftText = state.amountErrorText
@@ -288,16 +293,16 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
             prefixText = getString(R.string.label_rupiah)
         }
         val nominalItem = ComponentItem(TextFieldMV::class.java.hashCode()) { context: Context ->
-            TextFieldMV(context).apply {
+            TextFieldMV(context).apply<TextFieldMV> {
                 applyMargin(top = Spacing.x16)
             }
         }
-        nominalItem.binder = { it.configure(nominalConfig) }
+        nominalItem.binder = { it.configure(TextFieldConfig.of(nominalConfig)) }
         nominalItem.unbinder = { it.clearState() }
-        nominalItem.identifier = "identifier_nominal"
+        nominalItem.withIdentifier("identifier_nominal")
         multiEngineQueue.add(nominalItem)
 
-        val amountConfig: TextFieldMV.State.() -> Unit = {
+        val amountConfig: TextFieldConfig.() -> Unit = {
             text = presenter.state.amountText.replace(".", ",")
             textChangeListener = AmountTotalListener(this@SwitchingFragment, unit)
             draftText = ""
@@ -309,30 +314,30 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
             label = getString(R.string.switchingScreen_label_edit_text_switch)
         }
         val amountItem = ComponentItem(TextFieldMV::class.java.hashCode()) { context: Context ->
-            TextFieldMV(context).apply {
+            TextFieldMV(context).apply<TextFieldMV> {
                 applyMargin(top = Spacing.x16)
             }
         }
-        amountItem.binder = { it.configure(amountConfig) }
+        amountItem.binder = { it.configure(TextFieldConfig.of(amountConfig)) }
         amountItem.unbinder = { it.clearState() }
-        amountItem.identifier = "identifier_amount"
+        amountItem.withIdentifier("identifier_amount")
         multiEngineQueue.add(amountItem)
 
         // Selection mirrors state.redeemAll; the click listener is expected to toggle it and
         // trigger a new render.
         val switchAllConfig: HighContrastSelectionBlock.State.() -> Unit = {
-            content.label = getString(R.string.switchingScreen_switch_all)
-            isSelected = state.redeemAll
+            style.text = getString(R.string.switchingScreen_switch_all)
+            selected = state.redeemAll
             onClick = SwitchAllClickListener(this@SwitchingFragment)
         }
         val switchAllItem = ComponentItem(HighContrastSelectionBlock::class.java.hashCode()) { context: Context ->
-            HighContrastSelectionBlock(context, ::ProductListView).apply {
+            HighContrastSelectionBlock(context, ::ProductListView).apply<HighContrastSelectionBlock> {
                 applyPadding(Spacing.x16, Spacing.x12, Spacing.x16, Spacing.x16)
             }
         }
         switchAllItem.binder = { it.configure(switchAllConfig) }
         switchAllItem.unbinder = { it.clearState() }
-        switchAllItem.identifier = "identifier_switch_all"
+        switchAllItem.withIdentifier("identifier_switch_all")
         multiEngineQueue.add(switchAllItem)
     }
 
@@ -342,7 +347,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
         // current selection are in place when it first renders.
         val switchProductPresenter = sheetSwitchProduct.presenter
         switchProductPresenter.state.products = productList
-        switchProductPresenter.state.currentProductId = currentProductId
+        switchProductPresenter.state.fundId = currentProductId
 
         Sheet.SheetHelpers.show(sheetSwitchProduct, context)
     }
@@ -356,52 +361,48 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
         super.onAttach(context)
 
         // Dependencies are wired by hand from the application component. The trailing integers
-        // passed to ApiClient and ApiService differ per use case and are passed through as given.
-        val injector = BMoneyApplication.appComponent() as AppComponent
+        // passed to BmoneyApi differ per use case and are passed through as given.
+        val injector = BMoneyApplication.getAppComponent() as AppComponent
         // DoubleCheck.provider memoises the factory, so each get() on that provider returns the
         // same instance. Note that the wrapper is created anew on every attach.
         val productDetailProvider = DoubleCheck.provider(
-            ProductDetailUseCaseFactory.create(
-                ApiModuleFactories.createProductDetailFactory(injector.apiModule, injector.networkClientProvider)
+            javax.inject.Provider<domain.ProductDetailApi> { ProductDetailUseCaseImpl(
+                ServiceFactory.productRemoteRepository(injector.clientServiceProvider, injector.clientServiceRemoteProvider).get()
             )
-        )
+        })
         val investorProfileApiProvider = DoubleCheck.provider(
-            ApiModuleFactories.createInvestorProfileApiFactory(injector.apiModule, injector.networkClientProvider)
+            ServiceFactory.investorApi(injector.clientServiceProvider, injector.clientServiceRemoteProvider)
         )
 
         this.screenProvider =
             PerformanceRowFactory(
                 PortfolioDetailUseCaseImpl(
-                    ApiClient(
-                        ServiceModule.provideClientService(injector.serviceModule),
-                        ServiceModule.provideClientServiceRemote(injector.serviceModule),
+                    BmoneyApi(
+                        ServiceProvider.provideClientService(injector.applicationModule),
                         0
                     )
                 ),
                 ProductRepositoryImpl(
-                    ApiClient(
-                        ServiceModule.provideClientService(injector.serviceModule),
-                        ServiceModule.provideClientServiceRemote(injector.serviceModule),
-                        2
+                    ProductApi(
+                        ServiceProvider.provideClientService(injector.applicationModule)
                     )
                 ),
                 SwitchingUseCaseImpl(
-                    ApiService(ServiceModule.provideClientService(injector.serviceModule), 12)
+                    BmoneyApi(ServiceProvider.provideClientService(injector.applicationModule), 12)
                 ),
                 SwitchMutualFundCheckUseCaseImpl(
-                    ApiService(ServiceModule.provideClientService(injector.serviceModule), 11)
+                    BmoneyApi(ServiceProvider.provideClientService(injector.applicationModule), 11)
                 ),
                 productDetailProvider.get(),
                 PrivacyPolicyUseCaseImpl(
-                    ApiClient(
-                        ServiceModule.provideClientService(injector.serviceModule),
-                        ServiceModule.provideClientServiceRemote(injector.serviceModule),
+                    BmoneyApi(
+                        ServiceProvider.provideClientService(injector.applicationModule),
                         1
                     )
                 ),
                 InvestorProfileUseCaseImpl(investorProfileApiProvider.get()),
                 AppComponent.provideHelper(injector),
-                injector.sessionProvider.get(),
+                injector.neuroRouterProvider.get(),
                 injector.provideMapperWrapper(),
                 injector.provideClientHolder()
             )
@@ -415,11 +416,11 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
         presenter.privacyPolicyUseCase = screenProvider.privacyPolicyUseCase
         presenter.productDetailUseCase = screenProvider.productDetailUseCase
         presenter.investorProfileUseCase = screenProvider.investorProfileUseCase
-        presenter.mapperWrapper = screenProvider.mapperWrapper
+        presenter.neoBMoney = screenProvider.mapperWrapper
         presenter.tracker = screenProvider.tracker
     }
 
-    val adapter: ItemAdapter<MoleculeItemModel<*, *>>
+    val adapter: FastItemAdapter<AbstractItem<*, *>>
         get() = view?.findViewById<RecyclerView>(R.id.recyclerView)!!.getFastAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

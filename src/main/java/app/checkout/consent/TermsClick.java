@@ -34,7 +34,7 @@ public final Object invoke(Object it) {
     if (bmoneyProductInformation != null) {
         String s = fragment.getString(R.string.title_tnc_subscription);
         InformationSheet createInfo = RedeemInfoFactory.createInfo(s, "getString(R.string.title_tnc_subscription)");
-        ((InformationComponent) createInfo.getPresenter()).setInitializer(new PerformanceRowClick(s, bmoneyProductInformation));
+        ((InformationComponent) createInfo.getPresenter()).setInitializer(new ProductInfoInitializer(s, bmoneyProductInformation));
         Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
     }
     return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.checkout.consent;
 
 import android.view.View;
 
-import base.BaseViewModel;
 import kotlin.Unit;
 
 /**
@@ -22,14 +21,14 @@ public final class CheckedChangeLambda extends kotlin.jvm.internal.Lambda implem
     View view = (View) o;
     boolean isChecked = (Boolean) o1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_0");
-    BaseViewModel viewModel = (SwitchingActions) this.$fragment.getViewModel();
+    SwitchingActions viewModel = this.$fragment.getPresenter();
     Object state = viewModel.state;
     ((SwitchViewState) state).checkboxChecked = isChecked;
     if (isChecked) {
       ((SwitchViewState) state).checkboxInvalid = false;
     }
     // Pushes the changed state so the view shows it at once.
-    viewModel.updateState(state);
+    viewModel.setState((SwitchViewState) state);
     return Unit.INSTANCE;
   }
 }

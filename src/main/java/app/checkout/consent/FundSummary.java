@@ -16,6 +16,11 @@ public final class FundSummary implements Serializable {
   public final String type;
   public final List<BmoneyProduct> products;
 
+  /** No product chosen yet: empty texts and no products. */
+  public FundSummary() {
+    this("", "", "", "", "", kotlin.collections.CollectionsKt.emptyList());
+  }
+
   public FundSummary(final String name, final String type, final String nabDate, final String nabValue, final String image, final List<? extends BmoneyProduct> products) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");

@@ -3,20 +3,20 @@ package app.checkout.consent;
 import android.content.Context;
 
 import kotlin.Unit;
-import wrapper.ViewWrapperComponent;
+import actions.SingleActionView;
 
 /**
  * Builds a wrapper around a ButtonView for the given context.
  */
-public final class ContextLoaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ContextLoaderLambda extends kotlin.jvm.internal.Lambda<actions.SingleActionView> implements kotlin.jvm.functions.Function1<Object, actions.SingleActionView> {
   public ContextLoaderLambda() {
     super(1);
   }
 
   @Override
-  public Object invoke(Object o) {
+  public actions.SingleActionView invoke(Object o) {
     Context context = (Context) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-    return new ViewWrapperComponent(context, ContextViewFactory.INSTANCE);
+    return new SingleActionView(context, ContextViewFactory.INSTANCE);
   }
 }

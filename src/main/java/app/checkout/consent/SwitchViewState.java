@@ -34,8 +34,11 @@ public final class SwitchViewState implements PersistentState {
   public PortfolioItem holdings;
   @Saved
   public BmoneyProduct selectedProduct;
+  /** The held fund: its id (the switch's out product) and its ISIN code (the portfolio request). */
   @Saved
   public long startTime;
+  @Saved
+  public String isinCode = "";
   @Saved
   public String amount = "";
   /**

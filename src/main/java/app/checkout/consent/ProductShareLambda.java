@@ -5,12 +5,12 @@ import android.view.View;
 import com.quadenex.android.lib.tungku.data.BmoneyProduct;
 
 import kotlin.Unit;
-import navigation.Navigator;
+import app.browser.launch.BrowserLauncher;
 
 /**
  * Opens the selected product's share URL through the same Navigator field.
  */
-public final class ProductShareLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProductShareLambda extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
   public final SwitchingFragment $fragment;
   public final SwitchViewState $state;
 
@@ -21,15 +21,15 @@ public final class ProductShareLambda extends kotlin.jvm.internal.Lambda impleme
   }
 
   @Override
-  public Object invoke(Object o) {
+  public Unit invoke(Object o) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
     SwitchingFragment fragment = this.$fragment;
     BmoneyProduct product = this.$state.selectedProduct;
     // Does nothing when no product is selected or no share URL exists.
     if (product != null) {
-      String url = product.getShareUrl();
+      String url = product.getFactsheetUrl();
       if (url != null) {
-        ((Navigator) fragment.getDependencies().tempMatrix).open(fragment.requireActivity(), url);
+        ((BrowserLauncher) fragment.requireScreenProvider().browserLauncher).openInDocsViewer(fragment.requireActivity(), url);
       }
     }
     return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ProductListLambda extends kotlin.jvm.internal.Lambda implemen
     SwitchingFragment switchingFragment = (SwitchingFragment) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchingFragment, "fragment");
     // Assumes products is a Success; the caller checks that before scheduling this.
-    switchingFragment.openProductSelection(this.$viewModel.toFundSummary((List) ((DataState.Success) this.$products).data).products, ((SwitchViewState) this.$viewModel.state).productId);
+    switchingFragment.openProductListDialog(this.$viewModel.buildProductSelection((List) ((DataState.Success) this.$products).data).products, ((SwitchViewState) this.$viewModel.state).productId);
     return Unit.INSTANCE;
   }
 }

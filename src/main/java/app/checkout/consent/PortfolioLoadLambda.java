@@ -9,14 +9,14 @@ import kotlin.Unit;
 import repository.MutualFundRepository;
 import app.state.DataState;
 import usecase.PortfolioDetailCallback;
-import usecase.PortfolioDetailUseCase;
+import domain.ProductApiTag;
 import domain.PortfolioDetailUseCaseImpl;
 
 /**
  * Stores the product list result, shows product selection on success, then requests the portfolio
  * detail.
  */
-public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
   public final SwitchingActions $viewModel;
 
   public PortfolioLoadLambda(SwitchingActions viewModel) {
@@ -25,7 +25,7 @@ public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda implem
   }
 
   @Override
-  public Object invoke(Object o) {
+  public Unit invoke(Object o) {
     DataState result = (DataState) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
     SwitchingActions viewModel = this.$viewModel;
@@ -37,16 +37,16 @@ public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda implem
       productsViewModel.runOnFragment(new ProductListLambda(productsViewModel, products));
     }
     productsViewModel = this.$viewModel;
-    PortfolioDetailUseCase useCase = productsViewModel.portfolioDetailUseCase;
+    ProductApiTag useCase = productsViewModel.detailUseCase;
     if (useCase == null) {
       // Reports an uninitialised dependency and throws; the throw null is never reached.
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portfolioDetailUseCase");
       throw null;
     }
-    // The amount field is passed as the isinCode of the portfolio request.
-    String str = ((SwitchViewState) productsViewModel.state).amount;
+    // The held fund's ISIN code is the key of the portfolio request.
+    String str = ((SwitchViewState) productsViewModel.state).isinCode;
 
-    PortfolioResultLambda resultLambda = new PortfolioResultLambda(productsViewModel);
+    SummaryStateUpdater resultLambda = new SummaryStateUpdater(productsViewModel);
     PortfolioDetailUseCaseImpl useCaseImpl = (PortfolioDetailUseCaseImpl) useCase;
 
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "isinCode");
@@ -56,7 +56,7 @@ public final class PortfolioLoadLambda extends kotlin.jvm.internal.Lambda implem
     PortfolioDetailCallback callback = new PortfolioDetailCallback(resultRef, resultLambda);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "isinCode");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callbackResult");
-    // Asynchronous; PortfolioResultLambda receives the response via the callback.
+    // Asynchronous; SummaryStateUpdater receives the response via the callback.
     repository.api.getPortfolioDetail(str).enqueue(callback);
     return Unit.INSTANCE;
   }

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewModel;
-import base.StateRenderLambda;
-import com.rensavan.android.lib.core.util.NumberFormatter;
+import app.mvi.MviActions;
+import com.rensavan.android.lib.core.util.CurrencyFormatter;
 import kotlin.Unit;
 
 /**
@@ -41,7 +40,7 @@ public final class SwitchValidationLambda extends kotlin.jvm.internal.Lambda imp
     // The minimum is skipped when redeeming all, but the upper limit still applies.
     if (this.$viewModel.getSwitchAmount() < SwitchingActions.getMinimumAmount(this.$viewModel) && !((SwitchViewState) this.$viewModel.state).redeemAll) {
       SwitchingActions.markInvalidField(this.$viewModel, "identifier_nominal");
-      string = switchingFragment.getString(com.quadenex.android.R.string.error_field_min_redemption, NumberFormatter.instance.format(SwitchingActions.getMinimumAmount(this.$viewModel), 0));
+      string = switchingFragment.getString(com.quadenex.android.R.string.error_field_min_redemption, CurrencyFormatter.instance.formatRupiahDecimal(SwitchingActions.getMinimumAmount(this.$viewModel), 0));
     } else if (this.$viewModel.getSwitchAmount() > this.$viewModel.getAvailableAmount()) {
       SwitchingActions.markInvalidField(this.$viewModel, "identifier_nominal");
       string = switchingFragment.getString(com.quadenex.android.R.string.switchingScreen_error_field_exceed_unit);
@@ -64,7 +63,7 @@ public final class SwitchValidationLambda extends kotlin.jvm.internal.Lambda imp
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldId, "id");
       // The list locates rows by the hash of the field id; a negative position means the row is
       // absent and no scroll happens.
-      int position = switchingFragment.getAdapter().positionOf(fieldId.hashCode());
+      int position = switchingFragment.getAdapter().getPosition((long) fieldId.hashCode());
       if (position >= 0) {
         try {
           View view = switchingFragment.getView();
@@ -74,7 +73,7 @@ public final class SwitchValidationLambda extends kotlin.jvm.internal.Lambda imp
       }
       SwitchViewState state = viewModel.state;
       // Full render so every invalid flag set above appears at once.
-      viewModel.render(BaseViewModel.RenderType.fullRender, new StateRenderLambda(state, viewModel));
+      viewModel.render(MviActions.RenderType.fullRender, MviActions.StateUpdater(state, viewModel));
     }
     SwitchConfirmLambda switchConfirmLambda = new SwitchConfirmLambda(this.$viewModel, switchingFragment);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchConfirmLambda, "f");

@@ -3,7 +3,6 @@ package app.checkout.consent;
 import android.content.Context;
 
 import ui.button.ButtonView;
-import outline.ViewFactories;
 
 /**
  * Function reference to the ButtonView constructor taking a Context, used by ContextLoaderLambda.
@@ -18,6 +17,6 @@ public final class ContextViewFactory extends kotlin.jvm.internal.FunctionRefere
   @Override
   public Object invoke(Object o) {
     Context context = (Context) o;
-    return ViewFactories.create(context, "p0", context);
+    return new ButtonView(context);
   }
 }

@@ -18,7 +18,7 @@ public final class SwitchClickLambda extends kotlin.jvm.internal.Lambda implemen
   @Override
   public Object invoke(Object o) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-    SwitchingActions viewModel = (SwitchingActions) this.$fragment.getViewModel();
+    SwitchingActions viewModel = (SwitchingActions) this.$fragment.getPresenter();
     viewModel.runOnFragment(new SwitchValidationLambda(viewModel));
     return Unit.INSTANCE;
   }

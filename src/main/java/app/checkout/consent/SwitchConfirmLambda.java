@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioCommon;
 
-import dialog.DialogPresenter;
+import app.layout.CoachDialog;
 import kotlin.Unit;
-import modal.ModalSpec;
+import app.dialog.ConfirmationDialog;
 
 /**
  * Runs after validation passes: either asks for confirmation or submits directly.
@@ -29,20 +29,20 @@ public final class SwitchConfirmLambda extends kotlin.jvm.internal.Lambda<Object
     // Confirmation is shown when the amount reaches the whole-unit balance, floored, while
     // redeemAll is off; for example balance 12.7 and amount 12 confirms. Missing portfolio data
     // counts as a balance of 0.
-    if (amount >= (common == null ? 0L : (long) Math.floor(common.getUnitBalance())) && !((SwitchViewState) this.$viewModel.state).redeemAll) {
+    if (amount >= (common == null ? 0L : (long) Math.floor(common.getMaxNominalAllUnit())) && !((SwitchViewState) this.$viewModel.state).redeemAll) {
       final FragmentActivity requireActivity = this.$f.requireActivity();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-      ConfirmationPatchLambda patchLambda = new ConfirmationPatchLambda(this.$f);
+      ResidualDialogBuilder patchLambda = new ResidualDialogBuilder(this.$f);
 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requireActivity, "context");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patchLambda, "patchBuilder");
-      DialogPresenter.Builder builder = new DialogPresenter.DefaultBuilder();
+      CoachDialog.DialogConfig builder = new CoachDialog.ConfirmConfig();
       // The patch runs before the type is set, so CONFIRMATION always wins over any type it sets.
-      patchLambda.k(builder);
-      ModalSpec.Type confirmation = ModalSpec.Type.CONFIRMATION;
+      patchLambda.invoke(builder);
+      ConfirmationDialog.ConfirmationType confirmation = ConfirmationDialog.ConfirmationType.CONFIRMATION;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmation, "<set-?>");
       builder.type = confirmation;
-      DialogPresenter dialogPresenter = new DialogPresenter(requireActivity, builder, null);
+      CoachDialog dialogPresenter = new CoachDialog(requireActivity, builder, null);
       dialogPresenter.dialog.show();
       result = Unit.INSTANCE;
     } else {

@@ -5,14 +5,14 @@ import android.view.View;
 import kotlin.Unit;
 
 /**
- * Opens product selection from a summary's products, marking the given id as chosen.
+ * Opens product selection from the summary's products with itemId as the current choice.
  */
-public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final long $itemId;
   public final FundSummary $item;
   public final SwitchingFragment $fragment;
 
-  public ItemClickLambda(SwitchingFragment switchingFragment, FundSummary item, long itemId) {
+  public ItemSelectLambda(SwitchingFragment switchingFragment, FundSummary item, long itemId) {
     super(1);
     this.$fragment = switchingFragment;
     this.$item = item;
@@ -22,7 +22,7 @@ public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements
   @Override
   public Object invoke(Object o) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-    this.$fragment.openProductSelection(this.$item.products, this.$itemId);
+    this.$fragment.openProductListDialog(this.$item.products, this.$itemId);
     return Unit.INSTANCE;
   }
 }

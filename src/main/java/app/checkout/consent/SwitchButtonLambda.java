@@ -1,14 +1,14 @@
 package app.checkout.consent;
 
-import button.ButtonSpec;
-import footer.FooterItem;
+import app.ui.button.ButtonBase;
+import app.ui.action.SingleActionView;
 import kotlin.Unit;
 import app.state.DataState;
 
 /**
  * Configures the primary switch button in the footer.
  */
-public final class SwitchButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SwitchButtonLambda extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
   public final SwitchingFragment $fragment;
   public final SwitchViewState $state;
 
@@ -19,11 +19,11 @@ public final class SwitchButtonLambda extends kotlin.jvm.internal.Lambda impleme
   }
 
   @Override
-  public Object invoke(Object o) {
-    FooterItem.State item = (FooterItem.State) o;
+  public Unit invoke(Object o) {
+    SingleActionView.SingleActionState item = (SingleActionView.SingleActionState) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
     item.title = this.$fragment.getString(com.quadenex.android.R.string.switchingScreen_button_text_switch);
-    item.setStyle(ButtonSpec.Style.PRIMARY);
+    item.setStyle(ButtonBase.ButtonVariant.PRIMARY);
     // Visibility follows whether the transaction request is Loading.
     item.visible = this.$state.transactionResult instanceof DataState.Loading;
     item.action = new SwitchClickLambda(this.$fragment);
