@@ -1,0 +1,127 @@
+package app.checkout.consent;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import analytics.UserPreferences;
+import app.fragment.MessageDisplays;
+import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.MainActivity;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+import screens.ComponentFactory;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A signed-in user switches a held fund: the switching checkout opens on the fund (as the
+ * portfolio's switch check opens it, with the fund's id and ISIN code), shows the holding, the
+ * target-fund slot, the amount fields and the switch button, and opens the target-fund picker
+ * with the funds the holding can go to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SwitchingJobTest {
+    private static final String PORTFOLIO = "{\"data\":{\"available_unit\":100,\"max_nominal_all_unit\":95000,"
+            + "\"product\":{\"id\":7,\"isin_code\":\"ID007\",\"fund_name\":\"Saham Satu\",\"fund_type_text\":\"Saham\","
+            + "\"min_switching\":10000,\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":1000}}}}";
+    private static final String TARGETS = "{\"data\":[{\"id\":8,\"fund_name\":\"Saham Dua\",\"fund_type_text\":\"Saham\","
+            + "\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":500}}]}";
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void serve() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("mutual-fund/portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
+                if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(TARGETS);
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start(8089);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    static void letCallsReturn() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    static TextView shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Signed in, the main screen up; the switching checkout opened on fund 7 (ISIN ID007) from it. */
+    static Activity openSwitching(SwitchingFragment switching) throws InterruptedException {
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        session.setLogin(true);
+        session.setToken("token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SwitchViewState state = ((SwitchingActions) switching.getPresenter()).state;
+        state.isinCode = "ID007";
+        state.startTime = 7;
+        MessageDisplays.show(ComponentFactory.create(host, switching), null, null);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        Activity checkout = Robolectric.buildActivity(AtomicActivity.class, opened).setup().get();
+        letCallsReturn();
+        return checkout;
+    }
+
+    @Test
+    public void switchingCheckoutShowsTheHoldingAndTheFormAndOffersTheTargetFunds() throws Exception {
+        Activity checkout = openSwitching(new SwitchingFragment());
+
+        View screen = checkout.getWindow().getDecorView();
+        assertNotNull(shown(screen, "Pengalihan"));
+        assertNotNull(shown(screen, "Saham Satu"));
+        assertNotNull(shown(screen, "Pilih Produk Tujuan"));
+        assertNotNull(shown(screen, "Nilai Pengalihan"));
+        assertNotNull(shown(screen, "Jumlah Unit Dialihkan"));
+        assertNotNull(shown(screen, "Alihkan Semua"));
+        assertNotNull(shown(screen, "Alihkan"));
+        assertNotNull(shown(screen, "Rp100.000"));
+        // The target funds came back: the picker sheet is started with them.
+        Intent sheet = shadowOf(checkout).getNextStartedActivity();
+        assertTrue(sheet.getComponent().getClassName().endsWith("SheetActivity"));
+    }
+}
