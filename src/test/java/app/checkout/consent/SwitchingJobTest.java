@@ -15,6 +15,7 @@ import analytics.UserPreferences;
 import app.fragment.MessageDisplays;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.MainActivity;
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import screens.ComponentFactory;
 
@@ -123,5 +124,10 @@ public class SwitchingJobTest {
         // The target funds came back: the picker sheet is started with them.
         Intent sheet = shadowOf(checkout).getNextStartedActivity();
         assertTrue(sheet.getComponent().getClassName().endsWith("SheetActivity"));
+        Activity picker = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();
+        letCallsReturn();
+        View list = picker.getWindow().getDecorView();
+        assertNotNull(shown(list, "Pilih Produk Tujuan"));
+        assertNotNull(shown(list, "Saham Dua"));
     }
 }
