@@ -40,7 +40,7 @@ public final class SwitchViewState implements PersistentState {
   @Saved
   public String isinCode = "";
   @Saved
-  public String amount = "";
+  public String amount = "0";
   /**
    * Default texts are shown before any amount or units are entered.
    */

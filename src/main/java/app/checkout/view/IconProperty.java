@@ -2,7 +2,7 @@ package app.checkout.view;
 
 import widgets.IconViewConfig;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 
 /**
  * Bound property over an IconState's icon field. The set cast throws if given anything but an
@@ -20,6 +20,6 @@ public final class IconProperty extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object obj) {
-        ((IconViewConfig.IconState) this.receiver).icon = (ImageHolder) obj;
+        ((IconViewConfig.IconState) this.receiver).icon = (DrawableWrapper) obj;
     }
 }

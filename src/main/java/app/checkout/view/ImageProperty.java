@@ -2,11 +2,11 @@ package app.checkout.view;
 
 import widget.ArrowView;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 
 /**
- * Bound property over an ArrowState's image field. The set cast throws if given anything but an
- * ImageHolder or null.
+ * Bound property over an ArrowState's image field (a DrawableWrapper: a resource, a URL or an
+ * ImageHolder).
  */
 public final class ImageProperty extends MutablePropertyReference0Impl {
     public ImageProperty(Object obj) {
@@ -20,6 +20,6 @@ public final class ImageProperty extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object obj) {
-        ((ArrowView.ArrowState) this.receiver).image = (ImageHolder) obj;
+        ((ArrowView.ArrowState) this.receiver).image = (DrawableWrapper) obj;
     }
 }

@@ -2,6 +2,7 @@ package app.checkout.consent;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import analytics.UserPreferences;
@@ -20,6 +22,8 @@ import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import screens.ComponentFactory;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A signed-in user switches a held fund: the switching checkout opens on the fund (as the
@@ -89,6 +94,24 @@ public class SwitchingJobTest {
         return null;
     }
 
+    static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText && view.isShown()) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    static void type(Activity checkout, String amount) throws InterruptedException {
+        fields(checkout.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(amount);
+        letCallsReturn();
+    }
+
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** Signed in, the main screen up; the switching checkout opened on fund 7 (ISIN ID007) from it. */
     static Activity openSwitching(SwitchingFragment switching) throws InterruptedException {
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
@@ -129,5 +152,41 @@ public class SwitchingJobTest {
         View list = picker.getWindow().getDecorView();
         assertNotNull(shown(list, "Pilih Produk Tujuan"));
         assertNotNull(shown(list, "Saham Dua"));
+    }
+
+    @Test
+    public void amountBelowTheFundsMinimumOrAboveTheHoldingIsFlaggedAndTheWholeHoldingSwitchesAll() throws Exception {
+        SwitchingFragment switching = new SwitchingFragment();
+        Activity checkout = openSwitching(switching);
+        SwitchViewState state = ((SwitchingActions) switching.getPresenter()).state;
+
+        type(checkout, "5000");
+        assertNotNull(shown(checkout.getWindow().getDecorView(), "Minimal pengalihan Rp10.000."));
+        type(checkout, "200000");
+        assertNotNull(shown(checkout.getWindow().getDecorView(), "Jumlah melebihi unit yang kamu miliki."));
+        type(checkout, "100000");
+        assertNull(state.amountErrorText);
+        assertTrue(state.redeemAll);
+    }
+
+    @Test
+    public void switchButtonFlagsAMissingFundAndConsentThenAsksToSwitchAllWhenTheRestWouldBeTooSmall() throws Exception {
+        SwitchingFragment switching = new SwitchingFragment();
+        Activity checkout = openSwitching(switching);
+        SwitchingActions actions = (SwitchingActions) switching.getPresenter();
+
+        tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
+        letCallsReturn();
+        assertTrue(actions.state.amountInvalid);
+        assertTrue(actions.state.checkboxInvalid);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        actions.selectProduct(8, false);
+        actions.state.checkboxChecked = true;
+        type(checkout, "96000");
+        tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
+        letCallsReturn();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alihkan Semua Unit?"));
     }
 }
