@@ -34,10 +34,13 @@ public final class SwitchViewState implements PersistentState {
   public PortfolioItem holdings;
   @Saved
   public BmoneyProduct selectedProduct;
+  /** The held fund: its id (the switch's out product) and its ISIN code (the portfolio request). */
   @Saved
   public long startTime;
   @Saved
-  public String amount = "";
+  public String isinCode = "";
+  @Saved
+  public String amount = "0";
   /**
    * Default texts are shown before any amount or units are entered.
    */
