@@ -84,8 +84,8 @@ class PortfolioListUseCaseImpl(private val repository: PortfolioRepository) : Ba
         }
     }
 
-    override suspend fun fetchTransactionDirectCashback(campaignIds: List<String>): DataState<List<BmoneyPromoDirectCashbackTransaction>> {
-        val response = repository.fetchDirectCashbackTransactions(campaignIds)
+    override suspend fun fetchTransactionDirectCashback(status: List<String>): DataState<List<BmoneyPromoDirectCashbackTransaction>> {
+        val response = repository.fetchDirectCashbackTransactions(status)
         return if (response.isSuccess)
             DataState.Success(response.response.data)
         else

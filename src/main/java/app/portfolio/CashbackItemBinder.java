@@ -35,7 +35,7 @@ public final class CashbackItemBinder extends Lambda implements Function1 {
         $this$newItem.leftIconProperty.set(leftIcon);
         String cashbackTitle = this.host.getString(R.string.portfolio_direct_cashback_title);
         $this$newItem.richTextProperty.set(cashbackTitle);
-        $this$newItem.typography.set(TextStyle.subheading18);
+        $this$newItem.typographyProperty.set(TextStyle.subheading18);
         Drawable rightDrawable = DrawableProvider.getSecondaryDrawable();
         DrawableWrapper rightIcon = new DrawableWrapper(rightDrawable);
         rightIcon.tint = ActionKeys.V;

@@ -10,25 +10,26 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import app.portfolio.ActionBinder
+import com.mikepenz.fastadapter.items.AbstractItem as ActionBinder
 import app.config2.WebDrawableUrl
 import app.state.DataState
 import app.delayed.DelayedScreenAction
 import app.sticky.Colors
 import app.display.ShimmerShapes
-import app.display.toPercentage
-import app.display.toSignedCurrency
+import app.sticky.formatSignedPercent as toPercentage
+import app.sticky.formatRupiah as toSignedCurrency
 import divider.DividerView
-import app.fund.fundTypeNameRes
+import app.registration.UtilsKt.getAssetTypeLabel as fundTypeNameRes
 import ui.recycler.MoleculeItemModel
-import app.navigation.screenOf
+import screens.ComponentFactory.create as screenOf
 import app.portfolio3.FundTypePortfolioHeader
 import app.portfolio3.PortfolioColors
 import app.portfolio3.PortfolioDirectCashbackView
 import app.portfolio3.PortfolioItemView
 import app.portfolio3.PortfolioPendingView
 import app.product2.ProductDetailFragment
-import app.recycler.simpleSetAdapter
+import app.imageloader.getFastAdapter as simpleSetAdapter
+import app.imageloader.setItems
 import app.ui.block.RichTextWithLeftIconBlock
 import app.ui.block.RichTextWithRightIconBlock
 import app.fragment.MessageDisplays
@@ -49,10 +50,10 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
     var handler: Handler? = null
 
     val imageByType = mapOf(
-            "money_market" to WebDrawableUrl.image("bmoney_img_pasar_uang2.png"),
-            "fixed_income" to WebDrawableUrl.image("bmoney_img_pendapatan_tetap.png"),
-            "mixed_asset" to WebDrawableUrl.image("bmoney_img_campuran.png"),
-            "equity" to WebDrawableUrl.image("bmoney_img_saham.png")
+            "money_market" to WebDrawableUrl.createDrawable("bmoney_img_pasar_uang2.png"),
+            "fixed_income" to WebDrawableUrl.createDrawable("bmoney_img_pendapatan_tetap.png"),
+            "mixed_asset" to WebDrawableUrl.createDrawable("bmoney_img_campuran.png"),
+            "equity" to WebDrawableUrl.createDrawable("bmoney_img_saham.png")
     )
 
     val colorByChange = mapOf(
@@ -87,7 +88,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
         val fragment = ProductDetailFragment()
         // The product is requested on the new fragment's presenter before the screen opens, using
         // the id as a string.
-        fragment.presenter.loadProduct(productId.toString())
+        fragment.presenter.updateState(productId.toString())
         MessageDisplays.show(screenOf(activity, fragment), null)
     }
 
@@ -95,10 +96,14 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
 
     override fun createInitialState() = FundTypeState()
 
+    override fun getScreenName(): String = presenter.screenName
+
+    override fun setReferrerScreen(currentScreen: String?) = presenter.setReferrerScreen(currentScreen)
+
     override fun setState(state: FundTypeState) {
         // Keeps stateHolder in step with the rendered state; when stateHolder is null the
         // assignment is skipped.
-        stateHolder?.state = state
+        viewModelHolder?.state = state
 
         val items = ArrayList<ActionBinder<*, *>>()
         when (val summary = state.summary) {
@@ -265,7 +270,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
                         }
                 .also { presenter.state.productItems = it }
 
-                val headerState: RichTextWithLeftIconBlock.State.() -> Unit = { owner = this@FundTypePortfolioFragment }
+                val headerState = PendingSubscriptionHeaderBinder(this)
                 val header = MoleculeItemModel(RichTextWithLeftIconBlock::class.java.hashCode()) { context: Context -> RichTextWithLeftIconBlock(context) }
                 header.onBind { it.updateState(headerState) }
                 header.onUnbind { it.reset() }
@@ -317,7 +322,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
                         }
                                 .also { presenter.state.productItems2 = it }
 
-                val headerState: RichTextWithLeftIconBlock.State.() -> Unit = { owner = this@FundTypePortfolioFragment }
+                val headerState = RedemptionItemBinder(this)
                 val header = MoleculeItemModel(RichTextWithLeftIconBlock::class.java.hashCode()) { context: Context -> RichTextWithLeftIconBlock(context) }
                 header.onBind { it.updateState(headerState) }
                 header.onUnbind { it.reset() }
@@ -349,7 +354,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
             is DataState.Success -> {
                 // An empty cashback list adds nothing at all, not even the header.
                 if (cashbacks.data.isNotEmpty()) {
-                    val headerState: RichTextWithRightIconBlock.State.() -> Unit = { owner = this@FundTypePortfolioFragment }
+                    val headerState = CashbackItemBinder(this)
                     val header = MoleculeItemModel(RichTextWithRightIconBlock::class.java.hashCode()) { context: Context -> RichTextWithRightIconBlock(context) }
                     header.onBind { it.updateState(headerState) }
                     header.onUnbind { it.reset() }

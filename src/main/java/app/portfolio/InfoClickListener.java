@@ -23,7 +23,7 @@ public final class InfoClickListener extends Lambda<Unit> implements Function1<V
 		Intrinsics.checkNotNullParameter(view, "it");
 		// BrowserOpener sets the URL; the trailing arguments are passed through as given, and
 		// requireContext throws if the fragment is detached.
-		BrowserLauncher.openBMoneyBrowser((BrowserLauncher) fragment.getScreenProvider().browserLauncher, fragment.requireContext(), BrowserOpener.instance, 0, null, true, 12);
+		BrowserLauncher.openBrowser$default((BrowserLauncher) fragment.getScreenProvider().browserLauncher, fragment.requireContext(), BrowserOpener.instance, 0, null, true, 12);
 		return Unit.INSTANCE;
 	}
 }

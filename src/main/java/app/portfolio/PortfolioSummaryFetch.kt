@@ -7,7 +7,7 @@ import app.mvi.MviActions
  */
 suspend fun PortfolioPresenter.fetchPortfolioSummary() {
     state.apply {
-        summaryState = portfolioUseCase.fetchPortfolioGroups(fundType)
+        summary = portfolioUseCase.fetchPortfolioGroups(fundType)
     }
     render(
         renderType = MviActions.RenderType.fullRender,

@@ -31,6 +31,21 @@ public final class CurrencyFormatter {
         return format;
     }
 
+    /** The value as a grouped number with up to [scale] decimals. */
+    public static String formatNumber(double value, int scale) {
+        return instance.formatDecimal(value, scale);
+    }
+
+    /** The value in rupiah with up to [scale] decimals ("- Rp" before a negative one). */
+    public static String formatCurrency(double value, int scale) {
+        return instance.formatRupiahDecimal(value, scale);
+    }
+
+    /** The value in whole rupiah. */
+    public static String formatAmount(double value) {
+        return instance.formatRupiahDecimal(value, 0);
+    }
+
     public final String formatNegativeRupiah(long amount) {
         StringBuilder sb = new StringBuilder();
         sb.append("- Rp");

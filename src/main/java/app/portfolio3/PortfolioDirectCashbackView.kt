@@ -1,0 +1,37 @@
+package app.portfolio3
+
+import android.content.Context
+import android.view.View
+import app.portfolio.TransactionItem
+import app.ui.Component
+
+/** A pending direct cashback of the portfolio of one fund type: its title, date and amount. */
+class PortfolioDirectCashbackView(context: Context) : Component() {
+    class State {
+        var item: TransactionItem? = null
+    }
+
+    private var state = State()
+    val titleView = portfolioText(context, 16f)
+    val dateView = portfolioText(context, 12f)
+    val amountView = portfolioText(context, 14f)
+    private val root = portfolioColumn(context, titleView, dateView, amountView)
+
+    override fun getView(): View = root
+
+    fun updateState(patch: State.() -> Unit) {
+        state.patch()
+        render()
+    }
+
+    fun reset() {
+        state = State()
+        render()
+    }
+
+    private fun render() {
+        titleView.text = state.item?.title.orEmpty()
+        dateView.text = state.item?.date.orEmpty()
+        amountView.text = state.item?.amount.orEmpty()
+    }
+}

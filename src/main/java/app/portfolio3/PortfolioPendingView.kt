@@ -1,0 +1,47 @@
+package app.portfolio3
+
+import android.content.Context
+import android.view.View
+import app.portfolio.FundDetails
+import app.ui.Component
+import com.quadenex.android.R
+
+/**
+ * A pending subscription or redemption of the portfolio of one fund type: the fund, the amount
+ * and the units; a tap runs onClick.
+ */
+class PortfolioPendingView(private val context: Context) : Component() {
+    class State {
+        var item: FundDetails? = null
+        var onClick: (() -> Unit)? = null
+    }
+
+    private var state = State()
+    val nameView = portfolioText(context, 16f)
+    val managerView = portfolioText(context, 12f)
+    val amountView = portfolioText(context, 14f)
+    val unitsView = portfolioText(context, 12f)
+    private val root = portfolioColumn(context, nameView, managerView, amountView, unitsView)
+
+    override fun getView(): View = root
+
+    fun updateState(patch: State.() -> Unit) {
+        state.patch()
+        render()
+    }
+
+    fun reset() {
+        state = State()
+        render()
+    }
+
+    private fun render() {
+        val item = state.item
+        nameView.text = item?.name.orEmpty()
+        managerView.text = item?.let { "${it.managerName} · ${context.getString(it.typeRes)}" }.orEmpty()
+        amountView.text = item?.amount.orEmpty()
+        unitsView.text = item?.let { context.getString(R.string.portfolio_label_total_unit) + ": " + it.units }.orEmpty()
+        val onClick = state.onClick
+        root.setOnClickListener(if (onClick == null) null else View.OnClickListener { onClick() })
+    }
+}

@@ -1,0 +1,13 @@
+package app.spacing
+
+import android.content.Context
+import app.ui.Spacing
+import divider.DividerView
+import ui.recycler.MoleculeItemModel
+
+/** The band between two sections of a list: one thick divider. */
+fun sectionGap(): List<MoleculeItemModel<*>> = listOf(
+    MoleculeItemModel(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }.apply {
+        onBind { view -> view.patchState { (it as DividerView.State).size = Spacing.x8 } }
+    }
+)
