@@ -1,0 +1,121 @@
+package app.portfolio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import analytics.UserPreferences;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.MainActivity;
+import com.quadenex.android.R;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A signed-in, confirmed user opens the Portofolio tab: the summary lists the equity holdings,
+ * and a tap on that row opens the portfolio of the fund type with its fund.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FundTypePortfolioJobTest {
+    private static final String FUND = "{\"current\":1100,\"initial\":1000,\"growth\":100,\"unit\":10,"
+            + "\"product\":{\"id\":7,\"isin_code\":\"ID007\",\"fund_name\":\"Saham Satu\",\"fund_type\":\"equity\","
+            + "\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":110}}}";
+    private static final String GROUP = "{\"type\":\"equity\",\"type_text\":\"Saham\",\"products_count\":1,"
+            + "\"initial\":1000,\"current\":1100,\"growth\":100,\"growth_percentage\":0.1}";
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void serve() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("mutual-fund/portfolios/summaries")) {
+                    return new MockResponse().setBody("{\"data\":{\"initial\":1000,\"current\":1100,\"growth\":100,"
+                            + "\"growth_percentage\":0.1,\"groups\":[" + GROUP + "]}}");
+                }
+                if (path.contains("mutual-fund/portfolios?fund_type=equity")) {
+                    return new MockResponse().setBody("{\"data\":[" + FUND + "]}");
+                }
+                if (path.contains("direct-cashback/transactions")) {
+                    return new MockResponse().setBody("{\"data\":[]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start(8089);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private static void letCallsReturn() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    private static TextView shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void portfolioTabListsTheFundTypeAndItsRowOpensTheFundsOfThatType() throws Exception {
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        session.setLogin(true);
+        session.setToken("token-1");
+        session.isConfirmed$delegate.setValue(session, UserPreferences.properties[21], true);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
+        letCallsReturn();
+
+        View row = shown(host.getWindow().getDecorView(), "Saham");
+        assertNotNull("the summary lists the equity holdings", row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        letCallsReturn();
+
+        View screen = host.getWindow().getDecorView();
+        assertNotNull(shown(screen, "Portofolio reksa dana Saham"));
+        assertNotNull(shown(screen, "Saham Satu"));
+        assertNotNull(shown(screen, "MI Satu · Saham"));
+        assertTrue(server.getRequestCount() >= 2);
+    }
+}
