@@ -37,7 +37,7 @@ class ProductListActions(
                 // A missing extra becomes an empty string, so sortType is never null after a sort
                 // result.
                 state.sortType = action.bundle.getString("selected_radio_selector_list_draggable") ?: ""
-                runOnActivity(SortTypeChangeAction(state.sortType, this))
+                runOnActivity(SortOptionSelector(state.sortType, this) as (androidx.fragment.app.FragmentActivity) -> Unit)
             }
             // Handle product filter selection
             action.matches(

@@ -37,7 +37,7 @@ public final class SortOptionSelector extends kotlin.jvm.internal.Lambda impleme
             fundFilterViewModel3.savedSortKey = "desc";
         }
         // The reload always runs, even when no label matched and nothing changed.
-        this.$filterState.refresh(false);
+        this.$filterState.fetchProductList(false);
         return Unit.INSTANCE;
     }
 }
