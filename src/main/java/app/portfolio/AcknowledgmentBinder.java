@@ -27,9 +27,9 @@ public final class AcknowledgmentBinder extends Lambda implements Function1 {
         $this$acknowledgment.setDescription(description);
         String actionText = this.host.getString(R.string.portfolio_acknowledgement_action_empty_bmoney);
         DismissDialogAction dismissAction = DismissDialogAction.INSTANCE;
-        $this$acknowledgment.actionText = actionText;
+        $this$acknowledgment.title = actionText;
         // The button dismisses the dialog.
-        $this$acknowledgment.actionListener = dismissAction;
+        $this$acknowledgment.positiveListener = dismissAction;
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DraggableWarningBinder extends Lambda implements Function1 {
 
-    public final PortfolioSummaryFragment host;
+    public final FundTypePortfolioFragment2 host;
 
-    public DraggableWarningBinder(PortfolioSummaryFragment host) {
+    public DraggableWarningBinder(FundTypePortfolioFragment2 host) {
         super(1);
         this.host = host;
     }

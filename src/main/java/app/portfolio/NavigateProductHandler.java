@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateProductHandler extends Lambda implements Function1 {
 
-    public final PortfolioSummaryFragment host;
+    public final FundTypePortfolioFragment2 host;
 
-    public NavigateProductHandler(PortfolioSummaryFragment host) {
+    public NavigateProductHandler(FundTypePortfolioFragment2 host) {
         super(1);
         this.host = host;
     }
 
     @Override
     public Object invoke(Object o) {
-        final SelectionHost scrollListener = this.host.scrollListener;
+        final SelectionHost scrollListener = this.host.getScrollListener();
         // If no scroll listener is attached, nothing happens.
         if (scrollListener != null) {
             scrollListener.selectItem(R.id.navigation_product);

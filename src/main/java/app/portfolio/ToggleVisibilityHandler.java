@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ToggleVisibilityHandler extends Lambda implements Function1 {
 
-    public final PortfolioSummaryFragment host;
+    public final FundTypePortfolioFragment2 host;
 
-    public ToggleVisibilityHandler(PortfolioSummaryFragment host) {
+    public ToggleVisibilityHandler(FundTypePortfolioFragment2 host) {
         super(1);
         this.host = host;
     }
