@@ -9,5 +9,6 @@ import ui.recycler.MoleculeItemModel
 fun sectionGap(): List<MoleculeItemModel<*>> = listOf(
     MoleculeItemModel(DividerView::class.java.hashCode()) { context: Context -> DividerView(context) }.apply {
         onBind { view -> view.patchState { (it as DividerView.State).size = Spacing.x8 } }
+        onUnbind { view -> view.setState(view.newState()) }
     }
 )

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.BMoneyApplication;
@@ -34,7 +36,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A signed-in, confirmed user opens the Portofolio tab: the summary lists the equity holdings,
- * and a tap on that row opens the portfolio of the fund type with its fund.
+ * and a tap on that row opens the portfolio of the fund type: the fund held, then the purchase and
+ * the sale in process (amount and estimated units, value and units at the last price).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,6 +45,10 @@ public class FundTypePortfolioJobTest {
     private static final String FUND = "{\"current\":1100,\"initial\":1000,\"growth\":100,\"unit\":10,"
             + "\"product\":{\"id\":7,\"isin_code\":\"ID007\",\"fund_name\":\"Saham Satu\",\"fund_type\":\"equity\","
             + "\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":110}}}";
+    private static final String PENDING = "{\"current\":0,\"outstanding_nominal\":500,\"product\":{\"id\":8,"
+            + "\"fund_name\":\"Saham Dua\",\"fund_type\":\"equity\",\"investment_manager\":{\"name\":\"MI Dua\"},\"nav\":{\"value\":100}}},"
+            + "{\"current\":0,\"outstanding_unit\":2,\"product\":{\"id\":9,"
+            + "\"fund_name\":\"Saham Tiga\",\"fund_type\":\"equity\",\"investment_manager\":{\"name\":\"MI Tiga\"},\"nav\":{\"value\":150}}}";
     private static final String GROUP = "{\"type\":\"equity\",\"type_text\":\"Saham\",\"products_count\":1,"
             + "\"initial\":1000,\"current\":1100,\"growth\":100,\"growth_percentage\":0.1}";
 
@@ -58,7 +65,7 @@ public class FundTypePortfolioJobTest {
                             + "\"growth_percentage\":0.1,\"groups\":[" + GROUP + "]}}");
                 }
                 if (path.contains("mutual-fund/portfolios?fund_type=equity")) {
-                    return new MockResponse().setBody("{\"data\":[" + FUND + "]}");
+                    return new MockResponse().setBody("{\"data\":[" + FUND + "," + PENDING + "]}");
                 }
                 if (path.contains("direct-cashback/transactions")) {
                     return new MockResponse().setBody("{\"data\":[]}");
@@ -93,6 +100,16 @@ public class FundTypePortfolioJobTest {
         return null;
     }
 
+    private static void scrollToEnd(View view) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToEnd(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     @Test
     public void portfolioTabListsTheFundTypeAndItsRowOpensTheFundsOfThatType() throws Exception {
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
@@ -116,6 +133,13 @@ public class FundTypePortfolioJobTest {
         assertNotNull(shown(screen, "Portofolio reksa dana Saham"));
         assertNotNull(shown(screen, "Saham Satu"));
         assertNotNull(shown(screen, "MI Satu · Saham"));
+        assertNotNull(shown(screen, "Pembelian Diproses"));
+        assertNotNull(shown(screen, "Rp500"));
+        assertNotNull(shown(screen, "Total Unit: 5"));
+        assertNotNull(shown(screen, "Penjualan Diproses"));
+        scrollToEnd(screen);
+        assertNotNull(shown(screen, "Rp300"));
+        assertNotNull(shown(screen, "Total Unit: 2"));
         assertTrue(server.getRequestCount() >= 2);
     }
 }
