@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Lambda;
 import app.information.InformationSheet;
-import app.information.InformationState;
+import app.information.InformationPresenter;
 import app.sheet2.Sheet;
 import com.quadenex.android.R;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ChoiceDialogClickListener extends Lambda<Unit> implements Fun
         // The options are read from resources on every click, so they follow the current locale.
         String[] options = this.context.getResources().getStringArray(R.array.additionalInfo7_options);
         InformationSheet sheet = new InformationSheet();
-        ((InformationState) sheet.getState()).setContentBuilder(new ChoiceOptionsBuilder(options, this.item, this.context));
+        ((InformationPresenter) sheet.getPresenter()).updateState(new OptionsInitAction(options, this.item, this.context));
         Sheet.Companion.show(sheet, this.context);
         return Unit.INSTANCE;
     }

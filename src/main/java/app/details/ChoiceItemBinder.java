@@ -34,7 +34,7 @@ public final class ChoiceItemBinder extends Lambda<Unit> implements Function1<Dr
         newItem2.text = this.item.getValue().getText();
         newItem2.defaultLabel = this.context.getString(R.string.action_choose);
         // The error, if any, is held as a string resource id; null means the field has no error.
-        Integer num = (Integer) this.item.getValue().error;
+        Integer num = (Integer) this.item.getValue().errorRes;
         // A null id clears the message instead of leaving an old one showing.
         newItem2.errorMessage = num != null ? this.context.getString(num.intValue()) : null;
         // A new listener is made on each bind, so it always captures the current item and context.
