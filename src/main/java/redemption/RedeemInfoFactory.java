@@ -1,13 +1,13 @@
 package redemption;
 
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemInfoFactory {
   
   // Checks the value for null, naming it by expression, and returns a fresh model
-  public static InformationSheet createInfo(final String value, final String expression) {
+  public static InformationFragment createInfo(final String value, final String expression) {
     Intrinsics.checkNotNullExpressionValue(value, expression);
-    return new InformationSheet();
+    return new InformationFragment();
   }
 }

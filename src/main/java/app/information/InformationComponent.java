@@ -9,6 +9,14 @@ public class InformationComponent extends InformationPresenter implements Inform
     /** The text content of a terms or disclaimer sheet, as the checkout's initializers fill it. */
     public final InformationState information = new InformationState();
 
+    public InformationComponent(InformationViewState state) {
+        super(state);
+    }
+
+    public InformationComponent() {
+        this(new InformationViewState());
+    }
+
     /** Applies an initializer to the sheet's text content (the checkout calls it by both names). */
     public void setInitializer(Function1<? super InformationState, ?> initializer) {
         initializer.invoke(information);

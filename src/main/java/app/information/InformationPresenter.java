@@ -4,21 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds an information sheet's list state; callers fill it through updateState or initData, and
- * the sheet reports the chosen item to the listener.
+ * The selection sheet's view model (InformationViewModel) under the name its callers cast it to;
+ * callers fill it through updateState or initData before the sheet shows.
  */
-public class InformationPresenter implements InformationSheetState {
-    public final InformationViewState state = new InformationViewState();
+public class InformationPresenter extends InformationViewModel implements InformationSheetState {
     public Function1<? super String, Unit> onItemSelected;
 
-    /**
-     * Applies the caller's changes, then copies items into selectedItems, so that both lists are
-     * in step after an update.
-     */
-    @Override
-    public void updateState(Function1<? super InformationViewState, Unit> block) {
-        block.invoke(state);
-        state.selectedItems = state.items;
+    public InformationPresenter(InformationViewState state) {
+        super(state);
     }
 
     @Override
@@ -29,15 +22,5 @@ public class InformationPresenter implements InformationSheetState {
     @Override
     public void setOnItemSelected(Function1<? super String, Unit> listener) {
         this.onItemSelected = listener;
-    }
-
-    /**
-     * Reports the chosen item to the listener, when there is one.
-     */
-    public void selectItem(String item) {
-        Function1<? super String, Unit> listener = onItemSelected;
-        if (listener != null) {
-            listener.invoke(item);
-        }
     }
 }

@@ -7,7 +7,7 @@ import app.actions.ScopedViewModel;
 /**
  * Holds the product risk sheet state and applies changes to it through updateState.
  */
-public final class InformationViewModel extends ScopedViewModel<ProductRiskFragment, InformationViewModel, InformationViewState> {
+public class InformationViewModel extends ScopedViewModel<ProductRiskFragment, InformationViewModel, InformationViewState> {
 
     public InformationViewModel(InformationViewState state) {
         super(state);

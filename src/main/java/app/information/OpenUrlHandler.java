@@ -28,7 +28,7 @@ public final class OpenUrlHandler extends Lambda implements Function1 {
         if (browserLauncher != null) {
             // The value 28 tells openUrl$default which of the last three arguments to replace with
             // defaults.
-            BrowserLauncher.openUrl$default(browserLauncher, informationFragment.requireContext(), str, null, 0, null, 28);
+            BrowserLauncher.openUrl(browserLauncher, informationFragment.requireContext(), str, null, 0, null, 28);
             return Unit.INSTANCE;
         }
         // Reached only when browserHelper is unset. f_2.t throws, so the throw below it is never

@@ -108,7 +108,7 @@ public final class RenderInformation extends SuspendLambda implements Function2<
         }
         View view = fragment.getView();
         // With no view, the adapter lookup gets null; what happens then depends on getFastAdapter.
-        RecyclerViewStickyKt.getFastAdapter(view == null ? null : (RecyclerView) view.findViewById(R.id.recyclerView)).setItems(createListBuilder);
+        RecyclerViewStickyKt.getFastAdapter(view == null ? null : (RecyclerView) view.findViewById(R.id.recyclerView)).setNewList(createListBuilder);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.information;
 
-import actionitem.ActionItemView;
+import app.ui.action.SingleActionView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class SearchItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ActionItemView.SingleActionState singleActionState = (ActionItemView.SingleActionState) obj;
+        SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) obj;
         // Throws if the state is null, naming the receiver "$this$newItem".
         Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         // RenderInformation adds this row only when the hint is non-null and not flagged by j_2.J.

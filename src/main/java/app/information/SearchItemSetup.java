@@ -39,7 +39,7 @@ public final class SearchItemSetup extends Lambda implements Function1 {
         DrawableWrapper drawableWrapper = new DrawableWrapper(drawable);
         drawableWrapper.tint = ActionKeys.E;
         // Index 0 of properties is the icon property of TextFieldBase.State.
-        AppUtils.setDelegateValue(state.iconDelegate, TextFieldBase.State.properties[0], drawableWrapper);
+        AppUtils.setDelegateValue(state.leftIconDelegate, TextFieldBase.State.properties[0], drawableWrapper);
         // The field text comes from emptyText; searchText is used below as the placeholder.
         state.setText(this.state.emptyText);
         String string = this.state.searchText;
@@ -49,8 +49,8 @@ public final class SearchItemSetup extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.placeholder_search)");
         }
         // Index 4 of properties is the search text property.
-        AppUtils.setDelegateValue(state.searchTextDelegate, TextFieldBase.State.properties[4], string);
-        state.onChanged = new SearchTextChangeListener(sheet);
+        AppUtils.setDelegateValue(state.placeholderDelegate, TextFieldBase.State.properties[4], string);
+        state.onTextChanged = new SearchTextChangeListener(sheet);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ fun InitSheetPrompt(activity: SheetActivity) {
 
         // Caps the sheet at half the screen; for example a 1500px container on a 2000px screen
         // becomes 1000px.
-        val targetHeight = min(activity.findViewById<SheetView>(R.id.sheetView).sheetContainer.height, UiUtils.screenHeight / 2)
+        val targetHeight = min(activity.findViewById<SheetView>(R.id.sheetView).sheetContainer.height, UiUtils.getScreenHeight() / 2)
         with(activity.findViewById<SheetView>(R.id.sheetView).sheetContainer) {
             layoutParams?.height = targetHeight
             // Starts the container fully below its final spot and visible so the animation slides

@@ -211,6 +211,11 @@ public interface Sheet extends SheetHost {
             }
         }
 
+        /** patchHeader under the name the information sheet's render calls it by. */
+        public static void setHeader(Sheet sheet, Function1<? super SheetHeader, ?> patchSheetHeader) {
+            patchHeader(sheet, patchSheetHeader);
+        }
+
         /**
          * Starts the sheet activity as a dialog for this sheet; a null context shows nothing.
          */

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.information.InformationComponent;
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import app.sheet2.Sheet;
 import app.state.DataState;
 import com.quadenex.android.R;
@@ -42,7 +42,7 @@ public final class DisclaimerClickAction extends Lambda implements Function1 {
                 String string = fragment.getString(R.string.title_disclaimer);
                 // The title resource is loaded once and used both for the sheet and for its
                 // content.
-                InformationSheet createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_disclaimer)");
+                InformationFragment createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_disclaimer)");
                 ((InformationComponent) createInfo.getContent()).initialize(new DisclaimerInitializer(string, information));
                 Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.information.InformationComponent;
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import app.sheet2.Sheet;
 import app.state.DataState;
 import com.quadenex.android.R;
@@ -41,7 +41,7 @@ public final class TermsClickAction extends Lambda implements Function1 {
                 Fragment fragment = this.fragment;
                 int i = CheckoutScreen.requestCode;
                 String string = fragment.getString(R.string.title_tnc_subscription);
-                InformationSheet createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_tnc_subscription)");
+                InformationFragment createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_tnc_subscription)");
                 ((InformationComponent) createInfo.getContent()).initialize(new PrivacyTermInitializer(string, information));
                 Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.information.InformationComponent;
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import app.sheet2.Sheet;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
@@ -33,7 +33,7 @@ public final Object invoke(Object it) {
     // If product information has not loaded, the click is ignored and no sheet is shown.
     if (bmoneyProductInformation != null) {
         String string = fragment.getString(R.string.title_disclaimer);
-        InformationSheet createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_disclaimer)");
+        InformationFragment createInfo = RedeemInfoFactory.createInfo(string, "getString(R.string.title_disclaimer)");
         ((InformationComponent) createInfo.getPresenter()).setInitializer(new DisclaimerInitializer(string, bmoneyProductInformation));
         Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
     }

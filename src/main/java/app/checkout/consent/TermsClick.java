@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.information.InformationComponent;
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import app.sheet2.Sheet;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
@@ -33,7 +33,7 @@ public final Object invoke(Object it) {
     // With no product information the click does nothing, so the sheet never opens empty.
     if (bmoneyProductInformation != null) {
         String s = fragment.getString(R.string.title_tnc_subscription);
-        InformationSheet createInfo = RedeemInfoFactory.createInfo(s, "getString(R.string.title_tnc_subscription)");
+        InformationFragment createInfo = RedeemInfoFactory.createInfo(s, "getString(R.string.title_tnc_subscription)");
         ((InformationComponent) createInfo.getPresenter()).setInitializer(new PerformanceRowClick(s, bmoneyProductInformation));
         Sheet.SheetHelpers.show(createInfo, fragment.requireActivity());
     }

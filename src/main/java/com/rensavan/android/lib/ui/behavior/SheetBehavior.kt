@@ -12,6 +12,14 @@ class SheetBehavior : BottomSheetBehavior<View>() {
 
     var enabled: Boolean = true
 
+    /** The one callback its sheet view listens through; setting it replaces the previous one. */
+    var callback: BottomSheetCallback? = null
+        set(value) {
+            field?.let { removeBottomSheetCallback(it) }
+            field = value
+            value?.let { addBottomSheetCallback(it) }
+        }
+
     override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean {
         // Returning false lets touches pass to the sheet content instead of starting a drag.
         return if (!enabled) false else super.onInterceptTouchEvent(parent, child, event)

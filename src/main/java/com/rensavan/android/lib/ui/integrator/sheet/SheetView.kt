@@ -14,12 +14,12 @@ import com.rensavan.android.lib.ui.behavior.SheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import component.SheetContentComponent
 import indicator.SheetStates
-import layout.SheetContainer
+import container.SheetContainer
 import resource.Dimen
 import app.imageloader.Corners
 import app.imageloader.DrawableHelper
 import app.imageloader.UiUtils
-import app.cache.ui.ViewStateHelper
+import app.cache.ui.setBehavior
 
 /**
  * Bottom sheet host. Any child added to it, including XML children, lands inside sheetContainer,
@@ -48,9 +48,9 @@ class SheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
     var skipSheetPeek
-        get() = behavior.isSkipCollapsed
+        get() = behavior.skipCollapsed
         set(skipCollapsed) {
-            behavior.isSkipCollapsed = skipCollapsed
+            behavior.skipCollapsed = skipCollapsed
         }
 
     var swipeToDismiss
@@ -63,8 +63,8 @@ class SheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * Both callbacks are read on every event, so they can be set or cleared at any time after
      * construction.
      */
-    var slideCallback: ((View, Float) -> Unit)? = null
-    var stateCallback: ((View, Int) -> Unit)? = null
+    var slideCallback: ((View, Float) -> Any?)? = null
+    var stateCallback: ((View, Int) -> Any?)? = null
 
     init {
         // Setup Sheet Container
@@ -132,7 +132,7 @@ class SheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             // Only the top corners are rounded, so the sheet's bottom edge meets the screen edge.
-            DrawableHelper.setCorners(this, Corners(topLeft = CORNER_RADIUS, topRight = CORNER_RADIUS))
+            DrawableHelper.setCorners(this, Corners(CORNER_RADIUS, CORNER_RADIUS))
             setColor(Color.WHITE)
         }
         sheetContainer.background = background
@@ -141,7 +141,7 @@ class SheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         sheetContainer.addView(indicator)
 
         // Attach the behavior to the sheet container
-        ViewStateHelper.bind(sheetContainer, behavior)
+        sheetContainer.setBehavior(behavior)
     }
 
     // -1 peeks at 65% of the screen height, -2 and -3 at the full height;

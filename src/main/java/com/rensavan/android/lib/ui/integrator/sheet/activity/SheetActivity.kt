@@ -22,7 +22,7 @@ import app.sheet.InitSheetPrompt
 import app.sheet.SheetSlideListener
 import app.sheet.SheetStateListener
 import app.imageloader.UiUtils
-import app.cache.ui.ViewStateHelper
+import app.cache.ui.setBehavior
 
 /**
  * Hosts content in a SheetView as either a draggable sheet (sheetType 1) or a fading modal.
@@ -34,7 +34,7 @@ open class SheetActivity : BaseActivity() {
 
     @JvmField
     var dismissible = false
-    private var sheetJob: Job? = null
+    internal var sheetJob: Job? = null
     internal var dismissJob: Job? = null
 
     // 1 shows a draggable bottom sheet, any other value an animated modal
@@ -81,11 +81,11 @@ open class SheetActivity : BaseActivity() {
                 state = BottomSheetBehavior.STATE_HIDDEN
             }
             cancelSheetJob()
-            sheetJob = deferUi(InitSheetDraggable(this))
+            sheetJob = deferUi { InitSheetDraggable(this@SheetActivity) }
         } else {
             // Detaches the drag behavior. The container is then pinned to the bottom and faded in
             // by InitSheetPrompt, starting from alpha 0.
-            ViewStateHelper.bind(findViewById<SheetView>(R.id.sheetView).sheetContainer, null)
+            findViewById<SheetView>(R.id.sheetView).sheetContainer.setBehavior(null)
             val sheetBehaviorLp = findViewById<SheetView>(R.id.sheetView).sheetContainer.layoutParams
             if (sheetBehaviorLp is CoordinatorLayout.LayoutParams) {
                 sheetBehaviorLp.gravity = Gravity.BOTTOM
@@ -93,7 +93,7 @@ open class SheetActivity : BaseActivity() {
             findViewById<SheetView>(R.id.sheetView).sheetContainer.alpha = 0f
 
             cancelSheetJob()
-            runBlocking(block = InitSheetPrompt(this))
+            runBlocking { InitSheetPrompt(this@SheetActivity) }
         }
     }
 
