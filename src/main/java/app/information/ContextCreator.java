@@ -18,6 +18,6 @@ public final class ContextCreator extends kotlin.jvm.internal.FunctionReferenceI
     public Object invoke(Object o) {
         Context context = (Context) o;
         // The same context is passed as both the builder argument and the card's context.
-        return CardFactoryKt.buildCard(context, "p0", context);
+        return CardFactory.createCard(context, "p0", context);
     }
 }
