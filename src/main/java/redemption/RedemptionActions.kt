@@ -7,7 +7,7 @@ import app.analytics.bmoney.BmoneyTracker
 import app.analytics.bmoney.TrackingEvent
 import app.detail.items.RedemptionDetailFragment
 import app.feedback.SnackbarView
-import app.information.InformationSheet
+import app.information.InformationFragment
 import app.information.InformationComponent
 import app.sheet2.Sheet
 import app.state.DataState
@@ -137,7 +137,7 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
                     runOnFragment {
                         val title = it.getString(R.string.title_short_tnc_redemption)
                         val dismissButtonText = it.getString(R.string.checkoutScreen_button_accept)
-                        val information = InformationSheet()
+                        val information = InformationFragment()
                         (information.getContent() as InformationComponent).setInitializer(ProductTermsInitializer(title, productInfo, dismissButtonText))
 
                         Sheet.SheetHelpers.show(information, it.requireActivity())

@@ -9,7 +9,7 @@ import app.analytics.bmoney.BmoneyTracker
 import app.dialog.ConfirmationDialog
 import app.feedback.SnackbarView
 import app.information.InformationComponent
-import app.information.InformationSheet
+import app.information.InformationFragment
 import app.layout.CoachDialog
 import app.mvi.MviActions
 import navigation.NavigationEvent
@@ -89,7 +89,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
                 val termCondition = productInformationState.data
                 val title = fragment.getString(R.string.title_short_tnc_subscription)
                 val buttonText = fragment.getString(R.string.checkoutScreen_button_accept)
-                val information = InformationSheet()
+                val information = InformationFragment()
                 (information.content as InformationComponent).apply {
                     setInitializer(TermConditionInitializer(title, termCondition, buttonText))
                 }
