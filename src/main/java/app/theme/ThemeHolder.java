@@ -11,5 +11,7 @@ import kotlin.jvm.functions.Function1;
 @SuppressLint("StaticFieldLeak")
 public final class ThemeHolder {
     public static boolean enabled = true;
+    /** Debug builds check the components' settings and throw on a wrong one. */
+    public static boolean isDebug;
     public static Function1<? super ThemeEvent, Unit> callback;
 }

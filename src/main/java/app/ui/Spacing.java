@@ -36,6 +36,8 @@ public enum Spacing {
     public static final Spacing DP12 = x12;
     public static final Spacing DP16 = x16;
     public static final Spacing SPACING_16 = x16;
+    /** No spacing: the coach mark's default highlight padding. */
+    public static final Spacing DEFAULT = x0;
 
     public final int pixels;
     // pixels, under the name some screens read

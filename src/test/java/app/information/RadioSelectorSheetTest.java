@@ -63,7 +63,7 @@ public class RadioSelectorSheetTest {
         FragmentRegistry.fragments.clear();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -78,7 +78,7 @@ public class RadioSelectorSheetTest {
         return null;
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
