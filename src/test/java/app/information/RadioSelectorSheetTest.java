@@ -2,6 +2,7 @@ package app.information;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.dropdown.DropdownLayout;
 import app.form.ActionStateHolder;
 import app.form.AddressFormPresenter;
 import app.form.DistrictItem;
+import app.form.ProvinceSelectClick;
 import app.kyc.KycFormState;
 import app.state.DataState;
 import app.ui.AppContext;
@@ -27,6 +30,7 @@ import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import dialog.Dialogs;
 import fragments.FragmentRegistry;
 import java.time.Duration;
+import java.util.List;
 import navigation.NavigationEvent;
 import org.junit.After;
 import org.junit.Before;
@@ -112,5 +116,39 @@ public class RadioSelectorSheetTest {
         presenter.setState(state);
         presenter.onEvent(new NavigationEvent(8801, result));
         assertEquals("Menteng", state.district.getValue());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void typingInTheSearchFieldNarrowsTheList() {
+        AddressFormPresenter presenter = new AddressFormPresenter<KycFormState>(userPref);
+        presenter.setState(new KycFormState());
+        new ProvinceSelectClick(List.of("Bali", "Jawa Barat"), presenter).invoke(activity);
+        Intent shown = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SheetActivity sheet = Robolectric.buildActivity(SheetActivity.class, shown).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View decor = sheet.getWindow().getDecorView();
+        assertNotNull(find(decor, "Bali"));
+
+        EditText search = editText(decor);
+        search.setText("jawa");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(find(decor, "Bali"));
+        assertNotNull(find(decor, "Jawa Barat"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
