@@ -558,6 +558,75 @@ public final class UserPreferences {
         this.companySubDistrict$delegate.setValue(this, $$delegatedProperties[79], str);
     }
 
+    /** The investor page's job, company address and RDN answers (the delegates' indices 70 to 86). */
+    public final String getCompanyName() {
+        return (String) this.companyName$delegate.getValue(this, $$delegatedProperties[70]);
+    }
+
+    public final String getBusinessType() {
+        return (String) this.businessType$delegate.getValue(this, $$delegatedProperties[71]);
+    }
+
+    public final String getPosition() {
+        return (String) this.position$delegate.getValue(this, $$delegatedProperties[72]);
+    }
+
+    public final String getJobPeriod() {
+        return (String) this.jobPeriod$delegate.getValue(this, $$delegatedProperties[73]);
+    }
+
+    public final String getHaveNoTaxIDReason() {
+        return (String) this.haveNoTaxIDReason$delegate.getValue(this, $$delegatedProperties[74]);
+    }
+
+    public final String getTaxIDNumber() {
+        return (String) this.taxIDNumber$delegate.getValue(this, $$delegatedProperties[75]);
+    }
+
+    public final String getCompanyProvince() {
+        return (String) this.companyProvince$delegate.getValue(this, $$delegatedProperties[76]);
+    }
+
+    public final String getCompanyCity() {
+        return (String) this.companyCity$delegate.getValue(this, $$delegatedProperties[77]);
+    }
+
+    public final String getCompanyDistrict() {
+        return (String) this.companyDistrict$delegate.getValue(this, $$delegatedProperties[78]);
+    }
+
+    public final String getCompanySubDistrict() {
+        return (String) this.companySubDistrict$delegate.getValue(this, $$delegatedProperties[79]);
+    }
+
+    public final String getCompanyAddress() {
+        return (String) this.companyAddress$delegate.getValue(this, $$delegatedProperties[80]);
+    }
+
+    public final String getCompanyRW() {
+        return (String) this.companyRW$delegate.getValue(this, $$delegatedProperties[81]);
+    }
+
+    public final String getCompanyRT() {
+        return (String) this.companyRT$delegate.getValue(this, $$delegatedProperties[82]);
+    }
+
+    public final String getCompanyPostalCode() {
+        return (String) this.companyPostalCode$delegate.getValue(this, $$delegatedProperties[83]);
+    }
+
+    public final String getBankRDNName() {
+        return (String) this.bankRDNName$delegate.getValue(this, $$delegatedProperties[84]);
+    }
+
+    public final String getBankRDNAccountNumber() {
+        return (String) this.bankRDNAccountNumber$delegate.getValue(this, $$delegatedProperties[85]);
+    }
+
+    public final String getBankRDNAccountName() {
+        return (String) this.bankRDNAccountName$delegate.getValue(this, $$delegatedProperties[86]);
+    }
+
     public final void setDistrict(String str) {
         this.district$delegate.setValue(this, $$delegatedProperties[49], str);
     }

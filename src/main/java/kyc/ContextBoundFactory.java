@@ -2,7 +2,7 @@ package kyc;
 
 import android.content.Context;
 import app.ui.button.PrimaryButton;
-import app.information.TypeFactory;
+import app.information.ButtonFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class ContextBoundFactory extends Lambda<PrimaryButton> implements 
 
     @Override
     public final PrimaryButton invoke(Context context) {
-        return TypeFactory.create(context, "p0", context);
+        return ButtonFactory.create(context, "p0", context);
     }
 }

@@ -16,6 +16,6 @@ public final class ContextGatewayFactory extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(Context context) {
-        return TypeFactoryKt.create(context, "context", context);
+        return TypeFactoryKt.buildTypeList(context, "context", context);
     }
 }

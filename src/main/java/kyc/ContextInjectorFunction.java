@@ -2,7 +2,7 @@ package kyc;
 
 import android.content.Context;
 import app.ui.button.PrimaryButton;
-import app.information.TypeFactory;
+import app.information.ButtonFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +21,6 @@ public final class ContextInjectorFunction extends Lambda<PrimaryButton> impleme
     public final PrimaryButton invoke(Context context) {
         // The context is passed twice, once as the value and once as the context, with "p0" as its
         // label.
-        return TypeFactory.create(context, "p0", context);
+        return ButtonFactory.create(context, "p0", context);
     }
 }

@@ -49,6 +49,13 @@ public final class FieldValidationResult {
     }
 
     /**
+     * The field's text as a line of a label (the RDN terms checkbox); empty while the field is unset.
+     */
+    public String getMessage() {
+        return value == null ? "" : value;
+    }
+
+    /**
      * The request's body as text, for parsing as JSON.
      */
     public static String asJsonSource(Request request) throws IOException {

@@ -1,7 +1,7 @@
 package app.kyc
 
 import android.os.Bundle
-import app.analytics.tracking.EventTracker
+import app.analytics.bmoney.BmoneyTracker as EventTracker
 import app.feedback.SnackbarView
 import app.form.AddressFormPresenter
 import app.form.RadioSelectorPresenter
@@ -27,7 +27,7 @@ class BeneficialActions(state: KycFormState): ActionsPresenter<KycInvestorFragme
     lateinit var kycInvestorUseCase: domain.KycInvestorUseCase
     lateinit var attributesUseCase: domain.KycInvestorAttributesUseCase
     lateinit var addressAttributesUseCase: domain.PortfolioApiTag
-    lateinit var tncUseCase: domain.TransactionDetailApiTag
+    lateinit var tncUseCase: domain.TnCUseCase
     lateinit var tracker: EventTracker
 
     /**
@@ -74,20 +74,20 @@ class BeneficialActions(state: KycFormState): ActionsPresenter<KycInvestorFragme
      * so events raised during the reload carry this state.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
-        setupTracking()
+        attachActions()
         tracker.setState(state)
 
         // Each view field is refilled from the presenter's userPref, wrapped in a
         // FieldValidationResult. This restores the user's input after the fragment is recreated.
-        jobInfoCompositeActions.getView() .run {
-            this.setProvince(FieldValidationResult(jobInfoCompositeActions.userPref.companyName))
-            this.setCompanyName(FieldValidationResult(jobInfoCompositeActions.userPref.businessType))
+        jobInfoCompositeActions.state.run {
+            this.setCompanyName(FieldValidationResult(jobInfoCompositeActions.userPref.companyName))
+            this.setBusinessType(FieldValidationResult(jobInfoCompositeActions.userPref.businessType))
             this.setPosition(FieldValidationResult(jobInfoCompositeActions.userPref.position))
-            this.setBusinessType(FieldValidationResult(jobInfoCompositeActions.userPref.jobPeriod))
-            this.setCity(FieldValidationResult(jobInfoCompositeActions.userPref.haveNoTaxIDReason))
-            this.setBankRdnName(FieldValidationResult(jobInfoCompositeActions.userPref.taxIDNumber))
+            this.setJobPeriod(FieldValidationResult(jobInfoCompositeActions.userPref.jobPeriod))
+            this.setNoNpwpReason(FieldValidationResult(jobInfoCompositeActions.userPref.haveNoTaxIDReason))
+            this.setNpwp(FieldValidationResult(jobInfoCompositeActions.userPref.taxIDNumber))
         }
-        companyAddressCompositeActions.getView().run {
+        companyAddressCompositeActions.state.run {
             this.setStateField(FieldValidationResult(companyAddressCompositeActions.userPref.companyProvince))
             this.setCountryField(FieldValidationResult(companyAddressCompositeActions.userPref.companyCity))
             this.setOccupationField(FieldValidationResult(companyAddressCompositeActions.userPref.companyDistrict))
@@ -97,15 +97,15 @@ class BeneficialActions(state: KycFormState): ActionsPresenter<KycInvestorFragme
             this.setDobField(FieldValidationResult(companyAddressCompositeActions.userPref.companyRT))
             this.setNationalityField(FieldValidationResult(companyAddressCompositeActions.userPref.companyPostalCode))
         }
-        rdnRegistrationCompositeActions.getView().run {
-            this.setRdnAccountNumber(FieldValidationResult(rdnRegistrationCompositeActions.userPref.bankRDNName))
-            this.setRdnAccountName(FieldValidationResult(rdnRegistrationCompositeActions.userPref.bankRDNAccountNumber))
-            this.setRdnBranch(FieldValidationResult(rdnRegistrationCompositeActions.userPref.bankRDNAccountName))
+        rdnRegistrationCompositeActions.state.run {
+            this.setSelectedBank(FieldValidationResult(rdnRegistrationCompositeActions.userPref.bankRDNName))
+            this.setBankAccount(FieldValidationResult(rdnRegistrationCompositeActions.userPref.bankRDNAccountNumber))
+            this.setRdnValue(FieldValidationResult(rdnRegistrationCompositeActions.userPref.bankRDNAccountName))
         }
         fetchData()
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         // Every state is reset to Idle and pushed with setState before the network calls start, so
         // stale results from an earlier load are not shown while the new ones are pending.
         state.investorAttributesState = DataState.Idle<BmoneyKycInvestorAttributes>()
@@ -120,7 +120,7 @@ class BeneficialActions(state: KycFormState): ActionsPresenter<KycInvestorFragme
             // Terms are loaded first; the remaining requests run in parallel afterwards
             listOf(
                     async {
-                        state.termsState = tncUseCase.fetchTnc()
+                        state.termsState = tncUseCase.fetchTnC()
                     }
             ).awaitAll()
             

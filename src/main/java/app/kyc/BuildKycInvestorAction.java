@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.analytics.EventTracker;
+import app.analytics.bmoney.BmoneyTracker;
 import app.analytics.bmoney.TrackingEvent;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
@@ -39,7 +39,7 @@ public final class BuildKycInvestorAction extends Lambda implements Function1 {
     if (tag != null) {
       final long personalNumber = tag.longValue();
 
-      final int position = kycInvestorFragment.getItemAdapter().positionOfId(personalNumber);
+      final int position = kycInvestorFragment.getItemAdapter().getPosition(personalNumber);
       // A negative position means the id is not in the adapter, so no scroll happens.
       if (position >= 0) {
         // Errors from a missing view or recycler are swallowed, and the scroll is just skipped.
@@ -95,13 +95,13 @@ public final class BuildKycInvestorAction extends Lambda implements Function1 {
       rdn3.setRdn(rdn2);
       payload.setDetailStock(rdn3);
     }
-    EventTracker eventTracker = presenter.tracker;
+    BmoneyTracker eventTracker = presenter.tracker;
     if (eventTracker != null) {
       TrackingEvent.KycFormEvent kycFormEvent = TrackingEvent.KycFormEvent.INSTANCE;
       eventTracker.trackKyc(kycFormEvent);
       BmoneyKycInvestorPayload registrationPayload = state.payload;
       if (registrationPayload != null) {
-        presenter.addAction(new SubmitInvestorAction(registrationPayload));
+        presenter.runOnFragment(new SubmitInvestorAction(registrationPayload));
         return;
       }
       return;

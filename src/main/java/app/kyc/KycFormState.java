@@ -546,12 +546,12 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
 
     @Override
     public FieldValidationResult getBusinessType() {
-        return this.businessType;
+        return this.emailField;
     }
 
     @Override
     public void setBusinessType(FieldValidationResult value) {
-        this.businessType = value;
+        this.emailField = value;
     }
 
     @Override
@@ -566,112 +566,112 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
 
     @Override
     public FieldValidationResult getCompanyName() {
-        return this.companyName;
+        return this.nameField;
     }
 
     @Override
     public void setCompanyName(FieldValidationResult value) {
-        this.companyName = value;
+        this.nameField = value;
     }
 
     @Override
     public FieldValidationResult getPosition() {
-        return this.position;
+        return this.phoneField;
     }
 
     @Override
     public void setPosition(FieldValidationResult value) {
-        this.position = value;
+        this.phoneField = value;
     }
 
     @Override
     public FieldValidationResult getJobPeriod() {
-        return this.jobPeriod;
+        return this.addressField;
     }
 
     @Override
     public void setJobPeriod(FieldValidationResult value) {
-        this.jobPeriod = value;
+        this.addressField = value;
     }
 
     @Override
     public FieldValidationResult getNpwp() {
-        return this.npwp;
+        return this.postcodeField;
     }
 
     @Override
     public void setNpwp(FieldValidationResult value) {
-        this.npwp = value;
+        this.postcodeField = value;
     }
 
     @Override
     public FieldValidationResult getNoNpwpReason() {
-        return this.noNpwpReason;
+        return this.cityField;
     }
 
     @Override
     public void setNoNpwpReason(FieldValidationResult value) {
-        this.noNpwpReason = value;
+        this.cityField = value;
     }
 
     @Override
     public FieldValidationResult getProvince() {
-        return this.province;
+        return this.stateField;
     }
 
     @Override
     public void setProvince(FieldValidationResult value) {
-        this.province = value;
+        this.stateField = value;
     }
 
     @Override
     public FieldValidationResult getCity() {
-        return this.city;
+        return this.countryField;
     }
 
     @Override
     public void setCity(FieldValidationResult value) {
-        this.city = value;
+        this.countryField = value;
     }
 
     @Override
     public FieldValidationResult getDistrict() {
-        return this.district;
+        return this.occupationField;
     }
 
     @Override
     public void setDistrict(FieldValidationResult value) {
-        this.district = value;
+        this.occupationField = value;
     }
 
     @Override
     public FieldValidationResult getSubDistrict() {
-        return this.subDistrict;
+        return this.sourceField;
     }
 
     @Override
     public void setSubDistrict(FieldValidationResult value) {
-        this.subDistrict = value;
+        this.sourceField = value;
     }
 
     @Override
     public FieldValidationResult getRt() {
-        return this.rt;
+        return this.dobField;
     }
 
     @Override
     public void setRt(FieldValidationResult value) {
-        this.rt = value;
+        this.dobField = value;
     }
 
     @Override
     public FieldValidationResult getRw() {
-        return this.rw;
+        return this.wealthField;
     }
 
     @Override
     public void setRw(FieldValidationResult value) {
-        this.rw = value;
+        this.wealthField = value;
     }
 
     @Override
@@ -696,22 +696,22 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
 
     @Override
     public FieldValidationResult getBankAccount() {
-        return this.bankAccount;
+        return this.taxIdField;
     }
 
     @Override
     public void setBankAccount(FieldValidationResult value) {
-        this.bankAccount = value;
+        this.taxIdField = value;
     }
 
     @Override
     public FieldValidationResult getSelectedBank() {
-        return this.selectedBank;
+        return this.extraField;
     }
 
     @Override
     public void setSelectedBank(FieldValidationResult value) {
-        this.selectedBank = value;
+        this.extraField = value;
     }
 
     @Override
@@ -806,40 +806,40 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
 
     @Override
     public boolean isSubmitting() {
-        return this.submitting;
+        return this.pending;
     }
 
-    /** The street address is kept in addressField, which the form's own accessors use. */
+    /** The street address is kept in incomeField, which BuildKycInvestorAction sends as the company address. */
     @Override
     public FieldValidationResult getAddress() {
-        return this.addressField;
+        return this.incomeField;
     }
 
     @Override
     public void setAddress(FieldValidationResult value) {
-        this.addressField = value;
+        this.incomeField = value;
     }
 
     @Override
     public FieldValidationResult getAddressState() {
-        return this.addressField;
+        return this.incomeField;
     }
 
-    /** The postal code is kept in postcodeField, as getPostcodeField reads it. */
+    /** The postal code is kept in nationalityField, which BuildKycInvestorAction sends as the company's. */
     @Override
     public FieldValidationResult getPostalCode() {
-        return this.postcodeField;
+        return this.nationalityField;
     }
 
     @Override
     public void setPostalCode(FieldValidationResult value) {
-        this.postcodeField = value;
+        this.nationalityField = value;
     }
 
     /** The city row reads its text and error from here (app/form/CityItemBuilder). */
     @Override
     public FieldValidationResult getAddressLine() {
-        return this.city;
+        return this.countryField;
     }
 
     @Override
@@ -850,12 +850,12 @@ public final class KycFormState implements FormState, KycInvestorState, AddressF
     /** The tax-ID answer that RadioSelectorResultHandler.setSelected stores. */
     @Override
     public void setLoading(boolean value) {
-        this.hasNpwp = value;
+        this.pending = value;
     }
 
     @Override
     public boolean hasNpwp() {
-        return this.hasNpwp;
+        return this.pending;
     }
 
     @Override

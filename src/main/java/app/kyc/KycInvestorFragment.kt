@@ -9,44 +9,56 @@ import app.feedback.CalloutView
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
-import component.KycComponent
+import kycservice.ServiceComponent as KycComponent
 import app.di.AppComponent as AppComponentImpl
-import di.ServiceModule
+import app.di.ServiceProvider
 import divider.DividerView
 import domain.KYCInvestorAddressAttributesUseCaseImpl
-import domain.KycInvestorAttributesUseCaseImpl
+import domain.KYCInvestorAttributesUseCaseImpl as KycInvestorAttributesUseCaseImpl
 import domain.KycInvestorUseCaseImpl
 import domain.TnCUseCase
 import domain.TnCUseCaseImpl
-import errorstate.ErrorStateView
-import form.CheckboxView
-import form.DropdownView
-import form.TextFieldView
+import ui.screens.OfflineView as ErrorStateView
+import app.ui.selection.CheckboxItem as CheckboxView
+import app.dropdown.DropdownLayout as DropdownView
+import app.dropdown.TextFieldMV as TextFieldView
 import kyc.KycStepCallback
-import listadapter.ItemAdapterLike
-import com.mikepenz.fastadapter.IItem as ItemModel
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as ItemModel
 import ui.recycler.MoleculeItemModel
-import mvi.MviCoreFragment
-import overlay.AreaFieldView
-import kyc.overlay.DoubleTextFieldView
-import recycler.getFastAdapter
-import repository.ClientRepository
+import base.BaseFragment
+import kyc.overlay.DoubleTextFieldView as AreaFieldView
+import kyc.overlay.RadioOverlay as DoubleTextFieldView
+import app.imageloader.getFastAdapter
+import app.bmoney.api.BmoneyApi
 import screen.KycScreenProvider
-import sections.*
+import app.form.*
+import app.form.ActionsHolder as JobInfoSection
+import app.form.ActionStateHolder as CompanyAddressSection
+import app.form.ProvinceActionHolder as RdnRegistrationSection
+import app.form.RadioSelectorResultHandler as JobInfoCompositeActions
+import app.form.AddressFormPresenter as CompanyAddressCompositeActions
+import app.form.RadioSelectorPresenter as RdnRegistrationCompositeActions
+import app.kyc.form.ActionItemInit
+import app.kyc.form.DefaultStatusItemInit
+import app.kyc.form.InvestorTypeItemInit
+import app.kyc.form.NoOpActionA
+import app.kyc.form.NoOpActionB
+import app.kyc.form.SetStatusItemInit
+import app.kyc.form.SetTypeItemInit
 import skeleton.SkeletonView
 import app.state.DataState
-import theme.ThemeColor
-import title.SectionTitleView
+import app.sticky.Colors
+import app.image.LoadingTextContainer as SectionTitleView
 import app.analytics.bmoney.TrackingEvent
-import ui.ComponentView
+import app.emptystate.EmptyStateView
 import app.ui.Spacing
-import viewfactory.ComponentViews
 
 class KycInvestorFragment :
-  MviCoreFragment<BeneficialActions, KycFormState>(),
+  BaseFragment<KycInvestorFragment, BeneficialActions, KycFormState>(),
   KycStepCallback {
 
-  private val parentLazy = lazy { parentFragment as? ParentKycHost }
+  @JvmField val payloadFiller = lazy { parentFragment as? InvestorPayloadFiller }
 
   lateinit var component: KycComponent
 
@@ -63,13 +75,13 @@ class KycInvestorFragment :
     layoutResId = R.layout.fragment_recycler_view
   }
 
-  override fun newPresenter(state: KycFormState): BeneficialActions {
+  override fun createPresenter(state: KycFormState): BeneficialActions {
     return BeneficialActions(state)
   }
 
   override fun createInitialState() = KycFormState()
 
-  override fun renderState(state: KycFormState) {
+  override fun setState(state: KycFormState) {
     // The holder is given the state before the list is built, so anything that reads it during
     // binding sees the state being rendered.
     viewModelHolder?.state = state
@@ -84,18 +96,18 @@ class KycInvestorFragment :
         // The first argument of MoleculeItemModel is the view type; loading rows use small fixed
         // numbers, while real rows use the hash of their view class.
         val loadingTitle = MoleculeItemModel(3, LoadingTitleItemFactory())
-        loadingTitle.withBinder(LoadingTitleItemBinder(LoadingTitleItemBuilder))
+        loadingTitle.withBinder(LoadingTitleItemBinder(SetTypeItemInit.INSTANCE))
         loadingTitle.withUnbinder(LoadingTitleItemUnbinder)
         items.add(loadingTitle)
 
         val loadingSubtitle = MoleculeItemModel(4, LoadingSubtitleItemFactory())
-        loadingSubtitle.withBinder(LoadingSubtitleItemBinder(LoadingSubtitleItemBuilder))
+        loadingSubtitle.withBinder(LoadingSubtitleItemBinder(SetStatusItemInit.INSTANCE))
         loadingSubtitle.withUnbinder(LoadingSubtitleItemUnbinder)
         items.add(loadingSubtitle)
 
         repeat(4) {
           val loadingField = MoleculeItemModel(SkeletonView::class.java.hashCode(), LoadingFieldItemFactory())
-          loadingField.withBinder(LoadingFieldItemBinder(LoadingFieldItemBuilder))
+          loadingField.withBinder(LoadingFieldItemBinder(NoOpActionA.INSTANCE))
           loadingField.withUnbinder(LoadingFieldItemUnbinder)
           items.add(loadingField)
         }
@@ -105,26 +117,26 @@ class KycInvestorFragment :
         addSectionItems(items)
 
         val loadingDivider = MoleculeItemModel(DividerView::class.java.hashCode(), LoadingDividerItemFactory())
-        loadingDivider.withBinder(LoadingDividerItemBinder(LoadingDividerItemBuilder))
+        loadingDivider.withBinder(LoadingDividerItemBinder(ActionItemInit.INSTANCE))
         loadingDivider.withUnbinder(LoadingDividerItemUnbinder)
         items.add(loadingDivider)
 
         // This shares view type 4 with the loading subtitle, so those two rows use the same view
         // holder kind.
         val loadingSectionTitle = MoleculeItemModel(4, LoadingSectionTitleItemFactory())
-        loadingSectionTitle.withBinder(LoadingSectionTitleItemBinder(LoadingSectionTitleItemBuilder))
+        loadingSectionTitle.withBinder(LoadingSectionTitleItemBinder(DefaultStatusItemInit.INSTANCE))
         loadingSectionTitle.withUnbinder(LoadingSectionTitleItemUnbinder)
         items.add(loadingSectionTitle)
 
         repeat(3) {
           val loadingSectionField = MoleculeItemModel(SkeletonView::class.java.hashCode(), LoadingSectionFieldItemFactory())
-          loadingSectionField.withBinder(LoadingSectionFieldItemBinder(LoadingSectionFieldItemBuilder))
+          loadingSectionField.withBinder(LoadingSectionFieldItemBinder(NoOpActionB.INSTANCE))
           loadingSectionField.withUnbinder(LoadingSectionFieldItemUnbinder)
           items.add(loadingSectionField)
         }
 
         val loadingButton = MoleculeItemModel(5, LoadingButtonItemFactory())
-        loadingButton.withBinder(LoadingButtonItemBinder(LoadingButtonItemBuilder))
+        loadingButton.withBinder(LoadingButtonItemBinder(InvestorTypeItemInit.INSTANCE))
         loadingButton.withUnbinder(LoadingButtonItemUnbinder)
         items.add(loadingButton)
       }
@@ -133,28 +145,28 @@ class KycInvestorFragment :
       state.investorAttributesState is DataState.Error ||
           state.investorState is DataState.Error -> {
         val errorState = MoleculeItemModel(ErrorStateView::class.java.hashCode(), ErrorStateItemFactory())
-        errorState.withBinder(ErrorStateItemBinder(ErrorStateItemBuilder(this@KycInvestorFragment)))
+        errorState.withBinder(ErrorStateItemBinder(SetItemClickListenerAction(this@KycInvestorFragment)))
         errorState.withUnbinder(ErrorStateItemUnbinder)
         items.add(errorState)
       }
       else -> {
         val header = MoleculeItemModel(CalloutView::class.java.hashCode(), HeaderItemFactory())
-        header.withBinder(HeaderItemBinder(HeaderItemBuilder(this@KycInvestorFragment)))
+        header.withBinder(HeaderItemBinder(SetKycInfoLabelAction(this@KycInvestorFragment)))
         header.withUnbinder(HeaderItemUnbinder)
         items.add(header)
 
-        val jobInfoSection = screenProvider.jobInfoSection as JobInfoSection<KycFormState>
+        val jobInfoSection = screenProvider.jobInfoSection as JobInfoSection<KycInvestorState>
         val jobInfoRecyclerView = recyclerView
         val jobInfoActivity = requireActivity()
 
         val jobInfoTitle = MoleculeItemModel(SectionTitleView::class.java.hashCode(), JobInfoTitleItemFactory())
-        jobInfoTitle.withBinder(JobInfoTitleItemBinder(JobInfoTitleItemBuilder(jobInfoActivity)))
+        jobInfoTitle.withBinder(JobInfoTitleItemBinder(JobInfoSectionBuilder(jobInfoActivity)))
         jobInfoTitle.withUnbinder(JobInfoTitleItemUnbinder)
         items.add(jobInfoTitle)
 
         val jobInfoFirstTextField = MoleculeItemModel(TextFieldView::class.java.hashCode(), JobInfoFirstTextFieldItemFactory())
         jobInfoFirstTextField.withBinder(
-          JobInfoFirstTextFieldItemBinder(JobInfoFirstTextFieldItemBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
+          JobInfoFirstTextFieldItemBinder(app.form.CompanyNameItemBuilder(this@KycInvestorFragment, state, jobInfoRecyclerView, jobInfoSection))
         )
         jobInfoFirstTextField.withUnbinder(JobInfoFirstTextFieldItemUnbinder)
         // Ids 10 to 16 are reused in the job, address and RDN sections, so the id only tells items
@@ -164,7 +176,7 @@ class KycInvestorFragment :
 
         val jobInfoFirstDropdown = MoleculeItemModel(DropdownView::class.java.hashCode(), JobInfoFirstDropdownItemFactory())
         jobInfoFirstDropdown.withBinder(
-          JobInfoFirstDropdownItemBinder(JobInfoFirstDropdownItemBuilder(jobInfoActivity, state, jobInfoSection))
+          JobInfoFirstDropdownItemBinder(app.form.BusinessTypeItemBuilder(this@KycInvestorFragment, state, jobInfoSection))
         )
         jobInfoFirstDropdown.withUnbinder(JobInfoFirstDropdownItemUnbinder)
         jobInfoFirstDropdown.id = 11L
@@ -172,7 +184,7 @@ class KycInvestorFragment :
 
         val jobInfoSecondDropdown = MoleculeItemModel(DropdownView::class.java.hashCode(), JobInfoSecondDropdownItemFactory())
         jobInfoSecondDropdown.withBinder(
-          JobInfoSecondDropdownItemBinder(JobInfoSecondDropdownItemBuilder(jobInfoActivity, state, jobInfoSection))
+          JobInfoSecondDropdownItemBinder(PositionItemBuilder(this@KycInvestorFragment, state, jobInfoSection))
         )
         jobInfoSecondDropdown.withUnbinder(JobInfoSecondDropdownItemUnbinder)
         jobInfoSecondDropdown.id = 12L
@@ -180,7 +192,7 @@ class KycInvestorFragment :
 
         val jobInfoSecondTextField = MoleculeItemModel(TextFieldView::class.java.hashCode(), JobInfoSecondTextFieldItemFactory())
         jobInfoSecondTextField.withBinder(
-          JobInfoSecondTextFieldItemBinder(JobInfoSecondTextFieldItemBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
+          JobInfoSecondTextFieldItemBinder(JobPeriodItemInitializer(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
         )
         jobInfoSecondTextField.withUnbinder(JobInfoSecondTextFieldItemUnbinder)
         jobInfoSecondTextField.id = 13L
@@ -188,7 +200,7 @@ class KycInvestorFragment :
 
         val jobInfoDoubleField = MoleculeItemModel(DoubleTextFieldView::class.java.hashCode(), JobInfoDoubleFieldItemFactory())
         jobInfoDoubleField.withBinder(
-          JobInfoDoubleFieldItemBinder(JobInfoDoubleFieldItemBuilder(jobInfoActivity, state, jobInfoSection))
+          JobInfoDoubleFieldItemBinder(NpwpItemInitializer(jobInfoActivity, state, jobInfoSection))
         )
         jobInfoDoubleField.withUnbinder(JobInfoDoubleFieldItemUnbinder)
         jobInfoDoubleField.id = 14L
@@ -199,7 +211,7 @@ class KycInvestorFragment :
         val jobInfoExtraItem = if (state.isSubmitting) {
           val jobInfoExtraTextField = MoleculeItemModel(TextFieldView::class.java.hashCode(), JobInfoExtraTextFieldItemFactory())
           jobInfoExtraTextField.withBinder(
-            JobInfoExtraTextFieldItemBinder(JobInfoExtraTextFieldItemBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
+            JobInfoExtraTextFieldItemBinder(NpwpFieldBuilder(jobInfoActivity, state, jobInfoRecyclerView, jobInfoSection))
           )
           jobInfoExtraTextField.withUnbinder(JobInfoExtraTextFieldItemUnbinder)
           // The text field takes id 15 and the dropdown takes id 16, so switching isSubmitting
@@ -209,7 +221,7 @@ class KycInvestorFragment :
         } else {
           val jobInfoExtraDropdown = MoleculeItemModel(DropdownView::class.java.hashCode(), JobInfoExtraDropdownItemFactory())
           jobInfoExtraDropdown.withBinder(
-            JobInfoExtraDropdownItemBinder(JobInfoExtraDropdownItemBuilder(jobInfoActivity, state, jobInfoSection))
+            JobInfoExtraDropdownItemBinder(NoNpwpReasonBuilder(jobInfoActivity, state, jobInfoSection))
           )
           jobInfoExtraDropdown.withUnbinder(JobInfoExtraDropdownItemUnbinder)
           jobInfoExtraDropdown.id = 16L
@@ -220,23 +232,23 @@ class KycInvestorFragment :
         // Every section ends with a small gap and then a large gap; addSectionItems appends both.
         addSectionItems(items)
 
-        val addressSection = screenProvider.companyAddressSection as CompanyAddressSection<KycFormState>
+        val addressSection = screenProvider.companyAddressSection as CompanyAddressSection<AddressFormState>
         val addressRecyclerView = recyclerView
         val addressActivity = requireActivity()
 
         val businessType = MoleculeItemModel(SectionTitleView::class.java.hashCode(), BusinessTypeItemFactory())
-        businessType.withBinder(BusinessTypeItemBinder(BusinessTypeItemBuilder(addressActivity)))
+        businessType.withBinder(BusinessTypeItemBinder(CompanyAddressSectionBuilder(this@KycInvestorFragment)))
         businessType.withUnbinder(BusinessTypeItemUnbinder)
         items.add(businessType)
 
         val province = MoleculeItemModel(DropdownView::class.java.hashCode(), ProvinceItemFactory())
-        province.withBinder(ProvinceItemBinder(ProvinceItemBuilder(addressActivity, state, addressSection)))
+        province.withBinder(ProvinceItemBinder(ProvinceItemBuilder(this@KycInvestorFragment, state, addressSection)))
         province.withUnbinder(ProvinceItemUnbinder)
         province.id = 10L
         items.add(province)
 
         val city = MoleculeItemModel(DropdownView::class.java.hashCode(), CityItemFactory())
-        city.withBinder(CityItemBinder(CityItemBuilder(addressActivity, state, addressSection)))
+        city.withBinder(CityItemBinder(CityItemBuilder(this@KycInvestorFragment, state, addressSection)))
         city.withUnbinder(CityItemUnbinder)
         city.id = 11L
         items.add(city)
@@ -273,23 +285,23 @@ class KycInvestorFragment :
 
         addSectionItems(items)
 
-        val rdnSection = screenProvider.rdnRegistrationSection as RdnRegistrationSection<KycFormState>
+        val rdnSection = screenProvider.rdnRegistrationSection as RdnRegistrationSection<RdnAccountState>
         val rdnRecyclerView = recyclerView
         val rdnActivity = requireActivity()
 
         val rdnTitle = MoleculeItemModel(SectionTitleView::class.java.hashCode(), RdnRegistrationSectionFactory())
-        rdnTitle.withBinder(RdnRegistrationSectionBinder(RdnRegistrationSectionBuilder(rdnActivity)))
+        rdnTitle.withBinder(RdnRegistrationSectionBinder(RdnRegistrationSectionBuilder(this@KycInvestorFragment)))
         rdnTitle.withUnbinder(RdnRegistrationSectionUnbinder)
         items.add(rdnTitle)
 
         val bankRdnName = MoleculeItemModel(DropdownView::class.java.hashCode(), BankRdnNameItemFactory())
-        bankRdnName.withBinder(BankRdnNameItemBinder(BankRdnNameItemBuilder(rdnActivity, state, rdnSection)))
+        bankRdnName.withBinder(BankRdnNameItemBinder(BankRdnNameItemBuilder(this@KycInvestorFragment, state, rdnSection)))
         bankRdnName.withUnbinder(BankRdnNameItemUnbinder)
         bankRdnName.id = 10L
         items.add(bankRdnName)
 
         val bankRdnOwner = MoleculeItemModel(DoubleTextFieldView::class.java.hashCode(), BankRdnOwnerItemFactory())
-        bankRdnOwner.withBinder(BankRdnOwnerItemBinder(BankRdnOwnerItemBuilder(rdnActivity, state, rdnSection)))
+        bankRdnOwner.withBinder(BankRdnOwnerItemBinder(RadioBankQuestionItem(rdnActivity, state, rdnSection)))
         bankRdnOwner.withUnbinder(BankRdnOwnerItemUnbinder)
         // The owner row keeps id 13 whether or not the two optional rows appear, so it keeps its
         // identity when isEnabled2 changes.
@@ -300,13 +312,13 @@ class KycInvestorFragment :
         // section has just its title, bank name and owner rows.
         if (state.isEnabled2) {
           val companyName = MoleculeItemModel(TextFieldView::class.java.hashCode(), CompanyNameItemFactory())
-          companyName.withBinder(CompanyNameItemBinder(CompanyNameItemBuilder(rdnActivity, state, rdnRecyclerView, rdnSection)))
+          companyName.withBinder(CompanyNameItemBinder(app.form.BankRdnOwnerItemBuilder(this@KycInvestorFragment, state, rdnRecyclerView, rdnSection)))
           companyName.withUnbinder(CompanyNameItemUnbinder)
           companyName.id = 11L
           items.add(companyName)
 
           val bankRdnNumber = MoleculeItemModel(TextFieldView::class.java.hashCode(), BankRdnNumberItemFactory())
-          bankRdnNumber.withBinder(BankRdnNumberItemBinder(BankRdnNumberItemBuilder(rdnActivity, state, rdnRecyclerView, rdnSection)))
+          bankRdnNumber.withBinder(BankRdnNumberItemBinder(AccountNumberItemConfigurer(rdnActivity, state, rdnRecyclerView, rdnSection)))
           bankRdnNumber.withUnbinder(BankRdnNumberItemUnbinder)
           bankRdnNumber.id = 12L
           items.add(bankRdnNumber)
@@ -316,13 +328,13 @@ class KycInvestorFragment :
         // always come at the end of the list below every section.
         val terms = ArrayList<ItemModel<*, *>>()
         val firstAgreement = MoleculeItemModel(CheckboxView::class.java.hashCode(), FirstAgreementItemFactory())
-        firstAgreement.withBinder(FirstAgreementItemBinder(FirstAgreementItemBuilder(state, this@KycInvestorFragment)))
+        firstAgreement.withBinder(FirstAgreementItemBinder(TncItemBinder(state, this@KycInvestorFragment)))
         firstAgreement.withUnbinder(FirstAgreementItemUnbinder)
         firstAgreement.id = 14L
         terms.add(firstAgreement)
 
         val secondAgreement = MoleculeItemModel(CheckboxView::class.java.hashCode(), SecondAgreementItemFactory())
-        secondAgreement.withBinder(SecondAgreementItemBinder(SecondAgreementItemBuilder(state, this@KycInvestorFragment)))
+        secondAgreement.withBinder(SecondAgreementItemBinder(RdnItemBinder(state, this@KycInvestorFragment)))
         secondAgreement.withUnbinder(SecondAgreementItemUnbinder)
         secondAgreement.id = 15L
         terms.add(secondAgreement)
@@ -338,7 +350,7 @@ class KycInvestorFragment :
     }
     // The whole list is submitted on each render; the adapter gets the full set of rows every
     // time, not only the ones that changed.
-    itemAdapter().submitItems(items)
+    itemAdapter.set(items)
   }
 
   /**
@@ -346,24 +358,24 @@ class KycInvestorFragment :
    * large gap (Spacing.x4, surface color) with view type 2.
    */
   fun addSectionItems(items: MutableList<ItemModel<*, *>>) {
-    val smallGap: DividerView.State.() -> Unit = {
-      setSize(Spacing.x2)
-      color = ThemeColor.BACKGROUND
+    val smallGap: EmptyStateView.IconItemBuilder.() -> Unit = {
+      setHeight(Spacing.x2)
+      backgroundColor = Colors.background
     }
-    val smallGapItem = MoleculeItemModel(1) { context: Context -> ComponentViews.create(context, "context", context) }
-    smallGapItem.binder = { view: ComponentView -> view.bind(smallGap) }
+    val smallGapItem = MoleculeItemModel<EmptyStateView>(1) { context: Context -> EmptyStateView(context) }
+    smallGapItem.binder = { view: EmptyStateView -> view.bind(smallGap) }
     // Unbinding clears the bound divider state so a recycled view does not keep the previous gap
     // settings.
-    smallGapItem.withUnbinder { view: ComponentView -> view.unbind() }
+    smallGapItem.withUnbinder { view: EmptyStateView -> view.unbind() }
     items.add(smallGapItem)
 
-    val largeGap: DividerView.State.() -> Unit = {
-      setSize(Spacing.x4)
-      color = ThemeColor.SURFACE
+    val largeGap: EmptyStateView.IconItemBuilder.() -> Unit = {
+      setHeight(Spacing.x4)
+      backgroundColor = Colors.surface
     }
-    val largeGapItem = MoleculeItemModel(2) { context: Context -> ComponentViews.create(context, "context", context) }
-    largeGapItem.binder = { view: ComponentView -> view.bind(largeGap) }
-    largeGapItem.withUnbinder { view: ComponentView -> view.unbind() }
+    val largeGapItem = MoleculeItemModel<EmptyStateView>(2) { context: Context -> EmptyStateView(context) }
+    largeGapItem.binder = { view: EmptyStateView -> view.bind(largeGap) }
+    largeGapItem.withUnbinder { view: EmptyStateView -> view.unbind() }
     items.add(largeGapItem)
   }
 
@@ -376,29 +388,29 @@ class KycInvestorFragment :
       // A missing or unreadable extra yields null, and the current payload is kept rather than
       // cleared.
       if (payload != null) {
-        ((presenter as BeneficialActions).state as KycFormState).investorPayload = payload
+        ((presenter as BeneficialActions).state as KycFormState).payload = payload
       }
     }
   }
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    component = ((BMoneyApplication.appComponent() as AppComponentImpl)
-      .kycComponentFactory() as AppComponentImpl.KycComponentFactory).create()
-    val kycComponent = component as AppComponentImpl.KycComponentImpl
+    val app = BMoneyApplication.getAppComponent()
+    component = app.serviceComponentFactory().createComponent()
+    val kycComponent = component as AppComponentImpl.ServiceComponentImpl
     screenProvider = KycScreenProvider(
-      JobInfoSection(kycComponent.jobInfoActionsProvider.get()),
-      CompanyAddressSection(kycComponent.companyAddressActionsProvider.get()),
-      RdnRegistrationSection(kycComponent.rdnRegistrationActionsProvider.get()),
-      kycComponent.jobInfoActionsProvider.get(),
-      kycComponent.companyAddressActionsProvider.get(),
-      kycComponent.rdnRegistrationActionsProvider.get(),
-      KycInvestorUseCaseImpl(kycComponent.kycRepositoryProvider.get()),
-      KycInvestorAttributesUseCaseImpl(kycComponent.kycRepositoryProvider.get()),
-      KYCInvestorAddressAttributesUseCaseImpl(kycComponent.kycRepositoryProvider.get()),
-      TnCUseCaseImpl(ClientRepository(ServiceModule.clientService(kycComponent.appComponent.networkModule), 13)),
-      AppComponentImpl.sessionManager(kycComponent.appComponent),
-      kycComponent.appComponent.tracker()
+      JobInfoSection(kycComponent.formResultHandler.get()),
+      CompanyAddressSection(kycComponent.addressFormPresenter.get()),
+      RdnRegistrationSection(kycComponent.formSelectorPresenter.get()),
+      kycComponent.formResultHandler.get(),
+      kycComponent.addressFormPresenter.get(),
+      kycComponent.formSelectorPresenter.get(),
+      KycInvestorUseCaseImpl(kycComponent.investorApi.get()),
+      KycInvestorAttributesUseCaseImpl(kycComponent.investorApi.get()),
+      KYCInvestorAddressAttributesUseCaseImpl(kycComponent.investorApi.get()),
+      TnCUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(app.applicationModule), 13)),
+      AppComponentImpl.provideHelper(app),
+      kycComponent.tracker()
     )
     // The presenter must exist before onAttach finishes, because its section actions and use cases
     // are assigned here and the first render depends on them.
@@ -436,13 +448,13 @@ class KycInvestorFragment :
    * Because it reads recyclerView, this also needs an existing view; calling it before the view
    * exists or after it is gone throws.
    */
-  fun itemAdapter(): ItemAdapterLike<ItemModel<*, *>> = getFastAdapter(recyclerView)
+  val itemAdapter: FastItemAdapter<ItemModel<*, *>> get() = recyclerView.getFastAdapter()
 
   /**
    * Here refresh only records the back event; it does not reload any form data.
    */
   override fun refresh() {
-    screenProvider.tracker().trackEvent(TrackingEvent.KycForm.BACK)
+    screenProvider.tracker().trackKyc(TrackingEvent.KycBackFormEvent.INSTANCE)
   }
 
   override fun onResume() {
@@ -450,4 +462,8 @@ class KycInvestorFragment :
     screenProvider.tracker().trackScreen("/bmoney/kyc_form_beneficial")
   }
 
+  companion object {
+    /** The page's form variant (KycScreenProvider.type): this page has only the one. */
+    const val DEFAULT_TYPE = 0
+  }
 }

@@ -25,7 +25,7 @@ public final class SetItemClickListenerAction extends Lambda implements Function
     Intrinsics.checkNotNullParameter(offlineState, "$this$newItem");
 
     // A new handler is created on each invocation, replacing any earlier onClick.
-    offlineState.buttonState.onClick = new OpenEditorClickAction(fragment);
+    offlineState.buttonState.clickListener = new OpenEditorClickAction(fragment);
     return Unit.INSTANCE;
   }
 }
