@@ -121,7 +121,7 @@ class SubmitInvestorFormClick(private val fragment: KycInvestorFragment) : (View
             state::nameField to 10L, state::emailField to 11L, state::phoneField to 12L, state::addressField to 13L,
             if (state.pending) state::postcodeField to 15L else state::cityField to 16L,
             state::stateField to 10L, state::countryField to 11L, state::occupationField to 12L,
-            state::sourceField to 13L, state::incomeField to 14L, state::nationalityField to 16L,
+            state::sourceField to 13L, state::incomeField to 14L, state::dobField to 15L, state::wealthField to 15L, state::nationalityField to 16L,
             state::extraField to 10L
         )
         for ((field, id) in required) {
