@@ -16,7 +16,7 @@ public final class ApprovedItemSetter extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object o) {
-        ColorSwatchView.State state = (ColorSwatchView.State) o;
+        ColorSwatchView.SwatchState state = (ColorSwatchView.SwatchState) o;
         // Approved shares the primary style with ItemStyleSetter.
         state.style = Dimens.PRIMARY;
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ChildFragmentRefreshAction extends Lambda<Unit> implements Fu
     public final Unit invoke(KycNavigationFragment2 kycNavigationFragment2) {
         Fragment fragment = kycNavigationFragment2;
         // steps are 1-based, child fragments 0-based
-        int index = ((KycStepperState) this.viewModel.state).step - 1;
+        int index = ((DocumentDraft) this.viewModel.state).step - 1;
         List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
         // getOrNull gives null out of range, for example step 0 or step 5 with four children, so
         // nothing refreshes then.

@@ -29,7 +29,7 @@ public final class PhotoBindingAction extends Lambda implements Function1 {
         // range.
         $this$bind.setTotalProgress(2);
         // Tapping the stepper goes back in the same navigation fragment.
-        $this$bind.onTap = new ClickRefreshHandler(this.$handler);
+        $this$bind.onIconClick = new ClickRefreshHandler(this.$handler);
         return Unit.INSTANCE;
     }
 }

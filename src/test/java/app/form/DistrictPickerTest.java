@@ -68,7 +68,7 @@ public class DistrictPickerTest {
         BmoneyKycAddressAttributes attributes = new Gson().fromJson(
                 "{\"districts\": [\"Menteng\", \"Gambir\"]}", BmoneyKycAddressAttributes.class);
         state.addressState = new DataState.Success<>(attributes);
-        state.district = new FieldValidationResult("Gambir");
+        state.occupationField = new FieldValidationResult("Gambir");
 
         DropdownLayout.DropdownState field = districtField(state);
         assertEquals("Gambir", field.text);

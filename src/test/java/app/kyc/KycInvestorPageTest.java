@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import aggregate.Api4Client;
 import analytics.UserPreferences;
 import app.fragment.MessageDisplays;
 import com.quadenex.android.BMoneyApplication;
@@ -53,12 +54,12 @@ import screens.ComponentFactory;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class KycInvestorPageTest {
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final List<String> paths = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
@@ -71,10 +72,15 @@ public class KycInvestorPageTest {
                 }
                 return new MockResponse().setResponseCode(404);
             }
-        });
+        };
+        // The API client outlives an application: drop one that another test pointed elsewhere.
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
         // Other test runs on this machine may hold the test host's port for a moment.
         for (int attempt = 0; ; attempt++) {
             try {
+                server = new MockWebServer();
+                server.setDispatcher(answers);
                 server.start(8089);
                 break;
             } catch (java.net.BindException busy) {
