@@ -1,21 +1,14 @@
 package app.banner
 
-import app.fragment.MessageDisplays
-import app.referral.ReferralFragment
-import screens.ComponentFactory
-
 /**
  * The referral offer (the new-year programme) that the home's profile load opens once per offer
- * period: direct() opens the referral screen from the home's activity, with the home as referrer.
+ * period: direct() shows the offer sheet (app/referral2/ReferralSheetFragment) from the home's
+ * activity; its invite action opens the referral screen.
  */
 class ReferralOfferPopup(private val viewModel: KycPromoViewModel<*>) {
+    @Suppress("UNCHECKED_CAST")
     fun direct() {
-        viewModel.dispatchAction { activity ->
-            val screen = ReferralFragment()
-            (viewModel.getState() as? InvestorProfileView)?.let { screen.presenter.setReferrerScreen(it.screenName) }
-            MessageDisplays.show(ComponentFactory.create(activity, screen), null)
-            Unit
-        }
+        viewModel.dispatchAction(OpenInfoDialogHandler(viewModel.fragment as InvestorProfileItems<InvestorProfileView>))
     }
 }
 

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.events.ToastEvent;
+import app.imageloader.UiException;
 
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
@@ -22,7 +22,7 @@ public final class ShowToastActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ToastEvent toastEvent = (ToastEvent) obj;
+        UiException toastEvent = (UiException) obj;
         // Throws if the argument is null before it is handled.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toastEvent, "it");
         // The trailing 2 marks the third argument as defaulted; the null passed in its place is

@@ -2,6 +2,7 @@ package app.devops;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,12 @@ import analytics.UserPreferences;
 import app.actions.ScopedViewModel;
 import app.browser.launch.BrowserLauncher;
 import app.di.AppComponent;
+import app.tracking.EnvSwitchState;
+import app.ui.action.SingleActionView;
+import app.ui.block.TextBlockView;
+import app.ui.block.TitleBlockView;
+import app.ui.infobar.InfoBar;
+import com.quadenex.android.BuildConfig;
 import app.dropdown.TextFieldMV;
 import app.imageloader.RecyclerViewStickyKt;
 import app.ui.action.MultipleActionView;
@@ -39,22 +46,77 @@ public final class EnvironmentConfig {
         public boolean kycStockEnabled;
         public boolean featureStockEnabled;
         public boolean forceDisableQueue;
+        public boolean eventTrackerLogging;
+        public boolean eventTrackerProduction;
+        /** The API environments to choose from, the number typed on the screen, and the one chosen. */
+        public List<Environment2> environments = new ArrayList<>();
+        public int selectedIndex;
+        public Environment2 selectedEnv;
+
+        public Environment2 getSelectedEnv() {
+            return selectedEnv;
+        }
     }
 
     /** The screen's presenter; the stock switches are stored in the user's preferences. */
     public static final class EnvironmentPresenter extends ScopedViewModel<DevOpsFragment, EnvironmentPresenter, EnvironmentState> {
         public final UserPreferences appsPref;
 
+        /** The event tracker's production and queue switches. */
+        public final EnvSwitchState envSwitch = new EnvSwitchState();
+        public final EnvSwitchState queueSwitch = new EnvSwitchState();
+
         public EnvironmentPresenter(EnvironmentState state, UserPreferences appsPref) {
             super(state);
             this.appsPref = appsPref;
+            state.kycStockEnabled = appsPref.isKYCStockEnabled();
+            state.featureStockEnabled = appsPref.isFeatureStockEnabled();
+            state.eventTrackerLogging = (Boolean) appsPref.isTrackerLoggingEnabled$delegate.getValue(appsPref, UserPreferences.$$delegatedProperties[103]);
+            state.environments = environments(appsPref);
+            state.selectedEnv = state.environments.get(state.environments.size() - 1);
+            state.selectedIndex = state.environments.size() - 1;
         }
 
         /**
-         * Starts the app again from its launcher screen in a new task, so that the settings saved
-         * on this screen are read by a fresh start.
+         * The environments the screen offers: the production API the build names, then the
+         * developer environment saved in the preferences, when there is one.
          */
+        static List<Environment2> environments(UserPreferences prefs) {
+            List<Environment2> list = new ArrayList<>();
+            Uri base = Uri.parse(BuildConfig.BASE_URL);
+            String port = base.getPort() > 0 ? String.valueOf(base.getPort()) : "";
+            list.add(new Environment2("Production", base.getScheme(), base.getHost(), base.getHost(), "", "", port, true));
+            String host = prefs.getDevHost();
+            if (host != null && !host.isEmpty()) {
+                list.add(new Environment2("Saved", orEmpty(prefs.getDevScheme()), orEmpty((String) prefs.devDomain$delegate.getValue(prefs, UserPreferences.$$delegatedProperties[1])),
+                        host, orEmpty(prefs.getDevClientId()), orEmpty(prefs.getDevClientSecret()), orEmpty(prefs.getDevPort()), prefs.isDevProduction()));
+            }
+            return list;
+        }
+
+        private static String orEmpty(String value) {
+            return value != null ? value : "";
+        }
+
+        /** Save: chooses the environment of the typed number, then applies it. */
         public void switchEnvironment(Context context) {
+            state.selectedEnv = state.environments.get(state.selectedIndex);
+            applyEnvironment(context);
+        }
+
+        /**
+         * Saves the chosen environment as the developer API settings (app/startup/ClientInfoProvider
+         * reads them), then starts the app again from its launcher screen in a new task, so that a
+         * fresh start reads them.
+         */
+        public void applyEnvironment(Context context) {
+            Environment2 env = state.selectedEnv;
+            Object[] values = {env.host, env.domain, env.scheme, env.port, env.clientId, env.clientSecret, env.production};
+            kotlin.properties.ReadWriteProperty[] delegates = {appsPref.devHost$delegate, appsPref.devDomain$delegate, appsPref.devScheme$delegate,
+                    appsPref.devPort$delegate, appsPref.devClientId$delegate, appsPref.devClientSecret$delegate, appsPref.isDevProduction$delegate};
+            for (int i = 0; i < values.length; i++) {
+                delegates[i].setValue(appsPref, UserPreferences.$$delegatedProperties[i], values[i]);
+            }
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -101,8 +163,31 @@ public final class EnvironmentConfig {
             items.add(new MoleculeItemModel(MultipleActionView.class.hashCode(), (Function1<Context, MultipleActionView>) MultipleActionView::new)
                     .bindAction(new ForwardingAction(new BrowserOptionsConfigurer(this, state)))
                     .unbindAction(ClearAction.instance));
+            items.add(0, row(TitleBlockView.class, new ContextToWebClientB(), DeeplinkTitle.instance));
+            items.add(row(TitleBlockView.class, new ContextToWebClientB(), ApiEnvironmentTitle.instance));
+            for (int i = 0; i < state.environments.size(); i++) {
+                items.add(row(TextBlockView.class, new ContextToHttpClient(), new IndexedTitle(i, state.environments.get(i))));
+            }
+            items.add(row(TextBlockView.class, new ContextToHttpClient(), new SelectedItemLabelBinder(state)));
+            items.add(row(TextFieldMV.class, (Function1<Context, TextFieldMV>) TextFieldMV::new, new EnvironmentItemBinder(this)));
+            items.add(row(MultipleActionView.class, (Function1<Context, MultipleActionView>) MultipleActionView::new, new SaveResetButtons(state, this)));
+            items.add(row(TitleBlockView.class, new ContextToWebClientB(), SwitchesHeaderBinder.INSTANCE));
+            items.add(row(InfoBar.class, new ContextItemFactory(), new EventTrackerLoggingItemBinder(state, this)));
+            items.add(row(InfoBar.class, new ContextItemFactory(), new EventTrackerProductionItemBinder(state, this)));
+            items.add(row(InfoBar.class, new ContextItemFactory(), new QueueDisableConfigurer(state, this)));
+            items.add(row(InfoBar.class, new ContextItemFactory(), new KycStockItemBuilder(state, this)));
+            items.add(row(InfoBar.class, new ContextItemFactory(), new StockItemBuilder(state, this)));
+            items.add(row(TitleBlockView.class, new ContextToWebClientB(), SettingsTitleConfigurer.INSTANCE));
+            items.add(row(SingleActionView.class, new ClientBuilderFactory(), new ViewCatalogItemConfigurer(this)));
+            items.add(row(SingleActionView.class, new ClientBuilderFactory(), new NeoToggleModifierConfigurer(this)));
             RecyclerView recyclerView = requireView().findViewById(R.id.recyclerView);
             RecyclerViewStickyKt.getFastAdapter(recyclerView).setNewList(items);
+        }
+
+        /** One row: a view of the given kind, filled by the configurer on bind, cleared on unbind. */
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private static AbstractItem<?, ?> row(Class<?> kind, Function1 factory, Function1 configurer) {
+            return new MoleculeItemModel(kind.hashCode(), factory).bindAction(new ForwardingAction(configurer)).unbindAction(ClearAction.instance);
         }
     }
 }

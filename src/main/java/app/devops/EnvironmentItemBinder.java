@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Sets up the environment number field: its label, its hint, numeric input and the text handler.
  */
 public final class EnvironmentItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DevOpsScreen.DevOpsFragment fragment;
+    public final EnvironmentConfig.DevOpsFragment fragment;
 
-    public EnvironmentItemBinder(DevOpsScreen.DevOpsFragment devOpsFragment) {
+    public EnvironmentItemBinder(EnvironmentConfig.DevOpsFragment devOpsFragment) {
         super(1);
         this.fragment = devOpsFragment;
     }
@@ -19,10 +19,10 @@ public final class EnvironmentItemBinder extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke(Object p1) {
         TextFieldBase.State state = (TextFieldMV.MvState) p1;
-        kotlin.reflect.KMutableProperty0 label = state.label;
+        kotlin.reflect.KMutableProperty0 label = state.labelDelegate;
         kotlin.reflect.KProperty[] properties = TextFieldBase.State.$$delegatedProperties;
         AppUtils.setDelegateValue(label, properties[2], "Environment");
-        AppUtils.setDelegateValue(state.hint, properties[4], "Type Environment number");
+        AppUtils.setDelegateValue(state.placeholderDelegate, properties[4], "Type Environment number");
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
         state.setInputType(2);
         // A new handler is made on each bind and points at the current fragment.

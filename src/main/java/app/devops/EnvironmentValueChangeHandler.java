@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Stores the typed environment number as the selected index while the list is not busy.
  */
 public final class EnvironmentValueChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final DevOpsScreen.DevOpsFragment fragment;
+    public final EnvironmentConfig.DevOpsFragment fragment;
 
-    public EnvironmentValueChangeHandler(DevOpsScreen.DevOpsFragment devOpsFragment) {
+    public EnvironmentValueChangeHandler(EnvironmentConfig.DevOpsFragment devOpsFragment) {
         super(2);
         this.fragment = devOpsFragment;
     }
@@ -22,7 +22,7 @@ public final class EnvironmentValueChangeHandler extends kotlin.jvm.internal.Lam
         View view = this.fragment.getView();
         // Empty text is skipped. Non-digit text makes parseInt throw NumberFormatException.
         if (!((RecyclerView) (view == null ? null : view.findViewById(com.quadenex.android.R.id.recyclerView))).isComputingLayout() && str.length() > 0) {
-            DevOpsScreen.EnvironmentPresenter presenter = this.fragment.getPresenter();
+            EnvironmentConfig.EnvironmentPresenter presenter = this.fragment.getPresenter();
             // The index is not range-checked here; the switch action checks it against the
             // environment count.
             presenter.state.selectedIndex = Integer.parseInt(str);

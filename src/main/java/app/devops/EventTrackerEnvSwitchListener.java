@@ -8,15 +8,15 @@ import kotlin.Unit;
  * then firing its callback.
  */
 public final class EventTrackerEnvSwitchListener extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public EventTrackerEnvSwitchListener(DevOpsScreen.EnvironmentPresenter environmentPresenter) {
-        super(1, environmentPresenter, DevOpsScreen.EnvironmentPresenter.class, "onEventTrackerEnvSwitchChangeListener",
+    public EventTrackerEnvSwitchListener(EnvironmentConfig.EnvironmentPresenter environmentPresenter) {
+        super(1, environmentPresenter, EnvironmentConfig.EnvironmentPresenter.class, "onEventTrackerEnvSwitchChangeListener",
                 "onEventTrackerEnvSwitchChangeListener(Z)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
         boolean z = (Boolean) p1;
-        DevOpsScreen.EnvironmentPresenter environmentPresenter = (DevOpsScreen.EnvironmentPresenter) this.receiver;
+        EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) this.receiver;
         // The screen state and the env switch are both set before the callback runs, so the
         // callback reads matching values.
         environmentPresenter.state.eventTrackerProduction = z;

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * env switch listener.
  */
 public final class EventTrackerProductionItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DevOpsScreen.EnvironmentState environmentState;
-    public final DevOpsScreen.DevOpsFragment fragment;
+    public final EnvironmentConfig.EnvironmentState environmentState;
+    public final EnvironmentConfig.DevOpsFragment fragment;
 
-    public EventTrackerProductionItemBinder(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+    public EventTrackerProductionItemBinder(EnvironmentConfig.EnvironmentState environmentState, EnvironmentConfig.DevOpsFragment devOpsFragment) {
         super(1);
         this.environmentState = environmentState;
         this.fragment = devOpsFragment;
@@ -21,10 +21,10 @@ public final class EventTrackerProductionItemBinder extends kotlin.jvm.internal.
     @Override
     public Object invoke(Object p1) {
         InfoBar.State state = (InfoBar.State) p1;
-        AppUtils.setDelegateValue(state.text, InfoBar.State.$$delegatedProperties[0], "EventTracker Production");
+        AppUtils.setDelegateValue(state.text$delegate, InfoBar.State.$$delegatedProperties[0], "EventTracker Production");
         // The switch shows the state as it is at bind time; later changes appear only after a
         // rebind.
-        state.switchState.checked = this.environmentState.eventTrackerProduction;
+        state.footerState.checked = this.environmentState.eventTrackerProduction;
         // The presenter is read when the row is bound, so the listener updates that presenter.
         state.onCheckedChange = new EventTrackerEnvSwitchListener(this.fragment.getPresenter());
         return Unit.INSTANCE;

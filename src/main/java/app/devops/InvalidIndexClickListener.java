@@ -9,10 +9,10 @@ import kotlin.Unit;
  * shows a short "invalid index" toast.
  */
 public final class InvalidIndexClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DevOpsScreen.EnvironmentState environmentState;
-    public final DevOpsScreen.DevOpsFragment fragment;
+    public final EnvironmentConfig.EnvironmentState environmentState;
+    public final EnvironmentConfig.DevOpsFragment fragment;
 
-    public InvalidIndexClickListener(DevOpsScreen.EnvironmentState environmentState, DevOpsScreen.DevOpsFragment devOpsFragment) {
+    public InvalidIndexClickListener(EnvironmentConfig.EnvironmentState environmentState, EnvironmentConfig.DevOpsFragment devOpsFragment) {
         super(1);
         this.environmentState = environmentState;
         this.fragment = devOpsFragment;
@@ -22,7 +22,7 @@ public final class InvalidIndexClickListener extends kotlin.jvm.internal.Lambda 
     public Object invoke(Object p1) {
         // With 3 environments, index 2 switches and index 3 shows the toast.
         if (this.environmentState.selectedIndex < this.environmentState.environments.size()) {
-            DevOpsScreen.EnvironmentPresenter presenter = this.fragment.getPresenter();
+            EnvironmentConfig.EnvironmentPresenter presenter = this.fragment.getPresenter();
             Context requireContext = this.fragment.requireContext();
             presenter.switchEnvironment(requireContext);
             return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class KycStockItemBuilder extends kotlin.jvm.internal.Lambda implem
         InfoBar.State state = (InfoBar.State) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         // Row label. Index 0 is the property metadata paired with the text delegate.
-        AppUtils.setDelegateValue(state.textDelegate, InfoBar.State.properties[0], "KYC Stock");
+        AppUtils.setDelegateValue(state.text$delegate, InfoBar.State.$$delegatedProperties[0], "KYC Stock");
         // The switch starts from the screen state. Changes go through KycSwitchHandler, which
         // updates both state and preference.
         state.footerState.checked = this.$state.kycStockEnabled;

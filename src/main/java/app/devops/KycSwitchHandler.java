@@ -16,13 +16,13 @@ public final class KycSwitchHandler extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public Object invoke(Object o) {
         boolean booleanValue = (Boolean) o;
-        EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) b;
+        EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) receiver;
         // Updates the screen state and the stored preference with the same value.
         ((EnvironmentConfig.EnvironmentState) environmentPresenter.state).kycStockEnabled = booleanValue;
         UserPreferences userPreferences = environmentPresenter.appsPref;
         // Index 33 is the metadata for isKYCStockEnabled. StockSwitchHandler passes 32 for its own
         // flag.
-        userPreferences.isKYCStockEnabled.setValue(userPreferences, UserPreferences.properties[33], booleanValue);
+        userPreferences.isKYCStockEnabled$delegate.setValue(userPreferences, UserPreferences.properties[33], booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class QueueDisableConfigurer extends Lambda implements Function1 {
         InfoBar.State newItem = (InfoBar.State) obj;
         Intrinsics.checkNotNullParameter(
            newItem, "$this$newItem");
-        AppUtils.setDelegateValue(newItem.textProperty, InfoBar.State.$$delegatedProperties[0], "EventTracker Force Disable Queue");
+        AppUtils.setDelegateValue(newItem.text$delegate, InfoBar.State.$$delegatedProperties[0], "EventTracker Force Disable Queue");
         // The switch starts from the panel state captured at construction, so it reflects the
         // value at build time, not later changes.
         newItem.footerState.checked = panel.forceDisableQueue;

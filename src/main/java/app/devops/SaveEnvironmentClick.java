@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * environment list, then queues a ResetEnvironmentAction on the activity.
  */
 public final class SaveEnvironmentClick extends Lambda implements Function1 {
-   public final FilterResultState.EnvironmentScreen store;
+   public final EnvironmentConfig.DevOpsFragment store;
 
-   public SaveEnvironmentClick(FilterResultState.EnvironmentScreen screen) {
+   public SaveEnvironmentClick(EnvironmentConfig.DevOpsFragment screen) {
       super(1);
       this.store = screen;
    }
 
    public Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
-      FilterResultState.EnvironmentViewModel viewModel = (FilterResultState.EnvironmentViewModel) this.store.getPresenter();
-      FilterResultState.EnvironmentFormState state = (FilterResultState.EnvironmentFormState) viewModel.state;
+      EnvironmentConfig.EnvironmentPresenter viewModel = (EnvironmentConfig.EnvironmentPresenter) this.store.getPresenter();
+      EnvironmentConfig.EnvironmentState state = (EnvironmentConfig.EnvironmentState) viewModel.state;
       Environment2 environment = (Environment2) kotlin.collections.CollectionsKt.first(state.environments);
       Intrinsics.checkNotNullParameter(environment, "<set-?>");
       // The selection is written before the action is queued, so the action sees the new value.

@@ -11,10 +11,10 @@ import app.ui.action.MultipleActionView;
  * Sets up the two-button row: the subtitle slot becomes "Save" and the title slot becomes "Reset".
  */
 public final class SaveResetButtons extends Lambda implements Function1 {
-   public final FilterResultState.EnvironmentFormState environmentState;
-   public final FilterResultState.EnvironmentScreen screen;
+   public final EnvironmentConfig.EnvironmentState environmentState;
+   public final EnvironmentConfig.DevOpsFragment screen;
 
-   public SaveResetButtons(FilterResultState.EnvironmentFormState environmentState, FilterResultState.EnvironmentScreen screen) {
+   public SaveResetButtons(EnvironmentConfig.EnvironmentState environmentState, EnvironmentConfig.DevOpsFragment screen) {
       super(1);
       this.environmentState = environmentState;
       this.screen = screen;

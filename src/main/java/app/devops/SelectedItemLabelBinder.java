@@ -1,6 +1,6 @@
 package app.devops;
 
-import app.image.BaseTextWidget;
+import app.image.PlainTextWidget.PlainTextState;
 import app.image.PlainTextWidget;
 import kotlin.Unit;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Writes the selected environment's name into a text widget's state when the widget is bound.
  */
 public final class SelectedItemLabelBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DevOpsScreen.EnvironmentState environmentState;
+    public final EnvironmentConfig.EnvironmentState environmentState;
 
-    public SelectedItemLabelBinder(DevOpsScreen.EnvironmentState environmentState) {
+    public SelectedItemLabelBinder(EnvironmentConfig.EnvironmentState environmentState) {
         super(1);
         this.environmentState = environmentState;
     }
@@ -19,7 +19,7 @@ public final class SelectedItemLabelBinder extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object p1) {
         // Reads the selection at bind time, so the label shows the selection as it is when this
         // runs.
-        BaseTextWidget.State state = (PlainTextWidget.PlainTextState) p1;
+        PlainTextState state = (PlainTextWidget.PlainTextState) p1;
         state.text = "Selected: " + this.environmentState.getSelectedEnv().name;
         return Unit.INSTANCE;
     }

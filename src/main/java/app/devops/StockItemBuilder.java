@@ -21,7 +21,7 @@ public final class StockItemBuilder extends kotlin.jvm.internal.Lambda implement
         InfoBar.State state = (InfoBar.State) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$newItem");
         // Row label. Index 0 is the property metadata paired with the text delegate.
-        AppUtils.setDelegateValue(state.textDelegate, InfoBar.State.properties[0], "Feature Stock");
+        AppUtils.setDelegateValue(state.text$delegate, InfoBar.State.$$delegatedProperties[0], "Feature Stock");
         // The switch starts from the screen state. Changes go through StockSwitchHandler, which
         // updates both state and preference.
         state.footerState.checked = this.$state.featureStockEnabled;

@@ -16,13 +16,13 @@ public final class StockSwitchHandler extends kotlin.jvm.internal.FunctionRefere
     @Override
     public Object invoke(Object o) {
         boolean booleanValue = (Boolean) o;
-        EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) b;
+        EnvironmentConfig.EnvironmentPresenter environmentPresenter = (EnvironmentConfig.EnvironmentPresenter) receiver;
         // Updates the screen state and the stored preference with the same value.
         ((EnvironmentConfig.EnvironmentState) environmentPresenter.state).featureStockEnabled = booleanValue;
         UserPreferences userPreferences = environmentPresenter.appsPref;
         // Index 32 is the metadata for isFeatureStockEnabled. KycSwitchHandler passes 33 for its
         // own flag.
-        userPreferences.isFeatureStockEnabled.setValue(userPreferences, UserPreferences.properties[32], booleanValue);
+        userPreferences.isFeatureStockEnabled$delegate.setValue(userPreferences, UserPreferences.properties[32], booleanValue);
         return Unit.INSTANCE;
     }
 }

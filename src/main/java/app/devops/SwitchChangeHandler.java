@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * signature passed to super describe it for reflection.
  */
 public final class SwitchChangeHandler extends FunctionReferenceImpl implements Function1 {
-   public SwitchChangeHandler(FilterResultState.EnvironmentViewModel viewModel) {
-      super(1, viewModel, FilterResultState.EnvironmentViewModel.class, "onEventTrackerQueueSwitchChangeListener", "onEventTrackerQueueSwitchChangeListener(Z)V", 0);
+   public SwitchChangeHandler(EnvironmentConfig.EnvironmentPresenter viewModel) {
+      super(1, viewModel, EnvironmentConfig.EnvironmentPresenter.class, "onEventTrackerQueueSwitchChangeListener", "onEventTrackerQueueSwitchChangeListener(Z)V", 0);
    }
 
    public Object invoke(Object checked) {
@@ -21,11 +21,11 @@ public final class SwitchChangeHandler extends FunctionReferenceImpl implements 
    }
 
    public final void invoke(boolean checked) {
-      FilterResultState.EnvironmentFormState state = (FilterResultState.EnvironmentFormState)((FilterResultState.EnvironmentViewModel)this.receiver).state;
+      EnvironmentConfig.EnvironmentState state = (EnvironmentConfig.EnvironmentState)((EnvironmentConfig.EnvironmentPresenter)this.receiver).state;
       // The form flag and the switch's enabled state are both set from the same value, which keeps
       // them in step.
-      state.trackerQueue = checked;
-      FilterResultState.EnvironmentViewModel viewModel = (FilterResultState.EnvironmentViewModel)this.receiver;
+      state.forceDisableQueue = checked;
+      EnvironmentConfig.EnvironmentPresenter viewModel = (EnvironmentConfig.EnvironmentPresenter)this.receiver;
       viewModel.queueSwitch.enabled = checked;
    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 internal suspend fun PermissionDialogActivity.initDialogCoroutine() {
     delay(300)
     val fragmentContainer = this.findViewById<FrameLayout>(R.id.fragment_container)
-    when (mGravity) {
+    when (gravity) {
         // Scale in from the center
         1 -> {
             fragmentContainer.scaleX = 0.8f

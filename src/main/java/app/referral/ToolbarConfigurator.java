@@ -27,8 +27,8 @@ public final class ToolbarConfigurator extends Lambda implements Function1 {
         // Back click delegates to BackPressHandler, which does nothing once the fragment has no
         // activity.
         BackPressHandler backPressHandler = new BackPressHandler(fragment);
-        navBarState.backButton.icon = drawableWrapper;
-        navBarState.backClickListener = backPressHandler;
+        navBarState.iconState.icon = drawableWrapper;
+        navBarState.onIconClick = backPressHandler;
         return Unit.INSTANCE;
     }
 

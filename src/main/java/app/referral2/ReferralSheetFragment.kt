@@ -8,7 +8,7 @@ import actions.SingleActionView
 import app.core.base.BaseFragment
 import app.di.AppComponent
 import app.imageloader.getFastAdapter
-import app.inject.DoubleCheckProvider
+import app.imageloader.setItems
 import app.sheet2.Sheet
 import app.referral2.TrackerFactory
 import app.ui.block.TextBlockView
@@ -35,42 +35,37 @@ class ReferralSheetFragment : BaseFragment<ReferralSheetFragment, ReferralViewMo
         layoutResId = R.layout.fragment_recycler_view
     }
 
-    override fun setupRecyclerView(state: TrackedReferralScreen) {
+    override fun setState(state: TrackedReferralScreen) {
         val items = ArrayList<MoleculeItemModel<*>>()
-        val illustrationConfigurator = IllustrationConfigurator
+        val illustrationConfigurator = NoOpLambda.INSTANCE
         // View type ids come from the view class hash, so each block kind is recycled only with
         // its own views.
-        val illustrationItem = MoleculeItemModel<IllustrationView>(IllustrationView::class.java.hashCode(), IllustrationViewFactory())
-        illustrationItem.onPrepareConfigurator(IllustrationBinder(illustrationConfigurator))
-        illustrationItem.onRecycleConfigurator(IllustrationRecycler)
+        val illustrationItem = MoleculeItemModel(IllustrationView::class.java.hashCode(), ContextBinderFactory())
+        illustrationItem.withBinder(ChainedConfiguratorB(illustrationConfigurator))
+        illustrationItem.withUnbinder(ConfigFinisherA.INSTANCE)
         items.add(illustrationItem)
         val titleConfigurator = TitleItemConfigurator(this)
-        val titleItem = MoleculeItemModel<TitleBlockView>(TitleBlockView::class.java.hashCode(), TitleViewFactory())
-        titleItem.onPrepareConfigurator(TitleBinder(titleConfigurator))
-        titleItem.onRecycleConfigurator(TitleRecycler)
+        val titleItem = MoleculeItemModel(TitleBlockView::class.java.hashCode(), ClientFactory())
+        titleItem.withBinder(ChainedConfiguratorC(titleConfigurator))
+        titleItem.withUnbinder(ConfigFinisherB.INSTANCE)
         items.add(titleItem)
         val contentConfigurator = ContentItemConfigurator(this)
-        val contentItem = MoleculeItemModel<TextBlockView>(TextBlockView::class.java.hashCode(), ContentViewFactory())
-        contentItem.onPrepareConfigurator(ContentBinder(contentConfigurator))
-        contentItem.onRecycleConfigurator(ContentRecycler)
+        val contentItem = MoleculeItemModel(TextBlockView::class.java.hashCode(), BottomSheetFactory())
+        contentItem.withBinder(ChainedConfiguratorD(contentConfigurator))
+        contentItem.withUnbinder(ConfigFinisherC.INSTANCE)
         items.add(contentItem)
         // Throws if called before the view exists or if the layout has no recyclerView.
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)!!
-        recyclerView.getFastAdapter().submitItems(items)
+        recyclerView.getFastAdapter().setItems(items)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        val appComponent = BMoneyApplication.component() as AppComponent
-        // The factory is created but its result is not kept
-        val trackerFactory = TrackerFactory.create(appComponent.trackerProvider, appComponent.trackerConfigProvider)
-        val uninitialized = DoubleCheckProvider.UNINITIALIZED
-        if (trackerFactory is DoubleCheckProvider<*>) {
-        }
+        val appComponent = BMoneyApplication.getAppComponent()
         // Built here because onResume uses screenProvider and would fail on an uninitialized
         // lateinit if onAttach had not run.
-        screenProvider = PaymentPayloadHolder(appComponent.coreComponent(), 6)
+        screenProvider = PaymentPayloadHolder(appComponent.provideBmoneyTracker(), 6)
         val viewModel = (presenter as ReferralViewModel)
         // The view model receives the same tracker used for screen tracking in onResume.
         viewModel.tracker = screenProvider.payload
@@ -85,12 +80,12 @@ class ReferralSheetFragment : BaseFragment<ReferralSheetFragment, ReferralViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setHeaderConfigurator(SheetHeaderConfigurator(this))
+        Sheet.SheetHelpers.patchHeader(this, SheetHeaderConfigurator(this))
         val actionsBuilder = ReferralActionsItemBuilder(this)
-        val actionItem = MoleculeItemModel<SingleActionView>(SingleActionView::class.java.hashCode(), ActionViewFactory())
-        actionItem.onPrepareConfigurator(ActionBinder(actionsBuilder))
-        actionItem.onRecycleConfigurator(ActionRecycler)
-        setItems(listOf(actionItem))
+        val actionItem = MoleculeItemModel(SingleActionView::class.java.hashCode(), TrackerFactory())
+        actionItem.withBinder(ChainedConfiguratorE(actionsBuilder))
+        actionItem.withUnbinder(ConfigFinisherD.INSTANCE)
+        Sheet.SheetHelpers.setItems(this, listOf(actionItem))
     }
 
     override fun getPeekHeight(): Int {
@@ -101,6 +96,9 @@ class ReferralSheetFragment : BaseFragment<ReferralSheetFragment, ReferralViewMo
     override fun getRequestKey(): String {
         return "request_code_offer_referral_sheet"
     }
+
+    /** The sheet is shown and dismissed under its request key. */
+    override fun getIdentifier(): String = getRequestKey()
 
     override fun isExpandable(): Boolean {
         return false

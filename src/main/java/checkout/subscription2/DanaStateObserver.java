@@ -23,13 +23,13 @@ public final class DanaStateObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DataState dataState = (DataState) obj;
         Intrinsics.checkNotNullParameter(dataState, "it");
-        ((VirtualAccountState) $actions.state).setVirtualAccounts(dataState);
+        ((VirtualAccountState) $actions.state).virtualAccounts = dataState;
         MviActions mviActions = $actions;
         // Assigns the same state object back to itself; nothing new is created.
         mviActions.state = (VirtualAccountState) mviActions.state;
         VirtualAccountState virtualAccountState = (VirtualAccountState) mviActions.state;
         mviActions.render(MviActions.RenderType.fullRender,
-              new MviActions.StateUpdater(
+              new app.mvi.MviActions$StateUpdater(
                     virtualAccountState, mviActions));
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
 
         String actionText = state.actionState.text;
         // Empty or null action text hides the button even if an onClick is set.
-        boolean hasAction = actionText != null && actionText.length() != 0;
+        boolean hasAction = state.contentVisible && actionText != null && actionText.length() != 0;
         boolean hasMenu = state.onMenuClick != null;
         if (hasAction) {
             if (hasMenu) {
@@ -183,6 +183,8 @@ public final class NavBar extends StatefulContainerComponent implements NavBarMo
         public final SeparatorLineView.SeparatorLineModel separatorState;
         public final KMutableProperty0 navBarTitle;
         public boolean separatorVisible;
+        /** Whether the action (the bar's content beside the title) may show; a screen hides it with false. */
+        public boolean contentVisible = true;
 
         /** The title delegate and its property table under the names the developer menu's rows use. */
         public static final KProperty[] $$delegatedProperties = properties;

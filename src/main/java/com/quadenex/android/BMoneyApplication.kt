@@ -67,6 +67,8 @@ import resource.ResourceHelper
 import app.ui.AppContext
 import app.secure.HawkWrapper
 import app.config3.AppSearchConfig
+import app.config3.ShowToastActionHandler
+import app.imageloader.UiException
 import startup.AppWarmUp
 import startup.ResourceConfigurator
 import startup.StorageKeyProvider
@@ -234,6 +236,8 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         ActivityTracker.isDebug = false
         UiConfig.isDebug = false
         UiConfig.configurator = UiConfigurator
+        // The UI library's errors go to the crash handler under their tags.
+        UiConfig.errorHandler = ShowToastActionHandler.INSTANCE as (UiException) -> Unit
 
         val resourceContext = applicationContext
         ResourceHelper.context = resourceContext
