@@ -58,21 +58,27 @@ public final class EnvironmentConfig {
         }
     }
 
-    /** The screen's presenter; the stock switches are stored in the user's preferences. */
+    /**
+     * The screen's presenter; the stock and tracker switches are stored in the apps preferences
+     * (appsPref, where the KYC and home screens read them), the environment in the API settings
+     * (apiConfig, the preferences app/startup/ClientInfoProvider reads).
+     */
     public static final class EnvironmentPresenter extends ScopedViewModel<DevOpsFragment, EnvironmentPresenter, EnvironmentState> {
         public final UserPreferences appsPref;
+        public final UserPreferences apiConfig;
 
         /** The event tracker's production and queue switches. */
         public final EnvSwitchState envSwitch = new EnvSwitchState();
         public final EnvSwitchState queueSwitch = new EnvSwitchState();
 
-        public EnvironmentPresenter(EnvironmentState state, UserPreferences appsPref) {
+        public EnvironmentPresenter(EnvironmentState state, UserPreferences appsPref, UserPreferences apiConfig) {
             super(state);
             this.appsPref = appsPref;
+            this.apiConfig = apiConfig;
             state.kycStockEnabled = appsPref.isKYCStockEnabled();
             state.featureStockEnabled = appsPref.isFeatureStockEnabled();
             state.eventTrackerLogging = (Boolean) appsPref.isTrackerLoggingEnabled$delegate.getValue(appsPref, UserPreferences.$$delegatedProperties[103]);
-            state.environments = environments(appsPref);
+            state.environments = environments(apiConfig);
             state.selectedEnv = state.environments.get(state.environments.size() - 1);
             state.selectedIndex = state.environments.size() - 1;
         }
@@ -112,10 +118,10 @@ public final class EnvironmentConfig {
         public void applyEnvironment(Context context) {
             Environment2 env = state.selectedEnv;
             Object[] values = {env.host, env.domain, env.scheme, env.port, env.clientId, env.clientSecret, env.production};
-            kotlin.properties.ReadWriteProperty[] delegates = {appsPref.devHost$delegate, appsPref.devDomain$delegate, appsPref.devScheme$delegate,
-                    appsPref.devPort$delegate, appsPref.devClientId$delegate, appsPref.devClientSecret$delegate, appsPref.isDevProduction$delegate};
+            kotlin.properties.ReadWriteProperty[] delegates = {apiConfig.devHost$delegate, apiConfig.devDomain$delegate, apiConfig.devScheme$delegate,
+                    apiConfig.devPort$delegate, apiConfig.devClientId$delegate, apiConfig.devClientSecret$delegate, apiConfig.isDevProduction$delegate};
             for (int i = 0; i < values.length; i++) {
-                delegates[i].setValue(appsPref, UserPreferences.$$delegatedProperties[i], values[i]);
+                delegates[i].setValue(apiConfig, UserPreferences.$$delegatedProperties[i], values[i]);
             }
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (intent != null) {
@@ -148,7 +154,8 @@ public final class EnvironmentConfig {
 
         @Override
         protected EnvironmentPresenter createPresenter(EnvironmentState state) {
-            return new EnvironmentPresenter(state, BMoneyApplication.getAppComponent().userPreferencesProvider.get());
+            AppComponent component = BMoneyApplication.getAppComponent();
+            return new EnvironmentPresenter(state, component.userPreferencesProvider.get(), component.provideUserPreferences());
         }
 
         /** Every render rebuilds the rows from the current state. */
@@ -160,9 +167,7 @@ public final class EnvironmentConfig {
             items.add(new MoleculeItemModel(TextFieldMV.class.hashCode(), (Function1<Context, TextFieldMV>) TextFieldMV::new)
                     .bindAction(new ForwardingAction(new UrlItemInitializer(this)))
                     .unbindAction(ClearAction.instance));
-            items.add(new MoleculeItemModel(MultipleActionView.class.hashCode(), (Function1<Context, MultipleActionView>) MultipleActionView::new)
-                    .bindAction(new ForwardingAction(new BrowserOptionsConfigurer(this, state)))
-                    .unbindAction(ClearAction.instance));
+            items.add(row(MultipleActionView.class, new ContextClientBuilder(), new BrowserOptionsConfigurer(this, state)));
             items.add(0, row(TitleBlockView.class, new ContextToWebClientB(), DeeplinkTitle.instance));
             items.add(row(TitleBlockView.class, new ContextToWebClientB(), ApiEnvironmentTitle.instance));
             for (int i = 0; i < state.environments.size(); i++) {
@@ -170,7 +175,7 @@ public final class EnvironmentConfig {
             }
             items.add(row(TextBlockView.class, new ContextToHttpClient(), new SelectedItemLabelBinder(state)));
             items.add(row(TextFieldMV.class, (Function1<Context, TextFieldMV>) TextFieldMV::new, new EnvironmentItemBinder(this)));
-            items.add(row(MultipleActionView.class, (Function1<Context, MultipleActionView>) MultipleActionView::new, new SaveResetButtons(state, this)));
+            items.add(row(MultipleActionView.class, new ContextClientBuilder(), new SaveResetButtons(state, this)));
             items.add(row(TitleBlockView.class, new ContextToWebClientB(), SwitchesHeaderBinder.INSTANCE));
             items.add(row(InfoBar.class, new ContextItemFactory(), new EventTrackerLoggingItemBinder(state, this)));
             items.add(row(InfoBar.class, new ContextItemFactory(), new EventTrackerProductionItemBinder(state, this)));
