@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies the captured action to a component's state through update; same behaviour as
+ * Applies the captured action to a component's state through updateState; same behaviour as
  * ChainedConfiguratorB.
  */
 public final class ChainedConfiguratorD extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class ChainedConfiguratorD extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
-        statefulContainerComponent.update(this.action);
+        statefulContainerComponent.updateState(this.action);
         return Unit.INSTANCE;
     }
 }
