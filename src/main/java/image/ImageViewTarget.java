@@ -4,13 +4,14 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows loads in an ImageView and runs any Animatable resource in step with onStart and onStop.
  */
 public abstract class ImageViewTarget<Z>
-extends ViewBackedTarget<ImageView, Z>
+extends ViewTarget<ImageView, Z>
 implements Transition.ViewAdapter {
     public Animatable animatable;
 
@@ -34,7 +35,7 @@ implements Transition.ViewAdapter {
     public void onLoadCleared(Drawable drawable) {
         // The running animation is stopped before the resource is cleared, so it does not keep
         // going behind the placeholder.
-        this.sizeTracker.clearCallbacks();
+        super.onLoadCleared(drawable);
         if (this.animatable != null) {
             this.animatable.stop();
         }
@@ -85,4 +86,14 @@ implements Transition.ViewAdapter {
     }
 
     public abstract void setResource(Z resource);
+
+    @Override
+    public Drawable getCurrentDrawable() {
+        return ((ImageView)this.view).getDrawable();
+    }
+
+    @Override
+    public void setDrawable(Drawable drawable) {
+        ((ImageView)this.view).setImageDrawable(drawable);
+    }
 }

@@ -3,9 +3,9 @@ package image;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.target.SizeReadyCallback;
+import image.SizeReadyCallback;
 
-import util.ImageUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Both dimensions are fixed at Integer.MIN_VALUE.
@@ -19,7 +19,7 @@ implements ImageTarget<T> {
     public SizeAwareTarget() {
         // The check uses constants, so every instance either passes or throws
         // IllegalArgumentException.
-        if (ImageUtils.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.width = Integer.MIN_VALUE;
             this.height = Integer.MIN_VALUE;
             return;

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import views.TextView;
+import android.widget.TextView;
 
 public final class TextViewFactory extends FunctionReferenceImpl implements Function1 {
 

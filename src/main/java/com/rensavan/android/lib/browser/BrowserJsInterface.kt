@@ -71,14 +71,14 @@ public open class BrowserJsInterface<A : BrowserScreen<*>>(
     @JavascriptInterface
     public fun setToolbar(json: String) {
         runOnActivity { screen ->
-            val menuConfig = TopBarParams(
-                rightButtons = gson.fromJson(json, BrowserMenu::class.java).menus.map {
-                    TopBarParams.RightButton(
-                        label = it.label,
-                        onClick = it.onClick,
-                        iconUrl = it.iconUrl,
+            val menuConfig = ToolbarConfig(
+                gson.fromJson(json, BrowserMenu::class.java).menus.map {
+                    ToolbarConfig.RightButton(
+                        it.label,
+                        it.onClick,
+                        it.iconUrl,
                     )
-                },
+                }, null, null, 6,
             )
             screen.menuConfig = menuConfig
             screen.invalidateOptionsMenu()
@@ -88,7 +88,7 @@ public open class BrowserJsInterface<A : BrowserScreen<*>>(
     @JavascriptInterface
     public fun setTopBar(json: String) {
         runOnActivity { screen ->
-            val menuConfig = gson.fromJson(json, TopBarParams::class.java)
+            val menuConfig = gson.fromJson(json, ToolbarConfig::class.java)
             screen.menuConfig = menuConfig
             screen.updateToolbarVisibility()
             screen.setHomeIcon(null)

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class BrowserListeners {
     public static final BrowserListeners INSTANCE = null;
     public static final List<Function2<WebView, String, Unit>> urlCallbacks = new ArrayList<>();
+    public static final List<Action<Unit>> pageLoadedListeners = new ArrayList<>();
     public static List<Action<Unit>> primaryCallbacks;
     public static List<Action<Unit>> secondaryCallbacks;
 

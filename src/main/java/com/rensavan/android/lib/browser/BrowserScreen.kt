@@ -1,6 +1,7 @@
 package com.rensavan.android.lib.browser
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -22,6 +23,13 @@ abstract class BrowserScreen<E : BrowserScreen.BrowserExtras> : AppCompatActivit
     lateinit var browserView: BrowserView
     lateinit var refreshLayout: PtrLayout
     lateinit var extras: E
+
+    /** Device bar and top bar that the page sets through BrowserJsInterface. */
+    var toolbarState: DeviceBarParams? = null
+    var menuConfig: ToolbarConfig? = null
+
+    /** While true, pull-to-refresh works only with the page scrolled to its top. */
+    var topLayoutEnabled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +103,34 @@ abstract class BrowserScreen<E : BrowserScreen.BrowserExtras> : AppCompatActivit
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         handleBackNavigation()
+    }
+
+    /** The device's back key, as the page asks for it. */
+    @Suppress("DEPRECATION")
+    fun navigateBack() {
+        onBackPressed()
+    }
+
+    /** The top bar hides when the page's config or the extras say so. */
+    fun updateToolbarVisibility() {
+        val hidden = menuConfig?.hidden == true || extras.hideToolbar
+        findViewById<View>(R.id.toolbar).visibility = if (hidden) View.GONE else View.VISIBLE
+    }
+
+    fun setHomeIcon(icon: Drawable?) {
+        findViewById<BrowserToolbar>(R.id.toolbar).navigationIcon = icon
+    }
+
+    fun applyTopLayoutListener() {
+        browserView.topLayoutListener = if (!topLayoutEnabled) null else object : BrowserListener {
+            override fun onLoadFinished() {
+                refreshLayout.isEnabled = true
+            }
+
+            override fun onLoadStarted() {
+                refreshLayout.isEnabled = false
+            }
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

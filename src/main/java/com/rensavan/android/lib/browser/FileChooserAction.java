@@ -33,7 +33,7 @@ public final class FileChooserAction extends Lambda implements Action {
     @Override // lk.Action
     public Object invoke() {
         // The browser view is looked up at invoke time, so it must exist by then.
-        this.screen.getBrowserView().showFileChooser(this.context, this.uploadCallback, this.uploadCallbacks, this.chooserFlag);
+        this.screen.getBrowserView().startFileChooser(this.context, this.uploadCallback, this.uploadCallbacks, this.chooserFlag);
         return Unit.INSTANCE;
     }
 }
