@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared binder that leaves the component untouched.
  */
-public final class EmptyAction extends Lambda<Unit> implements Function1<StatefulContainerComponent, Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function1<Object, Unit> {
   public static final EmptyAction INSTANCE = new EmptyAction();
 
   public EmptyAction() {
@@ -16,7 +16,7 @@ public final class EmptyAction extends Lambda<Unit> implements Function1<Statefu
   }
 
   @Override
-  public final Unit invoke(final StatefulContainerComponent $this$$receiver) {
+  public final Unit invoke(final Object $this$$receiver) {
     // The receiver is not null-checked and is ignored.
     return Unit.INSTANCE;
   }
