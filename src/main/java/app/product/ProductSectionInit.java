@@ -17,7 +17,7 @@ public final class ProductSectionInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        LineView.LineState lineState = (DividerView.State) obj;
+        LineView.LineState lineState = (LineView.LineState) obj;
         Intrinsics.checkNotNullParameter(lineState, "$this$newItem");
         // Vertical because the rows are laid out side by side.
         lineState.setOrientation(LineView.Orientation.vertical);

@@ -101,7 +101,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
             is DataState.Success -> {
                 val product = productState.data
                 val presenter = getPresenter()
-                topContentHeader?.update(
+                topContentHeader?.bind(
                     ReturnInfoBinder(
                         product,
                         this,
@@ -122,7 +122,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
                 // Visibility is applied before the footer content is bound; both come from the
                 // same state on every successful render.
                 footerView?.setVisible(state.isVisible)
-                footerView?.update(ProductItemBinder(this, product, state))
+                footerView?.bind(ProductItemBinder(this, product, state))
             }
 
             is DataState.Error -> showMessage(productState.error, SnackbarView.SnackbarStyle.ERROR)
@@ -133,12 +133,12 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
                 val items = mutableListOf<MoleculeItemModel<*>>()
                 // The ids 1 and 2 tell the two placeholder rows apart within the loading list.
                 MoleculeItemModel(1) { context: Context -> ColorSwatchView(context) }.also { item ->
-                    item.withBinder(ApplyTypeStyle.instance)
+                    item.withBinder(ForwardClickAction4(ApplyTypeStyle.instance))
                     item.withUnbinder { }
                     items += item
                 }
                 MoleculeItemModel(2) { context: Context -> ColorSwatchView(context) }.also { item ->
-                    item.withBinder(ApplyTypeStyle2.instance)
+                    item.withBinder(ForwardClickAction4(ApplyTypeStyle2.instance))
                     item.withUnbinder { }
                     items += item
                 }
@@ -157,7 +157,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailFragment, ProductDetailA
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyStatusBarColor(ActionKeys.NAV_BAR_BACKGROUND)
-        holder.getOrCreate(requireContext()).update(ToolbarBinder(this))
+        holder.getOrCreate(requireContext()).bind(ToolbarBinder(this))
         topContentHeader =
             ProductDetailHeaderView(requireActivity()).also { component ->
                 ((requireView().findViewById<View>(R.id.topContentContainer)) as ViewGroup).addComponent(
