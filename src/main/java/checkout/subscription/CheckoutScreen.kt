@@ -121,7 +121,10 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        holder.getOrCreate(requireContext()).update(fn(AppBarConfigurator(this)))
+        holder.getOrCreate(requireContext()).bind(fn(AppBarConfigurator(this)))
+        // The product (by the id setSubscriptionArgs stored) and the privacy policy load as the
+        // presenter loads them after a restore: a new page holds neither yet.
+        presenter.onRestoreInstanceState(savedInstanceState ?: Bundle())
     }
 
     override fun setState(state: SubscriptionState) {
@@ -158,7 +161,7 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
     @Suppress("UNCHECKED_CAST")
     private fun item(type: Int, factory: Any, binder: Any, identifier: String? = null): MoleculeItemModel<StatefulContainerComponent<Any?, *>> {
         val row = MoleculeItemModel(type, factory as Function1<Context, StatefulContainerComponent<Any?, *>>)
-        row.binder = { it.update(fn(binder)) }
+        row.binder = { it.bind(fn(binder)) }
         row.unbinder = { it.clearState() }
         identifier?.let { row.withIdentifier(it) }
         return row
