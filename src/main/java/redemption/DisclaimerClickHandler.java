@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
 import kotlin.jvm.functions.Function1;
 import app.information.InformationComponent;
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class DisclaimerClickHandler extends Lambda implements Function1 {
         int requestCode = RedemptionCheckoutFragment.REQUEST_CODE_RESPONSE_CHECKOUT;
         final String label = fragment.getString(R.string.title_disclaimer);
         // The same label is used for the sheet's title and for the label set inside it.
-        InformationSheet transState = RedeemInfoFactory.createInfo(label, "getString(R.string.title_disclaimer)");
+        InformationFragment transState = RedeemInfoFactory.createInfo(label, "getString(R.string.title_disclaimer)");
         ((InformationComponent) transState.getContent()).setInitializer(new DisclaimerInitializer(label, information));
         Sheet.SheetHelpers.show(transState, fragment.requireActivity());
       }

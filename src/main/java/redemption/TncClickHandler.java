@@ -6,7 +6,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyProductInformation;
 import app.state.DataState;
 import kotlin.jvm.functions.Function1;
 import app.information.InformationComponent;
-import app.information.InformationSheet;
+import app.information.InformationFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class TncClickHandler extends Lambda implements Function1 {
         final String label = fragment.getString(R.string.title_tnc_subscription);
         // The same label is used for the sheet's title and for the label set through
         // ProductTncInitializer.
-        InformationSheet transState = RedeemInfoFactory.createInfo(label, "getString(R.string.title_tnc_subscription)");
+        InformationFragment transState = RedeemInfoFactory.createInfo(label, "getString(R.string.title_tnc_subscription)");
         ((InformationComponent) transState.getContent()).setInitializer(new ProductTncInitializer(label, information));
         Sheet.SheetHelpers.show(transState, fragment.requireActivity());
       }
