@@ -129,7 +129,9 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
         tracker.setState(state)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+        // The fragment base calls this on a fresh view too (no saved state): onCreate loads then.
+        if (savedInstanceState == null) return
         // Reloading after restore runs in sequence on IO. Product information is fetched only when
         // the portfolio loads successfully.
         launch(AppConstants.secondaryFormat) {
