@@ -130,8 +130,8 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
-        // The fragment base calls this on a fresh view too (no saved state): onCreate loads then.
-        if (savedInstanceState == null) return
+        // The fragment base calls this on a fresh view too, with an empty bundle: onCreate loads then.
+        if (savedInstanceState == null || savedInstanceState.isEmpty) return
         // Reloading after restore runs in sequence on IO. Product information is fetched only when
         // the portfolio loads successfully.
         launch(AppConstants.secondaryFormat) {
