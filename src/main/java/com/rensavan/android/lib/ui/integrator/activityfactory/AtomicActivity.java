@@ -1,5 +1,6 @@
 package com.rensavan.android.lib.ui.integrator.activityfactory;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -15,7 +16,7 @@ import backpress.BackPressHandler;
 /**
  * The activity that shows one screen that ComponentFactory prepared: it takes the fragment out of
  * FragmentCache by the tag in its intent. A screen that handles the back key itself is asked
- * first.
+ * first, and the results of what the screen opened (its sheets) are passed on to it.
  */
 public class AtomicActivity extends AppCompatActivity {
     public static final String EXTRA_FRAGMENT_TAG = "fragmentTag";
@@ -46,5 +47,16 @@ public class AtomicActivity extends AppCompatActivity {
             return;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // As MainActivity does for its screen: the sheets are started from this activity, so
+        // their results reach the screen only through here.
+        Fragment screen = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (screen != null) {
+            screen.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
