@@ -1,0 +1,125 @@
+package checkout.subscription;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import analytics.UserPreferences;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.MainActivity;
+import com.quadenex.android.R;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A signed-in, approved investor buys a fund from the app's start: the Produk tab lists the served
+ * fund, a tap opens its detail, whose "Beli" opens the subscription checkout with the fund, its
+ * amount row and the served amount suggestions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BuyFundJobTest {
+    private static final String FUND = "{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\",\"fund_type\":\"money_market\","
+            + "\"investment_manager\":{\"name\":\"MI\",\"icon_url\":\"\"},\"nav\":{\"value\":1500.5},\"risk_profile\":\"Moderate\","
+            + "\"risk_profile_rank\":2,\"current_min_subscription\":10000,\"amount_suggestions\":[10000,50000]}";
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the served calls come back and render until the text shows; returns its clickable view. */
+    private static View await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            View found = find(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" on " + activity);
+    }
+
+    /** Clicks, and builds the screen that the click starts once its calls have come back. */
+    private static Activity next(Activity from, View click, String screen) throws InterruptedException {
+        click.performClick();
+        Intent intent = null;
+        for (int i = 0; i < 40 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            intent = shadowOf(from).getNextStartedActivity();
+            // Screens that other parts start meanwhile (the home's referral offer) are passed over.
+            if (intent != null && !String.valueOf(intent.getStringExtra("fragmentTag")).startsWith(screen)) intent = null;
+            Thread.sleep(50);
+        }
+        assertNotNull(screen, intent);
+        return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theListedFundOpensItsDetailAndItsBuyButtonTheCheckoutAmount() throws Exception {
+        Map<String, String> bodies = new HashMap<>();
+        String api = "/_exclusive/bmoney/mutual-fund/";
+        bodies.put(api + "products", "{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}");
+        bodies.put(api + "products/7", "{\"data\":" + FUND + "}");
+        bodies.put(api + "products/filters", "{\"data\":{\"recommendation_tags\":[{\"name\":\"Pasar Uang\",\"filter_key\":\"money_market\"}]}}");
+        bodies.put(api + "products/filters/details", "{\"data\":{\"name\":\"Pasar Uang\"}}");
+        bodies.put(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = bodies.get(request.getPath().replaceAll("\\?.*", ""));
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start(8089);
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        session.setLogin(true);
+        session.setToken("token-1");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_product);
+        Activity detail = next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
+        Activity checkout = next(detail, await(detail, "Beli"), CheckoutScreen.class.getName());
+
+        await(checkout, "Dana Kas");
+        assertTrue(await(checkout, "Nominal Pembelian").isShown());
+        await(checkout, "Rp50.000");
+    }
+}
