@@ -201,7 +201,7 @@ public final class PaymentMethodCardView extends StatefulContainerComponent<Obje
 
             @Override
             public void set(Object obj) {
-                ((ArrowView.ArrowState) receiver).image = (ImageHolder) obj;
+                ((ArrowView.ArrowState) receiver).image = (app.drawable.DrawableWrapper) obj;
             }
 
             public ImageProperty(Object receiver) {
