@@ -122,9 +122,6 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         holder.getOrCreate(requireContext()).bind(fn(AppBarConfigurator(this)))
-        // The product (by the id setSubscriptionArgs stored) and the privacy policy load as the
-        // presenter loads them after a restore: a new page holds neither yet.
-        presenter.onRestoreInstanceState(savedInstanceState ?: Bundle())
     }
 
     override fun setState(state: SubscriptionState) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import aggregate.Api4Client;
 import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.BMoneyApplication;
@@ -44,7 +45,7 @@ public class BuyFundJobTest {
     private static final String FUND = "{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\",\"fund_type\":\"money_market\","
             + "\"investment_manager\":{\"name\":\"MI\",\"icon_url\":\"\"},\"nav\":{\"value\":1500.5},\"risk_profile\":\"Moderate\","
             + "\"risk_profile_rank\":2,\"current_min_subscription\":10000,\"amount_suggestions\":[10000,50000]}";
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server = new MockWebServer();
 
     @After
     public void tearDown() throws Exception {
@@ -100,14 +101,28 @@ public class BuyFundJobTest {
         bodies.put(api + "products/filters", "{\"data\":{\"recommendation_tags\":[{\"name\":\"Pasar Uang\",\"filter_key\":\"money_market\"}]}}");
         bodies.put(api + "products/filters/details", "{\"data\":{\"name\":\"Pasar Uang\"}}");
         bodies.put(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = bodies.get(request.getPath().replaceAll("\\?.*", ""));
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
-        });
-        server.start(8089);
+        };
+        // Other test runs on this machine may hold the test host's port for a moment.
+        for (int attempt = 0; ; attempt++) {
+            try {
+                server = new MockWebServer();
+                server.setDispatcher(answers);
+                server.start(8089);
+                break;
+            } catch (java.net.BindException busy) {
+                if (attempt == 60) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+        // The app's client is built again for this host (service tests leave theirs behind).
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
         session.setLogin(true);
         session.setToken("token-1");
