@@ -1,6 +1,7 @@
 package app.checkout.consent;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import analytics.UserPreferences;
 import app.fragment.MessageDisplays;
+import dialog.Dialogs;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
@@ -55,6 +57,7 @@ public class SwitchingJobTest {
             + "\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":500}}]}";
 
     private final MockWebServer server = new MockWebServer();
+    private final List<String> checks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void serve() throws Exception {
@@ -64,6 +67,11 @@ public class SwitchingJobTest {
                 String path = request.getPath();
                 if (path.contains("mutual-fund/portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
                 if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(TARGETS);
+                if (path.contains("mutual-fund/investors/me")) return new MockResponse().setBody("{\"data\":{\"risk_profile_rank\":2}}");
+                if (path.contains("transactions/switches/checks")) {
+                    checks.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"data\":{\"result_details\":[]}}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -73,6 +81,8 @@ public class SwitchingJobTest {
     @After
     public void stop() throws Exception {
         server.shutdown();
+        // Each test opens the target-fund sheet under the same identifier.
+        Dialogs.initializations.clear();
     }
 
     static void letCallsReturn() throws InterruptedException {
@@ -105,6 +115,15 @@ public class SwitchingJobTest {
     static void type(Activity checkout, String amount) throws InterruptedException {
         fields(checkout.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(amount);
         letCallsReturn();
+    }
+
+    static TextView waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            TextView found = shown(activity.getWindow().getDecorView(), text);
+            if (found != null) return found;
+            letCallsReturn();
+        }
+        return null;
     }
 
     static void tap(View view) {
@@ -188,5 +207,26 @@ public class SwitchingJobTest {
         letCallsReturn();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alihkan Semua Unit?"));
+    }
+
+    @Test
+    public void aFundPickedInTheSheetFillsTheTargetSlotAndIsCheckedForTheSwitch() throws Exception {
+        SwitchingFragment switching = new SwitchingFragment();
+        Activity checkout = openSwitching(switching);
+        Intent sheet = shadowOf(checkout).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();
+        letCallsReturn();
+
+        tap(waitFor(picker, "Pilih"));
+        letCallsReturn();
+        // The host hands the sheet's result to its screen (request code 8800, as it started the sheet).
+        switching.onActivityResult(8800, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        letCallsReturn();
+
+        assertEquals(8, ((SwitchingActions) switching.getPresenter()).state.productId);
+        assertNotNull(shown(checkout.getWindow().getDecorView(), "Saham Dua"));
+        assertNull(shown(checkout.getWindow().getDecorView(), "Pilih Produk Tujuan"));
+        assertEquals(1, checks.size());
+        assertTrue(checks.get(0).contains("\"in_product_id\":8") && checks.get(0).contains("\"out_product_id\":7"));
     }
 }
