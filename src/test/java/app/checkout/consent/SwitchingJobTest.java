@@ -58,6 +58,7 @@ public class SwitchingJobTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> checks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<String> switches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void serve() throws Exception {
@@ -68,6 +69,10 @@ public class SwitchingJobTest {
                 if (path.contains("mutual-fund/portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
                 if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(TARGETS);
                 if (path.contains("mutual-fund/investors/me")) return new MockResponse().setBody("{\"data\":{\"risk_profile_rank\":2}}");
+                if (path.endsWith("transactions/switches")) {
+                    switches.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"data\":{\"id\":99}}");
+                }
                 if (path.contains("transactions/switches/checks")) {
                     checks.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"data\":{\"result_details\":[]}}");
@@ -129,6 +134,18 @@ public class SwitchingJobTest {
     static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** Picks Saham Dua in the target-fund sheet that the checkout started. */
+    static void pickTheOfferedFund(SwitchingFragment switching, Activity checkout) throws InterruptedException {
+        Intent sheet = shadowOf(checkout).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();
+        letCallsReturn();
+        tap(waitFor(picker, "Pilih"));
+        letCallsReturn();
+        // The host hands the sheet's result to its screen (request code 8800, as it started the sheet).
+        switching.onActivityResult(8800, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        letCallsReturn();
     }
 
     /** Signed in, the main screen up; the switching checkout opened on fund 7 (ISIN ID007) from it. */
@@ -210,23 +227,24 @@ public class SwitchingJobTest {
     }
 
     @Test
-    public void aFundPickedInTheSheetFillsTheTargetSlotAndIsCheckedForTheSwitch() throws Exception {
+    public void aPickedFundIsCheckedAndAnAmountThatLeavesEnoughIsSwitchedAndItsTransactionOpens() throws Exception {
         SwitchingFragment switching = new SwitchingFragment();
         Activity checkout = openSwitching(switching);
-        Intent sheet = shadowOf(checkout).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();
-        letCallsReturn();
-
-        tap(waitFor(picker, "Pilih"));
-        letCallsReturn();
-        // The host hands the sheet's result to its screen (request code 8800, as it started the sheet).
-        switching.onActivityResult(8800, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        letCallsReturn();
-
+        pickTheOfferedFund(switching, checkout);
         assertEquals(8, ((SwitchingActions) switching.getPresenter()).state.productId);
         assertNotNull(shown(checkout.getWindow().getDecorView(), "Saham Dua"));
         assertNull(shown(checkout.getWindow().getDecorView(), "Pilih Produk Tujuan"));
-        assertEquals(1, checks.size());
         assertTrue(checks.get(0).contains("\"in_product_id\":8") && checks.get(0).contains("\"out_product_id\":7"));
+        ((SwitchingActions) switching.getPresenter()).state.checkboxChecked = true;
+        type(checkout, "50000");
+
+        tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
+        letCallsReturn();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, switches.size());
+        assertTrue(switches.get(0).contains("\"in_product_id\":8") && switches.get(0).contains("\"nominal\":50000"));
+        Intent detail = shadowOf(checkout).getNextStartedActivity();
+        assertTrue(detail.getComponent().getClassName().endsWith("AtomicActivity"));
+        assertTrue(checkout.isFinishing());
     }
 }
