@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class Api4ClientTest {
     private val server = MockWebServer()
+    private val appTokenUrl = Api4Client.oauthTokenUrl
 
     @Before
     fun setUp() {
@@ -61,6 +62,10 @@ class Api4ClientTest {
     @After
     fun tearDown() {
         server.shutdown()
+        // The client is built again on the app's own settings for the tests that follow.
+        Api4Client.okHttpClient = null
+        Api4Client.retrofit = null
+        Api4Client.oauthTokenUrl = appTokenUrl
     }
 
     @Test

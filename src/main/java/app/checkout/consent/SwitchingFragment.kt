@@ -362,7 +362,7 @@ class SwitchingFragment : BaseFragment<SwitchingFragment, SwitchingActions, Swit
 
         // Dependencies are wired by hand from the application component. The trailing integers
         // passed to BmoneyApi differ per use case and are passed through as given.
-        val injector = BMoneyApplication.getAppComponent() as AppComponent
+        val injector = BMoneyApplication.appComponent() as AppComponent
         // DoubleCheck.provider memoises the factory, so each get() on that provider returns the
         // same instance. Note that the wrapper is created anew on every attach.
         val productDetailProvider = DoubleCheck.provider(
