@@ -1,5 +1,6 @@
 package app.portfolio
 
+import android.graphics.Color
 import app.ui.StatefulContainerComponent
 import com.quadenex.android.lib.tungku.data.BmoneyBukareksaPortfolioGroupSummary
 import com.quadenex.android.lib.tungku.data.BmoneyInvestmentManager
@@ -111,8 +112,11 @@ val BmoneyPromoDirectCashbackTransaction.amount get() = initial
 val BmoneyPromoDirectCashbackTransaction.receiverName get() = name
 val BmoneyPromoDirectCashbackTransaction.endpointId get() = type
 
-/** Changes the divider's state and renders it. */
-fun DividerView.updateState(patch: DividerView.State.() -> Unit) = patchState { (it as DividerView.State).patch() }
+/** Changes the divider's state and renders it: the rows' dividers are clear gaps of their size. */
+fun DividerView.updateState(patch: DividerView.State.() -> Unit) = patchState {
+    (it as DividerView.State).color = Color.TRANSPARENT
+    it.patch()
+}
 
 /** Puts the divider back to its first state. */
 fun DividerView.reset() = setState(newState())
