@@ -2,6 +2,8 @@ package app.portfolio
 
 import android.content.Context
 import android.view.View
+import app.config2.WebDrawableUrl
+import app.drawable.DrawableWrapper
 import app.emptystate.EmptyStateContainer
 import app.feedback.CalloutView
 import app.icon.IconResource
@@ -55,6 +57,8 @@ fun CalloutView.bind(onCloseClickListener: () -> Unit, onActionClickListener: ()
 fun FullEmptyStateView.bind(onItemClickListener: (String) -> Unit) = bind { state: EmptyStateContainer.EmptyStateModel ->
     state.apply {
         val context = view2.context
+        // The empty state draws its image first (it has none by default): the app's "nothing here" picture.
+        setImage(DrawableWrapper(WebDrawableUrl.createDrawable("bmoney_medium_not_found.png")))
         setTitle(context.getString(R.string.portfolio_acknowledgement_title_empty_bmoney))
         setDescription(context.getString(R.string.portfolio_acknowledgement_desc_empty_bmoney))
         mainActionText = context.getString(R.string.portfolio_acknowledgement_action_empty_bmoney)

@@ -20,14 +20,16 @@ import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,19 +54,26 @@ public class FundTypePortfolioJobTest {
     private static final String GROUP = "{\"type\":\"equity\",\"type_text\":\"Saham\",\"products_count\":1,"
             + "\"initial\":1000,\"current\":1100,\"growth\":100,\"growth_percentage\":0.1}";
 
-    private final MockWebServer server = new MockWebServer();
+    private static final MockWebServer server = new MockWebServer();
+    /** The fund-type groups the summary answers with. */
+    private static String groups;
 
     @Before
-    public void serve() throws Exception {
+    public void answerWithOneGroup() {
+        groups = GROUP;
+    }
+
+    @BeforeClass
+    public static void serve() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 if (path.contains("mutual-fund/portfolios/summaries")) {
                     return new MockResponse().setBody("{\"data\":{\"initial\":1000,\"current\":1100,\"growth\":100,"
-                            + "\"growth_percentage\":0.1,\"groups\":[" + GROUP + "]}}");
+                            + "\"growth_percentage\":0.1,\"groups\":[" + groups + "]}}");
                 }
-                if (path.contains("mutual-fund/portfolios?fund_type=equity")) {
+                if (path.contains("mutual-fund/portfolios?fund_type=") && !groups.isEmpty()) {
                     return new MockResponse().setBody("{\"data\":[" + FUND + "," + PENDING + "]}");
                 }
                 if (path.contains("direct-cashback/transactions")) {
@@ -76,8 +85,8 @@ public class FundTypePortfolioJobTest {
         server.start(8089);
     }
 
-    @After
-    public void stop() throws Exception {
+    @AfterClass
+    public static void stop() throws Exception {
         server.shutdown();
     }
 
@@ -110,8 +119,7 @@ public class FundTypePortfolioJobTest {
         }
     }
 
-    @Test
-    public void portfolioTabListsTheFundTypeAndItsRowOpensTheFundsOfThatType() throws Exception {
+    private static Activity signedInPortfolioTab() throws Exception {
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
         session.setLogin(true);
         session.setToken("token-1");
@@ -122,7 +130,12 @@ public class FundTypePortfolioJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
         letCallsReturn();
+        return host;
+    }
 
+    @Test
+    public void portfolioTabListsTheFundTypeAndItsRowOpensTheFundsOfThatType() throws Exception {
+        Activity host = signedInPortfolioTab();
         View row = shown(host.getWindow().getDecorView(), "Saham");
         assertNotNull("the summary lists the equity holdings", row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
@@ -140,6 +153,27 @@ public class FundTypePortfolioJobTest {
         scrollToEnd(screen);
         assertNotNull(shown(screen, "Rp300"));
         assertNotNull(shown(screen, "Total Unit: 2"));
-        assertTrue(server.getRequestCount() >= 2);
+    }
+
+    @Test
+    public void withNoHoldingsTheTabShowsTheEmptyPortfolioWhoseActionOpensEveryFundType() throws Exception {
+        groups = "";
+        Activity host = signedInPortfolioTab();
+
+        View action = shown(host.getWindow().getDecorView(), "Mulai Investasi");
+        assertNotNull(shown(host.getWindow().getDecorView(), "Portofolio masih kosong"));
+        assertNotNull(action);
+        while (!action.hasOnClickListeners()) action = (View) action.getParent();
+        while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
+            // The requests made before the tap.
+        }
+        action.performClick();
+        letCallsReturn();
+
+        boolean listed = false;
+        for (RecordedRequest request; (request = server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            if (request.getPath().contains("mutual-fund/portfolios?fund_type=")) listed = true;
+        }
+        assertTrue("the fund-type screen asks for the funds of every type", listed);
     }
 }
