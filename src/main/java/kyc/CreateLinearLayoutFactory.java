@@ -17,8 +17,8 @@ public final class CreateLinearLayoutFactory extends Lambda implements Function1
     public Object invoke(Object obj) {
         Context context2 = (Context) obj;
         // This builds a colour swatch 90dp high. Its spacing is set on two sides only.
-        ColorSwatchView swatchView = SwatchViewFactory.create(context2, "context", context2);
-        LayoutParamsHelper.apply(26, swatchView, DpUtils.dpToPx(90));
+        ColorSwatchView swatchView = ContextFactory.create(context2, "context", context2);
+        FormLabelApplier.applyLabel(26, swatchView, DpUtils.dpToPx(90));
         Spacing spacing = Spacing.x16;
         // The 6 is a mask that marks which spacing arguments are left at their defaults, here the
         // two null ones.

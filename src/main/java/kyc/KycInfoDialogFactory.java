@@ -19,7 +19,7 @@ public final class KycInfoDialogFactory extends Lambda<ColorSwatchView> implemen
     @Override
     public final ColorSwatchView invoke(Context context) {
         ColorSwatchView view = ContextFactory.create(context, "context", context);
-        ViewStyler.apply(26, view, DpUtils.dp(90));
+        FormLabelApplier.applyLabel(26, view, DpUtils.dp(90));
         Spacing x16 = Spacing.x16;
         // The 6 is the mask telling which spacing arguments were left out, so the null ones keep
         // their defaults.
