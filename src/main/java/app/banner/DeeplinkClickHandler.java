@@ -46,7 +46,7 @@ public final class DeeplinkClickHandler extends Lambda implements Function1 {
                 if (parsedUrl != null) {
                     String host = parsedUrl.host();
                     if (host != null) {
-                        HttpUrl registrationUrl = HttpUrl.parse("https://www.invest-app.example/reksa/registration");
+                        HttpUrl registrationUrl = HttpUrl.parse("https://www.fundapp.example/reksa/registration");
                         if (Intrinsics.areEqual(host, (registrationUrl != null) ? registrationUrl.host() : null)) {
                             actions.tracker.trackKyc(TrackingEvent.KycStartHomepageEvent.INSTANCE);
                         }

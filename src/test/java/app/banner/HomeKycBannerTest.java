@@ -1,0 +1,130 @@
+package app.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import aggregate.Api4Client;
+import analytics.UserPreferences;
+import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.MainActivity;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+import app.fragment.FragmentCache;
+import kyc.KycNavigationFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A signed-in investor whose profile is unfinished (the test host's investors/me) sees its progress
+ * card on the home tab; its button follows the registration form link (the app's own host) to the
+ * KYC form, which takes the link's promo code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeKycBannerTest {
+    private MockWebServer server;
+    private final List<String> paths = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Dispatcher answers = new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                paths.add(path);
+                if (path.contains("mutual-fund/investors/me")) {
+                    return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,"
+                            + "\"body\":\"Lengkapi datamu\",\"button_text\":\"Lengkapi Data\",\"steps\":[],"
+                            + "\"button_link\":\"https://www.fundapp.example/reksa/registration/form?promo_code=PROMO1\"}}}");
+                }
+                if (path.contains("kycs/investors") || path.contains("registration-attributes")) {
+                    return new MockResponse().setBody("{\"data\":{}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        };
+        // The API client outlives an application: drop one that another test pointed elsewhere.
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
+        // Other test runs on this machine may hold the test host's port for a moment.
+        for (int attempt = 0; ; attempt++) {
+            try {
+                server = new MockWebServer();
+                server.setDispatcher(answers);
+                server.start(8089);
+                break;
+            } catch (java.net.BindException busy) {
+                if (attempt == 60) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void letCallsReturn() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProgressCardOpensTheKycFormWithTheLinksPromoCode() throws Exception {
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        session.setLogin(true);
+        session.setToken("token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        letCallsReturn();
+
+        View button = find(home.getWindow().getDecorView(), "Lengkapi Data");
+        assertNotNull(button);
+        while (!button.hasOnClickListeners()) button = (View) button.getParent();
+        button.performClick();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AtomicActivity.class.getName(), next.getComponent().getClassName());
+        Object form = FragmentCache.fragments.get(next.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG));
+        assertTrue(String.valueOf(form), form instanceof KycNavigationFragment);
+        assertEquals("PROMO1", ((KycNavigationFragment) form).getPresenter().state.selectedBank);
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mutual-fund/investors/me")));
+    }
+}
