@@ -167,7 +167,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         localPresenter = null
 
         viewModelHolder?.let {
-            it.presenter?.onRestoreInstanceState(bundle)
+            it.presenter?.onViewStateRestored(bundle)
 
             ready = true
 
