@@ -106,9 +106,6 @@ class RegistrationFormActions(
     }
   }
 
-  /** The screen loads each time its view is made, through the same steps as a restore. */
-  override fun onViewCreated(savedState: Bundle?) = onRestoreInstanceState(savedState)
-
   override fun onRestoreInstanceState(instanceState: Bundle?) {
     state.deviceId = appsPref.deviceAdId
     // The disabled first field shows the phone number that the phone step stored and the OTP verified.

@@ -36,9 +36,6 @@ class SubscriptionPaymentMethodListSheet(state: VirtualAccountState) :
         render(state)
     }
 
-    /** The screen loads each time its view is made, through the same steps as a restore. */
-    override fun onViewCreated(savedState: Bundle?) = onRestoreInstanceState(savedState)
-
     override fun onRestoreInstanceState(state: Bundle?) {
         // Clears the old method list to Idle and renders it before the reload starts.
         this.state.paymentTypes = DataState.Idle()

@@ -85,12 +85,6 @@ public final class ReferralPresenter extends ScopedViewModel<HomePopUpFragment, 
       return (TrackerWrapper)this.portfolioRoute.getValue();
    }
 
-   /** The pop-up is marked seen each time its view is made, through the same steps as a restore. */
-   @Override
-   public void onViewCreated(Bundle savedState) {
-      onRestoreInstanceState(savedState);
-   }
-
    @Override
    public void onRestoreInstanceState(Bundle bundle) {
       PromoCard user = this.state.user;

@@ -32,9 +32,6 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
         tracker.setState(state)
     }
 
-    /** The screen loads each time its view is made, through the same steps as a restore. */
-    override fun onViewCreated(savedState: Bundle?) = onRestoreInstanceState(savedState)
-
     override fun onRestoreInstanceState(bundle: Bundle?) {
         attachActions()
         // Restoring always invalidates, so the detail is refetched from Idle rather than reused.
