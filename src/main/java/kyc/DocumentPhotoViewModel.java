@@ -62,12 +62,6 @@ public final class DocumentPhotoViewModel extends ActionsPresenter<KycDocumentFo
         return (List) actions.getValue();
     }
 
-    /** The page loads each time its view is made, through the same steps as a restore. */
-    @Override
-    public void onViewCreated(Bundle savedState) {
-        onRestoreInstanceState(savedState);
-    }
-
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         // Actions are initialised before the tracker and the photo fields read the state.

@@ -36,12 +36,6 @@ public final class KycCameraViewModel extends ScopedViewModel<KycCameraFragment,
         this.cameraToUseProperty = new CameraToUseProperty(photoCaptureState);
     }
 
-    /** The camera is set up for its document each time its view is made, through the same steps as a restore. */
-    @Override
-    public void onViewCreated(Bundle savedState) {
-        onRestoreInstanceState(savedState);
-    }
-
     @Override
     public void onRestoreInstanceState(Bundle state) {
         // Resets the camera from the document type on every restore, overriding any facing chosen

@@ -72,12 +72,6 @@ public final class KycDocumentActions extends ActionsPresenter<KycInvestorFragme
         return null;
     }
 
-    /** The page loads each time its view is made, through the same steps as a restore. */
-    @Override
-    public void onViewCreated(Bundle savedState) {
-        onRestoreInstanceState(savedState);
-    }
-
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         // Actions must be bound before the tracker and preferences are used below.

@@ -33,12 +33,6 @@ public final class KycInvestorViewModel extends ActionsPresenter<KycInvestorForm
       return (List) this.composites$delegate.getValue();
    }
 
-   /** The page loads each time its view is made, through the same steps as a restore. */
-   @Override
-   public void onViewCreated(Bundle savedState) {
-      onRestoreInstanceState(savedState);
-   }
-
    @Override
    public void onRestoreInstanceState(Bundle bundle) {
       // Must run before the composites are read below, since they are used without null checks.

@@ -27,12 +27,6 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         this.profileRiskRepository = resultLauncher;
     }
 
-    /** The page loads each time its view is made, through the same steps as a restore. */
-    @Override
-    public void onViewCreated(Bundle savedState) {
-        onRestoreInstanceState(savedState);
-    }
-
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
         RiskProfileState riskProfileState = this.state;
