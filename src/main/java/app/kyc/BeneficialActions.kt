@@ -69,9 +69,6 @@ class BeneficialActions(state: KycFormState): ActionsPresenter<KycInvestorFragme
         }
     }
 
-    /** The page loads each time its view is made, through the same steps as a restore. */
-    override fun onViewCreated(savedState: Bundle?) = onRestoreInstanceState(savedState)
-
     /**
      * Tracking is set up and given the state before the fields are refilled and data is fetched,
      * so events raised during the reload carry this state.

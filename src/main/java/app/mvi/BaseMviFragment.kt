@@ -167,7 +167,7 @@ abstract class BaseMviFragment<F : BaseMviFragment<F, A, D>, A : MviActions<F, A
         localPresenter = null
 
         viewModelHolder?.let {
-            it.presenter?.onViewStateRestored(bundle)
+            it.presenter?.onRestoreInstanceState(bundle)
 
             ready = true
 

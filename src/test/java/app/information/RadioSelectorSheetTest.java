@@ -115,7 +115,7 @@ public class RadioSelectorSheetTest {
 
         presenter.setState(state);
         presenter.onEvent(new NavigationEvent(8801, result));
-        assertEquals("Menteng", state.getDistrict().getValue());
+        assertEquals("Menteng", state.district.getValue());
     }
 
     @Test

@@ -53,9 +53,6 @@ class KycBasicInfoScreen(initialState: KycFormState) :
 
     lateinit var tracker: BmoneyTracker
 
-    /** The page loads each time its view is made, through the same steps as a restore. */
-    override fun onViewCreated(savedState: Bundle?) = onRestoreInstanceState(savedState)
-
     override fun onRestoreInstanceState(bundle: Bundle?) {
         // Composites are attached before the tracker and fetch run, since fetchKycInvestor writes
         // into each composite's state.
