@@ -33,7 +33,9 @@ import ui.recycler.MoleculeItemModel;
 
 /**
  * The developer environment screen that the developer-menu password sheet opens (OkClickHandler):
- * a URL to open in the app's browser or in an external one.
+ * a URL to open in the app's browser or in an external one; the API environment to use (saved,
+ * then the app starts again); the event tracker and stock switches; and the settings rows that
+ * open the developer menu list (DevOpsMenuFragment), the toggle screen and reset the sign-in state.
  */
 public final class EnvironmentConfig {
     private EnvironmentConfig() {
@@ -185,6 +187,7 @@ public final class EnvironmentConfig {
             items.add(row(TitleBlockView.class, new ContextToWebClientB(), SettingsTitleConfigurer.INSTANCE));
             items.add(row(SingleActionView.class, new ClientBuilderFactory(), new ViewCatalogItemConfigurer(this)));
             items.add(row(SingleActionView.class, new ClientBuilderFactory(), new NeoToggleModifierConfigurer(this)));
+            items.add(row(SingleActionView.class, new ClientBuilderFactory(), ForceEmptyAuthItemBuilder.instance));
             RecyclerView recyclerView = requireView().findViewById(R.id.recyclerView);
             RecyclerViewStickyKt.getFastAdapter(recyclerView).setNewList(items);
         }
