@@ -108,6 +108,7 @@ public class DevOpsEnvironmentJobTest {
             title.performClick();
             idle();
         }
+        letCallsReturn();
         Intent sheetIntent = shadowOf(host).getNextStartedActivity();
         FragmentActivity sheet = Robolectric.buildActivity(SheetActivity.class, sheetIntent).setup().get();
         idle();
