@@ -129,7 +129,7 @@ class RedemptionActions(state: RedemptionState) : ScopedViewModel<RedemptionChec
         tracker.setState(state)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // Reloading after restore runs in sequence on IO. Product information is fetched only when
         // the portfolio loads successfully.
         launch(AppConstants.secondaryFormat) {

@@ -43,7 +43,7 @@ class ReferralActions(
         tracker.setState(state)
     }
 
-    override fun onRestoreInstanceState(bundle: Bundle?) {
+    override fun onRestoreInstanceState(bundle: Bundle) {
         // The promo code is refetched and the profile reset to Idle on every restore, so nothing
         // from the bundle is reused.
         fetchPromoCode()

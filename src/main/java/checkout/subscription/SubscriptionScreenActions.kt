@@ -454,7 +454,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
         tracker.setState(state)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // The product detail and privacy policy are loaded in parallel after a restore, because
         // the state does not keep the loaded data.
         launch(AppConstants.secondaryFormat) { fetchProductDetail() }
