@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import aggregate.Api4Client;
 import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.BMoneyApplication;
@@ -53,6 +54,9 @@ public class TransactionTabTest {
 
     @Before
     public void serve() throws Exception {
+        // The API client is built once per test JVM: drop the one another test pointed at its server.
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -108,7 +112,7 @@ public class TransactionTabTest {
         letCallsReturn();
 
         View list = host.getWindow().getDecorView();
-        assertTrue(shows(list, "Dana Kas"));
+        assertTrue(paths.toString(), shows(list, "Dana Kas"));
         assertTrue(shows(list, "Rp150.000"));
         assertTrue(shows(list, "Berhasil"));
 
