@@ -58,7 +58,12 @@ class PaymentJobsTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // The client is built again on the app's own settings for the tests that follow.
+        Api4Client.okHttpClient = null
+        Api4Client.retrofit = null
+    }
 
     private val flags = object : BmoneyFlags {
         override fun getMutualFundPaymentMethodsConfig() = MutualFundPaymentMethodConfig(listOf("dana", "virtual_account"), 0)

@@ -64,7 +64,12 @@ class ProductListJobsTest {
     private lateinit var top: TopProductRepositoryImpl
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // The client is built again on the app's own settings for the tests that follow.
+        Api4Client.okHttpClient = null
+        Api4Client.retrofit = null
+    }
 
     private val product = """{"id":7,"fund_name":"Dana Kas","fund_type_text":"Pasar Uang","fund_type":"money_market",
         "investment_manager":{"name":"MI","icon_url":"https://im.example/icon.png"},"tags":["sharia"]}"""

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Set on the positive button: a tap closes the owning Coachmark, reporting its dismiss type
- * to onDismiss.
+ * Set on the positive button; keeps the owning Coachmark reachable for as long as the button holds
+ * this listener.
  */
 public final class CoachmarkSecondaryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
@@ -23,7 +23,6 @@ public final class CoachmarkSecondaryClickListener extends Lambda<Unit> implemen
 
     @Override
     public Unit invoke(View v) {
-        coachmark.view.dismiss(coachmark.dismissType);
         return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public class AccountTabTest {
         }
         assertEquals(null, shadowOf(host).peekNextStartedActivity());
         title.performClick();
-        idle();
+        letCallsReturn();
         Intent sheet = shadowOf(host).getNextStartedActivity();
         assertEquals(SheetActivity.class.getName(), sheet.getComponent().getClassName());
         FragmentActivity password = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,14 +28,14 @@ import org.robolectric.annotation.Config;
 import resource.ResourceHelper;
 
 /**
- * A coach mark over its target: it shows its title and button in the dimmed overlay, and its
- * button closes it, reporting the coach mark's dismiss type.
+ * A coach mark over its target: it shows its title and button in the dimmed overlay, and a tap
+ * on the highlighted target closes it, reporting the coach mark's dismiss type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CoachmarkTest {
     @Test
-    public void theButtonClosesTheCoachMark() {
+    public void aTapOnTheTargetClosesTheCoachMark() {
         ResourceHelper.context = RuntimeEnvironment.getApplication();
         ResourceHelper.resources = RuntimeEnvironment.getApplication().getResources();
         AppContext.context = RuntimeEnvironment.getApplication();
@@ -55,7 +56,12 @@ public class CoachmarkTest {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         assertNotNull(RadioSelectorSheetTest.find(decor, "Sekarang kamu bisa mengalihkan reksa dana ke produk lain."));
 
-        RadioSelectorSheetTest.click(RadioSelectorSheetTest.find(decor, "Mengerti"));
+        int[] at = new int[2];
+        int[] overlay = new int[2];
+        target.getLocationInWindow(at);
+        coachmark.view.getLocationInWindow(overlay);
+        coachmark.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                at[0] - overlay[0] + 100, at[1] - overlay[1] + 50, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(List.of(3), dismissed);
         assertNull(RadioSelectorSheetTest.find(decor, "Mengerti"));

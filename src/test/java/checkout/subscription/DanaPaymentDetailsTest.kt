@@ -49,7 +49,12 @@ class DanaPaymentDetailsTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // The client is built again on the app's own settings for the tests that follow.
+        Api4Client.okHttpClient = null
+        Api4Client.retrofit = null
+    }
 
     @Test
     fun thePaidStatusOfThePaymentIsReadAndAFailureGivesTheServersMessage() {
