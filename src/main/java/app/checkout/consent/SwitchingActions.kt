@@ -158,9 +158,6 @@ class SwitchingActions(state: SwitchViewState)
         }
     }
 
-    /** A new checkout loads its data as a restored one does, with no saved state. */
-    override fun onCreate(savedState: Bundle?) = onRestoreInstanceState(savedState)
-
     override fun onRestoreInstanceState(bundle: Bundle?) {
         privacyPolicyUseCase.fetchPrivacyPolicies(PrivacyPoliciesHandler(this))
         switchProductUseCase.fetchProductList(
