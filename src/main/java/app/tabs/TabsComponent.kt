@@ -61,9 +61,15 @@ open class TabsComponent(context: Context) :
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         state {
             // Existing tabs are cleared first so that rebinding does not duplicate them. Each item
-            // gets one blank tab.
+            // gets one tab showing its title. The rebuild's own selections reach no listener (a
+            // listener that rebinds would add tabs in the middle of the loop); the state's
+            // position is selected after it.
+            val enabled = !disabled
+            disabled = true
             tabLayout.removeAllTabs()
-            items.forEach { _ -> tabLayout.addTab(tabLayout.newTab()) }
+            items.forEach { item -> tabLayout.addTab(tabLayout.newTab().setText(item.title)) }
+            disabled = !enabled
+            tabLayout.getTabAt(selectedPosition)?.select()
         }
         var largeTab = false
         state {

@@ -37,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A signed-in user opens the Transaksi tab: the purchases the backend serves are listed, and a tap
- * on one opens its detail, which the screen fetches by the transaction's id.
+ * A signed-in user opens the Transaksi tab: its tabs are named, the purchases the backend serves are
+ * listed, and a tap on one opens its detail, which the screen fetches by the transaction's id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -115,6 +115,7 @@ public class TransactionTabTest {
         assertTrue(paths.toString(), shows(list, "Dana Kas"));
         assertTrue(shows(list, "Rp150.000"));
         assertTrue(shows(list, "Berhasil"));
+        assertTrue(shows(list, "Pembelian") && shows(list, "Jual") && shows(list, "Pengalihan"));
 
         host.findViewById(R.id.transactionItemCardMV).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,7 +32,7 @@ class SubscriptionDetailActions(store: TransactionDetailState) :
         tracker.setState(state)
     }
 
-    override fun onRestoreInstanceState(bundle: Bundle?) {
+    override fun onRestoreInstanceState(bundle: Bundle) {
         attachActions()
         // Restoring always invalidates, so the detail is refetched from Idle rather than reused.
         fetchData(true)
