@@ -49,7 +49,11 @@ class NeoToggleModifierFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_container })
         activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, NeoToggleModifierFragment()).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The toggles load on a background dispatcher; the render comes back to the main thread.
+        repeat(10) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
