@@ -56,7 +56,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
             "equity" to WebDrawableUrl.createDrawable("bmoney_img_saham.png")
     )
 
-    val colorByChange = mapOf(
+    @JvmField val colorByChange = mapOf(
             "color_neutral" to Colors.neutral,
             "color_increase" to Colors.positive,
             "color_decrease" to Colors.negative
@@ -460,6 +460,9 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
             tracker = provider.tracker
             messenger = provider.messenger
             config = provider.config
+            switchCheckUseCase = provider.switchCheckUseCase
+            neuro = provider.neuro
+            provider.subscriptionActions.state = state
         }
     }
 

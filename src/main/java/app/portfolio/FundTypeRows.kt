@@ -33,7 +33,24 @@ class FundItem(
     val bukareksaAmount: String,
     val bukareksaPercentage: String,
     val bukareksaColor: String
-)
+) {
+    /** A held fund's row as PortfolioItemBinder binds it: its product, ISIN, image and formatted values. */
+    @JvmField var id: Long = 0
+    @JvmField var isin: String = ""
+    @JvmField var imageUrl: String = ""
+    @JvmField var name: String = ""
+    @JvmField var typeRes: Int = 0
+    @JvmField var currentValue: String = ""
+    @JvmField var initValue: String = ""
+    @JvmField var returnValue: String = ""
+    @JvmField var returnColor: String = ""
+    @JvmField var totalUnit: String = ""
+    @JvmField var bukareksaCurrent: String = ""
+    @JvmField var bmoneyCurrent: String = ""
+    /** Whether the row shows its value split by account (toggled by its value's icon). */
+    @JvmField var showBmoney = false
+    @JvmField var showIcon = false
+}
 
 /** A held fund's row; [expand] keeps whether its details are open across renders. */
 class PortfolioViewState(

@@ -12,6 +12,17 @@ import domain.PortfolioListUseCaseImpl
 import domain.PortfolioUseCaseImpl
 import navigation.NavigationEvent
 import startup.ServiceFactory
+import app.bmoney.api.BmoneyApi
+import app.bmoney.neo.BmoneyFlags
+import app.browser.launch.ProviderFactory
+import app.deeplink.NeuroRouter
+import app.di.ServiceProvider
+import app.startup.RepositoryFactory
+import checkout.subscription.CheckoutActions
+import checkout.subscription.SubscriptionValidatorCompositeActions
+import dagger.internal.DoubleCheck
+import domain.SwitchMutualFundCheckUseCase
+import domain.SwitchMutualFundCheckUseCaseImpl
 
 /**
  * What the portfolio of one fund type needs from the app: the portfolio use cases over the app's
@@ -35,6 +46,21 @@ class FundTypeScreenProvider(component: AppComponent) {
     val eligibilityChecker = EligibilityChecker(preferences)
     @JvmField
     val browserLauncher = BrowserLauncher(preferences)
+    /** The buy button's investor-profile check, over the screen's state (set on attach), as the product screen's. */
+    @JvmField
+    val subscriptionActions: SubscriptionValidatorCompositeActions<FundTypeState> = RepositoryFactory.subscriptionActions<FundTypeState>(
+        ProviderFactory.investorProfileUseCase(
+            DoubleCheck.provider(ServiceFactory.investorApi(component.clientServiceProvider, component.clientServiceRemoteProvider))
+        ),
+        component.bmoneyFlagsProvider,
+        component.tokenRepositoryProvider
+    ).get()
+    val checkoutActions = CheckoutActions(subscriptionActions)
+    @JvmField
+    val bmoneyFlags: BmoneyFlags = component.provideBmoneyFlags()
+    val switchCheckUseCase: SwitchMutualFundCheckUseCase =
+        SwitchMutualFundCheckUseCaseImpl(BmoneyApi(ServiceProvider.provideClientService(component.applicationModule), 11))
+    val neuro: NeuroRouter = component.neuroRouterProvider.get()
 
     /** A screen result posted on the bus (a purchase or sale done) reloads the portfolio. */
     class EventSubscriber : Subscriber<NavigationEvent>, (Any?) -> Unit {

@@ -3,6 +3,9 @@ package app.portfolio
 import app.analytics.bmoney.ScreenInfo
 import app.analytics.bmoney.ScreenTrackable
 import app.state.DataState
+import checkout.subscription.CheckoutState
+import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
+import com.quadenex.android.lib.tungku.data.BmoneyProduct
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolio
 import com.quadenex.android.lib.tungku.data.BmoneyPortfoliosSummariesGroups
 import com.quadenex.android.lib.tungku.data.BmoneyPromoDirectCashbackTransaction
@@ -11,7 +14,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyPromoDirectCashbackTransaction
  * State of the portfolio of one fund type (FundTypePortfolioFragment): the load state of its
  * summary and of its three lists, each Idle until its fetch returns, and the rows built from them.
  */
-class FundTypeState : ScreenTrackable {
+class FundTypeState : ScreenTrackable, CheckoutState {
     /** The fund type shown ("money_market", "fixed_income", "mixed_asset" or "equity"). */
     var fundType: String = ""
     var summary: DataState<BmoneyPortfoliosSummariesGroups> = DataState.Idle()
@@ -34,6 +37,24 @@ class FundTypeState : ScreenTrackable {
     var productItems: List<FundDetails>? = null
     var productItems2: List<FundDetails>? = null
     var cashbackItems: List<TransactionItem>? = null
+
+    /** The fund a row's buy button chose and its investor-profile check (the subscription actions' state). */
+    private var checkoutProduct = BmoneyProduct()
+    private var checkoutProfile: DataState<BmoneyInvestorProfile> = DataState.Loading()
+
+    override fun getProduct(): BmoneyProduct = checkoutProduct
+
+    override fun setProduct(bmoneyProduct: BmoneyProduct) {
+        checkoutProduct = bmoneyProduct
+    }
+
+    override fun getInvestorProfile(): DataState<BmoneyInvestorProfile> = checkoutProfile
+
+    override fun setInvestorProfile(dataState: DataState<BmoneyInvestorProfile>) {
+        checkoutProfile = dataState
+    }
+
+    override fun getRiskText(): String = ""
 
     private val screen = ScreenInfo("/bmoney/fund_type_portfolio", "")
 

@@ -9,6 +9,8 @@ import app.eventbus.EventBus
 import app.fragment.MessageDisplays
 import app.mvi.MviActions
 import app.state.DataState
+import app.deeplink.NeuroRouter
+import domain.SwitchMutualFundCheckUseCase
 import domain.PortfolioApi
 import domain.PortfolioListUseCaseImpl
 import kotlinx.coroutines.launch
@@ -33,6 +35,8 @@ class PortfolioPresenter(state: FundTypeState) :
     lateinit var tracker: BmoneyTracker
     lateinit var messenger: MessageDisplays
     lateinit var config: FundTypeScreenConfig
+    lateinit var switchCheckUseCase: SwitchMutualFundCheckUseCase
+    lateinit var neuro: NeuroRouter
 
     /** The portfolio lists come from the same use case as the cashbacks. */
     val portfolioListUseCase get() = cashbackUseCase
@@ -84,6 +88,9 @@ class PortfolioPresenter(state: FundTypeState) :
             fetchDirectCashbackPortfoliosPending()
         }
     }
+
+    /** runOnFragment under the name the switch check gives it. */
+    fun withView(block: (FundTypePortfolioFragment) -> Unit) = runOnFragment(block)
 
     /** Sets the state that [updateState] gives and renders it. */
     @JvmName("renderUpdated")

@@ -1,7 +1,8 @@
 package app.portfolio
 
 import androidx.fragment.app.Fragment
-import binder.ActivityBinder
+import screens.ComponentFactory
+import app.fragment.MessageDisplays
 import com.quadenex.android.lib.tungku.body.BmoneyTransactionSwitchCheckPayload
 import screen.addErrorHandlerOverlay
 import app.state.DataState
@@ -21,17 +22,17 @@ class SwitchCheckCoroutine(
      * The tap is logged before the check, so it is recorded even when the check fails.
      */
     suspend fun run() {
-        actions.tracker.logEvent(TrackingEvent.SwitchButtonEvent, null)
+        actions.tracker.trackSwitching(TrackingEvent.SwitchButtonEvent.INSTANCE, null)
         val useCase = actions.switchCheckUseCase
         val payload = BmoneyTransactionSwitchCheckPayload()
-        payload.setProductId(productId)
+        payload.outProductId = productId
         val result = useCase.switchMutualFundCheck(payload)
         // Results other than Success or Error are ignored, so the screen does not change.
-        if (result is DataState.Success) {
+        if (result is DataState.Success<*>) {
             actions.withView {
                 it.openSwitching(productId, isinCode)
             }
-        } else if (result is DataState.Error) {
+        } else if (result is DataState.Error<*>) {
             actions.withView {
                 addErrorHandlerOverlay(it, result.error, result.message, actions.neuro)
             }
@@ -48,7 +49,7 @@ class SwitchCheckCoroutine(
         // fund's product id and ISIN.
         val switchingActions = switchingFragment.presenter
         switchingActions.state.isinCode = isinCode
-        switchingActions.state.productId = productId
-        ActivityBinder.bind(activity, switchingFragment).show()
+        switchingActions.state.startTime = productId
+        MessageDisplays.show(ComponentFactory.create(activity, switchingFragment), null, null)
     }
 }
