@@ -39,7 +39,7 @@ class FundItem(
     @JvmField var isin: String = ""
     @JvmField var imageUrl: String = ""
     @JvmField var name: String = ""
-    @JvmField var typeRes: Int = 0
+    @JvmField var typeRes: Int = resStringFundType
     @JvmField var currentValue: String = ""
     @JvmField var initValue: String = ""
     @JvmField var returnValue: String = ""
