@@ -83,6 +83,12 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
                 )
     }
 
+    companion object {
+        /** openProductDetail, as the pending rows of the second fund-type screen call it. */
+        @JvmStatic
+        fun openFundDetail(host: FundTypePortfolioFragment, fundId: Long) = host.openProductDetail(fundId)
+    }
+
     fun openProductDetail(productId: Long) {
         val activity = requireActivity()
         val fragment = ProductDetailFragment()

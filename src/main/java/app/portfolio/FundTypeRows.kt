@@ -75,12 +75,21 @@ class PortfolioViewState(
 /** A pending direct cashback's row. */
 class TransactionItem(
     val invoiceId: Long,
-    val title: String,
+    @JvmField val title: String,
     val date: String,
     val amount: String,
     val receiverName: String = "",
     val endpointId: String = ""
-)
+) {
+    /** A pending row as the second fund-type screen's binders fill it: the fund, its image and values. */
+    @JvmField var fundId: Long = 0
+    @JvmField var imageUrl: String = ""
+    @JvmField var icon: String = ""
+    @JvmField var subtitleResId: Int = 0
+    @JvmField var valueLabelResId: Int = 0
+    @JvmField var transactionValue: String = ""
+    @JvmField var unitValue: String = ""
+}
 
 /** The combined amount of the BMoney and the partner holdings (none counts as 0). */
 fun PortfolioApi.totalAmount(amount: Double, bukareksa: Double?) = calculateFee(amount, bukareksa)

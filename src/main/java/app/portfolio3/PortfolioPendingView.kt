@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import app.portfolio.FundDetails
 import app.ui.Component
+import app.drawable.DrawableWrapper
 import com.quadenex.android.R
 
 /**
@@ -14,6 +15,30 @@ class PortfolioPendingView(private val context: Context) : Component() {
     class State {
         var item: FundDetails? = null
         var onClick: (() -> Unit)? = null
+    }
+
+    /**
+     * A pending subscription or redemption row of the second fund-type screen, as
+     * app.portfolio's SubscriptionItemBinder and RedemptionSummaryBinder fill it.
+     */
+    class PortfolioPendingState {
+        var pendingImage: DrawableWrapper? = null
+        var pendingTitle: String? = null
+        var pendingSubtitle: String? = null
+        var transactionLabel: String? = null
+        var transactionContent: String? = null
+        var unitLabel: String? = null
+        var unitContent: String? = null
+
+        @JvmField val pendingImageProperty = this::pendingImage
+        @JvmField val pendingTitleProperty = this::pendingTitle
+        @JvmField val pendingSubtitleProperty = this::pendingSubtitle
+        @JvmField val transactionLabelProperty = this::transactionLabel
+        @JvmField val transactionContentProperty = this::transactionContent
+        @JvmField val unitLabelProperty = this::unitLabel
+        @JvmField val unitContentProperty = this::unitContent
+        /** Runs on a tap on the row. */
+        @JvmField var onClickListener: ((View) -> Unit)? = null
     }
 
     private var state = State()
