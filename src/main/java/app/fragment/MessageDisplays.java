@@ -45,12 +45,12 @@ public final class MessageDisplays {
     }
 
     /**
-     * Without a request code the screen just starts (in a new task when the context is no
-     * activity); with one it starts for a result.
+     * Without a request code, or from a context that is no activity (a notification tap), the
+     * screen just starts (then in a new task); with one it starts for a result.
      */
     public static void show(Launcher launcher, Integer requestCode, Bundle options) {
         launcher.prepare();
-        if (requestCode == null) {
+        if (requestCode == null || (launcher.fromFragment == null && !(launcher.context instanceof Activity))) {
             if (!(launcher.context instanceof Activity)) {
                 launcher.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
