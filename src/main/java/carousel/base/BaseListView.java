@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.rensavan.android.lib.component.atom.structure.FlexListLayoutManager;
 
 /**
  * A list that lays its rows out in a wrapping flexbox; the model's orientation is the flex
@@ -27,7 +28,11 @@ public class BaseListView extends CarouselBase {
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager(State state) {
-        return new FlexboxLayoutManager(listView.getContext(), state.orientation, FlexWrap.WRAP);
+        // The list's rows come with RecyclerView params: this manager turns them into flex items.
+        FlexboxLayoutManager manager = new FlexListLayoutManager(listView.getContext());
+        manager.setFlexDirection(state.orientation);
+        manager.setFlexWrap(FlexWrap.WRAP);
+        return manager;
     }
 
     public static class BaseListModel extends State {
