@@ -46,10 +46,7 @@ class KycNavigationFragment : BaseFragment<KycNavigationFragment, KycFormFieldPr
 
     override fun setState(state: KycFormState2) {
         viewModelHolder?.state = state
-        screenAdapter.getOrCreate(requireContext()).bind { it as ProgressStepperNavBar.ProgressStepperState
-            it.onIconClick = { goBack() }
-            it.setCurrentProgress(state.step)
-        }
+        screenAdapter.getOrCreate(requireContext()).bind(PhotoBindingAction(state, this))
         // Steps are 1-based while pager items are 0-based, so step 1 shows page 0.
         viewPagerKYC.currentItem = state.step - 1
     }

@@ -19,6 +19,11 @@ import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import app.fragment.FragmentCache;
 import kyc.KycNavigationFragment;
+import kyc.KycFormFragment;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.quadenex.android.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -106,6 +111,15 @@ public class HomeKycBannerTest {
         return null;
     }
 
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void theProgressCardOpensTheKycFormWithTheLinksPromoCode() throws Exception {
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
@@ -126,5 +140,44 @@ public class HomeKycBannerTest {
         assertTrue(String.valueOf(form), form instanceof KycNavigationFragment);
         assertEquals("PROMO1", ((KycNavigationFragment) form).getPresenter().state.selectedBank);
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mutual-fund/investors/me")));
+
+        // The investor saved every other answer earlier: the form brings them back.
+        session.setEmailKyc("ani@example.com");
+        session.setIncomeLevel("Rp 10-50 juta");
+        session.setLatestEducation("S1");
+        session.setSourceOfFund("Gaji");
+        session.setBankName("BCA");
+        session.setBankAccount("1234567890");
+        session.setBankAccountOwner("Ani");
+        session.setBankBranch("Bandung");
+        Activity formHost = Robolectric.buildActivity(AtomicActivity.class, next).setup().get();
+        letCallsReturn();
+        View screen = formHost.getWindow().getDecorView();
+        KycFormFragment page = (KycFormFragment) ((KycNavigationFragment) form).getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
+        assertNotNull(find(rows, "Nomor KTP"));
+
+        // A short KTP number is marked and the form stays on its first page.
+        continueWithKtp(rows, "3201");
+        assertNotNull(find(rows, "Nomor KTP harus 16 digit."));
+        assertNotNull(find(screen, "1 dari 2"));
+
+        continueWithKtp(rows, "3201234567890001");
+        assertNotNull(find(screen, "2 dari 2"));
+        assertEquals(1, ((ViewPager2) formHost.findViewById(R.id.viewPagerKYC)).getCurrentItem());
+    }
+
+    private static void continueWithKtp(RecyclerView rows, String ktp) throws InterruptedException {
+        rows.scrollToPosition(0);
+        letCallsReturn();
+        first(rows, EditText.class).setText(ktp);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        letCallsReturn();
+        View go = find(rows, "Lanjutkan Verifikasi");
+        while (!go.hasOnClickListeners()) go = (View) go.getParent();
+        go.performClick();
+        letCallsReturn();
+        rows.scrollToPosition(0);
+        letCallsReturn();
     }
 }
