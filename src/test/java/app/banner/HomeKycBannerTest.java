@@ -20,6 +20,8 @@ import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import app.fragment.FragmentCache;
 import kyc.KycNavigationFragment;
 import kyc.KycFormFragment;
+import kyc.KycDocumentFormFragment;
+import com.google.gson.Gson;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -165,6 +167,16 @@ public class HomeKycBannerTest {
         continueWithKtp(rows, "3201234567890001");
         assertNotNull(find(screen, "2 dari 2"));
         assertEquals(1, ((ViewPager2) formHost.findViewById(R.id.viewPagerKYC)).getCurrentItem());
+        // The documents page holds what the first page sent, promo code included, and asks for both photos.
+        KycDocumentFormFragment docs = (KycDocumentFormFragment) ((KycNavigationFragment) form).getChildFragmentManager().getFragments().get(1);
+        String sent = new Gson().toJson(docs.getPresenter().state.investorPayload);
+        assertTrue(sent, sent.contains("\"identity_number\":\"3201234567890001\"") && sent.contains("\"promo_code\":\"PROMO1\""));
+        assertEquals(null, find(docs.getView(), "Wajib diisi."));
+        View photosNext = find(docs.getView(), "Lanjutkan Verifikasi");
+        while (!photosNext.hasOnClickListeners()) photosNext = (View) photosNext.getParent();
+        photosNext.performClick();
+        letCallsReturn();
+        assertNotNull(find(docs.getView(), "Wajib diisi."));
     }
 
     private static void continueWithKtp(RecyclerView rows, String ktp) throws InterruptedException {
