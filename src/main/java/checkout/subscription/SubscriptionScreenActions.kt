@@ -457,7 +457,7 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         // The product detail and privacy policy are loaded in parallel after a restore, because
         // the state does not keep the loaded data.
-        launch(AppConstants.secondaryFormat) { fetchProductDetail() }
+        launch(AppConstants.secondaryFormat) { fetchProductDetail(); FetchDataSecondStep(this@SubscriptionScreenActions)() }
         launch(AppConstants.secondaryFormat) { getPrivacyPolicy() }
     }
 

@@ -13,6 +13,10 @@ import app.otp.OtpHelper
 import app.state.DataState
 import dana.DanaPref
 import domain.PaymentMethodUseCase
+import domain.PaymentMethodUseCaseImpl
+import domain.VirtualAccountListCallback
+import app.bmoney.api.PaymentRepositoryImpl
+import kotlin.jvm.internal.Ref
 import app.analytics.bmoney.BmoneyTracker as PaymentMethodAnalytics
 import app.bmoney.api.BMoneyDanaApiRepositoryImpl as DanaApiRepositoryImpl
 import app.browser.launch.BrowserLauncher as BmSettings
@@ -31,9 +35,14 @@ class SubscriptionPaymentMethodListSheet(state: VirtualAccountState) :
     /** The sheet's full render of the state (setState). */
     private fun render(state: VirtualAccountState) = setState(state)
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun loadPaymentMethods() {
         state.paymentTypes = paymentMethodUseCase.retrieveAvailableMethods()
         render(state)
+        // The sheet lists the company's virtual accounts: DanaStateObserver stores them and renders.
+        val repository = (paymentMethodUseCase as PaymentMethodUseCaseImpl).repository as PaymentRepositoryImpl
+        repository.primaryPaymentService.getVirtualAccounts(repository.sessionProvider.virtualAccountCompany.company)
+            .enqueue(VirtualAccountListCallback(Ref.ObjectRef(), DanaStateObserver(this) as (DataState<List<VirtualAccountInfo>>) -> Unit))
     }
 
     override fun onRestoreInstanceState(state: Bundle?) {

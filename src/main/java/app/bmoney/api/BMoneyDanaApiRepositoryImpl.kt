@@ -8,6 +8,7 @@ import com.rensavan.android.lib.api4.tungku.service.DanaEWalletsService
 import com.rensavan.android.lib.api4.tungku.service.DanaPaymentsService
 import dana2.DanaApiRepository
 import extension.unwrap
+import app.utils.PrefDelegates
 
 class BMoneyDanaApiRepositoryImpl(
     private val ewalletsService: DanaEWalletsService,
@@ -22,7 +23,7 @@ class BMoneyDanaApiRepositoryImpl(
         // The refresh flag is ignored; every call goes to the service.
         return ewalletsService.retrieveDanaProfile()
             .tryAwaitResult()
-            .unwrap()
+            .unwrap().let { PrefDelegates.checkDanaProfile(it) }
     }
 
     override suspend fun retrieveRegistrationDanaUrl(
