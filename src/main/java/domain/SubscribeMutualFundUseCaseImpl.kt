@@ -20,8 +20,8 @@ class SubscribeMutualFundUseCaseImpl(
         return BmoneyTransactionSubscriptionPayload().apply {
             // Null inputs are sent as zero ids and a zero amount instead of being rejected here.
             this.productId = productId ?: 0L
-            this.bankAccountId = bankAccountId ?: 0L
-            this.amount = amount ?: 0.0
+            this.nominal = bankAccountId ?: 0L
+            this.feePercent = amount ?: 0.0
         }.let { payload ->
             with(service.transactionApi.subscribe(payload).await()) {
                 if (isSuccess) {
