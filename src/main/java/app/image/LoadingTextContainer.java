@@ -38,8 +38,8 @@ public class LoadingTextContainer<W extends PlainTextWidget> extends StatefulCon
         LoadingTextState state = (LoadingTextState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         this.textWidget.setState(state);
-        // The container stays hidden with no click handler after every bind, whatever the text.
-        DrawableHelper.setVisible(getView(), false);
+        // The container shows after every bind, with no click handler.
+        DrawableHelper.setVisible(getView(), true);
         setOnClickListener(null);
     }
 

@@ -94,8 +94,8 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle) {
-        // This also resets the expiry and re-masks the phone number, not only saving state.
+    public void onRestoreInstanceState(Bundle bundle) {
+        // The screen's load hook: starts the expiry, masks the phone number and resends if asked.
         this.state.expiryTime = getExpirationTime();
         OtpState otpState = this.state;
         UserPreferences userPreferences = this.appsPref;

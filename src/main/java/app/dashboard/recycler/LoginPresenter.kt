@@ -1,6 +1,9 @@
 package app.dashboard.recycler
 
 import analytics.UserPreferences
+import android.content.Intent
+import app.fragment.MessageDisplays
+import app.home.MainNavigationFragment
 import app.actions.ScopedViewModel
 import app.mvi.MviActions
 import app.state.DataState
@@ -10,6 +13,7 @@ import com.rensavan.android.lib.core.util.logError
 import domain.DeviceRegistrationApi
 import domain.InvestmentApiTag
 import kotlinx.coroutines.launch
+import screens.ComponentFactory
 
 /**
  * The login screen's presenter (RecyclerFragment, which names it RecyclerPresenter): the form
@@ -44,8 +48,8 @@ class LoginPresenter(state: LoginFormState) :
 
     /**
      * Signs the user in with the token: the session is stored, then the current user is fetched
-     * and the device registered in the background, and the screen closes with RESULT_OK for the
-     * screen that asked for a login.
+     * and the device registered in the background, and the app starts again at its main screen
+     * in a fresh task (as the logout and the password reset do), so that each tab reads the login.
      */
     fun onAccessToken(accessToken: String) {
         userPref.setLogin(true)
@@ -63,7 +67,12 @@ class LoginPresenter(state: LoginFormState) :
             }
         }
         setLoading(this, false)
-        runOnFragment { fragment -> fragment.finishWithResult() }
+        runOnFragment { fragment ->
+            val main = ComponentFactory.create(fragment.requireContext(), MainNavigationFragment())
+            main.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            MessageDisplays.show(main, null)
+            fragment.finishWithResult()
+        }
     }
 
     companion object {

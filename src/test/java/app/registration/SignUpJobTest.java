@@ -1,0 +1,143 @@
+package app.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import aggregate.Api4Client;
+import com.quadenex.android.MainActivity;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+
+import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Sign-up from the app's start: the home's "Daftar" opens the phone form, a typed number and
+ * "Lanjutkan" send it to the server, whose OTP challenge opens the OTP screen for that number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SignUpJobTest {
+    private MockWebServer server = new MockWebServer();
+    private final LinkedBlockingQueue<String> registrations = new LinkedBlockingQueue<>();
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static View find(View view, String text) {
+        View found = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View last = find(((ViewGroup) view).getChildAt(i), text);
+                if (last != null) found = last;
+            }
+        }
+        return found;
+    }
+
+    /** Lets the served calls come back until the text shows (the last such view); clicks it when asked. */
+    private static View await(Activity activity, String text, boolean click) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            View found = find(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                while (click && !found.hasOnClickListeners()) found = (View) found.getParent();
+                if (click) found.performClick();
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" on " + activity);
+    }
+
+    /** The screen that the last click started, once the calls behind it have come back. */
+    private static Activity next(Activity from, String screen) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 40 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && !String.valueOf(intent.getStringExtra("fragmentTag")).startsWith(screen)) intent = null;
+            Thread.sleep(50);
+        }
+        assertNotNull(screen, intent);
+        return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTypedPhoneNumberGoesToTheServerAndItsOtpChallengeOpensTheOtpScreen() throws Exception {
+        Dispatcher answers = new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/oauth/token")) {
+                    return new MockResponse().setBody("{\"access_token\":\"public-1\",\"token_type\":\"Bearer\",\"scope\":\"public\",\"expires_in\":3600}");
+                }
+                if (request.getPath().equals("/_exclusive/simple-users")) {
+                    registrations.add(request.getBody().readUtf8());
+                    return new MockResponse().setResponseCode(401)
+                            .setBody("{\"errors\":[{\"code\":10101,\"message\":\"Masukkan kode OTP\"}],\"meta\":{\"otp_key\":\"key-1\"}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        };
+        // Other test runs on this machine may hold the test host's port for a moment.
+        for (int attempt = 0; ; attempt++) {
+            try {
+                server = new MockWebServer();
+                server.setDispatcher(answers);
+                server.start(8089);
+                break;
+            } catch (java.net.BindException busy) {
+                if (attempt == 60) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+        // The app's client is built again for this host (service tests leave theirs behind).
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        await(home, "Daftar", true);
+        Activity form = next(home, RegistrationFormFragment.class.getName());
+        edit(form.getWindow().getDecorView()).setText("081234567890");
+        await(form, "Lanjutkan", true);
+        Activity otp = next(form, "app.otp2.OtpFormFragment");
+
+        assertEquals("{\"phone\":\"081234567890\"}", registrations.poll());
+        assertTrue(await(otp, "Masukkan kode verifikasi", false).isShown());
+        await(otp, "Kode verifikasi dikirim ke 0812******90", false);
+    }
+}
