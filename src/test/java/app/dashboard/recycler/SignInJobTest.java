@@ -16,10 +16,13 @@ import android.widget.TextView;
 
 import aggregate.Api4Client;
 import analytics.UserPreferences;
+import app.auth.AuthenticationManager;
+import app.auth.PublicAuth;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -27,6 +30,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.sync.MutexKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +108,21 @@ public class SignInJobTest {
         }
     }
 
+    /**
+     * The start's auth job takes this host's public token. The app's one auth manager outlives
+     * the earlier tests of this JVM: one may have left it waiting on a host that was down, holding
+     * its lock; then it starts again from no token, as a new start does.
+     */
+    private static void awaitPublicToken() throws Exception {
+        AuthenticationManager auth = Api4Client.getAuthenticationManager();
+        for (int i = 0; i < 30 && !(auth.getState() instanceof PublicAuth); i++) Thread.sleep(100);
+        if (auth.getState() instanceof PublicAuth) return;
+        Field lock = AuthenticationManager.class.getDeclaredField("authMutex");
+        lock.setAccessible(true);
+        lock.set(auth, MutexKt.Mutex(false));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> auth.forceResetState(done));
+    }
+
     @Test
     public void phoneAndPasswordSignInAndTheHomeStartsSignedIn() throws Exception {
         Dispatcher answers = new Dispatcher() {
@@ -136,6 +157,7 @@ public class SignInJobTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        awaitPublicToken();
         await(home, "Masuk", true);
         Activity form = next(home, RecyclerFragment.class.getName());
         edit(form.getWindow().getDecorView(), 0).setText("081234567890");
@@ -144,6 +166,7 @@ public class SignInJobTest {
         Activity signedIn = next(form, "app.home.MainNavigationFragment");
 
         String login = logins.poll();
+        assertNotNull(login);
         assertTrue(login, login.contains("username=081234567890") && login.contains("password=rahasia123"));
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
         assertTrue(session.isLogin());
