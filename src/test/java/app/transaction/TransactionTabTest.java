@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import aggregate.Api4Client;
 import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.BMoneyApplication;
@@ -36,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A signed-in user opens the Transaksi tab: the purchases the backend serves are listed, and a tap
- * on one opens its detail, which the screen fetches by the transaction's id.
+ * A signed-in user opens the Transaksi tab: its tabs are named, the purchases the backend serves are
+ * listed, and a tap on one opens its detail, which the screen fetches by the transaction's id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,6 +54,9 @@ public class TransactionTabTest {
 
     @Before
     public void serve() throws Exception {
+        // The API client is built once per test JVM: drop the one another test pointed at its server.
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -108,9 +112,10 @@ public class TransactionTabTest {
         letCallsReturn();
 
         View list = host.getWindow().getDecorView();
-        assertTrue(shows(list, "Dana Kas"));
+        assertTrue(paths.toString(), shows(list, "Dana Kas"));
         assertTrue(shows(list, "Rp150.000"));
         assertTrue(shows(list, "Berhasil"));
+        assertTrue(shows(list, "Pembelian") && shows(list, "Jual") && shows(list, "Pengalihan"));
 
         host.findViewById(R.id.transactionItemCardMV).performClick();
         shadowOf(Looper.getMainLooper()).idle();
