@@ -19,6 +19,7 @@ import analytics.UserPreferences;
 import app.auth.AuthenticationManager;
 import app.auth.PublicAuth;
 import com.quadenex.android.BMoneyApplication;
+import com.rensavan.android.lib.api4.response.OAuthResponse;
 import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
@@ -111,7 +112,7 @@ public class SignInJobTest {
     /**
      * The start's auth job takes this host's public token. The app's one auth manager outlives
      * the earlier tests of this JVM: one may have left it waiting on a host that was down, holding
-     * its lock; then it starts again from no token, as a new start does.
+     * its lock; then it is handed the public token that the job would get here.
      */
     private static void awaitPublicToken() throws Exception {
         AuthenticationManager auth = Api4Client.getAuthenticationManager();
@@ -119,8 +120,12 @@ public class SignInJobTest {
         if (auth.getState() instanceof PublicAuth) return;
         Field lock = AuthenticationManager.class.getDeclaredField("authMutex");
         lock.setAccessible(true);
-        lock.set(auth, MutexKt.Mutex(false));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> auth.forceResetState(done));
+        lock.set(auth, MutexKt.Mutex(true));
+        OAuthResponse token = new OAuthResponse();
+        token.accessToken = "public-1";
+        token.scope = "public";
+        token.expiresIn = 3600L;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> auth.setState(new PublicAuth(token, auth), done));
     }
 
     @Test
