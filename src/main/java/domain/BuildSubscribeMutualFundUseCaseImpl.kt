@@ -17,9 +17,9 @@ class BuildSubscribeMutualFundUseCaseImpl(private val repository: BmoneyApi) :
         val response = repository.transactionApi.subscribeMutualFund(
             BmoneyTransactionSubscriptionPayload().apply {
                 // A null investor, product or amount is sent as zero rather than rejected here.
-                this.investorId = investorId ?: 0L
-                this.productId = productId ?: 0L
-                this.amount = amount ?: 0.0
+                this.productId = investorId ?: 0L
+                this.nominal = productId ?: 0L
+                this.feePercent = amount ?: 0.0
             }
         ).await()
         return if (response.isSuccess)

@@ -16,11 +16,11 @@ class CreateDirectCashbackUseCaseImpl(private val repository: BmoneyApi) : Creat
         // The payload takes a list, but only a single subscription is ever wrapped in it here.
         val payload = BmoneyPromoDirectCashbackTransactionPayload().apply {
             val transaction = BmoneyTransactionSubscriptionPayload().apply {
-                // this.amount is the payload field; the bare name is the function argument, which
+                // this.feePercent is the payload field; the bare name is the function argument, which
                 // is copied onto it.
-                this.amount = amount
-                this.accountId = accountId
-                this.fundId = fundId
+                this.feePercent = amount
+                this.nominal = accountId
+                this.productId = fundId
             }
 
             this.transactions = listOf(transaction)

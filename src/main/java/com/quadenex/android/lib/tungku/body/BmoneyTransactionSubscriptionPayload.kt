@@ -16,21 +16,4 @@ class BmoneyTransactionSubscriptionPayload : Serializable {
 
     @SerializedName("product_id")
     var productId: Long = 0L
-
-    // The subscription's other fields, as the use cases set them (subscribe, build, direct
-    // cashback).
-    @SerializedName("investor_id")
-    var investorId: Long = 0L
-
-    @SerializedName("bank_account_id")
-    var bankAccountId: Long = 0L
-
-    @SerializedName("account_id")
-    var accountId: Long = 0L
-
-    @SerializedName("fund_id")
-    var fundId: Long = 0L
-
-    @SerializedName("amount")
-    var amount: Double = 0.0
 }
