@@ -65,7 +65,11 @@ class NeoToggleModifierFragmentTest {
         assertTrue(state.footerState.checked)
 
         state.onCheckedChange!!.invoke(false)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The toggle is set on the same background dispatcher.
+        repeat(10) {
+            if (toggle.active) Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         assertFalse(toggle.active)
     }
