@@ -1,23 +1,20 @@
 package app.registration;
 
+import static app.dashboard.recycler.SignInJobTest.await;
+import static app.dashboard.recycler.SignInJobTest.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import aggregate.Api4Client;
 import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
-import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -44,45 +41,6 @@ public class SignUpJobTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private static View find(View view, String text) {
-        View found = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View last = find(((ViewGroup) view).getChildAt(i), text);
-                if (last != null) found = last;
-            }
-        }
-        return found;
-    }
-
-    /** Lets the served calls come back until the text shows (the last such view); clicks it when asked. */
-    private static View await(Activity activity, String text, boolean click) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            View found = find(activity.getWindow().getDecorView(), text);
-            if (found != null) {
-                while (click && !found.hasOnClickListeners()) found = (View) found.getParent();
-                if (click) found.performClick();
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" on " + activity);
-    }
-
-    /** The screen that the last click started, once the calls behind it have come back. */
-    private static Activity next(Activity from, String screen) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 40 && intent == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null && !String.valueOf(intent.getStringExtra("fragmentTag")).startsWith(screen)) intent = null;
-            Thread.sleep(50);
-        }
-        assertNotNull(screen, intent);
-        return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
     }
 
     private static EditText edit(View view) {

@@ -57,7 +57,7 @@ public class SignInJobTest {
         server.shutdown();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         View found = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -69,7 +69,7 @@ public class SignInJobTest {
     }
 
     /** Lets the served calls come back until the text shows (the last such view); clicks it when asked. */
-    private static View await(Activity activity, String text, boolean click) throws InterruptedException {
+    public static View await(Activity activity, String text, boolean click) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             View found = find(activity.getWindow().getDecorView(), text);
@@ -84,7 +84,7 @@ public class SignInJobTest {
     }
 
     /** The screen that the last click started, once the calls behind it have come back. */
-    private static Activity next(Activity from, String screen) throws InterruptedException {
+    public static Activity next(Activity from, String screen) throws InterruptedException {
         Intent intent = null;
         for (int i = 0; i < 40 && intent == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
