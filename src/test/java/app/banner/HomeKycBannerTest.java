@@ -15,6 +15,7 @@ import android.widget.TextView;
 import aggregate.Api4Client;
 import analytics.UserPreferences;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.TestHost;
 import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import app.fragment.FragmentCache;
@@ -75,18 +76,7 @@ public class HomeKycBannerTest {
         // The API client outlives an application: drop one that another test pointed elsewhere.
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;
-        // Other test runs on this machine may hold the test host's port for a moment.
-        for (int attempt = 0; ; attempt++) {
-            try {
-                server = new MockWebServer();
-                server.setDispatcher(answers);
-                server.start(8089);
-                break;
-            } catch (java.net.BindException busy) {
-                if (attempt == 60) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = TestHost.serve(answers);
     }
 
     @After

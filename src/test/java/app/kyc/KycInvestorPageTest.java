@@ -21,6 +21,7 @@ import aggregate.Api4Client;
 import analytics.UserPreferences;
 import app.fragment.MessageDisplays;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.TestHost;
 import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
@@ -76,18 +77,7 @@ public class KycInvestorPageTest {
         // The API client outlives an application: drop one that another test pointed elsewhere.
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;
-        // Other test runs on this machine may hold the test host's port for a moment.
-        for (int attempt = 0; ; attempt++) {
-            try {
-                server = new MockWebServer();
-                server.setDispatcher(answers);
-                server.start(8089);
-                break;
-            } catch (java.net.BindException busy) {
-                if (attempt == 60) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = TestHost.serve(answers);
     }
 
     @After

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import aggregate.Api4Client;
 import com.quadenex.android.MainActivity;
+import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -70,18 +71,7 @@ public class SignUpJobTest {
                 return new MockResponse().setResponseCode(404);
             }
         };
-        // Other test runs on this machine may hold the test host's port for a moment.
-        for (int attempt = 0; ; attempt++) {
-            try {
-                server = new MockWebServer();
-                server.setDispatcher(answers);
-                server.start(8089);
-                break;
-            } catch (java.net.BindException busy) {
-                if (attempt == 60) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = TestHost.serve(answers);
         // The app's client is built again for this host (service tests leave theirs behind).
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;

@@ -20,6 +20,7 @@ import app.transaction.detail2.SubscriptionDetailFragment;
 import dana.DanaPref;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.TestHost;
 import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
@@ -115,18 +116,7 @@ public class BuyFundJobTest {
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
         };
-        // Other test runs on this machine may hold the test host's port for a moment.
-        for (int attempt = 0; ; attempt++) {
-            try {
-                server = new MockWebServer();
-                server.setDispatcher(answers);
-                server.start(8089);
-                break;
-            } catch (java.net.BindException busy) {
-                if (attempt == 60) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = TestHost.serve(answers);
         // The app's client is built again for this host (service tests leave theirs behind).
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;

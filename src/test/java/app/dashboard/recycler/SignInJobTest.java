@@ -19,6 +19,7 @@ import analytics.UserPreferences;
 import app.auth.AuthenticationManager;
 import app.auth.PublicAuth;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
@@ -144,18 +145,7 @@ public class SignInJobTest {
                 return new MockResponse().setResponseCode(404);
             }
         };
-        // Other test runs on this machine may hold the test host's port for a moment.
-        for (int attempt = 0; ; attempt++) {
-            try {
-                server = new MockWebServer();
-                server.setDispatcher(answers);
-                server.start(8089);
-                break;
-            } catch (java.net.BindException busy) {
-                if (attempt == 60) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = TestHost.serve(answers);
         // The app's client is built again for this host (service tests leave theirs behind).
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;
