@@ -1,5 +1,6 @@
 package redemption;
 
+import com.quadenex.android.TestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +69,7 @@ public class RedemptionCheckoutJobTest {
                 return new MockResponse().setBody("{\"data\":{},\"meta\":{}}");
             }
         });
-        server.start(8089);
+        server.start(TestHost.PORT);
     }
 
     @After

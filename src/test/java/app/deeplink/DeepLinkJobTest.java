@@ -1,5 +1,6 @@
 package app.deeplink;
 
+import com.quadenex.android.TestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +66,7 @@ public class DeepLinkJobTest {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        server.start(8089);
+        server.start(TestHost.PORT);
     }
 
     @After

@@ -1,5 +1,6 @@
 package app.portfolio;
 
+import com.quadenex.android.TestHost;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class FundTypePortfolioJobTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        server.start(8089);
+        server.start(TestHost.PORT);
     }
 
     @AfterClass

@@ -1,5 +1,6 @@
 package app.referral2
 
+import com.quadenex.android.TestHost
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -76,7 +77,7 @@ class ReferralOfferSheetJobTest {
                 if (request.path!!.contains("investors/me")) MockResponse().setBody("""{"data":{"id":1,"state":"approved"}}""")
                 else MockResponse().setResponseCode(404)
         }
-        server.start(8089)
+        server.start(TestHost.PORT)
         NeoRemoteRepository.toggleCache["bmoney-referral-enabled"] = NeoToggle("bmoney-referral-enabled", true)
         NeoRemoteRepository.configCache["bmoney-referral-popup-offer-config"] =
             NeoConfig("bmoney-referral-popup-offer-config", ReferralPopupOfferConfig(null, 1))

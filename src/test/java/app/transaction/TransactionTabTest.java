@@ -1,5 +1,6 @@
 package app.transaction;
 
+import com.quadenex.android.TestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +75,7 @@ public class TransactionTabTest {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        server.start(8089);
+        server.start(TestHost.PORT);
     }
 
     @After

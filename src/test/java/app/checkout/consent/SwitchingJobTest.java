@@ -1,5 +1,6 @@
 package app.checkout.consent;
 
+import com.quadenex.android.TestHost;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -80,7 +81,7 @@ public class SwitchingJobTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        server.start(8089);
+        server.start(TestHost.PORT);
     }
 
     @After

@@ -3,8 +3,10 @@ package com.quadenex.android;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The test host that the tests point the app's API at (localhost:8089, pom.xml), answering as given. */
+/** The test host that the tests point the app's API at (localhost:test.api.port, pom.xml), answering as given. */
 public final class TestHost {
+    public static final int PORT = Integer.getInteger("test.api.port", 8089);
+
     private TestHost() {
     }
 
@@ -14,7 +16,7 @@ public final class TestHost {
             try {
                 MockWebServer server = new MockWebServer();
                 server.setDispatcher(answers);
-                server.start(8089);
+                server.start(PORT);
                 return server;
             } catch (java.net.BindException busy) {
                 if (attempt == 60) throw busy;
