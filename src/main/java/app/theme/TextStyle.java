@@ -263,4 +263,10 @@ public enum TextStyle implements TypographyToken {
 
     /** The regular body text (body14), under the name the nav bar's text button names it. */
     public static final TextStyle regular = body14;
+
+    /** A row's second line, under the name the gift row names it: the Regular caption at x12. */
+    public static final TextStyle SUBTITLE = caption12;
+
+    /** A row's amount at its right edge, under the name the gift row names it: Bold body at x14. */
+    public static final TextStyle AMOUNT = body14Bold;
 }

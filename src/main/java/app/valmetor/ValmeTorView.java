@@ -21,7 +21,7 @@ import app.ui.StatefulContainerComponent;
 import app.ui.card.RoundedCardView;
 import app.widget.CaptionView;
 import widgets.ImageSlot;
-import app.widget.TextLabelView;
+import widgets.CounterView;
 import app.widget.TextItemView;
 
 import com.quadenex.android.R;
@@ -33,10 +33,10 @@ import ui.screens.LabelViewFactory;
  * amount at the right edge.
  */
 public final class ValmeTorView extends StatefulContainerComponent {
-    public final TextLabelView amount;
+    public final CounterView amount;
     public final ImageSlot image;
     public final CaptionView subtitle;
-    public final TextLabelView title;
+    public final CounterView title;
 
     /**
      * Holds the view states plus text properties that read and write the text of those states.
@@ -53,7 +53,7 @@ public final class ValmeTorView extends StatefulContainerComponent {
         public ValmeTorState() {
             ImageSlot.ImageState imageState2 = new ImageSlot.ImageState();
             // Asset name for the gift image.
-            imageState2.drawable = new DrawableWrapper(WebDrawableUrl.createDrawable(WebDrawableUrl.instance, "img_small_bmoney_gift.png", false, 2));
+            imageState2.image = new DrawableWrapper(WebDrawableUrl.createDrawable(WebDrawableUrl.instance, "img_small_bmoney_gift.png", false, 2));
             this.imageState = imageState2;
             TextItemView.TextState titleState2 = new TextItemView.TextState();
             // Title and subtitle are capped at one line; the amount has no line limit here.
@@ -84,7 +84,7 @@ public final class ValmeTorView extends StatefulContainerComponent {
         this.subtitle = LabelViewFactory.createLabelWithId(context, R.id.torlaTroGiftMV_subtitle);
         this.amount = LayoutViewFactory.createLayoutWithId(context, R.id.torlaTroGiftMV_amount);
         setId2(R.id.torlaTroGiftMV);
-        UtilsKt.applyRadius(this, RoundedCardView.CardRadius.RADIUS_4);
+        UtilsKt.setCardRadius(this, RoundedCardView.CardRadius.RADIUS_4);
         // Only the fourth margin argument is given; mask 7 leaves the first three at their
         // defaults.
         Component.updateMarginsKeepingDefaults(this, null, null, null, Spacing.x4, 7, null);
@@ -98,7 +98,7 @@ public final class ValmeTorView extends StatefulContainerComponent {
         ContainerComponent.addChildWithDefaults$default(recyclerHolder, this.subtitle, 0, new ConstraintLayout.LayoutParams(0, -2), 2, null);
         ContainerComponent.addChildWithDefaults$default(recyclerHolder, this.amount, 0, new ConstraintLayout.LayoutParams(0, -2), 2, null);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.d(recyclerHolder.recycler);
+        constraintSet.clone(recyclerHolder.recycler);
         // Sides use ConstraintSet numbering: 1 left, 2 right, 3 top, 4 bottom. The image is pinned
         // to the container's left, top and bottom.
         StickyHeaderKt.connectPoints$default(constraintSet, new ConstraintPoint(this.image.getId2(), 1), new ConstraintPoint(recyclerHolder.getId2(), 1), null, 4);
@@ -118,7 +118,7 @@ public final class ValmeTorView extends StatefulContainerComponent {
         StickyHeaderKt.connectPoints$default(constraintSet, new ConstraintPoint(this.amount.getId2(), 3), new ConstraintPoint(recyclerHolder.getId2(), 3), null, 4);
         StickyHeaderKt.connectPoints$default(constraintSet, new ConstraintPoint(this.amount.getId2(), 4), new ConstraintPoint(recyclerHolder.getId2(), 4), null, 4);
         // Constraints are applied only after all four children are added to the container.
-        constraintSet.a(recyclerHolder.recycler);
+        constraintSet.applyTo(recyclerHolder.recycler);
         StatefulContainerComponent.addChildWithDefaults$default(this, recyclerHolder, 0, null, 6, null);
     }
 
