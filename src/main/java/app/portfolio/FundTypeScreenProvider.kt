@@ -33,6 +33,7 @@ class FundTypeScreenProvider(component: AppComponent) {
         component.clientServiceProvider,
         component.clientServiceRemoteProvider
     ).get() as PortfolioRepository
+    @JvmField
     val preferences: UserPreferences = component.provideTokenRepository()
     val portfolioUseCase = PortfolioUseCaseImpl(repository, preferences, SystemClock2())
     /** The summary sums (totals, profits, returns) are the portfolio use case's. */

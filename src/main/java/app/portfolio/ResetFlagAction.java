@@ -22,7 +22,7 @@ public final class ResetFlagAction extends Lambda implements Function0 {
         UserPreferences preferences = (UserPreferences) this.host.getScreenProvider().preferences;
         // The property descriptor at index 30 must stay paired with showCoachMarkSwitch for the
         // delegate to work.
-        preferences.showCoachMarkSwitch.set(preferences, UserPreferences.properties[30], Boolean.FALSE);
+        preferences.isShowCoachMarkSwitch$delegate.setValue(preferences, UserPreferences.$$delegatedProperties[30], Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
