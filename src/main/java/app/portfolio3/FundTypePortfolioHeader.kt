@@ -5,41 +5,28 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.portfolio.FundItem
 import app.portfolio.FundTypePortfolioFragment
-import app.ui.Component
+import app.ui.PatchedComponent
 import com.quadenex.android.R
 
 /**
  * The header of the portfolio of one fund type: the type, its total value and profit, and, when
  * part of it is held in the partner app, the BMoney and partner shares.
  */
-class FundTypePortfolioHeader(private val context: Context) : Component() {
+class FundTypePortfolioHeader(private val context: Context) : PatchedComponent<FundTypePortfolioHeader.State>(::State) {
     class State {
         var owner: Fragment? = null
         var item: FundItem? = null
         var infoText: String = ""
     }
 
-    private var state = State()
     val infoView = portfolioText(context, 14f)
     val amountView = portfolioText(context, 24f)
     val profitView = portfolioText(context, 14f)
     val bMoneyView = portfolioText(context, 14f)
     val bukareksaView = portfolioText(context, 14f)
-    private val root = portfolioColumn(context, infoView, amountView, profitView, bMoneyView, bukareksaView)
+    override val root = portfolioColumn(context, infoView, amountView, profitView, bMoneyView, bukareksaView)
 
-    override fun getView(): View = root
-
-    fun updateState(patch: State.() -> Unit) {
-        state.patch()
-        render()
-    }
-
-    fun reset() {
-        state = State()
-        render()
-    }
-
-    private fun render() {
+    override fun render() {
         val item = state.item
         val owner = state.owner as? FundTypePortfolioFragment
         infoView.text = state.infoText

@@ -3,11 +3,11 @@ package app.portfolio3
 import android.content.Context
 import android.view.View
 import app.portfolio.TransactionItem
-import app.ui.Component
+import app.ui.PatchedComponent
 import app.drawable.DrawableWrapper
 
 /** A pending direct cashback of the portfolio of one fund type: its title, date and amount. */
-class PortfolioDirectCashbackView(context: Context) : Component() {
+class PortfolioDirectCashbackView(context: Context) : PatchedComponent<PortfolioDirectCashbackView.State>(::State) {
     class State {
         var item: TransactionItem? = null
 
@@ -26,25 +26,12 @@ class PortfolioDirectCashbackView(context: Context) : Component() {
         @JvmField var clickListener: ((View) -> Unit)? = null
     }
 
-    private var state = State()
     val titleView = portfolioText(context, 16f)
     val dateView = portfolioText(context, 12f)
     val amountView = portfolioText(context, 14f)
-    private val root = portfolioColumn(context, titleView, dateView, amountView)
+    override val root = portfolioColumn(context, titleView, dateView, amountView)
 
-    override fun getView(): View = root
-
-    fun updateState(patch: State.() -> Unit) {
-        state.patch()
-        render()
-    }
-
-    fun reset() {
-        state = State()
-        render()
-    }
-
-    private fun render() {
+    override fun render() {
         titleView.text = state.item?.title.orEmpty()
         dateView.text = state.item?.date.orEmpty()
         amountView.text = state.item?.amount.orEmpty()

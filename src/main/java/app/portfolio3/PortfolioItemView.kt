@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.portfolio.PortfolioViewState
 import app.sticky.Colors
-import app.ui.Component
+import app.ui.PatchedComponent
 import app.drawable.DrawableWrapper
 import com.quadenex.android.R
 
@@ -12,7 +12,7 @@ import com.quadenex.android.R
  * A held fund of the portfolio of one fund type: its name, manager and type, its value, the
  * invested amount, the profit coloured by its change and the units; a tap runs onClick.
  */
-class PortfolioItemView(private val context: Context) : Component() {
+class PortfolioItemView(private val context: Context) : PatchedComponent<PortfolioItemView.State>(::State) {
     class State {
         var item: PortfolioViewState? = null
         /** The account the fund is held in. */
@@ -69,28 +69,15 @@ class PortfolioItemView(private val context: Context) : Component() {
         @JvmField var onItemClick: View.OnClickListener? = null
     }
 
-    private var state = State()
     val nameView = portfolioText(context, 16f)
     val managerView = portfolioText(context, 12f)
     val amountView = portfolioText(context, 16f)
     val investedView = portfolioText(context, 12f)
     val profitView = portfolioText(context, 14f)
     val unitsView = portfolioText(context, 12f)
-    private val root = portfolioColumn(context, nameView, managerView, amountView, investedView, profitView, unitsView)
+    override val root = portfolioColumn(context, nameView, managerView, amountView, investedView, profitView, unitsView)
 
-    override fun getView(): View = root
-
-    fun updateState(patch: State.() -> Unit) {
-        state.patch()
-        render()
-    }
-
-    fun reset() {
-        state = State()
-        render()
-    }
-
-    private fun render() {
+    override fun render() {
         val item = state.item
         nameView.text = item?.name.orEmpty()
         managerView.text = item?.let { "${it.managerName} · ${context.getString(it.typeRes)}" }.orEmpty()

@@ -3,7 +3,7 @@ package app.portfolio3
 import android.content.Context
 import android.view.View
 import app.portfolio.FundDetails
-import app.ui.Component
+import app.ui.PatchedComponent
 import app.drawable.DrawableWrapper
 import com.quadenex.android.R
 
@@ -11,7 +11,7 @@ import com.quadenex.android.R
  * A pending subscription or redemption of the portfolio of one fund type: the fund, the amount
  * and the units; a tap runs onClick.
  */
-class PortfolioPendingView(private val context: Context) : Component() {
+class PortfolioPendingView(private val context: Context) : PatchedComponent<PortfolioPendingView.State>(::State) {
     class State {
         var item: FundDetails? = null
         var onClick: (() -> Unit)? = null
@@ -41,26 +41,13 @@ class PortfolioPendingView(private val context: Context) : Component() {
         @JvmField var onClickListener: ((View) -> Unit)? = null
     }
 
-    private var state = State()
     val nameView = portfolioText(context, 16f)
     val managerView = portfolioText(context, 12f)
     val amountView = portfolioText(context, 14f)
     val unitsView = portfolioText(context, 12f)
-    private val root = portfolioColumn(context, nameView, managerView, amountView, unitsView)
+    override val root = portfolioColumn(context, nameView, managerView, amountView, unitsView)
 
-    override fun getView(): View = root
-
-    fun updateState(patch: State.() -> Unit) {
-        state.patch()
-        render()
-    }
-
-    fun reset() {
-        state = State()
-        render()
-    }
-
-    private fun render() {
+    override fun render() {
         val item = state.item
         nameView.text = item?.name.orEmpty()
         managerView.text = item?.let { "${it.managerName} · ${context.getString(it.typeRes)}" }.orEmpty()

@@ -6,27 +6,24 @@ import android.view.View
 import android.widget.FrameLayout
 import app.display.ShimmerShapes
 import app.theme.ColorTokens
-import app.ui.Component
+import app.ui.PatchedComponent
 import app.ui.Spacing
 import app.util.DpUtils
 
 /** A loading placeholder: a grey block of the given height and shape, standing in for a row. */
-class ShimmerView(context: Context) : Component() {
+class ShimmerView(context: Context) : PatchedComponent<ShimmerView.State>(::State) {
     class State {
         var shape: ShimmerShapes = ShimmerShapes.RECTANGLE
     }
 
-    private var shimmerState = State()
     private val block = View(context)
-    private val root = FrameLayout(context).apply {
+    override val root = FrameLayout(context).apply {
         addView(block, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DpUtils.dp(16)))
     }
 
     init {
         render()
     }
-
-    override fun getView(): View = root
 
     /** The block's height, in dp. */
     fun setHeight(heightDp: Int) {
@@ -38,20 +35,10 @@ class ShimmerView(context: Context) : Component() {
         root.setPadding(horizontal.pixels, vertical.pixels, horizontal.pixels, vertical.pixels)
     }
 
-    fun updateState(patch: State.() -> Unit) {
-        shimmerState.patch()
-        render()
-    }
-
-    fun reset() {
-        shimmerState = State()
-        render()
-    }
-
-    private fun render() {
+    override fun render() {
         block.background = GradientDrawable().apply {
             setColor(ColorTokens.gray20)
-            cornerRadius = DpUtils.dp(shimmerState.shape.cornerDp).toFloat()
+            cornerRadius = DpUtils.dp(this@ShimmerView.state.shape.cornerDp).toFloat()
         }
     }
 }
