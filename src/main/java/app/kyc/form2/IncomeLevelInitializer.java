@@ -5,37 +5,16 @@ import android.content.Context;
 import java.util.List;
 
 import com.quadenex.android.R;
-import app.details.ActionTitleHelper;
-import app.details.ContextTitleHelper;
-import app.information.InformationViewState;
-import kotlin.Unit;
+import validation.FieldValidationResult;
 
-/**
- * Fills the income level picker sheet. The current value becomes the title; the pick comes back
- * to RadioSelectorResultHandler2 under request code 103.
- */
-public final class IncomeLevelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final List<String> options;
-    public final KycInvestorState model;
-    public final Context context;
-
+/** Fills the income level picker sheet (request code 103). */
+public final class IncomeLevelInitializer extends InvestorPickerInit {
     public IncomeLevelInitializer(List<String> list, KycInvestorState kycInvestorState, Context context) {
-        super(1);
-        this.options = list;
-        this.model = kycInvestorState;
-        this.context = context;
+        super(list, kycInvestorState, context, R.string.title_draggable_select_income_level, 103);
     }
 
     @Override
-    public Object invoke(Object o) {
-        InformationViewState informationViewState = (InformationViewState) o;
-        informationViewState.setItems(options);
-        informationViewState.title = model.getIncomeLevel().getValue();
-        ContextTitleHelper.setTitleResource(context, R.string.title_draggable_select_income_level,
-                "context.getString(R.string.title_draggable_select_income_level)", informationViewState);
-        informationViewState.selectedIndex = 103;
-        ActionTitleHelper.setTitleResource(context, R.string.action_choose,
-                "context.getString(R.string.action_choose)", informationViewState);
-        return Unit.INSTANCE;
+    FieldValidationResult field() {
+        return model.getIncomeLevel();
     }
 }

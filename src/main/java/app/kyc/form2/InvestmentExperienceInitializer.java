@@ -5,37 +5,16 @@ import android.content.Context;
 import java.util.List;
 
 import com.quadenex.android.R;
-import app.details.ActionTitleHelper;
-import app.details.ContextTitleHelper;
-import app.information.InformationViewState;
-import kotlin.Unit;
+import validation.FieldValidationResult;
 
-/**
- * Fills the investment experience picker sheet. The current value becomes the title; the pick comes back
- * to RadioSelectorResultHandler2 under request code 106.
- */
-public final class InvestmentExperienceInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final List<String> options;
-    public final KycInvestorState model;
-    public final Context context;
-
+/** Fills the investment experience picker sheet (request code 106). */
+public final class InvestmentExperienceInitializer extends InvestorPickerInit {
     public InvestmentExperienceInitializer(List<String> list, KycInvestorState kycInvestorState, Context context) {
-        super(1);
-        this.options = list;
-        this.model = kycInvestorState;
-        this.context = context;
+        super(list, kycInvestorState, context, R.string.title_draggable_select_investment_experience, 106);
     }
 
     @Override
-    public Object invoke(Object o) {
-        InformationViewState informationViewState = (InformationViewState) o;
-        informationViewState.setItems(options);
-        informationViewState.title = model.getInvestmentExperience().getValue();
-        ContextTitleHelper.setTitleResource(context, R.string.title_draggable_select_investment_experience,
-                "context.getString(R.string.title_draggable_select_investment_experience)", informationViewState);
-        informationViewState.selectedIndex = 106;
-        ActionTitleHelper.setTitleResource(context, R.string.action_choose,
-                "context.getString(R.string.action_choose)", informationViewState);
-        return Unit.INSTANCE;
+    FieldValidationResult field() {
+        return model.getInvestmentExperience();
     }
 }
