@@ -36,7 +36,7 @@ class SwitchingListFragment : TransactionListFragment2<SwitchingListFragment, Sw
         if (key > System.currentTimeMillis()) TransactionItemCard2.TransactionStatus.WAITED
         else TransactionItemCard2.TransactionStatus.PROCESS
 
-    private fun openDetail(context: Context, transaction: TransactionItem) {
+    override fun openDetail(context: Context, transaction: TransactionItem) {
         val screen = SwitchDetailFragment()
         screen.presenter.setTransactionId(transaction.id)
         ComponentFactory.wrap(context, screen).start()

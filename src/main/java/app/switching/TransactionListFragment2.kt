@@ -11,6 +11,7 @@ import app.emptystate.EmptyStateContainer
 import app.imageloader.getFastAdapter
 import app.product.ProductInfoHolder
 import app.state.DataState
+import app.transaction.card.TransactionItemCard2
 import app.transaction.card.TrxListLoadingView
 import base.BaseFragment
 import com.quadenex.android.BMoneyApplication
@@ -35,9 +36,24 @@ abstract class TransactionListFragment2<F : TransactionListFragment2<F, A, S>, A
     private var loadingOlder = false
 
     /**
-     * Adds the cards of the loaded transactions.
+     * Opens the detail of a tapped transaction.
      */
-    abstract fun addTransactionItems(items: MutableList<MoleculeItemModel<*>>, transactions: List<TransactionItem>)
+    abstract fun openDetail(context: Context, transaction: TransactionItem)
+
+    /**
+     * Adds the cards of the loaded transactions, one card each; a tap opens its detail.
+     */
+    open fun addTransactionItems(items: MutableList<MoleculeItemModel<*>>, transactions: List<TransactionItem>) {
+        val lastIndex = transactions.lastIndex
+        transactions.forEachIndexed { index, transaction ->
+            items.add(MoleculeItemModel(TransactionItemCard2::class.java.hashCode()) { context: Context -> TransactionItemCard2(context) }
+                .withBinder {
+                    it.updateState(TransactionCardBinder(transaction, this, index == lastIndex))
+                    it.setOnClickListener2 { openDetail(requireContext(), transaction) }
+                }
+                .withUnbinder(ResetActionAlt.instance))
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
