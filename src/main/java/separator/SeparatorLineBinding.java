@@ -7,9 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import ui.recycler.MoleculeItemModel;
 
 /**
- * Binds a separator line item: its view's state is patched by the given binder.
+ * Binds a separator line item (and, as SeparatorSpaceBinding, a space item): its view's state is
+ * patched by the given binder.
  */
-public final class SeparatorLineBinding extends Lambda<Unit> implements Function1<DividerView, Unit> {
+public class SeparatorLineBinding extends Lambda<Unit> implements Function1<DividerView, Unit> {
     public final Function1<? super DividerView.State, Unit> binder;
 
     public SeparatorLineBinding(Function1<? super DividerView.State, Unit> binder) {

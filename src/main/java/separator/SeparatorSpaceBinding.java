@@ -3,24 +3,14 @@ package separator;
 import divider.DividerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import ui.recycler.MoleculeItemModel;
 
 /**
- * Binds a separator space item: its view's state is patched by the given binder.
+ * Binds a separator space item as SeparatorLineBinding binds a line item.
  */
-public final class SeparatorSpaceBinding extends Lambda<Unit> implements Function1<DividerView, Unit> {
-    public final Function1<? super DividerView.State, Unit> binder;
-
+public final class SeparatorSpaceBinding extends SeparatorLineBinding {
     public SeparatorSpaceBinding(Function1<? super DividerView.State, Unit> binder) {
-        super(1);
-        this.binder = binder;
-    }
-
-    @Override
-    public Unit invoke(DividerView view) {
-        view.patchState(state -> binder.invoke((DividerView.State) state));
-        return Unit.INSTANCE;
+        super(binder);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
