@@ -1,25 +1,17 @@
 package app.deeplink;
 
 import com.quadenex.android.TestHost;
-import static org.junit.Assert.assertEquals;
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import aggregate.Api4Client;
-import analytics.UserPreferences;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.DeeplinkForwarderActivity;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -49,14 +41,12 @@ public class DeepLinkJobTest {
             + "\"date\":\"2026-12-01T10:00:00Z\",\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\","
             + "\"investment_manager\":{\"name\":\"Manajer Satu\"}}}";
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
 
     @Before
     public void serve() throws Exception {
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
-        server.setDispatcher(new Dispatcher() {
+        server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
@@ -66,7 +56,6 @@ public class DeepLinkJobTest {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        server.start(TestHost.PORT);
     }
 
     @After
@@ -74,37 +63,19 @@ public class DeepLinkJobTest {
         server.shutdown();
     }
 
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private static Activity open(String route) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example" + route));
         Activity start = Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         // The screen is started over MainActivity, which becomes the task's back stack.
-        Intent screen = shadowOf(start).getNextStartedActivity();
-        assertEquals(AtomicActivity.class.getName(), screen.getComponent().getClassName());
-        return Robolectric.buildActivity(AtomicActivity.class, screen).setup().get();
+        return opened(start);
     }
 
     @Test
     public void aTransactionLinkSignedInOpensThatTransactionsDetail() throws Exception {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
+        signIn();
         Activity detail = open("/reksa/transactions/11");
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        letCallsReturn();
         assertTrue(paths.toString(), paths.contains(API + "/11"));
         View page = detail.getWindow().getDecorView();
         assertTrue(shows(page, "Detail Transaksi"));

@@ -1,26 +1,15 @@
 package app.transaction;
 
 import com.quadenex.android.TestHost;
-import static org.junit.Assert.assertEquals;
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import aggregate.Api4Client;
-import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -50,15 +38,12 @@ public class TransactionTabTest {
             + "\"date\":\"2026-12-01T10:00:00Z\",\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\","
             + "\"investment_manager\":{\"name\":\"Manajer Satu\"}}}";
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
 
     @Before
     public void serve() throws Exception {
-        // The API client is built once per test JVM: drop the one another test pointed at its server.
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
-        server.setDispatcher(new Dispatcher() {
+        server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
@@ -75,7 +60,6 @@ public class TransactionTabTest {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        server.start(TestHost.PORT);
     }
 
     @After
@@ -83,32 +67,11 @@ public class TransactionTabTest {
         server.shutdown();
     }
 
-    private static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theTabListsThePurchasesAndATapOpensTheDetailOfThatTransaction() throws Exception {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn();
+        Activity host = start();
+        idle();
         ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_transaction);
         letCallsReturn();
 
@@ -119,10 +82,8 @@ public class TransactionTabTest {
         assertTrue(shows(list, "Pembelian") && shows(list, "Jual") && shows(list, "Pengalihan"));
 
         host.findViewById(R.id.transactionItemCardMV).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(AtomicActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(AtomicActivity.class, next).setup().get();
+        idle();
+        Activity detail = opened(host);
         letCallsReturn();
 
         assertTrue(paths.contains(API + "/11"));

@@ -1,5 +1,6 @@
 package com.quadenex.android;
 
+import aggregate.Api4Client;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -10,7 +11,10 @@ public final class TestHost {
     private TestHost() {
     }
 
+    /** Starts the test host; the app's API client, which outlives an application, is built again for it. */
     public static MockWebServer serve(Dispatcher answers) throws Exception {
+        Api4Client.okHttpClient = null;
+        Api4Client.retrofit = null;
         // Other test runs on this machine may hold the test host's port for a moment.
         for (int attempt = 0; ; attempt++) {
             try {

@@ -1,0 +1,159 @@
+package com.quadenex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import analytics.UserPreferences;
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+import screens.ComponentFactory;
+
+/** The steps that the job tests take through the app as a user does: start it, sign in, find, tap, let calls return. */
+public final class JobSteps {
+    private JobSteps() {
+    }
+
+    /** Signs in as the login leaves the session. */
+    public static UserPreferences signIn() {
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        session.setLogin(true);
+        session.setToken("token-1");
+        return session;
+    }
+
+    /** Starts the app: MainActivity, then the screen that it starts (the main navigation). */
+    public static AtomicActivity start() {
+        return opened(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Builds the screen (an AtomicActivity) that the activity started last. */
+    public static AtomicActivity opened(Activity from) {
+        return Robolectric.buildActivity(AtomicActivity.class, started(from, AtomicActivity.class)).setup().get();
+    }
+
+    /** Builds the sheet that the activity started last. */
+    public static SheetActivity sheet(Activity from) {
+        return Robolectric.buildActivity(SheetActivity.class, started(from, SheetActivity.class)).setup().get();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> kind) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(kind.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Opens the screen from the activity as the app opens its screens, and builds it. */
+    public static AtomicActivity show(Activity from, Fragment screen) {
+        ComponentFactory.create(from, screen).start();
+        return opened(from);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the calls come back (the test host's or failed ones) and what they post from other threads render. */
+    public static void letCallsReturn() throws InterruptedException {
+        letCallsReturn(10);
+    }
+
+    public static void letCallsReturn(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** The shown views of the type under the view, in layout order. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(view, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (!view.isShown()) return;
+        if (type.isInstance(view)) found.add(type.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    /** The first shown text view under the view that reads the text, or null. */
+    public static TextView shown(View view, String text) {
+        for (TextView found : all(view, TextView.class)) {
+            if (text.contentEquals(found.getText())) return found;
+        }
+        return null;
+    }
+
+    public static boolean shows(View view, String text) {
+        return shown(view, text) != null;
+    }
+
+    /** The view that takes its taps: the view or the nearest one around it with a click listener. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    public static void tap(View view) {
+        clickable(view).performClick();
+    }
+
+    /** The first view with a click listener in the view or under it, shown or not; null if none. */
+    public static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstClickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lets the calls come back and render until the text shows; returns the view that takes its taps. */
+    public static View await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            TextView found = shown(activity.getWindow().getDecorView(), text);
+            if (found != null) return clickable(found);
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no \"" + text + "\" on " + activity);
+    }
+
+    /**
+     * Clicks, and builds the screen that the click starts once its calls have come back; screens
+     * that other parts start meanwhile (the home's referral offer) are passed over.
+     */
+    public static AtomicActivity next(Activity from, View click, String screen) throws InterruptedException {
+        click.performClick();
+        Intent intent = null;
+        for (int i = 0; i < 40 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && !String.valueOf(intent.getStringExtra("fragmentTag")).startsWith(screen)) intent = null;
+            Thread.sleep(50);
+        }
+        assertNotNull(screen, intent);
+        return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
+    }
+}
