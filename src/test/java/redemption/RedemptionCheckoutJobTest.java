@@ -1,26 +1,18 @@
 package redemption;
 
 import com.quadenex.android.TestHost;
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import aggregate.Api4Client;
-import analytics.UserPreferences;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -31,12 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import screens.ComponentFactory;
 
 /**
  * The sell checkout of a fund the signed-in user holds, opened as the app opens its screens (an
@@ -47,7 +36,7 @@ import screens.ComponentFactory;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RedemptionCheckoutJobTest {
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
 
     private static final String PORTFOLIO = "{\"data\":{\"available_unit\":12.5,\"max_nominal_all_unit\":12505,"
             + "\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\",\"redemption_fee\":0.01,"
@@ -57,10 +46,7 @@ public class RedemptionCheckoutJobTest {
 
     @Before
     public void serve() throws Exception {
-        // The API client is built once per test JVM: drop the one another test pointed at its server.
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
-        server.setDispatcher(new Dispatcher() {
+        server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
@@ -69,7 +55,6 @@ public class RedemptionCheckoutJobTest {
                 return new MockResponse().setBody("{\"data\":{},\"meta\":{}}");
             }
         });
-        server.start(TestHost.PORT);
     }
 
     @After
@@ -77,41 +62,18 @@ public class RedemptionCheckoutJobTest {
         server.shutdown();
     }
 
-    private static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private RedemptionCheckoutFragment checkout;
 
     /** Signs in, starts the app and opens the checkout of the holding IDN000001 over the home screen. */
     private FragmentActivity openCheckout() throws Exception {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn();
+        Activity home = start();
+        idle();
 
         checkout = new RedemptionCheckoutFragment();
         checkout.getPresenter().state.savedNote = "IDN000001";
-        ComponentFactory.create(home, checkout).start();
-        FragmentActivity screen = Robolectric.buildActivity(AtomicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        letCallsReturn();
+        FragmentActivity screen = show(home, checkout);
+        letCallsReturn(15);
         return screen;
     }
 
@@ -123,18 +85,18 @@ public class RedemptionCheckoutJobTest {
         StringBuilder paths = new StringBuilder();
         for (int i = server.getRequestCount(); i > 0; i--) paths.append(server.takeRequest().getPath()).append(' ');
         assertTrue(paths.toString(), paths.toString().contains("/_exclusive/bmoney/mutual-fund/portfolios/IDN000001 "));
-        assertTrue(find(root, "Jual Reksa Dana") != null);
-        assertTrue(find(root, "Dana Kas") != null);
-        assertTrue(find(root, "Jumlah Penjualan") != null);
-        assertTrue(find(root, "Rekening Pencairan") != null);
-        assertTrue(find(root, "BCA") != null);
-        TextView sell = find(root, "Jual");
+        assertTrue(shown(root, "Jual Reksa Dana") != null);
+        assertTrue(shown(root, "Dana Kas") != null);
+        assertTrue(shown(root, "Jumlah Penjualan") != null);
+        assertTrue(shown(root, "Rekening Pencairan") != null);
+        assertTrue(shown(root, "BCA") != null);
+        TextView sell = shown(root, "Jual");
         assertTrue(sell != null);
 
-        assertNull(find(root, "Wajib diisi."));
+        assertNull(shown(root, "Wajib diisi."));
         sell.performClick();
-        letCallsReturn();
-        assertTrue(find(root, "Wajib diisi.") != null);
+        letCallsReturn(15);
+        assertTrue(shown(root, "Wajib diisi.") != null);
         assertTrue(checkout.getPresenter().state.concentError);
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -166,10 +128,10 @@ public class RedemptionCheckoutJobTest {
 
         validate(12000);
         actions.state.checkboxConcent = true;
-        find(screen.getWindow().getDecorView(), "Jual").performClick();
-        letCallsReturn();
+        shown(screen.getWindow().getDecorView(), "Jual").performClick();
+        letCallsReturn(15);
         assertNull(actions.state.errorMessage);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Konfirmasi Penjualan") != null);
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Konfirmasi Penjualan") != null);
     }
 }

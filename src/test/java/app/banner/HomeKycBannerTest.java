@@ -1,5 +1,6 @@
 package app.banner;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,16 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import aggregate.Api4Client;
 import analytics.UserPreferences;
-import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
-import com.quadenex.android.MainActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import app.fragment.FragmentCache;
 import kyc.KycNavigationFragment;
@@ -28,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.quadenex.android.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,9 +67,6 @@ public class HomeKycBannerTest {
                 return new MockResponse().setResponseCode(404);
             }
         };
-        // The API client outlives an application: drop one that another test pointed elsewhere.
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
         server = TestHost.serve(answers);
     }
 
@@ -84,47 +75,15 @@ public class HomeKycBannerTest {
         server.shutdown();
     }
 
-    private static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void theProgressCardOpensTheKycFormWithTheLinksPromoCode() throws Exception {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        UserPreferences session = signIn();
+        Activity home = start();
         letCallsReturn();
 
-        View button = find(home.getWindow().getDecorView(), "Lengkapi Data");
+        View button = shown(home.getWindow().getDecorView(), "Lengkapi Data");
         assertNotNull(button);
-        while (!button.hasOnClickListeners()) button = (View) button.getParent();
-        button.performClick();
+        tap(button);
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AtomicActivity.class.getName(), next.getComponent().getClassName());
@@ -147,37 +106,33 @@ public class HomeKycBannerTest {
         View screen = formHost.getWindow().getDecorView();
         KycFormFragment page = (KycFormFragment) ((KycNavigationFragment) form).getChildFragmentManager().getFragments().get(0);
         RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
-        assertNotNull(find(rows, "Nomor KTP"));
+        assertNotNull(shown(rows, "Nomor KTP"));
 
         // A short KTP number is marked and the form stays on its first page.
         continueWithKtp(rows, "3201");
-        assertNotNull(find(rows, "Nomor KTP harus 16 digit."));
-        assertNotNull(find(screen, "1 dari 2"));
+        assertNotNull(shown(rows, "Nomor KTP harus 16 digit."));
+        assertNotNull(shown(screen, "1 dari 2"));
 
         continueWithKtp(rows, "3201234567890001");
-        assertNotNull(find(screen, "2 dari 2"));
+        assertNotNull(shown(screen, "2 dari 2"));
         assertEquals(1, ((ViewPager2) formHost.findViewById(R.id.viewPagerKYC)).getCurrentItem());
         // The documents page holds what the first page sent, promo code included, and asks for both photos.
         KycDocumentFormFragment docs = (KycDocumentFormFragment) ((KycNavigationFragment) form).getChildFragmentManager().getFragments().get(1);
         String sent = new Gson().toJson(docs.getPresenter().state.investorPayload);
         assertTrue(sent, sent.contains("\"identity_number\":\"3201234567890001\"") && sent.contains("\"promo_code\":\"PROMO1\""));
-        assertEquals(null, find(docs.getView(), "Wajib diisi."));
-        View photosNext = find(docs.getView(), "Lanjutkan Verifikasi");
-        while (!photosNext.hasOnClickListeners()) photosNext = (View) photosNext.getParent();
-        photosNext.performClick();
+        assertEquals(null, shown(docs.getView(), "Wajib diisi."));
+        tap(shown(docs.getView(), "Lanjutkan Verifikasi"));
         letCallsReturn();
-        assertNotNull(find(docs.getView(), "Wajib diisi."));
+        assertNotNull(shown(docs.getView(), "Wajib diisi."));
     }
 
     private static void continueWithKtp(RecyclerView rows, String ktp) throws InterruptedException {
         rows.scrollToPosition(0);
         letCallsReturn();
-        first(rows, EditText.class).setText(ktp);
+        all(rows, EditText.class).get(0).setText(ktp);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         letCallsReturn();
-        View go = find(rows, "Lanjutkan Verifikasi");
-        while (!go.hasOnClickListeners()) go = (View) go.getParent();
-        go.performClick();
+        tap(shown(rows, "Lanjutkan Verifikasi"));
         letCallsReturn();
         rows.scrollToPosition(0);
         letCallsReturn();

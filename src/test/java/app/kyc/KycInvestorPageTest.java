@@ -1,35 +1,24 @@
 package app.kyc;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aggregate.Api4Client;
-import analytics.UserPreferences;
-import app.fragment.MessageDisplays;
-import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
 import com.google.gson.Gson;
 import validation.FieldValidationResult;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import screens.ComponentFactory;
@@ -74,9 +62,6 @@ public class KycInvestorPageTest {
                 return new MockResponse().setResponseCode(404);
             }
         };
-        // The API client outlives an application: drop one that another test pointed elsewhere.
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
         server = TestHost.serve(answers);
     }
 
@@ -85,38 +70,9 @@ public class KycInvestorPageTest {
         server.shutdown();
     }
 
-    private static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private static void collect(View view, Class<?> type, List<View> found) {
-        if (!view.isShown()) return;
-        if (type.isInstance(view)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<View> views = new ArrayList<>();
-        collect(root, TextView.class, views);
-        List<String> texts = new ArrayList<>();
-        for (View v : views) texts.add(((TextView) v).getText().toString());
-        return texts;
-    }
-
     private FragmentActivity openPage() throws Exception {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-
-        MessageDisplays.show$default(ComponentFactory.create(home, new KycInvestorFragment()), null, 1, null);
-        FragmentActivity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        signIn();
+        FragmentActivity host = show(start(), new KycInvestorFragment());
         letCallsReturn();
         return host;
     }
@@ -125,26 +81,24 @@ public class KycInvestorPageTest {
     public void thePageLoadsItsSectionsAndSubmitWaitsForBothTermsBoxes() throws Exception {
         FragmentActivity host = openPage();
         View root = host.getWindow().getDecorView();
-        List<String> shown = texts(root);
-        assertTrue(shown.contains("Nama Perusahaan"));
+        assertTrue(shows(root, "Nama Perusahaan"));
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("accounts/terms")));
 
         RecyclerView list = host.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         letCallsReturn();
-        List<View> boxes = new ArrayList<>();
-        collect(root, CheckBox.class, boxes);
+        List<CheckBox> boxes = all(root, CheckBox.class);
         assertEquals(2, boxes.size());
-        View submit = find(root, "Simpan dan Lanjutkan");
+        View submit = shown(root, "Simpan dan Lanjutkan");
         assertNotNull(submit);
         assertFalse(pressable(submit));
-        tapRow(boxes.get(0));
+        tap(boxes.get(0));
         letCallsReturn();
-        assertFalse(pressable(find(root, "Simpan dan Lanjutkan")));
-        collectAgain(root, boxes);
-        tapRow(boxes.get(1));
+        assertFalse(pressable(shown(root, "Simpan dan Lanjutkan")));
+        boxes = all(root, CheckBox.class);
+        tap(boxes.get(1));
         letCallsReturn();
-        submit = find(root, "Simpan dan Lanjutkan");
+        submit = shown(root, "Simpan dan Lanjutkan");
         assertTrue(pressable(submit));
     }
 
@@ -167,7 +121,7 @@ public class KycInvestorPageTest {
         letCallsReturn();
         assertEquals(Long.valueOf(10L), state.createdAt);
         assertEquals(R.string.error_empty_text_field, state.getCompanyName().errorResId);
-        assertTrue(texts(host.getWindow().getDecorView()).contains("Wajib diisi."));
+        assertTrue(shows(host.getWindow().getDecorView(), "Wajib diisi."));
 
         BmoneyKycInvestorPayload payload = new BmoneyKycInvestorPayload();
         page.onActivityResult(0, 50, new Intent().putExtra("kyc_investor_payload", payload));
@@ -184,35 +138,11 @@ public class KycInvestorPageTest {
         assertTrue(sent, sent.contains("\"PT Maju\"") && sent.contains("\"Belum bekerja\"") && sent.contains("\"BCA\"") && sent.contains("\"12850\""));
     }
 
-    /** A tap on the row around the checkbox, as the whole row takes taps. */
-    private static void tapRow(View box) {
-        View row = box;
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-    }
-
     /** The button's label is enabled only as far as the button around it is. */
     private static boolean pressable(View label) {
         for (View v = label; v != null && v.getId() != R.id.recyclerView; v = (View) v.getParent()) {
             if (!v.isEnabled()) return false;
         }
         return true;
-    }
-
-    private static void collectAgain(View root, List<View> boxes) {
-        boxes.clear();
-        collect(root, CheckBox.class, boxes);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package app.portfolio;
 
 import com.quadenex.android.TestHost;
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,18 +10,13 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -33,7 +29,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -55,7 +50,7 @@ public class FundTypePortfolioJobTest {
     private static final String GROUP = "{\"type\":\"equity\",\"type_text\":\"Saham\",\"products_count\":1,"
             + "\"initial\":1000,\"current\":1100,\"growth\":100,\"growth_percentage\":0.1}";
 
-    private static final MockWebServer server = new MockWebServer();
+    private static MockWebServer server;
     /** The fund-type groups the summary answers with. */
     private static String groups;
 
@@ -66,7 +61,7 @@ public class FundTypePortfolioJobTest {
 
     @BeforeClass
     public static void serve() throws Exception {
-        server.setDispatcher(new Dispatcher() {
+        server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
@@ -83,31 +78,11 @@ public class FundTypePortfolioJobTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        server.start(TestHost.PORT);
     }
 
     @AfterClass
     public static void stop() throws Exception {
         server.shutdown();
-    }
-
-    private static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private static TextView shown(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void scrollToEnd(View view) {
@@ -121,14 +96,11 @@ public class FundTypePortfolioJobTest {
     }
 
     private static Activity signedInPortfolioTab() throws Exception {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
+        UserPreferences session = signIn();
         session.isConfirmed$delegate.setValue(session, UserPreferences.properties[21], true);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity host = start();
+        idle();
         ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
         letCallsReturn();
         return host;
@@ -139,8 +111,7 @@ public class FundTypePortfolioJobTest {
         Activity host = signedInPortfolioTab();
         View row = shown(host.getWindow().getDecorView(), "Saham");
         assertNotNull("the summary lists the equity holdings", row);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         letCallsReturn();
 
         View screen = host.getWindow().getDecorView();
@@ -164,11 +135,10 @@ public class FundTypePortfolioJobTest {
         View action = shown(host.getWindow().getDecorView(), "Mulai Investasi");
         assertNotNull(shown(host.getWindow().getDecorView(), "Portofolio masih kosong"));
         assertNotNull(action);
-        while (!action.hasOnClickListeners()) action = (View) action.getParent();
         while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
             // The requests made before the tap.
         }
-        action.performClick();
+        tap(action);
         letCallsReturn();
 
         boolean listed = false;

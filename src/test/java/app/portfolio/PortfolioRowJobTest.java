@@ -1,27 +1,23 @@
 package app.portfolio;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.UserPreferences;
 import app.fragment.FragmentCache;
 import app.portfolio3.PortfolioItemView;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,12 +33,9 @@ import redemption.RedemptionCheckoutFragment;
 public class PortfolioRowJobTest {
     @Test
     public void aRowsSellButtonOpensTheSellCheckoutOfItsFund() {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn();
+        Activity home = start();
+        idle();
         FundTypePortfolioFragment screen = new FundTypePortfolioFragment();
         ((FragmentActivity) home).getSupportFragmentManager().beginTransaction().add(screen, "funds").commitNow();
 

@@ -1,6 +1,7 @@
 package app.checkout.consent;
 
 import com.quadenex.android.TestHost;
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,23 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import analytics.UserPreferences;
-import app.fragment.MessageDisplays;
 import dialog.Dialogs;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
-import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
-import screens.ComponentFactory;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -37,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,13 +46,13 @@ public class SwitchingJobTest {
     private static final String TARGETS = "{\"data\":[{\"id\":8,\"fund_name\":\"Saham Dua\",\"fund_type_text\":\"Saham\","
             + "\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":500}}]}";
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final List<String> checks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<String> switches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void serve() throws Exception {
-        server.setDispatcher(new Dispatcher() {
+        server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
@@ -81,7 +70,6 @@ public class SwitchingJobTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        server.start(TestHost.PORT);
     }
 
     @After
@@ -91,58 +79,16 @@ public class SwitchingJobTest {
         Dialogs.initializations.clear();
     }
 
-    static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    static TextView shown(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static List<EditText> fields(View view, List<EditText> found) {
-        if (view instanceof EditText && view.isShown()) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
-
     static void type(Activity checkout, String amount) throws InterruptedException {
-        fields(checkout.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(amount);
+        all(checkout.getWindow().getDecorView(), EditText.class).get(0).setText(amount);
         letCallsReturn();
-    }
-
-    static TextView waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            TextView found = shown(activity.getWindow().getDecorView(), text);
-            if (found != null) return found;
-            letCallsReturn();
-        }
-        return null;
-    }
-
-    static void tap(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
     }
 
     /** Picks Saham Dua in the target-fund sheet that the checkout started. */
     static void pickTheOfferedFund(SwitchingFragment switching, Activity checkout) throws InterruptedException {
-        Intent sheet = shadowOf(checkout).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();
+        Activity picker = sheet(checkout);
         letCallsReturn();
-        tap(waitFor(picker, "Pilih"));
+        tap(await(picker, "Pilih"));
         letCallsReturn();
         // The host hands the sheet's result to its screen (request code 8800, as it started the sheet).
         switching.onActivityResult(8800, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -151,19 +97,14 @@ public class SwitchingJobTest {
 
     /** Signed in, the main screen up; the switching checkout opened on fund 7 (ISIN ID007) from it. */
     static Activity openSwitching(SwitchingFragment switching) throws InterruptedException {
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn();
+        Activity host = start();
+        idle();
 
         SwitchViewState state = ((SwitchingActions) switching.getPresenter()).state;
         state.isinCode = "ID007";
         state.startTime = 7;
-        MessageDisplays.show(ComponentFactory.create(host, switching), null, null);
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        Activity checkout = Robolectric.buildActivity(AtomicActivity.class, opened).setup().get();
+        Activity checkout = show(host, switching);
         letCallsReturn();
         return checkout;
     }
@@ -182,9 +123,7 @@ public class SwitchingJobTest {
         assertNotNull(shown(screen, "Alihkan"));
         assertNotNull(shown(screen, "Rp100.000"));
         // The target funds came back: the picker sheet is started with them.
-        Intent sheet = shadowOf(checkout).getNextStartedActivity();
-        assertTrue(sheet.getComponent().getClassName().endsWith("SheetActivity"));
-        Activity picker = Robolectric.buildActivity(SheetActivity.class, sheet).setup().get();
+        Activity picker = sheet(checkout);
         letCallsReturn();
         View list = picker.getWindow().getDecorView();
         assertNotNull(shown(list, "Pilih Produk Tujuan"));
