@@ -1,28 +1,17 @@
 package app.product;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -34,51 +23,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductJobTest {
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper and lets the failing network calls come back, until the text shows. */
-    private static View await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            View found = find(activity.getWindow().getDecorView(), TextView.class, text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no \"" + text + "\" on " + activity);
-    }
-
     @Test
     public void searchFromHomeAndProductTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity host = start();
+        idle();
 
-        View search = await(host, "Cari reksa dana");
-        while (!search.hasOnClickListeners()) {
-            search = (View) search.getParent();
-        }
-        search.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        Activity searchScreen = Robolectric.buildActivity(AtomicActivity.class, next).setup().get();
+        await(host, "Cari reksa dana").performClick();
+        idle();
+        Activity searchScreen = opened(host);
         await(searchScreen, "Cari berdasarkan nama produk atau manajer investasi.");
-        EditText query = (EditText) find(searchScreen.getWindow().getDecorView(), EditText.class, null);
+        EditText query = all(searchScreen.getWindow().getDecorView(), EditText.class).get(0);
         query.setText("abc");
         await(searchScreen, "Produk tidak ditemukan");
 

@@ -1,20 +1,13 @@
 package app.registration;
 
-import static app.dashboard.recycler.SignInJobTest.await;
-import static app.dashboard.recycler.SignInJobTest.next;
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import aggregate.Api4Client;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.TestHost;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -25,7 +18,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,17 +34,6 @@ public class SignUpJobTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private static EditText edit(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -72,20 +53,14 @@ public class SignUpJobTest {
             }
         };
         server = TestHost.serve(answers);
-        // The app's client is built again for this host (service tests leave theirs behind).
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        await(home, "Daftar", true);
-        Activity form = next(home, RegistrationFormFragment.class.getName());
-        edit(form.getWindow().getDecorView()).setText("081234567890");
-        await(form, "Lanjutkan", true);
-        Activity otp = next(form, "app.otp2.OtpFormFragment");
+        Activity home = start();
+        Activity form = next(home, await(home, "Daftar"), RegistrationFormFragment.class.getName());
+        all(form.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
+        Activity otp = next(form, await(form, "Lanjutkan"), "app.otp2.OtpFormFragment");
 
         assertEquals("{\"phone\":\"081234567890\"}", registrations.poll());
-        assertTrue(await(otp, "Masukkan kode verifikasi", false).isShown());
-        await(otp, "Kode verifikasi dikirim ke 0812******90", false);
+        assertTrue(await(otp, "Masukkan kode verifikasi").isShown());
+        await(otp, "Kode verifikasi dikirim ke 0812******90");
     }
 }

@@ -1,5 +1,6 @@
 package checkout.subscription;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,14 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aggregate.Api4Client;
-import analytics.UserPreferences;
 import app.transaction.detail2.SubscriptionDetailFragment;
 import dana.DanaPref;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
@@ -84,21 +81,6 @@ public class BuyFundJobTest {
         throw new AssertionError("no \"" + text + "\" on " + activity);
     }
 
-    /** Clicks, and builds the screen that the click starts once its calls have come back. */
-    private static Activity next(Activity from, View click, String screen) throws InterruptedException {
-        click.performClick();
-        Intent intent = null;
-        for (int i = 0; i < 40 && intent == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            intent = shadowOf(from).getNextStartedActivity();
-            // Screens that other parts start meanwhile (the home's referral offer) are passed over.
-            if (intent != null && !String.valueOf(intent.getStringExtra("fragmentTag")).startsWith(screen)) intent = null;
-            Thread.sleep(50);
-        }
-        assertNotNull(screen, intent);
-        return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
-    }
-
     private final Map<String, String> bodies = new HashMap<>();
 
     /** Serves the bodies from the app's start, signed in, up to the subscription checkout of the fund. */
@@ -117,15 +99,9 @@ public class BuyFundJobTest {
             }
         };
         server = TestHost.serve(answers);
-        // The app's client is built again for this host (service tests leave theirs behind).
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
+        signIn();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity host = start();
         ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_product);
         Activity detail = next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
         return next(detail, await(detail, "Beli"), CheckoutScreen.class.getName());

@@ -1,18 +1,13 @@
 package app.dashboard.recycler;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import aggregate.Api4Client;
 import analytics.UserPreferences;
@@ -21,11 +16,8 @@ import app.auth.PublicAuth;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
-import com.quadenex.android.MainActivity;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -38,7 +30,6 @@ import kotlinx.coroutines.sync.MutexKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -56,58 +47,6 @@ public class SignInJobTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    public static View find(View view, String text) {
-        View found = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View last = find(((ViewGroup) view).getChildAt(i), text);
-                if (last != null) found = last;
-            }
-        }
-        return found;
-    }
-
-    /** Lets the served calls come back until the text shows (the last such view); clicks it when asked. */
-    public static View await(Activity activity, String text, boolean click) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            View found = find(activity.getWindow().getDecorView(), text);
-            if (found != null) {
-                while (click && !found.hasOnClickListeners()) found = (View) found.getParent();
-                if (click) found.performClick();
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" on " + activity);
-    }
-
-    /** The screen that the last click started, once the calls behind it have come back. */
-    public static Activity next(Activity from, String screen) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 40 && intent == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null && !String.valueOf(intent.getStringExtra("fragmentTag")).startsWith(screen)) intent = null;
-            Thread.sleep(50);
-        }
-        assertNotNull(screen, intent);
-        return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
-    }
-
-    private static EditText edit(View view, int index) {
-        java.util.List<EditText> edits = new java.util.ArrayList<>();
-        collect(view, edits);
-        return edits.get(index);
-    }
-
-    private static void collect(View view, java.util.List<EditText> edits) {
-        if (view instanceof EditText) edits.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), edits);
-        }
     }
 
     /**
@@ -146,19 +85,13 @@ public class SignInJobTest {
             }
         };
         server = TestHost.serve(answers);
-        // The app's client is built again for this host (service tests leave theirs behind).
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity home = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity home = start();
         awaitPublicToken();
-        await(home, "Masuk", true);
-        Activity form = next(home, RecyclerFragment.class.getName());
-        edit(form.getWindow().getDecorView(), 0).setText("081234567890");
-        edit(form.getWindow().getDecorView(), 1).setText("rahasia123");
-        await(form, "Masuk", true);
-        Activity signedIn = next(form, "app.home.MainNavigationFragment");
+        Activity form = next(home, await(home, "Masuk"), RecyclerFragment.class.getName());
+        all(form.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
+        all(form.getWindow().getDecorView(), EditText.class).get(1).setText("rahasia123");
+        Activity signedIn = next(form, await(form, "Masuk"), "app.home.MainNavigationFragment");
 
         String login = logins.poll();
         assertNotNull(login);
@@ -167,7 +100,7 @@ public class SignInJobTest {
         assertTrue(session.isLogin());
         assertEquals("user-1", session.getToken());
         assertTrue(form.isFinishing());
-        await(signedIn, "Beranda", false);
-        assertFalse(find(signedIn.getWindow().getDecorView(), "Daftar") != null);
+        await(signedIn, "Beranda");
+        assertFalse(shown(signedIn.getWindow().getDecorView(), "Daftar") != null);
     }
 }

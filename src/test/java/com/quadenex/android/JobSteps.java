@@ -99,10 +99,14 @@ public final class JobSteps {
 
     /** The first shown text view under the view that reads the text, or null. */
     public static TextView shown(View view, String text) {
-        for (TextView found : all(view, TextView.class)) {
-            if (text.contentEquals(found.getText())) return found;
-        }
-        return null;
+        List<TextView> found = reading(view, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static List<TextView> reading(View view, String text) {
+        List<TextView> found = all(view, TextView.class);
+        found.removeIf(each -> !text.contentEquals(each.getText()));
+        return found;
     }
 
     public static boolean shows(View view, String text) {
@@ -129,12 +133,15 @@ public final class JobSteps {
         return null;
     }
 
-    /** Lets the calls come back and render until the text shows; returns the view that takes its taps. */
+    /**
+     * Lets the calls come back and render until the text shows; returns the view that takes the taps
+     * of its last showing (a screen's title comes before its button of the same word).
+     */
     public static View await(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            TextView found = shown(activity.getWindow().getDecorView(), text);
-            if (found != null) return clickable(found);
+            List<TextView> found = reading(activity.getWindow().getDecorView(), text);
+            if (!found.isEmpty()) return clickable(found.get(found.size() - 1));
             Thread.sleep(100);
         }
         throw new AssertionError("no \"" + text + "\" on " + activity);

@@ -1,5 +1,6 @@
 package com.rensavan.android.lib.ui.integrator.activityfactory;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,16 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import app.information.RadioSelectorSheetTest;
-import com.quadenex.android.MainActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,24 +25,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AtomicActivityResultTest {
-    private static View await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            View found = RadioSelectorSheetTest.find(activity.getWindow().getDecorView(), text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no \"" + text + "\" on " + activity);
-    }
-
     @Test
     public void theFilterSheetsChoiceOpensTheFilterResults() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity host = start();
         RadioSelectorSheetTest.click(await(host, "Cari reksa dana"));
-        Activity search = Robolectric.buildActivity(AtomicActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Activity search = opened(host);
         await(search, "Cari berdasarkan nama produk atau manajer investasi.");
 
         shadowOf(search).callOnActivityResult(8800, 8801, new Intent().putExtra("radio_selector_list_draggable", true));
