@@ -1,9 +1,12 @@
 package aggregate
 
+import com.quadenex.android.await
+import com.quadenex.android.pointApiAt
+import com.quadenex.android.stopApi
+import com.quadenex.android.waitUntil
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.auth.PublicAuth
 import app.auth.initAuthJob
@@ -11,7 +14,6 @@ import app.gson.ConfigSource
 import app.gson.Environment2
 import app.gson.Logger
 import app.gson.PreferencesConfig
-import app.gson.PreferencesHolder
 import app.secure.HawkWrapper
 import com.quadenex.android.lib.tungku.data.BmoneyAccountTerms
 import functions.Action
@@ -20,10 +22,6 @@ import com.rensavan.android.lib.api4.response.BaseResponse
 import com.rensavan.android.lib.api4.response.BaseResult
 import com.rensavan.android.lib.api4.response.ErrorApiException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,7 +33,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -50,21 +47,12 @@ class Api4ClientTest {
 
     @Before
     fun setUp() {
-        server.start()
-        val base = "http://127.0.0.1:${server.port}"
-        PreferencesHolder.configurator = TestConfig(RuntimeEnvironment.getApplication())
-        ConfigHolder.baseConfigurator = TestClient(base, server.port)
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
-        Api4Client.createRetrofit("$base/")
+        pointApiAt(server)
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
-        // The client is built again on the app's own settings for the tests that follow.
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
+        stopApi(server)
         Api4Client.oauthTokenUrl = appTokenUrl
     }
 
@@ -148,23 +136,6 @@ class Api4ClientTest {
         assertEquals("", code.code)
         assertEquals(0L, code.countReferred)
         assertEquals("ajak teman", code.shareText)
-    }
-
-    /** Runs the suspending call off the main thread while the main looper keeps running. */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun <T> await(block: suspend CoroutineScope.() -> T): T {
-        val deferred: Deferred<T> = GlobalScope.async(block = block)
-        waitUntil { deferred.isCompleted }
-        return deferred.getCompleted()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     internal class TestClient(private val base: String, private val port: Int) : config.BaseConfigurator {

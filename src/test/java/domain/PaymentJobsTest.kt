@@ -1,18 +1,17 @@
 package domain
 
+import com.quadenex.android.await
+import com.quadenex.android.pointApiAt
+import com.quadenex.android.stopApi
 import aggregate.Api4Client
-import aggregate.Api4ClientTest
-import aggregate.ConfigHolder
 import analytics.UserPreferences
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import app.bmoney.api.BMoneyDanaApiRepositoryImpl
 import app.bmoney.api.PaymentRepositoryImpl
 import app.bmoney.neo.BmoneyFlags
 import app.config.MutualFundPaymentMethodConfig
 import app.config.VirtualAccountCompanyConfig
-import app.gson.PreferencesHolder
 import app.state.DataState
 import app.storage.cache.TimelyObject
 import app.storage.cache.TimelyObjectDao
@@ -22,11 +21,6 @@ import com.quadenex.android.lib.tungku.service.PaymentService
 import com.quadenex.android.lib.tungku.service.VoucherService
 import com.rensavan.android.lib.api4.tungku.service.DanaEWalletsService
 import com.rensavan.android.lib.api4.tungku.service.DanaPaymentsService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import network.ApiServices
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Checkout's payment steps as the use cases send them: methods, virtual accounts, vouchers, invoices. */
@@ -49,20 +42,12 @@ class PaymentJobsTest {
 
     @Before
     fun setUp() {
-        server.start()
-        PreferencesHolder.configurator = Api4ClientTest.TestConfig(RuntimeEnvironment.getApplication())
-        ConfigHolder.baseConfigurator = Api4ClientTest.TestClient("http://127.0.0.1:${server.port}", server.port)
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
-        Api4Client.createRetrofit("http://127.0.0.1:${server.port}/")
+        pointApiAt(server)
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
-        // The client is built again on the app's own settings for the tests that follow.
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
+        stopApi(server)
     }
 
     private val flags = object : BmoneyFlags {
@@ -147,16 +132,5 @@ class PaymentJobsTest {
         val profile = await { DanaProfileUseCaseImpl(repository).fetchDanaProfile() } as DataState.Success
 
         assertEquals(25000L, profile.data.balance)
-    }
-
-    @OptIn(ExperimentalCoroutinesApi::class, DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend CoroutineScope.() -> T): T {
-        val deferred = GlobalScope.async(block = block)
-        val end = System.currentTimeMillis() + 10_000
-        while (!deferred.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return deferred.getCompleted()
     }
 }

@@ -1,24 +1,18 @@
 package domain
 
+import com.quadenex.android.await
+import com.quadenex.android.pointApiAt
+import com.quadenex.android.stopApi
 import aggregate.Api4Client
-import aggregate.Api4ClientTest
-import aggregate.ConfigHolder
 import analytics.UserPreferences
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import app.bmoney.api.ProductListRepositoryImpl
 import app.bmoney.api.TopProductRepositoryImpl
-import app.gson.PreferencesHolder
 import app.state.DataState
 import app.storage.cache.TimelyObject
 import app.storage.cache.TimelyObjectDao
 import com.quadenex.android.lib.tungku.service.BmoneyClientService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -29,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The product list, its filter count and the top products, as the use cases ask the backend. */
@@ -48,13 +41,8 @@ class ProductListJobsTest {
 
     @Before
     fun setUp() {
-        server.start()
+        pointApiAt(server)
         val context = RuntimeEnvironment.getApplication()
-        PreferencesHolder.configurator = Api4ClientTest.TestConfig(context)
-        ConfigHolder.baseConfigurator = Api4ClientTest.TestClient("http://127.0.0.1:${server.port}", server.port)
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
-        Api4Client.createRetrofit("http://127.0.0.1:${server.port}/")
         val service = Api4Client.createService(BmoneyClientService::class.java)
         val prefs = UserPreferences(context.getSharedPreferences("user", Context.MODE_PRIVATE))
         products = ProductListRepositoryImpl(service, service, cache, prefs)
@@ -65,10 +53,7 @@ class ProductListJobsTest {
 
     @After
     fun tearDown() {
-        server.shutdown()
-        // The client is built again on the app's own settings for the tests that follow.
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
+        stopApi(server)
     }
 
     private val product = """{"id":7,"fund_name":"Dana Kas","fund_type_text":"Pasar Uang","fund_type":"money_market",
@@ -122,16 +107,5 @@ class ProductListJobsTest {
         val topUrl = server.takeRequest().requestUrl!!
         assertEquals("/_exclusive/bmoney/mutual-fund/products/top-performances", topUrl.encodedPath())
         assertEquals(listOf("equity"), topUrl.queryParameterValues("fund_types[]"))
-    }
-
-    @OptIn(ExperimentalCoroutinesApi::class, DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend CoroutineScope.() -> T): T {
-        val deferred = GlobalScope.async(block = block)
-        val end = System.currentTimeMillis() + 10_000
-        while (!deferred.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return deferred.getCompleted()
     }
 }

@@ -2,6 +2,8 @@ package app.deeplink;
 
 import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
+import static app.transaction.TransactionTabTest.API;
+import static app.transaction.TransactionTabTest.PURCHASE;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,12 +37,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeepLinkJobTest {
-    private static final String API = "/_exclusive/bmoney/mutual-fund/transactions";
-    private static final String PURCHASE = "{\"id\":11,\"type\":\"subscription\",\"nominal\":150000,"
-            + "\"transaction_id\":\"TRX-11\",\"payment_id\":\"PAY-11\",\"state\":\"paid\",\"state_desc\":\"Berhasil\",\"unit\":12.5,"
-            + "\"date\":\"2026-12-01T10:00:00Z\",\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\","
-            + "\"investment_manager\":{\"name\":\"Manajer Satu\"}}}";
-
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
 

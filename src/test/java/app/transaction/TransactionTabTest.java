@@ -32,8 +32,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TransactionTabTest {
-    private static final String API = "/_exclusive/bmoney/mutual-fund/transactions";
-    private static final String PURCHASE = "{\"id\":11,\"type\":\"subscription\",\"nominal\":150000,"
+    public static final String API = "/_exclusive/bmoney/mutual-fund/transactions";
+    /** A purchase as the backend serves it. */
+    public static final String PURCHASE = "{\"id\":11,\"type\":\"subscription\",\"nominal\":150000,"
             + "\"transaction_id\":\"TRX-11\",\"payment_id\":\"PAY-11\",\"state\":\"paid\",\"state_desc\":\"Berhasil\",\"unit\":12.5,"
             + "\"date\":\"2026-12-01T10:00:00Z\",\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\","
             + "\"investment_manager\":{\"name\":\"Manajer Satu\"}}}";

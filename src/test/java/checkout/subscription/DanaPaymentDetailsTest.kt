@@ -1,21 +1,16 @@
 package checkout.subscription
 
+import com.quadenex.android.await
+import com.quadenex.android.pointApiAt
+import com.quadenex.android.stopApi
 import aggregate.Api4Client
-import aggregate.Api4ClientTest
-import aggregate.ConfigHolder
 import android.app.Application
-import android.os.Looper
 import api.DanaPaymentGateway
-import app.gson.PreferencesHolder
 import app.state.DataState
 import com.rensavan.android.lib.api4.tungku.data.GettingDanaPaymentDetailsData
 import com.rensavan.android.lib.api4.tungku.service.DanaPaymentsService
 import domain.DanaPaymentApi
 import domain.GettingDanaPaymentDetailsUseCaseImpl
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,8 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,20 +33,12 @@ class DanaPaymentDetailsTest {
 
     @Before
     fun setUp() {
-        server.start()
-        PreferencesHolder.configurator = Api4ClientTest.TestConfig(RuntimeEnvironment.getApplication())
-        ConfigHolder.baseConfigurator = Api4ClientTest.TestClient("http://127.0.0.1:${server.port}", server.port)
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
-        Api4Client.createRetrofit("http://127.0.0.1:${server.port}/")
+        pointApiAt(server)
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
-        // The client is built again on the app's own settings for the tests that follow.
-        Api4Client.okHttpClient = null
-        Api4Client.retrofit = null
+        stopApi(server)
     }
 
     @Test
@@ -67,16 +52,5 @@ class DanaPaymentDetailsTest {
         assertEquals("paid", paid.data.orderStatus)
         assertEquals("/_exclusive/payments/PAY-1/dana", server.takeRequest().path)
         assertEquals(true, await { details.fetchDanaPaymentDetails("PAY-2") } is DataState.Error<*>)
-    }
-
-    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
-    private fun <T> await(block: suspend () -> T): T {
-        val deferred = GlobalScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!deferred.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return deferred.getCompleted()
     }
 }
