@@ -15,7 +15,7 @@ class VirtualAccountInstructionActions(
         val transactionDetailUseCase: TransactionDetailApi
 ) : ScopedViewModel<SubscriptionDetailFragment2, VirtualAccountInstructionActions, VirtualAccountStore>(store) {
 
-    override fun onCreate(bundle: Bundle) {
+    override fun onCreate(bundle: Bundle?) {
         fetchData()
     }
 

@@ -293,7 +293,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
 
             @Override
             public void set(Object obj) {
-                ((ImageSlot.ImageState) this.receiver).image = (ImageHolder) obj;
+                ((ImageSlot.ImageState) this.receiver).image = (app.drawable.DrawableWrapper) obj;
             }
         }
 
