@@ -63,7 +63,6 @@ public class AccountTabTest {
 
         nav.setSelectedItemId(R.id.navigation_portfolio);
         idle();
-        letCallsReturn();
-        assertTrue(shows(host.getWindow().getDecorView(), "Coba Lagi"));
+        await(host, "Coba Lagi");
     }
 }
