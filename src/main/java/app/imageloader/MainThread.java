@@ -13,10 +13,10 @@ public final class MainThread {
     public static final CoroutineDispatcher mainDispatcher;
 
     static {
-        // Tasks posted to mainHandler run on the main looper. mainDispatcher is only the default
-        // dispatcher and is not tied to the main thread.
+        // Tasks posted to mainHandler run on the main looper. mainDispatcher is the main
+        // dispatcher, so that the first Glide setup (LazyGlide) runs on the main thread.
         mainHandler = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()), "MainCompat");
-        mainDispatcher = Dispatchers.getDefault();
+        mainDispatcher = Dispatchers.getMain();
     }
 
 }
