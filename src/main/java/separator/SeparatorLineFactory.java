@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the view of a separator line item.
+ * Builds the view of a separator line item (and, as SeparatorSpaceFactory, of a space item).
  */
-public final class SeparatorLineFactory extends Lambda<DividerView> implements Function1<Context, DividerView> {
+public class SeparatorLineFactory extends Lambda<DividerView> implements Function1<Context, DividerView> {
     public SeparatorLineFactory() {
         super(1);
     }

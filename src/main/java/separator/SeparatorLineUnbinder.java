@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Unbinds a separator line item: its view drops its state, so the next bind starts afresh.
+ * Unbinds a separator line item (and, as SeparatorSpaceUnbinder, a space item): its view drops
+ * its state, so the next bind starts afresh.
  */
-public final class SeparatorLineUnbinder extends Lambda<Unit> implements Function1<DividerView, Unit> {
+public class SeparatorLineUnbinder extends Lambda<Unit> implements Function1<DividerView, Unit> {
     public static final SeparatorLineUnbinder INSTANCE = new SeparatorLineUnbinder();
 
     public SeparatorLineUnbinder() {

@@ -1,21 +1,7 @@
 package separator;
 
-import android.content.Context;
-
-import divider.DividerView;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * Builds the view of a separator space item.
+ * Builds the view of a separator space item as SeparatorLineFactory builds a line item's.
  */
-public final class SeparatorSpaceFactory extends Lambda<DividerView> implements Function1<Context, DividerView> {
-    public SeparatorSpaceFactory() {
-        super(1);
-    }
-
-    @Override
-    public DividerView invoke(Context context) {
-        return new DividerView(context);
-    }
+public final class SeparatorSpaceFactory extends SeparatorLineFactory {
 }
