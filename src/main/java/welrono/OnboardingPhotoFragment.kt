@@ -44,7 +44,7 @@ class OnboardingPhotoFragment : BaseFragment<OnboardingPhotoFragment, PortfolioS
         super.setState(state)
         recyclerView.getFastAdapter().setItems(listOf(
             MoleculeItemModel(SingleActionView::class.java.hashCode()) { SingleActionView(it, BmoneyHeaderFactory.INSTANCE) }
-                .withBinder(NavigateAction(TakePhotoItemBuilder(this)))
+                .withBinder(kyc.BackForwarder(TakePhotoItemBuilder(this)))
                 .withUnbinder(ResetAction.INSTANCE)
         ))
     }

@@ -358,8 +358,8 @@ public final class DropAreaView extends StatefulContainerComponent<DropAreaView.
             this.shape = ShapeStyle.SQUARE;
         }
 
-        public final ImageHolder getImage() {
-            return (ImageHolder) this.imageHolder.get();
+        public final DrawableWrapper getImage() {
+            return (DrawableWrapper) this.imageHolder.get();
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ImageReference extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object obj) {
-        ((ImageSlot.ImageState) this.receiver).image = (ImageHolder) obj;
+        ((ImageSlot.ImageState) this.receiver).image = (app.drawable.DrawableWrapper) obj;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,12 +23,18 @@ import app.fragment.FragmentCache;
 import kyc.KycNavigationFragment;
 import kyc.KycFormFragment;
 import kyc.KycDocumentFormFragment;
+import kyc.camera.KycCameraFragment;
+import app.home.MainNavigationFragment;
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
+import org.robolectric.android.controller.ActivityController;
 import com.google.gson.Gson;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.quadenex.android.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +54,15 @@ import org.robolectric.annotation.Config;
 /**
  * A signed-in investor whose profile is unfinished (the test host's investors/me) sees its progress
  * card on the home tab; its button follows the registration form link (the app's own host) to the
- * KYC form, which takes the link's promo code.
+ * KYC form, which takes the link's promo code; with both photos taken the form registers the investor
+ * and the success page leads back home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeKycBannerTest {
     private MockWebServer server;
     private final List<String> paths = new ArrayList<>();
+    private String registration;
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +75,10 @@ public class HomeKycBannerTest {
                     return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,"
                             + "\"body\":\"Lengkapi datamu\",\"button_text\":\"Lengkapi Data\",\"steps\":[],"
                             + "\"button_link\":\"https://www.fundapp.example/reksa/registration/form?promo_code=PROMO1\"}}}");
+                }
+                if (path.endsWith("mutual-fund/investors") && request.getMethod().equals("POST")) {
+                    registration = request.getBody().readUtf8();
+                    return new MockResponse().setBody("{\"data\":{\"id\":7,\"name\":\"Ani\",\"identity_number\":\"3201234567890001\"}}");
                 }
                 if (path.contains("kycs/investors") || path.contains("registration-attributes")) {
                     return new MockResponse().setBody("{\"data\":{}}");
@@ -167,6 +180,51 @@ public class HomeKycBannerTest {
         photosNext.performClick();
         letCallsReturn();
         assertNotNull(find(docs.getView(), "Wajib diisi."));
+
+        // Each photo: its drop area opens the photo guide, whose button opens the camera; the picture comes back to the page.
+        takePhoto(formHost, docs, "Foto KTP", "CARD");
+        takePhoto(formHost, docs, "Foto Selfie dengan KTP", "PROFILE");
+        View send = find(docs.getView(), "Simpan dan Lanjutkan");
+        while (!send.hasOnClickListeners()) send = (View) send.getParent();
+        send.performClick();
+        letCallsReturn();
+        // The registration carries both photos; the form closes for the success page, whose button goes back home.
+        assertTrue(String.valueOf(registration), registration.contains("\"identity_image\":\"data:image/jpeg;base64,")
+                && registration.contains("\"selfie_image\":\"data:image/jpeg;base64,") && registration.contains("\"promo_code\":\"PROMO1\""));
+        assertTrue(formHost.isFinishing());
+        Activity done = Robolectric.buildActivity(AtomicActivity.class, shadowOf(formHost).getNextStartedActivity()).setup().get();
+        letCallsReturn();
+        assertNotNull(find(done.getWindow().getDecorView(), "Data Berhasil Dikirim"));
+        View home = find(done.getWindow().getDecorView(), "Kembali ke Beranda");
+        while (!home.hasOnClickListeners()) home = (View) home.getParent();
+        home.performClick();
+        Intent back = shadowOf(done).getNextStartedActivity();
+        assertTrue(FragmentCache.fragments.get(back.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof MainNavigationFragment);
+        assertTrue(done.isFinishing());
+    }
+
+    private static void takePhoto(Activity formHost, KycDocumentFormFragment docs, String area, String type) throws Exception {
+        View drop = find(docs.getView(), area);
+        while (!drop.hasOnClickListeners()) drop = (View) drop.getParent();
+        drop.performClick();
+        Intent guide = shadowOf(formHost).getNextStartedActivity();
+        ActivityController<SheetActivity> sheet = Robolectric.buildActivity(SheetActivity.class, guide).setup();
+        letCallsReturn();
+        View take = find(sheet.get().getWindow().getDecorView(), "Mulai Ambil Foto");
+        while (!take.hasOnClickListeners()) take = (View) take.getParent();
+        take.performClick();
+        letCallsReturn();
+        shadowOf(formHost).receiveResult(guide, shadowOf(sheet.get()).getResultCode(), shadowOf(sheet.get()).getResultIntent());
+        sheet.pause().stop().destroy();
+        Intent camera = shadowOf(formHost).getNextStartedActivity();
+        assertTrue(FragmentCache.fragments.get(camera.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof KycCameraFragment);
+        // The camera (a device) hands back its picture file as its confirm step does.
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(formHost).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result_camera_path", photo.getPath()).putExtra("result_camera_type", type));
+        letCallsReturn();
     }
 
     private static void continueWithKtp(RecyclerView rows, String ktp) throws InterruptedException {
