@@ -195,9 +195,9 @@ public class HomeKycBannerTest {
         Activity done = Robolectric.buildActivity(AtomicActivity.class, shadowOf(formHost).getNextStartedActivity()).setup().get();
         letCallsReturn();
         assertNotNull(find(done.getWindow().getDecorView(), "Data Berhasil Dikirim"));
-        View home = find(done.getWindow().getDecorView(), "Kembali ke Beranda");
-        while (!home.hasOnClickListeners()) home = (View) home.getParent();
-        home.performClick();
+        View goHome = find(done.getWindow().getDecorView(), "Kembali ke Beranda");
+        while (!goHome.hasOnClickListeners()) goHome = (View) goHome.getParent();
+        goHome.performClick();
         Intent back = shadowOf(done).getNextStartedActivity();
         assertTrue(FragmentCache.fragments.get(back.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof MainNavigationFragment);
         assertTrue(done.isFinishing());
