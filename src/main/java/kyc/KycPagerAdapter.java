@@ -75,8 +75,11 @@ public final class KycPagerAdapter extends FragmentStateAdapter {
                 return fragment;
             }
             default: {
+                // Step 2 is the beneficial owner page (stock step 2): it hands on through this host's InvestorPayloadFiller.
+                if (position == 1) return new app.kyc.KycInvestorFragment();
+                if (position > 1) position--;
                 BaseFragment fragment;
-                // Positions map as 0 basic info, 1 investor form, 2 document, 3 and above review.
+                // Shifted past step 2, positions map as 0 basic info, 1 investor form, 2 document, 3 and above review.
                 if (position != 0) {
                     if (position != 1) {
                         if (position != 2) {
