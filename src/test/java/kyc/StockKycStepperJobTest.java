@@ -1,28 +1,15 @@
 package kyc;
 
+import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import aggregate.Api4Client;
-import analytics.UserPreferences;
-import app.fragment.FragmentCache;
 import app.fragment.MessageDisplays;
 import app.kyc.KycInvestorFragment;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.mockwebserver.Dispatcher;
@@ -32,7 +19,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import screens.ComponentFactory;
@@ -53,20 +39,8 @@ public class StockKycStepperJobTest {
         server.shutdown();
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void theSecondStepIsTheBeneficialOwnerPage() throws Exception {
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
         server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -75,29 +49,22 @@ public class StockKycStepperJobTest {
                         ? new MockResponse().setBody("{\"data\":{}}") : new MockResponse().setResponseCode(404);
             }
         });
-        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-        session.setLogin(true);
-        session.setToken("token-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn();
+        AtomicActivity home = start();
+        // Opened as the onboarding page opens it when stock KYC is on (FetchAvailabilitiesResultHandler).
         KycNavigationFragment2 stepper = new KycNavigationFragment2();
-        MessageDisplays.show$default(ComponentFactory.createLauncher(main, stepper), null, 1, null);
-        Intent next;
-        do next = shadowOf(main).getNextStartedActivity();
-        while (FragmentCache.fragments.get(next.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) != stepper);
-        Robolectric.buildActivity(AtomicActivity.class, next).setup();
+        MessageDisplays.show$default(ComponentFactory.createLauncher(home, stepper), null, 1, null);
+        opened(home);
 
         // The first step hands its payload on as the basic info page does (KycInvestorFiller).
         BmoneyKycInvestorPayload payload = new BmoneyKycInvestorPayload();
         stepper.fillInvestor(payload, null);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        letCallsReturn();
         assertEquals(2, stepper.getPresenter().state.step);
         KycInvestorFragment page = (KycInvestorFragment) stepper.getChildFragmentManager().getFragments().get(1);
         assertSame(payload, page.getPresenter().state.payload);
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("kycs/investors/attributes")));
-        assertNotNull(find(page.getView(), "Informasi Pekerjaan"));
-        assertNotNull(find(page.getView(), "Alamat Perusahaan"));
+        assertTrue(shows(page.getView(), "Informasi Pekerjaan"));
+        assertTrue(shows(page.getView(), "Alamat Perusahaan"));
     }
 }
