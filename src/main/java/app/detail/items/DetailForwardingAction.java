@@ -22,7 +22,7 @@ public final class DetailForwardingAction extends Lambda implements Function1 {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // No null check on the captured action; whatever was captured is passed through.
-        statefulContainerComponent.update(this.$action);
+        statefulContainerComponent.updateState(this.$action);
         return Unit.INSTANCE;
     }
 }

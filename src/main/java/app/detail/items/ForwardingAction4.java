@@ -22,7 +22,7 @@ public final class ForwardingAction4 extends Lambda implements Function1 {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) p1;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // The action is passed through unchanged.
-        statefulContainerComponent.update(this.$action);
+        statefulContainerComponent.updateState(this.$action);
         return Unit.INSTANCE;
     }
 }
