@@ -24,7 +24,7 @@ class TransactionCardBinder(
         state.imageLogo.set(transaction.iconUrl.takeIf { it.isNotBlank() }?.let { ImageHolder(GlideUrl(it)) })
         state.dateLabel.set(fragment.getString(R.string.trx_list_transaction_date_label))
         state.dateText.set(transaction.transactionDate)
-        state.nominalLabel.set(fragment.getString(R.string.checkoutScreen_label_nominal_amount))
+        state.nominalLabel.set(fragment.getString(if (fragment is RedemptionListFragment) R.string.checkoutScreen_label_amount_redemption else R.string.checkoutScreen_label_nominal_amount))
         state.nominalText.set(transaction.nominal)
         state.countdown.set(transaction.timestamp)
         state.textTag.set(transaction.stateDesc)

@@ -85,6 +85,7 @@ public class SaleDetailJobTest {
             letCallsReturn();
             ((View) find(host.getWindow().getDecorView(), "Jual").getParent()).performClick();
             letCallsReturn();
+            assertTrue(find(host.getWindow().getDecorView(), "Nilai Penjualan").isShown());
             host.findViewById(R.id.transactionItemCardMV).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Activity detail = Robolectric.buildActivity(AtomicActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
