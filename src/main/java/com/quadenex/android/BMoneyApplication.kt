@@ -25,6 +25,8 @@ import com.quadenex.android.base.notification.BMoneyFirebaseMessagingService
 import com.quadenex.android.base.notification.BMoneyNotificationClickedHandler
 import com.rensavan.android.lib.neo.lib.Atman
 import com.google.firebase.FirebaseApp
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -178,6 +180,9 @@ open class BMoneyApplication : Application(), HasAndroidInjector
         // values before onCreate; a host that starts no content providers gets it here (a no-op
         // when it exists already), before anything below reaches FirebaseMessaging.
         FirebaseApp.initializeApp(this)
+        // Likewise androidx.startup's InitializationProvider (manifest) initializes WorkManager, which
+        // the event tracker's upload is enqueued on; a no-op when the provider has done it already.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
 
         // Must run before any Lazy member below is assigned or read, since every one comes from
         // this component.
