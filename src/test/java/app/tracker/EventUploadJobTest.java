@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.NetworkState;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -115,6 +117,9 @@ public class EventUploadJobTest {
         NetworkCapabilities capabilities = network.getNetworkCapabilities(network.getActiveNetwork());
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), capabilities);
+        // WorkManager stays from an earlier test of this JVM, its network tracker listening to that test's.
+        WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getTrackers().getNetworkStateTracker()
+                .setState(new NetworkState(true, true, false, true));
         return host;
     }
 
