@@ -84,16 +84,16 @@ class RowScope<M : Component, S>(val component: M, private val stateOf: (M, Any?
     fun state(block: S.() -> Unit) {
         val change: (Any?) -> Unit = { stateOf(component, it).block() }
         when (val c = component as Any) {
-            is StatefulContainerComponent<*, *> -> (c as StatefulContainerComponent<Any?, *>).update(change)
-            is StatefulComponent<*> -> (c as StatefulComponent<Any?>).update(change)
+            is StatefulContainerComponent<*, *> -> (c as StatefulContainerComponent<Any?, *>).updateState(change)
+            is StatefulComponent<*> -> (c as StatefulComponent<Any?>).patchState(change)
         }
     }
 
     fun configure(block: Function1<*, *>) {
         val change = block as (Any?) -> Unit
         when (val c = component as Any) {
-            is StatefulContainerComponent<*, *> -> (c as StatefulContainerComponent<Any?, *>).update(change)
-            is StatefulComponent<*> -> (c as StatefulComponent<Any?>).update(change)
+            is StatefulContainerComponent<*, *> -> (c as StatefulContainerComponent<Any?, *>).updateState(change)
+            is StatefulComponent<*> -> (c as StatefulComponent<Any?>).patchState(change)
         }
     }
 

@@ -34,7 +34,7 @@ class LoginRegisterDraggableSheet :
         val items = mutableListOf<MoleculeItemModel<*>>()
         items.add(textRow(ItemTitleBinder(this)))
         items.add(textRow(DescriptionItemBinder(state, this)))
-        items.add(row(MultipleActionView::class.java.hashCode(), MultipleActionViewFactory(), BmoneyRegisterItemBinder(this)))
+        items.add(row(MultipleActionView::class.java.hashCode(), CreateDanaWalletBuilderB(), BmoneyRegisterItemBinder(this)))
         view!!.findViewById<RecyclerView>(R.id.recyclerView).getFastAdapter().setItems(items)
     }
 
@@ -44,7 +44,7 @@ class LoginRegisterDraggableSheet :
     @Suppress("UNCHECKED_CAST")
     private fun row(type: Int, factory: Any, binder: Any): MoleculeItemModel<*> {
         val row = MoleculeItemModel(type, factory as Function1<Context, StatefulContainerComponent<Any?, *>>)
-        row.binder = { it.update(binder as Function1<Any?, Unit>) }
+        row.binder = { it.updateState(binder as Function1<Any?, Unit>) }
         row.unbinder = { it.clearState() }
         return row
     }

@@ -18,7 +18,7 @@ public final class ApplyActionToBuilder extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         StatefulContainerComponent component = (StatefulContainerComponent) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "it");
-        component.update(this.action);
+        component.configure(this.action);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ReferralAdapter extends Lambda implements Function1 {
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // Repeated on every bind, so the action must be idempotent.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ReferralCampaignAdapter extends Lambda implements Function1 {
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // Invoked on each bind, so it must tolerate being repeated.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ReferralClickAdapter extends Lambda implements Function1 {
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // The action is reapplied on every bind, not just the first.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ReferralRouteAdapter extends Lambda implements Function1 {
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // Runs on each rebind of the view.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ReferralRouteAdapterProvider extends Lambda implements Functi
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // Reapplied on every bind, so it must be safe to repeat.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }

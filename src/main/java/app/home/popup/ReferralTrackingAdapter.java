@@ -22,7 +22,7 @@ public final class ReferralTrackingAdapter extends Lambda implements Function1 {
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // Runs on every rebind, so the action must be repeatable.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ReferralTrackingWrapper extends Lambda implements Function1 {
       StatefulContainerComponent component = (StatefulContainerComponent)arg;
       Intrinsics.checkNotNullParameter(component, "it");
       // The same action runs on every bind, so it must be safe to repeat.
-      component.update(this.action);
+      component.updateState(this.action);
       return Unit.INSTANCE;
    }
 }
