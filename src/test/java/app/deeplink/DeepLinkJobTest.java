@@ -119,4 +119,12 @@ public class DeepLinkJobTest {
         assertTrue(shows(page, "Password"));
         assertTrue(paths.toString(), paths.stream().noneMatch(path -> path.endsWith("/11")));
     }
+
+    @Test
+    public void theReferralLinkShowsTheInviteStepsSignedIn() throws Exception {
+        BMoneyApplication.getAppComponent().provideUserPreferences().setLogin(true);
+        View page = open("/reksa/referral").getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(shows(page, "Bagikan Link") && shows(page, "Teman Bergabung"));
+    }
 }
