@@ -89,9 +89,9 @@ public class DeepLinkJobTest {
 
     @Test
     public void theReferralLinkShowsTheInviteStepsSignedIn() throws Exception {
-        BMoneyApplication.getAppComponent().provideUserPreferences().setLogin(true);
+        signIn();
         View page = open("/reksa/referral").getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        letCallsReturn();
         assertTrue(shows(page, "Bagikan Link") && shows(page, "Teman Bergabung"));
     }
 }

@@ -1,23 +1,15 @@
 package app.fund.list;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import aggregate.Api4Client;
 import com.quadenex.android.DeeplinkForwarderActivity;
 import com.quadenex.android.TestHost;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,17 +38,6 @@ public class FundListLinkJobTest {
         server.shutdown();
     }
 
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aFilterKeyLinkListsTheServedFundUnderItsFilterHeader() throws Exception {
         server = TestHost.serve(new Dispatcher() {
@@ -71,18 +52,8 @@ public class FundListLinkJobTest {
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?filter_key=money_market"));
-        Activity start = Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent screen = shadowOf(start).getNextStartedActivity();
-        assertEquals(AtomicActivity.class.getName(), screen.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(AtomicActivity.class, screen).setup().get();
-        View page = list.getWindow().getDecorView();
-        for (int i = 0; i < 40 && find(page, "Dana Kas") == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
-        assertNotNull(find(page, "Dana Kas"));
-        assertNotNull(find(page, "Filter"));
-        assertNotNull(find(page, "Urutkan"));
+        Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
+        await(list, "Dana Kas");
+        assertTrue(shows(list.getWindow().getDecorView(), "Filter") && shows(list.getWindow().getDecorView(), "Urutkan"));
     }
 }
