@@ -86,4 +86,12 @@ public class DeepLinkJobTest {
         assertTrue(shows(page, "Password"));
         assertTrue(paths.toString(), paths.stream().noneMatch(path -> path.endsWith("/11")));
     }
+
+    @Test
+    public void theReferralLinkShowsTheInviteStepsSignedIn() throws Exception {
+        signIn();
+        View page = open("/reksa/referral").getWindow().getDecorView();
+        letCallsReturn();
+        assertTrue(shows(page, "Bagikan Link") && shows(page, "Teman Bergabung"));
+    }
 }
