@@ -1,5 +1,6 @@
 package app.tracker;
 
+import static com.quadenex.android.JobSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +17,8 @@ import androidx.work.impl.constraints.NetworkState;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.tracker.db.EventTrackerDatabase;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,7 +32,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,8 +57,7 @@ public class EventUploadJobTest {
     public void eventsTrackedAtTheStartAreUploadedByTheWorker() throws Exception {
         MockWebServer host = serveUploads(200);
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            start();
             for (int i = 0; i < 100 && uploads.isEmpty(); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();

@@ -1,24 +1,13 @@
 package app.transaction;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.quadenex.android.JobSteps.*;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import aggregate.Api4Client;
-import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -27,7 +16,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -43,28 +31,8 @@ public class SaleDetailJobTest {
             + "\"state\":\"paid\",\"state_desc\":\"Berhasil\",\"date\":\"2026-12-01T10:00:00Z\","
             + "\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\"}}";
 
-    private static void letCallsReturn() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTapOnASaleShowsItsCostSectionAndTransactionNumber() throws Exception {
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
         MockWebServer server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -75,25 +43,18 @@ public class SaleDetailJobTest {
             }
         });
         try {
-            UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
-            session.setLogin(true);
-            session.setToken("token-1");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Activity host = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            signIn();
+            Activity host = start();
+            idle();
             ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_transaction);
-            letCallsReturn();
-            ((View) find(host.getWindow().getDecorView(), "Jual").getParent()).performClick();
-            letCallsReturn();
-            assertTrue(find(host.getWindow().getDecorView(), "Nilai Penjualan").isShown());
+            await(host, "Jual");
+            ((View) shown(host.getWindow().getDecorView(), "Jual").getParent()).performClick();
+            await(host, "Nilai Penjualan");
             host.findViewById(R.id.transactionItemCardMV).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Activity detail = Robolectric.buildActivity(AtomicActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-            letCallsReturn();
-
-            View page = detail.getWindow().getDecorView();
-            assertTrue(find(page, "Detail Penjualan").isShown());
-            assertTrue(find(page, "TRX-21").isShown());
+            idle();
+            Activity detail = opened(host);
+            await(detail, "Detail Penjualan");
+            await(detail, "TRX-21");
         } finally {
             server.shutdown();
         }

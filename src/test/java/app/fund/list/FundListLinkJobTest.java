@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import aggregate.Api4Client;
 import com.quadenex.android.DeeplinkForwarderActivity;
 import com.quadenex.android.TestHost;
 
@@ -49,8 +48,6 @@ public class FundListLinkJobTest {
                         : new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?filter_key=money_market"));
         Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
         await(list, "Dana Kas");

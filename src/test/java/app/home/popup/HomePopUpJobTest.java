@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import aggregate.Api4Client;
 import app.neo.remote.NeoRemoteRepository;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
@@ -48,8 +47,6 @@ public class HomePopUpJobTest {
                 return body == null ? new MockResponse().setResponseCode(404).setBody("{}") : new MockResponse().setBody(body);
             }
         });
-        Api4Client.okHttpClient = null;
-        Api4Client.retrofit = null;
     }
 
     @After
