@@ -60,7 +60,7 @@ open class SheetLayoutBase @JvmOverloads constructor(
 
             sheetContainer.requestLayout()
             // The behavior only picks up the new peek on its next layout pass, so the sheet is
-            // laid out again right away.
+            // laid out again: at once, or by the pass that the request above brings.
             layoutSheet()
         }
 
@@ -253,11 +253,13 @@ open class SheetLayoutBase @JvmOverloads constructor(
 
     /**
      * The layout direction passed is the fixed value 3. Null checks are kept because setPadding
-     * can run from the superclass constructor before these fields are assigned.
+     * can run from the superclass constructor before these fields are assigned. A container that
+     * waits for a layout pass is left to it: laying it out here would clear its pending flag, and
+     * content that asked for layout meanwhile (the list setItems filled) would never be laid out.
      */
     fun layoutSheet() {
         bottomSheetBehavior?.let { behavior ->
-            sheetContainer?.let { container -> behavior.onLayoutChild(this, container, 3) }
+            sheetContainer?.let { container -> if (!container.isLayoutRequested) behavior.onLayoutChild(this, container, 3) }
         }
     }
 
