@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.transaction.detail2.SubscriptionDetailFragment;
 import dana.DanaPref;
+import dialog.Dialogs;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.R;
@@ -118,12 +119,16 @@ public class BuyFundJobTest {
 
     /**
      * The checkout's payment card opens the method sheet, which lists DANA with the balance of the
-     * profile fetched on the way in.
+     * profile fetched on the way in and the company's virtual accounts; the chosen bank comes back to
+     * the checkout's payment card.
      */
     @Test
-    public void thePaymentSheetShowsTheDanaBalanceFetchedOnTheWayIn() throws Exception {
+    public void aVirtualAccountChosenInThePaymentSheetComesBackToTheCheckout() throws Exception {
+        Dialogs.initializations.clear();
         bodies.put("/_exclusive/e-wallets/dana/profile", "{\"data\":{\"balance\":25000}}");
         bodies.put("/info/payments/availabilities", "{\"data\":[{\"payment_type\":\"virtual_account\",\"available\":true}]}");
+        bodies.put("/_exclusive/info/payments/virtual-accounts", "{\"data\":[{\"name\":\"BCA\",\"bank\":\"bca\"}]}");
+        bodies.put("/_exclusive/users/infos/virtual-accounts", "{\"data\":{\"status\":\"clear\"}}");
         Activity checkout = openCheckout();
 
         View card = await(checkout, "Metode Pembayaran");
@@ -133,6 +138,9 @@ public class BuyFundJobTest {
         Intent opened = shadowOf(checkout).getNextStartedActivity();
         Activity sheet = Robolectric.buildActivity(SheetActivity.class, opened).setup().get();
         await(sheet, "Rp25.000");
-        await(sheet, "Gunakan Metode Ini");
+        await(sheet, "BCA").performClick();
+        await(sheet, "Gunakan Metode Ini").performClick();
+        shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        await(checkout, "BCA Virtual Account");
     }
 }
