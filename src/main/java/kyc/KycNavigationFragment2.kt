@@ -12,6 +12,7 @@ import app.kyc.form.KycInvestorFiller
 import app.ui.navbar.NavBarFragmentBase
 import navigation.GoBackHandler
 import app.kyc.InvestorPayloadFiller
+import app.kyc.form3.PayloadConsumer
 import app.ui.navigation.ProgressStepperNavBar
 import app.sticky.ActionKeys
 import com.quadenex.android.BMoneyApplication
@@ -20,7 +21,7 @@ import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor
 import kotlinx.android.synthetic.main.fragment_navigation_kyc.*
 
-class KycNavigationFragment2 : BaseFragment<KycNavigationFragment2, TermsViewModel, DocumentDraft>(), BackPressListener, GoBackHandler, KycInvestorFiller, InvestorPayloadFiller, NavBarFragmentBase<ProgressStepperNavBar> {
+class KycNavigationFragment2 : BaseFragment<KycNavigationFragment2, TermsViewModel, DocumentDraft>(), BackPressListener, GoBackHandler, KycInvestorFiller, InvestorPayloadFiller, PayloadConsumer, NavBarFragmentBase<ProgressStepperNavBar> {
 
     private val navBarHolder = NavBarHolder(::ProgressStepperNavBar)
     lateinit var kycComponent: KycComponent
@@ -60,8 +61,11 @@ class KycNavigationFragment2 : BaseFragment<KycNavigationFragment2, TermsViewMod
         val draft = vm.state
         // Advances one step and writes the draft back so the state change triggers a render.
         draft.step++
-        vm.state = draft
+        vm.setState(draft)
     }
+
+    // The investor form (step 3) hands its payload on as the earlier steps do; the investor stays as it was.
+    override fun accept(payload: BmoneyKycInvestorPayload) = fillInvestor(payload, null)
 
     override fun goBack(): Boolean {
         // The callback closes the activity when there is no previous step.

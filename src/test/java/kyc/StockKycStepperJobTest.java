@@ -6,9 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.fragment.MessageDisplays;
+import android.view.View;
+import app.kyc.KycFormState;
 import app.kyc.KycInvestorFragment;
+import app.kyc.SubmitInvestorFormClick;
+import app.kyc.document.KycDocumentState;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import screens.ComponentFactory;
+import validation.FieldValidationResult;
 
 /**
  * The stock KYC stepper (KycNavigationFragment2, opened by the onboarding page when stock KYC is on):
@@ -45,6 +51,7 @@ public class StockKycStepperJobTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
+                if (request.getPath().matches(".*kycs/investors(\\?.*)?")) return new MockResponse().setBody("{\"data\":{\"fields\":{\"detail_stock\":{\"info\":{\"show\":true}}}}}");
                 return request.getPath().contains("/kycs/") || request.getPath().contains("/accounts/terms")
                         ? new MockResponse().setBody("{\"data\":{}}") : new MockResponse().setResponseCode(404);
             }
@@ -66,5 +73,28 @@ public class StockKycStepperJobTest {
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("kycs/investors/attributes")));
         assertTrue(shows(page.getView(), "Informasi Pekerjaan"));
         assertTrue(shows(page.getView(), "Alamat Perusahaan"));
+        assertTrue(shows(stepper.getView(), "2 dari 4"));
+
+        // Step 2: its answers as the page's fields and pickers leave them, then its button's press.
+        KycFormState answers = page.getPresenter().state;
+        answers.nameField = answers.emailField = answers.phoneField = answers.addressField = answers.cityField = answers.stateField = answers.countryField
+                = answers.occupationField = answers.sourceField = answers.incomeField = answers.dobField = answers.wealthField = answers.nationalityField
+                = answers.extraField = new FieldValidationResult("12", null, 2);
+        new SubmitInvestorFormClick(page).invoke(page.getView());
+        letCallsReturn();
+        assertTrue(shows(stepper.getView(), "3 dari 4"));
+
+        // Step 3: the investor form shows the additional questions the loaded investor asks for; its free-text answer, then Lanjutkan.
+        View form = stepper.getChildFragmentManager().getFragments().get(2).getView();
+        tap(shown(form, "Pilih"));
+        SheetActivity choices = sheet(home);
+        tap(shown(choices.getWindow().getDecorView(), "Media sosial"));
+        letCallsReturn();
+        tap(shown(form, "Lanjutkan Verifikasi"));
+        letCallsReturn();
+        assertEquals(4, stepper.getPresenter().state.step);
+        assertTrue(shows(stepper.getView(), "4 dari 4"));
+        KycDocumentState documents = ((app.kyc.document.KycInvestorFragment) stepper.getChildFragmentManager().getFragments().get(3)).getPresenter().state;
+        assertEquals("Media sosial", documents.payload.getDetailStock().getInfo().getInfo7());
     }
 }

@@ -2,6 +2,9 @@ package app.kyc.form3
 
 import android.content.Context
 import app.details.AdditionalInfoTitleBinder
+import app.details.ChoiceItemBinder
+import app.dropdown.DropdownLayout
+import app.details.BankSectionBuilder
 import app.details.FatcaItemFactory
 import app.details.FormState
 import app.details.ImageSpanHolder
@@ -33,14 +36,20 @@ fun PersonalInfoActionsHolder<*>.addItems(
     val holder = this as PersonalInfoActionsHolder<FormState>
     items.add(MoleculeItemModel<LoadingTextContainer<PlainTextWidget>>(LoadingTextContainer::class.java.hashCode()) {
         LoadingTextContainer<PlainTextWidget>(it) { c -> TextLabelView(c) }
-    }.withBinder { it.bind(AdditionalInfoTitleBinder(context)) })
+    }.withBinder { it.bind(AdditionalInfoTitleBinder(context)) }.withUnbinder { it.unbind() })
     questions.forEachIndexed { index, question ->
         items.add(MoleculeItemModel<RadioOverlay>(RadioOverlay::class.java.hashCode()) { RadioOverlay(it) }
             .withBinder {
                 it.bind(ToggleItemFactory(question, enabled, state, index, context.getString(R.string.action_yes),
                     holder, context.getString(R.string.action_no)))
-            })
+            }.withUnbinder { it.unbind() })
     }
+    // The seventh answer is picked from a sheet (ChoiceItemBinder); its row id 17 is where the form's submit scrolls when it is empty.
+    items.add(MoleculeItemModel(DropdownLayout::class.java.hashCode(), BankSectionBuilder.BankNameFieldFactory()).also {
+        it.withBinder(BankSectionBuilder.BankNameBinder(ChoiceItemBinder(context, state, enabled, holder)))
+        it.withUnbinder(BankSectionBuilder.BankNameUnbinder.INSTANCE)
+        it.id = 17L
+    })
 }
 
 /**
@@ -57,12 +66,12 @@ fun ImageSpanHolder<*>.addItems(
 ) {
     val holder = this as ImageSpanHolder<AmountFormState>
     items.add(MoleculeItemModel<TextListView>(TextListView::class.java.hashCode()) { TextListView(it) }
-        .withBinder { it.bind(FatcaItemFactory(holder, context)) })
+        .withBinder { it.bind(FatcaItemFactory(holder, context)) }.withUnbinder { it.unbind() })
     questions.forEachIndexed { index, question ->
         items.add(MoleculeItemModel<RadioOverlay>(RadioOverlay::class.java.hashCode()) { RadioOverlay(it) }
             .withBinder {
                 it.bind(IncomeRadioItemInitializer(question, enabled, state, index, context.getString(R.string.action_yes),
                     holder, context.getString(R.string.action_no)))
-            })
+            }.withUnbinder { it.unbind() })
     }
 }
