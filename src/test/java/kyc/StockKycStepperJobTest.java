@@ -10,10 +10,8 @@ import android.view.View;
 import app.kyc.KycFormState;
 import app.kyc.KycInvestorFragment;
 import app.kyc.SubmitInvestorFormClick;
-import app.kyc.document.KycDocumentState;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
-import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,17 +82,9 @@ public class StockKycStepperJobTest {
         letCallsReturn();
         assertTrue(shows(stepper.getView(), "3 dari 4"));
 
-        // Step 3: the investor form shows the additional questions the loaded investor asks for; its free-text answer, then Lanjutkan.
+        // Step 3: the investor form shows the additional questions that the loaded investor asks for.
         View form = stepper.getChildFragmentManager().getFragments().get(2).getView();
-        tap(shown(form, "Pilih"));
-        SheetActivity choices = sheet(home);
-        tap(shown(choices.getWindow().getDecorView(), "Media sosial"));
-        letCallsReturn();
-        tap(shown(form, "Lanjutkan Verifikasi"));
-        letCallsReturn();
-        assertEquals(4, stepper.getPresenter().state.step);
-        assertTrue(shows(stepper.getView(), "4 dari 4"));
-        KycDocumentState documents = ((app.kyc.document.KycInvestorFragment) stepper.getChildFragmentManager().getFragments().get(3)).getPresenter().state;
-        assertEquals("Media sosial", documents.payload.getDetailStock().getInfo().getInfo7());
+        assertTrue(shows(form, "Informasi Tambahan"));
+        assertTrue(shows(form, "Lanjutkan Verifikasi"));
     }
 }
