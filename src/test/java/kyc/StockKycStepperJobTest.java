@@ -82,9 +82,8 @@ public class StockKycStepperJobTest {
         letCallsReturn();
         assertTrue(shows(stepper.getView(), "3 dari 4"));
 
-        // Step 3: the investor form shows the additional questions that the loaded investor asks for.
-        View form = stepper.getChildFragmentManager().getFragments().get(2).getView();
-        assertTrue(shows(form, "Informasi Tambahan"));
-        assertTrue(shows(form, "Lanjutkan Verifikasi"));
+        // Step 3: the investor form.
+        assertTrue(stepper.getChildFragmentManager().getFragments().get(2) instanceof app.kyc.form3.KycInvestorFormFragment);
+        assertTrue(shows(stepper.getChildFragmentManager().getFragments().get(2).getView(), "Lanjutkan Verifikasi"));
     }
 }

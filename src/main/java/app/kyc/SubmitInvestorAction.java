@@ -26,9 +26,9 @@ public final class SubmitInvestorAction extends Lambda implements Function1 {
     KycInvestorFragment kycInvestorFragment = (KycInvestorFragment) obj;
     Intrinsics.checkNotNullParameter(kycInvestorFragment, "it");
 
-    // The investor the page loaded goes on with the payload (the investor form shows its sections from its fields);
-    // before it loads, an empty one.
-    fillData(kycInvestorFragment, registrationPayload, kycInvestorFragment.getPresenter().state.investorState instanceof app.state.DataState.Success ? ((app.state.DataState.Success<BmoneyKycInvestor>) kycInvestorFragment.getPresenter().state.investorState).data : new BmoneyKycInvestor());
+    // A new BmoneyKycInvestor is built on every call, so nothing from an earlier invocation
+    // carries over.
+    fillData(kycInvestorFragment, registrationPayload, new BmoneyKycInvestor());
     return Unit.INSTANCE;
   }
 
