@@ -21,7 +21,7 @@ public final class ListingTagConfigForwarder extends kotlin.jvm.internal.Lambda 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // The stored action is passed through unchanged, so all state changes come from the
         // caller's lambda.
-        statefulContainerComponent.update(this.action);
+        statefulContainerComponent.configure(this.action);
         return Unit.INSTANCE;
     }
 }

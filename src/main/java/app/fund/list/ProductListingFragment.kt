@@ -90,6 +90,7 @@ class ProductListingFragment : BaseFragment<ProductListingFragment, SortFilterPr
         ptrLayout.setupStickyHeader(
             listOf(MoleculeItemModel(HintComponent::class.java.hashCode(), ToolbarThemeB()).apply {
                 withBinder(FilterApply(DetailItemsBuilder(this@ProductListingFragment, state)))
+                withUnbinder(ClearFilterAction.INSTANCE)
             })
         )
         // The adapter receives the full list each render, not a diff of new rows.

@@ -1,0 +1,54 @@
+package app.fund.list;
+
+import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quadenex.android.DeeplinkForwarderActivity;
+import com.quadenex.android.TestHost;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A fund-type link (blank filter key) opens the fund tabs, whose list draws the served fund's row
+ * under its Filter and Urutkan header.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FundTypeLinkJobTest {
+    private static final String FUND = "{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\",\"fund_type\":\"money_market\","
+            + "\"investment_manager\":{\"name\":\"MI\"},\"nav\":{\"value\":1500.5}}";
+    private MockWebServer server;
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aFundTypeLinkListsTheServedFund() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("mutual-fund/products?") ? new MockResponse().setBody("{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}")
+                        : new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?type=money_market&fund_type=money_market&filter_key="));
+        Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
+        await(list, "Dana Kas");
+        assertTrue(shows(list.getWindow().getDecorView(), "Filter") && shows(list.getWindow().getDecorView(), "Urutkan"));
+    }
+}
