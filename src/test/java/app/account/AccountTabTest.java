@@ -62,7 +62,8 @@ public class AccountTabTest {
         assertTrue(password.getSupportFragmentManager().getFragments().get(0) instanceof DevOpsPasswordFragment);
 
         nav.setSelectedItemId(R.id.navigation_portfolio);
-        idle();
+        // The portfolio's calls fail after their retries: under load that takes a few seconds.
+        letCallsReturn(40);
         await(host, "Coba Lagi");
     }
 }

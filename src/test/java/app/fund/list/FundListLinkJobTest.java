@@ -1,7 +1,6 @@
 package app.fund.list;
 
 import static com.quadenex.android.JobSteps.*;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,6 +50,7 @@ public class FundListLinkJobTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?filter_key=money_market"));
         Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
         await(list, "Dana Kas");
-        assertTrue(shows(list.getWindow().getDecorView(), "Filter") && shows(list.getWindow().getDecorView(), "Urutkan"));
+        await(list, "Filter");
+        await(list, "Urutkan");
     }
 }

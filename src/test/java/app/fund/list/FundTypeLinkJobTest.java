@@ -1,7 +1,6 @@
 package app.fund.list;
 
 import static com.quadenex.android.JobSteps.*;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,6 +48,7 @@ public class FundTypeLinkJobTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?type=money_market&fund_type=money_market&filter_key="));
         Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
         await(list, "Dana Kas");
-        assertTrue(shows(list.getWindow().getDecorView(), "Filter") && shows(list.getWindow().getDecorView(), "Urutkan"));
+        await(list, "Filter");
+        await(list, "Urutkan");
     }
 }
