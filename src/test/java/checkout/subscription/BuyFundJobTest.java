@@ -83,6 +83,7 @@ public class BuyFundJobTest {
     }
 
     private final Map<String, String> bodies = new HashMap<>();
+    private final java.util.List<String> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Serves the bodies from the app's start, signed in, up to the subscription checkout of the fund. */
     private Activity openCheckout() throws Exception {
@@ -95,6 +96,7 @@ public class BuyFundJobTest {
         Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (!"GET".equals(request.getMethod())) posted.add(request.getPath() + " " + request.getBody().readUtf8());
                 String body = bodies.get(request.getPath().replaceAll("\\?.*", ""));
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
@@ -120,15 +122,18 @@ public class BuyFundJobTest {
     /**
      * The checkout's payment card opens the method sheet, which lists DANA with the balance of the
      * profile fetched on the way in and the company's virtual accounts; the chosen bank comes back to
-     * the checkout's payment card.
+     * the card, and paying the typed amount posts the subscription and its invoice, then opens the
+     * transaction's detail.
      */
     @Test
-    public void aVirtualAccountChosenInThePaymentSheetComesBackToTheCheckout() throws Exception {
+    public void aVirtualAccountChosenInThePaymentSheetPaysTheTypedAmount() throws Exception {
         Dialogs.initializations.clear();
         bodies.put("/_exclusive/e-wallets/dana/profile", "{\"data\":{\"balance\":25000}}");
         bodies.put("/info/payments/availabilities", "{\"data\":[{\"payment_type\":\"virtual_account\",\"available\":true}]}");
         bodies.put("/_exclusive/info/payments/virtual-accounts", "{\"data\":[{\"name\":\"BCA\",\"bank\":\"bca\"}]}");
         bodies.put("/_exclusive/users/infos/virtual-accounts", "{\"data\":{\"status\":\"clear\"}}");
+        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions", "{\"data\":{\"id\":99,\"remote_type\":\"subscription\"}}");
+        bodies.put("/invoices", "{\"data\":{\"payment_id\":\"pay-9\"}}");
         Activity checkout = openCheckout();
 
         View card = await(checkout, "Metode Pembayaran");
@@ -142,5 +147,15 @@ public class BuyFundJobTest {
         await(sheet, "Gunakan Metode Ini").performClick();
         shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
         await(checkout, "BCA Virtual Account");
+
+        all(checkout.getWindow().getDecorView(), EditText.class).get(0).setText("50000");
+        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        all(list, CompoundButton.class).get(0).performClick();
+        next(checkout, await(checkout, "Bayar"), SubscriptionDetailFragment.class.getName());
+        String subscription = posted.stream().filter(p -> p.contains("subscriptions")).findFirst().orElse("");
+        assertTrue(subscription, subscription.contains("\"nominal\":50000") && subscription.contains("\"product_id\":7"));
+        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/invoices") && p.contains("\"virtual_account_bank\":\"bca\"")));
     }
 }
