@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A fund-list link with a filter key opens the fund list, which draws the served fund's row under
- * its Filter and Urutkan header.
+ * A fund-list link with a filter key opens the fund list, and a fund-type link (blank filter key) the
+ * fund tabs; each list draws the served fund's row under its Filter and Urutkan header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,6 +48,22 @@ public class FundListLinkJobTest {
             }
         });
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?filter_key=money_market"));
+        Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
+        await(list, "Dana Kas");
+        await(list, "Filter");
+        await(list, "Urutkan");
+    }
+
+    @Test
+    public void aFundTypeLinkListsTheServedFund() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("mutual-fund/products?") ? new MockResponse().setBody("{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}")
+                        : new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?type=money_market&fund_type=money_market&filter_key="));
         Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
         await(list, "Dana Kas");
         await(list, "Filter");
