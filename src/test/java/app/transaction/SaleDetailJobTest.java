@@ -1,5 +1,6 @@
 package app.transaction;
 
+import static app.transaction.TransactionTabTest.API;
 import static com.quadenex.android.JobSteps.*;
 
 import android.app.Activity;
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SaleDetailJobTest {
-    private static final String API = "/_exclusive/bmoney/mutual-fund/transactions";
     private static final String SALE = "{\"id\":21,\"type\":\"redemption\",\"nominal\":150000,\"transaction_id\":\"TRX-21\","
             + "\"state\":\"paid\",\"state_desc\":\"Berhasil\",\"date\":\"2026-12-01T10:00:00Z\","
             + "\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\"}}";

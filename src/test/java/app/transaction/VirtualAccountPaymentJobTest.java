@@ -1,5 +1,6 @@
 package app.transaction;
 
+import static app.transaction.TransactionTabTest.API;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VirtualAccountPaymentJobTest {
-    private static final String API = "/_exclusive/bmoney/mutual-fund/transactions";
     private static final String PENDING = "{\"id\":12,\"type\":\"subscription\",\"nominal\":150000,\"payment_id\":\"PAY-12\","
             + "\"state\":\"pending\",\"state_desc\":\"Menunggu Pembayaran\",\"date\":\"2026-12-01T10:00:00Z\","
             + "\"invoice\":{\"payment_id\":\"PAY-12\",\"expiration_time\":\"2099-12-01T10:00:00Z\",\"payment_type\":\"virtual_account\"},"
