@@ -20,7 +20,8 @@ data class SheetState(
     // Whether the draggable sheet skips its peek when it hides (SheetActivity.peekBehavior).
     @JvmField var skipSheetPeek: Boolean = false
 
-    // The draggable sheet's peek is its height mode, and a cancelable sheet can be swiped away.
+    // The draggable sheet's peek is its height mode; a sheet that is draggable (Sheet.isDraggable,
+    // which also shows its indicator) can be swiped: "dragging is disabled" for the others.
     val peekHeight: Int get() = heightMode
-    val enableSwipeToDismiss: Boolean get() = cancelable
+    val enableSwipeToDismiss: Boolean get() = showIndicator
 }

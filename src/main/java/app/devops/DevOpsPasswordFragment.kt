@@ -19,6 +19,8 @@ class DevOpsPasswordFragment : BaseFragment<DevOpsPasswordFragment, EnvironmentB
      */
     val sheetHeight: Int = -2
 
+    override fun getPeekHeight(): Int = sheetHeight
+
     @JvmField var title: String = "DevOpsPasswordDraggable"
 
     init {

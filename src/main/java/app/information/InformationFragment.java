@@ -48,6 +48,12 @@ public class InformationFragment extends Fragment implements Sheet {
         return "information_draggable";
     }
 
+    /** -2 wraps the sheet to its text and opens it expanded. */
+    @Override
+    public int getPeekHeight() {
+        return -2;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recycler_view, container, false);

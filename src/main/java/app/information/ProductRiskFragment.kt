@@ -37,6 +37,9 @@ open class ProductRiskFragment : BaseFragment<ProductRiskFragment, InformationVi
 
     override fun getIdentifier(): String = "radio_selector_list_draggable"
 
+    /** -2 wraps the sheet to its options and opens it expanded. */
+    override fun getPeekHeight(): Int = -2
+
     override fun isDraggable(): Boolean = true
 
     override fun isExpandable(): Boolean = true

@@ -101,6 +101,9 @@ class PaymentMethodListSheet : BaseFragment<PaymentMethodListSheet, Subscription
 
     override fun getIdentifier(): String = "checkout_list_payment_method_sheet"
 
+    /** -2 wraps the sheet to its rows and opens it expanded, as the checkout's other sheets. */
+    override fun getPeekHeight(): Int = -2
+
     override fun getRequestCode(): Int = requestCode
 
     /** The selection the checkout reads when the sheet closes with 8801. */

@@ -41,6 +41,7 @@ public class SignOutJobTest {
         WebView page = host.findViewById(R.id.webView);
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.fundapp.example/reksa/logout"));
         Dialog ask = ShadowDialog.getLatestDialog();
+        idle();
         assertTrue(ask.isShowing());
         tap(shown(ask.getWindow().getDecorView(), "Keluar"));
         letCallsReturn();

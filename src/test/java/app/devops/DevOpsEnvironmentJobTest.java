@@ -38,11 +38,15 @@ import ui.recycler.MoleculeViewHolder;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DevOpsEnvironmentJobTest {
-    private static RecyclerView laidOut(Activity activity) {
-        RecyclerView list = all(activity.findViewById(android.R.id.content), RecyclerView.class).get(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 8000);
-        return list;
+    /** Scrolls the list row by row, as a user does, until the text shows in the window. */
+    private static View scrolledTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View found = shown(list, text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no \"" + text + "\" in " + list);
     }
 
     @Test
@@ -60,8 +64,7 @@ public class DevOpsEnvironmentJobTest {
         }
         letCallsReturn();
         FragmentActivity sheet = sheet(host);
-        idle();
-        laidOut(sheet);
+        letCallsReturn();
         all(sheet.getWindow().getDecorView(), EditText.class).get(0).setText("DEV_MENU_PASSWORD");
         tap(shown(sheet.getWindow().getDecorView(), "Ok"));
         idle();
@@ -70,14 +73,16 @@ public class DevOpsEnvironmentJobTest {
         idle();
         Fragment fragment = screen.getSupportFragmentManager().getFragments().get(0);
         assertTrue(fragment instanceof EnvironmentConfig.DevOpsFragment);
-        RecyclerView list = laidOut(screen);
+        RecyclerView list = all(screen.findViewById(android.R.id.content), RecyclerView.class).get(0);
         View rows = screen.getWindow().getDecorView();
         assertNotNull(shown(rows, "Api Environment"));
         assertNotNull(shown(rows, "0. Production"));
         assertNotNull(shown(rows, "Selected: Production"));
 
+        scrolledTo(list, "KYC Stock");
         InfoBar kycRow = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.findViewHolderForAdapterPosition(i) == null) continue;
             Object molecule = ((MoleculeViewHolder<?>) list.findViewHolderForAdapterPosition(i)).molecule;
             if (molecule instanceof InfoBar && "KYC Stock".contentEquals((CharSequence) ((InfoBar.State) ((InfoBar) molecule).getState()).text$delegate.get())) {
                 kycRow = (InfoBar) molecule;
@@ -86,12 +91,12 @@ public class DevOpsEnvironmentJobTest {
         ((InfoBar.State) kycRow.getState()).onCheckedChange.invoke(true);
         assertTrue(AppComponent.provideAppsUserPreferences(BMoneyApplication.getAppComponent()).isKYCStockEnabled());
 
-        tap(shown(rows, "Save"));
+        tap(scrolledTo(list, "Save"));
         Intent restart = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("localhost", prefs.getDevHost());
 
-        tap(shown(rows, "View Catalog and Shortcuts"));
+        tap(scrolledTo(list, "View Catalog and Shortcuts"));
         FragmentActivity menu = opened(screen);
         idle();
         assertTrue(menu.getSupportFragmentManager().getFragments().get(0) instanceof DevOpsMenuFragment);

@@ -94,10 +94,15 @@ public class KycInvestorPageTest {
         assertFalse(pressable(submit));
         tap(boxes.get(0));
         letCallsReturn();
+        // The page draws again (the address field grows): the user scrolls back to its end.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
         assertFalse(pressable(shown(root, "Simpan dan Lanjutkan")));
         boxes = all(root, CheckBox.class);
         tap(boxes.get(1));
         letCallsReturn();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
         submit = shown(root, "Simpan dan Lanjutkan");
         assertTrue(pressable(submit));
     }

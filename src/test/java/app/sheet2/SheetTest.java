@@ -99,8 +99,10 @@ public class SheetTest {
         assertSame(sheet, activity.getSupportFragmentManager().findFragmentByTag("fragmentTag"));
         assertEquals(SheetLayoutBase.SheetState.HIDDEN, layout.getState());
 
+        // It wraps its options (peek -2): it opens expanded, in sight, and can be dragged away.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertEquals(SheetLayoutBase.SheetState.COLLAPSED, layout.getState());
+        assertEquals(SheetLayoutBase.SheetState.EXPANDED, layout.getState());
+        assertTrue(layout.getSwipeToDismiss());
         assertNull(activity.stateJob);
 
         Sheet.SheetHelpers.patchHeader(sheet, header -> {
@@ -153,6 +155,8 @@ public class SheetTest {
         ChoiceSheet sheet = new ChoiceSheet();
         SheetActivity activity = Robolectric.buildActivity(SheetActivity.class, show(sheet)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        // Not draggable: dragging can't close it, its own answer does.
+        assertFalse(((SheetLayout) activity.findViewById(R.id.sheetLayout)).getSwipeToDismiss());
 
         sheet.requestCode = 8801;
         Sheet.SheetHelpers.dismiss(sheet);

@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.transaction.detail2.SubscriptionDetailFragment;
@@ -24,7 +22,6 @@ import com.quadenex.android.R;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -55,31 +52,6 @@ public class BuyFundJobTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the served calls come back and render until the text shows; returns its clickable view. */
-    private static View await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            View found = find(activity.getWindow().getDecorView(), text);
-            if (found != null) {
-                while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" on " + activity);
     }
 
     private final Map<String, String> bodies = new HashMap<>();
@@ -145,6 +117,7 @@ public class BuyFundJobTest {
         await(sheet, "Rp25.000");
         await(sheet, "BCA").performClick();
         await(sheet, "Gunakan Metode Ini").performClick();
+        letCallsReturn();
         shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
         await(checkout, "BCA Virtual Account");
 

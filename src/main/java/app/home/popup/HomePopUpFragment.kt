@@ -24,6 +24,7 @@ class HomePopUpFragment : BaseFragment<HomePopUpFragment, ReferralPresenter, Ref
     lateinit var screenProvider: ScreenProvider
     lateinit var homeScreenComponent: HomeComponentProvider
     val screenId: Int = -2
+    override fun getPeekHeight(): Int = screenId
     override fun getIdentifier(): String = "HomePopUpDraggable"
 
     init {

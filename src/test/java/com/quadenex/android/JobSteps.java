@@ -82,7 +82,7 @@ public final class JobSteps {
         }
     }
 
-    /** The shown views of the type under the view, in layout order. */
+    /** The shown views of the type under the view that lie within the window, in layout order. */
     public static <T extends View> List<T> all(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
         collect(view, type, found);
@@ -91,10 +91,17 @@ public final class JobSteps {
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
         if (!view.isShown()) return;
-        if (type.isInstance(view)) found.add(type.cast(view));
+        if (type.isInstance(view) && inWindow(view)) found.add(type.cast(view));
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), type, found);
         }
+    }
+
+    /** Whether the view's top lies within its window's height, where a user sees it. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] >= 0 && at[1] < view.getRootView().getHeight();
     }
 
     /** The first shown text view under the view that reads the text, or null. */
