@@ -44,9 +44,6 @@ open class ProductRiskFragment : BaseFragment<ProductRiskFragment, InformationVi
 
     override fun isExpandable(): Boolean = true
 
-    /** A sheet whose state is not enabled can't be closed by back or a tap outside. */
-    override fun isDismissable(): Boolean = getPresenter().state.enabled
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Sheet.SheetHelpers.patchHeader(this, SheetHeaderSetup(getPresenter().state, this))

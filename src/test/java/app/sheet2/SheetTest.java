@@ -120,8 +120,8 @@ public class SheetTest {
 
     @Test
     public void backIsIgnoredWhenTheSheetMayNotBeDismissed() {
-        InformationSheet sheet = new InformationSheet();
-        sheet.getPresenter().state.enabled = false;
+        ChoiceSheet sheet = new ChoiceSheet();
+        sheet.dismissable = false;
         SheetActivity activity = Robolectric.buildActivity(SheetActivity.class, show(sheet)).setup().get();
 
         activity.onBackPressed();
@@ -133,6 +133,12 @@ public class SheetTest {
     /** A sheet that answers its opener, as the sort and filter sheets do. */
     public static class ChoiceSheet extends Fragment implements Sheet {
         int requestCode;
+        boolean dismissable = true;
+
+        @Override
+        public boolean isDismissable() {
+            return dismissable;
+        }
 
         @Override
         public String getIdentifier() {
