@@ -81,7 +81,7 @@ public final class ApiTracker {
         this.dataProvider = resolvedProvider;
         this.settings = resolvedSettings;
         this.trackerConfig = resolvedConfig;
-        this.defaultApi = createApi("https://t.marketplace.example/", EventApi.class);
+        this.defaultApi = createApi(com.quadenex.android.BuildConfig.TRACKER_URL, EventApi.class);
         this.preprodApi = createApi("https://tracker.preproduction.marketplace.example/", EventApi.class);
         this.glimpseApi = createApi("https://glimpse.marketplace.example/", GlimpseApi.class);
         this.expirableResponse$delegate = LazyKt.lazy(TrackerConfigProvider.INSTANCE);
@@ -96,7 +96,7 @@ public final class ApiTracker {
         // Rebuilds both clients together after a reset nulled them; glimpseApi is not rebuilt
         // here.
         if (this.defaultApi == null || this.preprodApi == null) {
-            defaultApi = createApi("https://t.marketplace.example/", EventApi.class);
+            defaultApi = createApi(com.quadenex.android.BuildConfig.TRACKER_URL, EventApi.class);
             preprodApi = createApi("https://tracker.preproduction.marketplace.example/", EventApi.class);
         }
         boolean usePreprod = true;

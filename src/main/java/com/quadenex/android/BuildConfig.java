@@ -17,6 +17,11 @@ public final class BuildConfig {
      * system property bmoney.oauth_token_url points it elsewhere.
      */
     public static final String OAUTH_TOKEN_URL = System.getProperty("bmoney.oauth_token_url", "https://accounts.marketplace.example/oauth/token");
+    /**
+     * Where the event tracker uploads its events (ApiTracker's default client, `es`). A setting like
+     * BASE_URL: the system property bmoney.tracker_url points it elsewhere.
+     */
+    public static final String TRACKER_URL = System.getProperty("bmoney.tracker_url", "https://t.marketplace.example/");
 
     private BuildConfig() {
     }
