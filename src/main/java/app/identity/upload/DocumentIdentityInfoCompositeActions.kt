@@ -71,7 +71,7 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
                     render(state)
                     // Any result other than Success, including errors, sets RETRY. That lets
                     // submitDocument re-send the same path.
-                    when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
+                    when (kycDocumentUseCase.submitKycVerification(type, encodedFile, fileName)) {
                         is DataState.Success -> {
                             state.setKtp(FieldValidationResult(state.getKtp().getValue(), DropAreaStatus.SUCCESS))
                             userPref.imgKtpUploadSuccess = true
@@ -86,7 +86,7 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
                 "npwp-npwp" -> {
                     state.setNpwp(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
-                    when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
+                    when (kycDocumentUseCase.submitKycVerification(type, encodedFile, fileName)) {
                         is DataState.Success -> {
                             state.setNpwp(FieldValidationResult(state.getNpwp().getValue(), DropAreaStatus.SUCCESS))
                             userPref.setImgNpwpUploadSuccess(true)
@@ -100,7 +100,7 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
                 "identity-selfie" -> {
                     state.setSelfie(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
-                    when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
+                    when (kycDocumentUseCase.submitKycVerification(type, encodedFile, fileName)) {
                         is DataState.Success -> {
                             state.setSelfie(FieldValidationResult(state.getSelfie().getValue(), DropAreaStatus.SUCCESS))
                             userPref.setImgKtpWithSelfieUploadSuccess(true)
@@ -114,7 +114,7 @@ class DocumentIdentityInfoCompositeActions<S : UploadPresenter>(
                 "identity-sign" -> {
                     state.setProfile(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.PROGRESS))
                     render(state)
-                    when (kycDocumentUseCase.submitKycVerification(type, fileName, encodedFile)) {
+                    when (kycDocumentUseCase.submitKycVerification(type, encodedFile, fileName)) {
                         is DataState.Success -> {
                             state.setProfile(FieldValidationResult(state.getProfile().getValue(), DropAreaStatus.SUCCESS))
                             userPref.setImgSignatureUploadSuccess(true)

@@ -51,7 +51,7 @@ public class DocumentUploadTest {
         }
 
         @Override
-        public Object submitKycVerification(String type, String fileName, String file, Continuation continuation) {
+        public Object submitKycVerification(String type, String file, String fileName, Continuation continuation) {
             sent.add(type + " " + fileName);
             return answer;
         }
