@@ -102,7 +102,7 @@ fun InvestmentSectionBuilder<HomeScreenState>.render(context: Context, state: Ho
     }
 }
 
-private fun percent(value: Double) = String.format(java.util.Locale("in", "ID"), "%.2f%%", value)
+private fun percent(value: Double) = String.format(java.util.Locale("in", "ID"), "%.2f%%", value * 100)
 
 /** The trend keys of ProfitLossColors. */
 private fun trend(value: Double) = if (value > 0) "profit" else if (value < 0) "loss" else "Neutral"
