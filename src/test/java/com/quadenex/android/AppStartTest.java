@@ -42,6 +42,8 @@ public class AppStartTest {
 
         Activity host = Robolectric.buildActivity(AtomicActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the home's calls come back (from the API replacement when it runs, failed when nothing listens)
+        JobSteps.letCallsReturn(40);
         BottomNavigationView navView = host.findViewById(R.id.navView);
         assertEquals(R.id.navigation_home, navView.getSelectedItemId());
 
