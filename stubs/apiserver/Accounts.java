@@ -47,7 +47,7 @@ final class Accounts {
                 }
                 String code = call.header("Rensavan-OTP");
                 String key = call.header("Rensavan-OTP-Key");
-                if (code == null || code.isEmpty() || key == null || key.isEmpty()) {
+                if (code == null || code.isEmpty()) {
                     return otpChallenge(store, user.phone, "login").answer();
                 }
                 if (!store.checkOtp(key, code, user.phone, "login")) return oauthError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
@@ -94,17 +94,28 @@ final class Accounts {
         return phone.length() < 8 ? phone : phone.substring(0, 4) + "****" + phone.substring(phone.length() - 4);
     }
 
-    /** POST simple-users: the phone gets an OTP first; with the code the user is made and signed in. */
+    /**
+     * POST simple-users. The phone page sends the phone alone: with the OTP's code the number is
+     * confirmed and free (no user yet). The account page sends phone, name and password: with the
+     * OTP's code the user is made and signed in (its authentication is the user token).
+     */
     private Object signUp(Call call) {
         JsonObject body = call.json();
         String phone = Store.normalizePhone(Json.str(body, "phone"));
         if (!phone.matches("08[0-9]{8,11}")) throw new ApiError(422, 10106, "Nomor HP tidak valid");
-        if (store.userByPhone(phone) != null) throw new ApiError(422, 10107, "Nomor HP sudah terdaftar. Silakan masuk.");
+        if (store.userByPhone(phone) != null) throw new ApiError(422, 10202, "Nomor HP sudah terdaftar. Silakan masuk.");
+        boolean account = Json.has(body, "name") || Json.has(body, "password");
+        if (account && Json.str(body, "name", "").isBlank()) throw new ApiError(422, 10110, "Nama lengkap harus diisi");
+        if (account) checkPassword(Json.str(body, "password", ""));
         String code = call.header("Rensavan-Phone-Token");
         if (code == null || code.isEmpty()) code = call.header("Rensavan-OTP");
         String key = call.header("Rensavan-OTP-Key");
         if (code == null || code.isEmpty()) throw otpChallenge(store, phone, "register");
         if (!store.checkOtp(key, code, phone, "register")) throw new ApiError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+        if (!account) {
+            Store.log("phone " + phone + " confirmed for sign-up");
+            return Json.obj("phone", phone, "phone_confirmed", true, "registered", false, "confirmed", false);
+        }
         User user = new User();
         user.id = store.nextId();
         user.phone = phone;
@@ -148,9 +159,7 @@ final class Accounts {
         if (user == null) throw new ApiError(404, 10404, "Nomor HP belum terdaftar");
         JsonObject body = call.json();
         String password = Json.str(body, "password", "");
-        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
-            throw new ApiError(422, 10108, "Password minimal 8 karakter dengan huruf dan angka");
-        }
+        checkPassword(password);
         if (!password.equals(Json.str(body, "password_confirmation"))) throw new ApiError(422, 10109, "Konfirmasi password tidak sama");
         String code = call.header("Rensavan-OTP");
         if (code == null || code.isEmpty()) throw otpChallenge(store, user.phone, "reset_password");
@@ -160,6 +169,12 @@ final class Accounts {
         user.password = password;
         Store.log("password reset for user " + user.id);
         return new JsonObject();
+    }
+
+    private static void checkPassword(String password) {
+        if (password.length() < 6 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
+            throw new ApiError(422, 10108, "Password minimal 6 karakter dan terdiri dari huruf dan angka");
+        }
     }
 
     private Object putDevice(Call call) {

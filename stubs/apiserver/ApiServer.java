@@ -191,6 +191,15 @@ public final class ApiServer {
     private void exchange(HttpExchange exchange) throws IOException {
         Answer answer;
         String path = exchange.getRequestURI().getRawPath();
+        if (path.startsWith("/_img/")) {
+            byte[] png = Images.placeholder(path);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         try {
             Map<String, String> headers = new LinkedHashMap<>();
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
@@ -201,8 +210,10 @@ public final class ApiServer {
             fault.printStackTrace();
             answer = new ApiError(500, 10500, "Terjadi kesalahan pada server").answer();
         }
-        Store.log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + answer.status);
-        byte[] bytes = answer.body.toString().getBytes(StandardCharsets.UTF_8);
+        String refusal = answer.status >= 400 && answer.body.isJsonObject() ? Json.str(answer.body.getAsJsonObject(), "message") : null;
+        Store.log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + answer.status + (refusal == null ? "" : " (" + refusal + ")"));
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        byte[] bytes = answer.body.toString().replace("\"/_img/", "\"" + host + "/_img/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -246,15 +246,21 @@ final class Store {
     /** Makes an OTP for the phone and "sends" it: the log line stands in for the SMS gateway. */
     Otp sendOtp(String phone, String purpose) {
         long ttl = Json.lng(Json.objOf(data, "settings"), "otp_ttl");
-        Otp otp = new Otp(randomKey("otp-"), normalizePhone(phone), purpose, randomDigits(6), Instant.now().plusSeconds(ttl));
+        Otp otp = new Otp(randomKey("otp-"), normalizePhone(phone), purpose, randomDigits(5), Instant.now().plusSeconds(ttl));
         otps.put(otp.key, otp);
         log("SMS to " + phone + ": kode OTP " + otp.code + " (" + purpose + ", otp_key " + otp.key + ")");
         return otp;
     }
 
-    /** True when the code answers a live challenge of this key for this phone and purpose; it is then used up. */
+    /**
+     * True when the code answers a live challenge of this key (or, when no key is sent, the phone's
+     * latest one) for this phone and purpose; it is then used up.
+     */
     boolean checkOtp(String key, String code, String phone, String purpose) {
-        Otp otp = key == null ? null : otps.get(key);
+        Otp otp = null;
+        if (key != null && !key.isEmpty()) otp = otps.get(key);
+        else for (Otp sent : otps.values()) if (sent.phone.equals(normalizePhone(phone)) && sent.purpose.equals(purpose)) otp = sent;
+        if (otp != null) key = otp.key;
         if (otp == null || otp.expiresAt.isBefore(Instant.now()) || !otp.purpose.equals(purpose)
                 || !otp.phone.equals(normalizePhone(phone)) || !otp.code.equals(code)) return false;
         otps.remove(key);
