@@ -192,7 +192,7 @@ final class Accounts {
 
     private Object deleteDevice(Call call) {
         String identity = call.header("Rensavan-Identity") == null ? "device" : call.header("Rensavan-Identity");
-        if (call.user.devices.remove(identity) == null) throw new ApiError(404, 10404, "Perangkat tidak terdaftar");
+        call.user.devices.remove(identity);
         return new JsonObject();
     }
 }
