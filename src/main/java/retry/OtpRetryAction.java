@@ -11,8 +11,9 @@ import request.OtpRequest;
 
 /**
  * A failed result of OtpHelper.executeWithRetry: when the server's code asks for an OTP
- * (helper.shouldRetry), onOtpNeeded gets the OTP step's info (its otp_key as description);
- * otherwise onFailure gets the result. The OTP screen sends the request again itself.
+ * (helper.shouldRetry), the helper keeps its otp_key and onOtpNeeded gets the OTP step's info (the
+ * key as description); otherwise onFailure gets the result. The OTP screen sends the request again
+ * itself, with the kept key.
  */
 public final class OtpRetryAction<T> implements Function1<BaseResult<T>, Unit> {
     private final OtpHelper helper;
@@ -30,6 +31,8 @@ public final class OtpRetryAction<T> implements Function1<BaseResult<T>, Unit> {
     @Override
     public Unit invoke(BaseResult<T> result) {
         MetaInfo meta = OtpRequest.DefaultImpls.toMetaInfo(result, false);
-        return helper.shouldRetry(meta.code) ? onOtpNeeded.invoke(meta, result) : onFailure.invoke(result);
+        if (!helper.shouldRetry(meta.code)) return onFailure.invoke(result);
+        helper.setToken(meta.description);
+        return onOtpNeeded.invoke(meta, result);
     }
 }

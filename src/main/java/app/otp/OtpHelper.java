@@ -50,7 +50,6 @@ public interface OtpHelper {
         executeWithRetry(request, (Function1) onSuccess, (Function1) onFailure, (Function2) onOtpNeeded);
     }
 
-    /** The stored OTP key. */
     /** The name the payment screens use for executeWithRetry. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     default <T> void execute(OtpRequest request, Function1<? super BaseResult<T>, ?> onSuccess,
@@ -59,7 +58,11 @@ public interface OtpHelper {
         executeWithRetry(request, (Function1) onSuccess, (Function1) onFailure, (Function2) onOtpNeeded);
     }
 
+    /** The stored OTP key of the phone, which the OTP screen sends back with the typed code. */
     String getToken();
+
+    /** Stores the OTP key of an OTP challenge (its otp_key) for the phone. */
+    void setToken(String otpKey);
 
     /** True when the OTP key has to be fetched again. */
     boolean needsRefresh();

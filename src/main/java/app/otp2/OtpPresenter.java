@@ -150,9 +150,9 @@ public final class OtpPresenter extends ScopedViewModel<OtpFormFragment, OtpPres
         }
         OtpRequest otpProcessor = this.state.otpProcessor;
         if (otpProcessor != null) {
-            // A typed code is sent only on a non-resend call; 24 is the mask that leaves the last
-            // two arguments at their defaults.
-            OtpTypeArguments otpTypeArguments = new OtpTypeArguments(!resend ? getOtpCode() : null, this.state.otpConfig, resend, null, null, 24);
+            // A typed code is sent only on a non-resend call, by SMS unless a config is set, with
+            // the phone's stored OTP key (the challenge's); 16 resolves the device id.
+            OtpTypeArguments otpTypeArguments = new OtpTypeArguments(!resend ? getOtpCode() : null, this.state.otpConfig != null ? this.state.otpConfig : OtpMethod.SMS, resend, this.otpUtils.getToken(), null, 16);
             otpProcessor.executeWithCallback(otpTypeArguments, this);
         }
     }

@@ -51,6 +51,11 @@ public final class AppsTokenAuthenticator implements OtpHelper {
     }
 
     @Override
+    public void setToken(String otpKey) {
+        this.appsToken.setOtpKeyForPhone(otpKey);
+    }
+
+    @Override
     public boolean needsRefresh() {
         // A refresh is needed only when no OTP key is stored but a phone number is.
         return this.appsToken.getOtpKeyForPhone().length() == 0 && this.appsToken.getPhoneNumber().length() > 0;
