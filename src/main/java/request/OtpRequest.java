@@ -2,6 +2,7 @@ package request;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApiException;
 
@@ -26,9 +27,9 @@ public interface OtpRequest {
         }
 
         /**
-         * A success is primary; an API error is primary when its meta carries a non-blank
-         * otp_key, which then becomes the description (the key for the next attempt). A resend
-         * (requestOtp) is reported as secondary.
+         * A success is primary, its payload the envelope's data; an API error is primary when its
+         * meta carries a non-blank otp_key, which then becomes the description (the key for the
+         * next attempt). A resend (requestOtp) is reported as secondary.
          */
         public static void executeWithCallback(OtpRequest request, OtpTypeArguments args, OtpCallback callback) {
             request.<Object>execute(args, result -> {
@@ -39,7 +40,8 @@ public interface OtpRequest {
 
         public static MetaInfo toMetaInfo(BaseResult<?> result, boolean resend) {
             if (result.isSuccess()) {
-                return new MetaInfo(true, "", resend, null, 0, result.response, null);
+                Object payload = result.response instanceof BaseResponse ? ((BaseResponse<?>) result.response).data : result.response;
+                return new MetaInfo(true, "", resend, null, 0, payload, null);
             }
             Exception error = result.error;
             if (error instanceof ErrorApiException) {

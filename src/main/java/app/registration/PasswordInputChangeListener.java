@@ -40,7 +40,7 @@ public final class PasswordInputChangeListener extends Lambda implements Functio
             RegistrationState state = (RegistrationState) actions.state;
             state.email = str;
             // Any earlier error is dropped on each edit.
-            state.passwordError = null;
+            state.errorMessageRes = null;
             actions.validateForm();
             RegistrationState updatedState = (RegistrationState) actions.state;
             String password = updatedState.email;

@@ -41,7 +41,6 @@ public final class RegistrationState implements PersistentState, ScreenTrackable
     public String name;
     @Saved
     public String password;
-    public Integer passwordError;
     /** The device id the form was opened with (the apps preferences' device ad id). */
     public String deviceId;
 

@@ -2,13 +2,22 @@ package app.registration;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import aggregate.Api4Client;
+import analytics.UserPreferences;
+import app.auth.UserAuthState;
+import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -22,13 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Sign-up from the app's start: the home's "Daftar" opens the phone form, a typed number and
- * "Lanjutkan" send it to the server, whose OTP challenge opens the OTP screen for that number.
+ * Sign-up from the app's start: the home's "Daftar" opens the phone form; the number's OTP
+ * challenge opens the OTP screen, whose code goes back with the challenge's key; the registration
+ * form then sends the name and password with that key, and the new user lands signed in on the
+ * KYC onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignUpJobTest {
     private MockWebServer server = new MockWebServer();
+    /** Each registration: its body, then its OTP key and phone token headers. */
     private final LinkedBlockingQueue<String> registrations = new LinkedBlockingQueue<>();
 
     @After
@@ -37,30 +49,66 @@ public class SignUpJobTest {
     }
 
     @Test
-    public void aTypedPhoneNumberGoesToTheServerAndItsOtpChallengeOpensTheOtpScreen() throws Exception {
+    public void aNewUserSignsUpThroughTheOtpAndLandsSignedInOnTheKycOnboarding() throws Exception {
         Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/oauth/token")) {
                     return new MockResponse().setBody("{\"access_token\":\"public-1\",\"token_type\":\"Bearer\",\"scope\":\"public\",\"expires_in\":3600}");
                 }
-                if (request.getPath().equals("/_exclusive/simple-users")) {
-                    registrations.add(request.getBody().readUtf8());
+                if (!request.getPath().equals("/_exclusive/simple-users")) return new MockResponse().setResponseCode(404);
+                String body = request.getBody().readUtf8();
+                String key = request.getHeader("Rensavan-OTP-Key");
+                registrations.add(body + "|" + key + "|" + request.getHeader("Rensavan-Phone-Token"));
+                if (!"key-1".equals(key)) {
                     return new MockResponse().setResponseCode(401)
                             .setBody("{\"errors\":[{\"code\":10101,\"message\":\"Masukkan kode OTP\"}],\"meta\":{\"otp_key\":\"key-1\"}}");
                 }
-                return new MockResponse().setResponseCode(404);
+                if (!body.contains("password")) return new MockResponse().setBody("{\"data\":{\"phone\":\"081234567890\"}}");
+                return new MockResponse().setBody("{\"data\":{\"id\":5,\"name\":\"Budi\",\"phone\":\"081234567890\",\"authentication\":"
+                        + "{\"access_token\":\"user-5\",\"token_type\":\"Bearer\",\"scope\":\"public user store\",\"refresh_token\":\"r-5\",\"expires_in\":3600}}}");
             }
         };
         server = TestHost.serve(answers);
 
         Activity home = start();
-        Activity form = next(home, await(home, "Daftar"), RegistrationFormFragment.class.getName());
-        all(form.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
-        Activity otp = next(form, await(form, "Lanjutkan"), "app.otp2.OtpFormFragment");
-
-        assertEquals("{\"phone\":\"081234567890\"}", registrations.poll());
-        assertTrue(await(otp, "Masukkan kode verifikasi").isShown());
+        TestHost.awaitPublicToken();
+        Activity phone = next(home, await(home, "Daftar"), RegistrationFormFragment.class.getName());
+        all(phone.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
+        Activity otp = next(phone, await(phone, "Lanjutkan"), "app.otp2.OtpFormFragment");
+        assertEquals("{\"phone\":\"081234567890\"}|null|null", registrations.poll());
         await(otp, "Kode verifikasi dikirim ke 0812******90");
+
+        // The typed code goes back with the challenge's key; the verified number opens the registration form.
+        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < 5; i++) digits.get(i).setText(String.valueOf(i + 1));
+        idle();
+        tap(otp.findViewById(R.id.fabBaseAV_icon));
+        letCallsReturn();
+        assertEquals("{\"phone\":\"081234567890\"}|key-1|12345", registrations.poll());
+        assertTrue(otp.isFinishing());
+        shadowOf(phone).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        Activity form = opened(phone);
+        await(form, "Daftar Akun");
+
+        // A weak password is refused on the form; a valid one clears the error and is sent.
+        List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
+        fields.get(1).setText("Budi");
+        fields.get(2).setText("abc");
+        tap(all(form.getWindow().getDecorView(), CompoundButton.class).get(0));
+        tap(await(form, "Daftar"));
+        await(form, "Password minimal 6 karakter dan terdiri dari huruf dan angka.");
+        all(form.getWindow().getDecorView(), EditText.class).get(2).setText("Rahasia123");
+        letCallsReturn(2);
+        assertFalse(shows(form.getWindow().getDecorView(), "Password minimal 6 karakter dan terdiri dari huruf dan angka."));
+        Activity onboarding = next(form, await(form, "Daftar"), "kyc.KycOnboardingFragment");
+        assertEquals("{\"name\":\"Budi\",\"phone\":\"081234567890\",\"password\":\"Rahasia123\"}|key-1|null", registrations.poll());
+
+        // The new user's token signs the session and the auth manager in.
+        letCallsReturn();
+        UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
+        assertTrue(session.isLogin());
+        assertEquals("user-5", session.getToken());
+        assertTrue(Api4Client.getAuthenticationManager().getState() instanceof UserAuthState);
     }
 }

@@ -1,6 +1,15 @@
 package com.quadenex.android;
 
 import aggregate.Api4Client;
+import app.auth.AuthenticationManager;
+import app.auth.PublicAuth;
+import com.rensavan.android.lib.api4.response.OAuthResponse;
+
+import java.lang.reflect.Field;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.sync.MutexKt;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -27,5 +36,25 @@ public final class TestHost {
                 Thread.sleep(1000);
             }
         }
+    }
+
+    /**
+     * The start's auth job takes this host's public token (sign-in and sign-up need one). The
+     * app's one auth manager outlives the earlier tests of this JVM: one may have left it waiting
+     * on a host that was down, holding its lock; then it is handed the public token that the job
+     * would get here.
+     */
+    public static void awaitPublicToken() throws Exception {
+        AuthenticationManager auth = Api4Client.getAuthenticationManager();
+        for (int i = 0; i < 30 && !(auth.getState() instanceof PublicAuth); i++) Thread.sleep(100);
+        if (auth.getState() instanceof PublicAuth) return;
+        Field lock = AuthenticationManager.class.getDeclaredField("authMutex");
+        lock.setAccessible(true);
+        lock.set(auth, MutexKt.Mutex(true));
+        OAuthResponse token = new OAuthResponse();
+        token.accessToken = "public-1";
+        token.scope = "public";
+        token.expiresIn = 3600L;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> auth.setState(new PublicAuth(token, auth), done));
     }
 }
