@@ -91,11 +91,11 @@ fun InvestmentSectionBuilder<HomeScreenState>.render(context: Context, state: Ho
     val format = CurrencyFormatter.instance
     when {
         general is DataState.Success -> general.data.summaries.let {
-            addProfileItem(PortfolioModel.SummaryData(null, format.formatRupiahDecimal(it.totalCurrent, 0),
+            addProfileItem(PortfolioModel.SummaryData(null, format.formatDecimal(it.totalCurrent, 0),
                 format.formatRupiahDecimal(it.totalGrowth, 0), percent(it.totalGrowthPercentage), trend(it.totalGrowth)), rows(items))
         }
         growth is DataState.Success -> growth.data.summaries.let {
-            addProfileItem(PortfolioModel.SummaryData(null, format.formatRupiahDecimal(it.current, 0),
+            addProfileItem(PortfolioModel.SummaryData(null, format.formatDecimal(it.current, 0),
                 format.formatRupiahDecimal(it.growth, 0), percent(it.growthPercentage), trend(it.growth)), rows(items))
         }
         general is DataState.Loading || growth is DataState.Loading -> addSummaryItem(rows(items))
