@@ -8,6 +8,7 @@ import com.rensavan.android.lib.api4.response.BaseResponse;
 import com.rensavan.android.lib.api4.response.BaseResult;
 import com.rensavan.android.lib.api4.response.ErrorApiException;
 import com.rensavan.android.lib.api4.response.FailableResponse;
+import com.rensavan.android.lib.api4.response.OAuthResponse;
 
 import com.rensavan.android.lib.core.util.CrashHandlingKt;
 
@@ -152,6 +153,13 @@ public class ApiInvocationHandler implements InvocationHandler {
                             BaseResponse br = (BaseResponse) GsonConfig.getGson().fromJson(responseBodyJson, BaseResponse.class);
                             if (br != null) {
                                 List errors = br.getErrors();
+                                result.allError = errors;
+                                result.error = (Exception) kotlin.collections.CollectionsKt.firstOrNull(errors);
+                            }
+                            // An OAuth error body has no errors list: its error_description is the
+                            // error (OAuthResponse.getErrors), as for a token answer that carries one.
+                            if (result.error == null) {
+                                List errors = GsonConfig.getGson().fromJson(responseBodyJson, OAuthResponse.class).getErrors();
                                 result.allError = errors;
                                 result.error = (Exception) kotlin.collections.CollectionsKt.firstOrNull(errors);
                             }

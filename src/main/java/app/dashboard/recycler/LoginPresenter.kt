@@ -6,8 +6,10 @@ import app.fragment.MessageDisplays
 import app.home.MainNavigationFragment
 import app.actions.ScopedViewModel
 import app.mvi.MviActions
+import app.otp.MetaInfo
 import app.state.DataState
 import app.user.session.PhoneValidator
+import com.rensavan.android.lib.api4.response.OAuthResponse
 import com.rensavan.android.lib.core.util.AppConstants
 import com.rensavan.android.lib.core.util.logError
 import domain.DeviceRegistrationApi
@@ -19,7 +21,8 @@ import screens.ComponentFactory
  * The login screen's presenter (RecyclerFragment, which names it RecyclerPresenter): the form
  * state, the two preference stores the phone is saved to, and what a signed-in user needs next
  * (the current user, the device registration). LoginClickHandler validates and starts
- * SubmitLoginCoroutine; LoginResultHandler hands a token to onAccessToken.
+ * SubmitLoginCoroutine; LoginResultHandler, or the OTP screen's result, hands a token to
+ * onAccessToken.
  */
 class LoginPresenter(state: LoginFormState) :
     ScopedViewModel<RecyclerFragment, LoginPresenter, LoginFormState>(state), PhoneValidator {
@@ -75,11 +78,17 @@ class LoginPresenter(state: LoginFormState) :
         }
     }
 
+    /** The OTP screen (request 10) ends with 35 once the typed code has signed in: its token. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val token = ((data?.getSerializableExtra("data") as? MetaInfo)?.payload as? OAuthResponse)?.accessToken
+        if (requestCode == 10 && resultCode == 35 && token != null) onAccessToken(token)
+    }
+
     companion object {
-        /** Shows or hides the loading row and renders the form again. */
+        /** Shows or hides the Masuk button's loading (loginSuccess) and renders the form again. */
         @JvmStatic
         fun setLoading(presenter: LoginPresenter, loading: Boolean) {
-            presenter.state.isLoading = loading
+            presenter.state.loginSuccess = loading
             presenter.updateState(presenter.state)
         }
     }

@@ -3,30 +3,25 @@ package app.dashboard.recycler;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
-import aggregate.Api4Client;
 import analytics.UserPreferences;
-import app.auth.AuthenticationManager;
-import app.auth.PublicAuth;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
-import com.rensavan.android.lib.api4.response.OAuthResponse;
 
-import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.sync.MutexKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Sign-in from the app's start: the home's "Masuk" opens the login form; phone and password go to
- * the token endpoint, whose user token signs the session in, and the app starts again at a home
- * that no longer offers to sign in.
+ * Sign-in from the app's start: the home's "Masuk" opens the login form. A wrong password is
+ * refused with the server's message and leaves the form ready; the right one is answered with the
+ * OTP challenge, whose screen sends the typed code back with the challenge's key. The user token
+ * signs the session in, and the app starts again at a home that no longer offers to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignInJobTest {
     private MockWebServer server = new MockWebServer();
+    /** Each password grant: its form, then its OTP code, key and method headers. */
     private final LinkedBlockingQueue<String> logins = new LinkedBlockingQueue<>();
 
     @After
@@ -49,58 +46,68 @@ public class SignInJobTest {
         server.shutdown();
     }
 
-    /**
-     * The start's auth job takes this host's public token. The app's one auth manager outlives
-     * the earlier tests of this JVM: one may have left it waiting on a host that was down, holding
-     * its lock; then it is handed the public token that the job would get here.
-     */
-    private static void awaitPublicToken() throws Exception {
-        AuthenticationManager auth = Api4Client.getAuthenticationManager();
-        for (int i = 0; i < 30 && !(auth.getState() instanceof PublicAuth); i++) Thread.sleep(100);
-        if (auth.getState() instanceof PublicAuth) return;
-        Field lock = AuthenticationManager.class.getDeclaredField("authMutex");
-        lock.setAccessible(true);
-        lock.set(auth, MutexKt.Mutex(true));
-        OAuthResponse token = new OAuthResponse();
-        token.accessToken = "public-1";
-        token.scope = "public";
-        token.expiresIn = 3600L;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> auth.setState(new PublicAuth(token, auth), done));
-    }
-
     @Test
-    public void phoneAndPasswordSignInAndTheHomeStartsSignedIn() throws Exception {
+    public void aWrongPasswordLeavesTheFormReadyAndTheRightOneSignsInThroughTheOtp() throws Exception {
         Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/oauth/token")) {
-                    String form = request.getBody().readUtf8();
-                    if (!form.contains("grant_type=password")) {
-                        return new MockResponse().setBody("{\"access_token\":\"public-1\",\"token_type\":\"Bearer\",\"scope\":\"public\",\"expires_in\":3600}");
-                    }
-                    logins.add(form);
-                    return new MockResponse().setBody("{\"access_token\":\"user-1\",\"token_type\":\"Bearer\",\"scope\":\"user\",\"refresh_token\":\"r-1\",\"expires_in\":3600}");
+                String path = request.getPath();
+                if (path.contains("mutual-fund/investors/me")) {
+                    return new MockResponse().setBody("{\"data\":{\"id\":1,\"state\":\"approved\",\"profile_progress\":{\"show\":false}}}");
                 }
-                return new MockResponse().setResponseCode(404);
+                if (path.contains("mutual-fund/portfolios/summaries")) {
+                    return new MockResponse().setBody("{\"data\":{\"initial\":2500000,\"current\":2687500,\"growth\":187500,\"growth_percentage\":7.5,\"groups\":[]}}");
+                }
+                if (!path.startsWith("/oauth/token")) return new MockResponse().setResponseCode(404);
+                String form = request.getBody().readUtf8();
+                if (!form.contains("grant_type=password")) {
+                    return new MockResponse().setBody("{\"access_token\":\"public-1\",\"token_type\":\"Bearer\",\"scope\":\"public\",\"expires_in\":3600}");
+                }
+                logins.add(form + "|" + request.getHeader("Rensavan-OTP") + "|" + request.getHeader("Rensavan-OTP-Key") + "|" + request.getHeader("Rensavan-OTP-Method"));
+                if (!form.contains("password=rahasia123")) {
+                    return new MockResponse().setResponseCode(400).setBody("{\"error\":\"invalid_grant\",\"error_description\":\"Nomor HP atau password salah\"}");
+                }
+                if (!"12345".equals(request.getHeader("Rensavan-OTP")) || !"key-7".equals(request.getHeader("Rensavan-OTP-Key"))) {
+                    return new MockResponse().setResponseCode(401).setBody("{\"errors\":[{\"code\":10101,\"message\":\"Masukkan kode OTP\"}],\"meta\":{\"otp_key\":\"key-7\"}}");
+                }
+                return new MockResponse().setBody("{\"access_token\":\"user-1\",\"token_type\":\"Bearer\",\"scope\":\"user\",\"refresh_token\":\"r-1\",\"expires_in\":3600}");
             }
         };
         server = TestHost.serve(answers);
 
         Activity home = start();
-        awaitPublicToken();
+        TestHost.awaitPublicToken();
         Activity form = next(home, await(home, "Masuk"), RecyclerFragment.class.getName());
-        all(form.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
-        all(form.getWindow().getDecorView(), EditText.class).get(1).setText("rahasia123");
-        Activity signedIn = next(form, await(form, "Masuk"), "app.home.MainNavigationFragment");
+        List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("081234567890");
+        fields.get(1).setText("salah123");
+        tap(await(form, "Masuk"));
+        await(form, "Nomor HP atau password salah");
+        assertTrue(logins.poll().contains("password=salah123"));
 
-        String login = logins.poll();
-        assertNotNull(login);
-        assertTrue(login, login.contains("username=081234567890") && login.contains("password=rahasia123"));
+        // The form is ready again: the right password goes out, and its OTP challenge opens the OTP screen.
+        all(form.getWindow().getDecorView(), EditText.class).get(1).setText("rahasia123");
+        Activity otp = next(form, await(form, "Masuk"), "app.otp2.OtpFormFragment");
+        assertTrue(logins.poll().endsWith("password=rahasia123&provider=&login_method=|||"));
+        await(otp, "Kode verifikasi dikirim ke 0812******90");
+        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < 5; i++) digits.get(i).setText(String.valueOf(i + 1));
+        idle();
+        tap(otp.findViewById(R.id.fabBaseAV_icon));
+        letCallsReturn();
+
+        // The code goes back with the challenge's key; the token closes the OTP screen and signs the session in.
+        assertTrue(String.valueOf(logins.peek()), logins.poll().endsWith("password=rahasia123&provider=&login_method=|12345|key-7|sms"));
+        assertTrue(otp.isFinishing());
+        shadowOf(form).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        idle();
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
         assertTrue(session.isLogin());
         assertEquals("user-1", session.getToken());
         assertTrue(form.isFinishing());
-        await(signedIn, "Beranda");
-        assertFalse(shown(signedIn.getWindow().getDecorView(), "Daftar") != null);
+        Activity signedIn = opened(form);
+        // The signed-in home shows the investor's portfolio total, in rupiah beside its own "Rp".
+        await(signedIn, "2.687.500");
+        assertFalse(shows(signedIn.getWindow().getDecorView(), "Daftar"));
     }
 }
