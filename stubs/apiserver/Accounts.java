@@ -96,8 +96,9 @@ final class Accounts {
 
     /**
      * POST simple-users. The phone page sends the phone alone: with the OTP's code the number is
-     * confirmed and free (no user yet). The account page sends phone, name and password: with the
-     * OTP's code the user is made and signed in (its authentication is the user token).
+     * confirmed and free (no user yet). The account page sends phone, name and password, with the
+     * confirming challenge's key (within 30 minutes) or a new OTP's code: the user is made and
+     * signed in (its authentication is the user token).
      */
     private Object signUp(Call call) {
         JsonObject body = call.json();
@@ -110,12 +111,20 @@ final class Accounts {
         String code = call.header("Rensavan-Phone-Token");
         if (code == null || code.isEmpty()) code = call.header("Rensavan-OTP");
         String key = call.header("Rensavan-OTP-Key");
-        if (code == null || code.isEmpty()) throw otpChallenge(store, phone, "register");
-        if (!store.checkOtp(key, code, phone, "register")) throw new ApiError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+        Store.Otp confirmed = key == null ? null : store.confirmedPhones.get(key);
+        boolean phoneConfirmed = account && (code == null || code.isEmpty()) && confirmed != null
+                && confirmed.phone.equals(phone) && confirmed.expiresAt.isAfter(Instant.now().minusSeconds(1800));
+        if (!phoneConfirmed) {
+            if (code == null || code.isEmpty()) throw otpChallenge(store, phone, "register");
+            confirmed = store.takeOtp(key, code, phone, "register");
+            if (confirmed == null) throw new ApiError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+        }
         if (!account) {
-            Store.log("phone " + phone + " confirmed for sign-up");
+            store.confirmedPhones.put(confirmed.key, confirmed);
+            Store.log("phone " + phone + " confirmed for sign-up (otp_key " + confirmed.key + ")");
             return Json.obj("phone", phone, "phone_confirmed", true, "registered", false, "confirmed", false);
         }
+        store.confirmedPhones.remove(confirmed.key);
         User user = new User();
         user.id = store.nextId();
         user.phone = phone;

@@ -133,6 +133,8 @@ final class Store {
     final Map<String, Token> tokens = new LinkedHashMap<>();
     final Map<String, User> refreshTokens = new LinkedHashMap<>();
     final Map<String, Otp> otps = new LinkedHashMap<>();
+    /** Phones confirmed by sign-up's phone page, by the key of the challenge that confirmed them. */
+    final Map<String, Otp> confirmedPhones = new LinkedHashMap<>();
     final List<Tx> transactions = new ArrayList<>();
     final List<Invoice> invoices = new ArrayList<>();
     final List<JsonElement> events = new ArrayList<>();
@@ -257,14 +259,19 @@ final class Store {
      * latest one) for this phone and purpose; it is then used up.
      */
     boolean checkOtp(String key, String code, String phone, String purpose) {
+        return takeOtp(key, code, phone, purpose) != null;
+    }
+
+    /** The challenge that the code answers (used up), or null. */
+    Otp takeOtp(String key, String code, String phone, String purpose) {
         Otp otp = null;
         if (key != null && !key.isEmpty()) otp = otps.get(key);
         else for (Otp sent : otps.values()) if (sent.phone.equals(normalizePhone(phone)) && sent.purpose.equals(purpose)) otp = sent;
         if (otp != null) key = otp.key;
         if (otp == null || otp.expiresAt.isBefore(Instant.now()) || !otp.purpose.equals(purpose)
-                || !otp.phone.equals(normalizePhone(phone)) || !otp.code.equals(code)) return false;
+                || !otp.phone.equals(normalizePhone(phone)) || !otp.code.equals(code)) return null;
         otps.remove(key);
-        return true;
+        return otp;
     }
 
     // ---- catalogue ----
