@@ -73,7 +73,7 @@ class PortfolioLinkingFragment : BaseFragment<PortfolioLinkingFragment, Portfoli
                     itemList = itemList,
                     header = Spacing.x16)
 
-                itemList.add(MoleculeItemModel(TitleBlockView::class.java.hashCode(), ToolbarFactory()).withUnbinder(ClearActionB.INSTANCE))
+                itemList.add(MoleculeItemModel(TitleBlockView::class.java.hashCode(), ToolbarFactory()).withBinder(ActionBinderB { _: Any? -> }).withUnbinder(ClearActionB.INSTANCE))
 
                 addSection(
                     itemList = itemList,
