@@ -430,6 +430,8 @@ class FundTypePortfolioFragment2 : BaseFragment<FundTypePortfolioFragment2,
      */
     override fun onResume() {
         super.onResume()
+        // The history link shows to a user who may trade: one whose phone is verified, as the rows open their groups.
+        presenter.state.enabled = sessionStore2.isLogin && sessionStore2.isConfirmed
         // Reloads on every resume, so data refreshed on other screens shows up here too.
         presenter.refresh()
     }
