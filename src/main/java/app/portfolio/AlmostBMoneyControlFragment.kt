@@ -5,12 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.home.SelectionHost
 import com.quadenex.android.R
 
 /**
  * Shown instead of the B-Money part of the portfolio while the user's phone number is not verified.
+ * Its action leaves it for the Akun tab, the account page where the number is verified.
  */
 class AlmostBMoneyControlFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        plainScreen(getString(R.string.portfolio_almost_bmoney_control_desc))
+        portfolioScreen()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showRows(listOf(
+            titleRow(getString(R.string.portfolio_almost_bmoney_control_desc)),
+            actionRow(getString(R.string.portfolio_almost_bmoney_control_action)) {
+                // The portfolio tab's container is held by the main navigation.
+                val navigation = parentFragment?.parentFragment as? SelectionHost
+                parentFragmentManager.popBackStack()
+                navigation?.selectItem(R.id.navigation_account)
+            }
+        ))
+    }
 }

@@ -2,13 +2,8 @@ package app.portfolio
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.theme.ColorTokens
-import app.util.DpUtils
 
 /**
  * The portfolio summary screen's navigation: the fund-type groups it opens, the tab container
@@ -17,7 +12,10 @@ import app.util.DpUtils
  */
 enum class PortfolioGroups(val type: String) {
     /** Every fund type at once. */
-    ALL("")
+    ALL(""),
+
+    /** The money market funds, the first of the fund types. */
+    MONEY_MARKET("money_market")
 }
 
 /** The container (PortfolioContainerFragment) that stacks screens over the portfolio summary. */
@@ -60,24 +58,4 @@ fun Fragment.addFragment(fragment: Fragment) {
         .add(container.id, fragment)
         .addToBackStack(fragment.javaClass.name)
         .commit()
-}
-
-/**
- * The view of a portfolio screen that shows one text: it fills the container and is opaque, so
- * the screen under it (these screens are added over the summary) neither shows nor takes taps.
- * Back takes the screen off the container's stack, which the hosts don't pop themselves.
- */
-fun Fragment.plainScreen(text: CharSequence): View {
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            parentFragmentManager.popBackStack()
-        }
-    })
-    return TextView(requireContext()).apply {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        setBackgroundColor(ColorTokens.systemWhite)
-        DpUtils.dp(16).let { setPadding(it, it, it, it) }
-        isClickable = true
-        this.text = text
-    }
 }

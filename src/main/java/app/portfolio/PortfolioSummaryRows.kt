@@ -9,10 +9,12 @@ import app.feedback.CalloutView
 import app.icon.IconResource
 import app.image.ImageHolder
 import app.image.LoadingTextContainer
+import app.imageloader.ImageSize
 import app.notice.MessageView
 import app.portfolio3.PortfolioSummaryItemView
 import app.ui.block.TitleBlockView
 import app.ui.content.TitleTextView
+import app.util.DpUtils
 import com.quadenex.android.R
 import domain.PortfolioApi
 import ui.components.FullEmptyStateView
@@ -53,7 +55,10 @@ fun CalloutView.bind(onCloseClickListener: () -> Unit, onActionClickListener: ()
     setOnClickListener2 { onActionClickListener() }
 }
 
-/** The empty portfolio: its action opens the fund-type group of every fund type. */
+/**
+ * The empty portfolio: its action opens the group of the first fund type, money market, whose
+ * page the summary's groups (held at zero) fill.
+ */
 fun FullEmptyStateView.bind(onItemClickListener: (String) -> Unit) = bind { state: EmptyStateContainer.EmptyStateModel ->
     state.apply {
         val context = view2.context
@@ -62,7 +67,7 @@ fun FullEmptyStateView.bind(onItemClickListener: (String) -> Unit) = bind { stat
         setTitle(context.getString(R.string.portfolio_acknowledgement_title_empty_bmoney))
         setDescription(context.getString(R.string.portfolio_acknowledgement_desc_empty_bmoney))
         mainActionText = context.getString(R.string.portfolio_acknowledgement_action_empty_bmoney)
-        mainActionClick = { _: View -> onItemClickListener(PortfolioGroups.ALL.type) }
+        mainActionClick = { _: View -> onItemClickListener(PortfolioGroups.MONEY_MARKET.type) }
     }
 }
 
@@ -84,14 +89,27 @@ fun PortfolioSummaryItemView.bind(
     growthLabelColor: String,
     itemViewType: Int,
     onItemClickListener: () -> Unit
+) = bindValue(typeText, view2.context.getString(R.string.portfolio_summary_product_count, productCount),
+    icon?.let { ImageHolder(it) }, amount, growth, growthLabelColor, onItemClickListener)
+
+/** A row of this view: its 32dp image, title and caption, then the value and the profit coloured by [trend]. */
+fun PortfolioSummaryItemView.bindValue(
+    title: String,
+    text: String,
+    image: DrawableWrapper?,
+    amount: String,
+    growth: String,
+    trend: String,
+    onClick: (() -> Unit)?
 ) = bind { state: Any? ->
     (state as PortfolioSummaryItemView.PortfolioSummaryState).apply {
-        imageState.image = icon?.let { ImageHolder(it) }
-        titleState.text = typeText
-        textState.text = view2.context.getString(R.string.portfolio_summary_product_count, productCount)
+        imageState.image = image
+        imageState.setSize(ImageSize(DpUtils.dp(32), DpUtils.dp(32), 0, 0f, 12))
+        titleState.text = title
+        textState.text = text
         valueState.titleText.set(amount)
         valueState.valueText.set(growth)
-        trend = growthLabelColor
-        onClick = { _: View -> onItemClickListener() }
+        this.trend = trend
+        this.onClick = onClick?.let { { _: View -> it() } }
     }
 }

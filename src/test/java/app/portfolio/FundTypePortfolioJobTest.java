@@ -3,7 +3,6 @@ package app.portfolio;
 import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,16 +16,13 @@ import analytics.UserPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.R;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,12 +51,8 @@ public class FundTypePortfolioJobTest {
     private static String groups;
 
     @Before
-    public void answerWithOneGroup() {
+    public void serve() throws Exception {
         groups = GROUP;
-    }
-
-    @BeforeClass
-    public static void serve() throws Exception {
         server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -69,8 +61,8 @@ public class FundTypePortfolioJobTest {
                     return new MockResponse().setBody("{\"data\":{\"initial\":1000,\"current\":1100,\"growth\":100,"
                             + "\"growth_percentage\":0.1,\"groups\":[" + groups + "]}}");
                 }
-                if (path.contains("mutual-fund/portfolios?fund_type=") && !groups.isEmpty()) {
-                    return new MockResponse().setBody("{\"data\":[" + FUND + "," + PENDING + "]}");
+                if (path.contains("mutual-fund/portfolios?fund_type=")) {
+                    return new MockResponse().setBody("{\"data\":[" + (path.endsWith("=equity") ? FUND + "," + PENDING : "") + "]}");
                 }
                 if (path.contains("direct-cashback/transactions")) {
                     return new MockResponse().setBody("{\"data\":[]}");
@@ -80,8 +72,8 @@ public class FundTypePortfolioJobTest {
         });
     }
 
-    @AfterClass
-    public static void stop() throws Exception {
+    @After
+    public void stop() throws Exception {
         server.shutdown();
     }
 
@@ -128,23 +120,14 @@ public class FundTypePortfolioJobTest {
     }
 
     @Test
-    public void withNoHoldingsTheTabShowsTheEmptyPortfolioWhoseActionOpensEveryFundType() throws Exception {
-        groups = "";
+    public void withNoHoldingsTheTabShowsTheEmptyPortfolioWhoseActionOpensTheMoneyMarketGroup() throws Exception {
+        // The server lists the fund types held at zero, which the summary leaves out.
+        groups = "{\"type\":\"money_market\",\"type_text\":\"Pasar Uang\",\"products_count\":0,\"initial\":0,\"current\":0,\"growth\":0}";
         Activity host = signedInPortfolioTab();
 
         View action = shown(host.getWindow().getDecorView(), "Mulai Investasi");
         assertNotNull(shown(host.getWindow().getDecorView(), "Portofolio masih kosong"));
-        assertNotNull(action);
-        while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
-            // The requests made before the tap.
-        }
         tap(action);
-        letCallsReturn();
-
-        boolean listed = false;
-        for (RecordedRequest request; (request = server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
-            if (request.getPath().contains("mutual-fund/portfolios?fund_type=")) listed = true;
-        }
-        assertTrue("the fund-type screen asks for the funds of every type", listed);
+        await(host, "Portofolio reksa dana Pasar Uang");
     }
 }

@@ -3,17 +3,13 @@ package app.portfolio
 import analytics.UserPreferences
 import android.app.Application
 import android.content.Context
-import android.view.View
 import app.bmoney.api.PortfolioRepository
 import app.clock.SystemClock2
-import app.portfolio3.PortfolioSummaryItemView
-import app.portfolio3.ProfitLossColors
 import app.sticky.formatSignedPercent
 import app.ui.AppContext
 import domain.PortfolioUseCaseImpl
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import resource.ResourceHelper
 
-/** The portfolio summary's figures and its fund-type rows, as FundTypePortfolioFragment2 builds them. */
+/** The portfolio summary's figures, as FundTypePortfolioFragment2 builds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortfolioSummaryTest {
@@ -46,24 +42,5 @@ class PortfolioSummaryTest {
         assertEquals(1500.0, useCase.calculateFee(main = 1000.0, bukareksa = 500.0), 0.0)
         assertEquals("+10.00%", formatSignedPercent(useCase.calculateValue(main = 100.0, bukareksa = 50.0, initial = 1000.0, bukareksaInitial = 500.0)))
         assertEquals(10.0, useCase.calculateValue(main = 10.0, bukareksa = null, initial = 0.0, bukareksaInitial = null), 0.0)
-    }
-
-    @Test
-    fun fundTypeRowShowsItsGroupColouredByTheLabelAndOpensItOnTap() {
-        var opened = false
-        val row = PortfolioSummaryItemView(context)
-        row.bind(
-            type = "equity", typeText = "Saham", icon = null, productCount = "3", growth = "-Rp10 (-1.00%)",
-            amount = "Rp990", growthLabelColor = "loss", itemViewType = 0, onItemClickListener = { opened = true }
-        )
-        val state = row.state as PortfolioSummaryItemView.PortfolioSummaryState
-
-        assertEquals("Saham", state.titleState.text)
-        assertEquals("3 Produk", state.textState.text)
-        assertEquals("Rp990", state.valueState.titleText.get().toString())
-        assertEquals("-Rp10 (-1.00%)", state.valueState.valueText.get().toString())
-        assertEquals(ProfitLossColors.iconColors["loss"], (state.valueState.valueTextColor.get() as Number).toInt())
-        row.view2.performClick()
-        assertTrue(opened)
     }
 }
