@@ -229,11 +229,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
                 val accountId = state.summaryState.account
 
                 for (fundItem in fundItems) {
-                    val itemState: PortfolioItemView.State.() -> Unit = {
-                        item = fundItem
-                        account = accountId
-                        onClick = { openProductDetail(fundItem.productId) }
-                    }
+                    val itemState = PortfolioItemBinder(fundItem.heldFund(portfolios[fundItem.index]), this, screenName)
                     val item = MoleculeItemModel(PortfolioItemView::class.java.hashCode()) { context: Context -> PortfolioItemView(context) }
                     item.onBind { it.updateState(itemState) }
                     item.onUnbind { it.reset() }
@@ -468,7 +464,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
             config = provider.config
             switchCheckUseCase = provider.switchCheckUseCase
             neuro = provider.neuro
-            provider.subscriptionActions.state = state
+            subscriptionActions = provider.subscriptionActions
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import app.ui.StatefulContainerComponent
 import com.quadenex.android.lib.tungku.data.BmoneyBukareksaPortfolioGroupSummary
 import com.quadenex.android.lib.tungku.data.BmoneyInvestmentManager
+import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolio
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioBukareksa
 import com.quadenex.android.lib.tungku.data.BmoneyMutualFundPortfolioCommon
 import com.quadenex.android.lib.tungku.data.BmoneyPortfoliosSummariesGroups
@@ -50,6 +51,23 @@ class FundItem(
     /** Whether the row shows its value split by account (toggled by its value's icon). */
     @JvmField var showBmoney = false
     @JvmField var showIcon = false
+
+    /** A held fund from the row the screen made of its portfolio entry, with its manager's logo. */
+    constructor(row: PortfolioViewState, imageUrl: String) : this("", row.typeRes, "", "", "", "", false, "", "", "", "", "", "") {
+        id = row.productId
+        isin = row.id
+        this.imageUrl = imageUrl
+        name = row.name
+        currentValue = row.totalAmount
+        initValue = row.investedAmount
+        returnValue = row.profit
+        returnColor = row.profitColor
+        totalUnit = row.units
+        bukareksaCurrent = row.bukareksaAmount
+        bmoneyCurrent = row.bmoneyAmount
+        showBmoney = row.expand
+        showIcon = row.hasBukareksa
+    }
 }
 
 /** A held fund's row; [expand] keeps whether its details are open across renders. */
@@ -70,7 +88,12 @@ class PortfolioViewState(
     var expand: Boolean,
     val index: Int,
     val isEmpty: Boolean
-)
+) {
+    private var fund: FundItem? = null
+
+    /** The held fund that PortfolioItemBinder binds, made once from this row and its portfolio entry. */
+    fun heldFund(portfolio: BmoneyMutualFundPortfolio) = fund ?: FundItem(this, portfolio.product.investmentManager.logo).also { fund = it }
+}
 
 /** A pending direct cashback's row. */
 class TransactionItem(

@@ -1,7 +1,9 @@
 package app.portfolio
 
 import android.os.Bundle
-import app.actions.ScopedViewModel
+import app.mvi.base.ActionsPresenter
+import app.ui2.BaseViewModel
+import checkout.subscription.SubscriptionValidatorCompositeActions
 import app.analytics.bmoney.BmoneyTracker
 import app.analytics.bmoney.ScreenNameDelegate
 import app.analytics.bmoney.ScreenNameProvider
@@ -27,7 +29,7 @@ typealias FundTypePortfolioActions = PortfolioPresenter
  * each rendered as it arrives.
  */
 class PortfolioPresenter(state: FundTypeState) :
-    ScopedViewModel<FundTypePortfolioFragment, PortfolioPresenter, FundTypeState>(state), ScreenNameProvider {
+    ActionsPresenter<FundTypePortfolioFragment, PortfolioPresenter, FundTypeState>(state), ScreenNameProvider {
     lateinit var calculator: PortfolioApi
     lateinit var portfolioUseCase: PortfolioApi
     lateinit var cashbackUseCase: PortfolioListUseCaseImpl
@@ -37,6 +39,10 @@ class PortfolioPresenter(state: FundTypeState) :
     lateinit var config: FundTypeScreenConfig
     lateinit var switchCheckUseCase: SwitchMutualFundCheckUseCase
     lateinit var neuro: NeuroRouter
+    /** The held funds' buy check, which opens the buy checkout on this screen. */
+    lateinit var subscriptionActions: SubscriptionValidatorCompositeActions<FundTypeState>
+
+    override fun getActions(): List<BaseViewModel<FundTypeState>> = listOf(subscriptionActions)
 
     /** The portfolio lists come from the same use case as the cashbacks. */
     val portfolioListUseCase get() = cashbackUseCase
@@ -57,6 +63,7 @@ class PortfolioPresenter(state: FundTypeState) :
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
+        attachActions()
         if (state.summary is DataState.Idle) load()
     }
 

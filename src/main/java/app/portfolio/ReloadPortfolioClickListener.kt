@@ -2,12 +2,12 @@ package app.portfolio
 
 import android.view.View
 
-/** A tap on a held fund's row: loads the portfolio of the fund type again. */
+/** A tap on a held fund's row: opens the fund's detail. */
 class ReloadPortfolioClickListener(
     private val fragment: FundTypePortfolioFragment,
     private val item: FundItem,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.presenter.refresh()
+        fragment.openProductDetail(item.id)
     }
 }

@@ -1,30 +1,28 @@
 package app.portfolio3
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.View
-import app.portfolio.PortfolioViewState
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import app.checkout.view.SwitchingHeaderView
 import app.sticky.Colors
+import app.theme.ColorTokens
 import app.ui.PatchedComponent
+import app.util.DpUtils
 import app.drawable.DrawableWrapper
 import com.quadenex.android.R
 
 /**
- * A held fund of the portfolio of one fund type: its name, manager and type, its value, the
- * invested amount, the profit coloured by its change and the units; a tap runs onClick.
+ * A held fund of the portfolio of one fund type, as app.portfolio.PortfolioItemBinder fills it: the
+ * manager's logo, the fund's name and type, its value (with, when it is also held in the partner
+ * app, an icon that shows the value by account), the invested amount, the return coloured by its
+ * change and the units, then its buy, sell and (when switching is on) switch buttons; a tap on the
+ * row runs onItemClick.
  */
-class PortfolioItemView(private val context: Context) : PatchedComponent<PortfolioItemView.State>(::State) {
-    class State {
-        var item: PortfolioViewState? = null
-        /** The account the fund is held in. */
-        var account: Long = 0
-        var onClick: (() -> Unit)? = null
-    }
-
-    /**
-     * A held fund's row of the second fund-type screen, as app.portfolio.PortfolioItemBinder fills
-     * it: its image, name, type and values, the buy/sell/switch buttons' state and clicks, and the
-     * value split by account.
-     */
+class PortfolioItemView(private val context: Context) : PatchedComponent<PortfolioItemView.PortfolioItemState>(::PortfolioItemState) {
     class PortfolioItemState {
         var image: DrawableWrapper? = null
         var productName: String? = null
@@ -69,24 +67,56 @@ class PortfolioItemView(private val context: Context) : PatchedComponent<Portfol
         @JvmField var onItemClick: View.OnClickListener? = null
     }
 
+    val imageView = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_START }
     val nameView = portfolioText(context, 16f)
-    val managerView = portfolioText(context, 12f)
-    val amountView = portfolioText(context, 16f)
+    val typeView = portfolioText(context, 12f)
+    val currentValueView = portfolioText(context, 16f)
+    val bmoneyView = portfolioText(context, 12f)
+    val bukareksaView = portfolioText(context, 12f)
     val investedView = portfolioText(context, 12f)
-    val profitView = portfolioText(context, 14f)
+    val returnView = portfolioText(context, 14f)
     val unitsView = portfolioText(context, 12f)
-    override val root = portfolioColumn(context, nameView, managerView, amountView, investedView, profitView, unitsView)
+    val buyButton = Button(context).apply { setText(R.string.action_buy) }
+    val sellButton = Button(context).apply { setText(R.string.redemptionScreen_button_redemption) }
+    val switchButton = Button(context).apply { setText(R.string.switchingScreen_button_text_switch) }
+
+    /** The value's icon: a plain dot. */
+    private val valueIcon = GradientDrawable().apply {
+        shape = GradientDrawable.OVAL
+        setColor(ColorTokens.gray90)
+        DpUtils.dp(8).let { setSize(it, it) }
+    }
+
+    override val root = portfolioColumn(context, nameView, typeView, currentValueView, bmoneyView, bukareksaView, investedView, returnView, unitsView).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        addView(imageView, 0, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.dp(40)))
+        addView(LinearLayout(context).apply {
+            listOf(buyButton, sellButton, switchButton).forEach { addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)) }
+        })
+    }
 
     override fun render() {
-        val item = state.item
-        nameView.text = item?.name.orEmpty()
-        managerView.text = item?.let { "${it.managerName} · ${context.getString(it.typeRes)}" }.orEmpty()
-        amountView.text = item?.totalAmount.orEmpty()
-        investedView.text = item?.let { context.getString(R.string.portfolio_label_subscription_value) + ": " + it.investedAmount }.orEmpty()
-        profitView.text = item?.profit.orEmpty()
-        profitView.setTextColor(PortfolioColors.colorByKey[item?.profitColor] ?: Colors.fallback)
-        unitsView.text = item?.let { context.getString(R.string.portfolio_label_total_unit) + ": " + it.units }.orEmpty()
-        val onClick = state.onClick
-        root.setOnClickListener(if (onClick == null) null else View.OnClickListener { onClick() })
+        val s = state
+        SwitchingHeaderView.loadImage(imageView, s.image)
+        nameView.text = s.productName.orEmpty()
+        typeView.text = s.productType.orEmpty()
+        currentValueView.text = s.currentValue.orEmpty()
+        currentValueView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, if (s.showIcon) valueIcon else null, null)
+        currentValueView.compoundDrawablePadding = DpUtils.dp(8)
+        currentValueView.setOnClickListener(if (s.showIcon) s.currentValueIconListener else null)
+        bmoneyView.text = "${s.bmoneyLabel.orEmpty()}: ${s.bmoneyValue.orEmpty()}"
+        bukareksaView.text = "${s.bukareksaLabel.orEmpty()}: ${s.bukareksaValue.orEmpty()}"
+        bmoneyView.visibility = if (s.showIcon && s.showBmoneyValue) View.VISIBLE else View.GONE
+        bukareksaView.visibility = bmoneyView.visibility
+        investedView.text = context.getString(R.string.portfolio_label_subscription_value) + ": " + s.initValue.orEmpty()
+        returnView.text = s.returnText.orEmpty()
+        returnView.setTextColor(s.returnColor)
+        unitsView.text = context.getString(R.string.portfolio_label_total_unit) + ": " + s.unitInfo.orEmpty()
+        buyButton.isEnabled = s.subscribeEnabled && !s.subscribeLoading
+        buyButton.setOnClickListener(s.subscribeListener)
+        sellButton.setOnClickListener(s.redeemListener)
+        switchButton.setOnClickListener(s.switchListener)
+        switchButton.visibility = if (s.switchEnabled) View.VISIBLE else View.GONE
+        root.setOnClickListener(s.onItemClick)
     }
 }
