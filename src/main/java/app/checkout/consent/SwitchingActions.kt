@@ -128,6 +128,8 @@ class SwitchingActions(state: SwitchViewState)
             inputAmount = "0"
         }
         state.amount = inputAmount
+        // The nominal field shows unitsText (AmountTotalListener's name for it), so it keeps what was typed.
+        state.unitsText = value
         state.amountText = CurrencyFormatter.instance.formatDecimal(
             inputAmount.replace(".", ",").toDouble() / navAvgValue, 4
         )
