@@ -3,21 +3,26 @@ package redemption;
 import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+import app.portfolio.PortfolioRowJobTest;
 
-import okhttp3.mockwebserver.Dispatcher;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,33 +33,40 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The sell checkout of a fund the signed-in user holds, opened as the app opens its screens (an
- * AtomicActivity over the fragment): it loads the holding, the investor's bank and the privacy
- * policy, shows the fund, the amount row, the payout account and the sell button; a tap on the
- * button with no amount marks the amount as required and opens no confirmation.
+ * A signed-in user sells a held fund from the app's start: the Portfolio tab, the equity funds, then
+ * the fund's sell button opens the sell checkout of its ISIN, which loads the holding, the investor's
+ * bank and the privacy policy; the typed amount with the consent ticked is shown in the detail sheet
+ * (a tap on the total), whose sell button asks for the confirmation; confirmed, the sale is posted
+ * and its transaction opens. With no amount the sell button marks the amount as required.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RedemptionCheckoutJobTest {
     private MockWebServer server;
+    private final List<String> posted = new CopyOnWriteArrayList<>();
 
+    private static final String API = "/_exclusive/bmoney/mutual-fund/";
     private static final String PORTFOLIO = "{\"data\":{\"available_unit\":12.5,\"max_nominal_all_unit\":12505,"
-            + "\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\",\"redemption_fee\":0.01,"
-            + "\"min_redemption\":10000,\"nav\":{\"value\":1000.4},\"investment_manager\":{\"name\":\"MI\"}}},\"meta\":{}}";
+            + "\"product\":{\"id\":7,\"isin_code\":\"ID007\",\"fund_name\":\"Saham Satu\",\"fund_type_text\":\"Saham\",\"redemption_fee\":0.01,"
+            + "\"min_redemption\":10000,\"nav\":{\"value\":1000.4},\"investment_manager\":{\"name\":\"MI Satu\"}}},\"meta\":{}}";
     private static final String INVESTOR = "{\"data\":{\"banks\":[{\"id\":1,\"bank_name\":\"BCA\",\"account_name\":\"Sari\","
             + "\"account_no\":\"123456\"}]},\"meta\":{}}";
+    private static final String SALE = "{\"data\":{\"id\":99,\"type\":\"redemption\",\"nominal\":12000,\"transaction_id\":\"TRX-99\","
+            + "\"state\":\"created\",\"product\":{\"id\":7,\"fund_name\":\"Saham Satu\",\"fund_type_text\":\"Saham\"}}}";
 
     @Before
     public void serve() throws Exception {
-        server = TestHost.serve(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.contains("/mutual-fund/portfolios/")) return new MockResponse().setBody(PORTFOLIO);
-                if (path.contains("/mutual-fund/investors/me")) return new MockResponse().setBody(INVESTOR);
-                return new MockResponse().setBody("{\"data\":{},\"meta\":{}}");
+        server = TestHost.serve(PortfolioRowJobTest.holding(request -> {
+            String path = request.getPath();
+            if (path.equals(API + "portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
+            if (path.endsWith("/mutual-fund/investors/me")) return new MockResponse().setBody(INVESTOR);
+            if (path.equals(API + "transactions/redemptions")) {
+                posted.add(request.getBody().readUtf8());
+                return new MockResponse().setBody(SALE);
             }
-        });
+            if (path.equals(API + "transactions/99")) return new MockResponse().setBody(SALE);
+            return new MockResponse().setBody("{\"data\":{},\"meta\":{}}");
+        }));
     }
 
     @After
@@ -64,39 +76,61 @@ public class RedemptionCheckoutJobTest {
 
     private RedemptionCheckoutFragment checkout;
 
-    /** Signs in, starts the app and opens the checkout of the holding IDN000001 over the home screen. */
-    private FragmentActivity openCheckout() throws Exception {
-        signIn();
-        Activity home = start();
-        idle();
-
-        checkout = new RedemptionCheckoutFragment();
-        checkout.getPresenter().state.savedNote = "IDN000001";
-        FragmentActivity screen = show(home, checkout);
-        letCallsReturn(15);
+    /** Signed in, from the app's start: the held fund's sell button on the Portfolio tab's equity funds. */
+    private Activity openCheckout() throws Exception {
+        Activity host = PortfolioRowJobTest.heldFunds();
+        Activity screen = next(host, PortfolioRowJobTest.button(host, "Jual"), RedemptionCheckoutFragment.class.getName());
+        checkout = (RedemptionCheckoutFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        await(screen, "Rekening Pencairan");
         return screen;
     }
 
     @Test
-    public void theCheckoutShowsTheHoldingAndTheFormAndAnEmptyAmountIsRequired() throws Exception {
-        FragmentActivity screen = openCheckout();
-
+    public void aHeldFundsSaleIsConfirmedInTheDetailSheetThenPostedAndItsTransactionOpens() throws Exception {
+        Activity screen = openCheckout();
         View root = screen.getWindow().getDecorView();
         StringBuilder paths = new StringBuilder();
         for (int i = server.getRequestCount(); i > 0; i--) paths.append(server.takeRequest().getPath()).append(' ');
-        assertTrue(paths.toString(), paths.toString().contains("/_exclusive/bmoney/mutual-fund/portfolios/IDN000001 "));
-        assertTrue(shown(root, "Jual Reksa Dana") != null);
-        assertTrue(shown(root, "Dana Kas") != null);
-        assertTrue(shown(root, "Jumlah Penjualan") != null);
-        assertTrue(shown(root, "Rekening Pencairan") != null);
-        assertTrue(shown(root, "BCA") != null);
-        TextView sell = shown(root, "Jual");
-        assertTrue(sell != null);
+        assertTrue(paths.toString(), paths.toString().contains(API + "portfolios/ID007 "));
+        assertNotNull(shown(root, "Jual Reksa Dana"));
+        assertNotNull(shown(root, "Saham Satu"));
+        assertNotNull(shown(root, "Jumlah Penjualan"));
+        assertNotNull(shown(root, "BCA"));
+
+        all(root, EditText.class).get(0).setText("12000");
+        RecyclerView list = all(root, RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        all(list, CompoundButton.class).get(0).performClick();
+        letCallsReturn();
+        tap(shown(root, "Total Penjualan"));
+        idle();
+        Activity sheet = sheet(screen);
+        await(sheet, "Nilai Penjualan");
+        await(sheet, "Biaya Penjualan");
+        tap(await(sheet, "Jual"));
+        idle();
+        shadowOf(screen).receiveResult(sheet.getIntent(), shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        letCallsReturn();
+
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(shown(dialog, "Konfirmasi Penjualan"));
+        Activity detail = next(screen, clickable(shown(dialog, "Jual")), "app.detail.items.RedemptionDetailFragment");
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0), posted.get(0).contains("\"product_id\":7") && posted.get(0).contains("\"nominal\":12000"));
+        await(detail, "TRX-99");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyAmountIsRequiredAndOpensNoConfirmation() throws Exception {
+        Activity screen = openCheckout();
+        View root = screen.getWindow().getDecorView();
 
         assertNull(shown(root, "Wajib diisi."));
-        sell.performClick();
+        tap(shown(root, "Jual"));
         letCallsReturn(15);
-        assertTrue(shown(root, "Wajib diisi.") != null);
+        assertNotNull(shown(root, "Wajib diisi."));
         assertTrue(checkout.getPresenter().state.concentError);
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -110,12 +144,11 @@ public class RedemptionCheckoutJobTest {
 
     /**
      * The amount rules against the holding (12.5 units at 1000.4, so 12505; minimum 10000): empty,
-     * under the minimum unless selling everything, over the holding; a valid amount with the consent
-     * given opens the sale confirmation.
+     * under the minimum unless selling everything, over the holding.
      */
     @Test
-    public void amountRulesAndTheConfirmationOfAValidSale() throws Exception {
-        FragmentActivity screen = openCheckout();
+    public void amountRulesAgainstTheHolding() throws Exception {
+        openCheckout();
         RedemptionActions actions = checkout.getPresenter();
 
         assertEquals("Wajib diisi.", validate(0));
@@ -125,13 +158,5 @@ public class RedemptionCheckoutJobTest {
         actions.state.minWaived = false;
         assertNull(validate(12505));
         assertEquals("Jumlah melebihi unit yang kamu miliki.", validate(12506));
-
-        validate(12000);
-        actions.state.checkboxConcent = true;
-        shown(screen.getWindow().getDecorView(), "Jual").performClick();
-        letCallsReturn(15);
-        assertNull(actions.state.errorMessage);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Konfirmasi Penjualan") != null);
     }
 }

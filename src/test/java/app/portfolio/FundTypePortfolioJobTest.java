@@ -117,7 +117,7 @@ public class FundTypePortfolioJobTest {
         View screen = host.getWindow().getDecorView();
         assertNotNull(shown(screen, "Portofolio reksa dana Saham"));
         assertNotNull(shown(screen, "Saham Satu"));
-        assertNotNull(shown(screen, "MI Satu · Saham"));
+        assertNotNull(shown(screen, "Total Unit: 10"));
         assertNotNull(shown(screen, "Pembelian Diproses"));
         assertNotNull(shown(screen, "Rp500"));
         assertNotNull(shown(screen, "Total Unit: 5"));

@@ -2,59 +2,120 @@ package app.portfolio;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import app.fragment.FragmentCache;
-import app.portfolio3.PortfolioItemView;
+import analytics.UserPreferences;
+import app.sticky.Colors;
+import checkout.subscription.CheckoutScreen;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.R;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
+import com.quadenex.android.TestHost;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.function.Function;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import redemption.RedemptionCheckoutFragment;
-
 /**
- * A held fund's row of the second fund-type screen, bound by PortfolioItemBinder over a live
- * FundTypePortfolioFragment: the row shows the fund, and its sell button opens the sell checkout
- * of the fund's ISIN as the app opens its screens (an AtomicActivity over the checkout fragment).
+ * A held fund's row from the app's start: the Portfolio tab, then the equity funds, list each held
+ * fund with its values and its buy and sell buttons (switch only when switching is on); buy opens
+ * the buy checkout of that fund, and a tap on the row the fund's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PortfolioRowJobTest {
-    @Test
-    public void aRowsSellButtonOpensTheSellCheckoutOfItsFund() {
-        signIn();
-        Activity home = start();
+    /** The held funds: Saham Satu (ID007, a gain) and Saham Dua (ID008, a loss). */
+    private static final String FUNDS = "{\"current\":1100,\"initial\":1000,\"growth\":100,\"unit\":10,"
+            + "\"product\":{\"id\":7,\"isin_code\":\"ID007\",\"fund_name\":\"Saham Satu\",\"fund_type\":\"equity\","
+            + "\"investment_manager\":{\"name\":\"MI Satu\",\"icon_url\":\"\"},\"nav\":{\"value\":110}}},"
+            + "{\"current\":450,\"initial\":500,\"growth\":-50,\"unit\":5,"
+            + "\"product\":{\"id\":8,\"isin_code\":\"ID008\",\"fund_name\":\"Saham Dua\",\"fund_type\":\"equity\","
+            + "\"investment_manager\":{\"name\":\"MI Dua\"},\"nav\":{\"value\":90}}}";
+    private static final String FUND = "{\"id\":7,\"fund_name\":\"Saham Satu\",\"fund_type\":\"equity\",\"fund_type_text\":\"Saham\","
+            + "\"investment_manager\":{\"name\":\"MI Satu\"},\"nav\":{\"value\":110},\"current_min_subscription\":10000}";
+
+    private MockWebServer server;
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    /** Answers the Portfolio tab and the equity funds with the held funds; other calls as [more] does. */
+    public static Dispatcher holding(Function<RecordedRequest, MockResponse> more) {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("mutual-fund/portfolios/summaries")) {
+                    return new MockResponse().setBody("{\"data\":{\"initial\":1500,\"current\":1550,\"growth\":50,\"groups\":["
+                            + "{\"type\":\"equity\",\"type_text\":\"Saham\",\"products_count\":2,\"initial\":1500,\"current\":1550,\"growth\":50}]}}");
+                }
+                if (path.contains("mutual-fund/portfolios?fund_type=")) return new MockResponse().setBody("{\"data\":[" + FUNDS + "]}");
+                if (path.contains("direct-cashback/transactions")) return new MockResponse().setBody("{\"data\":[]}");
+                return more.apply(request);
+            }
+        };
+    }
+
+    /** Signed in, from the app's start: the Portfolio tab, then the equity row; the screen listing the held funds. */
+    public static Activity heldFunds() throws Exception {
+        UserPreferences session = signIn();
+        session.isConfirmed$delegate.setValue(session, UserPreferences.properties[21], true);
+        Activity host = start();
         idle();
-        FundTypePortfolioFragment screen = new FundTypePortfolioFragment();
-        ((FragmentActivity) home).getSupportFragmentManager().beginTransaction().add(screen, "funds").commitNow();
+        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
+        tap(await(host, "Saham"));
+        await(host, "Saham Dua");
+        return host;
+    }
 
-        FundItem fund = new FundItem("money_market", R.string.portfolio_summary_fund_type_info,
-                "", "", "", "color_neutral", false, "", "", "color_neutral", "", "", "color_neutral");
-        fund.id = 7;
-        fund.isin = "IDN000001";
-        fund.name = "Dana Kas";
-        fund.returnColor = "color_increase";
-        PortfolioItemView.PortfolioItemState row = new PortfolioItemView.PortfolioItemState();
-        new PortfolioItemBinder(fund, screen, "/bmoney/fund_type_portfolio").invoke(row);
-        assertEquals("Dana Kas", row.getProductName());
-        assertEquals(screen.colorByChange.get("color_increase"), Integer.valueOf(row.getReturnColor()));
+    /** The button of the held fund's row that reads the text (the row of Saham Satu comes first). */
+    public static View button(Activity host, String text) throws InterruptedException {
+        return await(host, "Saham Satu") == null ? null : shown(host.getWindow().getDecorView(), text);
+    }
 
-        row.getRedeemListener().onClick(null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(AtomicActivity.class.getName(), next.getComponent().getClassName());
-        Fragment checkout = FragmentCache.fragments.get(next.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG));
-        assertTrue(checkout instanceof RedemptionCheckoutFragment);
-        assertEquals("IDN000001", ((RedemptionCheckoutFragment) checkout).getPresenter().state.savedNote);
+    @Test
+    public void theHeldFundsRowShowsItsValuesAndItsBuyButtonOpensTheBuyCheckoutOfTheFund() throws Exception {
+        server = TestHost.serve(holding(request -> {
+            String path = request.getPath();
+            if (path.endsWith("/investors/me")) return new MockResponse().setBody("{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
+            if (path.endsWith("/products/7")) return new MockResponse().setBody("{\"data\":" + FUND + "}");
+            return new MockResponse().setResponseCode(404);
+        }));
+        Activity host = heldFunds();
+
+        View screen = host.getWindow().getDecorView();
+        assertNotNull(shown(screen, "Rp1.100"));
+        assertNotNull(shown(screen, "Nilai Pembelian: Rp1.000"));
+        assertNotNull(shown(screen, "Total Unit: 10"));
+        assertEquals(Colors.positive, shown(screen, "+Rp100 (+10.00%)").getCurrentTextColor());
+        assertEquals(Colors.negative, shown(screen, "-Rp50 (-10.00%)").getCurrentTextColor());
+        assertNotNull(shown(screen, "Jual"));
+        assertNull("switching is off", shown(screen, "Alihkan"));
+
+        Activity checkout = next(host, button(host, "Beli"), CheckoutScreen.class.getName());
+        await(checkout, "Saham Satu");
+        await(checkout, "Nominal Pembelian");
+    }
+
+    @Test
+    public void aTapOnTheRowOpensTheFundsDetail() throws Exception {
+        server = TestHost.serve(holding(request -> new MockResponse().setResponseCode(404)));
+        Activity host = heldFunds();
+
+        next(host, await(host, "Saham Satu"), "app.product2.ProductDetailFragment");
     }
 }

@@ -13,15 +13,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.neo.remote.NeoRemoteRepository;
+import app.portfolio.PortfolioRowJobTest;
+import com.rensavan.android.lib.neo.lib.model.NeoToggle;
 import dialog.Dialogs;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.List;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A signed-in user switches a held fund: the switching checkout opens on the fund (as the
- * portfolio's switch check opens it, with the fund's id and ISIN code), shows the holding, the
- * target-fund slot, the amount fields and the switch button, and opens the target-fund picker
- * with the funds the holding can go to.
+ * A signed-in user switches a held fund from the app's start, switching on: the Portfolio tab, the
+ * equity funds, then the fund's switch button checks the fund and opens the switching checkout on
+ * it, which shows the holding, the target-fund slot, the amount fields and the switch button, and
+ * opens the target-fund picker with the funds the holding can go to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,24 +54,21 @@ public class SwitchingJobTest {
 
     @Before
     public void serve() throws Exception {
-        server = TestHost.serve(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.contains("mutual-fund/portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
-                if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(TARGETS);
-                if (path.contains("mutual-fund/investors/me")) return new MockResponse().setBody("{\"data\":{\"risk_profile_rank\":2}}");
-                if (path.endsWith("transactions/switches")) {
-                    switches.add(request.getBody().readUtf8());
-                    return new MockResponse().setBody("{\"data\":{\"id\":99}}");
-                }
-                if (path.contains("transactions/switches/checks")) {
-                    checks.add(request.getBody().readUtf8());
-                    return new MockResponse().setBody("{\"data\":{\"result_details\":[]}}");
-                }
-                return new MockResponse().setResponseCode(404);
+        server = TestHost.serve(PortfolioRowJobTest.holding(request -> {
+            String path = request.getPath();
+            if (path.contains("mutual-fund/portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
+            if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(TARGETS);
+            if (path.contains("mutual-fund/investors/me")) return new MockResponse().setBody("{\"data\":{\"risk_profile_rank\":2}}");
+            if (path.endsWith("transactions/switches")) {
+                switches.add(request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"data\":{\"id\":99}}");
             }
-        });
+            if (path.contains("transactions/switches/checks")) {
+                checks.add(request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"data\":{\"result_details\":[]}}");
+            }
+            return new MockResponse().setResponseCode(404);
+        }));
     }
 
     @After
@@ -85,33 +84,30 @@ public class SwitchingJobTest {
     }
 
     /** Picks Saham Dua in the target-fund sheet that the checkout started. */
-    static void pickTheOfferedFund(SwitchingFragment switching, Activity checkout) throws InterruptedException {
+    static void pickTheOfferedFund(Activity checkout) throws InterruptedException {
         Activity picker = sheet(checkout);
         letCallsReturn();
         tap(await(picker, "Pilih"));
-        letCallsReturn();
-        // The host hands the sheet's result to its screen (request code 8800, as it started the sheet).
-        switching.onActivityResult(8800, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        shadowOf(checkout).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         letCallsReturn();
     }
 
-    /** Signed in, the main screen up; the switching checkout opened on fund 7 (ISIN ID007) from it. */
-    static Activity openSwitching(SwitchingFragment switching) throws InterruptedException {
-        signIn();
-        Activity host = start();
-        idle();
+    private SwitchingFragment switching;
 
-        SwitchViewState state = ((SwitchingActions) switching.getPresenter()).state;
-        state.isinCode = "ID007";
-        state.startTime = 7;
-        Activity checkout = show(host, switching);
+    /** Signed in, switching on, from the app's start: the held fund's switch button on the Portfolio tab's equity funds. */
+    private Activity openSwitching() throws Exception {
+        NeoRemoteRepository.instance.publish(NeoRemoteRepository.toggleRefreshEvent, new NeoToggle("bmoney-switching-enabled", true));
+        Activity host = PortfolioRowJobTest.heldFunds();
+        Activity checkout = next(host, PortfolioRowJobTest.button(host, "Alihkan"), SwitchingFragment.class.getName());
+        switching = (SwitchingFragment) ((FragmentActivity) checkout).getSupportFragmentManager().getFragments().get(0);
         letCallsReturn();
         return checkout;
     }
 
     @Test
     public void switchingCheckoutShowsTheHoldingAndTheFormAndOffersTheTargetFunds() throws Exception {
-        Activity checkout = openSwitching(new SwitchingFragment());
+        Activity checkout = openSwitching();
 
         View screen = checkout.getWindow().getDecorView();
         assertNotNull(shown(screen, "Pengalihan"));
@@ -132,8 +128,7 @@ public class SwitchingJobTest {
 
     @Test
     public void amountBelowTheFundsMinimumOrAboveTheHoldingIsFlaggedAndTheWholeHoldingSwitchesAll() throws Exception {
-        SwitchingFragment switching = new SwitchingFragment();
-        Activity checkout = openSwitching(switching);
+        Activity checkout = openSwitching();
         SwitchViewState state = ((SwitchingActions) switching.getPresenter()).state;
 
         type(checkout, "5000");
@@ -147,8 +142,7 @@ public class SwitchingJobTest {
 
     @Test
     public void switchButtonFlagsAMissingFundAndConsentThenAsksToSwitchAllWhenTheRestWouldBeTooSmall() throws Exception {
-        SwitchingFragment switching = new SwitchingFragment();
-        Activity checkout = openSwitching(switching);
+        Activity checkout = openSwitching();
         SwitchingActions actions = (SwitchingActions) switching.getPresenter();
 
         tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
@@ -168,15 +162,17 @@ public class SwitchingJobTest {
 
     @Test
     public void aPickedFundIsCheckedAndAnAmountThatLeavesEnoughIsSwitchedAndItsTransactionOpens() throws Exception {
-        SwitchingFragment switching = new SwitchingFragment();
-        Activity checkout = openSwitching(switching);
-        pickTheOfferedFund(switching, checkout);
+        Activity checkout = openSwitching();
+        pickTheOfferedFund(checkout);
         assertEquals(8, ((SwitchingActions) switching.getPresenter()).state.productId);
         assertNotNull(shown(checkout.getWindow().getDecorView(), "Saham Dua"));
         assertNull(shown(checkout.getWindow().getDecorView(), "Pilih Produk Tujuan"));
-        assertTrue(checks.get(0).contains("\"in_product_id\":8") && checks.get(0).contains("\"out_product_id\":7"));
+        assertEquals(2, checks.size());
+        assertTrue(checks.get(0), checks.get(0).contains("\"out_product_id\":7"));
+        assertTrue(checks.get(1).contains("\"in_product_id\":8") && checks.get(1).contains("\"out_product_id\":7"));
         ((SwitchingActions) switching.getPresenter()).state.checkboxChecked = true;
         type(checkout, "50000");
+        assertEquals("the typed amount stays", "50.000", all(checkout.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
 
         tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
         letCallsReturn();
