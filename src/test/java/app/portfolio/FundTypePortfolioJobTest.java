@@ -110,11 +110,11 @@ public class FundTypePortfolioJobTest {
         assertNotNull(shown(screen, "Portofolio reksa dana Saham"));
         assertNotNull(shown(screen, "Saham Satu"));
         assertNotNull(shown(screen, "Total Unit: 10"));
+        scrollToEnd(screen);
         assertNotNull(shown(screen, "Pembelian Diproses"));
         assertNotNull(shown(screen, "Rp500"));
         assertNotNull(shown(screen, "Total Unit: 5"));
         assertNotNull(shown(screen, "Penjualan Diproses"));
-        scrollToEnd(screen);
         assertNotNull(shown(screen, "Rp300"));
         assertNotNull(shown(screen, "Total Unit: 2"));
     }
