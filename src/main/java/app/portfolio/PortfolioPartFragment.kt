@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.image.ImageHolder
+import app.drawable.DrawableWrapper
 import app.state.DataState
-import com.bumptech.glide.load.model.GlideUrl
 import com.quadenex.android.R
 import kotlinx.coroutines.launch
 
@@ -50,7 +49,7 @@ abstract class PortfolioPartFragment(private val partner: Boolean) : Fragment() 
                     total.first, total.second, total.third))
                 held.forEach { (product, figures) ->
                     val manager = product?.investmentManager
-                    val icon = manager?.iconUrl?.takeIf { it.isNotBlank() }?.let { ImageHolder(GlideUrl(it)) }
+                    val icon = manager?.iconUrl?.takeIf { it.isNotBlank() }?.let { DrawableWrapper(it) }
                     rows.add(valueRow(product?.fundName.orEmpty(), manager?.name.orEmpty(), icon, figures.first, figures.second, figures.third))
                 }
             }

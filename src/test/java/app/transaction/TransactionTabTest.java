@@ -2,14 +2,17 @@ package app.transaction;
 
 import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.R;
 
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -17,6 +20,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,9 @@ public class TransactionTabTest {
             + "\"date\":\"2026-12-01T10:00:00Z\",\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\","
             + "\"investment_manager\":{\"name\":\"Manajer Satu\"}}}";
 
+    /** A manager's logo: one pixel. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
 
@@ -53,7 +60,11 @@ public class TransactionTabTest {
                     return new MockResponse().setBody("{\"data\":{\"subscription_states\":[{\"states\":[\"paid\"],\"text\":\"Berhasil\"}]}}");
                 }
                 if (path.startsWith(API + "?types=subscription")) {
-                    return new MockResponse().setBody("{\"data\":[" + PURCHASE + "],\"meta\":{\"total\":1}}");
+                    String logo = "\"Manajer Satu\",\"icon_url\":\"http://localhost:" + TestHost.PORT + "/logo.png\"";
+                    return new MockResponse().setBody("{\"data\":[" + PURCHASE.replace("\"Manajer Satu\"", logo) + "],\"meta\":{\"total\":1}}");
+                }
+                if (path.equals("/logo.png")) {
+                    return new MockResponse().setBody(new Buffer().write(Base64.getDecoder().decode(PNG)));
                 }
                 if (path.equals(API + "/11")) {
                     return new MockResponse().setBody("{\"data\":" + PURCHASE + "}");
@@ -80,6 +91,7 @@ public class TransactionTabTest {
         assertTrue(paths.toString(), shows(list, "Dana Kas"));
         assertTrue(shows(list, "Rp150.000"));
         assertTrue(shows(list, "Berhasil"));
+        assertNotNull(((ImageView) host.findViewById(R.id.transactionItemCardMV_productImageAV)).getDrawable());
         assertTrue(shows(list, "Pembelian") && shows(list, "Jual") && shows(list, "Pengalihan"));
 
         host.findViewById(R.id.transactionItemCardMV).performClick();
