@@ -98,6 +98,8 @@ public class SignUpJobTest {
         tap(all(form.getWindow().getDecorView(), CompoundButton.class).get(0));
         tap(await(form, "Daftar"));
         await(form, "Password minimal 6 karakter dan terdiri dari huruf dan angka.");
+        // The rules read as the form checks them: six characters, upper and lower case, a digit.
+        assertTrue(shows(form.getWindow().getDecorView(), "Mengandung huruf besar dan huruf kecil") && shows(form.getWindow().getDecorView(), "Mengandung angka"));
         all(form.getWindow().getDecorView(), EditText.class).get(2).setText("Rahasia123");
         letCallsReturn(2);
         assertFalse(shows(form.getWindow().getDecorView(), "Password minimal 6 karakter dan terdiri dari huruf dan angka."));
