@@ -68,7 +68,7 @@ public final class KycIntroView extends StatefulContainerComponent {
             // In debug builds only, a width below -1 is rejected; -1 (match parent) and -2 (wrap
             // content) are layout constants, so a negative conversion result would otherwise slip
             // through silently.
-            if (width < -1 && UiConfig.isDebug) {
+            if (width < -1 && UiConfig.isDebug()) {
                 throw new UiException("aspectRatio(): width must be greater than ViewGroup.LayoutParams.WRAP_CONTENT", null, 2);
             }
             // Height -1 together with ratio 1.0F keeps the image square at the converted width.

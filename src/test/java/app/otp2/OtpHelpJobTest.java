@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.dashboard.recycler.RecyclerFragment;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
@@ -65,6 +67,8 @@ public class OtpHelpJobTest {
         tap(buttons.get(0));
         Activity help = sheet(otp);
         await(help, "Tidak menerima kode?");
+        // The sheets' screen-name chip belongs to debug builds; the app's start turns the UI library's debug off.
+        assertEquals(View.GONE, help.findViewById(R.id.debugScreenName).getVisibility());
         // The help text is a web page (the WebView draws nothing here): it is loaded, in the window.
         List<WebView> text = all(help.getWindow().getDecorView(), WebView.class);
         assertEquals(1, text.size());

@@ -26,7 +26,7 @@ public final class ProfileImageBinder extends kotlin.jvm.internal.Lambda impleme
         int width = DpUtils.toPx(192);
         // Checked only in debug builds; -1 is the wrap-content width and values below it are
         // rejected.
-        if (width < -1 && UiConfig.isDebug) {
+        if (width < -1 && UiConfig.isDebug()) {
             throw new UiException("aspectRatio(): width must be greater than ViewGroup.LayoutParams.WRAP_CONTENT", null, 2);
         }
         // Aspect ratio 1.0 keeps height equal to the 192 dp width.
