@@ -1,7 +1,10 @@
 // Small working replacement for the AutonomousDialog library's DialogActivity (not served),
 // written from its callers: an activity that shows, as a dialog, the fragment registered under
 // the intent's "fragmentGetterId", in the layout's fragment_container (or a frame of its own when
-// the subclass sets no layout), and keeps dialog.Dialogs up to date for its "identifier".
+// it is this activity itself, which sets no layout), and keeps dialog.Dialogs up to date for its
+// "identifier". The fragment is attached within onCreate, so a subclass finds it by its tag once
+// super.onCreate returns (the sheet activity reads it there for its indicator); its view goes into
+// the container when the activity starts, after the subclass has set its layout.
 package com.mrhabibi.autonomousdialog;
 
 import android.os.Bundle;
@@ -33,11 +36,6 @@ public class DialogActivity extends AppCompatActivity {
             Dialogs.initializations.put(identifier, Boolean.TRUE);
             Dialogs.open.put(identifier, new WeakReference<>(this));
         }
-    }
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null) {
             return;
         }
@@ -50,8 +48,7 @@ public class DialogActivity extends AppCompatActivity {
             fragment.setArguments(params);
         }
         int containerId = getResources().getIdentifier("fragment_container", "id", getPackageName());
-        View container = containerId == 0 ? null : findViewById(containerId);
-        if (container == null) {
+        if (getClass() == DialogActivity.class) {
             FrameLayout frame = new FrameLayout(this);
             frame.setId(View.generateViewId());
             setContentView(frame);

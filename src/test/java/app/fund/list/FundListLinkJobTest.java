@@ -1,6 +1,7 @@
 package app.fund.list;
 
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.quadenex.android.DeeplinkForwarderActivity;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
+import com.rensavan.android.lib.bazaar.widget.viewgroup.SheetLayout;
 import dialog.Dialogs;
 
 import java.util.List;
@@ -95,6 +98,8 @@ public class FundListLinkJobTest {
 
         tap(await(list, "Urutkan"));
         ActivityController<SheetActivity> sort = sheetOf(list);
+        // A draggable sheet shows its handle: the sheet activity finds its sheet as it is created.
+        assertNotNull(sort.get().<SheetLayout>findViewById(R.id.sheetLayout).getIndicator());
         tap(await(sort.get(), "Return Tertinggi"));
         tap(await(sort.get(), "Terapkan"));
         letCallsReturn();
