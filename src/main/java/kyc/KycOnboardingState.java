@@ -25,11 +25,10 @@ public final class KycOnboardingState implements PersistentState, ScreenTrackabl
     public DataState<BmoneyPromoKyc> promoResult = new DataState.Loading();
     @Saved
     public String emailAddress = "";
-    public DataState<PromoCard> profileResult = new DataState.Loading();
+    public DataState<PromoCard> profileResult = new DataState.Idle();
 
     public KycOnboardingState() {
-        DataState.Loading loading = new DataState.Loading();
-        this.availabilitiesResult = loading;
+        this.availabilitiesResult = new DataState.Idle();
         // The promo card stays hidden until a fetched promo with time left shows it.
         this.promoExpired = true;
     }
