@@ -84,8 +84,8 @@ public class TextButton extends StatefulComponent {
                 new Pair<>(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled},
                         state.colors.getPressedColor()),
                 new Pair<>(new int[]{-android.R.attr.state_enabled},
-                        state.colors.getNormalColor()),
-                new Pair<>(new int[0], state.colors.getDisabledColor()));
+                        state.colors.getDisabledColor()),
+                new Pair<>(new int[0], state.colors.getNormalColor()));
 
         view.setTextColor(textColor);
 

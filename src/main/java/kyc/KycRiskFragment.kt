@@ -11,6 +11,7 @@ import app.ui.content.BodyTextView
 import app.ui.content.TitleTextView
 import actions.ButtonLinkView
 import app.ui.action.SingleActionView
+import app.ui.Spacing
 import base.BaseFragment
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
@@ -53,7 +54,7 @@ class KycRiskFragment : BaseFragment<KycRiskFragment, KycIntroController, KycSuc
         super.setState(state)
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return
         val items = ArrayList<AbstractItem<*, *>>()
-        items.add(MoleculeItemModel(1) { context: Context -> TitleBlockView(context) { TitleTextView(it) } }
+        items.add(MoleculeItemModel(1) { context: Context -> TitleBlockView(context) { TitleTextView(it) }.also { it.setSpacing(Spacing.x16, Spacing.x24) } }
             .withBinder { it.updateState(KycSuccessTitleBuilder(this)) })
         items.add(MoleculeItemModel(2) { context: Context -> TextBlockView(context) { BodyTextView(it) } }
             .withBinder { it.updateState(KycSuccessLabelBuilder(this)) })
