@@ -2,6 +2,7 @@ package app.kyc;
 
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
 import com.quadenex.android.lib.tungku.data.BmoneyKycInvestor;
+import app.state.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +27,10 @@ public final class SubmitInvestorAction extends Lambda implements Function1 {
     KycInvestorFragment kycInvestorFragment = (KycInvestorFragment) obj;
     Intrinsics.checkNotNullParameter(kycInvestorFragment, "it");
 
-    // A new BmoneyKycInvestor is built on every call, so nothing from an earlier invocation
-    // carries over.
-    fillData(kycInvestorFragment, registrationPayload, new BmoneyKycInvestor());
+    // The investor the page loaded goes on with the payload (the investor form shows its
+    // questions from its fields); before it loads, an empty one.
+    DataState<BmoneyKycInvestor> loaded = kycInvestorFragment.getPresenter().state.investorState;
+    fillData(kycInvestorFragment, registrationPayload, loaded instanceof DataState.Success ? ((DataState.Success<BmoneyKycInvestor>) loaded).data : new BmoneyKycInvestor());
     return Unit.INSTANCE;
   }
 
