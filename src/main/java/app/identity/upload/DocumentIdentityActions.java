@@ -55,11 +55,11 @@ public final class DocumentIdentityActions<S extends UploadPresenter> extends Er
     }
 
     /**
-     * Ordinal 1 gives the progress text and 2 the KTP photo prompt. Anything else gives the
-     * failure placeholder.
+     * PROGRESS gives the progress text, DEFAULT and ERROR (no photo yet) the KTP photo prompt.
+     * Anything else gives the failure placeholder.
      */
     public final int placeholderRes(DropAreaStatus status) {
-        int ordinal = status.ordinal();
+        int ordinal = status == DropAreaStatus.PROGRESS ? 1 : status == DropAreaStatus.DEFAULT || status == DropAreaStatus.ERROR ? 2 : 0;
         return ordinal != 1
                 ? ordinal != 2 ? R.string.placeholder_failed_drop_area_photo : R.string.placeholder_drop_area_ktp_photo
                 : R.string.placeholder_progress_drop_area_photo;

@@ -22,7 +22,7 @@ public final class ActionForwarder extends Lambda implements Function1 {
    public Object invoke(Object o) {
       StatefulContainerComponent it = (StatefulContainerComponent) o;
       Intrinsics.checkNotNullParameter(it, "it");
-      it.update(this.callback);
+      it.updateState(this.callback);
       return Unit.INSTANCE;
    }
 }

@@ -28,23 +28,31 @@ fun DocumentIdentityActions<KycDocumentState>.addDocumentItems(state: KycDocumen
     val section = this as DocumentIdentityActions<UploadPresenter>
     val fields = state.investor?.fields ?: return
     fun status(photo: FieldValidationResult) = photo.status as? DropAreaStatus ?: DropAreaStatus.DEFAULT
+    // A photo just taken carries no status yet (its upload sets one): it shows as DEFAULT.
+    fun shown(photo: FieldValidationResult) = if (photo.status is DropAreaStatus) photo else FieldValidationResult(photo.value, DropAreaStatus.DEFAULT)
     fun row(id: Long, binder: Function1<*, *>) {
+        val photo = (binder as Function1<DropAreaSingleView.DropAreaState, Unit>)
+        // Only a missing photo (ERROR) or a failed upload (RETRY) shows its error text.
+        val bind = { area: DropAreaSingleView.DropAreaState ->
+            photo.invoke(area)
+            if (area.thumbnailState.status != DropAreaStatus.ERROR && area.thumbnailState.status != DropAreaStatus.RETRY) area.errorText.set("")
+        }
         items.add(MoleculeItemModel(DropAreaSingleView::class.java.hashCode(), NewItemFactory())
-            .withBinder(ForwardActionLambda1(binder))
+            .withBinder(ForwardActionLambda1(bind))
             .withUnbinder(CloseSheetLambda1.INSTANCE)
             .apply { identifier = id })
     }
     fields.identity?.identityFile?.takeIf { it.isShow }?.let {
-        row(100L, KtpPhotoItemBinder(context, placeholderRes(status(state.ktp)), state.ktp, errorMessageRes(status(state.ktp)), it, section))
+        row(100L, KtpPhotoItemBinder(context, placeholderRes(status(state.ktp)), shown(state.ktp), errorMessageRes(status(state.ktp)), it, section))
     }
     fields.identity?.selfieFile?.takeIf { it.isShow }?.let {
-        row(101L, KtpSelfieItemBinder(context, placeholderRes(status(state.selfie)), state.selfie, it, errorMessageRes(status(state.selfie)), section))
+        row(101L, KtpSelfieItemBinder(context, placeholderRes(status(state.selfie)), shown(state.selfie), it, errorMessageRes(status(state.selfie)), section))
     }
     fields.npwp?.takeIf { it.isShow }?.let {
-        row(102L, DocumentItemBinder(context, placeholderRes(status(state.npwp)), state.npwp, errorMessageRes(status(state.npwp)), section))
+        row(102L, DocumentItemBinder(context, placeholderRes(status(state.npwp)), shown(state.npwp), errorMessageRes(status(state.npwp)), section))
     }
     fields.identity?.signFile?.takeIf { it.isShow }?.let {
-        row(103L, SignaturePhotoItemBinder(context, placeholderRes(status(state.signature)), state.signature, it, errorMessageRes(status(state.signature)), section))
+        row(103L, SignaturePhotoItemBinder(context, placeholderRes(status(state.signature)), shown(state.signature), it, errorMessageRes(status(state.signature)), section))
     }
 }
 
