@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,14 @@ import analytics.UserPreferences;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import screens.ComponentFactory;
 
@@ -162,5 +166,27 @@ public final class JobSteps {
         }
         assertNotNull(screen, intent);
         return Robolectric.buildActivity(AtomicActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Takes a KYC photo as the user does: its drop area opens the photo guide sheet, whose button
+     * opens the camera; the camera (a device) hands back its picture file as its confirm step does.
+     */
+    public static void takePhoto(Activity host, View page, String area, String type) throws Exception {
+        tap(shown(page, area));
+        Intent guide = shadowOf(host).getNextStartedActivity();
+        ActivityController<SheetActivity> sheet = Robolectric.buildActivity(SheetActivity.class, guide).setup();
+        letCallsReturn();
+        tap(shown(sheet.get().getWindow().getDecorView(), "Mulai Ambil Foto"));
+        letCallsReturn();
+        shadowOf(host).receiveResult(guide, shadowOf(sheet.get()).getResultCode(), shadowOf(sheet.get()).getResultIntent());
+        sheet.pause().stop().destroy();
+        Intent camera = started(host, AtomicActivity.class);
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result_camera_path", photo.getPath()).putExtra("result_camera_type", type));
+        letCallsReturn();
     }
 }
