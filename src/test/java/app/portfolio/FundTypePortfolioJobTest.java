@@ -109,12 +109,12 @@ public class FundTypePortfolioJobTest {
         View screen = host.getWindow().getDecorView();
         assertNotNull(shown(screen, "Portofolio reksa dana Saham"));
         assertNotNull(shown(screen, "Saham Satu"));
-        assertNotNull(shown(screen, "MI Satu · Saham"));
+        assertNotNull(shown(screen, "Total Unit: 10"));
+        scrollToEnd(screen);
         assertNotNull(shown(screen, "Pembelian Diproses"));
         assertNotNull(shown(screen, "Rp500"));
         assertNotNull(shown(screen, "Total Unit: 5"));
         assertNotNull(shown(screen, "Penjualan Diproses"));
-        scrollToEnd(screen);
         assertNotNull(shown(screen, "Rp300"));
         assertNotNull(shown(screen, "Total Unit: 2"));
     }
