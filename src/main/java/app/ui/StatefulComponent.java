@@ -21,23 +21,35 @@ public abstract class StatefulComponent<S> extends Component {
 
     public abstract S createState();
 
+    // True while render hands the state down the chain below.
+    private boolean chaining;
+
     /**
      * Draws the state. Subclasses override this or, under the names they use, bindState,
-     * applyState or renderState; each of these hands on to the next.
+     * applyState or renderState; within render each of these hands on to the next. Called from
+     * outside, each of the three stores and draws the state as setState does, whichever of the
+     * four names the subclass draws under.
      */
     public void render(S state) {
-        bindState(state);
+        boolean outer = chaining;
+        chaining = true;
+        try {
+            bindState(state);
+        } finally {
+            chaining = outer;
+        }
     }
 
     public void bindState(S state) {
-        applyState(state);
+        if (chaining) applyState(state); else setState(state);
     }
 
     public void applyState(S state) {
-        renderState(state);
+        if (chaining) renderState(state); else setState(state);
     }
 
     public void renderState(S state) {
+        if (!chaining) setState(state);
     }
 
     /**

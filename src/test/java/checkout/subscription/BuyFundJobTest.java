@@ -2,6 +2,7 @@ package checkout.subscription;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -157,5 +159,34 @@ public class BuyFundJobTest {
         String subscription = posted.stream().filter(p -> p.contains("subscriptions")).findFirst().orElse("");
         assertTrue(subscription, subscription.contains("\"nominal\":50000") && subscription.contains("\"product_id\":7"));
         assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/invoices") && p.contains("\"virtual_account_bank\":\"bca\"")));
+    }
+
+    /**
+     * A voucher typed under the amount is checked with it when "Pakai" is tapped: accepted, its
+     * benefit shows and the total drops by its discount; a new amount checks it again, and the
+     * server's reason for turning it down shows, with the whole amount to pay.
+     */
+    @Test
+    public void aVoucherIsCheckedWithTheAmountAndLowersTheTotalOrShowsWhyNot() throws Exception {
+        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions/builds", "{\"data\":{\"product_id\":7,\"amount\":50000}}");
+        bodies.put("/vouchers/validations", "{\"data\":{\"benefits\":[{\"discount\":5000,\"voucher_code\":\"HEMAT\",\"message\":\"Hemat Rp5.000\"}]}}");
+        Activity checkout = openCheckout();
+        await(checkout, "Rp50.000").performClick();
+        await(checkout, "33,3222");
+        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        List<EditText> fields = all(await(checkout, "Kode Voucher").getRootView(), EditText.class);
+        fields.get(fields.size() - 1).setText("HEMAT");
+        await(checkout, "Pakai").performClick();
+        await(checkout, "Hemat Rp5.000");
+        await(checkout, "Rp45.000");
+        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/vouchers/validations") && p.contains("\"voucher_codes\":[\"HEMAT\"]") && p.contains("\"amount\":50000")));
+
+        bodies.put("/vouchers/validations", "{\"data\":{},\"meta\":{\"message\":\"Minimal pembelian Rp50.000\"}}");
+        // The amount's chip, the last "Rp10.000" shown (the fund's minimum comes first).
+        com.quadenex.android.JobSteps.await(checkout, "Rp10.000").performClick();
+        await(checkout, "Minimal pembelian Rp50.000");
+        assertNull(find(checkout.getWindow().getDecorView(), "Rp45.000"));
+        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.contains("subscriptions/builds") && p.contains("\"nominal\":10000")));
     }
 }
