@@ -56,7 +56,7 @@ public abstract class StatefulComponent<S> extends Component {
      * Only changes the state object in place. Nothing is rendered, so the view keeps showing the
      * old values until setState runs.
      */
-    public final void update(@NonNull Function1<? super S, Unit> function) {
+    public void update(@NonNull Function1<? super S, Unit> function) {
         Intrinsics.checkNotNullParameter(function, "function");
         function.invoke(getState());
     }
@@ -74,17 +74,19 @@ public abstract class StatefulComponent<S> extends Component {
      * On the first read, the state is created. Later reads return that object until setState or
      * clearing replaces it.
      */
-    public final S getState() {
+    public S getState() {
         return state != null
                 ? state
                 : (state = createState());
     }
 
     /**
-     * The name under which screens hand an atom its whole state; the same as setState.
+     * The name under which screens hand an atom its whole state, the same as setState; a patch (a
+     * function of the state, as the list rows' binders hand it) goes to patchState instead.
      */
+    @SuppressWarnings("unchecked")
     public void bind(S state) {
-        setState(state);
+        if (state instanceof Function1) patchState((Function1<? super S, ?>) state); else setState(state);
     }
 
     public void setState(S state) {
@@ -97,7 +99,7 @@ public abstract class StatefulComponent<S> extends Component {
         }
     }
 
-    public final void patchIfVisible(boolean visible, Function1<? super StatefulComponent<S>, Unit> patch) {
+    public void patchIfVisible(boolean visible, Function1<? super StatefulComponent<S>, Unit> patch) {
         setVisible(visible);
         if (visible) {
             patch.invoke(this);

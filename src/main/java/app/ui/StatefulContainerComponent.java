@@ -21,43 +21,10 @@ import app.sticky.StickyHeaderKt;
  * The wrapped container from the factory supplies the view. State, rendering and stored margins
  * live here.
  */
-public abstract class StatefulContainerComponent<S, MV extends ContainerComponent> extends Component {
+public abstract class StatefulContainerComponent<S, MV extends ContainerComponent> extends StatefulComponent<S> {
     public final MV component;
 
-    public S state;
-
     public abstract S createState();
-
-    // True while render hands the state down the chain below.
-    private boolean chaining;
-
-    /**
-     * Draws the state. Subclasses override this or, under the names they use, bindState,
-     * applyState or renderState; within render each of these hands on to the next. Called from
-     * outside, each of the three stores and draws the state as setState does, whichever of the
-     * four names the subclass draws under.
-     */
-    public void render(S state) {
-        boolean outer = chaining;
-        chaining = true;
-        try {
-            bindState(state);
-        } finally {
-            chaining = outer;
-        }
-    }
-
-    public void bindState(S state) {
-        if (chaining) applyState(state); else setState(state);
-    }
-
-    public void applyState(S state) {
-        if (chaining) renderState(state); else setState(state);
-    }
-
-    public void renderState(S state) {
-        if (!chaining) setState(state);
-    }
 
     /**
      * The next getState creates a fresh state. Nothing is rendered until setState.
@@ -155,10 +122,6 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         update(function);
     }
 
-    public final void patchState(@NonNull Function1<? super S, Unit> patchState) {
-        updateState(patchState);
-    }
-
     public final void modifyState(@NonNull Function1<? super S, Unit> patchState) {
         updateState(patchState);
     }
@@ -207,7 +170,7 @@ public abstract class StatefulContainerComponent<S, MV extends ContainerComponen
         }
     }
 
-    public final void patchIfVisible(boolean visible, Function1<? super StatefulContainerComponent<S, ? extends MV>, Unit> patch) {
+    public final void patchIfVisible(boolean visible, Function1<? super StatefulComponent<S>, Unit> patch) {
         setVisible(visible);
         if (visible) {
             patch.invoke(this);

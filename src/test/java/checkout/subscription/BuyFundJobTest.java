@@ -87,14 +87,14 @@ public class BuyFundJobTest {
     private final Map<String, String> bodies = new HashMap<>();
     private final java.util.List<String> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Serves the bodies from the app's start, signed in, up to the subscription checkout of the fund. */
-    private Activity openCheckout() throws Exception {
+    /** Serves the bodies from the app's start, signed in, up to the fund's detail (and on to its checkout). */
+    private Activity openDetail() throws Exception {
         String api = "/_exclusive/bmoney/mutual-fund/";
         bodies.put(api + "products", "{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}");
         bodies.put(api + "products/7", "{\"data\":" + FUND + "}");
         bodies.put(api + "products/filters", "{\"data\":{\"recommendation_tags\":[{\"name\":\"Pasar Uang\",\"filter_key\":\"money_market\"}]}}");
         bodies.put(api + "products/filters/details", "{\"data\":{\"name\":\"Pasar Uang\"}}");
-        bodies.put(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
+        bodies.putIfAbsent(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
         Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -108,7 +108,11 @@ public class BuyFundJobTest {
 
         Activity host = start();
         ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_product);
-        Activity detail = next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
+        return next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
+    }
+
+    private Activity openCheckout() throws Exception {
+        Activity detail = openDetail();
         return next(detail, await(detail, "Beli"), CheckoutScreen.class.getName());
     }
 
@@ -188,5 +192,18 @@ public class BuyFundJobTest {
         await(checkout, "Minimal pembelian Rp50.000");
         assertNull(find(checkout.getWindow().getDecorView(), "Rp45.000"));
         assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.contains("subscriptions/builds") && p.contains("\"nominal\":10000")));
+    }
+
+    /** An investor whose data isn't verified yet is sent from "Beli" to the KYC onboarding through its sheet. */
+    @Test
+    public void buyingBeforeTheKycIsDoneLeadsToTheKycOnboarding() throws Exception {
+        bodies.put("/_exclusive/bmoney/mutual-fund/investors/me", "{\"data\":{\"id\":1,\"state\":\"created\"}}");
+        Activity detail = openDetail();
+        await(detail, "Beli").performClick();
+        letCallsReturn();
+        Activity sheet = sheet(detail);
+        await(sheet, "Selesaikan verifikasi data diri dulu untuk mulai berinvestasi.");
+        Activity onboarding = next(sheet, await(sheet, "Verifikasi Sekarang"), "kyc.KycOnboardingFragment");
+        await(onboarding, "Mulai Verifikasi");
     }
 }
