@@ -426,7 +426,7 @@ public class LoadingButton extends StatefulComponent {
     }
 
     /**
-     * Mutable state read by render; enabled defaults to true and colors to an all-black scheme.
+     * Mutable state read by render; enabled defaults to true and colors to the black fallback scheme.
      */
     public static class LoadingButtonState {
         public String text;
@@ -443,7 +443,8 @@ public class LoadingButton extends StatefulComponent {
     }
 
     /**
-     * Fallback scheme with every color opaque black and no icon colors, so no border is drawn.
+     * Fallback scheme: opaque black backgrounds under a white label (dimmed when disabled or
+     * pressed) and white loading dots, and no icon colors, so no border is drawn.
      */
     public static final class DefaultLoadingColors implements LoadingColorScheme {
         public final ColorTriple normalColors = new ColorTriple(-16777216, -16777216, -16777216);
@@ -451,7 +452,7 @@ public class LoadingButton extends StatefulComponent {
 
         public DefaultLoadingColors() {
             super();
-            this.pressedColors = new ColorTriple(-16777216, -16777216, -16777216);
+            this.pressedColors = new ColorTriple(Color.WHITE, UiUtils.colorWithAlpha(Color.WHITE, 0.4f), UiUtils.colorWithAlpha(Color.WHITE, 0.6f));
         }
 
         @Override
@@ -466,7 +467,7 @@ public class LoadingButton extends StatefulComponent {
 
         @Override
         public int getRippleColor() {
-            return -16777216;
+            return Color.WHITE;
         }
 
         @Override
