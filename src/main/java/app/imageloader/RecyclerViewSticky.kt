@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quadenex.android.R
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.expandable.ExpandableExtension
 import com.mikepenz.fastadapter.items.AbstractItem
 import functions.Action
 import com.quadenex.android.BuildConfig
@@ -66,6 +67,8 @@ fun RecyclerView.initLinear(
             }
             itemAnimator = null
             setAdapter(adapter)
+            // Rows with rows under them (accordions) open and close on a tap.
+            adapter.addExtension(ExpandableExtension<AbstractItem<*, *>>())
         }
     }
 }

@@ -19,13 +19,14 @@ import app.ui.Component;
 
 import model.BaseItemModel;
 
+import com.mikepenz.fastadapter.IExpandable;
 import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 /**
  * A list item whose view comes from a component built by moleculeFactory; binder and unbinder fill
  * and clear that component.
  */
-public final class MoleculeItemModel<M extends Component> extends BaseItemModel implements FlexibleItem {
+public final class MoleculeItemModel<M extends Component> extends BaseItemModel implements FlexibleItem, IExpandable {
     public int layoutId;
     public Function1<? super Context, ? extends M> moleculeFactory;
     public Function1<? super M, ?> binder;
@@ -170,13 +171,35 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
      * The rows under this row (an accordion's content), under the name the detail screens hand
      * them by.
      */
-    @SuppressWarnings("unchecked")
-    public final MoleculeItemModel<M> withSubItems(List<?> subItems) {
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final MoleculeItemModel<M> withSubItems(List subItems) {
         return withChildren((List<MoleculeItemModel<?>>) subItems);
     }
 
+    /**
+     * The rows under this row, as the list adapter's expandable extension reads them: a tap on a
+     * row with rows under it opens or closes it (isExpanded) and adds or removes them below.
+     */
+    @Override
+    public final List<MoleculeItemModel<?>> getSubItems() {
+        return children;
+    }
+
+    @Override
+    public final boolean isAutoExpanding() {
+        return !children.isEmpty();
+    }
+
+    @Override
+    public final MoleculeItemModel<M> withIsExpanded(boolean expanded) {
+        setExpanded(expanded);
+        return this;
+    }
+
     /** withSubItems as a setter, as the subscription detail hands an accordion its rows. */
-    public final void setSubItems(List<?> subItems) {
+    @SuppressWarnings("rawtypes")
+    public final void setSubItems(List subItems) {
         withSubItems(subItems);
     }
 
@@ -233,6 +256,7 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
     /**
      * Whether an accordion row is open: its selection, which the accordion's click toggles.
      */
+    @Override
     public final boolean isExpanded() {
         return selected;
     }
