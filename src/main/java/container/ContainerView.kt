@@ -2,6 +2,8 @@ package container
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import app.ui.Spacing
 import app.ui.StatefulComponent
 import fab.LoadingButton
 
@@ -13,6 +15,12 @@ class ContainerView(context: Context, factory: (Context) -> LoadingButton) :
     StatefulComponent<LoadingButton.LoadingButtonState>() {
 
   val content: LoadingButton = factory(context)
+
+  init {
+    // The button spans the footer, 16 dp in from its sides and 8 dp from its top and bottom.
+    content.view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    content.setSpacing(Spacing.x16, Spacing.x8)
+  }
 
   override fun createState(): LoadingButton.LoadingButtonState = content.newState()
 

@@ -21,7 +21,7 @@ import com.quadenex.android.R;
 import ui.components.SeparatorLineView;
 import ui.components.SeparatorLineView.SeparatorLineModel;
 
-import app.helpers.ContainerViews;
+import containers.ContainerViews;
 
 import app.dialog.InfoPairView;
 import app.dialog.InfoPairView.InfoPairState;

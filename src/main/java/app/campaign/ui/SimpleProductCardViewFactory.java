@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import app.container.ContainerLayout;
-import app.helpers.ContainerViews;
+import containers.ContainerViews;
 
 // Constructor reference used by the card to create its root layout.
 public final class SimpleProductCardViewFactory extends FunctionReferenceImpl implements Function1 {

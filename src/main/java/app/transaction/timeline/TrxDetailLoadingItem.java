@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import lists.ListFactory;
 import app.container.ContainerLayout;
+import app.layout.LayoutUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.DpUtils;
 import kotlin.jvm.functions.Function1;
@@ -36,6 +37,8 @@ public final class TrxDetailLoadingItem extends StatefulContainerComponent {
         super(context, ContainerConstructor.instance);
 
         setId(R.id.trxDetailLoadingMV);
+        // The placeholder blocks stack downwards in the (across-running) linear container.
+        LayoutUtils.setOrientation(this, 1);
         Spacing spacing = Spacing.x16;
         setSpacing(spacing, spacing);
 
