@@ -27,11 +27,10 @@ public final class HintComponent extends StatefulContainerComponent {
 
         public HintState() {
             ListComponentView.ListComponentModel model = new ListComponentView.ListComponentModel();
-            // The list can collapse, and collapseIconVisible is 0 (View.VISIBLE), so the collapse
-            // icon is shown from the start.
-            model.collapsible = true;
-            model.collapseIconVisible = 0;
-            model.collapseIconSize(Spacing.x16);
+            // The hints run across (orientation 0), 16 apart, and scroll inside the page.
+            model.setNestedScrollingEnabled(true);
+            model.setTargetPosition(0);
+            model.setSpacingMode(Spacing.x16);
             this.hintModel = model;
         }
     }

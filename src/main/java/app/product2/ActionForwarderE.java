@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Passes its stored action into the container's update call.
+ * Passes its stored action into the container's updateState call, which redraws it.
  */
 public final class ActionForwarderE extends Lambda implements Function1 {
     public final Function1 action;
@@ -22,7 +22,7 @@ public final class ActionForwarderE extends Lambda implements Function1 {
         StatefulContainerComponent statefulContainerComponent = (StatefulContainerComponent) obj;
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // The action given at construction is forwarded unchanged.
-        statefulContainerComponent.update(this.action);
+        statefulContainerComponent.updateState(this.action);
         return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ class ProductInfoFragment :
                 view.updateMargins(null, null, null, Spacing.x12)
             }
         }.also { item ->
-            item.withBinder { it.update { state: InfoPairView.InfoPairState ->
+            item.withBinder { it.updateState { state: InfoPairView.InfoPairState ->
                 state.titleText.set(label)
                 state.valueText.set(value)
             } }

@@ -2,7 +2,6 @@ package ui.components;
 
 import android.content.Context;
 
-import app.ui.Spacing;
 import carousel.base.CarouselView;
 
 import com.quadenex.android.R;
@@ -22,13 +21,5 @@ public final class ListComponentView extends CarouselView {
    }
 
    public static final class ListComponentModel extends CarouselState {
-      // Whether the list may fold, and the visibility and size of its fold icon.
-      public boolean collapsible;
-      public int collapseIconVisible = 8;
-      public Spacing collapseIconSize = Spacing.x0;
-
-      public final void collapseIconSize(Spacing size) {
-         this.collapseIconSize = size;
-      }
    }
 }
