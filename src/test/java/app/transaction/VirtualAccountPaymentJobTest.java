@@ -3,6 +3,7 @@ package app.transaction;
 import static app.transaction.TransactionTabTest.API;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A signed-in user opens a purchase still waiting for its virtual-account payment from the Transaksi
- * tab, taps "Cara Pembayaran" on its detail, and copies the virtual-account number from the instructions.
+ * tab, taps "Cara Pembayaran" on its detail, copies the virtual-account number from the instructions and
+ * opens a payment method's steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,7 +47,8 @@ public class VirtualAccountPaymentJobTest {
                 if (path.startsWith(API + "?types=subscription")) return new MockResponse().setBody("{\"data\":[" + PENDING + "],\"meta\":{\"total\":1}}");
                 if (path.equals(API + "/12")) return new MockResponse().setBody("{\"data\":" + PENDING + "}");
                 if (path.equals("/_exclusive/payments/virtual-accounts/PAY-12")) {
-                    return new MockResponse().setBody("{\"data\":{\"bank_name\":\"BCA\",\"number\":\"8808123456789\",\"instruction\":[]}}");
+                    return new MockResponse().setBody("{\"data\":{\"bank_name\":\"BCA\",\"number\":\"8808123456789\",\"instruction\":["
+                            + "{\"method\":\"ATM BCA\",\"policy\":\"1. Masukkan kartu ATM<br/>2. Pilih Transfer\"},{\"method\":\"m-BCA\",\"policy\":\"1. Buka aplikasi\"}]}}");
                 }
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
@@ -68,6 +71,12 @@ public class VirtualAccountPaymentJobTest {
             instructions.findViewById(R.id.vaInstructionInfoMV_vaNumberCopyAV).performClick();
             ClipboardManager clipboard = (ClipboardManager) instructions.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("8808123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            // A payment method's steps show under it when it is tapped, the other method's stay closed.
+            await(instructions, "ATM BCA").performClick();
+            await(instructions, "Masukkan kartu ATM");
+            assertTrue(shows(instructions.getWindow().getDecorView(), "Pilih Transfer"));
+            assertFalse(shows(instructions.getWindow().getDecorView(), "Buka aplikasi"));
         } finally {
             server.shutdown();
         }
