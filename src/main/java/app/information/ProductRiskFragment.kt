@@ -37,12 +37,12 @@ open class ProductRiskFragment : BaseFragment<ProductRiskFragment, InformationVi
 
     override fun getIdentifier(): String = "radio_selector_list_draggable"
 
+    /** -2 wraps the sheet to its options and opens it expanded. */
+    override fun getPeekHeight(): Int = -2
+
     override fun isDraggable(): Boolean = true
 
     override fun isExpandable(): Boolean = true
-
-    /** A sheet whose state is not enabled can't be closed by back or a tap outside. */
-    override fun isDismissable(): Boolean = getPresenter().state.enabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
