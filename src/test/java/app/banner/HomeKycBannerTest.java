@@ -2,12 +2,12 @@ package app.banner;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,21 +15,18 @@ import analytics.UserPreferences;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import app.fragment.FragmentCache;
+import app.sticky.ActionKeys;
 import kyc.KycNavigationFragment;
 import kyc.KycFormFragment;
 import kyc.KycDocumentFormFragment;
-import kyc.camera.KycCameraFragment;
 import app.home.MainNavigationFragment;
-import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
-import org.robolectric.android.controller.ActivityController;
 import com.google.gson.Gson;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.quadenex.android.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,18 +41,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A signed-in investor whose profile is unfinished (the test host's investors/me) sees its progress
- * card on the home tab; its button follows the registration form link (the app's own host) to the
- * KYC form, which takes the link's promo code; with both photos taken the form registers the investor
- * and the success page leads back home.
+ * card on the home tab; its button opens the KYC onboarding (the registration link, the app's own
+ * host), where a ticked bonus box asks for a code: an empty one is refused, a claimed one lets
+ * "Mulai Verifikasi" start the KYC form with that code. With both photos taken (under native
+ * graphics) the form registers the investor, and the result page leads back home.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeKycBannerTest {
     private MockWebServer server;
     private final List<String> paths = new ArrayList<>();
+    private final List<String> claims = new ArrayList<>();
     private String registration;
 
     @Before
@@ -68,11 +69,21 @@ public class HomeKycBannerTest {
                 if (path.contains("mutual-fund/investors/me")) {
                     return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,"
                             + "\"body\":\"Lengkapi datamu\",\"button_text\":\"Lengkapi Data\",\"steps\":[],"
-                            + "\"button_link\":\"https://www.fundapp.example/reksa/registration/form?promo_code=PROMO1\"}}}");
+                            + "\"button_link\":\"https://www.fundapp.example/reksa/registration\"}}}");
                 }
                 if (path.endsWith("mutual-fund/investors") && request.getMethod().equals("POST")) {
                     registration = request.getBody().readUtf8();
                     return new MockResponse().setBody("{\"data\":{\"id\":7,\"name\":\"Ani\",\"identity_number\":\"3201234567890001\"}}");
+                }
+                if (path.contains("promos/kycs")) {
+                    return new MockResponse().setBody("{\"data\":{\"nominal\":25000,\"expires_in\":3600}}");
+                }
+                if (path.contains("promos/claim")) {
+                    claims.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"data\":{\"success\":false,\"need_kyc\":true,\"message\":\"Bonus Rp25.000 untukmu setelah verifikasi\"}}");
+                }
+                if (path.contains("bukareksa/investors/inquiries")) {
+                    return new MockResponse().setBody("{\"data\":{\"available\":false,\"portfolio_nominal\":0}}");
                 }
                 if (path.contains("kycs/investors") || path.contains("registration-attributes")) {
                     return new MockResponse().setBody("{\"data\":{}}");
@@ -89,7 +100,7 @@ public class HomeKycBannerTest {
     }
 
     @Test
-    public void theProgressCardOpensTheKycFormWithTheLinksPromoCode() throws Exception {
+    public void theProgressCardLeadsThroughTheOnboardingWithABonusCodeToTheSubmittedForm() throws Exception {
         UserPreferences session = signIn();
         Activity home = start();
         letCallsReturn();
@@ -97,13 +108,35 @@ public class HomeKycBannerTest {
         View button = shown(home.getWindow().getDecorView(), "Lengkapi Data");
         assertNotNull(button);
         tap(button);
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mutual-fund/investors/me")));
 
-        Intent next = shadowOf(home).getNextStartedActivity();
+        // The onboarding: ticking the bonus box shows the code field; an empty code is refused, and
+        // the start waits for a claimed code.
+        Activity onboarding = opened(home);
+        letCallsReturn();
+        View page0 = onboarding.getWindow().getDecorView();
+        all(page0, CompoundButton.class).get(0).performClick();
+        letCallsReturn();
+        assertNotNull(shown(page0, "Kode Bonus"));
+        tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
+        letCallsReturn();
+        assertNotNull(shown(page0, "Kode bonus wajib diisi."));
+        assertTrue(claims.isEmpty());
+        assertFalse(clickable(shown(page0, "Mulai Verifikasi")).isEnabled());
+        all(page0, EditText.class).get(0).setText("BONUS1");
+        tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
+        letCallsReturn();
+        assertEquals("[{\"code\":\"BONUS1\"}]", claims.toString());
+        assertNotNull(shown(page0, "Bonus Rp25.000 untukmu setelah verifikasi"));
+        tap(shown(page0, "Mulai Verifikasi"));
+        letCallsReturn();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("bukareksa/investors/inquiries")));
+
+        Intent next = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(AtomicActivity.class.getName(), next.getComponent().getClassName());
         Object form = FragmentCache.fragments.get(next.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG));
         assertTrue(String.valueOf(form), form instanceof KycNavigationFragment);
-        assertEquals("PROMO1", ((KycNavigationFragment) form).getPresenter().state.selectedBank);
-        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("mutual-fund/investors/me")));
+        assertEquals("BONUS1", ((KycNavigationFragment) form).getPresenter().state.selectedBank);
 
         // The investor saved every other answer earlier: the form brings them back.
         session.setEmailKyc("ani@example.com");
@@ -132,48 +165,35 @@ public class HomeKycBannerTest {
         // The documents page holds what the first page sent, promo code included, and asks for both photos.
         KycDocumentFormFragment docs = (KycDocumentFormFragment) ((KycNavigationFragment) form).getChildFragmentManager().getFragments().get(1);
         String sent = new Gson().toJson(docs.getPresenter().state.investorPayload);
-        assertTrue(sent, sent.contains("\"identity_number\":\"3201234567890001\"") && sent.contains("\"promo_code\":\"PROMO1\""));
+        assertTrue(sent, sent.contains("\"identity_number\":\"3201234567890001\"") && sent.contains("\"promo_code\":\"BONUS1\""));
         assertEquals(null, shown(docs.getView(), "Wajib diisi."));
         tap(shown(docs.getView(), "Lanjutkan Verifikasi"));
         letCallsReturn();
         assertNotNull(shown(docs.getView(), "Wajib diisi."));
 
         // Each photo: its drop area opens the photo guide, whose button opens the camera; the picture comes back to the page.
-        takePhoto(formHost, docs, "Foto KTP", "CARD");
-        takePhoto(formHost, docs, "Foto Selfie dengan KTP", "PROFILE");
+        takePhoto(formHost, docs.getView(), "Foto KTP", "CARD");
+        takePhoto(formHost, docs.getView(), "Foto Selfie dengan KTP", "PROFILE");
         tap(shown(docs.getView(), "Simpan dan Lanjutkan"));
         letCallsReturn();
         // The registration carries both photos; the form closes for the success page, whose button goes back home.
         assertTrue(String.valueOf(registration), registration.contains("\"identity_image\":\"data:image/jpeg;base64,")
-                && registration.contains("\"selfie_image\":\"data:image/jpeg;base64,") && registration.contains("\"promo_code\":\"PROMO1\""));
+                && registration.contains("\"selfie_image\":\"data:image/jpeg;base64,") && registration.contains("\"promo_code\":\"BONUS1\""));
         assertTrue(formHost.isFinishing());
         Activity done = opened(formHost);
         letCallsReturn();
         assertNotNull(shown(done.getWindow().getDecorView(), "Data Berhasil Dikirim"));
+        // Its title stands clear of the top of its page, and its risk profile link is drawn enabled.
+        int[] title = new int[2];
+        int[] list = new int[2];
+        shown(done.getWindow().getDecorView(), "Data Berhasil Dikirim").getLocationOnScreen(title);
+        done.findViewById(R.id.recyclerView).getLocationOnScreen(list);
+        assertTrue(title[1] > list[1]);
+        assertEquals(ActionKeys.colorLinkNormal, shown(done.getWindow().getDecorView(), "Atur Profil Risiko").getCurrentTextColor());
         tap(shown(done.getWindow().getDecorView(), "Kembali ke Beranda"));
         Intent back = shadowOf(done).getNextStartedActivity();
         assertTrue(FragmentCache.fragments.get(back.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof MainNavigationFragment);
         assertTrue(done.isFinishing());
-    }
-
-    private static void takePhoto(Activity formHost, KycDocumentFormFragment docs, String area, String type) throws Exception {
-        tap(shown(docs.getView(), area));
-        Intent guide = shadowOf(formHost).getNextStartedActivity();
-        ActivityController<SheetActivity> sheet = Robolectric.buildActivity(SheetActivity.class, guide).setup();
-        letCallsReturn();
-        tap(shown(sheet.get().getWindow().getDecorView(), "Mulai Ambil Foto"));
-        letCallsReturn();
-        shadowOf(formHost).receiveResult(guide, shadowOf(sheet.get()).getResultCode(), shadowOf(sheet.get()).getResultIntent());
-        sheet.pause().stop().destroy();
-        Intent camera = shadowOf(formHost).getNextStartedActivity();
-        assertTrue(FragmentCache.fragments.get(camera.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof KycCameraFragment);
-        // The camera (a device) hands back its picture file as its confirm step does.
-        File photo = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        shadowOf(formHost).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result_camera_path", photo.getPath()).putExtra("result_camera_type", type));
-        letCallsReturn();
     }
 
     private static void continueWithKtp(RecyclerView rows, String ktp) throws InterruptedException {
