@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback bound to one registration payload. On invoke it asks the fragment's payload filler to
- * copy that payload into a fresh investor object.
+ * hand that payload on with the investor the page loaded (a fresh one before it loads).
  */
 public final class SubmitInvestorAction extends Lambda implements Function1 {
 
