@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.dashboard.recycler.RecyclerFragment;
 import com.quadenex.android.R;
@@ -61,6 +62,9 @@ public class OtpHelpJobTest {
         fields.get(1).setText("rahasia123");
         AtomicActivity otp = next(form, await(form, "Masuk"), OtpFormFragment.class.getName());
         await(otp, "Kode verifikasi dikirim ke 0812******90");
+        // The resend countdown runs from the minute that the screen gives the code.
+        String countdown = all(otp.findViewById(R.id.textWithCountdownMV), TextView.class).get(0).getText().toString();
+        assertTrue(countdown, countdown.matches("Kirim ulang kode dalam (01 : 00|00 : [1-5][0-9])"));
 
         List<ImageView> buttons = all(otp.getToolbar().rightButtons, ImageView.class);
         assertEquals(1, buttons.size());

@@ -1,6 +1,7 @@
 package app.fund.list;
 
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.quadenex.android.DeeplinkForwarderActivity;
 import com.quadenex.android.R;
@@ -95,6 +97,8 @@ public class FundListLinkJobTest {
         await(list, "Dana Tumbuh");
         await(list, "Filter");
         assertTrue(above(list, "Dana Kas", "Dana Tumbuh"));
+        // The nav bar names the linked filter, by its served details.
+        assertEquals("Pasar Uang", ((TextView) list.findViewById(R.id.navBarMV_title)).getText().toString());
 
         tap(await(list, "Urutkan"));
         ActivityController<SheetActivity> sort = sheetOf(list);
