@@ -17,7 +17,6 @@ import app.card.FrameHolder;
 import app.card.PlainRecyclerHolder;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
-import app.image.ImageHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -241,12 +240,12 @@ public final class DropAreaView extends StatefulContainerComponent<DropAreaView.
             // The repeat count comes from the status, so looping is decided per status rather than
             // here.
             lottieHandle.animator.setRepeatCount(state.status.animationRepeat);
-            state.thumbnailSpec.image = new ImageHolder(lottieSpec);
+            state.thumbnailSpec.image = new DrawableWrapper(lottieSpec);
             this.actionView.setVisibility2(View.GONE);
             this.thumbnailView.imageView.setAlpha(1.0f);
             this.thumbnailView.setVisibility2(View.VISIBLE);
             this.thumbnailView.setState(state.thumbnailSpec);
-            ImageHolder imageHolder = (ImageHolder) state.thumbnailSpec.image;
+            DrawableWrapper imageHolder = (DrawableWrapper) state.thumbnailSpec.image;
             LottieSpec lottieSpec2 = imageHolder != null ? imageHolder.animationSpec : null;
             if (lottieSpec2 != null) {
                 View view2 = getView2();
@@ -301,7 +300,7 @@ public final class DropAreaView extends StatefulContainerComponent<DropAreaView.
         Function1<DropAreaState, Unit> stopAction = new Function1<DropAreaState, Unit>() {
             @Override
             public Unit invoke(DropAreaState state) {
-                ImageHolder imageHolder = (ImageHolder) state.thumbnailSpec.image;
+                DrawableWrapper imageHolder = (DrawableWrapper) state.thumbnailSpec.image;
                 if (imageHolder != null) {
                     LottieSpec lottieSpec = imageHolder.animationSpec;
                     if (lottieSpec != null) {
@@ -338,7 +337,7 @@ public final class DropAreaView extends StatefulContainerComponent<DropAreaView.
 
         public DropAreaState() {
             // Defaults to a camera icon, an active state, DEFAULT status and SQUARE shape.
-            this.iconSpec.icon = new ImageHolder(ViewStateHelper.getDrawable(R.drawable.ico_camera));
+            this.iconSpec.icon = new DrawableWrapper(ViewStateHelper.getDrawable(R.drawable.ico_camera));
             ImageSlot.ImageState imageState = new ImageSlot.ImageState();
             imageState.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageState.setCorners(new Corners((int) Dimens.CORNER_LARGE));

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.IconViewConfig;
 
@@ -20,6 +20,6 @@ public final class IconReference extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object obj) {
-        ((IconViewConfig.IconState) this.receiver).icon = (ImageHolder) obj;
+        ((IconViewConfig.IconState) this.receiver).icon = (DrawableWrapper) obj;
     }
 }

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import widgets.ImageSlot;
 
@@ -20,6 +20,6 @@ public final class ImageReference extends MutablePropertyReference0Impl {
 
     @Override
     public void set(Object obj) {
-        ((ImageSlot.ImageState) this.receiver).image = (app.drawable.DrawableWrapper) obj;
+        ((ImageSlot.ImageState) this.receiver).image = (DrawableWrapper) obj;
     }
 }

@@ -16,7 +16,7 @@ import widgets.PrefixView;
 import app.avatar.InputTextField;
 import app.card.FrameHolder;
 import app.input.TextInputView;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import app.sticky.ActionKeys;
 import app.ui.Component;
 import app.ui.Spacing;
@@ -323,7 +323,7 @@ public final class InputTextComponent extends StatefulContainerComponent {
 
                 @Override
                 public void set(Object value) {
-                    ((IconViewConfig.IconState) receiver).icon = (app.drawable.DrawableWrapper) value;
+                    ((IconViewConfig.IconState) receiver).icon = (DrawableWrapper) value;
                 }
             };
             this.enabledDelegate = new MutablePropertyReference0Impl(inputModel, InputTextField.BodyTextStyle.class, "enabled", "getEnabled()Z", 0) {

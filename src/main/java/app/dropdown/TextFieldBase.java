@@ -24,7 +24,7 @@ import app.widget.TextItemView;
 import app.util.AppUtils;
 import kotlin.Unit;
 import typography.TypographyToken;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import ui.components.SeparatorLineView;
 import ui.screens.ViewFactory;
 
@@ -236,12 +236,12 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
             leftIconDelegate = new kotlin.jvm.internal.MutablePropertyReference0Impl(inputState, InputTextComponent.InputTextState.class, "leftIcon", "getLeftIcon()Lcom/rensavan/android/lib/ui/ImageHolder;", 0) {
                 @Override
                 public Object get() {
-                    return (ImageHolder) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0]);
+                    return (DrawableWrapper) AppUtils.getValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0]);
                 }
 
                 @Override
                 public void set(Object value) {
-                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0], (ImageHolder) value);
+                    AppUtils.setDelegateValue(((InputTextComponent.InputTextState)this.receiver).leftIconDelegate, InputTextComponent.InputTextState.PROPERTIES[0], (DrawableWrapper) value);
                 }
             };
 

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticky.ActionKeys;
 import app.drawable.DrawableWrapper;
-import app.image.ImageHolder;
 import app.util.AppUtils;
 
 /**
@@ -37,7 +36,7 @@ public final class SearchItemSetup extends Lambda implements Function1 {
         DrawableProvider drawableProvider = DrawableProvider.INSTANCE;
         // The icon is wrapped so it can be tinted with ActionKeys.E.
         Drawable drawable = DrawableProvider.getDrawable();
-        DrawableWrapper drawableWrapper = new ImageHolder(drawable);
+        DrawableWrapper drawableWrapper = new DrawableWrapper(drawable);
         drawableWrapper.tint = ActionKeys.E;
         // Index 0 of properties is the icon property of TextFieldBase.State.
         AppUtils.setDelegateValue(state.leftIconDelegate, TextFieldBase.State.properties[0], drawableWrapper);

@@ -7,7 +7,6 @@ import app.drawable.DrawableWrapper
 import app.emptystate.EmptyStateContainer
 import app.feedback.CalloutView
 import app.icon.IconResource
-import app.image.ImageHolder
 import app.image.LoadingTextContainer
 import app.notice.MessageView
 import app.portfolio3.PortfolioSummaryItemView
@@ -86,7 +85,7 @@ fun PortfolioSummaryItemView.bind(
     onItemClickListener: () -> Unit
 ) = bind { state: Any? ->
     (state as PortfolioSummaryItemView.PortfolioSummaryState).apply {
-        imageState.image = icon?.let { ImageHolder(it) }
+        imageState.image = icon?.let { DrawableWrapper(it) }
         titleState.text = typeText
         textState.text = view2.context.getString(R.string.portfolio_summary_product_count, productCount)
         valueState.titleText.set(amount)

@@ -1,7 +1,7 @@
 package app.switching
 
 import androidx.fragment.app.Fragment
-import app.image.ImageHolder
+import app.drawable.DrawableWrapper
 import com.bumptech.glide.load.model.GlideUrl
 import app.transaction.card.TransactionItemCard2
 import app.ui.Spacing
@@ -21,7 +21,7 @@ class TransactionCardBinder(
         state.productName.set(transaction.fundName)
         state.productNameMaxLines.set(2)
         state.productType.set(transaction.fundTypeText)
-        state.imageLogo.set(transaction.iconUrl.takeIf { it.isNotBlank() }?.let { ImageHolder(GlideUrl(it)) })
+        state.imageLogo.set(transaction.iconUrl.takeIf { it.isNotBlank() }?.let { DrawableWrapper(GlideUrl(it)) })
         state.dateLabel.set(fragment.getString(R.string.trx_list_transaction_date_label))
         state.dateText.set(transaction.transactionDate)
         state.nominalLabel.set(fragment.getString(if (fragment is RedemptionListFragment) R.string.checkoutScreen_label_amount_redemption else R.string.checkoutScreen_label_nominal_amount))

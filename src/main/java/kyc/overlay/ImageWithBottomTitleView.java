@@ -23,7 +23,6 @@ import app.widget.TextItemView;
 
 import com.quadenex.android.R;
 
-import app.image.ImageHolder;
 import app.drawable.DrawableWrapper;
 
 import ui.screens.ViewFactory;

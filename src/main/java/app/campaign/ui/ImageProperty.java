@@ -1,7 +1,7 @@
 package app.campaign.ui;
 
 import widget.ArrowView;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 
 /**
  * Property wrapper over ArrowState.image; set throws ClassCastException for a value that is not an
@@ -15,7 +15,7 @@ public final class ImageProperty extends kotlin.jvm.internal.MutablePropertyRefe
 
     @Override
     public void set(Object value) {
-        ((ArrowView.ArrowState) this.receiver).image = (ImageHolder) value;
+        ((ArrowView.ArrowState) this.receiver).image = (DrawableWrapper) value;
     }
 
     public ImageProperty(Object receiver) {

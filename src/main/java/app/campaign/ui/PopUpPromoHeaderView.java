@@ -16,7 +16,7 @@ import com.quadenex.android.R;
 import app.util.DpUtils;
 import app.imageloader.ConstraintPoint;
 import app.config2.WebDrawableUrl;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import ui.components.DefaultStateView;
 
 public final class PopUpPromoHeaderView extends StatefulContainerComponent {
@@ -131,17 +131,17 @@ public final class PopUpPromoHeaderView extends StatefulContainerComponent {
             ImageSlot.ImageState topLeftOrnamentStyle = new ImageSlot.ImageState();
             // Each image is built from a file name by WebDrawableUrl; FIT_XY stretches it to fill
             // its fixed slot size.
-            topLeftOrnamentStyle.image = new ImageHolder(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "img_ornament_top_left.png", false, 2));
+            topLeftOrnamentStyle.image = new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "img_ornament_top_left.png", false, 2));
             topLeftOrnamentStyle.setScaleType(ImageView.ScaleType.FIT_XY);
             this.topLeftOrnamentStyle = topLeftOrnamentStyle;
 
             ImageSlot.ImageState giftImageStyle = new ImageSlot.ImageState();
-            giftImageStyle.image = new ImageHolder(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "img_large_bmoney_gift_2.png", false, 2));
+            giftImageStyle.image = new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "img_large_bmoney_gift_2.png", false, 2));
             giftImageStyle.setScaleType(ImageView.ScaleType.FIT_XY);
             this.giftImageStyle = giftImageStyle;
 
             ImageSlot.ImageState topRightOrnamentStyle = new ImageSlot.ImageState();
-            topRightOrnamentStyle.image = new ImageHolder(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "img_ornament_top_right.png", false, 2));
+            topRightOrnamentStyle.image = new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "img_ornament_top_right.png", false, 2));
             topRightOrnamentStyle.setScaleType(ImageView.ScaleType.FIT_XY);
             this.topRightOrnamentStyle = topRightOrnamentStyle;
 

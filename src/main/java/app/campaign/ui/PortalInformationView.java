@@ -9,7 +9,7 @@ import app.ui.StatefulContainerComponent;
 import com.quadenex.android.R;
 import app.util.AppUtils;
 import app.config2.WebDrawableUrl;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import ui.components.ListComponentView;
 
 public final class PortalInformationView extends StatefulContainerComponent {
@@ -69,7 +69,7 @@ public final class PortalInformationView extends StatefulContainerComponent {
             CellActionView.CellState headerState = new CellActionView.CellState();
             // Writes the left icon through delegate slot 0 of CellState; changing the order of its
             // delegates would change which property this sets.
-            AppUtils.setDelegateValue(headerState.leftIcon, CellActionView.CellState.properties[0], new ImageHolder(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_tutorial_investasi.png", false, 2)));
+            AppUtils.setDelegateValue(headerState.leftIcon, CellActionView.CellState.properties[0], new DrawableWrapper(WebDrawableUrl.createDrawable$default(WebDrawableUrl.instance, "bmoney_tutorial_investasi.png", false, 2)));
             headerState.clearRightIcon(null);
             this.headerState = headerState;
             ListComponentView.ListComponentModel itemsState = new ListComponentView.ListComponentModel();

@@ -24,7 +24,7 @@ import widgets.IconViewConfig;
 import widget.LabelView;
 import com.quadenex.android.R;
 import app.utils.PrefDelegates;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 
 // Header bar with a search box and a menu icon.
 public final class ProductHeaderView extends StatefulContainerComponent implements NavBarModel {
@@ -138,7 +138,7 @@ public final class ProductHeaderView extends StatefulContainerComponent implemen
         public ProductHeaderState() {
             IconViewConfig.IconState searchBoxStyle = new IconViewConfig.IconState();
             Drawable drawable = DrawableProvider.getDrawable();
-            searchBoxStyle.icon = new ImageHolder(drawable);
+            searchBoxStyle.icon = new DrawableWrapper(drawable);
             this.searchBoxStyle = searchBoxStyle;
             LabelView.LabelState searchTextStyle = new LabelView.LabelState();
             searchTextStyle.textColor = ActionKeys.colorLabel;
@@ -148,7 +148,7 @@ public final class ProductHeaderView extends StatefulContainerComponent implemen
             this.searchTextValue = new SearchTextProperty(this.searchTextStyle);
             IconViewConfig.IconState notificationIconStyle = new IconViewConfig.IconState();
             Drawable notificationDrawable = ViewStateHelper.getDrawable(R.drawable.ico_notification);
-            ImageHolder drawable2 = new ImageHolder(notificationDrawable);
+            DrawableWrapper drawable2 = new DrawableWrapper(notificationDrawable);
             // The notification icon is tinted with the surface colour, the same colour used to
             // fill the search box.
             drawable2.tint = ActionKeys.colorSurface;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import app.drawable.DrawableWrapper;
 
 /**
- * Bound property over an ArrowState's image field (a DrawableWrapper: a resource, a URL or an
- * ImageHolder).
+ * Bound property over an ArrowState's image field. The set cast throws if given anything but an
+ * ImageHolder or null.
  */
 public final class ImageProperty extends MutablePropertyReference0Impl {
     public ImageProperty(Object obj) {

@@ -14,7 +14,7 @@ import app.card.VerticalHolder;
 import app.card2.FlatCard;
 import app.card2.OutlinedCard;
 import app.drawable.DrawableProvider;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ImageSize;
 import app.sticky.Colors;
 import app.sticky.Dimens;
@@ -97,7 +97,7 @@ public final class PaymentMethodCardView extends StatefulContainerComponent<Obje
             alertState = alert;
             IconViewConfig.IconState iconConfig = new IconViewConfig.IconState();
             Drawable drawable = DrawableProvider.trailingIcon();
-            ImageHolder imageHolder = new ImageHolder(drawable);
+            DrawableWrapper imageHolder = new DrawableWrapper(drawable);
             imageHolder.tint = Colors.iconTint;
             iconConfig.icon = imageHolder;
             iconState = iconConfig;
@@ -201,7 +201,7 @@ public final class PaymentMethodCardView extends StatefulContainerComponent<Obje
 
             @Override
             public void set(Object obj) {
-                ((ArrowView.ArrowState) receiver).image = (app.drawable.DrawableWrapper) obj;
+                ((ArrowView.ArrowState) receiver).image = (DrawableWrapper) obj;
             }
 
             public ImageProperty(Object receiver) {
@@ -217,7 +217,7 @@ public final class PaymentMethodCardView extends StatefulContainerComponent<Obje
         }
 
         // The argument is ignored; the image is always reset to null.
-        public final void clearImage(ImageHolder imageHolder) {
+        public final void clearImage(DrawableWrapper imageHolder) {
             AppUtils.setDelegateValue(this.imageProperty, properties[4], null);
         }
     }

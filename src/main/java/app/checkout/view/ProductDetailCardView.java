@@ -10,7 +10,7 @@ import com.quadenex.android.R;
 
 import app.card.BindingHolder;
 import app.card.PlainRecyclerHolder;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.MultiTransformation;
@@ -156,7 +156,7 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Obje
 
             @Override
             public void set(Object obj) {
-                ((ArrowView.ArrowState) receiver).image = (ImageHolder) obj;
+                ((ArrowView.ArrowState) receiver).image = (DrawableWrapper) obj;
             }
 
             public ImageProperty(Object receiver) {
@@ -330,7 +330,7 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Obje
             AppUtils.setDelegateValue(this.productType, delegatedProperties[1], str);
         }
 
-        public final void setImage(ImageHolder imageHolder) {
+        public final void setImage(DrawableWrapper imageHolder) {
             AppUtils.setDelegateValue(this.imageLogo, delegatedProperties[2], imageHolder);
         }
 

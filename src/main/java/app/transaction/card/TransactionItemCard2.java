@@ -16,7 +16,7 @@ import app.checkout.view.TextViewFactory;
 import app.countdown.CountdownState;
 import app.ui.block.CountdownView;
 import app.util.AppUtils;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import app.imageloader.ConstraintPoint;
 import app.imageloader.Corners;
 import app.imageloader.DrawableHelper;
@@ -524,7 +524,7 @@ public final class TransactionItemCard2 extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-               ((ArrowView.ArrowState) receiver).image = (ImageHolder) value;
+               ((ArrowView.ArrowState) receiver).image = (DrawableWrapper) value;
             }
          };
          this.dateLabel = new MutablePropertyReference0Impl(this.dateLabelModel, TextItemView.TextState.class, "text", "getText()Ljava/lang/String;", 0) {

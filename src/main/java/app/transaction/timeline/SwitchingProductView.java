@@ -30,7 +30,7 @@ import app.checkout.view.FrameViewFactory;
 import app.checkout.view.TextViewFactory;
 import app.card.RelativeHolder;
 import app.card.VerticalHolder;
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 import app.imageloader.GlideImageConfig;
 import app.imageloader.ImageSize;
 import app.ui.layout2.LayoutParamsFactory;
@@ -377,7 +377,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((ArrowView.ArrowState) receiver).image = (ImageHolder) value;
+                ((ArrowView.ArrowState) receiver).image = (DrawableWrapper) value;
             }
 
             public OutProductImageProperty(Object target) {
@@ -510,7 +510,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
 
             @Override
             public void set(Object value) {
-                ((ArrowView.ArrowState) receiver).image = (ImageHolder) value;
+                ((ArrowView.ArrowState) receiver).image = (DrawableWrapper) value;
             }
 
             public InProductImageProperty(Object target) {
@@ -673,7 +673,7 @@ public final class SwitchingProductView extends StatefulContainerComponent {
             // A new icon drawable is created for each State, and it is wrapped in an ImageHolder
             // so a tint colour can be applied to it.
             Drawable iconDrawable = DrawableProvider.createIcon();
-            ImageHolder iconImage = new ImageHolder(iconDrawable);
+            DrawableWrapper iconImage = new DrawableWrapper(iconDrawable);
             iconImage.tintColor = Colors.iconColor;
             icon.icon = iconImage;
             this.dividerIcon = icon;

@@ -30,7 +30,7 @@ import app.checkout.view.LayoutViewFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import app.image.ImageHolder;
+import app.drawable.DrawableWrapper;
 
 import app.dialog.InfoPairView;
 
@@ -293,7 +293,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
 
             @Override
             public void set(Object obj) {
-                ((ImageSlot.ImageState) this.receiver).image = (app.drawable.DrawableWrapper) obj;
+                ((ImageSlot.ImageState) this.receiver).image = (DrawableWrapper) obj;
             }
         }
 
@@ -367,7 +367,7 @@ public final class VirtualAccountInstructionScreen extends StatefulContainerComp
             ImageSlot.ImageState poweredLogo = new ImageSlot.ImageState();
             // The powered logo is the only image fixed here. The bank logo is left empty and set
             // through logoProperty.
-            poweredLogo.image = new ImageHolder(WebDrawableUrl.createDrawable(WebDrawableUrl.instance, "bmoney_ic_doku.png", false, 2));
+            poweredLogo.image = new DrawableWrapper(WebDrawableUrl.createDrawable(WebDrawableUrl.instance, "bmoney_ic_doku.png", false, 2));
             this.poweredLogo = poweredLogo;
             SeparatorLineView.SeparatorLineModel separator = new SeparatorLineView.SeparatorLineModel();
             separator.color = ActionKeys.colorBorder;
