@@ -7,7 +7,9 @@ import app.banner.ActionsSection
 import app.banner.ArticleListBuilder
 import app.banner.ArticleListSource
 import app.banner.BannerDataFactory
+import app.banner.BannerItemConfigurer2
 import app.banner.BannerSection
+import app.banner.BannerSectionView
 import app.banner.CampaignEntryPointSection
 import app.banner.CreateHomeCardLambda
 import app.banner.DopeListConfigurer
@@ -31,6 +33,7 @@ import app.banner.ResetScreenLambda
 import app.banner.ResetTabLambda
 import app.banner.TopProductCallback
 import app.banner.UserPrefViewModel
+import app.banner.WebViewFactory
 import app.campaign.ui.KycRiskProfileCompleteView
 import app.campaign.ui.LoginRegisterView
 import app.campaign.ui.PortalInformationView
@@ -38,6 +41,7 @@ import app.campaign.ui.ProductSelectionView
 import app.dropdown.HintComponent
 import app.home.SelectionHost
 import app.state.DataState
+import app.ui.block.ImageBlock
 import app.ui.Spacing
 import com.mikepenz.fastadapter.IItem
 import com.rensavan.android.lib.core.util.CurrencyFormatter
@@ -135,9 +139,14 @@ fun ListBuilderPresenter<HomeScreenState>.render(state: HomeScreenState, items: 
     }
 }
 
-/** The widget banner's row while its banners load. */
+/** The promoted banners, one image row each, or the widget banner's row while they load. */
 fun ActionsSection<HomeScreenState>.render(state: HomeScreenState, items: MutableList<MoleculeItemModel<*>>) {
-    if (state.secondaryBannersState is DataState.Loading) registerItems(items as MutableList<com.mikepenz.fastadapter.items.AbstractItem<*, *>>)
+    val banners = state.secondaryBannersState
+    if (banners is DataState.Loading) registerItems(items as MutableList<com.mikepenz.fastadapter.items.AbstractItem<*, *>>)
+    else if (banners is DataState.Success) for (banner in banners.data) {
+        items.add(row(ImageBlock::class.java, { WebViewFactory().invoke(it) },
+            BannerItemConfigurer2(banner, this as ActionsSection<BannerSectionView>), ActionsSection.ClearAction.INSTANCE))
+    }
 }
 
 /** The top products: a row of cards for each group. */
