@@ -179,8 +179,8 @@ public final class CellActionView extends StatefulContainerComponent {
         // Clears any listener from a previous binding first; only the right icon receives the
         // state's click listener below.
         setOnClickListener2(null);
-        // The content holder is set invisible here and nothing in render makes it visible again.
-        DrawableHelper.setVisible(layout.getView2(), false);
+        // The content holder shows after every render.
+        DrawableHelper.setVisible(layout.getView2(), true);
         String title = (String) AppUtils.getDelegateValue(state.title, CellState.properties[1]);
         boolean hideTitle = true;
         // Unlike the accordion header, only null or empty text hides a row here; whitespace-only
