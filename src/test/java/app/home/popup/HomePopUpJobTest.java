@@ -1,13 +1,19 @@
 package app.home.popup;
 
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.neo.remote.NeoRemoteRepository;
+import app.ui.block.ImageBlock;
+import com.quadenex.android.R;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
@@ -29,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home's sheets draw their rows: a signed-in user's served pop-up (title, body, bonus items,
- * button), and a signed-out user's claim entry, whose sheet offers to sign up or log in.
+ * The home's rows and sheets: a signed-in user's served pop-up (title, body, bonus items, button), a
+ * signed-out user's claim entry, whose sheet offers to sign up or log in, and the promoted banner and
+ * articles, which open their links.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -89,5 +96,27 @@ public class HomePopUpJobTest {
         await(home, "Klaim Sekarang").performClick();
         Activity sheet = startedSheet(home);
         assertTrue(shows(sheet.getWindow().getDecorView(), "Daftar BMoney") && shows(sheet.getWindow().getDecorView(), "Masuk ke BMoney"));
+    }
+
+    @Test
+    public void thePromotedBannerAndTheArticlesOpenTheirLinks() throws Exception {
+        bodies.put("/_exclusive/bmoney/mutual-fund/banners", "{\"data\":[{\"name\":\"Promo\",\"url\":\"https://www.fundapp.example/reksa/products?filter_key=money_market\",\"image_url\":\"\"}]}");
+        bodies.put("/_exclusive/bmoney/mutual-fund/articles", "{\"data\":[{\"title\":\"Mengenal Reksa Dana\",\"url\":\"https://blog.example/1\",\"image_url\":\"\"},"
+                + "{\"title\":\"Cara Mulai Investasi\",\"url\":\"https://blog.example/2\",\"image_url\":null}]}");
+        BMoneyApplication.getAppComponent().provideUserPreferences().setLogin(false);
+        Activity home = start();
+        letCallsReturn();
+        // The promoted banner is a row of the home's list (the campaign banners share a carousel row).
+        RecyclerView rows = (RecyclerView) home.findViewById(R.id.portalInformationMV).getParent();
+        View banner = null;
+        for (int i = 0; i < rows.getChildCount() && banner == null; i++) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)).getItemViewType() == ImageBlock.class.hashCode()) banner = rows.getChildAt(i);
+        }
+        tap(firstClickable(banner));
+        idle();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("fragmentTag").startsWith("app.fund.list.ProductListFragment"));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        tap(await(home, "Mengenal Reksa Dana"));
+        assertEquals("https://blog.example/1", shadowOf(home).getNextStartedActivity().getDataString());
     }
 }
