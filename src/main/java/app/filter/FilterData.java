@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  */
 public final class FilterData {
     public boolean hasChanges;
-    public List<String> selectedKeys;
+    public List<String> selectedKeys = (List) EmptyList.INSTANCE;
     /**
      * Lists start as the shared empty list, never null.
      */

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck
 
 import checkout.subscription.CheckoutActions
 import ui.components.FullEmptyStateView as ErrorStateView
-import app.filter.FilterSheet as ProductFilterSheetFragment
+import app.fund.list.FilterResultFragment as ProductFilterSheetFragment
 import app.imageloader.fastAdapter
 import app.imageloader.setItems
 import app.ui.action.SingleActionView as FilterInfoView
@@ -32,7 +32,7 @@ import app.dialog.CellActionView as FilterDetailsView
 import base.BaseFragment
 import app.ui.navbar.NavBarFragmentBase
 import app.navbar.NavBarHolder
-import app.sheet2.Sheet
+import screens.ComponentFactory as SheetFactory
 import app.di.AppComponent
 import app.di.ServiceProvider
 import navigation.NavigationEvent
@@ -176,8 +176,8 @@ class ProductFragment : BaseFragment<ProductFragment, ProductPagePresenter, Prod
             val context = requireContext()
             val filterSheet = ProductFilterSheetFragment()
             // Selections are set before the sheet is shown so it opens with them already applied.
-            filterSheet.presenter.state.selectedKeys = selectedFilter
-            Sheet.SheetHelpers.show(filterSheet, context)
+            filterSheet.presenter.setFilters(selectedFilter)
+            SheetFactory.create(context, filterSheet).show()
         }
     }
 

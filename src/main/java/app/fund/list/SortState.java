@@ -15,7 +15,7 @@ public final class SortState implements PersistentState {
     public String sortField;
     @Saved
     public String sortDirection;
-    public DataState<List<FundInfo>> itemsState = new DataState.Idle<>();
+    public DataState<List<FundInfo>> itemsState = new DataState.Loading<>();
     public ArrayList<FundInfo> items = new ArrayList<>();
     @Saved
     public String sortOption = "";
