@@ -19,6 +19,6 @@ class FetchQuestionsRunner(
         val result = (actions.profileRiskRepository as ProfileRiskUseCaseImpl).getProfileRiskQuestions()
         // The load result is written into the state before refresh, so the redraw sees it.
         st.loadResult= result
-        actions.refresh()
+        actions.prepareAnswers()
     }
 }

@@ -94,11 +94,6 @@ public final class RiskProfileController extends ScopedViewModel<ProfileRiskForm
         }
     }
 
-    /** Publishes the current state again, so the screen redraws it. */
-    public final void refresh() {
-        setState(this.state);
-    }
-
     /** Changes the current state through the given block, then publishes it. */
     public final void setState(kotlin.jvm.functions.Function1<? super RiskProfileState, Unit> update) {
         update.invoke(this.state);
