@@ -16,7 +16,4 @@ public final class PasswordFormState implements PersistentState {
     public String password = "";
     @Saved
     public Integer passwordError;
-    /** The phone number the reset is for, set by the phone screen before it opens this one. */
-    @Saved
-    public String phone = "";
 }

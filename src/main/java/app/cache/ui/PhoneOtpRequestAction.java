@@ -40,7 +40,7 @@ public final class PhoneOtpRequestAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "phone");
         PasswordFormState passwordFormState = (PasswordFormState) mviActions.state;
         Objects.requireNonNull(passwordFormState);
-        passwordFormState.phone = str;
+        passwordFormState.otpCode = str;
         // Request code 20 identifies this launch when a result comes back.
         MessageDisplays.showForResult$default(ComponentFactory.create(activity, confirmationFragment), 20, null, 2, null);
         return Unit.INSTANCE;

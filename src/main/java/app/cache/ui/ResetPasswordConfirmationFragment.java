@@ -60,9 +60,11 @@ public final class ResetPasswordConfirmationFragment extends BaseFragment<ResetP
         super.setState(state);
         List<AbstractItem<?, ?>> items = new ArrayList<>();
         items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) PlainTextWidget::new)
-                .withBinder(widget -> ResetPasswordPhoneFragment.patch((PlainTextWidget) widget, new CreateTitleInit(this))));
+                .withBinder(widget -> ResetPasswordPhoneFragment.patch((PlainTextWidget) widget, new CreateTitleInit(this)))
+                .withUnbinder(ResetPasswordPhoneFragment::clear));
         items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) PlainTextWidget::new)
-                .withBinder(widget -> ResetPasswordPhoneFragment.patch((PlainTextWidget) widget, new CreateSubtitleInit(this))));
+                .withBinder(widget -> ResetPasswordPhoneFragment.patch((PlainTextWidget) widget, new CreateSubtitleInit(this)))
+                .withUnbinder(ResetPasswordPhoneFragment::clear));
         items.add(new MoleculeItemModel(TextFieldMV.class.hashCode(), (Function1<Context, TextFieldMV>) TextFieldMV::new)
                 .withBinder(new ForwardAction(new PasswordScreenBuilder(this, state)))
                 .withUnbinder(ViewRefresher.INSTANCE));

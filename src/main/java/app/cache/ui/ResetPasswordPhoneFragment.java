@@ -48,7 +48,8 @@ public final class ResetPasswordPhoneFragment extends BaseFragment<ResetPassword
         super.setState(state);
         List<AbstractItem<?, ?>> items = new ArrayList<>();
         items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) PlainTextWidget::new)
-                .withBinder(widget -> patch((PlainTextWidget) widget, new ResetTitleInit(this))));
+                .withBinder(widget -> patch((PlainTextWidget) widget, new ResetTitleInit(this)))
+                .withUnbinder(ResetPasswordPhoneFragment::clear));
         items.add(new MoleculeItemModel(TextFieldMV.class.hashCode(), (Function1<Context, TextFieldMV>) TextFieldMV::new)
                 .withBinder(new ForwardAction(new PhoneInputFormBuilder(state, this)))
                 .withUnbinder(ViewRefresher.INSTANCE));
@@ -62,6 +63,12 @@ public final class ResetPasswordPhoneFragment extends BaseFragment<ResetPassword
                 .withUnbinder(ViewRefresher.INSTANCE));
         RecyclerView recyclerView = requireView().findViewById(R.id.recyclerView);
         RecyclerViewStickyKt.getFastAdapter(recyclerView).setNewList(items);
+    }
+
+    /** A text row's unbinder clears its state, as the other rows' do. */
+    static Unit clear(Object widget) {
+        ((PlainTextWidget) widget).clearState();
+        return Unit.INSTANCE;
     }
 
     /** A text row is a plain text atom, which patches its state rather than updating a container. */
