@@ -4,12 +4,15 @@ import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
 import static app.transaction.TransactionTabTest.API;
 import static app.transaction.TransactionTabTest.PURCHASE;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.DeeplinkForwarderActivity;
@@ -32,13 +35,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link to the app's host is opened as Android opens it (the manifest's VIEW filter): the router
- * matches its route and opens the screen, the transaction's detail when signed in.
+ * matches its route and opens the screen, the transaction's detail when signed in, or the revise
+ * page of a rejected registration, which sends the corrected bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeepLinkJobTest {
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
+    private String revision;
 
     @Before
     public void serve() throws Exception {
@@ -48,6 +53,16 @@ public class DeepLinkJobTest {
                 paths.add(request.getPath());
                 if (request.getPath().equals(API + "/11")) {
                     return new MockResponse().setBody("{\"data\":" + PURCHASE + "}");
+                }
+                if (request.getPath().endsWith("mutual-fund/investors/me")) {
+                    return new MockResponse().setBody("{\"data\":{\"id\":7,\"state\":\"rejected\",\"rejection\":{\"fields\":[\"bank\"],\"hint\":\"Rekening tidak sesuai\"}}}");
+                }
+                if (request.getPath().endsWith("registration-attributes")) {
+                    return new MockResponse().setBody("{\"data\":{\"banks\":[\"BCA\",\"BNI\"]}}");
+                }
+                if (request.getPath().endsWith("mutual-fund/investors") && request.getMethod().equals("PUT")) {
+                    revision = request.getBody().readUtf8();
+                    return new MockResponse().setBody("{\"data\":{\"id\":7,\"state\":\"created\"}}");
                 }
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
@@ -93,5 +108,29 @@ public class DeepLinkJobTest {
         View page = open("/reksa/referral").getWindow().getDecorView();
         letCallsReturn();
         assertTrue(shows(page, "Bagikan Link") && shows(page, "Teman Bergabung"));
+    }
+
+    @Test
+    public void theReviseLinkSendsTheCorrectedBankAccount() throws Exception {
+        signIn();
+        Activity form = open("/reksa/registration/revise");
+        await(form, "Rekening tidak sesuai");
+        // Blank bank fields are refused on the page.
+        tap(await(form, "Simpan dan Lanjutkan"));
+        await(form, "Wajib diisi.");
+
+        tap(await(form, "Pilih bank"));
+        Intent choosing = shadowOf(form).peekNextStartedActivity();
+        Activity banks = sheet(form);
+        tap(await(banks, "BNI"));
+        tap(await(banks, "Terapkan"));
+        shadowOf(form).receiveResult(choosing, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        await(form, "BNI");
+        List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("9876543210");
+        fields.get(1).setText("Ani Lestari");
+        fields.get(2).setText("Bandung");
+        next(form, await(form, "Simpan dan Lanjutkan"), "app.home.MainNavigationFragment");
+        assertEquals("{\"account_name\":\"Ani Lestari\",\"account_no\":\"9876543210\",\"bank_branch\":\"Bandung\",\"bank_name\":\"BNI\"}", revision);
     }
 }
