@@ -59,10 +59,10 @@ public final class ResetPasswordConfirmationFragment extends BaseFragment<ResetP
     public void setState(PasswordFormState state) {
         super.setState(state);
         List<AbstractItem<?, ?>> items = new ArrayList<>();
-        items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) PlainTextWidget::new)
+        items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) ResetPasswordPhoneFragment::text)
                 .withBinder(widget -> ResetPasswordPhoneFragment.patch((PlainTextWidget) widget, new CreateTitleInit(this)))
                 .withUnbinder(ResetPasswordPhoneFragment::clear));
-        items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) PlainTextWidget::new)
+        items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) ResetPasswordPhoneFragment::text)
                 .withBinder(widget -> ResetPasswordPhoneFragment.patch((PlainTextWidget) widget, new CreateSubtitleInit(this)))
                 .withUnbinder(ResetPasswordPhoneFragment::clear));
         items.add(new MoleculeItemModel(TextFieldMV.class.hashCode(), (Function1<Context, TextFieldMV>) TextFieldMV::new)

@@ -14,6 +14,7 @@ import app.dropdown.TextFieldMV;
 import app.image.PlainTextWidget;
 import app.imageloader.RecyclerViewStickyKt;
 import app.notice.MessageView;
+import app.ui.Spacing;
 import base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class ResetPasswordPhoneFragment extends BaseFragment<ResetPassword
     public void setState(PhoneFormState state) {
         super.setState(state);
         List<AbstractItem<?, ?>> items = new ArrayList<>();
-        items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) PlainTextWidget::new)
+        items.add(new MoleculeItemModel(PlainTextWidget.class.hashCode(), (Function1<Context, PlainTextWidget>) ResetPasswordPhoneFragment::text)
                 .withBinder(widget -> patch((PlainTextWidget) widget, new ResetTitleInit(this)))
                 .withUnbinder(ResetPasswordPhoneFragment::clear));
         items.add(new MoleculeItemModel(TextFieldMV.class.hashCode(), (Function1<Context, TextFieldMV>) TextFieldMV::new)
@@ -63,6 +64,13 @@ public final class ResetPasswordPhoneFragment extends BaseFragment<ResetPassword
                 .withUnbinder(ViewRefresher.INSTANCE));
         RecyclerView recyclerView = requireView().findViewById(R.id.recyclerView);
         RecyclerViewStickyKt.getFastAdapter(recyclerView).setNewList(items);
+    }
+
+    /** A text row, 16 in from the sides as the fields below it. */
+    static PlainTextWidget text(Context context) {
+        PlainTextWidget widget = new PlainTextWidget(context);
+        widget.setMargin(Spacing.x16, Spacing.x8);
+        return widget;
     }
 
     /** A text row's unbinder clears its state, as the other rows' do. */
