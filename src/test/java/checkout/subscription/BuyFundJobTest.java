@@ -2,6 +2,7 @@ package checkout.subscription;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -57,14 +59,14 @@ public class BuyFundJobTest {
     private final Map<String, String> bodies = new HashMap<>();
     private final java.util.List<String> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Serves the bodies from the app's start, signed in, up to the subscription checkout of the fund. */
-    private Activity openCheckout() throws Exception {
+    /** Serves the bodies from the app's start, signed in, up to the fund's detail (and on to its checkout). */
+    private Activity openDetail() throws Exception {
         String api = "/_exclusive/bmoney/mutual-fund/";
         bodies.put(api + "products", "{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}");
         bodies.put(api + "products/7", "{\"data\":" + FUND + "}");
         bodies.put(api + "products/filters", "{\"data\":{\"recommendation_tags\":[{\"name\":\"Pasar Uang\",\"filter_key\":\"money_market\"}]}}");
         bodies.put(api + "products/filters/details", "{\"data\":{\"name\":\"Pasar Uang\"}}");
-        bodies.put(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
+        bodies.putIfAbsent(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
         Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -78,7 +80,11 @@ public class BuyFundJobTest {
 
         Activity host = start();
         ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_product);
-        Activity detail = next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
+        return next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
+    }
+
+    private Activity openCheckout() throws Exception {
+        Activity detail = openDetail();
         return next(detail, await(detail, "Beli"), CheckoutScreen.class.getName());
     }
 
@@ -130,5 +136,47 @@ public class BuyFundJobTest {
         String subscription = posted.stream().filter(p -> p.contains("subscriptions")).findFirst().orElse("");
         assertTrue(subscription, subscription.contains("\"nominal\":50000") && subscription.contains("\"product_id\":7"));
         assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/invoices") && p.contains("\"virtual_account_bank\":\"bca\"")));
+    }
+
+    /**
+     * A voucher typed under the amount is checked with it when "Pakai" is tapped: accepted, its
+     * benefit shows and the total drops by its discount; a new amount checks it again, and the
+     * server's reason for turning it down shows, with the whole amount to pay.
+     */
+    @Test
+    public void aVoucherIsCheckedWithTheAmountAndLowersTheTotalOrShowsWhyNot() throws Exception {
+        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions/builds", "{\"data\":{\"product_id\":7,\"amount\":50000}}");
+        bodies.put("/vouchers/validations", "{\"data\":{\"benefits\":[{\"discount\":5000,\"voucher_code\":\"HEMAT\",\"message\":\"Hemat Rp5.000\"}]}}");
+        Activity checkout = openCheckout();
+        await(checkout, "Rp50.000").performClick();
+        await(checkout, "33,3222");
+        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        List<EditText> fields = all(await(checkout, "Kode Voucher").getRootView(), EditText.class);
+        fields.get(fields.size() - 1).setText("HEMAT");
+        await(checkout, "Pakai").performClick();
+        await(checkout, "Hemat Rp5.000");
+        await(checkout, "Rp45.000");
+        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/vouchers/validations") && p.contains("\"voucher_codes\":[\"HEMAT\"]") && p.contains("\"amount\":50000")));
+
+        bodies.put("/vouchers/validations", "{\"data\":{},\"meta\":{\"message\":\"Minimal pembelian Rp50.000\"}}");
+        // The amount's chip, the last "Rp10.000" shown (the fund's minimum comes first).
+        await(checkout, "Rp10.000").performClick();
+        await(checkout, "Minimal pembelian Rp50.000");
+        assertFalse(shows(checkout.getWindow().getDecorView(), "Rp45.000"));
+        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.contains("subscriptions/builds") && p.contains("\"nominal\":10000")));
+    }
+
+    /** An investor whose data isn't verified yet is sent from "Beli" to the KYC onboarding through its sheet. */
+    @Test
+    public void buyingBeforeTheKycIsDoneLeadsToTheKycOnboarding() throws Exception {
+        bodies.put("/_exclusive/bmoney/mutual-fund/investors/me", "{\"data\":{\"id\":1,\"state\":\"created\"}}");
+        Activity detail = openDetail();
+        await(detail, "Beli").performClick();
+        letCallsReturn();
+        Activity sheet = sheet(detail);
+        await(sheet, "Selesaikan verifikasi data diri dulu untuk mulai berinvestasi.");
+        Activity onboarding = next(sheet, await(sheet, "Verifikasi Sekarang"), "kyc.KycOnboardingFragment");
+        await(onboarding, "Mulai Verifikasi");
     }
 }
