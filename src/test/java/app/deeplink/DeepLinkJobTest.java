@@ -5,6 +5,7 @@ import static com.quadenex.android.JobSteps.*;
 import static app.transaction.TransactionTabTest.API;
 import static app.transaction.TransactionTabTest.PURCHASE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +36,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link to the app's host is opened as Android opens it (the manifest's VIEW filter): the router
- * matches its route and opens the screen, the transaction's detail when signed in, or the revise
- * page of a rejected registration, which sends the corrected bank account.
+ * matches its route and opens the screen, the transaction's detail when signed in, the risk
+ * profile's questions, whose answers give the profile, or the revise page of a rejected
+ * registration, which sends the corrected bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -44,6 +46,7 @@ public class DeepLinkJobTest {
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private String revision;
+    private String answers;
 
     @Before
     public void serve() throws Exception {
@@ -53,6 +56,15 @@ public class DeepLinkJobTest {
                 paths.add(request.getPath());
                 if (request.getPath().equals(API + "/11")) {
                     return new MockResponse().setBody("{\"data\":" + PURCHASE + "}");
+                }
+                if (request.getPath().endsWith("risk-profiles/questions")) {
+                    return new MockResponse().setBody("{\"data\":{\"form_id\":3,\"questions\":["
+                            + "{\"id\":1,\"text\":\"Berapa usia Anda?\",\"options\":[{\"id\":11,\"text\":\"Di bawah 30\"},{\"id\":12,\"text\":\"30 ke atas\"}]},"
+                            + "{\"id\":2,\"text\":\"Tujuan investasi?\",\"options\":[{\"id\":21,\"text\":\"Jaga modal\"},{\"id\":22,\"text\":\"Tumbuh cepat\"}]}]}}");
+                }
+                if (request.getPath().endsWith("risk-profiles/answers")) {
+                    answers = request.getBody().readUtf8();
+                    return new MockResponse().setBody("{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile\":\"High\",\"risk_profile_rank\":3}}");
                 }
                 if (request.getPath().endsWith("mutual-fund/investors/me")) {
                     return new MockResponse().setBody("{\"data\":{\"id\":7,\"state\":\"rejected\",\"rejection\":{\"fields\":[\"bank\"],\"hint\":\"Rekening tidak sesuai\"}}}");
@@ -132,5 +144,22 @@ public class DeepLinkJobTest {
         fields.get(2).setText("Bandung");
         next(form, await(form, "Simpan dan Lanjutkan"), "app.home.MainNavigationFragment");
         assertEquals("{\"account_name\":\"Ani Lestari\",\"account_no\":\"9876543210\",\"bank_branch\":\"Bandung\",\"bank_name\":\"BNI\"}", revision);
+    }
+
+    @Test
+    public void theRiskProfileLinkAsksEachQuestionAndShowsTheResultingProfile() throws Exception {
+        signIn();
+        Activity form = open("/reksa/investors/profile-risk");
+        await(form, "1 dari 2");
+        // The first answer is changed before going on; the button shows once a question is answered.
+        assertNull(shown(form.getWindow().getDecorView(), "Lanjut"));
+        tap(await(form, "30 ke atas"));
+        tap(await(form, "Di bawah 30"));
+        tap(await(form, "Lanjut"));
+        await(form, "Tujuan investasi?");
+        tap(await(form, "Tumbuh cepat"));
+        Activity result = next(form, await(form, "Lihat Hasil"), "app.kyc.ui.ProfileRiskFragment");
+        await(result, "Agresif");
+        assertTrue(answers, answers.contains("\"answer_ids\":[11,22]") && answers.contains("\"form_id\":3"));
     }
 }
