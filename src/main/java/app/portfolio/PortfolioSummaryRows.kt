@@ -7,7 +7,6 @@ import app.drawable.DrawableWrapper
 import app.emptystate.EmptyStateContainer
 import app.feedback.CalloutView
 import app.icon.IconResource
-import app.image.ImageHolder
 import app.image.LoadingTextContainer
 import app.imageloader.ImageSize
 import app.notice.MessageView
@@ -90,7 +89,7 @@ fun PortfolioSummaryItemView.bind(
     itemViewType: Int,
     onItemClickListener: () -> Unit
 ) = bindValue(typeText, view2.context.getString(R.string.portfolio_summary_product_count, productCount),
-    icon?.let { ImageHolder(it) }, amount, growth, growthLabelColor, onItemClickListener)
+    icon?.let { DrawableWrapper(it) }, amount, growth, growthLabelColor, onItemClickListener)
 
 /** A row of this view: its 32dp image, title and caption, then the value and the profit coloured by [trend]. */
 fun PortfolioSummaryItemView.bindValue(
