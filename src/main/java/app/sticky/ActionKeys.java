@@ -143,9 +143,9 @@ public final class ActionKeys {
     public static final int colorOnPrimary = ColorTokens.systemWhite;
     public static final int colorOutline = ColorTokens.gray30;
     public static final int colorPositive = DpUtils.resolveColor(com.quadenex.android.R.color.green70);
-    public static final int colorPrimary = ColorTokens.navy50;
+    public static final int colorPrimary = ColorTokens.systemWhite;
     public static final int colorPrimaryDark = ColorTokens.navy70;
-    public static final int colorPrimaryLight = ColorTokens.navy20;
+    public static final int colorPrimaryLight = ColorTokens.navy50;
     public static final int colorPrimaryMid = ColorTokens.navy40;
     public static final int colorSecondary = ColorTokens.gray50;
     public static final int colorSharia = DpUtils.resolveColor(com.quadenex.android.R.color.green70);

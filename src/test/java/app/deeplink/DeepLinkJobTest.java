@@ -1,6 +1,7 @@
 package app.deeplink;
 
 import com.quadenex.android.TestHost;
+import app.theme.ColorTokens;
 import static com.quadenex.android.JobSteps.*;
 import static app.transaction.TransactionTabTest.API;
 import static app.transaction.TransactionTabTest.PURCHASE;
@@ -160,6 +161,8 @@ public class DeepLinkJobTest {
         tap(await(form, "Tumbuh cepat"));
         Activity result = next(form, await(form, "Lihat Hasil"), "app.kyc.ui.ProfileRiskFragment");
         await(result, "Agresif");
+        // "Isi Ulang" is the secondary button: the brand blue on white (it was pale blue on the brand blue).
+        assertEquals(ColorTokens.navy50, shown(result.getWindow().getDecorView(), "Isi Ulang").getCurrentTextColor());
         assertTrue(answers, answers.contains("\"answer_ids\":[11,22]") && answers.contains("\"form_id\":3"));
     }
 }
