@@ -50,8 +50,10 @@ public class DrawableWrapper {
     }
     public int key;
 
+    /** The drawable is also the placeholder, which the loaders set directly (ImageLoader.load too). */
     public DrawableWrapper(Drawable image) {
         this.image = image;
+        this.placeholder = image;
     }
 
     public DrawableWrapper(int resource) {

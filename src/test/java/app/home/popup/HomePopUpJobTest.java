@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,7 +99,12 @@ public class HomePopUpJobTest {
         bodies.put("/_exclusive/bmoney/mutual-fund/promos/partner/entry-point", "{\"data\":{\"title\":\"Bonus\",\"body\":\"Klaim bonusmu\",\"button_text\":\"Klaim Sekarang\"}}");
         BMoneyApplication.getAppComponent().provideUserPreferences().setLogin(false);
         Activity home = start();
-        await(home, "Klaim Sekarang").performClick();
+        // The chip is an outline button: its grey label and the icon it loads on a white fill (it was filled blue).
+        View chip = await(home, "Klaim Sekarang");
+        Drawable fill = ((StateListDrawable) ((RippleDrawable) chip.getBackground()).getDrawable(0)).getStateDrawable(0);
+        TextView label = shown(chip, "Klaim Sekarang");
+        assertTrue(((GradientDrawable) fill).getColor().getDefaultColor() == Color.WHITE && label.getCompoundDrawables()[0] instanceof StateListDrawable);
+        chip.performClick();
         Activity sheet = startedSheet(home);
         assertTrue(shows(sheet.getWindow().getDecorView(), "Daftar BMoney") && shows(sheet.getWindow().getDecorView(), "Masuk ke BMoney"));
     }
