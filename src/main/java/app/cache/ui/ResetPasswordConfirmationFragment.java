@@ -1,6 +1,8 @@
 package app.cache.ui;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +43,13 @@ public final class ResetPasswordConfirmationFragment extends BaseFragment<ResetP
         LinkAccountPresenter presenter = getPresenter();
         presenter.otpUtils = (OtpHelper) component.appsTokenAuthenticatorProvider.get();
         presenter.appsPref = AppComponent.provideAppsUserPreferences(component);
+    }
+
+    /** Its title and subtitle rows head the page: the shared toolbar is hidden, as on the phone page. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ResetPasswordPhoneFragment.hideToolbar(this);
     }
 
     @Override

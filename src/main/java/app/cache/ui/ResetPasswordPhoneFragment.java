@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 
 import app.dropdown.TextFieldMV;
 import app.image.PlainTextWidget;
@@ -30,6 +32,20 @@ public final class ResetPasswordPhoneFragment extends BaseFragment<ResetPassword
 
     public ResetPasswordPhoneFragment() {
         setLayoutResId(R.layout.fragment_recycler_view);
+    }
+
+    /**
+     * The page's first row is its title, as the login form that opens it draws its own top row:
+     * the shared toolbar, which would show nothing here (the page has no menu), is hidden.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        hideToolbar(this);
+    }
+
+    static void hideToolbar(BaseFragment<?, ?, ?> page) {
+        if (page.getToolbar() != null) page.getToolbar().setVisibility(View.GONE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import analytics.UserPreferences;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -140,9 +141,11 @@ public class SignInJobTest {
 
         Activity home = start();
         Activity form = next(home, await(home, "Masuk"), RecyclerFragment.class.getName());
-        Activity phone = next(form, await(form, "Lupa password?"), "app.cache.ui.ResetPasswordPhoneFragment");
+        AtomicActivity phone = next(form, await(form, "Lupa password?"), "app.cache.ui.ResetPasswordPhoneFragment");
         all(phone.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
-        Activity password = next(phone, await(phone, "Lanjutkan"), "app.cache.ui.ResetPasswordConfirmationFragment");
+        AtomicActivity password = next(phone, await(phone, "Lanjutkan"), "app.cache.ui.ResetPasswordConfirmationFragment");
+        // The pages' title rows head them: the shared toolbar, which has nothing to show there, is hidden.
+        assertTrue(phone.getToolbar().getVisibility() == View.GONE && password.getToolbar().getVisibility() == View.GONE);
 
         // A confirmation that differs is refused on the page; the same one goes to the server.
         List<EditText> fields = all(password.getWindow().getDecorView(), EditText.class);
