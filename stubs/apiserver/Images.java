@@ -21,10 +21,19 @@ final class Images {
 
     static byte[] placeholder(String path) {
         float hue = (path.hashCode() & 0xffff) / 65535f;
-        BufferedImage image = new BufferedImage(96, 48, BufferedImage.TYPE_INT_RGB);
+        // Banners take the shape of the home's carousel slot (2.6 to 1, BannerItemBlock), so the
+        // slot's "Lihat Semua" link lies on the card; menu icons are a round glyph on a clear
+        // ground, which the home tints in the icon colour (DopeItemBuilderLambda).
+        boolean banner = path.startsWith("/_img/banner/");
+        boolean icon = path.startsWith("/_img/menu/");
+        BufferedImage image = new BufferedImage(banner ? 130 : icon ? 48 : 96, banner ? 50 : 48, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor(hue, 0.45f, 0.85f));
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        if (icon) {
+            g.fillOval(0, 0, image.getWidth(), image.getHeight());
+        } else {
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
