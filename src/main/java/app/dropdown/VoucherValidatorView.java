@@ -39,9 +39,6 @@ public final class VoucherValidatorView
 
         PrimaryButton button = new PrimaryButton(context);
         button.setId(R.id.voucherValidatorMV_buttonValidateMV);
-        // The mask 9 sets bits 1 and 8, so only the start and top margins are applied; end and
-        // bottom keep their defaults.
-        Component.setMargins$default(button, null, Spacing.x24, Spacing.x16, null, 9, null);
         validateButton = button;
 
         setId(R.id.voucherValidatorMV);
@@ -53,6 +50,10 @@ public final class VoucherValidatorView
         // The field ends where the button starts, so its width shrinks to leave room for the
         // button. This rule needs the button's id, which is set above.
         layoutParams1.addRule(RelativeLayout.START_OF, validateButton.getId());
+        // The new params replace the field's own, so they take the margins it was given (its own
+        // 16 at the sides, 16 above and below).
+        ViewGroup.MarginLayoutParams fieldMargins = (ViewGroup.MarginLayoutParams) textField.getView2().getLayoutParams();
+        layoutParams1.setMargins(fieldMargins.leftMargin, fieldMargins.topMargin, fieldMargins.rightMargin, fieldMargins.bottomMargin);
         // The mask 2 leaves the index argument at its default, so the field is appended as a
         // child.
         StatefulContainerComponent.addChild$default(this, textField, 0, layoutParams1, 2, null);
@@ -65,6 +66,9 @@ public final class VoucherValidatorView
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         // The button is pinned to the top end corner and does not depend on the field's position.
         StatefulContainerComponent.addChild$default(this, validateButton, 0, layoutParams2, 2, null);
+        // Its margins go on the params it has once added (it has none before): mask 9 leaves out
+        // start and bottom, so 24 above and 16 at the end.
+        Component.setMargins$default(validateButton, null, Spacing.x24, Spacing.x16, null, 9, null);
     }
 
     @Override

@@ -115,9 +115,25 @@ public class HomeKycBannerTest {
         Activity onboarding = opened(home);
         letCallsReturn();
         View page0 = onboarding.getWindow().getDecorView();
+        // It opens at its top (the promo card), and its intro rows draw each icon beside its text.
+        assertNotNull(shown(page0, "Dapatkan bonus Rp25.000"));
+        View ktpRow = onboarding.findViewById(R.id.richTextWithLeftIconMV1);
+        View ktpIcon = ktpRow.findViewById(R.id.richTextWithLeftIconBlockMV_iconAV);
+        int[] icon = new int[2];
+        int[] text = new int[2];
+        ktpIcon.getLocationOnScreen(icon);
+        ktpRow.findViewById(R.id.richTextWithLeftIconBlockMV_richTextAV).getLocationOnScreen(text);
+        assertTrue(icon[0] < text[0] && icon[1] + ktpIcon.getHeight() > text[1]);
+        RecyclerView intro = onboarding.findViewById(R.id.recyclerView);
+        intro.scrollToPosition(intro.getAdapter().getItemCount() - 1);
+        letCallsReturn();
         all(page0, CompoundButton.class).get(0).performClick();
         letCallsReturn();
         assertNotNull(shown(page0, "Kode Bonus"));
+        // The code field keeps its side margin.
+        int[] field = new int[2];
+        onboarding.findViewById(R.id.voucherValidatorMV_textFieldVoucherMV).getLocationOnScreen(field);
+        assertTrue(field[0] > 0);
         tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
         letCallsReturn();
         assertNotNull(shown(page0, "Kode bonus wajib diisi."));

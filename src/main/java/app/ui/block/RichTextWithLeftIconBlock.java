@@ -43,6 +43,8 @@ public final class RichTextWithLeftIconBlock extends StatefulContainerComponent 
         setSpacing(Spacing.x16, Spacing.x16);
         // Starts at zero; render then applies state.spacing through updateSpacing.
         PrefDelegates.setInitialSpacing(this, 0);
+        // A row: its holder stacks its children unless told otherwise (0 is LinearLayout.HORIZONTAL).
+        PrefDelegates.setOrientation(this, 0);
         // The children's add order sets their on-screen order, so the icon comes first and sits on
         // the left.
         StatefulContainerComponent.addComponent$default(this, this.iconView, 0, new LinearLayout.LayoutParams(-2, -2), 2, null);

@@ -50,6 +50,8 @@ public final class RichTextWithRightIconBlock extends StatefulContainerComponent
         // This spacing is later replaced by the state's spacing in render.
         setSpacing(Spacing.x16, Spacing.x16);
         PrefDelegates.setInitialSpacing(this, 0);
+        // A row: its holder stacks its children unless told otherwise (0 is LinearLayout.HORIZONTAL).
+        PrefDelegates.setOrientation(this, 0);
         StatefulContainerComponent.addComponent$default(this, this.leftIconView, 0, new LinearLayout.LayoutParams(-2, -2), 2, null);
         // A width of 0 with weight 1 gives the text all leftover space, which pushes the right
         // icon to the row's end. Long text wraps instead of shoving the icon off screen.
