@@ -47,7 +47,7 @@ public class StockKycStepperJobTest {
     private static final String SAVED = "{\"data\":{\"identity\":{\"identity_number\":\"3201234567890001\"},\"mother\":{\"name\":\"Siti\"},"
             + "\"heir\":{\"name\":\"Budi\",\"relationship\":\"Anak\"},\"email\":\"ani@example.com\",\"education\":{\"education\":\"S1\"},"
             + "\"occupation\":{\"occupation\":\"Karyawan\"},\"investment\":{\"income_level\":\"Rp 10-50 juta\",\"source_of_fund\":\"Gaji\","
-            + "\"investment_objective\":\"Jangka panjang\",\"investment_experience\":\"Reksa dana\"},\"correspondence\":{\"address_same_with\":\"Sesuai KTP\"},"
+            + "\"investment_objective\":\"Jangka panjang\",\"investment_experience\":\"Reksa dana\"},\"correspondence\":{\"address_same_with\":\"Lainnya\",\"address\":{\"address\":\"Jl. Merdeka 1\",\"province\":\"Jawa Barat\",\"city\":\"Bandung\",\"district\":\"Coblong\",\"sub_district\":\"Dago\",\"rt\":3,\"rw\":5,\"postal_code\":\"40135\"}},"
             + "\"bank\":{\"bank_name\":\"BCA\",\"account_no\":\"1234567890\",\"account_name\":\"Ani\",\"bank_branch\":\"Bandung\"},"
             + "\"fields\":{\"identity\":{\"identity_file\":{\"show\":true},\"selfie_file\":{\"show\":true},\"sign_file\":{\"show\":true}},"
             + "\"npwp\":{\"show\":true},\"detail_stock\":{\"info\":{\"show\":true}}}}}";
@@ -102,6 +102,13 @@ public class StockKycStepperJobTest {
         // Step 1: the basic info comes back from the saved KYC.
         View basics = page(stepper, 0);
         assertTrue(shows(basics, "3201234567890001"));
+        assertTrue(shows(basics, "Rp 10-50 juta"));
+        // The saved correspondence address and bank account show in their rows (district, account number).
+        RecyclerView basicRows = basics.findViewById(R.id.recyclerView);
+        basicRows.scrollBy(0, basicRows.getHeight() * 3 / 4);
+        letCallsReturn();
+        assertTrue(shows(basics, "Coblong"));
+        assertTrue(shows(toEnd(basics), "1234567890"));
         tap(shown(toEnd(basics), "Lanjutkan Verifikasi"));
         letCallsReturn();
         assertTrue(shows(bar, "2 dari 4"));

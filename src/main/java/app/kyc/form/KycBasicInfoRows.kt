@@ -5,11 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ColorSwatchView
 import app.dialog.OutlinedView
 import app.dropdown.DropdownLayout
+import app.dropdown.TextFieldBase
 import app.dropdown.TextFieldMV
 import app.emptystate.EmptyStateView
 import app.feedback.CalloutView
 import app.image.LoadingTextContainer
 import app.image.PlainTextWidget
+import app.information.InformationSheet
+import app.information.InformationSheetState
 import app.kyc.form2.ActionPresenter
 import app.kyc.form2.ActionsHolder
 import app.kyc.form2.BankBranchItemBuilder
@@ -20,6 +23,7 @@ import app.kyc.form2.CityItemBuilder
 import app.kyc.form2.CorrespondenceAddressFormBinder
 import app.kyc.form2.CorrespondenceAddressItemBinder
 import app.kyc.form2.CorrespondenceAddressItemBuilder
+import app.kyc.form2.DistrictPickerInit
 import app.kyc.form2.EmailItemBuilder
 import app.kyc.form2.HeirNameItemBinder
 import app.kyc.form2.IncomeLevelItemBinder
@@ -31,11 +35,15 @@ import app.kyc.form2.KycFormPresenter
 import app.kyc.form2.KycInvestorState
 import app.kyc.form2.KycInvestorState2
 import app.kyc.form2.KycInvestorView
+import app.sheet2.Sheet
+import com.quadenex.android.R
+import validation.FieldValidationResult
 import app.kyc.form2.MotherNameFieldInitializer
 import app.kyc.form2.OccupationItemBuilder
 import app.kyc.form2.PersonalInfoSectionInit
 import app.kyc.form2.PostalCodeFieldInitializer
 import app.kyc.form2.ProvinceItemBinder
+import app.kyc.form2.ReasonInputChangeHandler
 import app.kyc.form2.RtRwFieldsInitializer
 import app.kyc.form2.SubDistrictItemBuilder
 import app.textlist.TextListView
@@ -100,20 +108,73 @@ fun ActionsHolder<*>.addItems(state: KycInvestorState2, items: MutableList<Abstr
     items += row(::TextFieldMV, CorrespondenceAddressItemBuilder(context, state, recyclerView, section))
     items += row(::DropdownLayout, ProvinceItemBinder(context, state, section))
     items += row(::DropdownLayout, CityItemBuilder(context, state, section))
+    items += row(::DropdownLayout, DistrictItemBuilder(context, state))
     items += row(::DropdownLayout, CorrespondenceAddressFormBinder(context, state, section))
     items += row(::DropdownLayout, SubDistrictItemBuilder(context, state, section))
     items += row(::DoubleTextFieldView, RtRwFieldsInitializer(context, state, recyclerView, section))
     items += row(::TextFieldMV, PostalCodeFieldInitializer(context, state, recyclerView, section))
 }
 
-/** The bank account: title with its info tooltip, bank, branch and the info callout. */
+/** The bank account: title with its info tooltip, bank, account number and holder, branch and the info callout. */
 @Suppress("UNCHECKED_CAST")
 fun KycFormPresenter<*>.addItems(state: KycInvestorView, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
     val section = this as KycFormPresenter<KycInvestorView>
     items += row(::TextListView, BankInfoSpanBuilder(section, context))
     items += row(::DropdownLayout, BankNameFieldInitializer(context, state, section))
+    items += row(::TextFieldMV, AccountFieldBuilder(context, state, state.accountNumber, R.string.label_input_bank_account,
+        R.string.placeholder_input_bank_account, ReasonInputChangeHandler(recyclerView, section)))
+    items += row(::TextFieldMV, AccountFieldBuilder(context, state, state.accountHolder, R.string.label_input_bank_account_owner,
+        R.string.placeholder_input_bank_account_owner, AccountHolderChangeHandler(recyclerView, section)))
     items += row(::TextFieldMV, BankBranchItemBuilder(context, state, recyclerView, section))
     items += row(::CalloutView, BankInfoCalloutBuilder(context))
+}
+
+/**
+ * The district picker (between city and sub-district, as the continue check and the payload take
+ * it): its sheet lists the loaded address attributes' districts, its answer comes back as request 110.
+ */
+class DistrictItemBuilder(private val context: Context, private val state: KycInvestorState2) : (DropdownLayout.DropdownState) -> Unit {
+    override fun invoke(row: DropdownLayout.DropdownState) {
+        row.setLabel(context.getString(R.string.label_input_district))
+        row.text = state.district.value
+        row.defaultLabel = context.getString(R.string.action_choose)
+        row.errorMessage = (state.district.errorRes as Int?)?.let(context::getString)
+        row.enabled = (state as KycInvestorState).isDistrictEnabled && state.isAddressSaved
+        row.onClickListener = { _ ->
+            state.addressAttributes?.districts?.let { districts ->
+                val sheet = InformationSheet()
+                (sheet.viewState as InformationSheetState).updateState { DistrictPickerInit(districts, state, context).invoke(it) }
+                Sheet.SheetHelpers.show(sheet, context)
+            }
+        }
+    }
+}
+
+/** A bank account text field (number or holder), as the branch field below it is built. */
+class AccountFieldBuilder(
+    private val context: Context, private val state: KycInvestorView, private val field: FieldValidationResult,
+    private val label: Int, private val placeholder: Int, private val onChange: (Component, String) -> Any?
+) : (TextFieldBase.State) -> Unit {
+    override fun invoke(row: TextFieldBase.State) {
+        row.setLabel(context.getString(label))
+        row.setText(field.value)
+        row.setPlaceholder(context.getString(placeholder))
+        row.setDraftText((field.errorRes as Int?)?.let(context::getString))
+        row.onTextChanged = { view, value -> onChange(view, value) }
+        row.setEnabled(state.isBankNameEditable)
+    }
+}
+
+/** The account holder's typed name goes to the state and the saved answers, as the number's does. */
+class AccountHolderChangeHandler(private val recyclerView: RecyclerView, private val section: KycFormPresenter<KycInvestorView>) : (Component, String) -> Unit {
+    override fun invoke(view: Component, value: String) {
+        if (recyclerView.isComputingLayout) return
+        val actions = section.actions
+        val shown = actions.state.accountHolder.errorRes != null
+        actions.state.accountHolder = FieldValidationResult(value, null, 2)
+        actions.userPref.setBankAccountOwner(value)
+        if (shown) actions.validate(actions.state)
+    }
 }
 
 /** A spacer row of the given view type (the page's section breaks). */

@@ -839,7 +839,7 @@ public final class KycFormState
   }
   
   @Override
-  public void setIncomeLevelState(validation.FieldValidationResult value)
+  public void setInvestmentExperience(validation.FieldValidationResult value)
   {
     incomeField = value;
   }
@@ -951,7 +951,7 @@ public final class KycFormState
   }
   
   @Override
-  public validation.FieldValidationResult getIncomeLevelState()
+  public validation.FieldValidationResult getInvestmentExperience()
   {
     return incomeField;
   }
@@ -1011,8 +1011,11 @@ public final class KycFormState
   public void setIncomeLevel(validation.FieldValidationResult value) { cityField = value; }
   @Override
   public void setInvestmentObjective(validation.FieldValidationResult value) { occupationField = value; }
+  /** The income level (cityField) under the names its dropdown reads it by. */
   @Override
-  public void setInvestmentExperience(validation.FieldValidationResult value) { incomeField = value; }
+  public validation.FieldValidationResult getIncomeLevelState() { return cityField; }
+  @Override
+  public void setIncomeLevelState(validation.FieldValidationResult value) { cityField = value; }
   @Override
   public validation.FieldValidationResult getOccupation() { return postalCodeField; }
   @Override
@@ -1082,7 +1085,6 @@ public final class KycFormState
   public validation.FieldValidationResult getSourceOfFund() { return provinceField; }
   public validation.FieldValidationResult getIncomeSource() { return provinceField; }
   public validation.FieldValidationResult getInvestmentObjective() { return occupationField; }
-  public validation.FieldValidationResult getInvestmentExperience() { return incomeField; }
   public validation.FieldValidationResult getCorrespondence() { return correspondenceItem; }
   public validation.FieldValidationResult getSubDistrict() { return subDistrict; }
   public void setSubDistrict(validation.FieldValidationResult value) { subDistrict = value; }
