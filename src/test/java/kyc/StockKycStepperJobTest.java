@@ -117,6 +117,9 @@ public class StockKycStepperJobTest {
         KycInvestorFragment owner = (KycInvestorFragment) stepper.getChildFragmentManager().getFragments().get(1);
         View ownerPage = toEnd(page(stepper, 1));
         for (CheckBox box : all(ownerPage, CheckBox.class)) box.performClick();
+        ownerPage = toEnd(page(stepper, 1));
+        // The company address's second RT/RW field is RW, and the RDN bank picker keeps its own label.
+        assertTrue(shows(ownerPage, "RW") && shows(ownerPage, "Bank RDN"));
         KycFormState answers = owner.getPresenter().state;
         answers.nameField = answers.emailField = answers.phoneField = answers.addressField = answers.cityField = answers.stateField = answers.countryField
                 = answers.occupationField = answers.sourceField = answers.incomeField = answers.dobField = answers.wealthField = answers.nationalityField

@@ -57,11 +57,10 @@ public final class RtFieldsBuilder extends Lambda implements Function1 {
         AddressFormState state2 = this.$state;
         RecyclerView recyclerView2 = this.$recyclerView;
         ActionStateHolder<AddressFormState> stateHolder2 = this.$stateHolder;
-        // The right half reuses the RT label and placeholder strings while showing and editing the
-        // RW value.
-        rightState.setLabel(activity2.getString(R.string.label_input_rt));
+        // The right half shows and edits the RW value.
+        rightState.setLabel(activity2.getString(R.string.label_input_rw));
         rightState.setText(state2.getRw().getValue());
-        rightState.setPlaceholder(activity2.getString(R.string.placeholder_input_rt));
+        rightState.setPlaceholder(activity2.getString(R.string.placeholder_input_rw));
         Number number2 = (Integer) state2.getRw().errorResId;
         rightState.setErrorText(number2 == null ? null : activity2.getString(number2.intValue()));
         rightState.setInputType(2);

@@ -169,8 +169,8 @@ class KycInvestorFragment :
           JobInfoFirstTextFieldItemBinder(app.form.CompanyNameItemBuilder(this@KycInvestorFragment, state, jobInfoRecyclerView, jobInfoSection))
         )
         jobInfoFirstTextField.withUnbinder(JobInfoFirstTextFieldItemUnbinder)
-        // Ids 10 to 16 are reused in the job, address and RDN sections, so the id only tells items
-        // apart within one section, not across the whole list.
+        // Ids are the rows' stable ids: 10 to 16 in the job section, 20 to 26 in the address one and
+        // 30 to 35 in the RDN one, so no two rows of the list share one.
         jobInfoFirstTextField.id = 10L
         items.add(jobInfoFirstTextField)
 
@@ -244,43 +244,43 @@ class KycInvestorFragment :
         val province = MoleculeItemModel(DropdownView::class.java.hashCode(), ProvinceItemFactory())
         province.withBinder(ProvinceItemBinder(ProvinceItemBuilder(this@KycInvestorFragment, state, addressSection)))
         province.withUnbinder(ProvinceItemUnbinder)
-        province.id = 10L
+        province.id = 20L
         items.add(province)
 
         val city = MoleculeItemModel(DropdownView::class.java.hashCode(), CityItemFactory())
         city.withBinder(CityItemBinder(CityItemBuilder(this@KycInvestorFragment, state, addressSection)))
         city.withUnbinder(CityItemUnbinder)
-        city.id = 11L
+        city.id = 21L
         items.add(city)
 
         val district = MoleculeItemModel(DropdownView::class.java.hashCode(), DistrictItemFactory())
         district.withBinder(DistrictItemBinder(DistrictItem(addressActivity, state, addressSection)))
         district.withUnbinder(DistrictItemUnbinder)
-        district.id = 12L
+        district.id = 22L
         items.add(district)
 
         val subDistrict = MoleculeItemModel(DropdownView::class.java.hashCode(), SubDistrictItemFactory())
         subDistrict.withBinder(SubDistrictItemBinder(SubDistrictItemBuilder(addressActivity, state, addressSection)))
         subDistrict.withUnbinder(SubDistrictItemUnbinder)
-        subDistrict.id = 13L
+        subDistrict.id = 23L
         items.add(subDistrict)
 
         val addressFields = MoleculeItemModel(TextFieldView::class.java.hashCode(), AddressFieldsFactory())
         addressFields.withBinder(AddressFieldsBinder(AddressFieldsBuilder(addressActivity, state, addressRecyclerView, addressSection)))
         addressFields.withUnbinder(AddressFieldsUnbinder)
-        addressFields.id = 14L
+        addressFields.id = 24L
         items.add(addressFields)
 
         val rtFields = MoleculeItemModel(AreaFieldView::class.java.hashCode(), RtFieldsFactory())
         rtFields.withBinder(RtFieldsBinder(RtFieldsBuilder(addressActivity, state, addressRecyclerView, addressSection)))
         rtFields.withUnbinder(RtFieldsUnbinder)
-        rtFields.id = 15L
+        rtFields.id = 25L
         items.add(rtFields)
 
         val postalCode = MoleculeItemModel(TextFieldView::class.java.hashCode(), PostalCodeFieldFactory())
         postalCode.withBinder(PostalCodeFieldBinder(PostalCodeFieldBuilder(addressActivity, state, addressRecyclerView, addressSection)))
         postalCode.withUnbinder(PostalCodeFieldUnbinder)
-        postalCode.id = 16L
+        postalCode.id = 26L
         items.add(postalCode)
 
         addSectionItems(items)
@@ -297,7 +297,7 @@ class KycInvestorFragment :
         val bankRdnName = MoleculeItemModel(DropdownView::class.java.hashCode(), BankRdnNameItemFactory())
         bankRdnName.withBinder(BankRdnNameItemBinder(BankRdnNameItemBuilder(this@KycInvestorFragment, state, rdnSection)))
         bankRdnName.withUnbinder(BankRdnNameItemUnbinder)
-        bankRdnName.id = 10L
+        bankRdnName.id = 30L
         items.add(bankRdnName)
 
         val bankRdnOwner = MoleculeItemModel(DoubleTextFieldView::class.java.hashCode(), BankRdnOwnerItemFactory())
@@ -305,7 +305,7 @@ class KycInvestorFragment :
         bankRdnOwner.withUnbinder(BankRdnOwnerItemUnbinder)
         // The owner row keeps id 13 whether or not the two optional rows appear, so it keeps its
         // identity when isEnabled2 changes.
-        bankRdnOwner.id = 13L
+        bankRdnOwner.id = 33L
         items.add(bankRdnOwner)
 
         // Company name and account number are added only when isEnabled2 is set; otherwise the RDN
@@ -314,13 +314,13 @@ class KycInvestorFragment :
           val companyName = MoleculeItemModel(TextFieldView::class.java.hashCode(), CompanyNameItemFactory())
           companyName.withBinder(CompanyNameItemBinder(app.form.BankRdnOwnerItemBuilder(this@KycInvestorFragment, state, rdnRecyclerView, rdnSection)))
           companyName.withUnbinder(CompanyNameItemUnbinder)
-          companyName.id = 11L
+          companyName.id = 31L
           items.add(companyName)
 
           val bankRdnNumber = MoleculeItemModel(TextFieldView::class.java.hashCode(), BankRdnNumberItemFactory())
           bankRdnNumber.withBinder(BankRdnNumberItemBinder(AccountNumberItemConfigurer(rdnActivity, state, rdnRecyclerView, rdnSection)))
           bankRdnNumber.withUnbinder(BankRdnNumberItemUnbinder)
-          bankRdnNumber.id = 12L
+          bankRdnNumber.id = 32L
           items.add(bankRdnNumber)
         }
 
@@ -330,13 +330,13 @@ class KycInvestorFragment :
         val firstAgreement = MoleculeItemModel(CheckboxView::class.java.hashCode(), FirstAgreementItemFactory())
         firstAgreement.withBinder(FirstAgreementItemBinder(TncItemBinder(state, this@KycInvestorFragment)))
         firstAgreement.withUnbinder(FirstAgreementItemUnbinder)
-        firstAgreement.id = 14L
+        firstAgreement.id = 34L
         terms.add(firstAgreement)
 
         val secondAgreement = MoleculeItemModel(CheckboxView::class.java.hashCode(), SecondAgreementItemFactory())
         secondAgreement.withBinder(SecondAgreementItemBinder(RdnItemBinder(state, this@KycInvestorFragment)))
         secondAgreement.withUnbinder(SecondAgreementItemUnbinder)
-        secondAgreement.id = 15L
+        secondAgreement.id = 35L
         terms.add(secondAgreement)
 
         val submitButton = MoleculeItemModel(ButtonView::class.java.hashCode(), SubmitButtonItemFactory())

@@ -120,9 +120,9 @@ class SubmitInvestorFormClick(private val fragment: KycInvestorFragment) : (View
         val required = mutableListOf<Pair<KMutableProperty0<FieldValidationResult>, Long>>(
             state::nameField to 10L, state::emailField to 11L, state::phoneField to 12L, state::addressField to 13L,
             if (state.pending) state::postcodeField to 15L else state::cityField to 16L,
-            state::stateField to 10L, state::countryField to 11L, state::occupationField to 12L,
-            state::sourceField to 13L, state::incomeField to 14L, state::dobField to 15L, state::wealthField to 15L, state::nationalityField to 16L,
-            state::extraField to 10L
+            state::stateField to 20L, state::countryField to 21L, state::occupationField to 22L,
+            state::sourceField to 23L, state::incomeField to 24L, state::dobField to 25L, state::wealthField to 25L, state::nationalityField to 26L,
+            state::extraField to 30L
         )
         for ((field, id) in required) {
             val value = field.get().value
