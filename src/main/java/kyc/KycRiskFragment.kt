@@ -1,6 +1,7 @@
 package kyc
 
 import android.content.Context
+import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.bmoney.BmoneyTracker
 import app.imageloader.getFastAdapter
@@ -58,9 +59,9 @@ class KycRiskFragment : BaseFragment<KycRiskFragment, KycIntroController, KycSuc
             .withBinder { it.updateState(KycSuccessTitleBuilder(this)) })
         items.add(MoleculeItemModel(2) { context: Context -> TextBlockView(context) { BodyTextView(it) } }
             .withBinder { it.updateState(KycSuccessLabelBuilder(this)) })
-        @Suppress("UNCHECKED_CAST")
+        // The risk profile stands centred under the centred title and note.
         items.add(MoleculeItemModel(3) { context: Context -> TextListView(context) }
-            .withBinder { it.updateState(RiskStatusBinder(state, this) as (TextListView.TextListItemState) -> Unit) })
+            .withBinder { it.updateState { row -> RiskStatusBinder(state, this).invoke(row); row.gravity = Gravity.CENTER_HORIZONTAL } })
         @Suppress("UNCHECKED_CAST")
         items.add(MoleculeItemModel(4, ButtonLinkFactory() as (Context) -> ButtonLinkView)
             .withBinder { it.updateState(SetRiskProfileItemBuilder(this) as (Any?) -> Unit) })

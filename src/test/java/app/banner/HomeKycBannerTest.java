@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import analytics.UserPreferences;
@@ -206,6 +207,8 @@ public class HomeKycBannerTest {
         done.findViewById(R.id.recyclerView).getLocationOnScreen(list);
         assertTrue(title[1] > list[1]);
         assertEquals(ActionKeys.colorLinkNormal, shown(done.getWindow().getDecorView(), "Atur Profil Risiko").getCurrentTextColor());
+        // The risk profile, not set yet, is centred as the texts above it.
+        assertEquals(Gravity.CENTER_HORIZONTAL, shown(done.getWindow().getDecorView(), "Belum diatur").getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         tap(shown(done.getWindow().getDecorView(), "Kembali ke Beranda"));
         Intent back = shadowOf(done).getNextStartedActivity();
         assertTrue(FragmentCache.fragments.get(back.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof MainNavigationFragment);
