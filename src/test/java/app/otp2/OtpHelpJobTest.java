@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.dashboard.recycler.RecyclerFragment;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
@@ -59,12 +62,17 @@ public class OtpHelpJobTest {
         fields.get(1).setText("rahasia123");
         AtomicActivity otp = next(form, await(form, "Masuk"), OtpFormFragment.class.getName());
         await(otp, "Kode verifikasi dikirim ke 0812******90");
+        // The resend countdown runs from the minute that the screen gives the code.
+        String countdown = all(otp.findViewById(R.id.textWithCountdownMV), TextView.class).get(0).getText().toString();
+        assertTrue(countdown, countdown.matches("Kirim ulang kode dalam (01 : 00|00 : [1-5][0-9])"));
 
         List<ImageView> buttons = all(otp.getToolbar().rightButtons, ImageView.class);
         assertEquals(1, buttons.size());
         tap(buttons.get(0));
         Activity help = sheet(otp);
         await(help, "Tidak menerima kode?");
+        // The sheets' screen-name chip belongs to debug builds; the app's start turns the UI library's debug off.
+        assertEquals(View.GONE, help.findViewById(R.id.debugScreenName).getVisibility());
         // The help text is a web page (the WebView draws nothing here): it is loaded, in the window.
         List<WebView> text = all(help.getWindow().getDecorView(), WebView.class);
         assertEquals(1, text.size());

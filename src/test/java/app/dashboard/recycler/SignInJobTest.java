@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,12 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-in from the app's start: the home's "Masuk" opens the login form. A wrong password is
  * refused with the server's message and leaves the form ready; the right one is answered with the
  * OTP challenge, whose screen sends the typed code back with the challenge's key. The user token
- * signs the session in, and the app starts again at a home that no longer offers to sign in.
+ * signs the session in, and the app starts again at a home that no longer offers to sign in. Its
+ * "Lupa password?" resets the password: the phone number, a new password, then the OTP that the
+ * server asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -109,5 +113,62 @@ public class SignInJobTest {
         // The signed-in home shows the investor's portfolio total, in rupiah beside its own "Rp".
         await(signedIn, "2.687.500");
         assertFalse(shows(signedIn.getWindow().getDecorView(), "Daftar"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheOtpTheServerAsksFor() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/oauth/token")) {
+                    return new MockResponse().setBody("{\"access_token\":\"public-1\",\"token_type\":\"Bearer\",\"scope\":\"public\",\"expires_in\":3600}");
+                }
+                if (path.equals("/_exclusive/users/081234567890/login")) {
+                    return new MockResponse().setBody("{\"data\":{\"phone\":\"081234567890\"}}");
+                }
+                if (path.startsWith("/_exclusive/users/passwords?token=081234567890")) {
+                    String otp = request.getHeader("Rensavan-OTP");
+                    logins.add(otp + "|" + request.getHeader("Rensavan-OTP-Key") + "|" + request.getBody().readUtf8());
+                    return otp == null || otp.isEmpty() ? new MockResponse().setResponseCode(401)
+                            .setBody("{\"errors\":[{\"code\":10101,\"message\":\"Masukkan kode OTP\"}],\"meta\":{\"otp_key\":\"key-1\"}}")
+                            : new MockResponse().setBody("{\"data\":{}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+
+        Activity home = start();
+        Activity form = next(home, await(home, "Masuk"), RecyclerFragment.class.getName());
+        Activity phone = next(form, await(form, "Lupa password?"), "app.cache.ui.ResetPasswordPhoneFragment");
+        all(phone.getWindow().getDecorView(), EditText.class).get(0).setText("081234567890");
+        Activity password = next(phone, await(phone, "Lanjutkan"), "app.cache.ui.ResetPasswordConfirmationFragment");
+
+        // A confirmation that differs is refused on the page; the same one goes to the server.
+        List<EditText> fields = all(password.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("baru12345");
+        fields.get(1).setText("baru1234");
+        tap(await(password, "Simpan"));
+        await(password, "Password tidak sama.");
+        all(password.getWindow().getDecorView(), EditText.class).get(1).setText("baru12345");
+        Activity otp = next(password, await(password, "Simpan"), "app.otp2.OtpFormFragment");
+        assertEquals("null|null|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}", logins.poll());
+        await(otp, "Kode verifikasi dikirim ke 0812******90");
+        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < 5; i++) digits.get(i).setText(String.valueOf(i + 1));
+        idle();
+        tap(otp.findViewById(R.id.fabBaseAV_icon));
+        letCallsReturn();
+        assertTrue(logins.toString(), logins.contains("12345|key-1|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}"));
+
+        // The new password is set: its dialog leads to the start.
+        assertTrue(otp.isFinishing());
+        shadowOf(password).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        idle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(shows(done.getWindow().getDecorView(), "Password Berhasil Diubah"));
+        tap(shown(done.getWindow().getDecorView(), "Masuk"));
+        assertTrue(password.isFinishing());
+        assertTrue(shadowOf(password).getNextStartedActivity().getStringExtra("fragmentTag").startsWith("app.home.MainNavigationFragment"));
     }
 }
