@@ -3,6 +3,7 @@ package redemption;
 import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,6 +93,8 @@ public class RedemptionCheckoutJobTest {
         StringBuilder paths = new StringBuilder();
         for (int i = server.getRequestCount(); i > 0; i--) paths.append(server.takeRequest().getPath()).append(' ');
         assertTrue(paths.toString(), paths.toString().contains(API + "portfolios/ID007 "));
+        // It opens at its top, the fund's card below the toolbar, not scrolled to its last row.
+        assertFalse(all(root, RecyclerView.class).get(0).canScrollVertically(-1));
         assertNotNull(shown(root, "Jual Reksa Dana"));
         assertNotNull(shown(root, "Saham Satu"));
         assertNotNull(shown(root, "Jumlah Penjualan"));

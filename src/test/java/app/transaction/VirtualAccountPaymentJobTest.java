@@ -23,13 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A signed-in user opens a purchase still waiting for its virtual-account payment from the Transaksi
  * tab, taps "Cara Pembayaran" on its detail, copies the virtual-account number from the instructions and
- * opens a payment method's steps.
+ * opens a payment method's steps. Texts take their real sizes (native graphics), so the detail is longer
+ * than the window, as on a phone.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VirtualAccountPaymentJobTest {
     private static final String PENDING = "{\"id\":12,\"type\":\"subscription\",\"nominal\":150000,\"payment_id\":\"PAY-12\","
@@ -63,6 +66,8 @@ public class VirtualAccountPaymentJobTest {
             idle();
             Activity detail = opened(host);
 
+            // Once its pay bar ("Beli Lagi") is in, the detail still shows its top, where "Cara Pembayaran" is.
+            await(detail, "Beli Lagi");
             await(detail, "Cara Pembayaran").performClick();
             idle();
             assertTrue(detail.isFinishing());

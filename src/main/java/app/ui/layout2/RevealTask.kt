@@ -73,7 +73,9 @@ internal class RevealTask : Runnable {
                 target.visibility = View.VISIBLE
 
                 val list = container.getRecyclerView2()
-                if (scrollToEnd) {
+                // A list that was at its end stays there, as the header's task keeps a list at its
+                // top; one that also showed its top (short, as its loading rows are) stays at its top.
+                if (scrollToEnd && list.canScrollVertically(-1)) {
                     // On an empty adapter this is -1, which is still passed to i0.
                     val lastPos = list.getFastAdapter().itemCount - 1
                     list.scrollToPosition(lastPos)
@@ -99,7 +101,7 @@ internal class RevealTask : Runnable {
                 target.visibility = View.VISIBLE
 
                 val list = container
-                if (scrollToEnd) {
+                if (scrollToEnd && list.canScrollVertically(-1)) {
                     val lastPos = list.getFastAdapter().itemCount - 1
                     list.scrollToPosition(lastPos)
                 }
