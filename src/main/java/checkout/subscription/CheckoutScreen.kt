@@ -130,7 +130,7 @@ class CheckoutScreen : BaseFragment<CheckoutScreen, SubscriptionScreenActions, S
         items.add(item(TextFieldMV::class.java.hashCode(), { context: Context -> TextFieldMV(context) }, AmountItemPatch(state, this), "header_amount"))
         items.add(item(NominalAmountCheckoutView::class.java.hashCode(), ContextViewFactory(), AmountListBinder(this, state)))
         items.add(item(PaymentMethodCardView::class.java.hashCode(), ViewModelFactory(), PaymentMethodBinder(this, state), "payment_select"))
-        items.add(item(VoucherValidatorView::class.java.hashCode(), CreateInfoRowFactory(), VoucherItemBinder(this, state)))
+        items.add(item(VoucherValidatorView::class.java.hashCode(), CreateInfoRowFactory(), VoucherItemBinder(this, state), "voucher_code"))
         items.add(item(CheckboxLabelView::class.java.hashCode(), BackgroundBuilderFactory(), ConsentItemPatch(state, this), "checkbox_concent"))
         adapter.setItems(items)
         val footer = item(ButtonCheckoutView::class.java.hashCode(), PaymentContextFactory(), CheckoutSummaryBinder(this, state))

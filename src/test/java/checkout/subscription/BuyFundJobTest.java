@@ -164,6 +164,8 @@ public class BuyFundJobTest {
         await(checkout, "Rp10.000").performClick();
         await(checkout, "Minimal pembelian Rp50.000");
         assertFalse(shows(checkout.getWindow().getDecorView(), "Rp45.000"));
+        // The typed code stays in its field through both checks, to be removed or replaced.
+        assertTrue(shows(checkout.getWindow().getDecorView(), "HEMAT"));
         assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.contains("subscriptions/builds") && p.contains("\"nominal\":10000")));
     }
 
