@@ -1,6 +1,7 @@
 package checkout.subscription;
 
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.transaction.detail2.SubscriptionDetailFragment;
@@ -95,6 +97,16 @@ public class BuyFundJobTest {
         await(checkout, "Dana Kas");
         assertTrue(await(checkout, "Nominal Pembelian").isShown());
         await(checkout, "Rp50.000");
+        // The amount chips run across: the last "Rp10.000" (the fund's minimum comes first) sits beside "Rp50.000".
+        List<TextView> texts = all(checkout.getWindow().getDecorView(), TextView.class);
+        texts.removeIf(text -> !text.getText().toString().matches("Rp[15]0\\.000"));
+        assertEquals(top(texts.get(texts.size() - 2)), top(texts.get(texts.size() - 1)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /**

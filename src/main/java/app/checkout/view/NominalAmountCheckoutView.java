@@ -139,12 +139,12 @@ public final class NominalAmountCheckoutView extends StatefulContainerComponent 
         public final KMutableProperty0 textAmountUnit;
 
         /**
-         * The picker starts with position 0 selected and items spaced 8 apart. The label row uses
+         * The picker runs across (orientation 0) with items spaced 8 apart. The label row uses
          * the label text colour and the separator uses the separator colour.
          */
         public NominalAmountCheckoutState() {
             final ListComponentView.ListComponentModel selectionAmount2 = new ListComponentView.ListComponentModel();
-            selectionAmount2.setPosition(0);
+            selectionAmount2.setTargetPosition(0);
             selectionAmount2.setSpacingMode(Spacing.x8);
             this.selectionAmount = selectionAmount2;
             ContentState contentState = new ContentState();
