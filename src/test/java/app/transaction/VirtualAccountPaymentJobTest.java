@@ -82,6 +82,8 @@ public class VirtualAccountPaymentJobTest {
             await(instructions, "Masukkan kartu ATM");
             assertTrue(shows(instructions.getWindow().getDecorView(), "Pilih Transfer"));
             assertFalse(shows(instructions.getWindow().getDecorView(), "Buka aplikasi"));
+            // The opened method's chevron (the first) turns to 0 degrees; a closed one rests at 180.
+            assertEquals(0f, instructions.findViewById(R.id.accordionHeaderMV_chevronIconAV).getRotation(), 0f);
         } finally {
             server.shutdown();
         }

@@ -258,6 +258,7 @@ class SubscriptionDetailFragment2 : BaseFragment<SubscriptionDetailFragment2, Vi
               withUnbinder(unbinder)
               // The accordion opens or stays closed according to the option's enabled flag.
               isExpanded = o.enabled
+              onItemClick = PaymentOptionToggle(o)
               // the numbering is stripped, the lines are separated by <br/>
               val lines = Regex("([0-9]+\\.)\\W*").replace(o.policy, "")
                 .replace("\n", "")
