@@ -1,16 +1,21 @@
 package app.fund.list;
 
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.quadenex.android.DeeplinkForwarderActivity;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
+import com.rensavan.android.lib.bazaar.widget.viewgroup.SheetLayout;
 import dialog.Dialogs;
 
 import java.util.List;
@@ -92,9 +97,13 @@ public class FundListLinkJobTest {
         await(list, "Dana Tumbuh");
         await(list, "Filter");
         assertTrue(above(list, "Dana Kas", "Dana Tumbuh"));
+        // The nav bar names the linked filter, by its served details.
+        assertEquals("Pasar Uang", ((TextView) list.findViewById(R.id.navBarMV_title)).getText().toString());
 
         tap(await(list, "Urutkan"));
         ActivityController<SheetActivity> sort = sheetOf(list);
+        // A draggable sheet shows its handle: the sheet activity finds its sheet as it is created.
+        assertNotNull(sort.get().<SheetLayout>findViewById(R.id.sheetLayout).getIndicator());
         tap(await(sort.get(), "Return Tertinggi"));
         tap(await(sort.get(), "Terapkan"));
         letCallsReturn();
