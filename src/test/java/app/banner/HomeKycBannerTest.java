@@ -115,6 +115,10 @@ public class HomeKycBannerTest {
         Activity onboarding = opened(home);
         letCallsReturn();
         View page0 = onboarding.getWindow().getDecorView();
+        // The page opens at its top; the bonus box is at its end.
+        RecyclerView intro = all(page0, RecyclerView.class).get(0);
+        intro.scrollToPosition(intro.getAdapter().getItemCount() - 1);
+        idle();
         all(page0, CompoundButton.class).get(0).performClick();
         letCallsReturn();
         assertNotNull(shown(page0, "Kode Bonus"));
