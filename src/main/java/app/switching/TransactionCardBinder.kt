@@ -21,7 +21,7 @@ class TransactionCardBinder(
         state.productNameMaxLines.set(2)
         state.productType.set(transaction.fundTypeText)
         // The manager's logo by its URL, as the fund rows give theirs (the loaders read a URL, not a Glide model).
-        state.imageModel.image = DrawableWrapper(transaction.iconUrl)
+        state.imageLogo.set(transaction.iconUrl.takeIf { it.isNotBlank() }?.let { DrawableWrapper(it) })
         state.dateLabel.set(fragment.getString(R.string.trx_list_transaction_date_label))
         state.dateText.set(transaction.transactionDate)
         state.nominalLabel.set(fragment.getString(if (fragment is RedemptionListFragment) R.string.checkoutScreen_label_amount_redemption else R.string.checkoutScreen_label_nominal_amount))
