@@ -243,10 +243,7 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
         }
         startButtonItem.binder = { it.bind(configureStartButton) }
         startButtonItem.onUnbind { it.unbind() }
-        // The footer keeps the list's end in sight when rows are added below an end that showed
-        // (the bonus code field), but the first rows, after the loading row, open at the top.
-        val footerShown = (footerRecyclerView.parent as View).findViewById<View>(R.id.stickyFooter) != null
-        footerRecyclerView.setStickyFooter(listOf(startButtonItem), hideIfNoScroll = footerShown)
+        footerRecyclerView.setStickyFooter(listOf(startButtonItem))
     }
 
     fun addIntroItems(itemModels: MutableList<ItemModel<*, *>>) {

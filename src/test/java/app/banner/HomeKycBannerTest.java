@@ -125,12 +125,14 @@ public class HomeKycBannerTest {
         ktpIcon.getLocationOnScreen(icon);
         ktpRow.findViewById(R.id.richTextWithLeftIconBlockMV_richTextAV).getLocationOnScreen(text);
         assertTrue(icon[0] < text[0] && icon[1] + ktpIcon.getHeight() > text[1]);
-        RecyclerView intro = onboarding.findViewById(R.id.recyclerView);
-        intro.scrollToPosition(intro.getAdapter().getItemCount() - 1);
-        letCallsReturn();
         all(page0, CompoundButton.class).get(0).performClick();
         letCallsReturn();
         assertNotNull(shown(page0, "Kode Bonus"));
+        // The page fitted until then and stays at its top: its field and Klaim lie under the start
+        // button, so the investor scrolls down to them.
+        RecyclerView intro = onboarding.findViewById(R.id.recyclerView);
+        intro.scrollToPosition(intro.getAdapter().getItemCount() - 1);
+        letCallsReturn();
         // The code field keeps its side margin.
         int[] field = new int[2];
         onboarding.findViewById(R.id.voucherValidatorMV_textFieldVoucherMV).getLocationOnScreen(field);
@@ -144,7 +146,14 @@ public class HomeKycBannerTest {
         tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
         letCallsReturn();
         assertEquals("[{\"code\":\"BONUS1\"}]", claims.toString());
-        assertNotNull(shown(page0, "Bonus Rp25.000 untukmu setelah verifikasi"));
+        // The answer comes in below the field and the page keeps it in sight, above the start button.
+        View answer = shown(page0, "Bonus Rp25.000 untukmu setelah verifikasi");
+        assertNotNull(answer);
+        int[] said = new int[2];
+        int[] footer = new int[2];
+        answer.getLocationOnScreen(said);
+        onboarding.findViewById(R.id.stickyFooter).getLocationOnScreen(footer);
+        assertTrue(said[1] + answer.getHeight() <= footer[1]);
         tap(shown(page0, "Mulai Verifikasi"));
         letCallsReturn();
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("bukareksa/investors/inquiries")));
