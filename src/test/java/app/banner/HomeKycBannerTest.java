@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import analytics.UserPreferences;
@@ -115,9 +116,27 @@ public class HomeKycBannerTest {
         Activity onboarding = opened(home);
         letCallsReturn();
         View page0 = onboarding.getWindow().getDecorView();
+        // It opens at its top (the promo card), and its intro rows draw each icon beside its text.
+        assertNotNull(shown(page0, "Dapatkan bonus Rp25.000"));
+        View ktpRow = onboarding.findViewById(R.id.richTextWithLeftIconMV1);
+        View ktpIcon = ktpRow.findViewById(R.id.richTextWithLeftIconBlockMV_iconAV);
+        int[] icon = new int[2];
+        int[] text = new int[2];
+        ktpIcon.getLocationOnScreen(icon);
+        ktpRow.findViewById(R.id.richTextWithLeftIconBlockMV_richTextAV).getLocationOnScreen(text);
+        assertTrue(icon[0] < text[0] && icon[1] + ktpIcon.getHeight() > text[1]);
         all(page0, CompoundButton.class).get(0).performClick();
         letCallsReturn();
         assertNotNull(shown(page0, "Kode Bonus"));
+        // The page fitted until then and stays at its top: its field and Klaim lie under the start
+        // button, so the investor scrolls down to them.
+        RecyclerView intro = onboarding.findViewById(R.id.recyclerView);
+        intro.scrollToPosition(intro.getAdapter().getItemCount() - 1);
+        letCallsReturn();
+        // The code field keeps its side margin.
+        int[] field = new int[2];
+        onboarding.findViewById(R.id.voucherValidatorMV_textFieldVoucherMV).getLocationOnScreen(field);
+        assertTrue(field[0] > 0);
         tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
         letCallsReturn();
         assertNotNull(shown(page0, "Kode bonus wajib diisi."));
@@ -127,7 +146,14 @@ public class HomeKycBannerTest {
         tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
         letCallsReturn();
         assertEquals("[{\"code\":\"BONUS1\"}]", claims.toString());
-        assertNotNull(shown(page0, "Bonus Rp25.000 untukmu setelah verifikasi"));
+        // The answer comes in below the field and the page keeps it in sight, above the start button.
+        View answer = shown(page0, "Bonus Rp25.000 untukmu setelah verifikasi");
+        assertNotNull(answer);
+        int[] said = new int[2];
+        int[] footer = new int[2];
+        answer.getLocationOnScreen(said);
+        onboarding.findViewById(R.id.stickyFooter).getLocationOnScreen(footer);
+        assertTrue(said[1] + answer.getHeight() <= footer[1]);
         tap(shown(page0, "Mulai Verifikasi"));
         letCallsReturn();
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("bukareksa/investors/inquiries")));
@@ -190,6 +216,8 @@ public class HomeKycBannerTest {
         done.findViewById(R.id.recyclerView).getLocationOnScreen(list);
         assertTrue(title[1] > list[1]);
         assertEquals(ActionKeys.colorLinkNormal, shown(done.getWindow().getDecorView(), "Atur Profil Risiko").getCurrentTextColor());
+        // The risk profile, not set yet, is centred as the texts above it.
+        assertEquals(Gravity.CENTER_HORIZONTAL, shown(done.getWindow().getDecorView(), "Belum diatur").getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         tap(shown(done.getWindow().getDecorView(), "Kembali ke Beranda"));
         Intent back = shadowOf(done).getNextStartedActivity();
         assertTrue(FragmentCache.fragments.get(back.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof MainNavigationFragment);
