@@ -103,6 +103,7 @@ public class SignInJobTest {
 
         // The code goes back with the challenge's key; the token closes the OTP screen and signs the session in.
         assertTrue(String.valueOf(logins.peek()), logins.poll().endsWith("password=rahasia123&provider=&login_method=|12345|key-7|sms"));
+        for (int i = 0; i < 40 && !otp.isFinishing(); i++) letCallsReturn(1);
         assertTrue(otp.isFinishing());
         shadowOf(form).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         idle();
@@ -165,6 +166,7 @@ public class SignInJobTest {
         assertTrue(logins.toString(), logins.contains("12345|key-1|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}"));
 
         // The new password is set: its dialog leads to the start.
+        for (int i = 0; i < 40 && !otp.isFinishing(); i++) letCallsReturn(1);
         assertTrue(otp.isFinishing());
         shadowOf(password).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         idle();
