@@ -303,7 +303,7 @@ class KycInvestorFragment :
         val bankRdnOwner = MoleculeItemModel(DoubleTextFieldView::class.java.hashCode(), BankRdnOwnerItemFactory())
         bankRdnOwner.withBinder(BankRdnOwnerItemBinder(RadioBankQuestionItem(rdnActivity, state, rdnSection)))
         bankRdnOwner.withUnbinder(BankRdnOwnerItemUnbinder)
-        // The owner row keeps id 13 whether or not the two optional rows appear, so it keeps its
+        // The owner row keeps id 33 whether or not the two optional rows appear, so it keeps its
         // identity when isEnabled2 changes.
         bankRdnOwner.id = 33L
         items.add(bankRdnOwner)
