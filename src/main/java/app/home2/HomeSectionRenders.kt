@@ -40,6 +40,7 @@ import app.campaign.ui.PortalInformationView
 import app.campaign.ui.ProductSelectionView
 import app.dropdown.HintComponent
 import app.home.SelectionHost
+import app.portfolio.profitLabel
 import app.state.DataState
 import app.ui.block.ImageBlock
 import app.ui.Spacing
@@ -96,20 +97,17 @@ fun InvestmentSectionBuilder<HomeScreenState>.render(context: Context, state: Ho
     when {
         general is DataState.Success -> general.data.summaries.let {
             addProfileItem(PortfolioModel.SummaryData(null, format.formatDecimal(it.totalCurrent, 0),
-                format.formatRupiahDecimal(it.totalGrowth, 0), percent(it.totalGrowthPercentage), trend(it.totalGrowth)), rows(items))
+                format.formatRupiahDecimal(it.totalGrowth, 0), percent(it.totalGrowthPercentage), profitLabel(it.totalGrowth)), rows(items))
         }
         growth is DataState.Success -> growth.data.summaries.let {
             addProfileItem(PortfolioModel.SummaryData(null, format.formatDecimal(it.current, 0),
-                format.formatRupiahDecimal(it.growth, 0), percent(it.growthPercentage), trend(it.growth)), rows(items))
+                format.formatRupiahDecimal(it.growth, 0), percent(it.growthPercentage), profitLabel(it.growth)), rows(items))
         }
         general is DataState.Loading || growth is DataState.Loading -> addSummaryItem(rows(items))
     }
 }
 
 private fun percent(value: Double) = String.format(java.util.Locale("in", "ID"), "%.2f%%", value * 100)
-
-/** The trend keys of ProfitLossColors. */
-private fun trend(value: Double) = if (value > 0) "profit" else if (value < 0) "loss" else "Neutral"
 
 /** The referral and campaign claim entries, as the flags allow them. */
 fun CampaignEntryPointSection<HomeScreenState>.render(context: Context, state: HomeScreenState, items: MutableList<MoleculeItemModel<*>>) {
@@ -155,7 +153,7 @@ fun ProductListState<HomeScreenState>.render(context: Context, state: HomeScreen
     if (top is DataState.Success) {
         for (group in top.data) {
             val products = group.products.map {
-                ProductItem(it.fundName, it.fundTypeText, it.iconUrl, it.returnText, percent(it.returnValue), trend(it.returnValue), it.id)
+                ProductItem(it.fundName, it.fundTypeText, it.iconUrl, it.returnText, percent(it.returnValue), profitLabel(it.returnValue), it.id)
             }
             items.add(row(HintComponent::class.java, { HintComponent(it) },
                 ProductListBuilder(products, this as ProductListState<TopProductCallback>, context), ResetTabLambda.INSTANCE))

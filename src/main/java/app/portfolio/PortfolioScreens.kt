@@ -70,7 +70,7 @@ class PortfolioLoads {
     suspend fun funds() = PortfolioListUseCaseImpl(repository).fetchCurrentPortfolios("", false)
 }
 
-/** The label colour key of a profit, as the summary screen's presenter gives it. */
+/** The label colour key of a profit (ProfitLossColors' trend keys), as the summary screen's presenter gives it. */
 fun profitLabel(value: Double) = if (value > 0.0) "profit" else if (value < 0.0) "loss" else "Neutral"
 
 /** A profit as the summary rows show it: "+Rp100 (+10.00%)". */
