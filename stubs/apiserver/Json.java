@@ -111,10 +111,6 @@ final class Json {
         return SIMPLE_DATE.format(day);
     }
 
-    static LocalDate parseSimple(String text) {
-        return LocalDate.parse(text, SIMPLE_DATE);
-    }
-
     static LocalDate today() {
         return LocalDate.now(ZoneOffset.UTC);
     }

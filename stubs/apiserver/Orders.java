@@ -319,7 +319,6 @@ final class Orders {
         tx.allUnit = Json.bool(body, "all_unit");
         tx.feePercent = Json.num(out, "switching_out_fee");
         tx.fee = Math.round(tx.nominal * tx.feePercent);
-        tx.feeChargeType = Json.str(out, "switching_fee_charge_type");
         Tx into = store.newTx(call.user, "switching-in", in, tx.nominal - tx.fee);
         into.state = "processing";
         tx.partner = into;

@@ -103,7 +103,6 @@ final class Store {
         LocalDate navDate;
         Invoice invoice;
         Tx partner;
-        String feeChargeType = "";
         boolean directCashback;
     }
 
