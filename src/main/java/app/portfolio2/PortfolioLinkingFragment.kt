@@ -26,7 +26,6 @@ import domain.PortfolioApi
 import domain.PortfolioUseCaseImpl
 import kotlinx.android.synthetic.main.fragment_recycler_view.recyclerView
 import kotlinx.coroutines.launch
-import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 class PortfolioLinkingFragment : BaseFragment<PortfolioLinkingFragment, PortfolioViewModel, PortfolioState>(),
     Sheet {

@@ -2,7 +2,6 @@ package checkout.subscription;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.R;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
-import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.HashMap;
 import java.util.List;

@@ -35,9 +35,6 @@ import app.kyc.form2.KycFormPresenter
 import app.kyc.form2.KycInvestorState
 import app.kyc.form2.KycInvestorState2
 import app.kyc.form2.KycInvestorView
-import app.sheet2.Sheet
-import com.quadenex.android.R
-import validation.FieldValidationResult
 import app.kyc.form2.MotherNameFieldInitializer
 import app.kyc.form2.OccupationItemBuilder
 import app.kyc.form2.PersonalInfoSectionInit
@@ -46,6 +43,7 @@ import app.kyc.form2.ProvinceItemBinder
 import app.kyc.form2.ReasonInputChangeHandler
 import app.kyc.form2.RtRwFieldsInitializer
 import app.kyc.form2.SubDistrictItemBuilder
+import app.sheet2.Sheet
 import app.textlist.TextListView
 import app.ui.Component
 import app.ui.Spacing
@@ -53,8 +51,10 @@ import app.ui.StatefulComponent
 import app.ui.StatefulContainerComponent
 import app.widget.TextLabelView
 import com.mikepenz.fastadapter.items.AbstractItem
+import com.quadenex.android.R
 import kyc.overlay.DoubleTextFieldView
 import ui.recycler.MoleculeItemModel
+import validation.FieldValidationResult
 
 /*
  * The rows of the KYC basic-info page (KycFormFragment.setState): each row is a view built by its

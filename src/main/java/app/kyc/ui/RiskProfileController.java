@@ -7,7 +7,6 @@ import com.quadenex.android.lib.tungku.data.BmoneyClientRiskProfileGetQuestionsD
 import com.quadenex.android.lib.tungku.data.BmoneyRiskProfileQuestions;
 import com.rensavan.android.lib.core.util.AppConstants;
 
-import base.BaseFragment;
 import app.actions.ScopedViewModel;
 import app.state.DataState;
 import domain.ProfileRiskUseCase;
