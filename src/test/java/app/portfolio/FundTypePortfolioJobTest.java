@@ -87,7 +87,8 @@ public class FundTypePortfolioJobTest {
         }
     }
 
-    private static Activity signedInPortfolioTab() throws Exception {
+    /** Signed in with a confirmed phone, from the app's start: the Portfolio tab, its calls back. */
+    static Activity signedInPortfolioTab() throws Exception {
         UserPreferences session = signIn();
         session.isConfirmed$delegate.setValue(session, UserPreferences.properties[21], true);
 

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
-import analytics.UserPreferences;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 
 import java.util.concurrent.TimeUnit;
@@ -66,12 +63,7 @@ public class PortfolioHeaderJobTest {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        UserPreferences session = signIn();
-        session.isConfirmed$delegate.setValue(session, UserPreferences.properties[21], true);
-        Activity host = start();
-        idle();
-        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
-        return host;
+        return FundTypePortfolioJobTest.signedInPortfolioTab();
     }
 
     @After

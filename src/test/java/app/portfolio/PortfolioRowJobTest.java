@@ -8,11 +8,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 
-import analytics.UserPreferences;
 import app.sticky.Colors;
 import checkout.subscription.CheckoutScreen;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -72,11 +69,7 @@ public class PortfolioRowJobTest {
 
     /** Signed in, from the app's start: the Portfolio tab, then the equity row; the screen listing the held funds. */
     public static Activity heldFunds() throws Exception {
-        UserPreferences session = signIn();
-        session.isConfirmed$delegate.setValue(session, UserPreferences.properties[21], true);
-        Activity host = start();
-        idle();
-        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
+        Activity host = FundTypePortfolioJobTest.signedInPortfolioTab();
         tap(await(host, "Saham"));
         await(host, "Saham Dua");
         return host;

@@ -4,7 +4,6 @@ import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
@@ -14,7 +13,6 @@ import aggregate.Api4Client;
 import analytics.UserPreferences;
 import app.auth.UserAuthState;
 import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 
 import java.util.List;
@@ -80,14 +78,9 @@ public class SignUpJobTest {
         await(otp, "Kode verifikasi dikirim ke 0812******90");
 
         // The typed code goes back with the challenge's key; the verified number opens the registration form.
-        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
-        for (int i = 0; i < 5; i++) digits.get(i).setText(String.valueOf(i + 1));
-        idle();
-        tap(otp.findViewById(R.id.fabBaseAV_icon));
-        letCallsReturn();
+        sendOtp(otp, "12345");
         assertEquals("{\"phone\":\"081234567890\"}|key-1|12345", registrations.poll());
-        assertTrue(otp.isFinishing());
-        shadowOf(phone).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        closed(otp, phone);
         Activity form = opened(phone);
         await(form, "Daftar Akun");
 

@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import analytics.UserPreferences;
 import com.quadenex.android.BMoneyApplication;
-import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
@@ -95,18 +94,11 @@ public class SignInJobTest {
         Activity otp = next(form, await(form, "Masuk"), "app.otp2.OtpFormFragment");
         assertTrue(logins.poll().endsWith("password=rahasia123&provider=&login_method=|||"));
         await(otp, "Kode verifikasi dikirim ke 0812******90");
-        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
-        for (int i = 0; i < 5; i++) digits.get(i).setText(String.valueOf(i + 1));
-        idle();
-        tap(otp.findViewById(R.id.fabBaseAV_icon));
-        letCallsReturn();
+        sendOtp(otp, "12345");
 
         // The code goes back with the challenge's key; the token closes the OTP screen and signs the session in.
         assertTrue(String.valueOf(logins.peek()), logins.poll().endsWith("password=rahasia123&provider=&login_method=|12345|key-7|sms"));
-        for (int i = 0; i < 40 && !otp.isFinishing(); i++) letCallsReturn(1);
-        assertTrue(otp.isFinishing());
-        shadowOf(form).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
-        idle();
+        closed(otp, form);
         UserPreferences session = BMoneyApplication.getAppComponent().provideUserPreferences();
         assertTrue(session.isLogin());
         assertEquals("user-1", session.getToken());
@@ -158,18 +150,11 @@ public class SignInJobTest {
         Activity otp = next(password, await(password, "Simpan"), "app.otp2.OtpFormFragment");
         assertEquals("null|null|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}", logins.poll());
         await(otp, "Kode verifikasi dikirim ke 0812******90");
-        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
-        for (int i = 0; i < 5; i++) digits.get(i).setText(String.valueOf(i + 1));
-        idle();
-        tap(otp.findViewById(R.id.fabBaseAV_icon));
-        letCallsReturn();
+        sendOtp(otp, "12345");
         assertTrue(logins.toString(), logins.contains("12345|key-1|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}"));
 
         // The new password is set: its dialog leads to the start.
-        for (int i = 0; i < 40 && !otp.isFinishing(); i++) letCallsReturn(1);
-        assertTrue(otp.isFinishing());
-        shadowOf(password).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
-        idle();
+        closed(otp, password);
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(shows(done.getWindow().getDecorView(), "Password Berhasil Diubah"));
         tap(shown(done.getWindow().getDecorView(), "Masuk"));

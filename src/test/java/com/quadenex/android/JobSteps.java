@@ -2,6 +2,7 @@ package com.quadenex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -195,5 +197,22 @@ public final class JobSteps {
         }
         shadowOf(host).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result_camera_path", photo.getPath()).putExtra("result_camera_type", type));
         letCallsReturn();
+    }
+
+    /** Types the code into the OTP screen's digit boxes and sends it with the screen's button. */
+    public static void sendOtp(Activity otp, String code) throws InterruptedException {
+        List<EditText> digits = all(otp.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < code.length(); i++) digits.get(i).setText(code.substring(i, i + 1));
+        idle();
+        tap(otp.findViewById(R.id.fabBaseAV_icon));
+        letCallsReturn();
+    }
+
+    /** Waits for the screen to close, then hands its result to the screen that opened it, as Android does. */
+    public static void closed(Activity screen, Activity opener) throws InterruptedException {
+        for (int i = 0; i < 40 && !screen.isFinishing(); i++) letCallsReturn(1);
+        assertTrue(screen.isFinishing());
+        shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
     }
 }
