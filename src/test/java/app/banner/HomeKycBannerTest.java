@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * A signed-in investor whose profile is unfinished (the test host's investors/me) sees its progress
@@ -118,6 +119,8 @@ public class HomeKycBannerTest {
         View page0 = onboarding.getWindow().getDecorView();
         // It opens at its top (the promo card), and its intro rows draw each icon beside its text.
         assertNotNull(shown(page0, "Dapatkan bonus Rp25.000"));
+        // Its picture has its size (the card logged the size missing on each bind).
+        assertTrue(ShadowLog.getLogsForTag("CRASH_HANDLED").stream().noneMatch(log -> log.msg.contains("CampaignBonusView")));
         View ktpRow = onboarding.findViewById(R.id.richTextWithLeftIconMV1);
         View ktpIcon = ktpRow.findViewById(R.id.richTextWithLeftIconBlockMV_iconAV);
         int[] icon = new int[2];

@@ -22,6 +22,7 @@ import app.sticky.StickyHeaderKt;
 import app.util.DpUtils;
 import ui.screens.LabelViewFactory;
 import app.imageloader.ConstraintPoint;
+import app.imageloader.ImageSize;
 import app.drawable.DrawableWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
@@ -86,6 +87,7 @@ public final class CampaignBonusView extends StatefulContainerComponent {
         public CampaignBonusState() {
             ImageSlot.ImageState imageState = new ImageSlot.ImageState();
             imageState.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            imageState.setImageSize(new ImageSize(DpUtils.dp(64), DpUtils.dp(64), 0, 0.0F, 12));
             // The default image is a bundled gift picture, shown until a caller replaces
             // imageState.image.
             imageState.image = new DrawableWrapper(WebDrawableUrl.createDrawable(WebDrawableUrl.instance, "img_small_bmoney_gift.png", false, 2));
