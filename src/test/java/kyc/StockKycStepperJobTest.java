@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.kyc.KycFormState;
 import app.kyc.KycInvestorFragment;
@@ -109,6 +110,14 @@ public class StockKycStepperJobTest {
         letCallsReturn();
         assertTrue(shows(basics, "Coblong"));
         assertTrue(shows(toEnd(basics), "1234567890"));
+        // The mother's name emptied: "Lanjutkan" marks it and scrolls up to its row, where it is typed again.
+        basicRows.scrollToPosition(0);
+        letCallsReturn();
+        shown(basics, "Siti").setText("");
+        tap(shown(toEnd(basics), "Lanjutkan Verifikasi"));
+        letCallsReturn();
+        assertTrue(shows(basics, "Nama Gadis Ibu Kandung") && shows(basics, "Wajib diisi."));
+        all(basics, EditText.class).stream().filter(field -> field.getText().length() == 0).findFirst().get().setText("Siti");
         tap(shown(toEnd(basics), "Lanjutkan Verifikasi"));
         letCallsReturn();
         assertTrue(shows(bar, "2 dari 4"));

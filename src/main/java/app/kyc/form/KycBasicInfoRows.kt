@@ -62,10 +62,13 @@ import ui.recycler.MoleculeItemModel
  * state is cleared when unbound, so a recycled view keeps nothing.
  */
 
-/** A row of the given view type: [factory] builds its view, [block] fills the view's state. */
+/**
+ * A row of the given view type: [factory] builds its view, [block] fills the view's state; [id] is
+ * the row's stable id, the one the continue check (ValidateKycFormClick) names a field's row by.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <M : Component> row(type: Int, factory: (Context) -> M, block: Function1<*, *>): AbstractItem<*, *> =
-    MoleculeItemModel<M>(type) { context: Context -> factory(context) }
+fun <M : Component> row(type: Int, factory: (Context) -> M, block: Function1<*, *>, id: Long = -1L): AbstractItem<*, *> =
+    MoleculeItemModel<M>(type) { context: Context -> factory(context) }.also { it.id = id }
         .withBinder { view ->
             when (view) {
                 is StatefulContainerComponent<*, *> -> (view as StatefulContainerComponent<Any?, *>).bind(block as (Any?) -> Any?)
@@ -75,8 +78,8 @@ fun <M : Component> row(type: Int, factory: (Context) -> M, block: Function1<*, 
         .withUnbinder { view -> (view as? StatefulContainerComponent<*, *>)?.clearState() }
 
 /** A row keyed by its view class, as the app's lists key most rows. */
-inline fun <reified M : Component> row(noinline factory: (Context) -> M, noinline block: Function1<*, *>): AbstractItem<*, *> =
-    row(M::class.java.hashCode(), factory, block)
+inline fun <reified M : Component> row(noinline factory: (Context) -> M, noinline block: Function1<*, *>, id: Long = -1L): AbstractItem<*, *> =
+    row(M::class.java.hashCode(), factory, block, id)
 
 /** The placeholder page's title and subtitle swatches (56 and 48 high) and its grey field blocks. */
 fun titleSwatch(context: Context): ColorSwatchView = LargeToolbarViewFactory().invoke(context) as ColorSwatchView
@@ -89,15 +92,15 @@ fun buttonBlock(context: Context): OutlinedView = ButtonViewFactory().invoke(con
 fun ActionPresenter<*>.addItems(state: KycInvestorState, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
     val section = this as ActionPresenter<KycInvestorState>
     items += row({ c -> LoadingTextContainer<PlainTextWidget>(c) { TextLabelView(it) } }, PersonalInfoSectionInit(context))
-    items += row(::TextFieldMV, KtpFieldInitializer(context, state, state, recyclerView, section))
-    items += row(::TextFieldMV, MotherNameFieldInitializer(context, state, state, recyclerView, section))
-    items += row(::TextFieldMV, EmailItemBuilder(context, state, state, recyclerView, section))
-    items += row(::DropdownLayout, OccupationItemBuilder(context, state, state, section))
-    items += row(::DropdownLayout, IncomeSourceItemBuilder(context, state, section))
-    items += row(::DropdownLayout, IncomeLevelItemBinder(context, state, section))
-    items += row(::DropdownLayout, InvestmentObjectiveItemBuilder(context, state, section))
-    items += row(::DropdownLayout, InvestmentExperienceItemInit(context, state, section))
-    items += row(::TextFieldMV, HeirNameItemBinder(context, state, state, recyclerView, section))
+    items += row(::TextFieldMV, KtpFieldInitializer(context, state, state, recyclerView, section), 11)
+    items += row(::TextFieldMV, MotherNameFieldInitializer(context, state, state, recyclerView, section), 12)
+    items += row(::TextFieldMV, EmailItemBuilder(context, state, state, recyclerView, section), 10)
+    items += row(::DropdownLayout, OccupationItemBuilder(context, state, state, section), 15)
+    items += row(::DropdownLayout, IncomeSourceItemBuilder(context, state, section), 17)
+    items += row(::DropdownLayout, IncomeLevelItemBinder(context, state, section), 16)
+    items += row(::DropdownLayout, InvestmentObjectiveItemBuilder(context, state, section), 18)
+    items += row(::DropdownLayout, InvestmentExperienceItemInit(context, state, section), 19)
+    items += row(::TextFieldMV, HeirNameItemBinder(context, state, state, recyclerView, section), 13)
 }
 
 /** The correspondence address: title, street, the region pickers, RT/RW and postal code. */
@@ -105,27 +108,31 @@ fun ActionPresenter<*>.addItems(state: KycInvestorState, items: MutableList<Abst
 fun ActionsHolder<*>.addItems(state: KycInvestorState2, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
     val section = this as ActionsHolder<KycInvestorState2>
     items += row(::TextLabelView, CorrespondenceAddressItemBinder(context))
-    items += row(::TextFieldMV, CorrespondenceAddressItemBuilder(context, state, recyclerView, section))
+    items += row(::TextFieldMV, CorrespondenceAddressItemBuilder(context, state, recyclerView, section), 25)
     items += row(::DropdownLayout, ProvinceItemBinder(context, state, section))
     items += row(::DropdownLayout, CityItemBuilder(context, state, section))
     items += row(::DropdownLayout, DistrictItemBuilder(context, state))
-    items += row(::DropdownLayout, CorrespondenceAddressFormBinder(context, state, section))
+    items += row(::DropdownLayout, CorrespondenceAddressFormBinder(context, state, section), 20)
     items += row(::DropdownLayout, SubDistrictItemBuilder(context, state, section))
-    items += row(::DoubleTextFieldView, RtRwFieldsInitializer(context, state, recyclerView, section))
-    items += row(::TextFieldMV, PostalCodeFieldInitializer(context, state, recyclerView, section))
+    items += row(::DoubleTextFieldView, RtRwFieldsInitializer(context, state, recyclerView, section), 26)
+    items += row(::TextFieldMV, PostalCodeFieldInitializer(context, state, recyclerView, section), 27)
 }
 
-/** The bank account: title with its info tooltip, bank, account number and holder, branch and the info callout. */
+/**
+ * The bank account: title with its info tooltip, bank, account number and holder, branch and the info callout.
+ * The check names these rows 21 to 24, and the region pickers above too (checked only when the
+ * address attributes failed to load); rows keep distinct stable ids, so the ids go to the bank rows.
+ */
 @Suppress("UNCHECKED_CAST")
 fun KycFormPresenter<*>.addItems(state: KycInvestorView, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
     val section = this as KycFormPresenter<KycInvestorView>
     items += row(::TextListView, BankInfoSpanBuilder(section, context))
-    items += row(::DropdownLayout, BankNameFieldInitializer(context, state, section))
+    items += row(::DropdownLayout, BankNameFieldInitializer(context, state, section), 21)
     items += row(::TextFieldMV, AccountFieldBuilder(context, state, state.accountNumber, R.string.label_input_bank_account,
-        R.string.placeholder_input_bank_account, ReasonInputChangeHandler(recyclerView, section)))
+        R.string.placeholder_input_bank_account, ReasonInputChangeHandler(recyclerView, section)), 22)
     items += row(::TextFieldMV, AccountFieldBuilder(context, state, state.accountHolder, R.string.label_input_bank_account_owner,
-        R.string.placeholder_input_bank_account_owner, AccountHolderChangeHandler(recyclerView, section)))
-    items += row(::TextFieldMV, BankBranchItemBuilder(context, state, recyclerView, section))
+        R.string.placeholder_input_bank_account_owner, AccountHolderChangeHandler(recyclerView, section)), 23)
+    items += row(::TextFieldMV, BankBranchItemBuilder(context, state, recyclerView, section), 24)
     items += row(::CalloutView, BankInfoCalloutBuilder(context))
 }
 
