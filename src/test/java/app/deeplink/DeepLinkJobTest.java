@@ -2,6 +2,8 @@ package app.deeplink;
 
 import com.quadenex.android.TestHost;
 import app.theme.ColorTokens;
+import app.ui3.LoadingIndicatorView;
+import com.quadenex.android.R;
 import static com.quadenex.android.JobSteps.*;
 import static app.transaction.TransactionTabTest.API;
 import static app.transaction.TransactionTabTest.PURCHASE;
@@ -163,6 +165,9 @@ public class DeepLinkJobTest {
         await(result, "Agresif");
         // "Isi Ulang" is the secondary button: the brand blue on white (it was pale blue on the brand blue).
         assertEquals(ColorTokens.navy50, shown(result.getWindow().getDecorView(), "Isi Ulang").getCurrentTextColor());
+        // Its loading dots are that blue too (they were white, unseen on its white fill).
+        View dots = ((View) shown(result.getWindow().getDecorView(), "Isi Ulang").getParent()).findViewById(R.id.buttonBaseAV_loading);
+        assertEquals(ColorTokens.navy50, ((LoadingIndicatorView) dots).indicator.paint.getColor());
         assertTrue(answers, answers.contains("\"answer_ids\":[11,22]") && answers.contains("\"form_id\":3"));
     }
 }

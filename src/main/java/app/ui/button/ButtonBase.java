@@ -96,7 +96,7 @@ public abstract class ButtonBase extends LoadingButton {
 
             @Override
             public int getRippleColor() {
-                return ActionKeys.colorOnPrimary;
+                return ActionKeys.colorPrimaryLight;
             }
 
             @Override
