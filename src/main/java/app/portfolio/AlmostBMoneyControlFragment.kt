@@ -1,10 +1,5 @@
 package app.portfolio
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import app.home.SelectionHost
 import com.quadenex.android.R
 
@@ -12,12 +7,8 @@ import com.quadenex.android.R
  * Shown instead of the B-Money part of the portfolio while the user's phone number is not verified.
  * Its action leaves it for the Akun tab, the account page where the number is verified.
  */
-class AlmostBMoneyControlFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        portfolioScreen()
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+class AlmostBMoneyControlFragment : PortfolioScreen() {
+    override fun load() {
         showRows(listOf(
             titleRow(getString(R.string.portfolio_almost_bmoney_control_desc)),
             actionRow(getString(R.string.portfolio_almost_bmoney_control_action)) {

@@ -2,10 +2,6 @@ package app.portfolio
 
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.di.AppComponent
 import app.state.DataState
@@ -24,16 +20,8 @@ import ui.recycler.MoleculeItemModel
  * The portfolio history of a fund-type group (the summary's history link opens it for every
  * type): the group's purchases, sales and switches, newest first, as the Transaksi tab's cards.
  */
-class PortfolioHistoryFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        portfolioScreen()
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        load()
-    }
-
-    private fun load() {
+class PortfolioHistoryFragment : PortfolioScreen() {
+    override fun load() {
         val type = requireArguments().getString(ARG_TYPE).orEmpty()
         val transactions = ((BMoneyApplication.appComponent.transactionComponentFactory().createComponent())
             as AppComponent.TransactionComponentImpl).buildTransactionRepo().mutualFundListUseCase

@@ -1,10 +1,5 @@
 package app.portfolio
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.portfolio2.PortfolioLinkingFragment
 import app.sheet2.Sheet
@@ -16,16 +11,8 @@ import kotlinx.coroutines.launch
  * Asks the user to link the partner-app portfolio while it is not linked yet: the partner part's
  * value, and the action that opens the linking sheet.
  */
-class PortfolioOnboardingBukareksaFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        portfolioScreen()
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        load()
-    }
-
-    private fun load() {
+class PortfolioOnboardingBukareksaFragment : PortfolioScreen() {
+    override fun load() {
         val loads = PortfolioLoads()
         viewLifecycleOwner.lifecycleScope.launch {
             val summary = loads.summaries.fetchPortfolioSummariesAsync(false)

@@ -1,10 +1,5 @@
 package app.portfolio
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.drawable.DrawableWrapper
 import app.state.DataState
@@ -16,16 +11,8 @@ import kotlinx.coroutines.launch
  * part, then each fund held in it with its value and profit there. [partner] picks the part held
  * in the partner app (the summary's bukareksa figures) over the one held in BMoney.
  */
-abstract class PortfolioPartFragment(private val partner: Boolean) : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        portfolioScreen()
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        load()
-    }
-
-    private fun load() {
+abstract class PortfolioPartFragment(private val partner: Boolean) : PortfolioScreen() {
+    override fun load() {
         val loads = PortfolioLoads()
         viewLifecycleOwner.lifecycleScope.launch {
             val summary = loads.summaries.fetchPortfolioSummariesAsync(false)

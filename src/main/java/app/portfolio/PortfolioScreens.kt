@@ -1,6 +1,8 @@
 package app.portfolio
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
@@ -36,22 +38,32 @@ import ui.screens.OfflineView
  */
 
 /**
- * The view of a portfolio screen: a list that fills the container and is opaque, so the screen
+ * A portfolio screen. Its view is a list that fills the container and is opaque, so the screen
  * under it (these screens are added over the summary) neither shows nor takes taps. Back takes
- * the screen off the container's stack, which the hosts don't pop themselves.
+ * the screen off the container's stack, which the hosts don't pop themselves. Once the view is
+ * made, [load] fills the list.
  */
-fun Fragment.portfolioScreen(): View {
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            parentFragmentManager.popBackStack()
+abstract class PortfolioScreen : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                parentFragmentManager.popBackStack()
+            }
+        })
+        return RecyclerView(requireContext()).apply {
+            id = R.id.recyclerView
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            setBackgroundColor(ColorTokens.systemWhite)
+            isClickable = true
         }
-    })
-    return RecyclerView(requireContext()).apply {
-        id = R.id.recyclerView
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        setBackgroundColor(ColorTokens.systemWhite)
-        isClickable = true
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        load()
+    }
+
+    protected abstract fun load()
 }
 
 /** Shows [rows] in the screen's list, if its view is still there. */
