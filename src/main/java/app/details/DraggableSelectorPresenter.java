@@ -58,9 +58,9 @@ public final class DraggableSelectorPresenter<S extends FormState> extends BaseV
     @Override
     public void onEvent(NavigationEvent navigationEvent) {
         String str;
-        // Reacts only to results from the draggable list carrying request code 107. Results from
+        // Reacts only to results from the draggable list carrying request code 113. Results from
         // other pickers share the route and are skipped.
-        if (navigationEvent.matches("radio_selector_list_draggable", 8801) && navigationEvent.getBundle().getInt("request_code_radio_selector_list") == 107) {
+        if (navigationEvent.matches("radio_selector_list_draggable", 8801) && navigationEvent.getBundle().getInt("request_code_radio_selector_list") == 113) {
             String string = navigationEvent.getBundle().getString("selected_radio_selector_list_draggable");
             FormState formState = (FormState) getState();
             formState.setValue(new FieldValidationResult(string, null, 2));

@@ -30,8 +30,8 @@ public final class OptionsInitAction extends Lambda implements Function1 {
         informationViewState.title = formState2.getValue().getValue();
         ContextTitleHelper.setTitleResource(context2, R.string.additionalInfo7_options_title, "context.getString(R.string.additionalInfo7_options_title)", informationViewState);
         ActionTitleHelper.setTitleResource(context2, R.string.action_choose, "context.getString(R.string.action_choose)", informationViewState);
-        // 107 matches the request code checked in DraggableSelectorPresenter.onEvent.
-        informationViewState.selectedIndex = 107;
+        // 113 matches the request code checked in DraggableSelectorPresenter.onEvent.
+        informationViewState.selectedIndex = 113;
         return Unit.INSTANCE;
     }
 

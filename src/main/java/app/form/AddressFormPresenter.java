@@ -122,7 +122,7 @@ public final class AddressFormPresenter<S extends AddressFormState> extends Base
                 case 215:
                     ((AddressFormState) getState()).setSubDistrict(new FieldValidationResult(selected, (Integer) null, 2));
                     userPref.setCompanySubDistrict(selected == null ? "" : selected);
-                    setState(getState());
+                    render(getState());
                     break;
                 default:
                     break;

@@ -5,6 +5,7 @@ import android.view.View
 import app.dropdown.DropdownLayout
 import app.dropdown.TextFieldMV
 import app.emptystate.EmptyStateView
+import app.feedback.CalloutView
 import app.image.LoadingTextContainer
 import app.image.PlainTextWidget
 import app.kyc.form.PrimaryButtonFactory
@@ -13,7 +14,6 @@ import app.kyc.form.buttonBlock
 import app.kyc.form.fieldBlock
 import app.kyc.form.subtitleSwatch
 import app.kyc.form.titleSwatch
-import app.notice.MessageView
 import app.state.DataState
 import app.ui.Component
 import app.ui.StatefulComponent
@@ -69,7 +69,7 @@ class LoadingSectionTitleItemFactory : RowFactory<Component>(::subtitleSwatch)
 class LoadingSectionFieldItemFactory : RowFactory<Component>(::buttonBlock)
 class LoadingButtonItemFactory : RowFactory<Component>(::subtitleSwatch)
 class ErrorStateItemFactory : RowFactory<Component>({ ProgressViewFactory().invoke(it) as OfflineView })
-class HeaderItemFactory : RowFactory<Component>(::MessageView)
+class HeaderItemFactory : RowFactory<Component>(::CalloutView)
 class JobInfoTitleItemFactory : RowFactory<Component>(::sectionTitle)
 class JobInfoFirstTextFieldItemFactory : RowFactory<Component>(::TextFieldMV)
 class JobInfoFirstDropdownItemFactory : RowFactory<Component>(::DropdownLayout)

@@ -68,7 +68,7 @@ public class KycInvestorSectionsTest {
         assertNull(state.getValue().getValue());
         assertFalse(prefs.contains("info7"));
 
-        Intent mine = new Intent(other).putExtra("request_code_radio_selector_list", 107);
+        Intent mine = new Intent(other).putExtra("request_code_radio_selector_list", 113);
         presenter.onEvent(new NavigationEvent(8801, mine));
         assertEquals("Guru", state.getValue().getValue());
         assertEquals("Guru", prefs.getString("info7", null));

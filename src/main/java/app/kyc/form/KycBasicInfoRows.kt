@@ -24,8 +24,10 @@ import app.kyc.form2.CorrespondenceAddressFormBinder
 import app.kyc.form2.CorrespondenceAddressItemBinder
 import app.kyc.form2.CorrespondenceAddressItemBuilder
 import app.kyc.form2.DistrictPickerInit
+import app.kyc.form2.EducationListInit
 import app.kyc.form2.EmailItemBuilder
 import app.kyc.form2.HeirNameItemBinder
+import app.kyc.form2.HeirRelationsClickAction
 import app.kyc.form2.IncomeLevelItemBinder
 import app.kyc.form2.IncomeSourceItemBuilder
 import app.kyc.form2.InvestmentExperienceItemInit
@@ -95,24 +97,26 @@ fun ActionPresenter<*>.addItems(state: KycInvestorState, items: MutableList<Abst
     items += row(::TextFieldMV, KtpFieldInitializer(context, state, state, recyclerView, section), 11)
     items += row(::TextFieldMV, MotherNameFieldInitializer(context, state, state, recyclerView, section), 12)
     items += row(::TextFieldMV, EmailItemBuilder(context, state, state, recyclerView, section), 10)
+    items += row(::DropdownLayout, EducationItemBuilder(context, state))
     items += row(::DropdownLayout, OccupationItemBuilder(context, state, state, section), 15)
     items += row(::DropdownLayout, IncomeSourceItemBuilder(context, state, section), 17)
     items += row(::DropdownLayout, IncomeLevelItemBinder(context, state, section), 16)
     items += row(::DropdownLayout, InvestmentObjectiveItemBuilder(context, state, section), 18)
     items += row(::DropdownLayout, InvestmentExperienceItemInit(context, state, section), 19)
     items += row(::TextFieldMV, HeirNameItemBinder(context, state, state, recyclerView, section), 13)
+    items += row(::DropdownLayout, HeirRelationItemBuilder(context, state, section), 14)
 }
 
-/** The correspondence address: title, street, the region pickers, RT/RW and postal code. */
+/** The correspondence address: title, its choice, street, region pickers, RT/RW and postal code. */
 @Suppress("UNCHECKED_CAST")
 fun ActionsHolder<*>.addItems(state: KycInvestorState2, items: MutableList<AbstractItem<*, *>>, recyclerView: RecyclerView, context: Context) {
     val section = this as ActionsHolder<KycInvestorState2>
     items += row(::TextLabelView, CorrespondenceAddressItemBinder(context))
+    items += row(::DropdownLayout, CorrespondenceAddressFormBinder(context, state, section), 20)
     items += row(::TextFieldMV, CorrespondenceAddressItemBuilder(context, state, recyclerView, section), 25)
     items += row(::DropdownLayout, ProvinceItemBinder(context, state, section))
     items += row(::DropdownLayout, CityItemBuilder(context, state, section))
     items += row(::DropdownLayout, DistrictItemBuilder(context, state))
-    items += row(::DropdownLayout, CorrespondenceAddressFormBinder(context, state, section), 20)
     items += row(::DropdownLayout, SubDistrictItemBuilder(context, state, section))
     items += row(::DoubleTextFieldView, RtRwFieldsInitializer(context, state, recyclerView, section), 26)
     items += row(::TextFieldMV, PostalCodeFieldInitializer(context, state, recyclerView, section), 27)
@@ -151,6 +155,43 @@ class DistrictItemBuilder(private val context: Context, private val state: KycIn
             state.addressAttributes?.districts?.let { districts ->
                 val sheet = InformationSheet()
                 (sheet.viewState as InformationSheetState).updateState { DistrictPickerInit(districts, state, context).invoke(it) }
+                Sheet.SheetHelpers.show(sheet, context)
+            }
+        }
+    }
+}
+
+/**
+ * The heir's relation (the continue check's row 14): its sheet (HeirRelationsClickAction) lists the
+ * loaded attributes' relations, its answer comes back as request 100.
+ */
+class HeirRelationItemBuilder(private val context: Context, private val state: KycInvestorState,
+                              private val section: ActionPresenter<KycInvestorState>) : (DropdownLayout.DropdownState) -> Unit {
+    override fun invoke(row: DropdownLayout.DropdownState) {
+        row.setLabel(context.getString(R.string.label_input_heir_relations))
+        row.text = state.heirRelation.value
+        row.defaultLabel = context.getString(R.string.action_choose)
+        row.errorMessage = (state.heirRelation.errorRes as Int?)?.let(context::getString)
+        row.enabled = state.isHeirEnabled
+        row.onClickListener = { HeirRelationsClickAction(section, state, context).invoke(it) }
+    }
+}
+
+/**
+ * The latest education (the continue check's after the heir's): its sheet lists the loaded
+ * attributes' educations, its answer comes back as request 101.
+ */
+class EducationItemBuilder(private val context: Context, private val state: KycInvestorState) : (DropdownLayout.DropdownState) -> Unit {
+    override fun invoke(row: DropdownLayout.DropdownState) {
+        row.setLabel(context.getString(R.string.label_input_latest_education))
+        row.text = state.education.value
+        row.defaultLabel = context.getString(R.string.placeholder_input_latest_education)
+        row.errorMessage = (state.education.errorRes as Int?)?.let(context::getString)
+        row.enabled = (state as KycFormState).isEducationEditable
+        row.onClickListener = { _ ->
+            state.attributes?.educations?.let { educations ->
+                val sheet = InformationSheet()
+                (sheet.viewState as InformationSheetState).updateState { EducationListInit(educations, state, context).invoke(it) }
                 Sheet.SheetHelpers.show(sheet, context)
             }
         }

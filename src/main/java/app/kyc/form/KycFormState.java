@@ -975,11 +975,7 @@ public final class KycFormState
   @persist.Saved
   public validation.FieldValidationResult subDistrict = new validation.FieldValidationResult((String) null, (Integer) null, 3);
   @persist.Saved
-  public boolean cityEnabled;
-  @persist.Saved
   public boolean districtEnabled;
-  @persist.Saved
-  public boolean subDistrictEnabled;
   public boolean companyEnabled;
   public boolean fatcaRequired;
   public boolean npwpRequired;
@@ -1032,11 +1028,12 @@ public final class KycFormState
   /** The sub-district picked from the address list (request code 111). */
   @Override
   public void setIncomeSource(validation.FieldValidationResult value) { subDistrict = value; }
-  /** Whether the sub-district picker is enabled; cleared with the district. */
+  /** Whether the sub-district picker is enabled (its row reads visible); cleared with the district. */
   @Override
-  public void setLoaded(boolean value) { subDistrictEnabled = value; }
+  public void setLoaded(boolean value) { visible = value; }
+  /** Whether the city picker is enabled (its row reads valid). */
   @Override
-  public void setCityEnabled(boolean value) { cityEnabled = value; }
+  public void setCityEnabled(boolean value) { valid = value; }
   @Override
   public boolean isDistrictEnabled() { return districtEnabled; }
   @Override
@@ -1053,9 +1050,9 @@ public final class KycFormState
   public boolean isBusy() { return busy; }
   @Override
   public void setBusy(boolean value) { busy = value; }
-  /** True only when the address attributes failed to load. */
+  /** Whether the correspondence address is editable: its rows are enabled, and checked, then. */
   @Override
-  public boolean isAddressSaved() { return addressState instanceof DataState.Error; }
+  public boolean isAddressSaved() { return isCorrespondenceEditable(); }
 
   // The form's fields under the names that its builders, input listeners, prefill
   // (KycBasicInfoScreen) and checks (ValidateKycFormClick) use. The saved fields above stand in
@@ -1095,9 +1092,9 @@ public final class KycFormState
   public validation.FieldValidationResult getRw() { return heirPhone; }
   public void setRw(validation.FieldValidationResult value) { heirPhone = value; }
   public BmoneyKycInvestorAttributes getInvestorAttributes() { return getAttributes(); }
-  public boolean isCityEnabled() { return cityEnabled; }
-  public boolean isSubDistrictEnabled() { return subDistrictEnabled; }
-  public void setSubDistrictEnabled(boolean value) { subDistrictEnabled = value; }
+  public boolean getCityEnabled() { return valid; }
+  public boolean getSubDistrictEnabled() { return visible; }
+  public void setSubDistrictEnabled(boolean value) { visible = value; }
   public boolean isKtpEnabled() { return isIdentityNumberEditable(); }
   public boolean isMotherNameEnabled() { return isMotherEditable(); }
   /** The correspondence-address section shows (and is checked) when the investor data shows it. */

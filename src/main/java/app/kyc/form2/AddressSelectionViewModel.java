@@ -67,7 +67,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
                 Objects.requireNonNull(userPreferences);
                 userPreferences.correspondence$delegate.setValue(userPreferences, UserPreferences.$$delegatedProperties[46], string);
                 ((KycInvestorState2) getState()).setOtherSelected(Intrinsics.areEqual(string, "Lainnya"));
-                setState(getState());
+                render(getState());
             } else if (requestCode == 108) {
                 // Re-selecting the current province keeps the loaded cities
                 if (Intrinsics.areEqual(string, ((KycInvestorState2) getState()).getProvince().getValue())) {
@@ -116,7 +116,7 @@ public final class AddressSelectionViewModel<S extends KycInvestorState2> extend
             } else if (requestCode == 111) {
                 ((KycInvestorState2) getState()).setIncomeSource(new FieldValidationResult(string, (Integer) null, 2));
                 this.userPref.setSubDistrict(string == null ? "" : string);
-                setState(getState());
+                render(getState());
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the KYC form's bank picker sheet: the banks, the chosen bank as title, the sheet title and
- * request code 103, which RadioSelectorResultHandler answers. The same job as
+ * request code 112 (BankListInit's), which RadioSelectorResultHandler answers. The same job as
  * app.details.BankInitAction, on the KYC bank section.
  */
 public final class BankListSheetContent extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class BankListSheetContent extends Lambda implements Function1 {
         sheetState.setItems(this.banks);
         sheetState.title = this.state.getBankName().getValue();
         ContextTitleHelper.setTitleResource(this.context, R.string.title_draggable_select_bank, "context.getString(R.string.title_draggable_select_bank)", sheetState);
-        sheetState.selectedIndex = 103;
+        sheetState.selectedIndex = 112;
         return Unit.INSTANCE;
     }
 }

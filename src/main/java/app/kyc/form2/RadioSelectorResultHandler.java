@@ -9,7 +9,7 @@ import validation.FieldValidationResult;
 
 /**
  * Bank section of the KYC detail form: applies the bank picked from the draggable list (request
- * code 103) to the state and the preferences, and checks the four bank fields.
+ * code 112) to the state and the preferences, and checks the four bank fields.
  */
 public final class RadioSelectorResultHandler<S extends KycInvestorView> extends BaseViewModel<S> {
     public final UserPreferences userPref;
@@ -22,7 +22,7 @@ public final class RadioSelectorResultHandler<S extends KycInvestorView> extends
     @Override
     public void onEvent(NavigationEvent navigationEvent) {
         if (navigationEvent.matches("radio_selector_list_draggable", 8801)
-                && navigationEvent.getBundle().getInt("request_code_radio_selector_list") == 103) {
+                && navigationEvent.getBundle().getInt("request_code_radio_selector_list") == 112) {
             String bank = navigationEvent.getBundle().getString("selected_radio_selector_list_draggable");
             getState().setBankName(new FieldValidationResult(bank, null, 2));
             this.userPref.setBankName(bank == null ? "" : bank);

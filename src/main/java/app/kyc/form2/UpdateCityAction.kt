@@ -25,6 +25,6 @@ class UpdateCityAction(private val viewModel: AddressSelectionViewModel<KycInves
         state.setIncomeSource(FieldValidationResult("", null, 2))
         viewModel.userPref.setSubDistrict("")
         state.setDistrictEnabled(state.addressAttributes?.districts?.isNotEmpty() == true)
-        viewModel.setState(state)
+        viewModel.render(state)
     }
 }

@@ -22,6 +22,6 @@ class UpdateDistrictAction(private val viewModel: AddressSelectionViewModel<KycI
         state.setIncomeSource(FieldValidationResult("", null, 2))
         viewModel.userPref.setSubDistrict("")
         state.setLoaded(state.addressAttributes?.subDistricts?.isNotEmpty() == true)
-        viewModel.setState(state)
+        viewModel.render(state)
     }
 }

@@ -19,6 +19,6 @@ class UpdateProvinceAction(private val viewModel: AddressSelectionViewModel<KycI
         viewModel.resetAddressFields()
         val state = viewModel.state
         state.setCityEnabled(state.addressAttributes?.cities?.isNotEmpty() == true)
-        viewModel.setState(state)
+        viewModel.render(state)
     }
 }

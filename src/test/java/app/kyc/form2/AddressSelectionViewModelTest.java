@@ -5,17 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import actions.ActionsCallbacks;
 import analytics.UserPreferences;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import app.kyc.form.KycFormState;
+import kotlin.jvm.functions.Function1;
 import navigation.NavigationEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import presenter.base.ActionDispatcher;
 
 /** The address pickers of the KYC detail form: a picked value goes to the form state and the preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +27,14 @@ public class AddressSelectionViewModelTest {
     private final UserPreferences userPref = new UserPreferences(
             RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE));
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private AddressSelectionViewModel<KycFormState> viewModel() {
         AddressSelectionViewModel<KycFormState> viewModel = new AddressSelectionViewModel<>(userPref);
+        // The page it hands its picks on to.
+        ((ActionDispatcher) viewModel).baseActionsIntegrator = new ActionsCallbacks<Object>() {
+            @Override public void runOnActivity(Function1 closure) {}
+            @Override public void setState(Object state) {}
+        };
         viewModel.setState(new KycFormState());
         return viewModel;
     }
