@@ -48,9 +48,9 @@ final class Accounts {
                 String code = call.header("Rensavan-OTP");
                 String key = call.header("Rensavan-OTP-Key");
                 if (code == null || code.isEmpty()) {
-                    return otpChallenge(store, user.phone, "login").answer();
+                    return otpChallenge(store, user.phone, "login", key).answer();
                 }
-                if (!store.checkOtp(key, code, user.phone, "login")) return oauthError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+                if (!store.checkOtp(key, code, user.phone, "login")) return oauthError(422, 10122, "Kode OTP salah atau sudah kedaluwarsa");
                 user.lastLoginAt = Instant.now();
                 return new Answer(200, oauth(store.issueToken(user, "public user store"), refresh(store, user)));
             }
@@ -84,9 +84,13 @@ final class Accounts {
         return new Answer(status, body);
     }
 
-    /** 401 with code 10101 and the otp_key of the code just sent: the app asks the user for it and sends the request again. */
-    static ApiError otpChallenge(Store store, String phone, String purpose) {
-        Store.Otp otp = store.sendOtp(phone, purpose);
+    /**
+     * 401 with code 10101 and the otp_key of the code just sent: the app asks the user for it and sends the request again.
+     * A live key of this phone and purpose (the OTP screen's own request, its resend) sends that challenge's code again.
+     */
+    static ApiError otpChallenge(Store store, String phone, String purpose, String key) {
+        Store.Otp otp = store.resendOtp(key, phone, purpose);
+        if (otp == null) otp = store.sendOtp(phone, purpose);
         return new ApiError(401, 10101, "Masukkan kode OTP yang dikirim ke " + masked(phone), Json.obj("otp_key", otp.key));
     }
 
@@ -112,12 +116,14 @@ final class Accounts {
         if (code == null || code.isEmpty()) code = call.header("Rensavan-OTP");
         String key = call.header("Rensavan-OTP-Key");
         Store.Otp confirmed = key == null ? null : store.confirmedPhones.get(key);
+        // The OTP screen keeps no key after a wrong code's answer: with none sent, the phone's latest confirmation stands.
+        if (key == null || key.isEmpty()) for (Store.Otp sent : store.confirmedPhones.values()) if (sent.phone.equals(phone)) confirmed = sent;
         boolean phoneConfirmed = account && (code == null || code.isEmpty()) && confirmed != null
                 && confirmed.phone.equals(phone) && confirmed.expiresAt.isAfter(Instant.now().minusSeconds(1800));
         if (!phoneConfirmed) {
-            if (code == null || code.isEmpty()) throw otpChallenge(store, phone, "register");
+            if (code == null || code.isEmpty()) throw otpChallenge(store, phone, "register", key);
             confirmed = store.takeOtp(key, code, phone, "register");
-            if (confirmed == null) throw new ApiError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+            if (confirmed == null) throw new ApiError(422, 10122, "Kode OTP salah atau sudah kedaluwarsa");
         }
         if (!account) {
             store.confirmedPhones.put(confirmed.key, confirmed);
@@ -171,9 +177,9 @@ final class Accounts {
         checkPassword(password);
         if (!password.equals(Json.str(body, "password_confirmation"))) throw new ApiError(422, 10109, "Konfirmasi password tidak sama");
         String code = call.header("Rensavan-OTP");
-        if (code == null || code.isEmpty()) throw otpChallenge(store, user.phone, "reset_password");
+        if (code == null || code.isEmpty()) throw otpChallenge(store, user.phone, "reset_password", call.header("Rensavan-OTP-Key"));
         if (!store.checkOtp(call.header("Rensavan-OTP-Key"), code, user.phone, "reset_password")) {
-            throw new ApiError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+            throw new ApiError(422, 10122, "Kode OTP salah atau sudah kedaluwarsa");
         }
         user.password = password;
         Store.log("password reset for user " + user.id);

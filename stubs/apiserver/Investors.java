@@ -363,10 +363,10 @@ final class Investors {
                 return Json.obj("success", false, "message", "Kode " + Json.str(campaign, "code") + " sudah kamu klaim", "need_kyc", needKyc);
             }
             Store.log("user " + call.user.id + " claimed " + Json.str(campaign, "code"));
-            return Json.obj("success", true, "message", Json.str(campaign, "message"), "tracker", Json.str(campaign, "tracker"), "need_kyc", needKyc,
+            return Json.obj("success", !needKyc, "message", Json.str(campaign, "message"), "tracker", Json.str(campaign, "tracker"), "need_kyc", needKyc,
                     "pop_up_message", campaign.get("pop_up_message"), "bonus_items", campaign.get("bonus_items"));
         }
-        return Json.obj("success", false, "message", "Kode bonus tidak ditemukan", "need_kyc", needKyc);
+        return Json.obj("success", false, "message", "Kode bonus tidak ditemukan", "need_kyc", false);
     }
 
     /** The user's code and how many signed up with it (each counts once they bought a settled fund). */

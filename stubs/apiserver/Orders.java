@@ -585,8 +585,8 @@ final class Orders {
 
     private Object danaRegistration(Call call) {
         String code = call.header("Rensavan-OTP");
-        if (code == null || code.isEmpty()) throw Accounts.otpChallenge(store, call.user.phone, "dana");
-        if (!store.checkOtp(call.header("Rensavan-OTP-Key"), code, call.user.phone, "dana")) throw new ApiError(422, 10105, "Kode OTP salah atau sudah kedaluwarsa");
+        if (code == null || code.isEmpty()) throw Accounts.otpChallenge(store, call.user.phone, "dana", call.header("Rensavan-OTP-Key"));
+        if (!store.checkOtp(call.header("Rensavan-OTP-Key"), code, call.user.phone, "dana")) throw new ApiError(422, 10122, "Kode OTP salah atau sudah kedaluwarsa");
         String web = Json.str(Json.objOf(store.data, "settings"), "web_base");
         return Json.obj("redirect_url", web + "/dana/binding?user=" + call.user.id, "finish_url", web + "/dana/binding/finish");
     }
@@ -601,7 +601,7 @@ final class Orders {
     private Object danaPay(Call call) {
         invoiceOf(call.user, call.param(0));
         String code = call.header("Rensavan-OTP");
-        if (code == null || code.isEmpty()) throw Accounts.otpChallenge(store, call.user.phone, "dana");
+        if (code == null || code.isEmpty()) throw Accounts.otpChallenge(store, call.user.phone, "dana", call.header("Rensavan-OTP-Key"));
         throw new ApiError(422, 10402, "Akun DANA belum terhubung");
     }
 }

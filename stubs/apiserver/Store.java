@@ -253,6 +253,16 @@ final class Store {
         return otp;
     }
 
+    /** The live challenge of this key, phone and purpose, its code sent again and its time renewed; null when there is none. */
+    Otp resendOtp(String key, String phone, String purpose) {
+        Otp sent = key == null ? null : otps.get(key);
+        if (sent == null || sent.expiresAt.isBefore(Instant.now()) || !sent.purpose.equals(purpose) || !sent.phone.equals(normalizePhone(phone))) return null;
+        Otp otp = new Otp(sent.key, sent.phone, purpose, sent.code, Instant.now().plusSeconds(Json.lng(Json.objOf(data, "settings"), "otp_ttl")));
+        otps.put(otp.key, otp);
+        log("SMS to " + phone + ": kode OTP " + otp.code + " (" + purpose + ", otp_key " + otp.key + ", sent again)");
+        return otp;
+    }
+
     /**
      * True when the code answers a live challenge of this key (or, when no key is sent, the phone's
      * latest one) for this phone and purpose; it is then used up.

@@ -48,9 +48,9 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * A signed-in investor whose profile is unfinished (the test host's investors/me) sees its progress
  * card on the home tab; its button opens the KYC onboarding (the registration link, the app's own
- * host), where a ticked bonus box asks for a code: an empty one is refused, a claimed one lets
- * "Mulai Verifikasi" start the KYC form with that code. With both photos taken (under native
- * graphics) the form registers the investor, and the result page leads back home.
+ * host), where a ticked bonus box asks for a code: an empty or unknown one is refused, a claimed
+ * one lets "Mulai Verifikasi" start the KYC form with that code. With both photos taken (under
+ * native graphics) the form registers the investor, and the result page leads back home.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,11 @@ public class HomeKycBannerTest {
                     return new MockResponse().setBody("{\"data\":{\"nominal\":25000,\"expires_in\":3600}}");
                 }
                 if (path.contains("promos/claim")) {
-                    claims.add(request.getBody().readUtf8());
+                    String claim = request.getBody().readUtf8();
+                    claims.add(claim);
+                    if (!claim.contains("BONUS1")) {
+                        return new MockResponse().setBody("{\"data\":{\"success\":false,\"need_kyc\":false,\"message\":\"Kode bonus tidak ditemukan\"}}");
+                    }
                     return new MockResponse().setBody("{\"data\":{\"success\":false,\"need_kyc\":true,\"message\":\"Bonus Rp25.000 untukmu setelah verifikasi\"}}");
                 }
                 if (path.contains("bukareksa/investors/inquiries")) {
@@ -145,10 +149,16 @@ public class HomeKycBannerTest {
         assertNotNull(shown(page0, "Kode bonus wajib diisi."));
         assertTrue(claims.isEmpty());
         assertFalse(clickable(shown(page0, "Mulai Verifikasi")).isEnabled());
+        // An unknown code is refused with the server's message, and the start still waits.
+        all(page0, EditText.class).get(0).setText("SALAH1");
+        tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
+        letCallsReturn();
+        assertNotNull(shown(page0, "Kode bonus tidak ditemukan"));
+        assertFalse(clickable(shown(page0, "Mulai Verifikasi")).isEnabled());
         all(page0, EditText.class).get(0).setText("BONUS1");
         tap(firstClickable(onboarding.findViewById(R.id.voucherValidatorMV_buttonValidateMV)));
         letCallsReturn();
-        assertEquals("[{\"code\":\"BONUS1\"}]", claims.toString());
+        assertEquals("[{\"code\":\"SALAH1\"}, {\"code\":\"BONUS1\"}]", claims.toString());
         // The answer comes in below the field and the page keeps it in sight, above the start button.
         View answer = shown(page0, "Bonus Rp25.000 untukmu setelah verifikasi");
         assertNotNull(answer);

@@ -27,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-up from the app's start: the home's "Daftar" opens the phone form; the number's OTP
- * challenge opens the OTP screen, whose code goes back with the challenge's key; the registration
- * form then sends the name and password with that key, and the new user lands signed in on the
- * KYC onboarding.
+ * challenge opens the OTP screen, whose code goes back with the challenge's key; a wrong one leaves
+ * the screen open with the server's message, the right one opens the registration form, which
+ * sends the name and password, and the new user lands signed in on the KYC onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,8 +58,14 @@ public class SignUpJobTest {
                 if (!request.getPath().equals("/_exclusive/simple-users")) return new MockResponse().setResponseCode(404);
                 String body = request.getBody().readUtf8();
                 String key = request.getHeader("Rensavan-OTP-Key");
-                registrations.add(body + "|" + key + "|" + request.getHeader("Rensavan-Phone-Token"));
-                if (!"key-1".equals(key)) {
+                String code = request.getHeader("Rensavan-Phone-Token");
+                registrations.add(body + "|" + key + "|" + code);
+                if ("99999".equals(code)) {
+                    return new MockResponse().setResponseCode(422)
+                            .setBody("{\"errors\":[{\"code\":10122,\"message\":\"Kode OTP salah atau sudah kedaluwarsa\"}],\"meta\":{}}");
+                }
+                // After a wrong code the OTP screen keeps no key: the server takes the phone's own challenge.
+                if (!"key-1".equals(key) && !"".equals(key)) {
                     return new MockResponse().setResponseCode(401)
                             .setBody("{\"errors\":[{\"code\":10101,\"message\":\"Masukkan kode OTP\"}],\"meta\":{\"otp_key\":\"key-1\"}}");
                 }
@@ -77,9 +84,15 @@ public class SignUpJobTest {
         assertEquals("{\"phone\":\"081234567890\"}|null|null", registrations.poll());
         await(otp, "Kode verifikasi dikirim ke 0812******90");
 
-        // The typed code goes back with the challenge's key; the verified number opens the registration form.
+        // A wrong code goes back with the challenge's key; its answer leaves the screen open with its message.
+        sendOtp(otp, "99999");
+        assertEquals("{\"phone\":\"081234567890\"}|key-1|99999", registrations.poll());
+        assertFalse(otp.isFinishing());
+        assertEquals("Kode OTP salah atau sudah kedaluwarsa", ShadowToast.getTextOfLatestToast());
+
+        // The right code is taken; the verified number opens the registration form.
         sendOtp(otp, "12345");
-        assertEquals("{\"phone\":\"081234567890\"}|key-1|12345", registrations.poll());
+        assertEquals("{\"phone\":\"081234567890\"}||12345", registrations.poll());
         closed(otp, phone);
         Activity form = opened(phone);
         await(form, "Daftar Akun");
@@ -97,7 +110,7 @@ public class SignUpJobTest {
         letCallsReturn(2);
         assertFalse(shows(form.getWindow().getDecorView(), "Password minimal 6 karakter dan terdiri dari huruf dan angka."));
         Activity onboarding = next(form, await(form, "Daftar"), "kyc.KycOnboardingFragment");
-        assertEquals("{\"name\":\"Budi\",\"phone\":\"081234567890\",\"password\":\"Rahasia123\"}|key-1|null", registrations.poll());
+        assertEquals("{\"name\":\"Budi\",\"phone\":\"081234567890\",\"password\":\"Rahasia123\"}||null", registrations.poll());
 
         // The new user's token signs the session and the auth manager in.
         letCallsReturn();

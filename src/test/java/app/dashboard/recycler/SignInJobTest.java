@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-in from the app's start: the home's "Masuk" opens the login form. A wrong password is
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * OTP challenge, whose screen sends the typed code back with the challenge's key. The user token
  * signs the session in, and the app starts again at a home that no longer offers to sign in. Its
  * "Lupa password?" resets the password: the phone number, a new password, then the OTP that the
- * server asks for.
+ * server asks for (a wrong code first, which leaves the OTP screen open).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -124,6 +125,10 @@ public class SignInJobTest {
                 if (path.startsWith("/_exclusive/users/passwords?token=081234567890")) {
                     String otp = request.getHeader("Rensavan-OTP");
                     logins.add(otp + "|" + request.getHeader("Rensavan-OTP-Key") + "|" + request.getBody().readUtf8());
+                    if ("99999".equals(otp)) {
+                        return new MockResponse().setResponseCode(422)
+                                .setBody("{\"errors\":[{\"code\":10122,\"message\":\"Kode OTP salah atau sudah kedaluwarsa\"}],\"meta\":{}}");
+                    }
                     return otp == null || otp.isEmpty() ? new MockResponse().setResponseCode(401)
                             .setBody("{\"errors\":[{\"code\":10101,\"message\":\"Masukkan kode OTP\"}],\"meta\":{\"otp_key\":\"key-1\"}}")
                             : new MockResponse().setBody("{\"data\":{}}");
@@ -150,8 +155,15 @@ public class SignInJobTest {
         Activity otp = next(password, await(password, "Simpan"), "app.otp2.OtpFormFragment");
         assertEquals("null|null|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}", logins.poll());
         await(otp, "Kode verifikasi dikirim ke 0812******90");
+        // The screen's own request asks for the same challenge again, with its key.
+        assertTrue(logins.toString(), logins.poll().startsWith("null|key-1|"));
+        // A wrong code leaves the screen open with the server's message; the right one goes through.
+        sendOtp(otp, "99999");
+        assertTrue(logins.toString(), logins.poll().startsWith("99999|key-1|"));
+        assertFalse(otp.isFinishing());
+        assertEquals("Kode OTP salah atau sudah kedaluwarsa", ShadowToast.getTextOfLatestToast());
         sendOtp(otp, "12345");
-        assertTrue(logins.toString(), logins.contains("12345|key-1|{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}"));
+        assertTrue(logins.toString(), logins.contains("12345||{\"password\":\"baru12345\",\"password_confirmation\":\"baru12345\"}"));
 
         // The new password is set: its dialog leads to the start.
         closed(otp, password);
