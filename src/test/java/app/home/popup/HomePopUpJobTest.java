@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +25,11 @@ import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.neo.lib.model.NeoToggle;
+import dialog.Dialogs;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -49,6 +53,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomePopUpJobTest {
     private final Map<String, String> bodies = new HashMap<>();
+    private final List<String> claims = new ArrayList<>();
     private MockWebServer server;
 
     @Before
@@ -57,15 +62,29 @@ public class HomePopUpJobTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = bodies.get(request.getPath().replaceAll("\\?.*", ""));
+                if (request.getPath().endsWith("promos/claim")) {
+                    claims.add(request.getBody().readUtf8());
+                    body = claim(claims.get(claims.size() - 1));
+                }
                 return body == null ? new MockResponse().setResponseCode(404).setBody("{}") : new MockResponse().setBody(body);
             }
         });
+    }
+
+    /** The claim's answer for the posted code: the campaign's code is claimed, any other is unknown. */
+    private static String claim(String posted) {
+        return posted.contains("\"MITRA25\"")
+                ? "{\"data\":{\"success\":true,\"need_kyc\":false,\"message\":\"\",\"pop_up_message\":{\"title\":\"Bonus Diklaim\",\"body\":\"Bonus Rp25.000 masuk ke akunmu.\",\"button_text\":\"Oke\"}}}"
+                : "{\"data\":{\"success\":false,\"need_kyc\":false,\"message\":\"Kode bonus tidak ditemukan\"}}";
     }
 
     @After
     public void stop() throws Exception {
         server.shutdown();
         NeoRemoteRepository.toggleCache.remove("bmoney-claim-homepage-enabled");
+        // The sheet left open at the end keeps its identifier marked, as the app's would.
+        Dialogs.initializations.clear();
+        Dialogs.open.clear();
     }
 
     /** The sheet that the home starts once the calls have come back (other screens are passed over). */
@@ -107,6 +126,30 @@ public class HomePopUpJobTest {
         chip.performClick();
         Activity sheet = startedSheet(home);
         assertTrue(shows(sheet.getWindow().getDecorView(), "Daftar BMoney") && shows(sheet.getWindow().getDecorView(), "Masuk ke BMoney"));
+    }
+
+    @Test
+    public void aSignedInClaimPageAnswersAnEmptyAnUnknownAndAValidCode() throws Exception {
+        NeoRemoteRepository.toggleCache.put("bmoney-claim-homepage-enabled", new NeoToggle("bmoney-claim-homepage-enabled", true));
+        bodies.put("/_exclusive/bmoney/mutual-fund/promos/partner/entry-point", "{\"data\":{\"title\":\"Bonus\",\"body\":\"Klaim bonusmu\","
+                + "\"button_text\":\"Klaim Sekarang\",\"button_url\":\"https://www.fundapp.example/reksa/claim-bonus\"}}");
+        signIn();
+        Activity home = start();
+        Activity claim = next(home, await(home, "Klaim Sekarang"), "app.torlatro.TorlaTroFragment");
+        View send = await(claim, "Klaim");
+        // An empty code is refused on the page; an unknown one is posted and refused with the server's message.
+        tap(send);
+        await(claim, "Kode bonus wajib diisi.");
+        assertTrue(claims.isEmpty());
+        all(claim.getWindow().getDecorView(), EditText.class).get(0).setText("KOPI77");
+        tap(send);
+        await(claim, "Kode bonus tidak ditemukan");
+        // A valid one opens the claimed bonus's sheet.
+        all(claim.getWindow().getDecorView(), EditText.class).get(0).setText("MITRA25");
+        tap(send);
+        Activity sheet = startedSheet(claim);
+        assertEquals("[{\"code\":\"KOPI77\"}, {\"code\":\"MITRA25\"}]", claims.toString());
+        assertTrue(shows(sheet.getWindow().getDecorView(), "Bonus Diklaim"));
     }
 
     @Test
