@@ -22,20 +22,21 @@ internal class MutualFundTransactionDetailUseCaseImpl(private val repository: In
           data.noticeInfo?.linkText ?: "",
           data.product.fundName,
           data.product.fundTypeText,
-          data.nominal,
-          data.unit,
+          /* units = */ data.unit,
+          /* price = */ data.navValue ?: 0.0,
           data.bankName,
           data.bankAccountNo,
           data.bankAccountName,
           data.product.investmentManager?.name.orEmpty(),
-          data.fee,
-          data.bankTransferFee.toDouble(),
+          /* amount = */ data.nominal,
+          /* fee = */ data.fee,
           data.transactionId,
-          IndonesianDateFormats.format(data.date, DateFormats.DATE_FORMAT).orEmpty(),
+          // The detail's date row reads transactionType.
+          /* transactionType = */ IndonesianDateFormats.format(data.date, DateFormats.DATE_FORMAT).orEmpty(),
           data.progress?.steps ?: emptyList(),
           data.state,
           data.helpUrl
-        )
+        ).apply { bankFee = data.bankTransferFee.toDouble() }
       )
     } else {
       TransactionDetailResult.Error(result.errorMessage)

@@ -96,9 +96,9 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
                 childFragmentManager.beginTransaction().detach(activeFragment).attach(transactionFragment).commit()
                 activeFragment = transactionFragment
                 // With the pager list enabled, the visible page is found by the "f" + position tag
-                // and told its filter changed so it reloads on entry. The !! throws if the pager
-                // fragment exists but has no view.
-                if (transactionFragment.screenProvider.target.isPagerListEnabled()) {
+                // and told its filter changed on entry (it tracks its screen). The attach above is
+                // committed later on the main looper; posted after it, the pager has its view.
+                if (transactionFragment.screenProvider.target.isPagerListEnabled()) view?.post {
                     (transactionFragment.childFragmentManager.findFragmentByTag("fragment_tag_pager_trx_list") as? PagerTrxListFragment)?.let { pagerFragment ->
                         val currentItem = pagerFragment.view?.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem
                         (pagerFragment.childFragmentManager.findFragmentByTag("f$currentItem") as? TransactionListFragment2<*, *, *>)?.let {
