@@ -149,7 +149,7 @@ final class Accounts {
 
     static JsonObject me(User user) {
         return Json.obj("id", user.id, "username", user.username, "name", user.name, "gender", user.gender, "email", user.email,
-                "phone", user.phone, "verified", true, "phone_confirmed", true, "registered", true, "confirmed", true, "official", false,
+                "phone", user.phone, "verified", true, "phone_confirmed", true, "registered", true, "confirmed", user.confirmed, "official", false,
                 "joined_at", user.joinedAt, "last_login_at", user.lastLoginAt, "avatar", Json.obj("id", 0, "url", ""),
                 "role", "user", "seller", false, "banks", List.of(), "favorite_payment_types", List.of());
     }

@@ -173,8 +173,8 @@ final class Catalogue {
         String field = call.query("sort_by");
         boolean ascending = "asc".equalsIgnoreCase(call.query("sort_type"));
         Comparator<JsonObject> order;
-        if ("net_asset_value".equals(field)) order = Comparator.comparingDouble(p -> store.latestNav(p).getValue());
-        else if ("return".equals(field)) order = Comparator.comparingDouble(this::oneYearReturn);
+        // "net_asset_value" (the sheet's "Dana Kelolaan") and no field order by the fund's managed assets.
+        if ("return".equals(field)) order = Comparator.comparingDouble(this::oneYearReturn);
         else order = Comparator.comparingLong(p -> Json.lng(p, "asset_under_management"));
         chosen.sort(field != null && ascending ? order : order.reversed());
         return chosen;

@@ -80,20 +80,27 @@ final class Investors {
         return user.investor;
     }
 
-    /** BmoneyInvestorProfile with the onboarding card that shows until the investor is approved. */
+    /**
+     * BmoneyInvestorProfile with the onboarding card that shows until the investor is approved and
+     * has a risk profile: its steps (account, personal data, verification, risk profile) from the
+     * KYC state and the risk profile, and the next step's text and link, by the KYC state.
+     */
     private JsonObject profile(User user) {
         JsonObject investor = investor(user).deepCopy();
         String state = Json.str(investor, "state");
         boolean approved = "approved".equals(state);
+        boolean rejected = "rejected".equals(state);
+        boolean riskSet = Json.has(investor, "risk_profile");
         JsonObject progress = Json.objOf(store.data, "profile_progress");
+        JsonObject next = Json.objOf(progress, state);
         JsonArray names = Json.arrOf(progress, "steps");
+        String[] states = {"done", "created".equals(state) ? "on_progress" : rejected ? "failed" : "done",
+                approved ? "done" : rejected ? "failed" : "created".equals(state) ? "created" : "on_progress",
+                riskSet ? "done" : approved ? "on_progress" : "created"};
         JsonArray steps = new JsonArray();
-        for (int i = 0; i < names.size(); i++) {
-            String stepState = i == 0 || approved ? "done" : i == 1 && "created".equals(state) ? "on_progress" : i == 1 ? "done" : "created";
-            steps.add(Json.obj("name", names.get(i), "state", stepState));
-        }
-        investor.add("profile_progress", Json.obj("show", !approved, "body", Json.str(progress, "body"), "button_text", Json.str(progress, "button_text"),
-                "button_link", Json.str(progress, "button_link"), "steps", steps));
+        for (int i = 0; i < names.size(); i++) steps.add(Json.obj("name", names.get(i), "state", states[Math.min(i, states.length - 1)]));
+        investor.add("profile_progress", Json.obj("show", !approved || !riskSet, "body", Json.str(next, "body"), "button_text", Json.str(next, "button_text"),
+                "button_link", Json.str(next, "button_link"), "steps", steps));
         investor.addProperty("active", approved);
         investor.addProperty("link_portfolio_bukareksa", user.bukareksaLinked);
         investor.addProperty("has_investor_bukareksa", false);

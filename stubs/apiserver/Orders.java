@@ -55,7 +55,7 @@ final class Orders {
         api.route("POST", BASE + "/transactions/switches", Access.USER, this::switchFund);
         api.route("POST", BASE + "/promos/direct-cashback/transactions", Access.USER, this::directCashback);
         api.route("GET", BASE + "/promos/direct-cashback/transactions", Access.USER, this::directCashbacks);
-        api.route("GET", BASE + "/portfolios/summaries", Access.USER, call -> summaries(call.user));
+        api.route("GET", BASE + "/portfolios/summaries", Access.USER, call -> store.withPartner(call.user, summaries(call.user)));
         api.route("GET", BASE + "/portfolios", Access.USER, this::portfolios);
         api.route("GET", BASE + "/portfolios/{isin}", Access.USER, this::portfolioDetail);
         api.route("GET", "/_exclusive/bmoney/portfolios-summaries", Access.USER, this::generalSummaries);
@@ -374,7 +374,7 @@ final class Orders {
         String type = call.query("fund_type") == null ? "" : call.query("fund_type");
         JsonArray list = new JsonArray();
         for (Holding h : store.holdings(call.user).values()) {
-            if (type.isEmpty() || type.equals(Json.str(h.product, "fund_type"))) list.add(holdingJson(h, false, call.user));
+            if (type.isEmpty() || type.equals(Json.str(h.product, "fund_type"))) list.add(store.withPartner(call.user, holdingJson(h, false, call.user)));
         }
         return list;
     }

@@ -1,8 +1,8 @@
 /*
  * The API server's working replacement (stubs/apiserver): its in-memory state. It starts from
- * data.json (the fund catalogue with its NAV history, the forms' lists, the content, one investor
- * with past transactions) and grows by the app's calls: users, tokens, OTP challenges, investors,
- * transactions, invoices, devices, events.
+ * data.json (the fund catalogue with its NAV history, the forms' lists, the content, the seeded
+ * users with their investors, past transactions and partner-app holdings) and grows by the app's
+ * calls: users, tokens, OTP challenges, investors, transactions, invoices, devices, events.
  */
 package apiserver;
 
@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 final class Store {
     /** A signed-up user and what the server keeps for them. */
@@ -52,6 +53,10 @@ final class Store {
         final Set<String> claimedCodes = new HashSet<>();
         final Map<String, JsonObject> devices = new LinkedHashMap<>();
         boolean bukareksaLinked;
+        /** False for an account not yet confirmed (the portfolio's B-Money part then asks to verify the number). */
+        boolean confirmed = true;
+        /** What the user holds in the partner app, by product id: its units and what they cost. */
+        final Map<Long, Holding> partner = new TreeMap<>();
     }
 
     static final class Token {
@@ -167,7 +172,7 @@ final class Store {
         System.out.flush();
     }
 
-    /** The data file's investor and their past transactions, settled at the NAV of their day. */
+    /** A data file's user: their investor, their past transactions (settled at the NAV of their day) and partner-app holdings. */
     private void seedUser(JsonObject seed) {
         User user = new User();
         user.id = Json.lng(seed, "id");
@@ -179,6 +184,13 @@ final class Store {
         user.gender = Json.str(seed, "gender");
         user.referralCode = Json.str(seed, "referral_code");
         user.joinedAt = Instant.now().minus(Json.lng(seed, "joined_days_ago"), ChronoUnit.DAYS);
+        user.confirmed = !seed.has("confirmed") || Json.bool(seed, "confirmed");
+        for (JsonElement p : Json.arrOf(seed, "partner_portfolio")) {
+            Holding part = new Holding(product(Json.lng(p.getAsJsonObject(), "product_id")));
+            part.unit = Json.num(p.getAsJsonObject(), "unit");
+            part.cost = Json.round(part.unit * navOn(part.product, Json.today().minusDays(Json.lng(p.getAsJsonObject(), "days_ago"))), 0);
+            user.partner.put(id(part.product), part);
+        }
         if (Json.has(seed, "investor")) {
             user.investor = seed.getAsJsonObject("investor").deepCopy();
             user.investor.addProperty("created_at", Json.iso(user.joinedAt));
@@ -420,6 +432,44 @@ final class Store {
         }
         held.values().removeIf(h -> h.unit < 0.00005 && h.pendingNominal == 0 && h.pendingUnit == 0);
         return held;
+    }
+
+    /**
+     * A portfolio answer with the user's part in the partner app put in, valued at the latest NAV:
+     * a fund's (an answer with a product), or the summary's whole and each fund type's, with
+     * whether the user has linked it. An answer that the partner part has nothing of is left as it is.
+     */
+    JsonObject withPartner(User user, JsonObject answer) {
+        if (answer.has("product")) {
+            JsonObject part = partnerPart(user, p -> id(p) == Json.lng(answer.getAsJsonObject("product"), "id"));
+            if (part != null) answer.add("bukareksa", part);
+            return answer;
+        }
+        JsonObject whole = partnerPart(user, p -> true);
+        if (whole == null) return answer;
+        whole.addProperty("all_portfolio_included", user.bukareksaLinked);
+        answer.add("bukareksa", whole);
+        for (JsonElement g : Json.arrOf(answer, "groups")) {
+            JsonObject part = partnerPart(user, p -> Json.str(g.getAsJsonObject(), "type").equals(Json.str(p, "fund_type")));
+            if (part != null) g.getAsJsonObject().add("bukareksa", part);
+        }
+        return answer;
+    }
+
+    private JsonObject partnerPart(User user, Predicate<JsonObject> funds) {
+        double initial = 0;
+        double current = 0;
+        double unit = 0;
+        boolean any = false;
+        for (Holding h : user.partner.values()) {
+            if (!funds.test(h.product)) continue;
+            any = true;
+            initial += h.cost;
+            current += h.unit * latestNav(h.product).getValue();
+            unit += h.unit;
+        }
+        return !any ? null : Json.obj("initial", Json.round(initial, 0), "current", Json.round(current, 0), "growth", Json.round(current - initial, 0),
+                "growth_percentage", initial == 0 ? 0 : Json.round(current / initial - 1, 6), "unit", Json.round(unit, 4));
     }
 
     /** The next cut-off: 13.00 WIB (06.00 UTC) today, or tomorrow once passed. */

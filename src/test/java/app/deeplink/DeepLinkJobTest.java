@@ -8,6 +8,7 @@ import static com.quadenex.android.JobSteps.*;
 import static app.transaction.TransactionTabTest.API;
 import static app.transaction.TransactionTabTest.PURCHASE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,11 +42,21 @@ import org.robolectric.annotation.Config;
  * A link to the app's host is opened as Android opens it (the manifest's VIEW filter): the router
  * matches its route and opens the screen, the transaction's detail when signed in, the risk
  * profile's questions, whose answers give the profile, or the revise page of a rejected
- * registration, which sends the corrected bank account.
+ * registration (the home card's link), which sends the corrected bank account; approved, the card
+ * goes on to the risk profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeepLinkJobTest {
+    /** A registration rejected for its bank account: the home's card links to the revise page. */
+    private static final String REJECTED = "{\"data\":{\"id\":7,\"state\":\"rejected\",\"rejection\":{\"fields\":[\"bank\"],\"hint\":\"Rekening tidak sesuai\"},"
+            + "\"profile_progress\":{\"show\":true,\"body\":\"Perbaiki data pendaftaranmu.\",\"button_text\":\"Perbaiki Data\","
+            + "\"button_link\":\"https://www.fundapp.example/reksa/registration/revise\",\"steps\":[{\"name\":\"Verifikasi\",\"state\":\"failed\"},"
+            + "{\"name\":\"Profil risiko\",\"state\":\"created\"}]}}}";
+    /** The revision approved it; the card goes on to the risk profile. */
+    private static final String APPROVED = "{\"data\":{\"id\":7,\"state\":\"approved\",\"profile_progress\":{\"show\":true,"
+            + "\"body\":\"Isi profil risikomu.\",\"button_text\":\"Isi Profil Risiko\",\"button_link\":\"https://www.fundapp.example/reksa/investors/profile-risk\","
+            + "\"steps\":[{\"name\":\"Verifikasi\",\"state\":\"done\"},{\"name\":\"Profil risiko\",\"state\":\"on_progress\"}]}}}";
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private String revision;
@@ -70,14 +81,14 @@ public class DeepLinkJobTest {
                     return new MockResponse().setBody("{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile\":\"High\",\"risk_profile_rank\":3}}");
                 }
                 if (request.getPath().endsWith("mutual-fund/investors/me")) {
-                    return new MockResponse().setBody("{\"data\":{\"id\":7,\"state\":\"rejected\",\"rejection\":{\"fields\":[\"bank\"],\"hint\":\"Rekening tidak sesuai\"}}}");
+                    return new MockResponse().setBody(revision == null ? REJECTED : APPROVED);
                 }
                 if (request.getPath().endsWith("registration-attributes")) {
                     return new MockResponse().setBody("{\"data\":{\"banks\":[\"BCA\",\"BNI\"]}}");
                 }
                 if (request.getPath().endsWith("mutual-fund/investors") && request.getMethod().equals("PUT")) {
                     revision = request.getBody().readUtf8();
-                    return new MockResponse().setBody("{\"data\":{\"id\":7,\"state\":\"created\"}}");
+                    return new MockResponse().setBody(APPROVED);
                 }
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
@@ -126,9 +137,10 @@ public class DeepLinkJobTest {
     }
 
     @Test
-    public void theReviseLinkSendsTheCorrectedBankAccount() throws Exception {
+    public void theHomeCardsReviseLinkSendsTheCorrectedBankAccountAndTheCardGoesOnToTheRiskProfile() throws Exception {
         signIn();
-        Activity form = open("/reksa/registration/revise");
+        Activity home = start();
+        Activity form = next(home, await(home, "Perbaiki Data"), "kyc.IdentityFragment");
         await(form, "Rekening tidak sesuai");
         // Blank bank fields are refused on the page.
         tap(await(form, "Simpan dan Lanjutkan"));
@@ -145,8 +157,10 @@ public class DeepLinkJobTest {
         fields.get(0).setText("9876543210");
         fields.get(1).setText("Ani Lestari");
         fields.get(2).setText("Bandung");
-        next(form, await(form, "Simpan dan Lanjutkan"), "app.home.MainNavigationFragment");
+        Activity after = next(form, await(form, "Simpan dan Lanjutkan"), "app.home.MainNavigationFragment");
         assertEquals("{\"account_name\":\"Ani Lestari\",\"account_no\":\"9876543210\",\"bank_branch\":\"Bandung\",\"bank_name\":\"BNI\"}", revision);
+        await(after, "Isi Profil Risiko");
+        assertFalse(shows(after.getWindow().getDecorView(), "Perbaiki Data"));
     }
 
     @Test

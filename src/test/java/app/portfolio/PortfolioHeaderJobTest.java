@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config;
  * A signed-in, confirmed user with part of the portfolio in the partner app opens the Portofolio
  * tab: the BMoney tile opens that part's value and the funds held in it, and the history link the
  * purchases and sales; while the partner part isn't linked, its tile opens the onboarding, whose
- * action opens the linking sheet, which sends the link.
+ * action opens the linking sheet, which sends the link; once linked, the tile opens the partner
+ * part. An account not yet confirmed is asked to verify its number instead of seeing the BMoney part.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,13 +50,22 @@ public class PortfolioHeaderJobTest {
             + "\"date\":\"2026-12-03T10:00:00Z\",\"product\":{\"id\":8,\"fund_name\":\"Dana Kas\",\"fund_type\":\"money_market\",\"fund_type_text\":\"Pasar Uang\"}}";
 
     private MockWebServer server;
+    /** Whether the partner part is linked: the linking sheet's PATCH links it, as the server does. */
+    private volatile boolean linked;
 
     private Activity portfolioTab(boolean partnerLinked) throws Exception {
+        serve(partnerLinked);
+        return FundTypePortfolioJobTest.signedInPortfolioTab();
+    }
+
+    private void serve(boolean partnerLinked) throws Exception {
+        linked = partnerLinked;
         server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                if (path.contains("mutual-fund/portfolios/summaries")) return new MockResponse().setBody(String.format(SUMMARY, partnerLinked));
+                if ("PATCH".equals(request.getMethod()) && path.contains("mutual-fund/investors/me")) linked = true;
+                if (path.contains("mutual-fund/portfolios/summaries")) return new MockResponse().setBody(String.format(SUMMARY, linked));
                 if (path.contains("mutual-fund/portfolios?fund_type=")) return new MockResponse().setBody("{\"data\":[" + FUNDS + "]}");
                 if (path.contains("mutual-fund/transactions?types=")) {
                     String page = path.contains("=subscription") ? BUY : path.contains("=redemption") ? SALE : "";
@@ -63,7 +75,6 @@ public class PortfolioHeaderJobTest {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        return FundTypePortfolioJobTest.signedInPortfolioTab();
     }
 
     @After
@@ -106,5 +117,28 @@ public class PortfolioHeaderJobTest {
         RecordedRequest link = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("PATCH", link.getMethod());
         assertEquals("{\"link_portfolio_bukareksa\":true}", link.getBody().readUtf8());
+
+        // Linked, the partner part is counted in: on the next start its tile opens that part and the funds held there.
+        Activity again = FundTypePortfolioJobTest.signedInPortfolioTab();
+        tap(await(again, "Nilai di aplikasi mitra: Rp550 (+10.00%)"));
+        await(again, "Detail Portofolio");
+        await(again, "Saham Satu");
+        assertFalse(shows(again.getWindow().getDecorView(), "Hubungkan portofoliomu ke BMoney"));
+        assertFalse("a fund held only in BMoney isn't listed", shows(again.getWindow().getDecorView(), "Dana Kas"));
+    }
+
+    @Test
+    public void anUnconfirmedUsersBMoneyTileAsksToVerifyTheNumberAndItsActionOpensTheAccountTab() throws Exception {
+        serve(true);
+        // Signed in as the login leaves an account whose "confirmed" is false.
+        signIn();
+        Activity host = start();
+        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_portfolio);
+        tap(await(host, "Nilai di BMoney: Rp1.100 (+10.00%)"));
+        await(host, "Verifikasi nomor HP kamu dulu untuk melihat portofolio di BMoney.");
+        assertFalse(shows(host.getWindow().getDecorView(), "Saham Satu"));
+        tap(await(host, "Verifikasi Sekarang"));
+        letCallsReturn();
+        assertEquals(R.id.navigation_account, ((BottomNavigationView) host.findViewById(R.id.navView)).getSelectedItemId());
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import app.ui.block.ImageBlock;
 import com.quadenex.android.R;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
+import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.neo.lib.model.NeoToggle;
 
@@ -43,7 +45,8 @@ import org.robolectric.annotation.Config;
 /**
  * The home's rows and sheets: a signed-in user's served pop-up (title, body, bonus items, button), a
  * signed-out user's claim entry, whose sheet offers to sign up or log in, and the promoted banner and
- * articles, which open their links.
+ * articles, which open their links (an outside page in the device's browser, an article link of the
+ * app's host in the in-app browser).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -113,7 +116,7 @@ public class HomePopUpJobTest {
     public void thePromotedBannerAndTheArticlesOpenTheirLinks() throws Exception {
         bodies.put("/_exclusive/bmoney/mutual-fund/banners", "{\"data\":[{\"name\":\"Promo\",\"url\":\"https://www.fundapp.example/reksa/products?filter_key=money_market\",\"image_url\":\"\"}]}");
         bodies.put("/_exclusive/bmoney/mutual-fund/articles", "{\"data\":[{\"title\":\"Mengenal Reksa Dana\",\"url\":\"https://blog.example/1\",\"image_url\":\"\"},"
-                + "{\"title\":\"Cara Mulai Investasi\",\"url\":\"https://blog.example/2\",\"image_url\":null}]}");
+                + "{\"title\":\"Cara Mulai Investasi\",\"url\":\"https://www.fundapp.example/reksa/article?url=https%3A%2F%2Fblog.example%2F2\",\"image_url\":null}]}");
         BMoneyApplication.getAppComponent().provideUserPreferences().setLogin(false);
         Activity home = start();
         letCallsReturn();
@@ -129,5 +132,11 @@ public class HomePopUpJobTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         tap(await(home, "Mengenal Reksa Dana"));
         assertEquals("https://blog.example/1", shadowOf(home).getNextStartedActivity().getDataString());
+        // An article on the app's own link host goes through its /reksa/article route: the in-app browser loads the page it names.
+        tap(await(home, "Cara Mulai Investasi"));
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals(BMoneyBrowserScreen.class.getName(), browser.getComponent().getClassName());
+        WebView page = Robolectric.buildActivity(BMoneyBrowserScreen.class, browser).setup().get().findViewById(R.id.browserView);
+        assertEquals("https://blog.example/2", shadowOf(page).getLastLoadedUrl());
     }
 }
