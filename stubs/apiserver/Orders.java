@@ -114,12 +114,15 @@ final class Orders {
     }
 
     private JsonObject txBase(Tx tx) {
+        // A purchase or switch-in not yet allotted shows its estimate, the units at the latest NAV.
+        boolean estimate = tx.settledAt == null && (tx.type.equals("subscription") || tx.type.equals("switching-in"));
+        double unit = estimate ? tx.nominal / store.latestNav(tx.product).getValue() : tx.unit;
         return Json.obj("id", tx.id, "type", tx.type, "nominal", Json.round(tx.nominal, 0), "fee", Json.round(tx.fee, 0), "fee_percent", tx.feePercent,
                 "total_nominal", Json.round(tx.nominal + (tx.type.equals("subscription") ? tx.fee : -tx.fee), 0),
                 "transaction_id", "BMF" + tx.createdAt.atZone(ZoneId.of("Asia/Jakarta")).toLocalDate().toString().replace("-", "") + tx.id,
                 "invoice_id", tx.invoice == null ? null : tx.invoice.id, "state", tx.state, "payment_id", tx.invoice == null ? null : tx.invoice.paymentId,
                 "state_desc", stateText(tx), "state_text", stateText(tx), "state_style", tx.state.equals("settled") ? 1 : tx.state.equals("expired") ? 2 : 0,
-                "nav_value", tx.settledAt == null ? null : tx.navValue, "nav_date", tx.navDate, "unit", Json.round(tx.unit, 4),
+                "nav_value", tx.settledAt == null ? null : tx.navValue, "nav_date", tx.navDate, "unit", Json.round(unit, 4),
                 "remote_type", tx.type, "product", catalogue.product(tx.product), "invoice", invoiceOfTx(tx.invoice), "date", tx.createdAt);
     }
 
@@ -132,7 +135,8 @@ final class Orders {
         String when = WIB.format(tx.createdAt) + " WIB";
         List<JsonObject> steps = new ArrayList<>();
         if (tx.type.equals("subscription")) {
-            steps.add(step("Pesanan dibuat", when, "done"));
+            // The detail reads its first step as the current one: waiting for payment leads while it lasts.
+            if (!tx.state.equals("pending")) steps.add(step("Pesanan dibuat", when, "done"));
             if (tx.state.equals("expired")) steps.add(step("Pembayaran kedaluwarsa", "Batas bayar " + WIB.format(tx.invoice.expiresAt) + " WIB", "failed"));
             else if (settled) steps.add(step("Pembayaran diterima", WIB.format(tx.settledAt) + " WIB", "done"));
             else steps.add(step("Menunggu pembayaran", tx.invoice == null ? "Pilih metode pembayaran"
@@ -279,11 +283,17 @@ final class Orders {
         return txJson(tx, true);
     }
 
-    /** Checks a switch: same manager, enough units, the minimum; answers the rows of the estimate. */
+    /**
+     * Checks a switch: same manager, enough units, the minimum; answers the rows of the estimate. Before a target
+     * is picked (no in_product_id) only the source fund is checked, held units to switch, with no rows.
+     */
     private JsonObject switchCheck(User user, JsonObject body) {
         approvedInvestor(user);
         JsonObject out = store.product(Json.lng(body, "out_product_id"));
-        if (!Json.has(body, "in_product_id")) throw new ApiError(422, 10306, "Pilih reksa dana tujuan");
+        if (!Json.has(body, "in_product_id")) {
+            if (available(user, out) <= 0) throw new ApiError(422, 10303, "Kamu tidak memiliki unit " + Json.str(out, "fund_name"));
+            return Json.obj("result_details", new JsonArray());
+        }
         JsonObject in = store.product(Json.lng(body, "in_product_id"));
         if (in == out || Json.lng(in, "manager_id") != Json.lng(out, "manager_id")) {
             throw new ApiError(422, 10307, "Pengalihan hanya ke reksa dana lain dari manajer investasi yang sama");
@@ -344,6 +354,7 @@ final class Orders {
         double initial = 0;
         double current = 0;
         List<String> types = new ArrayList<>();
+        for (JsonElement t : Json.arrOf(store.data, "fund_types")) types.add(Json.str(t.getAsJsonObject(), "type"));
         for (Holding h : held.values()) {
             initial += h.cost;
             current += h.unit * store.latestNav(h.product).getValue();

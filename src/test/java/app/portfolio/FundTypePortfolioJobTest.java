@@ -2,6 +2,7 @@ package app.portfolio;
 
 import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,13 +123,20 @@ public class FundTypePortfolioJobTest {
 
     @Test
     public void withNoHoldingsTheTabShowsTheEmptyPortfolioWhoseActionOpensTheMoneyMarketGroup() throws Exception {
-        // The server lists the fund types held at zero, which the summary leaves out.
-        groups = "{\"type\":\"money_market\",\"type_text\":\"Pasar Uang\",\"products_count\":0,\"initial\":0,\"current\":0,\"growth\":0}";
+        // The server lists every fund type, those held at zero, which the summary leaves out.
+        groups = "";
+        for (String[] type : new String[][] {{"money_market", "Pasar Uang"}, {"fixed_income", "Pendapatan Tetap"}, {"equity", "Saham"}, {"mixed_asset", "Campuran"}}) {
+            groups += (groups.isEmpty() ? "" : ",") + "{\"type\":\"" + type[0] + "\",\"type_text\":\"" + type[1]
+                    + "\",\"products_count\":0,\"initial\":0,\"current\":0,\"growth\":0}";
+        }
         Activity host = signedInPortfolioTab();
 
         View action = shown(host.getWindow().getDecorView(), "Mulai Investasi");
         assertNotNull(shown(host.getWindow().getDecorView(), "Portofolio masih kosong"));
+        assertFalse(shows(host.getWindow().getDecorView(), "Pendapatan Tetap"));
         tap(action);
         await(host, "Portofolio reksa dana Pasar Uang");
+        // The money-market group's page heads with its values at zero.
+        assertNotNull(shown(host.getWindow().getDecorView(), "0"));
     }
 }

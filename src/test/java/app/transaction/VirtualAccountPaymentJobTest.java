@@ -38,7 +38,8 @@ public class VirtualAccountPaymentJobTest {
     private static final String PENDING = "{\"id\":12,\"type\":\"subscription\",\"nominal\":150000,\"payment_id\":\"PAY-12\","
             + "\"state\":\"pending\",\"state_desc\":\"Menunggu Pembayaran\",\"date\":\"2026-12-01T10:00:00Z\","
             + "\"invoice\":{\"payment_id\":\"PAY-12\",\"expiration_time\":\"2099-12-01T10:00:00Z\",\"payment_type\":\"virtual_account\"},"
-            + "\"progress\":{\"steps\":[{\"title\":\"Menunggu Pembayaran\",\"body\":\"Bayar sebelum batas waktu\",\"state\":\"on_progress\"}]},"
+            + "\"progress\":{\"steps\":[{\"title\":\"Menunggu Pembayaran\",\"body\":\"Bayar sebelum batas waktu\",\"state\":\"on_progress\"},"
+            + "{\"title\":\"Unit dialokasikan\",\"body\":\"Setelah pembayaran diterima\",\"state\":\"created\"}]},\"unit\":143.5407,"
             + "\"product\":{\"id\":7,\"fund_name\":\"Dana Kas\",\"fund_type_text\":\"Pasar Uang\"}}";
 
     @Test
@@ -68,6 +69,10 @@ public class VirtualAccountPaymentJobTest {
 
             // Once its pay bar ("Beli Lagi") is in, the detail still shows its top, where "Cara Pembayaran" is.
             await(detail, "Beli Lagi");
+            // The waiting step leads: the time left to pay counts down above the steps; the units are estimated.
+            await(detail, "Sisa waktu pembayaran");
+            assertTrue(shows(detail.getWindow().getDecorView(), "Unit dialokasikan"));
+            assertTrue(shows(detail.getWindow().getDecorView(), "143,541"));
             await(detail, "Cara Pembayaran").performClick();
             idle();
             assertTrue(detail.isFinishing());

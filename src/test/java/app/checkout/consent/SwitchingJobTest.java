@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.neo.remote.NeoRemoteRepository;
 import app.portfolio.PortfolioRowJobTest;
@@ -168,11 +170,17 @@ public class SwitchingJobTest {
         assertNotNull(shown(checkout.getWindow().getDecorView(), "Saham Dua"));
         assertNull(shown(checkout.getWindow().getDecorView(), "Pilih Produk Tujuan"));
         assertEquals(2, checks.size());
-        assertTrue(checks.get(0), checks.get(0).contains("\"out_product_id\":7"));
+        // "Alihkan" on the held fund checks the fund alone, before any target is picked.
+        assertTrue(checks.get(0), checks.get(0).contains("\"out_product_id\":7") && !checks.get(0).contains("in_product_id"));
         assertTrue(checks.get(1).contains("\"in_product_id\":8") && checks.get(1).contains("\"out_product_id\":7"));
-        ((SwitchingActions) switching.getPresenter()).state.checkboxChecked = true;
         type(checkout, "50000");
         assertEquals("the typed amount stays", "50.000", all(checkout.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
+        // The consent box lies below the picked fund and the amount: the user scrolls down to tick it.
+        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        all(list, CompoundButton.class).get(0).performClick();
+        assertTrue(((SwitchingActions) switching.getPresenter()).state.checkboxChecked);
 
         tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
         letCallsReturn();
