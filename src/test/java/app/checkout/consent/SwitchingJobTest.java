@@ -95,6 +95,14 @@ public class SwitchingJobTest {
         letCallsReturn();
     }
 
+    /** The consent box lies below the picked fund and the amount: the user scrolls down to tick it. */
+    static void tickConsent(Activity checkout) {
+        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        all(list, CompoundButton.class).get(0).performClick();
+    }
+
     private SwitchingFragment switching;
 
     /** Signed in, switching on, from the app's start: the held fund's switch button on the Portfolio tab's equity funds. */
@@ -153,9 +161,9 @@ public class SwitchingJobTest {
         assertTrue(actions.state.checkboxInvalid);
         assertNull(ShadowDialog.getLatestDialog());
 
-        actions.selectProduct(8, false);
-        actions.state.checkboxChecked = true;
+        pickTheOfferedFund(checkout);
         type(checkout, "96000");
+        tickConsent(checkout);
         tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
         letCallsReturn();
         assertNotNull(ShadowDialog.getLatestDialog());
@@ -175,11 +183,7 @@ public class SwitchingJobTest {
         assertTrue(checks.get(1).contains("\"in_product_id\":8") && checks.get(1).contains("\"out_product_id\":7"));
         type(checkout, "50000");
         assertEquals("the typed amount stays", "50.000", all(checkout.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
-        // The consent box lies below the picked fund and the amount: the user scrolls down to tick it.
-        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        all(list, CompoundButton.class).get(0).performClick();
+        tickConsent(checkout);
         assertTrue(((SwitchingActions) switching.getPresenter()).state.checkboxChecked);
 
         tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
