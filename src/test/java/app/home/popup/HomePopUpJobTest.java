@@ -13,6 +13,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +24,14 @@ import app.ui.block.ImageBlock;
 import com.quadenex.android.R;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.TestHost;
+import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.neo.lib.model.NeoToggle;
+import dialog.Dialogs;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -43,12 +49,14 @@ import org.robolectric.annotation.Config;
 /**
  * The home's rows and sheets: a signed-in user's served pop-up (title, body, bonus items, button), a
  * signed-out user's claim entry, whose sheet offers to sign up or log in, and the promoted banner and
- * articles, which open their links.
+ * articles, which open their links (an outside page in the device's browser, an article link of the
+ * app's host in the in-app browser).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomePopUpJobTest {
     private final Map<String, String> bodies = new HashMap<>();
+    private final List<String> claims = new ArrayList<>();
     private MockWebServer server;
 
     @Before
@@ -57,15 +65,29 @@ public class HomePopUpJobTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = bodies.get(request.getPath().replaceAll("\\?.*", ""));
+                if (request.getPath().endsWith("promos/claim")) {
+                    claims.add(request.getBody().readUtf8());
+                    body = claim(claims.get(claims.size() - 1));
+                }
                 return body == null ? new MockResponse().setResponseCode(404).setBody("{}") : new MockResponse().setBody(body);
             }
         });
+    }
+
+    /** The claim's answer for the posted code: the campaign's code is claimed, any other is unknown. */
+    private static String claim(String posted) {
+        return posted.contains("\"MITRA25\"")
+                ? "{\"data\":{\"success\":true,\"need_kyc\":false,\"message\":\"\",\"pop_up_message\":{\"title\":\"Bonus Diklaim\",\"body\":\"Bonus Rp25.000 masuk ke akunmu.\",\"button_text\":\"Oke\"}}}"
+                : "{\"data\":{\"success\":false,\"need_kyc\":false,\"message\":\"Kode bonus tidak ditemukan\"}}";
     }
 
     @After
     public void stop() throws Exception {
         server.shutdown();
         NeoRemoteRepository.toggleCache.remove("bmoney-claim-homepage-enabled");
+        // The sheet left open at the end keeps its identifier marked, as the app's would.
+        Dialogs.initializations.clear();
+        Dialogs.open.clear();
     }
 
     /** The sheet that the home starts once the calls have come back (other screens are passed over). */
@@ -110,10 +132,34 @@ public class HomePopUpJobTest {
     }
 
     @Test
+    public void aSignedInClaimPageAnswersAnEmptyAnUnknownAndAValidCode() throws Exception {
+        NeoRemoteRepository.toggleCache.put("bmoney-claim-homepage-enabled", new NeoToggle("bmoney-claim-homepage-enabled", true));
+        bodies.put("/_exclusive/bmoney/mutual-fund/promos/partner/entry-point", "{\"data\":{\"title\":\"Bonus\",\"body\":\"Klaim bonusmu\","
+                + "\"button_text\":\"Klaim Sekarang\",\"button_url\":\"https://www.fundapp.example/reksa/claim-bonus\"}}");
+        signIn();
+        Activity home = start();
+        Activity claim = next(home, await(home, "Klaim Sekarang"), "app.torlatro.TorlaTroFragment");
+        View send = await(claim, "Klaim");
+        // An empty code is refused on the page; an unknown one is posted and refused with the server's message.
+        tap(send);
+        await(claim, "Kode bonus wajib diisi.");
+        assertTrue(claims.isEmpty());
+        all(claim.getWindow().getDecorView(), EditText.class).get(0).setText("KOPI77");
+        tap(send);
+        await(claim, "Kode bonus tidak ditemukan");
+        // A valid one opens the claimed bonus's sheet.
+        all(claim.getWindow().getDecorView(), EditText.class).get(0).setText("MITRA25");
+        tap(send);
+        Activity sheet = startedSheet(claim);
+        assertEquals("[{\"code\":\"KOPI77\"}, {\"code\":\"MITRA25\"}]", claims.toString());
+        assertTrue(shows(sheet.getWindow().getDecorView(), "Bonus Diklaim"));
+    }
+
+    @Test
     public void thePromotedBannerAndTheArticlesOpenTheirLinks() throws Exception {
         bodies.put("/_exclusive/bmoney/mutual-fund/banners", "{\"data\":[{\"name\":\"Promo\",\"url\":\"https://www.fundapp.example/reksa/products?filter_key=money_market\",\"image_url\":\"\"}]}");
         bodies.put("/_exclusive/bmoney/mutual-fund/articles", "{\"data\":[{\"title\":\"Mengenal Reksa Dana\",\"url\":\"https://blog.example/1\",\"image_url\":\"\"},"
-                + "{\"title\":\"Cara Mulai Investasi\",\"url\":\"https://blog.example/2\",\"image_url\":null}]}");
+                + "{\"title\":\"Cara Mulai Investasi\",\"url\":\"https://www.fundapp.example/reksa/article?url=https%3A%2F%2Fblog.example%2F2\",\"image_url\":null}]}");
         BMoneyApplication.getAppComponent().provideUserPreferences().setLogin(false);
         Activity home = start();
         letCallsReturn();
@@ -129,5 +175,11 @@ public class HomePopUpJobTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         tap(await(home, "Mengenal Reksa Dana"));
         assertEquals("https://blog.example/1", shadowOf(home).getNextStartedActivity().getDataString());
+        // An article on the app's own link host goes through its /reksa/article route: the in-app browser loads the page it names.
+        tap(await(home, "Cara Mulai Investasi"));
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals(BMoneyBrowserScreen.class.getName(), browser.getComponent().getClassName());
+        WebView page = Robolectric.buildActivity(BMoneyBrowserScreen.class, browser).setup().get().findViewById(R.id.browserView);
+        assertEquals("https://blog.example/2", shadowOf(page).getLastLoadedUrl());
     }
 }
