@@ -89,8 +89,7 @@ final class Accounts {
      * A live key of this phone and purpose (the OTP screen's own request, its resend) sends that challenge's code again.
      */
     static ApiError otpChallenge(Store store, String phone, String purpose, String key) {
-        Store.Otp otp = store.resendOtp(key, phone, purpose);
-        if (otp == null) otp = store.sendOtp(phone, purpose);
+        Store.Otp otp = store.sendOtp(phone, purpose, key);
         return new ApiError(401, 10101, "Masukkan kode OTP yang dikirim ke " + masked(phone), Json.obj("otp_key", otp.key));
     }
 

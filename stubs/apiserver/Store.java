@@ -256,22 +256,17 @@ final class Store {
         return token;
     }
 
-    /** Makes an OTP for the phone and "sends" it: the log line stands in for the SMS gateway. */
-    Otp sendOtp(String phone, String purpose) {
+    /**
+     * Makes an OTP for the phone and "sends" it: the log line stands in for the SMS gateway. A live
+     * challenge of this key, phone and purpose is sent again, its key and code kept and its time renewed.
+     */
+    Otp sendOtp(String phone, String purpose, String key) {
         long ttl = Json.lng(Json.objOf(data, "settings"), "otp_ttl");
-        Otp otp = new Otp(randomKey("otp-"), normalizePhone(phone), purpose, randomDigits(5), Instant.now().plusSeconds(ttl));
+        Otp live = key == null ? null : otps.get(key);
+        boolean again = live != null && live.expiresAt.isAfter(Instant.now()) && live.purpose.equals(purpose) && live.phone.equals(normalizePhone(phone));
+        Otp otp = new Otp(again ? live.key : randomKey("otp-"), normalizePhone(phone), purpose, again ? live.code : randomDigits(5), Instant.now().plusSeconds(ttl));
         otps.put(otp.key, otp);
-        log("SMS to " + phone + ": kode OTP " + otp.code + " (" + purpose + ", otp_key " + otp.key + ")");
-        return otp;
-    }
-
-    /** The live challenge of this key, phone and purpose, its code sent again and its time renewed; null when there is none. */
-    Otp resendOtp(String key, String phone, String purpose) {
-        Otp sent = key == null ? null : otps.get(key);
-        if (sent == null || sent.expiresAt.isBefore(Instant.now()) || !sent.purpose.equals(purpose) || !sent.phone.equals(normalizePhone(phone))) return null;
-        Otp otp = new Otp(sent.key, sent.phone, purpose, sent.code, Instant.now().plusSeconds(Json.lng(Json.objOf(data, "settings"), "otp_ttl")));
-        otps.put(otp.key, otp);
-        log("SMS to " + phone + ": kode OTP " + otp.code + " (" + purpose + ", otp_key " + otp.key + ", sent again)");
+        log("SMS to " + phone + ": kode OTP " + otp.code + " (" + purpose + ", otp_key " + otp.key + (again ? ", sent again)" : ")"));
         return otp;
     }
 
