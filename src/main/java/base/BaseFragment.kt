@@ -88,9 +88,11 @@ abstract class BaseFragment<F : BaseFragment<F, A, S>, A : ScopedViewModel<F, A,
 
   override fun onDestroyView() {
     super.onDestroyView()
-    // The nav bar stays in the destroyed layout, so the next view (a tab attached again) builds its own.
+    // The nav bar is taken out of the destroyed layout, so the next view (a tab attached again)
+    // adds it again with the state its screen bound, as the holder keeps it for the fragment's life.
     if (this is NavBarFragmentBase<*>) {
-      (this as NavBarHost<*>).reset()
+      val navBar = getHolder().instance?.asStateHolder()?.view
+      (navBar?.parent as? ViewGroup)?.removeView(navBar)
     }
   }
 

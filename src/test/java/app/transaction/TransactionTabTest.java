@@ -94,12 +94,13 @@ public class TransactionTabTest {
         assertNotNull(((ImageView) host.findViewById(R.id.transactionItemCardMV_productImageAV)).getDrawable());
         assertTrue(shows(list, "Pembelian") && shows(list, "Jual") && shows(list, "Pengalihan"));
 
-        // Back to the tab after another one: its pages show again with their list.
+        // Back to the tab after another one: its title bar and pages show again with their list.
         tap(host.findViewById(R.id.navigation_portfolio));
         idle();
         assertTrue(!shows(list, "Dana Kas"));
         tap(host.findViewById(R.id.navigation_transaction));
         letCallsReturn();
+        assertTrue(shows(host.findViewById(R.id.navBarStepperMV), "Transaksi"));
         assertTrue(shows(list, "Pembelian") && shows(list, "Dana Kas"));
 
         host.findViewById(R.id.transactionItemCardMV).performClick();
