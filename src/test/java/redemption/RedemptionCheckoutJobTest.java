@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.portfolio.PortfolioRowJobTest;
+import com.quadenex.android.R;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,7 +52,8 @@ public class RedemptionCheckoutJobTest {
     private static final String API = "/_exclusive/bmoney/mutual-fund/";
     private static final String PORTFOLIO = "{\"data\":{\"available_unit\":12.5,\"max_nominal_all_unit\":12505,"
             + "\"product\":{\"id\":7,\"isin_code\":\"ID007\",\"fund_name\":\"Saham Satu\",\"fund_type_text\":\"Saham\",\"redemption_fee\":0.01,"
-            + "\"min_redemption\":10000,\"nav\":{\"value\":1000.4},\"investment_manager\":{\"name\":\"MI Satu\"}}},\"meta\":{}}";
+            + "\"min_redemption\":10000,\"nav\":{\"value\":1000.4,\"date\":\"15/12/2026\"},\"investment_manager\":{\"name\":\"MI Satu\"}}},\"meta\":{}}";
+    private static final String PORTFOLIO_DUA = PORTFOLIO.replace("12.5", "5.25").replace("ID007", "ID008").replace("Satu", "Dua").replace("1000.4", "90.5");
     private static final String INVESTOR = "{\"data\":{\"banks\":[{\"id\":1,\"bank_name\":\"BCA\",\"account_name\":\"Sari\","
             + "\"account_no\":\"123456\"}]},\"meta\":{}}";
     private static final String SALE = "{\"data\":{\"id\":99,\"type\":\"redemption\",\"nominal\":12000,\"transaction_id\":\"TRX-99\","
@@ -60,6 +64,7 @@ public class RedemptionCheckoutJobTest {
         server = TestHost.serve(PortfolioRowJobTest.holding(request -> {
             String path = request.getPath();
             if (path.equals(API + "portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
+            if (path.equals(API + "portfolios/ID008")) return new MockResponse().setBody(PORTFOLIO_DUA);
             if (path.endsWith("/mutual-fund/investors/me")) return new MockResponse().setBody(INVESTOR);
             if (path.equals(API + "transactions/redemptions")) {
                 posted.add(request.getBody().readUtf8());
@@ -77,10 +82,16 @@ public class RedemptionCheckoutJobTest {
 
     private RedemptionCheckoutFragment checkout;
 
-    /** Signed in, from the app's start: the held fund's sell button on the Portfolio tab's equity funds. */
     private Activity openCheckout() throws Exception {
+        return openCheckout(0);
+    }
+
+    /** Signed in, from the app's start: the sell button of the held fund's row on the Portfolio tab's equity funds. */
+    private Activity openCheckout(int row) throws Exception {
         Activity host = PortfolioRowJobTest.heldFunds();
-        Activity screen = next(host, PortfolioRowJobTest.button(host, "Jual"), RedemptionCheckoutFragment.class.getName());
+        List<TextView> sell = all(host.getWindow().getDecorView(), TextView.class);
+        sell.removeIf(view -> !"Jual".contentEquals(view.getText()));
+        Activity screen = next(host, sell.get(row), RedemptionCheckoutFragment.class.getName());
         checkout = (RedemptionCheckoutFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
         await(screen, "Rekening Pencairan");
         return screen;
@@ -97,6 +108,7 @@ public class RedemptionCheckoutJobTest {
         assertFalse(all(root, RecyclerView.class).get(0).canScrollVertically(-1));
         assertNotNull(shown(root, "Jual Reksa Dana"));
         assertNotNull(shown(root, "Saham Satu"));
+        assertCard(root, "Rp1.000,4", "Rp12.505", "12,5");
         assertNotNull(shown(root, "Jumlah Penjualan"));
         assertNotNull(shown(root, "BCA"));
 
@@ -123,6 +135,30 @@ public class RedemptionCheckoutJobTest {
         assertTrue(posted.get(0), posted.get(0).contains("\"product_id\":7") && posted.get(0).contains("\"nominal\":12000"));
         await(detail, "TRX-99");
         assertTrue(screen.isFinishing());
+    }
+
+    /** The fund's card: its latest NAV and date, the holding's total value and its units in "Jumlah Unit". */
+    private static void assertCard(View root, String nav, String total, String units) {
+        assertSame(root.findViewById(R.id.productDetailCardMV_unitLabelAV), shown(root, "NAB/Unit per 15 Des 2026"));
+        assertSame(root.findViewById(R.id.productDetailCardMV_unitTextAV), shown(root, nav));
+        assertSame(root.findViewById(R.id.productDetailCardMV_amountLabelAV), shown(root, "Total Nilai"));
+        assertSame(root.findViewById(R.id.productDetailCardMV_totalTextAV), shown(root, total));
+        assertSame(root.findViewById(R.id.productDetailCardMV_minSubscriptionLabelAV), shown(root, "Jumlah Unit"));
+        assertSame(root.findViewById(R.id.productDetailCardMV_amountTextAV), shown(root, units));
+        assertEquals(top(shown(root, "Jumlah Unit")), top(shown(root, units)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    @Test
+    public void theSecondHeldFundsCardShowsItsNavAndUnits() throws Exception {
+        View root = openCheckout(1).getWindow().getDecorView();
+        assertNotNull(shown(root, "Saham Dua"));
+        assertCard(root, "Rp90,5", "Rp475", "5,25");
     }
 
     @Test

@@ -410,7 +410,7 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Obje
             this.imageDelegate = this.imageLogo;
             this.totalLabelDelegate = this.totalLabel;
             this.amountLabelDelegate = this.amountLabel;
-            this.unitTextDelegate = this.unitText;
+            this.unitTextDelegate = this.amountText;
             this.totalTextDelegate = this.totalText;
 
             // Default is a no-op listener, so setOnClickListener in bindState always gets a
@@ -456,7 +456,6 @@ public final class ProductDetailCardView extends StatefulContainerComponent<Obje
         this.totalTextView = LabelViewFactory.create(context, R.id.productDetailCardMV_totalTextAV);
         Component.updateMargins$default(this.totalTextView, null, Spacing.x12, null, null, 13, null);
         this.amountTextView = LabelViewFactory.create(context, R.id.productDetailCardMV_amountTextAV);
-        Component.updateMargins$default(this.amountTextView, null, Spacing.x12, null, null, 13, null);
         this.iconNavigationView = new IconView2(context);
         this.iconNavigationView.setId2(R.id.productDetailCardMV_iconNavigationAV);
         setId2(R.id.productDetailCardMV);
