@@ -114,7 +114,7 @@ public class StockKycStepperJobTest {
         assertTrue(shows(basics, "ani@example.com"));
         type(basics, "Nomor KTP", "3201234567890001");
         pick(host, basics, "Pendidikan Terakhir", "S1");
-        pick(host, basics, "Pekerjaan", "Karyawan swasta");
+        pick(host, basics, "Pekerjaan", "Wiraswasta");
         pick(host, basics, "Sumber Dana", "Gaji");
         pick(host, basics, "Penghasilan per Tahun", "Rp100 - 500 juta");
         pick(host, basics, "Tujuan Investasi", "Investasi jangka panjang");
@@ -200,7 +200,7 @@ public class StockKycStepperJobTest {
         letCallsReturn();
         assertTrue(String.valueOf(submitted), submitted.contains("\"identity_number\":\"3201234567890001\"") && submitted.contains("\"relationship\":\"Anak\"")
                 && submitted.contains("\"education\":\"S1\"") && submitted.contains("\"bank_name\":\"BRI\"") && submitted.contains("\"income_level\":\"Rp100 - 500 juta\"")
-                && submitted.contains("\"sub_district\":\"Dago\"") && submitted.contains("\"company_name\":\"PT Maju\"") && submitted.contains("\"info7\":\"Media sosial\""));
+                && submitted.contains("\"sub_district\":\"Dago\"") && submitted.contains("\"occupation\":{\"occupation\":\"Wiraswasta\",\"company_field\":\"Teknologi\",\"company_name\":\"PT Maju\"") && submitted.contains("\"info7\":\"Media sosial\""));
         assertTrue(host.isFinishing());
         assertNotNull(shown(opened(host).getWindow().getDecorView(), "Data Berhasil Dikirim"));
     }

@@ -89,6 +89,8 @@ public final class BuildKycInvestorAction extends Lambda implements Function1 {
     // With no payload, the built parts are dropped. Tracking still runs, but no submission is
     // queued.
     if (payload != null) {
+      // The occupation picked on the basic info goes on with the company fields.
+      occupation.setOccupation(payload.getOccupation().getOccupation());
       payload.setOccupation(occupation);
       payload.setNpwp(npwp);
       BmoneyKycInvestorDetailStock rdn3 = new BmoneyKycInvestorDetailStock();

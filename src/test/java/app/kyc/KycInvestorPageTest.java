@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.R;
 import com.quadenex.android.lib.tungku.body.BmoneyKycInvestorPayload;
+import com.quadenex.android.lib.tungku.data.BmoneyKycInvestorOccupation;
 import com.google.gson.Gson;
 import validation.FieldValidationResult;
 
@@ -109,8 +110,8 @@ public class KycInvestorPageTest {
 
     /**
      * Submit with empty fields marks them and keeps the first one's row (the company name, id 10)
-     * to scroll to; once they are filled and the host has handed the payload over (result 50), the
-     * payload gets the company, NPWP reason and RDN bank.
+     * to scroll to; once they are filled and the host has handed the payload over (result 50, with
+     * the basic info's occupation), the payload gets the company, NPWP reason and RDN bank.
      */
     @Test
     public void anEmptyFormIsMarkedAndAFilledOneFillsThePayload() throws Exception {
@@ -129,6 +130,9 @@ public class KycInvestorPageTest {
         assertTrue(shows(host.getWindow().getDecorView(), "Wajib diisi."));
 
         BmoneyKycInvestorPayload payload = new BmoneyKycInvestorPayload();
+        BmoneyKycInvestorOccupation occupation = new BmoneyKycInvestorOccupation();
+        occupation.setOccupation("Wiraswasta");
+        payload.setOccupation(occupation);
         page.onActivityResult(0, 50, new Intent().putExtra("kyc_investor_payload", payload));
         String[][] answers = {{"nameField", "PT Maju"}, {"emailField", "Keuangan"}, {"phoneField", "Staf"}, {"addressField", "12"},
             {"cityField", "Belum bekerja"}, {"stateField", "DKI Jakarta"}, {"countryField", "Jakarta Selatan"}, {"occupationField", "Tebet"},

@@ -40,9 +40,11 @@ class BmoneyKycInvestorPayload: Parcelable {
     @SerializedName("religion") private var religion: Religion? = null
 
     /**
-     * Only detailStock and npwp have getters. Other fields are readable only inside this class.
+     * Only detailStock, npwp and occupation have getters. Other fields are readable only inside this class.
      */
     fun getDetailStock() = detailStock
+
+    fun getOccupation() = occupation
 
     fun getNpwp() = npwp
 
