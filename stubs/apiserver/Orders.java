@@ -377,8 +377,7 @@ final class Orders {
                     "portfolio_percentage", current == 0 ? 0 : Json.round(gCurrent / current, 6)));
         }
         return Json.obj("initial", Json.round(initial, 0), "current", Json.round(current, 0), "growth", Json.round(current - initial, 0),
-                "growth_percentage", initial == 0 ? 0 : Json.round(current / initial - 1, 6), "groups", groups,
-                "bukareksa", Json.obj("initial", 0, "current", 0, "growth", 0, "growth_percentage", 0, "all_portfolio_included", true));
+                "growth_percentage", initial == 0 ? 0 : Json.round(current / initial - 1, 6), "groups", groups);
     }
 
     private Object portfolios(Call call) {

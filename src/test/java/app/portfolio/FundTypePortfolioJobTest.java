@@ -4,12 +4,14 @@ import com.quadenex.android.TestHost;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,6 +90,11 @@ public class FundTypePortfolioJobTest {
         }
     }
 
+    private static void chooseTab(Activity host, int tab) throws InterruptedException {
+        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(tab);
+        letCallsReturn();
+    }
+
     /** Signed in with a confirmed phone, from the app's start: the Portfolio tab, its calls back. */
     static Activity signedInPortfolioTab() throws Exception {
         UserPreferences session = signIn();
@@ -103,6 +110,13 @@ public class FundTypePortfolioJobTest {
     @Test
     public void portfolioTabListsTheFundTypeAndItsRowOpensTheFundsOfThatType() throws Exception {
         Activity host = signedInPortfolioTab();
+        // Nothing held in the partner app (the summary has no partner part): no partner tile, and
+        // choosing the tab again offers no linking sheet.
+        assertFalse(all(host.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(text -> text.getText().toString().startsWith("Nilai di aplikasi mitra")));
+        chooseTab(host, R.id.navigation_home);
+        chooseTab(host, R.id.navigation_portfolio);
+        assertNull("no linking sheet", shadowOf(host).getNextStartedActivity());
         View row = shown(host.getWindow().getDecorView(), "Saham");
         assertNotNull("the summary lists the equity holdings", row);
         tap(row);
