@@ -148,12 +148,6 @@ public class RedemptionCheckoutJobTest {
         assertEquals(top(shown(root, "Jumlah Unit")), top(shown(root, units)));
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     @Test
     public void theSecondHeldFundsCardShowsItsNavAndUnits() throws Exception {
         View root = openCheckout(1).getWindow().getDecorView();

@@ -101,12 +101,6 @@ public class BuyFundJobTest {
         assertEquals(top(texts.get(texts.size() - 2)), top(texts.get(texts.size() - 1)));
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /**
      * The checkout's payment card opens the method sheet, which lists DANA with the balance of the
      * profile fetched on the way in and the company's virtual accounts; the chosen bank comes back to

@@ -105,9 +105,14 @@ public final class JobSteps {
 
     /** Whether the view's top lies within its window's height, where a user sees it. */
     private static boolean inWindow(View view) {
+        return top(view) >= 0 && top(view) < view.getRootView().getHeight();
+    }
+
+    /** The view's top on the screen. */
+    public static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return at[1] >= 0 && at[1] < view.getRootView().getHeight();
+        return at[1];
     }
 
     /** The first shown text view under the view that reads the text, or null. */
