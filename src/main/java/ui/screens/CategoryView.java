@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import app.card.VerticalHolder;
 import app.drawable.DrawableWrapper;
+import app.imageloader.ImageSize;
 import app.ui.Spacing;
 import app.ui.StatefulContainerComponent;
 import app.util.DpUtils;
@@ -21,6 +22,9 @@ import widgets.ImageSlot;
  * state's click listener.
  */
 public final class CategoryView extends StatefulContainerComponent<CategoryView.CategoryState, VerticalHolder> {
+    /** The image's box, in dp: the cell lays it out and its state sizes it. */
+    private static final int IMAGE_DP = 40;
+
     public final ImageSlot image;
     public final CaptionView text;
 
@@ -31,7 +35,7 @@ public final class CategoryView extends StatefulContainerComponent<CategoryView.
         this.image = new ImageSlot(context);
         this.text = new CaptionView(context);
         this.text.getTextView().setGravity(Gravity.CENTER_HORIZONTAL);
-        StatefulContainerComponent.addChild$default(this, this.image, 0, new LinearLayout.LayoutParams(DpUtils.dp(40), DpUtils.dp(40)), 2, null);
+        StatefulContainerComponent.addChild$default(this, this.image, 0, new LinearLayout.LayoutParams(DpUtils.dp(IMAGE_DP), DpUtils.dp(IMAGE_DP)), 2, null);
         StatefulContainerComponent.addChild$default(this, this.text, 0, null, 6, null);
     }
 
@@ -44,6 +48,7 @@ public final class CategoryView extends StatefulContainerComponent<CategoryView.
     public void render(CategoryState state) {
         ImageSlot.ImageState imageState = new ImageSlot.ImageState();
         imageState.image = state.getCategoryImage();
+        imageState.setSize(new ImageSize(DpUtils.dp(IMAGE_DP), DpUtils.dp(IMAGE_DP), 0, 0.0F, 12));
         this.image.setState(imageState);
         TextItemView.TextState textState = new TextItemView.TextState();
         textState.text = state.getCategoryText();

@@ -27,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The fund jobs from the app's start: the home's "Cari reksa dana" opens the product search, whose
  * typed query runs a search after its debounce (no server in tests: "not found"); the Produk tab
- * loads the fund list (no server: its failure state); with a server, its filter sheet shows the
- * served categories, a ticked one asks the count of its funds, and applying lists them.
+ * loads the fund list (no server: its failure state); with a server, its header shows the served
+ * menus, its filter sheet the served categories, a ticked one asks the count of its funds, and
+ * applying lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,6 +74,9 @@ public class ProductJobTest {
                             + "{\"list_type\":\"button\",\"category_name\":\"Jenis Reksa Dana\",\"selection_type\":\"multiple\",\"tags\":[{\"name\":\"Pasar Uang\",\"filter_key\":\"money_market\"},{\"name\":\"Saham\",\"filter_key\":\"equity\"}]},"
                             + "{\"category_name\":\"Risiko\",\"selection_type\":\"single\",\"tags\":[{\"name\":\"Rendah\",\"filter_key\":\"low\"}]}]}}");
                 }
+                if (path.contains("/home-menus?")) {
+                    return new MockResponse().setBody("{\"data\":[{\"name\":\"Pendapatan Tetap\",\"image_url\":\"/menu/fixed.png\"},{\"name\":\"Campuran\",\"image_url\":\"/menu/mixed.png\"}]}");
+                }
                 if (!path.startsWith("?")) return new MockResponse().setResponseCode(404).setBody("{}");
                 // The funds whose type the filters name.
                 StringBuilder found = new StringBuilder();
@@ -89,6 +94,9 @@ public class ProductJobTest {
             Activity host = start();
             ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_product);
             await(host, "Dana Kas");
+            // The header's menu cells, their icons sized (each cell logged the size missing on each render).
+            await(host, "Campuran");
+            assertTrue(ShadowLog.getLogsForTag("CRASH_HANDLED").stream().noneMatch(log -> log.msg.contains("CategoryView")));
             tap(await(host, "Filter"));
             Intent opening = shadowOf(host).peekNextStartedActivity();
             Activity sheet = sheet(host);
