@@ -1,9 +1,10 @@
 /*
  * The API server's working replacement (stubs/apiserver): investors and what goes with them. The
  * KYC forms (both the two-page registration and the stock stepper, with their lists, addresses and
- * uploads; a complete submission is approved at once, standing in for the back office), the risk
- * profile from the answers' scores, pop-ups, the campaign entry and claims, referral codes, the
- * KYC promo, the feature toggles and configs, and the terms and privacy links.
+ * uploads; a complete submission is approved at once, standing in for the back office), the
+ * registration from the partner app's KYC data, the risk profile from the answers' scores, pop-ups,
+ * the campaign entry and claims, referral codes, the KYC promo, the feature toggles and configs, and
+ * the terms and privacy links.
  */
 package apiserver;
 
@@ -44,13 +45,9 @@ final class Investors {
         api.route("GET", BASE + "/mutual-fund/investors/registration-attributes", Access.PUBLIC, call -> registrationAttributes());
         api.route("GET", BASE + "/mutual-fund/investors/risk-profiles/questions", Access.USER, call -> questions());
         api.route("POST", BASE + "/mutual-fund/investors/risk-profiles/answers", Access.USER, this::answers);
-        api.route("GET", BASE + "/mutual-fund/bukareksa/investors/inquiries", Access.USER, call -> Json.obj("available", false, "portfolio_nominal", 0));
-        api.route("GET", BASE + "/mutual-fund/bukareksa/investors/kyc-data", Access.USER, call -> {
-            throw new ApiError(404, 10201, "Akun Bukareksa tidak ditemukan");
-        });
-        api.route("POST", BASE + "/mutual-fund/bukareksa/investors", Access.USER, call -> {
-            throw new ApiError(422, 10201, "Akun Bukareksa tidak ditemukan");
-        });
+        api.route("GET", BASE + "/mutual-fund/bukareksa/investors/inquiries", Access.USER, call -> partnerInquiry(call.user));
+        api.route("GET", BASE + "/mutual-fund/bukareksa/investors/kyc-data", Access.USER, call -> partnerKyc(call.user, 404));
+        api.route("POST", BASE + "/mutual-fund/bukareksa/investors", Access.USER, this::registerFromPartner);
         api.route("GET", BASE + "/kycs/investors", Access.USER, call -> kycDraft(call.user));
         api.route("POST", BASE + "/kycs/investors", Access.USER, this::submitKyc);
         api.route("POST", BASE + "/kycs/investors/files", Access.USER, this::uploadFile);
@@ -161,15 +158,45 @@ final class Investors {
         JsonObject body = call.json();
         List<String> missing = missing(body, Json.arrOf(Json.objOf(store.data, "kyc_required"), "registration"));
         if (!missing.isEmpty()) throw incomplete(missing);
+        register(call.user, body);
+        return profile(call.user);
+    }
+
+    /** The registration's data (its identity, bank and answers) made the user's investor, approved. */
+    private void register(User user, JsonObject body) {
         checkIdentity(Json.str(body, "identity_number"), Json.str(body, "email"));
-        JsonObject investor = investor(call.user);
+        JsonObject investor = investor(user);
         for (String key : List.of("identity_number", "email", "education", "income_level", "source_of_fund", "pep", "bo", "identity_file_name",
                 "selfie_file_name", "identity_image", "selfie_image")) {
             if (body.has(key)) investor.add(key, body.get(key));
         }
         investor.addProperty("name", Json.str(body, "account_name"));
         investor.add("banks", bankOf(body));
-        approve(call.user, investor);
+        approve(user, investor);
+    }
+
+    // ---- registration from the partner app ----
+
+    /**
+     * Whether the user may register from the partner app: one who holds funds there and is not yet
+     * an investor (none, or one still "created"), with those funds' value at the latest NAV.
+     */
+    private JsonObject partnerInquiry(User user) {
+        JsonObject funds = store.partnerPart(user, p -> true);
+        boolean investor = user.investor != null && !"created".equals(Json.str(user.investor, "state"));
+        return Json.obj("available", funds != null && !investor, "portfolio_nominal", funds == null ? 0 : Json.num(funds, "current"));
+    }
+
+    /** The user's KYC data in the partner app; a user with none is refused with the status given. */
+    private JsonObject partnerKyc(User user, int status) {
+        if (user.partnerKyc == null) throw new ApiError(status, 10201, "Akun Bukareksa tidak ditemukan");
+        return user.partnerKyc.deepCopy();
+    }
+
+    /** POST bukareksa/investors: the investor registered from the partner app's KYC data, as a native registration. */
+    private Object registerFromPartner(Call call) {
+        register(call.user, partnerKyc(call.user, 422));
+        Store.log("user " + call.user.id + " registered from the partner app's KYC data");
         return profile(call.user);
     }
 

@@ -57,6 +57,8 @@ final class Store {
         boolean confirmed = true;
         /** What the user holds in the partner app, by product id: its units and what they cost. */
         final Map<Long, Holding> partner = new TreeMap<>();
+        /** The user's KYC data in the partner app (BmoneyBukareksaInvestorKycData fields), null if there is none. */
+        JsonObject partnerKyc;
     }
 
     static final class Token {
@@ -191,6 +193,7 @@ final class Store {
             part.cost = Json.round(part.unit * navOn(part.product, Json.today().minusDays(Json.lng(p.getAsJsonObject(), "days_ago"))), 0);
             user.partner.put(id(part.product), part);
         }
+        if (Json.has(seed, "partner_kyc")) user.partnerKyc = seed.getAsJsonObject("partner_kyc").deepCopy();
         if (Json.has(seed, "investor")) {
             user.investor = seed.getAsJsonObject("investor").deepCopy();
             user.investor.addProperty("created_at", Json.iso(user.joinedAt));
@@ -461,7 +464,7 @@ final class Store {
         return answer;
     }
 
-    private JsonObject partnerPart(User user, Predicate<JsonObject> funds) {
+    JsonObject partnerPart(User user, Predicate<JsonObject> funds) {
         double initial = 0;
         double current = 0;
         double unit = 0;

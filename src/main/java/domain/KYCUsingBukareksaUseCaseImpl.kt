@@ -12,7 +12,7 @@ import com.quadenex.android.lib.tungku.data.BmoneyInvestorProfile
 class KYCUsingBukareksaUseCaseImpl(
     private val repository: BukareksaKycSubmitter
 ) : KycUsingBukareksaUseCase {
-    override suspend fun postKycUsingBukareksa(data: String): DataState<BmoneyInvestorProfile> {
+    override suspend fun postKycUsingBukareksa(data: String?): DataState<BmoneyInvestorProfile> {
         val payload = BmoneyBukareksaInvestorKycPayload()
         // The string is passed through unchanged; no validation or trimming happens here.
         payload.setPromoCode(data)

@@ -30,13 +30,11 @@ public final class ConfirmationItemBuilder extends Lambda implements Function1 {
 
     public final void invoke(MultipleActionView.MultipleActionState multipleActionState) {
         Intrinsics.checkNotNullParameter(multipleActionState, "$this$newItem");
-        // The "yes, next" action shows only while the investor profile is Idle.
-        multipleActionState.subtitleVisible = this.state.investorProfile instanceof DataState.Idle;
+        // Each button shows its loading dots, not its label, only while its request is Loading.
+        multipleActionState.subtitleVisible = this.state.investorProfile instanceof DataState.Loading;
         multipleActionState.subtitle = this.fragment.getString(R.string.action_yes_next);
         multipleActionState.subtitleAction = new RefreshClickListener(this.fragment);
-        // The "no" action is enabled only while KYC data is Idle, so it cannot be pressed again
-        // during a request.
-        multipleActionState.titleEnabled = this.state.kycData instanceof DataState.Idle;
+        multipleActionState.titleEnabled = this.state.kycData instanceof DataState.Loading;
         multipleActionState.title = this.fragment.getString(R.string.action_no);
         multipleActionState.setTitleStyle(ButtonBase.ButtonVariant.SECONDARY);
         // Pressing "no" resets KYC data and requests it again.

@@ -26,6 +26,6 @@ public final class NavigateAction extends Lambda implements Function1 {
     public final void invoke(StatefulContainerComponent statefulContainerComponent) {
         Intrinsics.checkNotNullParameter(statefulContainerComponent, "it");
         // The block is passed through unchanged; the container decides when to run it.
-        statefulContainerComponent.update(this.$block);
+        statefulContainerComponent.updateState(this.$block);
     }
 }

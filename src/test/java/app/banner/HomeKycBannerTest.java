@@ -14,6 +14,7 @@ import android.view.View;
 
 import analytics.UserPreferences;
 import com.quadenex.android.TestHost;
+import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import app.fragment.FragmentCache;
 import app.sticky.ActionKeys;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -50,7 +52,9 @@ import org.robolectric.shadows.ShadowLog;
  * card on the home tab; its button opens the KYC onboarding (the registration link, the app's own
  * host), where a ticked bonus box asks for a code: an empty or unknown one is refused, a claimed
  * one lets "Mulai Verifikasi" start the KYC form with that code. With both photos taken (under
- * native graphics) the form registers the investor, and the result page leads back home.
+ * native graphics) the form registers the investor, and the result page leads back home. An
+ * investor with a portfolio in the partner app is offered its linking sheet instead: "Tidak" fetches
+ * the partner app's KYC data, "Ya, Lanjutkan" registers him from it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,18 @@ public class HomeKycBannerTest {
     private final List<String> paths = new ArrayList<>();
     private final List<String> claims = new ArrayList<>();
     private String registration;
+    /** The investor holds funds in the partner app (worth Rp209.000) with its KYC data there, and is registered from it once. */
+    private boolean partner;
+    private String partnerRegistration;
+
+    private static final String PARTNER_KYC = "{\"data\":{\"account_name\":\"Dedi Pratama\",\"identity_number\":\"3171020508950004\","
+            + "\"account_no\":\"1330012345678\",\"bank_name\":\"Mandiri\",\"bank_branch\":\"KCP Kebon Jeruk\",\"income_level\":\"Rp10 - 50 juta\","
+            + "\"education\":\"S1\",\"source_of_fund\":\"Gaji\",\"email\":\"dedi@fundapp.example\",\"pep\":false,\"bo\":false}}";
+    /** The investor approved, as the partner registration answers and investors/me then gives. */
+    private static final String APPROVED = "{\"data\":{\"id\":8,\"state\":\"approved\",\"name\":\"Dedi Pratama\",\"active\":true,\"risk_profile\":null,"
+            + "\"banks\":[{\"id\":9,\"bank_name\":\"Mandiri\",\"bank_branch\":\"KCP Kebon Jeruk\",\"account_name\":\"Dedi Pratama\",\"account_no\":\"1330012345678\"}],"
+            + "\"profile_progress\":{\"show\":true,\"body\":\"Isi profil risikomu untuk mengetahui reksa dana yang sesuai denganmu.\","
+            + "\"button_text\":\"Isi Profil Risiko\",\"button_link\":\"https://www.fundapp.example/reksa/investors/profile-risk\",\"steps\":[]}}}";
 
     @Before
     public void setUp() throws Exception {
@@ -68,6 +84,19 @@ public class HomeKycBannerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 paths.add(path);
+                if (path.contains("mutual-fund/investors/me") && partnerRegistration != null) {
+                    return new MockResponse().setBody(APPROVED);
+                }
+                if (path.contains("bukareksa/investors/inquiries") && partner) {
+                    return new MockResponse().setBody("{\"data\":{\"available\":" + (partnerRegistration == null) + ",\"portfolio_nominal\":209000.0}}");
+                }
+                if (path.contains("bukareksa/investors/kyc-data") && partner) {
+                    return new MockResponse().setBody(PARTNER_KYC);
+                }
+                if (path.endsWith("bukareksa/investors") && partner) {
+                    partnerRegistration = request.getBody().readUtf8();
+                    return new MockResponse().setBody(APPROVED);
+                }
                 if (path.contains("mutual-fund/investors/me")) {
                     return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,"
                             + "\"body\":\"Lengkapi datamu\",\"button_text\":\"Lengkapi Data\",\"steps\":[],"
@@ -235,6 +264,55 @@ public class HomeKycBannerTest {
         Intent back = shadowOf(done).getNextStartedActivity();
         assertTrue(FragmentCache.fragments.get(back.getStringExtra(AtomicActivity.EXTRA_FRAGMENT_TAG)) instanceof MainNavigationFragment);
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void aPartnerAppHoldersStartOffersTheLinkingSheetWhoseYesRegistersHimFromThePartnerData() throws Exception {
+        partner = true;
+        signIn();
+        Activity home = start();
+        letCallsReturn();
+        tap(shown(home.getWindow().getDecorView(), "Lengkapi Data"));
+        Activity onboarding = opened(home);
+        letCallsReturn();
+
+        // "Mulai Verifikasi" finds his portfolio in the partner app: the sheet offers to verify with
+        // that account's data, and "Tidak" fetches it and closes the sheet, with no registration.
+        ActivityController<SheetActivity> sheet = linkingSheet(onboarding);
+        View window = sheet.get().getWindow().getDecorView();
+        assertNotNull(shown(window, "Kamu punya portofolio senilai Rp209.000 di aplikasi mitra. Pakai data akunmu di sana untuk verifikasi?"));
+        // Both buttons show their labels, not their loading dots, until tapped.
+        assertEquals(1f, shown(window, "Ya, Lanjutkan").getAlpha(), 0f);
+        assertEquals(1f, shown(window, "Tidak").getAlpha(), 0f);
+        tap(shown(window, "Tidak"));
+        closed(sheet.get(), onboarding);
+        sheet.pause().stop().destroy();
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("bukareksa/investors/kyc-data")));
+        assertEquals(null, partnerRegistration);
+
+        // Asked again, "Ya, Lanjutkan" registers him from that data and closes the sheet.
+        sheet = linkingSheet(onboarding);
+        tap(shown(sheet.get().getWindow().getDecorView(), "Ya, Lanjutkan"));
+        closed(sheet.get(), onboarding);
+        sheet.pause().stop().destroy();
+        // No bonus code was claimed, so it carries none.
+        assertEquals("{}", partnerRegistration);
+
+        // The onboarding stays; its "Nanti Saja" goes home, whose card now asks for the risk profile.
+        Activity after = next(onboarding, await(onboarding, "Nanti Saja"), "app.home.MainNavigationFragment");
+        await(after, "Isi Profil Risiko");
+        assertFalse(shows(after.getWindow().getDecorView(), "Lengkapi Data"));
+    }
+
+    /** Taps the onboarding's "Mulai Verifikasi" and builds the sheet that it opens. */
+    private static ActivityController<SheetActivity> linkingSheet(Activity onboarding) throws InterruptedException {
+        tap(await(onboarding, "Mulai Verifikasi"));
+        letCallsReturn();
+        Intent opened = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(SheetActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<SheetActivity> sheet = Robolectric.buildActivity(SheetActivity.class, opened).setup();
+        letCallsReturn();
+        return sheet;
     }
 
     private static void continueWithKtp(RecyclerView rows, String ktp) throws InterruptedException {
