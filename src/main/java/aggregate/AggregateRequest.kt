@@ -207,7 +207,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                             //do nothing
                         }
                     }
-                    try {
+                    withContext(Dispatchers.Main) { try {
                         EventBus.getDefault().post(result)
 
                         // Here the result is always posted on the EventBus, even when it is a
@@ -220,7 +220,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                         PreferencesHolder.configurator.logger.e( "api_body $apiResponse" )
                         PreferencesHolder.configurator.logger.d( "api_body", apiResponse )
                         e.reportCrash()
-                    }
+                    } }
                 }
             }
             else {
@@ -295,7 +295,7 @@ class AggregateRequest(val packets: List<AggregatePacket>, val client: ApiCache)
                                     //
                                     // add additional error message if the meta indicates an error
                                     val singleCallStatusCode =
-                                        meta.asJsonObject["http_status"].asString.toIntOrNull()
+                                        meta.asJsonObject["http_status"]?.asString?.toIntOrNull()
                                             ?: 200
                                     // The aggregate itself answers 200, so a failing sub-call only
                                     // shows through its meta. For example, an http_status of "404"
