@@ -277,6 +277,7 @@ class Api4Client {
         connectionSpecUpdates.consumeEach {
           // Clearing the cached client first makes createRetrofit build a fresh OkHttpClient
           // instead of returning the old one.
+          connectionSpec = it
           okHttpClient = null
           // This replaces the shared retrofit, so later currentRetrofit() calls use the rebuilt
           // client; services already created keep the old one.
