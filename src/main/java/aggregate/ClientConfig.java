@@ -56,15 +56,15 @@ public final class ClientConfig {
             String currentScreen,
             boolean analyticsEnabled,
             int defaultsMask) {
-        // The screen always starts out empty; without its default bit it is null and rejected below.
+        // The screen starts out empty with its default bit; without it the passed screen is used.
         String screen;
         if ((defaultsMask & 0x10000) != 0) {
             screen = "";
         } else {
-            screen = null;
+            screen = currentScreen;
         }
-        // A null for any checked parameter stops construction. appId, appVersion, appLabel, port
-        // and currentScreen as passed are not checked.
+        // A null for any checked parameter stops construction. appId, appVersion, appLabel and port
+        // are not checked; currentScreen is checked unless its default bit replaces it.
         Intrinsics.checkNotNullParameter(accessToken, "token");
         Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         Intrinsics.checkNotNullParameter(deviceAdId, "deviceAdId");
