@@ -188,11 +188,11 @@ public final class RequestHeaderInterceptor implements Interceptor {
 				return response;
 			}
 			default: {
-				// Data mode sends the raw config name as User-Agent, the client's ad id, and names
-				// the identity header "Identity".
+				// Data mode sends the config name without non-ASCII characters as User-Agent, the
+				// client's ad id, and names the identity header "Identity".
 				Request.Builder builder = chain.request().newBuilder();
 				String userAgent = PreferencesHolder.configurator.getConfigSource().getName();
-				builder.addHeader("User-Agent", userAgent);
+				builder.addHeader("User-Agent", userAgent == null ? "<null>" : UtilsKt.replaceNonAscii(userAgent, ""));
 				String deviceAdId = ConfigHolder.getConfig().deviceAdId;
 				builder.addHeader("X-Device-Ad-Id", deviceAdId);
 				builder.addHeader("Content-Type", "application/json");
