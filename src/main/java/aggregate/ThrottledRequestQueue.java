@@ -156,12 +156,12 @@ public final class ThrottledRequestQueue implements RequestQueue {
   
   /**
    * Reserves one global slot and one host slot on success and rolls both back on failure. A
-   * counter must stay above zero after the decrement, so one slot of each limit is never used.
+   * counter must not drop below zero after the decrement, so every slot of each limit is usable.
    */
   public final boolean canDispatch(String host, Priority priority) {
     int remainingAfterDispatch = remainingTotal.decrementAndGet();
     
-    if (remainingAfterDispatch <= 0) {
+    if (remainingAfterDispatch < 0) {
       remainingTotal.incrementAndGet();
       return false;
     }
@@ -169,7 +169,7 @@ public final class ThrottledRequestQueue implements RequestQueue {
     AtomicInteger hostCount = hostCounter(host);
     int hostRemainingAfterDispatch = hostCount.decrementAndGet();
     
-    if (hostRemainingAfterDispatch <= 0) {
+    if (hostRemainingAfterDispatch < 0) {
       hostCount.incrementAndGet();
       remainingTotal.incrementAndGet();
       return false;
