@@ -685,7 +685,7 @@ public final class UserPreferences {
         String phoneNumber2 = getPhoneNumber();
         // A blank number is turned into null so that the lookup below never uses a whitespace-only
         // key.
-        if (StringsKt.isBlank(phoneNumber2)) {
+        if (phoneNumber2 != null && StringsKt.isBlank(phoneNumber2)) {
             phoneNumber2 = null;
         }
         boolean z = false;
@@ -718,7 +718,7 @@ public final class UserPreferences {
      */
     public final void setOtpKeyForPhone(String str) {
         String phoneNumber2 = getPhoneNumber();
-        if (StringsKt.isBlank(phoneNumber2)) {
+        if (phoneNumber2 != null && StringsKt.isBlank(phoneNumber2)) {
             phoneNumber2 = null;
         }
         Map<String, String> otpKeyMap = getOtpKeyMap();
