@@ -74,8 +74,8 @@ class AccountWebFragment : BaseFragment<AccountWebFragment, AccountPresenter, Ac
     )
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     view?.findViewById<AdvancedWebView>(R.id.webView)?.apply {
       // Detaching the web view before destroy() keeps it from being destroyed while still in the
       // hierarchy; failures here are ignored so destroy() still runs.
