@@ -48,6 +48,8 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public final DataObserver dataObserver;
 
+    private Long stableIdBase;
+
     public BindingAdapter(boolean hasStableIds) {
         super();
         super.setHasStableIds(hasStableIds);
@@ -92,17 +94,20 @@ public class BindingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Each call advances the shared counter, so the same position gets a different id on every
-     * call.
+     * The shared counter is read and advanced once per adapter, so the same position gets the
+     * same id on every call.
      */
     private final long getBinderBasedStableId(ItemBinder binder, int position) {
         Intrinsics.checkNotNullParameter(binder, "binder");
 
-        long stableId = StableIdCounter.nextId
+        if (stableIdBase == null) {
+            stableIdBase = StableIdCounter.nextId;
+            StableIdCounter.nextId += 1L;
+        }
+        long stableId = stableIdBase
                 + (long)position
                 + (long)Math.abs(((Number)binder.viewType).intValue())
                 + (long)Math.abs(String.valueOf(binder).hashCode());
-        StableIdCounter.nextId += 1L;
         return stableId;
     }
 
