@@ -51,6 +51,8 @@ internal class BrazeManager(
 
     private var listener: com.braze.ui.inappmessage.InAppListener? = null
 
+    private var lifecycleCallbacksRegistered = false
+
     /**
      * Resolved on first use rather than at construction, so Braze.getInstance runs only when a
      * user change is first requested.
@@ -126,13 +128,16 @@ internal class BrazeManager(
         // depend on the configured SDK.
         Appboy.configure(context, brazeConfig)
 
-        // Registered on every call, so repeated network changes add another callback each time.
-        context.registerActivityLifecycleCallbacks(
-                com.braze.BrazeLifecycleCallbacks(
-                        true,
-                        false
-                )
-        )
+        // Registered only on the first call; later network changes reuse the same callback.
+        if (!lifecycleCallbacksRegistered) {
+            lifecycleCallbacksRegistered = true
+            context.registerActivityLifecycleCallbacks(
+                    com.braze.BrazeLifecycleCallbacks(
+                            true,
+                            false
+                    )
+            )
+        }
 
         getInAppMessageManager().subscribe(
                 context
