@@ -60,7 +60,7 @@ public final class InAppMessageListener implements InAppListener {
         // Only proceeds when neither the context nor the message is null.
         if (!ArraysKt.contains(new Object[]{context, message}, null)) {
             Intrinsics.checkNotNull(context);
-            String messageUri = message.getUri().toString();
+            String messageUri = message.getUri() == null ? "" : message.getUri().toString();
             Intrinsics.checkNotNullExpressionValue(messageUri, "inAppMessage.uri.toString()");
             if (!StringsKt.isBlank(messageUri)) {
                 BrowserLauncher.DefaultImpls.open$default(navigator, messageUri, context, null, 4, null);
@@ -83,9 +83,9 @@ public final class InAppMessageListener implements InAppListener {
     public boolean onButtonClicked(IInAppMessage inAppMessage, MessageButton button, MainNavigationHost host) {
         Context context = this.context;
         if (context != null) {
-            // A null button or URI becomes the text "null", not an empty string, and that text is
+            // A null button or URI becomes an empty string, and that empty string is
             // what the next check sees.
-            String buttonUri = String.valueOf(button == null ? null : button.getUri());
+            String buttonUri = button == null || button.getUri() == null ? "" : button.getUri().toString();
             if (!StringsKt.isBlank(buttonUri)) {
                 BrowserLauncher.DefaultImpls.open$default(navigator, buttonUri, context, null, 4, null);
             }
