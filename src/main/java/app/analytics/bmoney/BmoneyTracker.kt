@@ -316,13 +316,17 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
     }
 
     /**
-     * The params argument is never added to the event map here.
+     * The params argument, when given, is added to the event map here.
      */
     private fun trackEvent(currentTable: String, tableName: String, source: TrackingEvent, referrer: String, params: HashMap<String, Any>? = null) {
         val data = eventTracker.createEventMap(tableName).apply {
             put("referrer", referrer)
             put("source", source.name)
             put("action", source.label)
+
+            params?.let {
+                putAll(it)
+            }
         }
 
         eventTracker.sendEvent(currentTable, data, "treasuredata")
