@@ -75,7 +75,7 @@ public class FrameValueAnimator extends BaseAnimator implements Choreographer.Fr
                 int repeatCount = getRepeatCount();
                 // A repeat count of -1 never stops.
                 if (repeatCount != -1 && this.currentRepeatCount >= repeatCount) {
-                    this.frame = getMaxFrame();
+                    this.frame = isReversed() ? getMinFrame() : getMaxFrame();
                     stopAnimation();
                     notifyEnd(isReversed());
                 } else {
