@@ -222,11 +222,12 @@ public class ApiCall implements Callback {
             // result from there and onFinished is not called on this path.
             new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher).start();
         } else {
+            boolean etagReceivedBefore = this.etagReceived;
             onFinished(retrofitCall, response, null);
             String url = endpoint;
             // When cached data was already served and an etag has come back, the network response
             // is dropped so the delegate is not notified twice.
-            boolean shouldProcessResponse = this.config.cacheEnabled && this.config.skipNetworkIfCached && this.etagReceived && !this.config.isCacheOnly();
+            boolean shouldProcessResponse = this.config.cacheEnabled && this.config.skipNetworkIfCached && etagReceivedBefore && !this.config.isCacheOnly();
             if (!shouldProcessResponse) {
                 MockTask task = new MockTask(this, retrofitCall, response, errorBody);
 
