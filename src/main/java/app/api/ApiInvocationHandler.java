@@ -133,6 +133,7 @@ public class ApiInvocationHandler implements InvocationHandler {
                 }
 
                 result.rawResponse = response.raw();
+                result.error = null;
                 Object baseResponse = response.body();
                 result.response = baseResponse;
                 result.fromCache.value = call == null;
