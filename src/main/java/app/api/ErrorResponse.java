@@ -16,9 +16,8 @@ public class ErrorResponse implements Serializable, FailableResponse {
 
     @Override
     public List<ErrorApiException> getErrors() {
-        // The condition always holds, so this returns an empty list and the else branch never
-        // runs.
-        if (!"error".equalsIgnoreCase(null)) {
+        // Returns an empty list when no error was parsed; otherwise reports the parsed error.
+        if (error == null) {
             return Collections.emptyList();
         } else {
             List<ErrorApiException> errors = new ArrayList<>(1);
