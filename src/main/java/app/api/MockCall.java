@@ -85,11 +85,11 @@ public class MockCall<T> implements Call<T> {
       if (BaseResponse.class.isAssignableFrom(returnClass)) {
         response = mockParam.resolve(returnType);
       } else if (ErrorResponse.class.isAssignableFrom(returnClass)) {
-        response = GsonConfig.getGson().fromJson((String) null, returnType);
+        response = GsonConfig.getGson().fromJson(mockParam.getSerializedResponse(), returnType);
       } else if (AggregateResponse.class.isAssignableFrom(returnClass)) {
-        response = GsonConfig.getGson().fromJson((String) null, returnType);
+        response = GsonConfig.getGson().fromJson(mockParam.getSerializedResponse(), returnType);
       } else if (JsonObject.class.isAssignableFrom(returnClass)) {
-        response = GsonConfig.getGson().fromJson((String) null, (Class) returnClass);
+        response = GsonConfig.getGson().fromJson(mockParam.getSerializedResponse(), (Class) returnClass);
       }
 
       // A synthetic 200 response on HTTP/1.1 carrying the original URL, so callers see a normal
