@@ -29,7 +29,7 @@ class MockParam(var mode: MockMode) {
     fun resolve(type: Type): BaseResponse<*> = mockResponse(type)
 
     fun mockResponse(type: Type): BaseResponse<*> {
-        val baseResponse = GsonConfig.gson.fromJson<BaseResponse<Any>>(serializedResponse, type)
+        val baseResponse = GsonConfig.gson.fromJson<BaseResponse<Any>>(serializedResponse ?: "{}", type)
         // A success cannot be mocked without data, so the success modes fall back to ALWAYS_FAIL.
         // The change stays in mode for later calls.
         if (baseResponse.data == null) {
@@ -54,7 +54,7 @@ class MockParam(var mode: MockMode) {
             // Errors already in the response are kept. The mock error is added only when the list
             // is empty.
             if (baseResponse.errors.isEmpty()) {
-                baseResponse.errors.add(ErrorApi().also {
+                baseResponse.errors = arrayListOf(ErrorApi().also {
                     when (mode) {
                         ALWAYS_OTP -> {
                             it.code = 10101
