@@ -218,13 +218,13 @@ class AuthenticationManager(
 				this@AuthenticationManager,
 				username,
 				password,
-				clientId = null,
+				clientId = clientId,
 				clientSecret,
 				scope,
 				grantType,
 				deviceId,
-				deviceName = null,
-				userAgent = null,
+				deviceName = deviceName,
+				userAgent = userAgent,
 				callback)
 		}
 	}
