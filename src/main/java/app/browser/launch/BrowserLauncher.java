@@ -199,6 +199,9 @@ public final class BrowserLauncher {
         String viewerUrl = "https://docs.google.com/viewer?url=" + url;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(Uri.parse(viewerUrl), "text/html");
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         if (context != null) {
             context.startActivity(intent);
         }
