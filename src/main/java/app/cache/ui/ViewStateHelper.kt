@@ -118,7 +118,7 @@ fun createStateListDrawable(vararg pairs: Pair<IntArray, Drawable>): StateListDr
 fun Drawable?.tint(@ColorInt color: Int) {
     this?.also {
         if (it is GradientDrawable) {
-            it.setColor(color)
+            (it.mutate() as GradientDrawable).setColor(color)
         } else {
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // drawables loaded from the same resource.
