@@ -92,8 +92,8 @@ public final class CampaignBannerView extends StatefulContainerComponent {
         this.seeAllText = TextViewFactory.create(context, 0, R.id.campaignBannerMV_seeAllText);
         setId2(R.id.campaignBannerMV);
         StatefulContainerComponent.addChild$default(this, this.bannerList, 0, null, 6, null);
-        // The link wraps its content. Its start and top are not constrained, so it sits at the
-        // top-right only through the two right-side connections.
+        // The link wraps its content. Its start and bottom are not constrained, so it sits at the
+        // top-right through its right and top connections.
         StatefulContainerComponent.addChild$default(this, this.seeAllText, 0, new ConstraintLayout.LayoutParams(-2, -2), 2, null);
         ConstraintSet constraintSet = new ConstraintSet();
         StickyHeaderKt.cloneConstraints(constraintSet, this);
@@ -106,7 +106,7 @@ public final class CampaignBannerView extends StatefulContainerComponent {
         // Offsets from the right edge (28) and the top (16) keep the link inside the list's
         // margins.
         StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.seeAllText.getId2(), 2), new ConstraintPoint(getId2(), 2), Spacing.x28);
-        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.seeAllText.getId2(), 4), new ConstraintPoint(getId2(), 4), x16);
+        StickyHeaderKt.connect(constraintSet, new ConstraintPoint(this.seeAllText.getId2(), 3), new ConstraintPoint(getId2(), 3), x16);
         StickyHeaderKt.applyConstraints(constraintSet, this);
     }
 }
