@@ -35,9 +35,16 @@ public final Object invoke(Object p1, Object p2) {
         } else if (!kotlin.text.StringsKt.contains(value, ",", false)) {
             value = CacheKeys.appendSuffix(value, ",0");
         }
-        // The comma is turned into a dot before parsing, then the value is multiplied by the rate,
-        // e.g. "12,5" with rate 2 gives 25.0, formatted with no decimals.
-        switchingActions.state.unitsText = (CurrencyFormatter.instance.formatDecimal(Double.parseDouble(kotlin.text.StringsKt.replace(value, ",", ".", false)) * d, 0));
+        // The thousands dots are dropped and the comma is turned into a dot before parsing, then the
+        // value is multiplied by the rate, e.g. "12,5" with rate 2 gives 25.0, formatted with no
+        // decimals; text that still does not parse (a lone comma) counts as zero.
+        double amount;
+        try {
+            amount = Double.parseDouble(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(value, ".", "", false), ",", ".", false));
+        } catch (NumberFormatException e) {
+            amount = 0.0;
+        }
+        switchingActions.state.unitsText = (CurrencyFormatter.instance.formatDecimal(amount * d, 0));
         switchingActions.state.amountText = value;
         // Both fields are written first and the state is then pushed once, so observers see a
         // consistent pair.
