@@ -131,7 +131,7 @@ class SwitchingActions(state: SwitchViewState)
         // The nominal field shows unitsText (AmountTotalListener's name for it), so it keeps what was typed.
         state.unitsText = value
         state.amountText = CurrencyFormatter.instance.formatDecimal(
-            inputAmount.replace(".", ",").toDouble() / navAvgValue, 4
+            inputAmount.replace(".", "").toDouble() / navAvgValue, 4
         )
         // Marks a full switch when the typed amount equals the whole-rupiah value of the available
         // units, so the minimum-amount error below is skipped for it.
