@@ -22,8 +22,8 @@ public class SwipeDismissCallback extends ItemTouchHelper.Callback {
         // The adapter is cast to ContentCardsAdapter, so any other implementation throws here.
         ContentCardsAdapter adapter2 = (ContentCardsAdapter) adapter;
         boolean empty = adapter2.cards.isEmpty();
-        // An empty list yields 0 before the card lookup, so no index is read.
-        if (empty) {
+        // An empty list or a holder without a position yields 0 before the card lookup, so no index is read.
+        if (empty || adapterPosition < 0) {
             dragFlags = 0;
         } else {
             Card adapter3 = adapter2.cards.get(adapterPosition);
