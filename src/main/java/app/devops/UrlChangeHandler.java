@@ -39,7 +39,7 @@ public final class UrlChangeHandler extends Lambda implements Function2 {
 
       // Empty values are ignored, so clearing the field keeps the last URL. The value is also
       // skipped whenever recyclerView.Q() returns true.
-      if (!recyclerView.isComputingLayout() && value.length() > 0) {
+      if ((recyclerView == null || !recyclerView.isComputingLayout()) && value.length() > 0) {
          EnvironmentConfig.EnvironmentPresenter viewModel = (EnvironmentConfig.EnvironmentPresenter)this.screen.getPresenter();
          Intrinsics.checkNotNullParameter(value, "url");
          ((EnvironmentConfig.EnvironmentState)viewModel.state).url = value;
