@@ -29,8 +29,8 @@ public abstract class TrackerBase implements CoroutineScope {
     }
 
     public TrackerBase(TrackerLogger config, Function1 exceptionHandler, int i2) {
-        // The handler argument is not used; bit 2 of the mask selects the default ExceptionLogger.
-        ExceptionLogger exceptionLogger = (i2 & 2) != 0 ? new ExceptionLogger(config) : null;
+        // Bit 2 of the mask selects the default ExceptionLogger; otherwise the handler argument is used.
+        Function1 exceptionLogger = (i2 & 2) != 0 ? new ExceptionLogger(config) : exceptionHandler;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionHandler");
         this.config = config;
         this.exceptionHandler = exceptionLogger;
