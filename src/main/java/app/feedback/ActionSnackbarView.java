@@ -86,9 +86,9 @@ public final class ActionSnackbarView extends StatefulContainerComponent<ActionS
         ContainerComponent.addChild$default(verticalHolder, this.actionView, 0, null, 6, null);
         this.container = verticalHolder;
         setId2(R.id.snackbarMV);
-        // 360 dp wide in tablet mode, otherwise match_parent; height is match_parent in both
+        // 360 dp wide in tablet mode, otherwise match_parent; height is wrap_content in both
         // cases.
-        setSize(UiUtils.isTabletMode(context) ? DpUtils.dpToPx(360) : -1, -1);
+        setSize(UiUtils.isTabletMode(context) ? DpUtils.dpToPx(360) : -1, -2);
         StatefulContainerComponent.addChild$default(this, this.container, 0, null, 6, null);
     }
 
