@@ -273,9 +273,13 @@ object GsonConfig {
                 `in`.beginArray()
 
                 while (`in`.peek() != JsonToken.END_ARRAY) {
-                    // Any non-string element throws IllegalStateException, which abandons the rest
-                    // of the array.
-                    strings.add(`in`.nextString())
+                    // Any non-string element throws IllegalStateException and is skipped on its
+                    // own, so the rest of the array is still read.
+                    try {
+                        strings.add(`in`.nextString())
+                    } catch (e: IllegalStateException) {
+                        `in`.skipValue()
+                    }
                 }
 
                 `in`.endArray()
