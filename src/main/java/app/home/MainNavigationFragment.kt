@@ -155,9 +155,10 @@ class MainNavigationFragment : BaseFragment<MainNavigationFragment, BottomNavFra
             accountFragment = childFragmentManager.findFragmentByTag("account_fragment") as AccountWebFragment
         }
 
-        // Home is the only tab left attached, so the active tab always starts as home, including
+        // The active tab is the one left attached: home on a fresh start, or the restored tab
         // after recreation.
-        activeFragment = homeFragment
+        activeFragment = listOf(homeFragment, productFragment, portfolioFragment, transactionFragment, accountFragment)
+                .firstOrNull { !it.isDetached } ?: homeFragment
 
         val navView: BottomNavigationView = view.findViewById(R.id.navView)
         // Each menu item's view shares the item's id, so the long-click listener is set on the tab
