@@ -59,8 +59,8 @@ class HomeActions(state: HomeScreenState) : ActionsPresenter<HomeFragment, HomeA
     }
 
     /**
-     * onStart calls onActivityResumed and onResume calls onActivityPaused, so the two names do not
-     * line up with the lifecycle events they are tied to.
+     * onStart and onResume both call onActivityResumed, so in-app messages are registered whenever
+     * the screen becomes visible; onPause unregisters them and applies the app's listener.
      */
     override fun onStart() {
         runOnFragment {
@@ -71,11 +71,16 @@ class HomeActions(state: HomeScreenState) : ActionsPresenter<HomeFragment, HomeA
     override fun onResume() {
         super.onResume()
         runOnFragment {
-            lazyPopUp.value.onActivityPaused(it.activity as Activity)
+            lazyPopUp.value.onActivityResumed(it.activity as Activity)
         }
         if (userPref.isShowPortfolio()) {
             refreshPortfolio(true)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        fragmentRef.get()?.activity?.let { lazyPopUp.value.onActivityPaused(it) }
     }
 
     /**
