@@ -241,11 +241,17 @@ open class ImageViewRenderer(context: Context) : StatefulComponent<ImageViewRend
                     // the height.
                     cs.getConstraint(imageView.id).layout.dimensionRatio =
                         imageSize.aspectRatio.toString()
-                } else {
+                } else if (imageSize.width > 0) {
                     cs.constrainWidth(imageView.id, imageSize.width)
                     // Height comes from width over ratio, e.g. width 300 with ratio 1.5 gives
                     // height 200; the cast drops the fraction.
                     cs.constrainHeight(imageView.id, (imageSize.width / imageSize.aspectRatio).toInt())
+                    cs.constrainDefaultWidth(imageView.id, ConstraintSet.MATCH_CONSTRAINT_WRAP)
+                    cs.constrainDefaultHeight(imageView.id, ConstraintSet.MATCH_CONSTRAINT_WRAP)
+                } else if (imageSize.height > 0) {
+                    // With a wrap-content width the width comes from height times ratio.
+                    cs.constrainHeight(imageView.id, imageSize.height)
+                    cs.constrainWidth(imageView.id, (imageSize.height * imageSize.aspectRatio).toInt())
                     cs.constrainDefaultWidth(imageView.id, ConstraintSet.MATCH_CONSTRAINT_WRAP)
                     cs.constrainDefaultHeight(imageView.id, ConstraintSet.MATCH_CONSTRAINT_WRAP)
                 }
