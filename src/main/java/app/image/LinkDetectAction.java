@@ -32,7 +32,7 @@ public final class LinkDetectAction extends Lambda implements Function1 {
         TextWidget.TextState state = (TextWidget.TextState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$state");
         this.target.element = state.autoLinkify != null ? state.autoLinkify.booleanValue() : state.linkifyDefault;
-        if (!this.target.element) {
+        if (!this.target.element && state.autoLinkify == null) {
             CharSequence charSequence = state.text;
             boolean hasLinks = false;
             if (charSequence instanceof FlaggedSpannableString) {
