@@ -1,6 +1,10 @@
 package app.imageloader;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.rensavan.android.lib.ui.util.ImageLoadOptions;
 
@@ -20,13 +24,26 @@ public final class GlideImageConfig extends ImageLoadOptions<Bitmap> {
         Intrinsics.checkNotNullParameter(bitmapFormat, "<set-?>");
         drawableTarget.pixelFormat = bitmapFormat;
         drawableTarget.onStart = this.onStart;
-        // Forwards the drawable result to the bitmap callback, passing null.
+        // Forwards the drawable result to the bitmap callback as a bitmap.
         final class ResourceCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Function1<? super Bitmap, Unit> function1 = GlideImageConfig.this.onResource;
                 if (function1 != null) {
-                    function1.invoke(null);
+                    Bitmap bitmap = null;
+                    if (obj instanceof BitmapDrawable) {
+                        bitmap = ((BitmapDrawable) obj).getBitmap();
+                    } else if (obj instanceof Drawable) {
+                        Drawable drawable = (Drawable) obj;
+                        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+                        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+                        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        Rect oldBounds = drawable.copyBounds();
+                        drawable.setBounds(0, 0, width, height);
+                        drawable.draw(new Canvas(bitmap));
+                        drawable.setBounds(oldBounds);
+                    }
+                    function1.invoke(bitmap);
                 }
                 return Unit.INSTANCE;
             }
