@@ -113,7 +113,7 @@ fun RecyclerView.setStickyFooter(
         }
         // Animates only when the footer was not already offset; a footer resting at translationY 0
         // is updated in place.
-        this.postStickyUpdate(sticky.translationY == 0f, shouldHideFooter, null)
+        this.postStickyUpdate(sticky.translationY == 0f, shouldHideFooter, onUpdated)
     } else {
         val parent = parent as ViewGroup
         if (parent.childCount > 1) {
@@ -174,9 +174,9 @@ fun RecyclerView.setStickyFooter(
                 }
 
                 is ConstraintLayout -> {
-                    // ConstraintSet.clone needs every child to have an id, so a parent without one
-                    // is rejected.
-                    if (parent.id > 0) {
+                    // ConstraintSet.clone needs every child to have an id, so a parent with a child
+                    // lacking one is rejected.
+                    if ((0 until parent.childCount).all { parent.getChildAt(it).id != View.NO_ID }) {
                         lp = ConstraintLayout.LayoutParams(0, -2)
                         parent.addView(this, lp)
                         ConstraintSet().apply {
@@ -194,7 +194,7 @@ fun RecyclerView.setStickyFooter(
                         parent.setConstraintSet(null)
                         parent.requestLayout()
                     } else {
-                        if (BuildConfig.DEBUG) throw DebugException("StickyFooter: parent must have an id")
+                        if (BuildConfig.DEBUG) throw DebugException("StickyFooter: every child of parent must have an id")
                         return
                     }
                 }
@@ -205,7 +205,7 @@ fun RecyclerView.setStickyFooter(
                     if (BuildConfig.DEBUG) throw DebugException("StickyFooter: parent must be RelativeLayout, LinearLayout, FrameLayout, or ConstraintLayout")
                 }
             }
-            this@setStickyFooter.postStickyUpdate(animate, shouldHideFooter, null)
+            this@setStickyFooter.postStickyUpdate(animate, shouldHideFooter, onUpdated)
         }
     }
 }
