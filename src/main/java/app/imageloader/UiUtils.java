@@ -269,13 +269,13 @@ public final class UiUtils {
     }
 
     /**
-     * Returns a new bitmap with the color drawn through an SRC_OVER filter. If memory runs out, it
+     * Returns a new bitmap with the color drawn through an SRC_IN filter. If memory runs out, it
      * returns the original bitmap untinted.
      */
     public static final Bitmap tintBitmap(Bitmap bitmap, int color) {
         try {
             Paint paint = new Paint();
-            paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_OVER));
+            paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
             Bitmap tintedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
             Canvas canvas = new Canvas(tintedBitmap);
             canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
@@ -300,10 +300,10 @@ public final class UiUtils {
             }
 
         } else {
-            // A GradientDrawable takes the color as its fill directly. Other drawables are first
-            // mutated, so the tint does not reach shared constant state.
+            // A GradientDrawable is mutated and takes the color as its fill directly. Other
+            // drawables are also mutated first, so the tint does not reach shared constant state.
             if (drawable instanceof GradientDrawable) {
-                ((GradientDrawable) drawable).setColor(color);
+                ((GradientDrawable) drawable.mutate()).setColor(color);
             } else {
                 Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
                 wrapped.setTint(color);
