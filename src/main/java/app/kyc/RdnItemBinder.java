@@ -43,9 +43,6 @@ public final class RdnItemBinder extends Lambda implements Function1 {
         spannableStringBuilder.append((CharSequence) PrefixView.Link.create$default(companion, string, null, 0, 0, new OpenTermsDocumentClickListener(kycFormState, kycInvestorFragment), 14));
         // Second label part follows the link, so the text reads part one, link, part two.
         spannableStringBuilder.append(kycInvestorFragment.getString(R.string.label_check_rdn_tnc2));
-        // Appends the taxField message last; the text therefore depends on that field's validation
-        // result.
-        spannableStringBuilder.append(kycFormState.taxField.getMessage());
         checkboxItemState.text = spannableStringBuilder;
         // Listener rebuilt each bind so it targets the host's current presenter.
         checkboxItemState.onCheckedChange = new RdnCheckListener(this.host);
