@@ -213,12 +213,14 @@ class KycBasicInfoScreen(initialState: KycFormState) :
                     )
                 }
 
-                // These enabled flags depend only on the stored preference, not on the prefilled
-                // investor address. They are set even when the investor is null, so a
-                // server-filled city can still leave its dependent fields disabled.
-                this@apply.cityEnabled = userPref.city.isNotEmpty()
-                this@apply.districtEnabled = userPref.district.isNotEmpty()
-                this@apply.subDistrictEnabled = userPref.subDistrict.isNotEmpty()
+                // These enabled flags follow the stored preference or the prefilled investor
+                // address. They are set even when the investor is null.
+                this@apply.cityEnabled = userPref.city.isNotEmpty() ||
+                    !investor?.correspondence?.address?.city.isNullOrEmpty()
+                this@apply.districtEnabled = userPref.district.isNotEmpty() ||
+                    !investor?.correspondence?.address?.district.isNullOrEmpty()
+                this@apply.subDistrictEnabled = userPref.subDistrict.isNotEmpty() ||
+                    !investor?.correspondence?.address?.subDistrict.isNullOrEmpty()
             }
 
             bankInfoComposite.state.apply {
