@@ -66,9 +66,8 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycBasicInfoScreen, KycFor
                 }
                 items += row(5, ::subtitleSwatch, InvestorTypeItemInit.INSTANCE)
             }
-            // A failed address load alone does not reach this branch and falls through to the full
-            // form.
-            state.attributesState is DataState.Error || state.investorState is DataState.Error -> {
+            // A failed load of any of the three parts shows the offline row instead of the form.
+            state.attributesState is DataState.Error || state.addressState is DataState.Error || state.investorState is DataState.Error -> {
                 items += row({ c -> ProgressViewFactory().invoke(c) as OfflineView }, ActionBarInit(this))
             }
             else -> {
