@@ -216,12 +216,13 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
   }
 
   /**
-   * Only hiding cancels; showing again does not create a new job, so later launches run in a
-   * cancelled job.
+   * Hiding cancels the job; showing again replaces a cancelled job so later launches run.
    */
   public void onHiddenChanged(boolean hidden) {
     if (hidden) {
       scope.cancel((java.util.concurrent.CancellationException) null);
+    } else if (scope.isCancelled()) {
+      scope = JobKt.Job((Job) null);
     }
   }
 
@@ -343,13 +344,18 @@ public class MviActions<F extends BaseMviFragment<F, A, S>, A extends MviActions
       if (lastFull != null) {
         Iterable all = pendingRenders;
         Collection kept = new ArrayList();
+        boolean afterFull = false;
         for (Object element : all) {
           PendingRender it = (PendingRender) element;
           // Matches by reference, so only the one chosen full render survives, in its original
-          // place among "other" entries.
+          // place among "other" entries and the partial renders queued after it.
           if (it.type == RenderType.other
-              || Intrinsics.areEqual(it, lastFull)) {
+              || Intrinsics.areEqual(it, lastFull)
+              || (afterFull && it.type == RenderType.partialRender)) {
             kept.add(element);
+          }
+          if (it == lastFull) {
+            afterFull = true;
           }
         }
         iterable = (List) kept;
