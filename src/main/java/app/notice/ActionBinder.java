@@ -24,7 +24,6 @@ public final class ActionBinder extends kotlin.jvm.internal.Lambda implements Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bind, "$this$bind");
         bind.setColors(this.config.colors.getButtonColors());
         MessageView.MessageConfig messageConfig = this.config;
-        // A null actionText, left by setAction for non-String input, passes through unchanged.
         bind.text = messageConfig.actionText;
         bind.clickListener = messageConfig.actionListener;
         return Unit.INSTANCE;

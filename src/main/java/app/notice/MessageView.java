@@ -175,8 +175,8 @@ public class MessageView extends StatefulContainerComponent<MessageView.MessageC
 
         public final void setAction(CharSequence actionText, Function1<? super View, Unit> listener) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionText, "actionText");
-            // Only plain strings are kept as action text; other char sequences become null
-            this.actionText = actionText instanceof String ? (String) actionText : null;
+            // Action text is kept as a plain string; other char sequences are converted to text
+            this.actionText = actionText.toString();
             // The listener is stored without a null check, unlike the action text.
             this.actionListener = listener;
         }
