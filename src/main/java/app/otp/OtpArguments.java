@@ -25,7 +25,7 @@ public final class OtpArguments implements Serializable {
      */
     public OtpArguments(OtpRequest otpType, boolean isAlreadyRequestOtp, String manualPhone, boolean forAgentCustomer, OtpMethod otpMethod, String maskedPhoneNumber, Boolean isWaAvailable, OtpMethod forcedOtpMethod, int defaultsMask) {
         // Only the masked defaults are applied; the remaining fields start out empty.
-        OtpMethod method = (defaultsMask & 0x10) != 0 ? OtpMethod.SMS : null;
+        OtpMethod method = (defaultsMask & 0x10) != 0 ? OtpMethod.SMS : otpMethod;
         // A set bit here means the default of null, not the passed value.
         OtpRequest type = (defaultsMask & 1) != 0 ? null : otpType;
         boolean alreadyRequested = (defaultsMask & 2) != 0 ? false : isAlreadyRequestOtp;
