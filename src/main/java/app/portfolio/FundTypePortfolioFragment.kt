@@ -471,8 +471,9 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
     override fun onResume() {
         val provider = screenProvider
         // The subscriber is registered before super.onResume(), so it already receives events
-        // dispatched during resume. It is never unregistered here, so every resume registers it
-        // again.
+        // dispatched during resume. The registration of an earlier resume is dropped first, so it
+        // is held once; it stays while paused (screen results arrive then) and ends in onDestroy.
+        provider.eventBus.unregister(provider.eventSubscriber)
         provider.eventBus.register(provider.eventSubscriber)
         super.onResume()
         screenProvider.tracker.trackScreen("/bmoney/fund_type_portfolio")
@@ -480,6 +481,7 @@ class FundTypePortfolioFragment : BaseFragment<FundTypePortfolioFragment, ItemPr
 
     override fun onDestroy() {
         super.onDestroy()
+        screenProvider.eventBus.unregister(screenProvider.eventSubscriber)
         // Passing null removes every pending callback, so DelayedScreenAction cannot run after the
         // fragment is destroyed.
         handler?.removeCallbacksAndMessages(null)
