@@ -93,11 +93,14 @@ public final class ProductDetailHeaderView extends StatefulContainerComponent {
         // Shrink the part from the decimal comma onward
         TextWidget.TextState navValueText = state.navValueState;
         CharSequence navText = navValueText.text;
-        SpannableString str = new SpannableString(navText);
+        SpannableString str = navText == null ? null : new SpannableString(navText);
         // Null text skips the span; otherwise the first comma starts the shrink, e.g. "1.234,56"
         // leaves ",56" at 0.6 size.
         boolean containsDecimal = navText != null && StringSearch.containsDefault$default(navText, ",", false, 2);
         if (containsDecimal) {
+            for (RelativeSizeSpan old : str.getSpans(0, str.length(), RelativeSizeSpan.class)) {
+                str.removeSpan(old);
+            }
             int index = StringSearch.indexOfDefault$default(navText, ",", 0, false, 6);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             str.setSpan(new RelativeSizeSpan(0.6f), index, navText.length(), 33);
