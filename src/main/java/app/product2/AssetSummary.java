@@ -14,25 +14,25 @@ public final class AssetSummary implements Serializable {
     public final String lastUpdate;
     public final String totalAsset;
 
-    // Defaults chosen by the bit mask; the passed values themselves are not used.
+    // Defaults chosen by the bit mask replace the passed total and date; otherwise the passed values are used.
     public AssetSummary(String str, String str2, List list, BreakdownInfo breakdownInfo, int i) {
         String lastUpdate = "";
         String totalAsset;
         if ((i & 1) != 0) {
             totalAsset = "";
         } else {
-            totalAsset = null;
+            totalAsset = str;
         }
         if ((i & 2) == 0) {
-            lastUpdate = null;
+            lastUpdate = str2;
         }
         Intrinsics.checkNotNullParameter(totalAsset, "totalAsset");
         Intrinsics.checkNotNullParameter(lastUpdate, "lastUpdate");
         this.totalAsset = totalAsset;
         this.lastUpdate = lastUpdate;
-        // This form always leaves allocations and breakdown null.
-        this.allocations = null;
-        this.breakdown = null;
+        // This form keeps the passed allocations and breakdown.
+        this.allocations = list;
+        this.breakdown = breakdownInfo;
     }
 
     /**
