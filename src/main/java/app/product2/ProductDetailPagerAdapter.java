@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.text.StringTemplates;
 import kotlin.text.StringsKt;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -129,9 +130,10 @@ public final class ProductDetailPagerAdapter extends FragmentStateAdapter {
                     numberFormat.setRoundingMode(RoundingMode.FLOOR);
                     // Weight is a fraction: 0.1234 becomes 12.34, shown as "12.34%" if the format
                     // keeps two digits.
-                    String percentText = StringTemplates.concat(numberFormat.format(weight * percentScale), "%");
+                    BigDecimal scaled = BigDecimal.valueOf(weight).multiply(BigDecimal.valueOf(percentScale));
+                    String percentText = StringTemplates.concat(numberFormat.format(scaled), "%");
                     // Truncates toward zero, so 0.1299 gives 12.
-                    int percent = (int) (instrument.getPercentage() * percentScale);
+                    int percent = scaled.intValue();
                     String name = instrument.getName();
                     instrumentItems.add(new AssetSummary.AllocationItem(percentText, percent, name));
                 }
