@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -48,6 +49,7 @@ class PushNotificationBuilder(private val context: Context, private val appConte
             .putExtra("notification_data", notification)
             .putExtra("button_clicked", buttonAction != null)
             .putExtra("button_action", buttonAction)
+            .setData(Uri.fromParts("notification", "${notification.notificationId}/$requestCode", null))
         return PendingIntent.getBroadcast(
             context, notification.notificationId + requestCode, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
