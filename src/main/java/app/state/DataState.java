@@ -81,12 +81,12 @@ public abstract class DataState<T> {
             return error;
         }
 
-        // popUpMessage is always left unset here
+        // popUpMessage is left unset when the mask requests its default
         public Error(Object data, String error, PopUpMessage popUpMessage, int mask) {
             super(null);
             this.data = (T) data;
             this.error = error;
-            this.popUpMessage = null;
+            this.popUpMessage = (mask & 4) != 0 ? null : popUpMessage;
         }
 
         /**
@@ -100,12 +100,11 @@ public abstract class DataState<T> {
         }
 
         /**
-         * Keeps the popUpMessage but discards the passed data, so data is always null from this
-         * form.
+         * Keeps the passed data and the popUpMessage.
          */
         public Error(T data, String error, PopUpMessage popUpMessage) {
             super(null);
-            this.data = null;
+            this.data = data;
             this.error = error;
             this.popUpMessage = popUpMessage;
         }
