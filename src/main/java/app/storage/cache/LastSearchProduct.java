@@ -43,9 +43,9 @@ public final class LastSearchProduct {
      */
     public LastSearchProduct(long j, String str, String str2, String str3, long j2, int i) {
         this((i & 1) != 0 ? 0L : j,
-                (i & 2) != 0 ? "" : null,
-                (i & 4) != 0 ? "" : null,
-                (i & 8) == 0 ? null : "",
+                (i & 2) != 0 ? "" : str,
+                (i & 4) != 0 ? "" : str2,
+                (i & 8) == 0 ? str3 : "",
                 (i & 16) == 0 ? j2 : 0L);
     }
 }
