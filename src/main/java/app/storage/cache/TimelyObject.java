@@ -31,8 +31,8 @@ public final class TimelyObject {
      * Bits 1, 2 and 4 of i pick the defaults for key, data and lastUpdate in turn.
      */
     public TimelyObject(String str, String str2, long j, int i) {
-        this((i & 1) != 0 ? "" : null,
-                (i & 2) != 0 ? "" : null,
+        this((i & 1) != 0 ? "" : str,
+                (i & 2) != 0 ? "" : str2,
                 (i & 4) != 0 ? 0L : j);
     }
 }
