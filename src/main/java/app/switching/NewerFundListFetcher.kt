@@ -28,7 +28,7 @@ class NewerFundListFetcher<F : TransactionListFragment2<F, A, S>, A : BaseTrxLis
       )
     }
     val newerIds =
-      (newerDataRS as? DataState.Success)?.data?.map { presenter.toTransactionItem(it) } ?: emptyList()
+      (newerDataRS as? DataState.Success)?.data?.map { presenter.toTransactionItem(it) } ?: return
 
     // A full page of 10 on both sides is needed before merging; otherwise the cache is replaced by
     // the fetched items.
