@@ -22,7 +22,7 @@ public final class TransactionItem {
     public String iconUrl;
     public String switchingInNominalUnit;
 
-    // The second argument and the switching-in arguments are not read; unmasked switching-in values are null.
+    // The second argument is not read.
     public TransactionItem(long id, long ignored, String state, long timestamp, String stateDesc, long amount, String iconUrl, String fundName, String fundTypeText, String transactionDate, String nominal, String switchingInIconUrl, String switchingInFundName, String switchingInFundTypeText, String switchingInNominalUnit, int mask) {
         long timestampValue;
         String unsetValue = null;
@@ -44,12 +44,11 @@ public final class TransactionItem {
         String fundTypeTextValue = (mask & 256) != 0 ? "" : fundTypeText;
         String transactionDateValue = (mask & 512) != 0 ? "" : transactionDate;
         String nominalValue = (mask & 1024) != 0 ? "" : nominal;
-        // Without its mask bit a switching-in field stays null and the null check below throws, so
-        // callers must set bits 2048 to 16384.
-        String switchingInIconUrlValue = (mask & 2048) != 0 ? "" : unsetValue;
-        String switchingInFundNameValue = (mask & 4096) != 0 ? "" : unsetValue;
-        String switchingInFundTypeTextValue = (mask & 8192) != 0 ? "" : unsetValue;
-        unsetValue = (mask & 16384) != 0 ? "" : unsetValue;
+        // Without its mask bit a switching-in field takes its argument, like the fields above.
+        String switchingInIconUrlValue = (mask & 2048) != 0 ? "" : switchingInIconUrl;
+        String switchingInFundNameValue = (mask & 4096) != 0 ? "" : switchingInFundName;
+        String switchingInFundTypeTextValue = (mask & 8192) != 0 ? "" : switchingInFundTypeText;
+        unsetValue = (mask & 16384) != 0 ? "" : switchingInNominalUnit;
         // The state check runs but the value is never stored in a field.
         Intrinsics.checkNotNullParameter(stateValue, "state");
         Intrinsics.checkNotNullParameter(stateDescValue, "stateDesc");
