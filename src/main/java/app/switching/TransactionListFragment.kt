@@ -60,7 +60,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragment, SwitchingO
                 trxListFragment = findFragmentByTag("fragment_tag_pager_trx_list") as PagerTrxListFragment?
                 if(trxListFragment == null){
                     trxListFragment = PagerTrxListFragment().also {
-                        beginTransaction().add(R.id.contentContainer, it, "fragment_tag_pager_trx_list").commit()
+                        beginTransaction().replace(R.id.contentContainer, it, "fragment_tag_pager_trx_list").commit()
                     }
                 }
             }
@@ -71,7 +71,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragment, SwitchingO
                 nonLoginFragment = findFragmentByTag("fragment_tag_non_login") as NonLoginFragment?
                 if(nonLoginFragment == null){
                     nonLoginFragment = NonLoginFragment()
-                    beginTransaction().add(R.id.contentContainer, nonLoginFragment!!, "fragment_tag_non_login").commit()
+                    beginTransaction().replace(R.id.contentContainer, nonLoginFragment!!, "fragment_tag_non_login").commit()
                 }
             }
         }
