@@ -140,14 +140,14 @@ public final class TabContentSync extends Lambda implements Function1 {
                     if (!hasLineBreak) {
                         BooleanRef fixedRef = new BooleanRef();
                         this.this$0.state(new ClearFlagUpdate(fixedRef, size));
-                        // The fixed flag is always cleared, so only a nonzero mode reaches the
-                        // measurement.
-                        if (fixedRef.element || modeRef.element != 0) {
+                        // The fixed flag is always cleared, so only a nonzero mode with at least one
+                        // flexible tab reaches the measurement.
+                        if ((fixedRef.element || modeRef.element != 0) && size > offsetRef.element) {
                             int flexibleCount = size - offsetRef.element;
                             int screenWidth = UiUtils.screenWidth();
                             int fixedCount = offsetRef.element;
                             // Example: width 1080, offset 1, 4 tabs, dp(40)=120, spacing 16 gives
-                            // (1080-120-48)/3 = 304. If offset equals size this divides by zero.
+                            // (1080-120-48)/3 = 304.
                             int tabWidth = (screenWidth - DpUtils.dp(40) * fixedCount - this.this$0.tabSpacing.px * flexibleCount) / flexibleCount;
                             TextPaint paint = new TextPaint();
                             TypographyToken typography = textStyle.typography();
