@@ -87,7 +87,7 @@ public class TooltipBase {
 		// Anchor bounds are taken once now and refreshed on each layout, since the anchor may have
 		// moved by then.
 		updateAnchorBounds(iArr);
-		container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				anchor.getLocationOnScreen(iArr);
@@ -152,7 +152,8 @@ public class TooltipBase {
 				container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				container.setWillNotDraw(false);
 			}
-		});
+		};
+		container.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 	}
 
 	public static final int MAX_WIDTH = DpUtils.dpToPx(240);
@@ -160,6 +161,7 @@ public class TooltipBase {
 	public final View anchor;
 	public RectF anchorBounds;
 	public Job job;
+	private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 	public final TooltipConfig config;
 	public final FrameLayout container;
 	public final ToolTip host;
@@ -204,6 +206,11 @@ public class TooltipBase {
 		frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 		// The full-screen container takes touches through this listener.
 		frameLayout.setOnTouchListener(new TouchListener(this));
+		if (frameLayout.getParent() instanceof ViewGroup) {
+			((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
+		}
+		frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+		frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 		ViewGroup rootView = getRootView();
 		if (rootView != null) {
 			rootView.addView(frameLayout);
@@ -232,6 +239,7 @@ public class TooltipBase {
 		// MAX_WIDTH. E.g. screen 1080, margin 48, maxWidth 1200 gives 984.
 		int width = i2 > i3 ? i2 - (i2 - i3) : i2 == -1 ? i3 : i2 == -2 ? MAX_WIDTH : i2;
 		ViewUtils.setSize(host.background.getView(), width, null, 2, null);
+		frameLayout.removeView(host.getView2());
 		frameLayout.addView(host.getView2(), new FrameLayout.LayoutParams(-2, -2));
 		@DebugMetadata(c = "com.rensavan.android.lib.component.molecule.overlay.TooltipBase$buildTooltip$1$3", f = "TooltipBase.kt", l = {}, m = "invokeSuspend")
 		final class ShowAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
