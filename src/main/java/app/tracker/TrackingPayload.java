@@ -77,19 +77,19 @@ public class TrackingPayload {
         this.identity = (defaultsMask & 32) != 0 ? "" : identity;
         this.tdUuid = (defaultsMask & 64) != 0 ? "" : tdUuid;
         this.visible = (defaultsMask & 128) != 0 ? false : visible;
-        // The app and device fields only take their defaults; the passed values are not used.
-        this.tdAppVersion = (defaultsMask & 256) != 0 ? "1.0.4" : null;
-        this.tdAppVersionNumber = (defaultsMask & 512) != 0 ? "1000004" : null;
-        this.platform = (defaultsMask & 1024) != 0 ? "android_app" : null;
+        // The app and device fields take their defaults when the matching bit is set; otherwise the passed values are used.
+        this.tdAppVersion = (defaultsMask & 256) != 0 ? "1.0.4" : tdAppVersion;
+        this.tdAppVersionNumber = (defaultsMask & 512) != 0 ? "1000004" : tdAppVersionNum;
+        this.platform = (defaultsMask & 1024) != 0 ? "android_app" : platform;
         this.timestamp = (defaultsMask & 2048) != 0 ? System.currentTimeMillis() : timestamp;
-        this.tdOsVersion = (defaultsMask & 4096) != 0 ? String.valueOf(Build.VERSION.SDK_INT) : null;
-        this.tdOsType = (defaultsMask & 8192) != 0 ? "Android" : null;
-        this.tdBoard = (defaultsMask & 16384) != 0 ? Build.BOARD : null;
-        this.tdBrand = (defaultsMask & 32768) != 0 ? Build.BRAND : null;
-        this.tdDevice = (defaultsMask & 65536) != 0 ? Build.DEVICE : null;
+        this.tdOsVersion = (defaultsMask & 4096) != 0 ? String.valueOf(Build.VERSION.SDK_INT) : tdOsVer;
+        this.tdOsType = (defaultsMask & 8192) != 0 ? "Android" : tdOsType;
+        this.tdBoard = (defaultsMask & 16384) != 0 ? Build.BOARD : tdBoard;
+        this.tdBrand = (defaultsMask & 32768) != 0 ? Build.BRAND : tdBrand;
+        this.tdDevice = (defaultsMask & 65536) != 0 ? Build.DEVICE : tdDevice;
         this.deviceYearClass = deviceYearClass;
-        this.tdDisplay = (defaultsMask & 262144) != 0 ? Build.DISPLAY : null;
-        this.tdModel = (defaultsMask & 524288) != 0 ? Build.MODEL : null;
+        this.tdDisplay = (defaultsMask & 262144) != 0 ? Build.DISPLAY : tdDisplay;
+        this.tdModel = (defaultsMask & 524288) != 0 ? Build.MODEL : tdModel;
         this.adId = (defaultsMask & 1048576) != 0 ? "" : adId;
     }
 }
