@@ -15,7 +15,11 @@ class AdvertisingIdProvider(
         // Runs the Play services lookup in the caller's scope context; it blocks, so that context
         // should not be the main thread.
         advertisingIdInfo = withContext(scope.coroutineContext) {
-            AdvertisingIdClient.getAdvertisingIdInfo(context)
+            try {
+                AdvertisingIdClient.getAdvertisingIdInfo(context)
+            } catch (e: Exception) {
+                null
+            }
         }
 
         return withContext(scope.coroutineContext) {
