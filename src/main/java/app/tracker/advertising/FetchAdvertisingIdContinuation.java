@@ -30,6 +30,6 @@ public final class FetchAdvertisingIdContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters the same function with this object, so it continues from the saved state
         // instead of starting again.
-        return AdvertisingIdProvider.fetchAdvertisingId(this.provider, null, this);
+        return this.provider.fetchAdvertisingId(null, this);
     }
 }
