@@ -32,8 +32,8 @@ public final class SwitchingDetailViewData {
    public final String state;
 
    public SwitchingDetailViewData(BmoneyProduct switchingOutProduct, BmoneyProduct switchingInProduct, String noticeWarn, String noticeInfo, String noticeUrl, String noticeLinkText, double nominal, String switchingOutUnitText, String switchingInUnitText, double fee, String transactionId, String date, List<BmoneyTransactionProgress.StepsItem> step, String state) {
-      // Only switchingOutProduct, transactionId and state are checked for null, but hashCode also
-      // dereferences switchingInProduct and step directly.
+      // Only switchingOutProduct, transactionId and state are checked for null; the other object
+      // fields may be null.
       Intrinsics.checkNotNullParameter(switchingOutProduct, "switchingOutProduct");
       Intrinsics.checkNotNullParameter(transactionId, "transactionId");
       Intrinsics.checkNotNullParameter(state, "state");
@@ -96,7 +96,7 @@ public final class SwitchingDetailViewData {
    @Override
    public int hashCode() {
       int result = this.switchingOutProduct.hashCode() * 31;
-      result = (this.switchingInProduct.hashCode() + result) * 31;
+      result = ((this.switchingInProduct == null ? 0 : this.switchingInProduct.hashCode()) + result) * 31;
       result = HashCodes.combine(this.noticeWarn, result, 31);
       result = HashCodes.combine(this.noticeInfo, result, 31);
       result = HashCodes.combine(this.noticeUrl, result, 31);
@@ -109,7 +109,7 @@ public final class SwitchingDetailViewData {
       long feeBits = Double.doubleToLongBits(this.fee);
       result = HashCodes.combine(this.transactionId, (result + (int) (feeBits ^ feeBits >>> 32)) * 31, 31);
       result = HashCodes.combine(this.date, result, 31);
-      result = (this.step.hashCode() + result) * 31;
+      result = ((this.step == null ? 0 : this.step.hashCode()) + result) * 31;
       // The last field is added without a further multiply by 31, which matches the usual chain's
       // final step.
       return this.state.hashCode() + result;
