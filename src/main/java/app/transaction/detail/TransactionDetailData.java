@@ -24,8 +24,8 @@ public final class TransactionDetailData {
    public final List<LabelContent> transactionInfoItems;
 
    public TransactionDetailData(String productTitle, String productSubtitle, List<LabelContent> productDetailItems, String invoiceTitle, List<LabelContent> invoiceDetailItems, LabelContent invoiceTotalItem, List<LabelContent> transactionInfoItems) {
-      // Only the two product strings are checked here, but hashCode also dereferences
-      // productDetailItems, invoiceDetailItems, invoiceTotalItem and transactionInfoItems.
+      // Only the two product strings are checked here; hashCode treats the other fields
+      // productDetailItems, invoiceDetailItems, invoiceTotalItem and transactionInfoItems as nullable.
       Intrinsics.checkNotNullParameter(productTitle, "productTitle");
       Intrinsics.checkNotNullParameter(productSubtitle, "productSubtitle");
       this.productTitle = productTitle;
@@ -80,11 +80,11 @@ public final class TransactionDetailData {
    public int hashCode() {
       int result = this.productTitle.hashCode() * 31;
       result = HashCodes.combine(this.productSubtitle, result, 31);
-      result = (this.productDetailItems.hashCode() + result) * 31;
+      result = ((this.productDetailItems == null ? 0 : this.productDetailItems.hashCode()) + result) * 31;
       result = HashCodes.combine(this.invoiceTitle, result, 31);
-      result = (this.invoiceDetailItems.hashCode() + result) * 31;
-      result = (this.invoiceTotalItem.hashCode() + result) * 31;
-      return this.transactionInfoItems.hashCode() + result;
+      result = ((this.invoiceDetailItems == null ? 0 : this.invoiceDetailItems.hashCode()) + result) * 31;
+      result = ((this.invoiceTotalItem == null ? 0 : this.invoiceTotalItem.hashCode()) + result) * 31;
+      return (this.transactionInfoItems == null ? 0 : this.transactionInfoItems.hashCode()) + result;
    }
 
    @Override
