@@ -149,6 +149,7 @@ public final class CountdownView
         // STOP still renders the label once but starts no timer.
         if (state.status == CountdownStatus.STOP)
         {
+            textView.setState(state);
             return;
         }
 
