@@ -75,6 +75,7 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
                 return Unit.INSTANCE;
             }
 
+            messageView.setVisibility2(View.VISIBLE);
             current.messageState.text = messageText;
             current.messageState.linkifyDefault = linkifyDefault;
             messageView.setState(current.messageState);
@@ -224,6 +225,7 @@ public final class DialogView extends StatefulContainerComponent<Object, Outline
                 return Unit.INSTANCE;
             }
 
+            messageView.setVisibility2(View.VISIBLE);
             current.messageState.text = message;
             current.messageState.linkifyDefault = linkifyDefault;
             messageView.setState(current.messageState);
