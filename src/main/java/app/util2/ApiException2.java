@@ -6,7 +6,7 @@ public final class ApiException2 extends RuntimeException {
 
     public ApiException2(String error, String details, int code) {
         super(error);
-        this.details = null;
+        this.details = details;
     }
 
     /**
