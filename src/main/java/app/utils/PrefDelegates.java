@@ -399,9 +399,11 @@ public class PrefDelegates {
 
     // Sets each keyframe's end frame to the next keyframe's start frame and drops a trailing keyframe without a value.
     public static void linkKeyframes(List<? extends Keyframe<?>> keyframes) {
-        // The list must be non-empty, because get(size - 1) throws on an empty list. With one
-        // entry the loop does nothing.
+        // An empty list is left as it is. With one entry the loop does nothing.
         int size = keyframes.size();
+        if (size == 0) {
+            return;
+        }
         for (int i = 0; i < size - 1; i++) {
             Keyframe<?> keyframe = keyframes.get(i);
             keyframe.endFrame = keyframes.get(i + 1).startFrame;
