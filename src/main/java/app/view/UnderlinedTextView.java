@@ -98,9 +98,9 @@ public class UnderlinedTextView extends AppCompatTextView {
                 // drawable's bottom instead of the text line's bottom. The left drawable wins if
                 // both are present.
                 if (leftDrawableExists) {
-                    bottomWithoutPadding = (float) leftCompoundDrawable.getBounds().bottom;
+                    bottomWithoutPadding = compoundDrawableBottom(leftCompoundDrawable);
                 } else if (rightDrawableExists) {
-                    bottomWithoutPadding = (float) rightCompoundDrawable.getBounds().bottom;
+                    bottomWithoutPadding = compoundDrawableBottom(rightCompoundDrawable);
                 } else {
                     bottomWithoutPadding = (float) (layout.getLineBottom(lineNumber)) + (float) getPaddingTop() - lineSpacingMultiplier;
                 }
@@ -117,6 +117,12 @@ public class UnderlinedTextView extends AppCompatTextView {
 
     private void setUnderlineColor(int underlineColor) {
         underlinePaint.setColor(underlineColor);
+    }
+
+    private float compoundDrawableBottom(Drawable drawable) {
+        int vspace = getHeight() - getCompoundPaddingTop() - getCompoundPaddingBottom();
+        int height = drawable.getBounds().height();
+        return (float) (getScrollY() + getCompoundPaddingTop() + (vspace - height) / 2 + height);
     }
 
     public final void updateUnderline(int underlineStyle, int underlineColor) {
