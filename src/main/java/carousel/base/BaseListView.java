@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.rensavan.android.lib.component.atom.structure.FlexListLayoutManager;
@@ -30,7 +31,7 @@ public class BaseListView extends CarouselBase {
     public RecyclerView.LayoutManager createLayoutManager(State state) {
         // The list's rows come with RecyclerView params: this manager turns them into flex items.
         FlexboxLayoutManager manager = new FlexListLayoutManager(listView.getContext());
-        manager.setFlexDirection(state.orientation);
+        manager.setFlexDirection(state.orientation == 1 ? FlexDirection.COLUMN : FlexDirection.ROW);
         manager.setFlexWrap(FlexWrap.WRAP);
         return manager;
     }
