@@ -366,12 +366,13 @@ class SubscriptionScreenActions constructor(state: SubscriptionState) :
         tracker.subscription(
             paymentMethod, state.orderId
         )
+        val voucherState = state.voucherValidateState
         validateVoucher(state.orderId)
-        // validateVoucher has just launched asynchronously, so this check sees the voucher state
-        // from before that launch.
-        if (state.voucherValidateState is DataState.Error) {
+        // validateVoucher resets the voucher state before it launches, so this check uses the
+        // voucher state captured before that call.
+        if (voucherState is DataState.Error) {
             runOnFragment {
-                it.showMessage((state.voucherValidateState as DataState.Error<*>).error, SnackbarView.SnackbarStyle.ERROR)
+                it.showMessage((voucherState as DataState.Error<*>).error, SnackbarView.SnackbarStyle.ERROR)
             }
         } else {
             val invoice = state.invoice
