@@ -29,14 +29,15 @@ class DeeplinkForwarderActivity : AppCompatActivity() {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             val url = getEncodedUrlFromDeeplink(uri.toString())
             // When this activity is the task root, MainActivity is passed to neuro so it can serve
-            // as the task's back stack, and this activity stays open; otherwise it opens the link
-            // over the existing task and finishes.
+            // as the task's back stack; otherwise it opens the link over the existing task. Either
+            // way this activity then finishes.
             if (isTaskRoot) {
                 neuro.open(
                     url, this, Bundle().apply {
                         putParcelable("intent_taskstackbuilder", mainActivityIntent)
                     }
                 )
+                finish()
             } else {
                 neuro.open(url, this, Bundle())
                 finish()
