@@ -184,7 +184,7 @@ public class BaseResult<T> implements Cloneable {
         }
         return isSuccess() ? "BaseResult{ Success!, response=" + response + ", url =" + url + ", fromCache=" + fromCache + '}' :
                 "BaseResult{ Fail!, url =" + url + ", error=" + error
-                        + ", errorMessage=" + error.getMessage() + ", allError=" + allError + '}';
+                        + ", errorMessage=" + (error != null ? error.getMessage() : null) + ", allError=" + allError + '}';
     }
 
     public static <R> BaseResult<R> fromError(Throwable error) {
