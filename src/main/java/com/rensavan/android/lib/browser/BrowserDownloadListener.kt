@@ -23,7 +23,11 @@ internal class BrowserDownloadListener(
         // differ from the last URL segment.
         val fileName = URLUtil.guessFileName(url, contentDisposition, mimetype)
 
-        val request = DownloadManager.Request(Uri.parse(url))
+        val request = try {
+            DownloadManager.Request(Uri.parse(url))
+        } catch (e: IllegalArgumentException) {
+            return
+        }
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         // The file goes to this app's own external files directory under Downloads, not the shared
         // Downloads folder.
