@@ -85,12 +85,12 @@ class BrowserView(context: Context?, attrs: AttributeSet?) : AdvancedWebView(con
     }
 
     override fun d(filePathCallback: ValueCallback<Uri>?, filePathCallbackLollipop: ValueCallback<Array<Uri>>?, acceptMultiple: Boolean) {
-        // Any non-null result, true or false, counts as handled; only a missing listener falls
-        // back to the default chooser.
+        // Only a true result counts as handled; a missing listener or a false result falls back
+        // to the default chooser.
         val isActionExecuted = openFileInputListener?.let {
             return@let it(context, filePathCallback, filePathCallbackLollipop, acceptMultiple)
         }
-        if (isActionExecuted == null) {
+        if (isActionExecuted != true) {
             super.d(filePathCallback, filePathCallbackLollipop, acceptMultiple)
         }
     }
@@ -112,7 +112,13 @@ class BrowserView(context: Context?, attrs: AttributeSet?) : AdvancedWebView(con
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uri = getContentResolverUri()
         } else {
-            val imageFile = getOutputMediaFile() ?: return
+            val imageFile = getOutputMediaFile() ?: run {
+                d?.run { onReceiveValue(null) }
+                d = null
+                e?.run { onReceiveValue(null) }
+                e = null
+                return
+            }
             uri = Uri.fromFile(imageFile)
         }
 
