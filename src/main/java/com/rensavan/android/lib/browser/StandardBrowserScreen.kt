@@ -136,6 +136,7 @@ open class StandardBrowserScreen<E : StandardBrowserScreen.Arguments> : BrowserS
                     // Removes name=value plus its trailing semicolon and leading spaces, e.g.
                     // "a=1; b=2" with b removed becomes "a=1;".
                     cookiesString = pattern.matcher(cookiesString).replaceAll("")
+                    cookieManager.setCookie(url, "$cookieName=; Expires=Thu, 01 Jan 1970 00:00:00 GMT")
                 }
             }
 
@@ -145,6 +146,7 @@ open class StandardBrowserScreen<E : StandardBrowserScreen.Arguments> : BrowserS
 
                     val pattern = Pattern.compile(regex)
                     val newCookieValue = "$key=$newValue"
+                    if (pattern.matcher(cookiesString).find()) cookieManager.setCookie(url, newCookieValue)
                     cookiesString = pattern.matcher(cookiesString).replaceAll(newCookieValue)
                 }
             }
