@@ -5,6 +5,7 @@ import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shared SimpleDateFormat instances are not thread-safe; concurrent format or parse calls on the
@@ -178,9 +179,15 @@ object IndonesianDateFormats {
      * Locale country is taken from the same in/id locale, so this equals Locale("in", "id").
      */
     val concurrentDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss'Z'", Locale("in", Locale("in", "id").country))
+        .apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
 
     // ISO 8601 style date time format
     val serverDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale("in", "id"))
+        .apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
 
     // Detailed date format with day name
     val detailedDateFormat =
