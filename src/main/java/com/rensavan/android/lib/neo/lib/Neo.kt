@@ -81,8 +81,8 @@ object Neo {
     val response = Api4Client.getService(NeoToggleApi::class)
         .fetchToggles(NeoToggleRequestBody(listOf(key), platform)).tryAwaitResult()
     if (response.isSuccess) {
-      // Only the first returned toggle is used; first() throws on an empty data list.
-      response.response.data?.first()?.let {
+      // Only the first returned toggle is used; an empty data list yields null.
+      response.response.data?.firstOrNull()?.let {
         return NeoToggle(it.id, it.active, it.segmentation)
       }
     }
@@ -144,8 +144,8 @@ object Neo {
     val response = Api4Client.getService(NeoToggleApi::class)
         .fetchConfigs(NeoConfigRequestBody(listOf(key))).tryAwaitResult()
     if (response.isSuccess) {
-      // Only the first returned config is used; first() throws on an empty data list.
-      response.response.data?.first()?.let {
+      // Only the first returned config is used; an empty data list yields null.
+      response.response.data?.firstOrNull()?.let {
         return NeoConfig(it.id, it.data)
       }
     }
