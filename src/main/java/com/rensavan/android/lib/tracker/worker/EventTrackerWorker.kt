@@ -60,9 +60,9 @@ class EventTrackerWorker : CoroutineWorker {
                 )
             )
         } else {
-            // Completes the deferred with false so the await below never hangs when there is
+            // Completes the deferred with true so the await below never hangs when there is
             // nothing to send.
-            callback.invoke(false)
+            callback.invoke(true)
         }
 
         val sent = completable.await()
