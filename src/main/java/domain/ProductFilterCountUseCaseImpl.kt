@@ -30,7 +30,7 @@ class ProductFilterCountUseCaseImpl(
 
         return if (result.isSuccess) {
             // reads the "total" count from the response meta
-            val total = result.response.meta?.let { it.get("total").asInt }
+            val total = result.response.meta?.let { it.get("total")?.asInt }
 
             // A missing meta or missing total is reported as 0 rather than null.
             DataState.Success(total ?: 0)
