@@ -14,10 +14,9 @@ internal class ProductListUseCaseImpl(@JvmField val repository: ProductListRepos
                                         lowerClientReturnPercentage: Long?, upperClientReturnPercentage: Long?,
                                         fundTypes: List<String>?, ranks: List<Long>?, tags: List<String>?
   ): DataState<List<FundInfo>> {
-    // keyword, fundTypes and ranks are accepted but always passed as null, so they never narrow
-    // this request.
-    val result = repository.fetchProductList(fundIds, null, sortBy, sortOrder, lowerClientReturnPercentage,
-      upperClientReturnPercentage, null, null, tags)
+    // keyword, fundTypes and ranks are passed through so they narrow this request.
+    val result = repository.fetchProductList(fundIds, keyword, sortBy, sortOrder, lowerClientReturnPercentage,
+      upperClientReturnPercentage, fundTypes, ranks, tags)
 
     return if (result.isSuccess) {
       val success = result.response.data.map { data ->
