@@ -33,10 +33,9 @@ internal class TopProductUseCaseImpl(private val repository: TopProductSearcher)
     ranks: List<Long>?,
     tags: List<String>?
   ): DataState<List<FundInfo>> {
-    // Arguments are positional: upper is passed before lower here, and fundTypes and ranks are
-    // always sent as null.
+    // Arguments are positional: upper is passed before lower here.
     val result = repository.searchTopProduct(fundIds, keyword, sortBy, upperClientReturnPercentage,
-        lowerClientReturnPercentage, null, null, tags)
+        lowerClientReturnPercentage, fundTypes, ranks, tags)
 
     return if (result.isSuccess) {
       val success = result.response.data.products.map { product ->
