@@ -60,9 +60,9 @@ class ValidateVoucherUseCaseImpl constructor(
             val response = result.response as BaseResponse<AwakensVoucherValidateResponse>
             // Without any benefit, the message from the response meta is reported
             response.data.benefits?.let {
-                // first() throws on an empty list, so a non-null but empty benefits list never
-                // reaches the error branch.
-                it.first()?.let {
+                // firstOrNull() returns null on an empty list, so a non-null but empty benefits
+                // list also reaches the error branch.
+                it.firstOrNull()?.let {
                     DataState.Success(response.data)
                 } ?: run {
                     DataState.Error(null, response.meta["message"].asText() ?: "")
