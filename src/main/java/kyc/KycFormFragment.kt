@@ -51,9 +51,9 @@ class KycFormFragment : BaseFragment<KycFormFragment, KycInvestorDataFormActions
         viewModelHolder?.state = state
         val items = mutableListOf<ModelItem<*, *>>()
 
-        // While attributes are Idle, only placeholder rows are shown; any other state (loaded or
-        // failed) builds the real form.
-        if (state.attributesResult is DataState.Idle) {
+        // While attributes are Idle or Loading, only placeholder rows are shown; any other state
+        // (loaded or failed) builds the real form.
+        if (state.attributesResult is DataState.Idle || state.attributesResult is DataState.Loading) {
             // skeleton rows shown while the attributes are not loaded yet
             items.add(MoleculeItemModel(3, TitleSkeletonFactory()).apply {
                 withBinder(TitleSkeletonBinder(ItemStyleSetter.INSTANCE))
