@@ -124,8 +124,8 @@ class KycCameraCaptureJob(
                     val matrix = Matrix()
                     matrix.postRotate(rotation.toFloat())
                     // When the rotation fails, the original bitmap is returned as the result, so
-                    // it must not be recycled. The check below only skips recycling it if it is
-                    // already recycled.
+                    // it must not be recycled. The check below skips recycling it when it is the
+                    // result or already recycled.
                     Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
                 } catch(e: OutOfMemoryError) {
                     e.reportCrash()
@@ -134,7 +134,7 @@ class KycCameraCaptureJob(
                     e.reportCrash()
                     bitmap
                 }
-                if(!bitmap.isRecycled) {
+                if(resultBitmap !== bitmap && !bitmap.isRecycled) {
                     bitmap.recycle()
                 }
                 bitmap = resultBitmap
