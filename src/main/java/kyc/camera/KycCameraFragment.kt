@@ -69,7 +69,7 @@ class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, Ph
 
     private fun checkCameraPermission(checkCamera: Boolean) {
         // This guard stops a second permission dialog while one is pending; the flag is cleared in
-        // onRequestPermissionsResult.
+        // onRequestPermissionsResult once the permission is granted, or in onStop.
         if (presenter.requestingPermission.get()) {
             return
         }
@@ -238,6 +238,7 @@ class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, Ph
 
     override fun onStop() {
         super.onStop()
+        presenter.requestingPermission.set(false)
         cameraView.cameraView.preview.destroyDrawingCache()
     }
 
@@ -271,13 +272,13 @@ class KycCameraFragment : BaseFragment<KycCameraFragment, KycCameraViewModel, Ph
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        presenter.requestingPermission.set(false)
 
         when (requestCode) {
             10 -> {
                 if (grantResults.isNotEmpty() &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
+                    presenter.requestingPermission.set(false)
                     checkCameraPermission(true)
                 } else {
                     showToast("TODO: here open KycCameraPermissionDeniedScreen")
