@@ -36,14 +36,14 @@ public final class PixelCollector {
                 for (PixelData pixelData : ((PixelTrackable) child).getPixelTrackable()) {
                     // A null entry throws NullPointerException and aborts the whole scan.
                     Objects.requireNonNull(pixelData);
-                    if (rect.contains(null)) {
+                    if (rect.contains(new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()))) {
                         list.add(pixelData);
                     }
                 }
             } else if (tag instanceof PixelTrackable && child.getVisibility() == View.VISIBLE) {
                 for (PixelData pixelData : ((PixelTrackable) tag).getPixelTrackable()) {
                     Objects.requireNonNull(pixelData);
-                    if (rect.contains(null)) {
+                    if (rect.contains(new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()))) {
                         list.add(pixelData);
                     }
                 }
