@@ -36,7 +36,17 @@ public final class CameraPreview extends FrameLayout implements SurfaceHolder.Ca
      * Closes any open camera and opens the one that cameraSettings asks for.
      */
     public void reset() {
-        stopCamera();
+        CameraWrapper instance = cameraInstance;
+        cameraInstance = null;
+        if (instance != null) {
+            try {
+                instance.handle.camera.stopPreview();
+                instance.handle.camera.release();
+            } catch (Exception ignored) {
+                // An already released camera has nothing left to give back.
+            }
+            instance.released = true;
+        }
         startCamera();
     }
 
@@ -69,6 +79,10 @@ public final class CameraPreview extends FrameLayout implements SurfaceHolder.Ca
                 camera.setPreviewDisplay(holder);
             }
         } catch (Exception e) {
+            if (cameraInstance != null) {
+                cameraInstance.handle.camera.release();
+                cameraInstance.released = true;
+            }
             cameraInstance = null;
         }
     }
