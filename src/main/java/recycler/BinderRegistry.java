@@ -29,9 +29,8 @@ public final class BinderRegistry {
     public final BinderRegistry add(ItemBinder<?, ?> binder) {
         List<?> items = binder.items;
         if (items != null) {
-            // The range ends at items.size() - 1, which is an index local to the adapter, while
-            // the start is a global position.
-            binder.range = new PositionRange(nextPosition, items.size() - 1);
+            // The range ends at nextPosition + items.size() - 1, so both ends are global positions.
+            binder.range = new PositionRange(nextPosition, nextPosition + items.size() - 1);
         }
 
         if (items == null) {
