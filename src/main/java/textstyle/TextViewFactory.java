@@ -124,8 +124,8 @@ public final class TextViewFactory {
 
         // textColor is a color resource id that gets resolved here, not a color value.
         tv.setTextColor(ContextCompat.getColor(context, textColor));
-        tv.setEllipsize(TextUtils.TruncateAt.END);
-        // Focus and selection are needed for the END ellipsize to turn into a marquee; a repeat
+        tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        // Focus and selection are needed for the MARQUEE ellipsize to scroll; a repeat
         // limit of -1 scrolls forever.
         tv.setFocusable(true);
         tv.setFocusableInTouchMode(true);
