@@ -191,8 +191,8 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
 
     /**
      * Each set bit in i picks the default for one dependency: 1 apiTracker, 2 eventDao, 4
-     * trackerData, 8 debug config, 16 adIdProvider, 32 scheduler. The explicit arguments are never
-     * used.
+     * trackerData, 8 debug config, 16 adIdProvider, 32 scheduler. A clear bit keeps the explicit
+     * argument.
      */
     public EventTrackerRepositoryImpl(ApiTracker apiTracker, Function0 action, Function0 action2, Function0 action3, Function0 action4, RequestQueue requestQueue, int i) {
         RequestQueue pool;
@@ -201,21 +201,20 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
             Objects.requireNonNull(ApiTracker.Companion);
             instance = ApiTracker.instanceLazy.getValue();
         } else {
-            instance = null;
+            instance = apiTracker;
         }
-        Function0 action5 = (i & 2) != 0 ? EventDaoProvider.INSTANCE : null;
-        Function0 action6 = (i & 4) != 0 ? DefaultTrackerData.INSTANCE : null;
-        Function0 action7 = (i & 8) != 0 ? DefaultTrackerDebugConfig.INSTANCE : null;
+        Function0 action5 = (i & 2) != 0 ? EventDaoProvider.INSTANCE : action;
+        Function0 action6 = (i & 4) != 0 ? DefaultTrackerData.INSTANCE : action2;
+        Function0 action7 = (i & 8) != 0 ? DefaultTrackerDebugConfig.INSTANCE : action3;
         // The ad-id factory reads config through the same trackerData supplier chosen above.
-        EventTrackerRepositoryImpl.AdIdProviderFactory adIdProviderFactory = (i & 16) != 0 ? new AdIdProviderFactory(action6) : null;
+        Function0 adIdProviderFactory = (i & 16) != 0 ? new AdIdProviderFactory(action6) : action4;
         if ((i & 32) != 0) {
             Objects.requireNonNull(Api4Client.Companion);
             pool = Api4Client.connectionPool;
         } else {
-            pool = null;
+            pool = requestQueue;
         }
-        // Any dependency whose bit is clear stays null and fails here, so only full masks such as
-        // 63 construct.
+        // A null for any dependency whose bit is clear fails here.
         Intrinsics.checkNotNullParameter(instance, "apiTracker");
         Intrinsics.checkNotNullParameter(action5, "eventDao");
         Intrinsics.checkNotNullParameter(action6, "trackerData");
@@ -304,6 +303,9 @@ public final class EventTrackerRepositoryImpl implements EventTrackerRepository,
                     new AdvertisingIdInitJob(advertisingIdProvider, this).start();
                 }
             }
+        }
+        if (!this.initialized) {
+            return "-";
         }
         AdvertisingStorage advertisingStorage = this.adIdProvider.invoke().storage;
         if (advertisingStorage != null) {
