@@ -57,26 +57,26 @@ public final class ApiTracker {
     }
 
     public ApiTracker(Function0 action, TrackerSettings trackerSettings, RequestQueue requestQueue, int mask) {
-        // Only the default values are used; the passed arguments are ignored.
+        // Default values are used only for arguments whose mask bit is set.
         Function0 resolvedProvider;
         TrackerSettings resolvedSettings;
         RequestQueue resolvedConfig;
         // Each mask bit selects the default for one argument: 1 provider, 2 settings, 4 queue; a
-        // clear bit leaves the field null.
+        // clear bit keeps the passed argument.
         if ((mask & 1) != 0) {
             resolvedProvider = TrackerDataProvider.INSTANCE;
         } else {
-            resolvedProvider = null;
+            resolvedProvider = action;
         }
         if ((mask & 2) != 0) {
             resolvedSettings = TrackerSettings.Companion.getInstance();
         } else {
-            resolvedSettings = null;
+            resolvedSettings = trackerSettings;
         }
         if ((mask & 4) != 0) {
             resolvedConfig = Api4Client.connectionPool;
         } else {
-            resolvedConfig = null;
+            resolvedConfig = requestQueue;
         }
         this.dataProvider = resolvedProvider;
         this.settings = resolvedSettings;
@@ -100,8 +100,8 @@ public final class ApiTracker {
             preprodApi = createApi("https://tracker.preproduction.marketplace.example/", EventApi.class);
         }
         boolean usePreprod = true;
-        // Preprod is chosen only when forceDefault is false and preprodEnabled is false.
-        if (forceDefault || this.settings.preprodEnabled) {
+        // Preprod is chosen only when forceDefault is false and preprodEnabled is true.
+        if (forceDefault || !this.settings.preprodEnabled) {
             usePreprod = false;
         }
         EventApi eventApi = usePreprod ? preprodApi : defaultApi;
