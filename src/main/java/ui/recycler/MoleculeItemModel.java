@@ -84,8 +84,8 @@ public final class MoleculeItemModel<M extends Component> extends BaseItemModel 
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
         MoleculeViewHolder<M> moleculeViewHolder = (MoleculeViewHolder<M>) viewHolder;
 
-        // the item view takes the selection state kept by the base item
-        moleculeViewHolder.itemView.setSelected(itemSelected);
+        // the item view takes the selection state kept by this item
+        moleculeViewHolder.itemView.setSelected(isSelected());
 
         // binder must be set through withBinder before binding, otherwise this call throws a
         // NullPointerException.
