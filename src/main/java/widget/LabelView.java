@@ -1,6 +1,7 @@
 package widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 import app.image.PlainTextWidget;
 
@@ -24,7 +25,8 @@ public class LabelView extends PlainTextWidget {
     public void bindState(Object obj) {
         super.bindState(obj);
         if (obj instanceof LabelState) {
-            getTextView().setTypeface(getTextView().getTypeface(), ((LabelState) obj).textStyle);
+            int style = ((LabelState) obj).textStyle;
+            getTextView().setTypeface(Typeface.create(getTextView().getTypeface(), style), style);
         }
     }
 
