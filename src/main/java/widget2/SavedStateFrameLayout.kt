@@ -13,7 +13,7 @@ import app.cache.ui.restoreChildrenState
 import app.cache.ui.saveChildrenState
 import java.io.Serializable
 
-open class SavedStateFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0): FrameLayout(context, null, defStyle), SavedStateHolder {
+open class SavedStateFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0): FrameLayout(context, attrs, defStyle), SavedStateHolder {
 
     var windowVisibilityChangedListener: ((Boolean) -> Unit)? = null
     var configurationChangedListener: ((Configuration) -> Unit)? = null
@@ -43,6 +43,7 @@ open class SavedStateFrameLayout @JvmOverloads constructor(context: Context, att
         val bundle = saveChildrenState(super.onSaveInstanceState())
         // Values of types the bundle cannot hold are dropped.
         savedState.forEach { (key, value) ->
+            if (bundle.containsKey(key)) return@forEach
             when (value) {
                 is String? -> bundle.putString(key, value)
                 is Int -> bundle.putInt(key, value)
