@@ -96,6 +96,24 @@ public class EventUploadJobTest {
         }
     }
 
+    @Test
+    public void anUploadWithNothingStoredFinishesWithoutARetry() throws Exception {
+        MockWebServer host = serveUploads(200);
+        try {
+            EventDao stored = EventTrackerDatabase.eventDao.getValue();
+            onBackground(() -> { stored.clear(); return null; });
+            List<java.util.UUID> earlier = new java.util.ArrayList<>();
+            for (WorkInfo info : WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosByTag("TRACKER_WORKER_DELAY_TAG").get()) earlier.add(info.getId());
+            new EventTrackerScheduler(null, 1).enqueueOneTimeWorkRequest();
+
+            assertTrue(waitForWork(info -> !earlier.contains(info.getId()) && info.getState() == WorkInfo.State.SUCCEEDED));
+            assertTrue(uploads.toString(), uploads.isEmpty());
+        } finally {
+            host.shutdown();
+        }
+    }
+
     /** The test host answers the tracker's uploads with the given code; the tracker's client posts there. */
     private MockWebServer serveUploads(int code) throws Exception {
         MockWebServer host = TestHost.serve(new Dispatcher() {
