@@ -53,9 +53,16 @@ public abstract class ActionsPresenter<F extends BaseFragment<F, A, S>, A extend
             while (it.hasNext()) {
                 it.next().job.cancel((java.util.concurrent.CancellationException) null);
             }
+        } else {
+            // Showing again replaces the cancelled jobs so later launches run.
+            for (BaseViewModel<S> action : getActions()) {
+                if (action.job.isCancelled()) action.job = kotlinx.coroutines.JobKt.Job((Job) null);
+            }
         }
         if (hidden) {
             this.scope.cancel((java.util.concurrent.CancellationException) null);
+        } else if (this.scope.isCancelled()) {
+            this.scope = kotlinx.coroutines.JobKt.Job((Job) null);
         }
     }
 
