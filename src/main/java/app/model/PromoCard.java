@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every constructor argument is ignored except the flags and delay; the eight strings are rebuilt
- * from the mask bits and items always starts null.
+ * In the mask constructor each argument whose default bit is set takes its default; the others,
+ * items among them, keep the passed value.
  */
 public final class PromoCard implements Serializable {
 
@@ -42,22 +42,20 @@ public final class PromoCard implements Serializable {
     public PromoCard(boolean dismissible, boolean highlighted, String message, long delay, String header,
                      String title, String body, String buttonText, String buttonUrl,
                      String additionalButton, String subtitle, List items, int mask) {
-        // The passed strings are not used: each becomes "" when its default bit is set, else null.
+        // Each string becomes "" when its default bit is set, else it keeps the passed value.
         if ((mask & 0x1) != 0) dismissible = false;
         if ((mask & 0x2) != 0) highlighted = false;
-        // A string whose bit is clear becomes null, and the null check below then rejects it, so
-        // any mask missing one of the string bits fails.
-        message = (mask & 0x4) != 0 ? "" : null;
+        // A string whose bit is clear keeps the passed value, which the null check below checks.
+        message = (mask & 0x4) != 0 ? "" : message;
         if ((mask & 0x8) != 0) delay = 0L;
-        header = (mask & 0x10) != 0 ? "" : null;
-        title = (mask & 0x20) != 0 ? "" : null;
-        body = (mask & 0x40) != 0 ? "" : null;
-        buttonText = (mask & 0x80) != 0 ? "" : null;
-        buttonUrl = (mask & 0x100) != 0 ? "" : null;
-        additionalButton = (mask & 0x200) != 0 ? "" : null;
-        subtitle = (mask & 0x400) != 0 ? "" : null;
-        // These checks run on the values rebuilt from the mask, so they pass only when every
-        // string bit is set.
+        header = (mask & 0x10) != 0 ? "" : header;
+        title = (mask & 0x20) != 0 ? "" : title;
+        body = (mask & 0x40) != 0 ? "" : body;
+        buttonText = (mask & 0x80) != 0 ? "" : buttonText;
+        buttonUrl = (mask & 0x100) != 0 ? "" : buttonUrl;
+        additionalButton = (mask & 0x200) != 0 ? "" : additionalButton;
+        subtitle = (mask & 0x400) != 0 ? "" : subtitle;
+        // These checks run on the values chosen from the mask and the arguments.
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -77,7 +75,7 @@ public final class PromoCard implements Serializable {
         this.buttonUrl = buttonUrl;
         this.additionalButton = additionalButton;
         this.subtitle = subtitle;
-        this.items = null;
+        this.items = items;
     }
 
     public PromoCard() {
