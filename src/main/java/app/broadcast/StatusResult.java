@@ -13,9 +13,9 @@ public class StatusResult {
         }
 
         public ErrorStatus(Throwable th, String str, int i) {
-            // Bit 2 of i picks "unknown_error"; otherwise the status is null and th and str are
-            // ignored.
-            super((i & 2) != 0 ? "unknown_error" : null);
+            // Bit 2 of i picks "unknown_error"; otherwise the status is the passed str (th is not
+            // kept).
+            super((i & 2) != 0 ? "unknown_error" : str);
         }
     }
 }
