@@ -53,9 +53,8 @@ class ProductListRepositoryImpl(
         if (result.isSuccess) {
             val data = result.response.data
             cacheStore.insert(TimelyObject(key, GsonConfig.gson.toJson(data), Date().time))
-            // Assumes the response meta always carries an integer "total"; a missing field throws
-            // here after the list was already cached.
-            val meta = result.response.meta.get("total").asInt
+            // A meta without an integer "total" is cached as a total of 0, as the count reports it.
+            val meta = result.response.meta?.get("total")?.asInt ?: 0
             cacheStore.insert(TimelyObject(key + "total", GsonConfig.gson.toJson(meta), Date().time))
             return result
         } else {
