@@ -150,6 +150,15 @@ public class SwitchingJobTest {
         assertTrue(state.redeemAll);
     }
 
+    /** Units typed with a thousands dot and a decimal comma fill the nominal with their value at the NAV (1000). */
+    @Test
+    public void unitsTypedWithAThousandsDotFillTheNominal() throws Exception {
+        Activity checkout = openSwitching();
+        all(checkout.getWindow().getDecorView(), EditText.class).get(1).setText("1.000,5");
+        letCallsReturn();
+        assertEquals("1.000.500", all(checkout.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
+    }
+
     @Test
     public void switchButtonFlagsAMissingFundAndConsentThenAsksToSwitchAllWhenTheRestWouldBeTooSmall() throws Exception {
         Activity checkout = openSwitching();
