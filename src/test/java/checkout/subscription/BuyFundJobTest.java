@@ -173,6 +173,48 @@ public class BuyFundJobTest {
         assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.contains("subscriptions/builds") && p.contains("\"nominal\":10000")));
     }
 
+    /**
+     * A voucher turned down for the amount stops the payment: "Bayar" shows the server's reason and
+     * posts no purchase, until the code is removed or replaced.
+     */
+    @Test
+    public void aTurnedDownVoucherStopsThePayment() throws Exception {
+        Dialogs.initializations.clear();
+        bodies.put("/info/payments/availabilities", "{\"data\":[{\"payment_type\":\"virtual_account\",\"available\":true}]}");
+        bodies.put("/_exclusive/info/payments/virtual-accounts", "{\"data\":[{\"name\":\"BCA\",\"bank\":\"bca\"}]}");
+        bodies.put("/_exclusive/users/infos/virtual-accounts", "{\"data\":{\"status\":\"clear\"}}");
+        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions/builds", "{\"data\":{\"product_id\":7,\"amount\":10000}}");
+        bodies.put("/vouchers/validations", "{\"data\":{},\"meta\":{\"message\":\"Minimal pembelian Rp50.000\"}}");
+        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions", "{\"data\":{\"id\":99,\"remote_type\":\"subscription\"}}");
+        bodies.put("/invoices", "{\"data\":{\"payment_id\":\"pay-9\"}}");
+        Activity checkout = openCheckout();
+
+        View card = await(checkout, "Metode Pembayaran");
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(checkout).getNextStartedActivity();
+        Activity sheet = Robolectric.buildActivity(SheetActivity.class, opened).setup().get();
+        await(sheet, "BCA").performClick();
+        await(sheet, "Gunakan Metode Ini").performClick();
+        letCallsReturn();
+        shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        await(checkout, "BCA Virtual Account");
+
+        await(checkout, "Rp10.000").performClick();
+        RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        List<EditText> fields = all(await(checkout, "Kode Voucher").getRootView(), EditText.class);
+        fields.get(fields.size() - 1).setText("HEMAT");
+        await(checkout, "Pakai").performClick();
+        await(checkout, "Minimal pembelian Rp50.000");
+        idle();
+        all(list, CompoundButton.class).get(0).performClick();
+        await(checkout, "Bayar").performClick();
+        letCallsReturn();
+        assertFalse(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/_exclusive/bmoney/mutual-fund/transactions/subscriptions ") || p.startsWith("/invoices")));
+        assertFalse(checkout.isFinishing());
+    }
+
     /** An investor whose data isn't verified yet is sent from "Beli" to the KYC onboarding through its sheet. */
     @Test
     public void buyingBeforeTheKycIsDoneLeadsToTheKycOnboarding() throws Exception {
