@@ -63,7 +63,7 @@ public class BuyFundJobTest {
     private Activity openDetail() throws Exception {
         String api = "/_exclusive/bmoney/mutual-fund/";
         bodies.put(api + "products", "{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}");
-        bodies.put(api + "products/7", "{\"data\":" + FUND + "}");
+        bodies.putIfAbsent(api + "products/7", "{\"data\":" + FUND + "}");
         bodies.put(api + "products/filters", "{\"data\":{\"recommendation_tags\":[{\"name\":\"Pasar Uang\",\"filter_key\":\"money_market\"}]}}");
         bodies.put(api + "products/filters/details", "{\"data\":{\"name\":\"Pasar Uang\"}}");
         bodies.putIfAbsent(api + "investors/me", "{\"data\":{\"id\":1,\"state\":\"approved\",\"risk_profile_rank\":3}}");
@@ -213,6 +213,20 @@ public class BuyFundJobTest {
         letCallsReturn();
         assertFalse(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/_exclusive/bmoney/mutual-fund/transactions/subscriptions ") || p.startsWith("/invoices")));
         assertFalse(checkout.isFinishing());
+    }
+
+    /** The detail's "Alokasi Aset" tab shows each instrument's share of the fund: a weight of 0.29 is 29%. */
+    @Test
+    public void theAssetAllocationTabShowsEachInstrumentsShare() throws Exception {
+        bodies.put("/_exclusive/bmoney/mutual-fund/products/7", "{\"data\":" + FUND.replaceFirst("\\}$", ",\"asset_under_management\":1000000,"
+                + "\"asset_allocation\":{\"instruments\":[{\"name\":\"Deposito\",\"percentage\":0.71},{\"name\":\"Kas\",\"percentage\":0.29}]}}") + "}");
+        Activity detail = openDetail();
+        await(detail, "Alokasi Aset");
+        // The tab's title lies in its tab view, which takes the tap.
+        ((View) shown(detail.getWindow().getDecorView(), "Alokasi Aset").getParent()).performClick();
+        await(detail, "Kas");
+        await(detail, "29%");
+        await(detail, "71%");
     }
 
     /** An investor whose data isn't verified yet is sent from "Beli" to the KYC onboarding through its sheet. */
