@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.details.AmountTextChangeHandler;
 import app.details.BankSectionBuilder;
 import app.details.BankSelectorPresenter;
+import app.details.EmailTextChangeHandler;
 import app.details.EducationSection;
 import app.details.FundingValueChangeHandler;
 import app.details.KtpLengthCheckCoroutine;
@@ -60,6 +61,18 @@ public class KycFormInputRowsTest {
         assertEquals(R.string.error_length_input_ktp, state.getIncome().errorResId);
         assertNull(state.getOccupation().getValue());
         assertEquals("32010", userPref.getKtpNumber());
+    }
+
+    @Test
+    public void typedEmailIsShownInTheEmailRow() {
+        RadioSelectorPresenter<KycFormState> personal = attached(new RadioSelectorPresenter<KycFormState>(userPref));
+
+        new EmailTextChangeHandler(list, new EducationSection(personal)).invoke(field, "ani@example.com");
+
+        // EmailItemBuilder shows getOccupation(); the income source row (getFundingSource2) keeps nothing of it.
+        assertEquals("ani@example.com", state.getOccupation().getValue());
+        assertNull(state.getFundingSource2().getValue());
+        assertEquals("ani@example.com", userPref.getEmailKyc());
     }
 
     @Test
