@@ -205,6 +205,49 @@ public class StockKycStepperJobTest {
         assertNotNull(shown(opened(host).getWindow().getDecorView(), "Data Berhasil Dikirim"));
     }
 
+    @Test
+    public void aFailedAddressLoadOffersTheRetryThatBringsBackTheRegionPickers() throws Exception {
+        int[] addressCalls = new int[1];
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                paths.add(path);
+                if (path.contains("mutual-fund/investors/me")) {
+                    return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,\"body\":\"Lengkapi datamu\","
+                            + "\"button_text\":\"Lengkapi Data\",\"steps\":[],\"button_link\":\"https://www.fundapp.example/reksa/registration\"}}}");
+                }
+                if (path.contains("bukareksa/investors/inquiries")) return new MockResponse().setBody("{\"data\":{\"available\":false,\"portfolio_nominal\":0}}");
+                if (path.matches(".*kycs/investors(\\?.*)?")) return new MockResponse().setBody(DRAFT);
+                if (path.contains("kycs/investors/attributes")) return new MockResponse().setBody(ATTRIBUTES);
+                // The first load of the address lists fails; the next ones answer.
+                if (path.contains("kycs/investors/address/attributes")) {
+                    return addressCalls[0]++ == 0 ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(addresses(request.getRequestUrl()));
+                }
+                return path.contains("/kycs/") || path.contains("/accounts/") ? new MockResponse().setBody("{\"data\":{}}") : new MockResponse().setResponseCode(404);
+            }
+        });
+        signIn();
+        UserPreferences apps = BMoneyApplication.getAppComponent().provideRepository();
+        apps.isKYCStockEnabled$delegate.setValue(apps, UserPreferences.properties[33], true);
+        Activity home = start();
+        letCallsReturn();
+        tap(shown(home.getWindow().getDecorView(), "Lengkapi Data"));
+        Activity onboarding = opened(home);
+        letCallsReturn();
+        tap(await(onboarding, "Mulai Verifikasi"));
+        letCallsReturn();
+        AtomicActivity host = opened(onboarding);
+        letCallsReturn();
+        KycNavigationFragment2 stepper = (KycNavigationFragment2) host.getSupportFragmentManager().getFragments().get(0);
+        View basics = page(stepper, 0);
+        // Without the address lists the region pickers could open nothing: the page offers the retry.
+        tap(shown(basics, "Coba Lagi"));
+        letCallsReturn();
+        pick(host, basics, "Alamat Korespondensi", "Lainnya");
+        pick(host, basics, "Provinsi", "Jawa Barat");
+    }
+
     /** The address levels under the ones asked for (two of each). */
     private static String addresses(HttpUrl url) {
         return "{\"data\":{\"provinces\":[\"DKI Jakarta\",\"Jawa Barat\"],\"cities\":" + (given(url, "province") ? "[\"Kota Bandung\",\"Kota Bekasi\"]" : "[]")
