@@ -2,6 +2,7 @@ package app.product;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quadenex.android.MainActivity;
 import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.database.TimelyDatabase;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -25,7 +28,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -60,6 +65,22 @@ public class ProductJobTest {
         navView.setSelectedItemId(R.id.navigation_product);
         assertEquals(R.id.navigation_product, navView.getSelectedItemId());
         assertTrue(await(host, "Gagal memuat produk").isShown());
+    }
+
+    @Test
+    public void theTabLeftOpenWhenTheScreenIsRecreatedGivesWayToTheNextTab() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<AtomicActivity> screen = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ((BottomNavigationView) screen.get().findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_product);
+        await(screen.get(), "Gagal memuat produk");
+
+        // Turning the phone recreates the screen on the Produk tab; Beranda then replaces it.
+        screen.recreate();
+        idle();
+        Activity host = screen.get();
+        ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_home);
+        await(host, "Cari reksa dana");
+        assertFalse(shows(host.getWindow().getDecorView(), "Gagal memuat produk"));
     }
 
     @Test
