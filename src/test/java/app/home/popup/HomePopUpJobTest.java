@@ -2,6 +2,8 @@ package app.home.popup;
 
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +22,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.neo.remote.NeoRemoteRepository;
+import com.braze.models.inappmessage.IInAppMessage;
+import com.braze.ui.inappmessage.InAppMessageManager;
 import app.ui.block.ImageBlock;
 import com.quadenex.android.R;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.MainActivity;
 import com.quadenex.android.TestHost;
 import com.quadenex.android.base.browser.BMoneyBrowserScreen;
 import com.rensavan.android.lib.bazaar.component.pattern.sheet.SheetActivity;
 import com.rensavan.android.lib.neo.lib.model.NeoToggle;
+import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 import dialog.Dialogs;
 
 import java.util.ArrayList;
@@ -44,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -113,6 +120,27 @@ public class HomePopUpJobTest {
         for (String text : new String[]{"Bonus Pertama", "Beli reksa dana pertamamu.", "Cashback", "Rp5.000", "Klaim"}) {
             assertTrue(text, shows(popUp.getWindow().getDecorView(), text));
         }
+    }
+
+    @Test
+    public void anInAppMessageShowsOverTheHomeAndATapOnOneWithoutALinkClosesIt() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<AtomicActivity> screen = Robolectric.buildActivity(AtomicActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        await(screen.get(), "Cari reksa dana");
+        InAppMessageManager messages = InAppMessageManager.getInstance();
+        assertSame(screen.get(), messages.getActivity());
+        // Leaving the home takes the messages off it; coming back shows them again.
+        screen.pause();
+        assertNull(messages.getActivity());
+        screen.resume();
+        idle();
+        assertSame(screen.get(), messages.getActivity());
+
+        IInAppMessage noLink = () -> null;
+        boolean[] closed = {false};
+        messages.getListener().captureContext(screen.get().getWindow().getDecorView(), noLink);
+        assertTrue(messages.getListener().onMessageClicked(noLink, animate -> closed[0] = true));
+        assertTrue(closed[0]);
     }
 
     @Test
