@@ -29,14 +29,14 @@ public class AdjustTrackerBase {
      * keeps SDK calls in order on one thread.
      */
     public AdjustTrackerBase(AdjustConfig2 adjustConfig, Function3<String, String, HashMap<String, Object>, Unit> logger, CoroutineDispatcher adjustDispatcher, int i) {
-        ExecutorCoroutineDispatcherImpl executorDispatcher;
+        CoroutineDispatcher executorDispatcher;
         // bit 4 of the mask selects the default single-thread dispatcher
         if ((i & 4) != 0) {
             ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
             executorDispatcher = new ExecutorCoroutineDispatcherImpl(newSingleThreadExecutor);
         } else {
-            executorDispatcher = null;
+            executorDispatcher = adjustDispatcher;
         }
         Intrinsics.checkNotNullParameter(executorDispatcher, "adjustDispatcher");
         this.logger = logger;
