@@ -121,10 +121,10 @@ fun SwipeRefreshLayout.setupStickyHeader(items: List<AbstractItem<*, *>>, visibl
                     }
                 }
                 is ConstraintLayout -> {
-                    // A ConstraintSet needs view ids, so a parent without one cannot be
-                    // constrained.
-                    if (parent.id <= 0) {
-                        throw RuntimeException("StickyHeader: parent must have an id")
+                    // ConstraintSet.clone needs every child to have an id, so a parent with a
+                    // child lacking one cannot be constrained.
+                    if ((0 until parent.childCount).any { parent.getChildAt(it).id == View.NO_ID }) {
+                        throw RuntimeException("StickyHeader: every child of parent must have an id")
                     }
                     sticky.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     parent.addView(sticky)
