@@ -466,9 +466,9 @@ class SubscriptionDetailFragment :
           parent.addView(stickyFooterView, params)
         }
         is ConstraintLayout -> {
-          // ConstraintSet.clone needs every child to have an id, so the parent must have one too.
-          if (parent.id <= 0) {
-            throw RuntimeException("StickyFooter: parent must have an id")
+          // ConstraintSet.clone needs every child to have an id.
+          if ((0 until parent.childCount).any { parent.getChildAt(it).id == View.NO_ID }) {
+            throw RuntimeException("StickyFooter: every child of parent must have an id")
           }
 
           parent.addView(
