@@ -140,6 +140,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
                     // with it.
                     body.setVisibility(8);
                 } else {
+                    body.setVisibility(View.VISIBLE);
                     PrefixView.PrefixState prefixState = confirmationState.descriptionModel;
                     prefixState.richText = sequence;
                     // Descriptions set through state are always rendered as rich text. Only
@@ -291,6 +292,7 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
                 if (descriptionText != null && descriptionText.length() == 0) {
                     body.setVisibility(8);
                 } else {
+                    body.setVisibility(View.VISIBLE);
                     PrefixView.PrefixState prefixState = confirmationState.descriptionModel;
                     prefixState.richText = descriptionText;
                     prefixState.richTextEnabled = richTextEnabled;
