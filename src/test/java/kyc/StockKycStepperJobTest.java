@@ -91,19 +91,8 @@ public class StockKycStepperJobTest {
                 return path.contains("/kycs/") || path.contains("/accounts/") ? new MockResponse().setBody("{\"data\":{}}") : new MockResponse().setResponseCode(404);
             }
         });
-        signIn();
-        UserPreferences apps = BMoneyApplication.getAppComponent().provideRepository();
-        apps.isKYCStockEnabled$delegate.setValue(apps, UserPreferences.properties[33], true);
-        Activity home = start();
-        letCallsReturn();
-        tap(shown(home.getWindow().getDecorView(), "Lengkapi Data"));
-        Activity onboarding = opened(home);
-        letCallsReturn();
-        tap(await(onboarding, "Mulai Verifikasi"));
-        letCallsReturn();
+        AtomicActivity host = openStepperHost();
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.contains("bukareksa/investors/inquiries")));
-        AtomicActivity host = opened(onboarding);
-        letCallsReturn();
         KycNavigationFragment2 stepper = (KycNavigationFragment2) host.getSupportFragmentManager().getFragments().get(0);
         View bar = stepper.getView();
         assertTrue(shows(bar, "1 dari 4"));
@@ -227,18 +216,7 @@ public class StockKycStepperJobTest {
                 return path.contains("/kycs/") || path.contains("/accounts/") ? new MockResponse().setBody("{\"data\":{}}") : new MockResponse().setResponseCode(404);
             }
         });
-        signIn();
-        UserPreferences apps = BMoneyApplication.getAppComponent().provideRepository();
-        apps.isKYCStockEnabled$delegate.setValue(apps, UserPreferences.properties[33], true);
-        Activity home = start();
-        letCallsReturn();
-        tap(shown(home.getWindow().getDecorView(), "Lengkapi Data"));
-        Activity onboarding = opened(home);
-        letCallsReturn();
-        tap(await(onboarding, "Mulai Verifikasi"));
-        letCallsReturn();
-        AtomicActivity host = opened(onboarding);
-        letCallsReturn();
+        AtomicActivity host = openStepperHost();
         KycNavigationFragment2 stepper = (KycNavigationFragment2) host.getSupportFragmentManager().getFragments().get(0);
         View basics = page(stepper, 0);
         // Without the address lists the region pickers could open nothing: the page offers the retry.
@@ -258,6 +236,23 @@ public class StockKycStepperJobTest {
     private static boolean given(HttpUrl url, String level) {
         String value = url.queryParameter(level);
         return value != null && !value.isEmpty();
+    }
+
+    /** Signs in with stock KYC on and opens the stepper from the home's card through the onboarding's "Mulai Verifikasi". */
+    private static AtomicActivity openStepperHost() throws Exception {
+        signIn();
+        UserPreferences apps = BMoneyApplication.getAppComponent().provideRepository();
+        apps.isKYCStockEnabled$delegate.setValue(apps, UserPreferences.properties[33], true);
+        Activity home = start();
+        letCallsReturn();
+        tap(shown(home.getWindow().getDecorView(), "Lengkapi Data"));
+        Activity onboarding = opened(home);
+        letCallsReturn();
+        tap(await(onboarding, "Mulai Verifikasi"));
+        letCallsReturn();
+        AtomicActivity host = opened(onboarding);
+        letCallsReturn();
+        return host;
     }
 
     private static View page(KycNavigationFragment2 stepper, int step) {
