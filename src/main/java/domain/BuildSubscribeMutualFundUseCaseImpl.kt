@@ -8,18 +8,18 @@ import com.quadenex.android.lib.tungku.data.BmoneyTransactionBuild
 class BuildSubscribeMutualFundUseCaseImpl(private val repository: BmoneyApi) :
     BuildSubscribeMutualFundUseCase {
     override suspend fun buildSubscribeMutualFund(
-        investorId: Long?,
         productId: Long?,
-        amount: Double?
+        amount: Long?,
+        feePercent: Double?
     ): DataState<BmoneyTransactionBuild> {
         // Suspends on await() until the subscription request finishes; success carries the built
         // transaction, failure only the error message.
         val response = repository.transactionApi.subscribeMutualFund(
             BmoneyTransactionSubscriptionPayload().apply {
-                // A null investor, product or amount is sent as zero rather than rejected here.
-                this.productId = investorId ?: 0L
-                this.nominal = productId ?: 0L
-                this.feePercent = amount ?: 0.0
+                // A null product, amount or fee is sent as zero rather than rejected here.
+                this.productId = productId ?: 0L
+                this.nominal = amount ?: 0L
+                this.feePercent = feePercent ?: 0.0
             }
         ).await()
         return if (response.isSuccess)
