@@ -13,18 +13,18 @@ class RegisterInvoiceUseCaseImpl constructor(
 ) : TransactionApiTag {
 
     suspend override fun registerInvoice(
-        voucherCode: String?,
-        voucherCreationKey: String?,
+        paymentType: String?,
+        virtualAccountBank: String?,
         transactionId: Long?,
-        paymentMethod: String?,
-        virtualAccount: String?
+        transactionType: String?,
+        voucherCode: String?
     ): DataState<Invoice> {
 
         // The request is built in one block; every nullable string falls back as written below.
         val invoiceRequest: InvoiceCreationRequest = InvoiceCreationRequest().run {
-            this.paymentType = voucherCode ?: "";
-            this.virtualAccountBank = voucherCreationKey;
-            this.voucherCode = virtualAccount;
+            this.paymentType = paymentType ?: "";
+            this.virtualAccountBank = virtualAccountBank;
+            this.voucherCode = voucherCode;
             // The payment method is always the fixed value "balance", whatever the arguments say.
             this.danaPaymentMethod = "balance";
 
@@ -32,7 +32,7 @@ class RegisterInvoiceUseCaseImpl constructor(
             // type becomes an empty string.
             val transactionsItem: List<TransactionsItem> = TransactionsItem().run {
                 this.id = transactionId ?: 0L
-                this.type = paymentMethod ?: ""
+                this.type = transactionType ?: ""
                 listOf(this)
             }
 

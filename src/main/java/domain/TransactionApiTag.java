@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  * The invoice registration use case; RegisterInvoiceUseCaseImpl implements it.
  */
 public interface TransactionApiTag {
-    Object registerInvoice(String voucherCode, String voucherCreationKey, Long transactionId, String paymentMethod, String virtualAccount, Continuation<? super DataState<Invoice>> continuation);
+    Object registerInvoice(String paymentType, String virtualAccountBank, Long transactionId, String transactionType, String voucherCode, Continuation<? super DataState<Invoice>> continuation);
 }
