@@ -92,7 +92,7 @@ public final class ApiTracker {
         this.settings.resetListener = new ResetApiAction(this);
     }
 
-    public final EventApi getApi(boolean forceDefault) {
+    public final EventApi getApi(boolean isProduction) {
         // Rebuilds both clients together after a reset nulled them; glimpseApi is not rebuilt
         // here.
         if (this.defaultApi == null || this.preprodApi == null) {
@@ -100,8 +100,8 @@ public final class ApiTracker {
             preprodApi = createApi("https://tracker.preproduction.marketplace.example/", EventApi.class);
         }
         boolean usePreprod = true;
-        // Preprod is chosen only when forceDefault is false and preprodEnabled is true.
-        if (forceDefault || !this.settings.preprodEnabled) {
+        // Preprod is chosen only when isProduction is false and preprodEnabled is true.
+        if (isProduction || !this.settings.preprodEnabled) {
             usePreprod = false;
         }
         EventApi eventApi = usePreprod ? preprodApi : defaultApi;
