@@ -62,7 +62,7 @@ import kotlinx.coroutines.BuildersKt;
 public class ApiCall implements Callback {
     public final MockCall request;
     public final boolean loggingEnabled;
-    public boolean etagReceived = false;
+    public boolean bodyReceived = false;
     public boolean paused = false;
     public Function0 pendingRetry = null;
 
@@ -122,7 +122,7 @@ public class ApiCall implements Callback {
 
             // Set on any successful response, even when no etag is stored, and later read by onResponse()
             // to decide whether the response task runs.
-            etagReceived = true;
+            bodyReceived = true;
 
             String etag = response.raw().headers().get("etag");
 
@@ -222,12 +222,12 @@ public class ApiCall implements Callback {
             // result from there and onFinished is not called on this path.
             new ReportApiCallFailAuthCoroutine(authenticationManager, responseAuthMatcher).start();
         } else {
-            boolean etagReceivedBefore = this.etagReceived;
+            boolean bodyReceivedBefore = this.bodyReceived;
             onFinished(retrofitCall, response, null);
             String url = endpoint;
-            // When cached data was already served and an etag has come back, the network response
+            // When cached data was already served, the network response
             // is dropped so the delegate is not notified twice.
-            boolean shouldProcessResponse = this.config.cacheEnabled && this.config.skipNetworkIfCached && etagReceivedBefore && !this.config.isCacheOnly();
+            boolean shouldProcessResponse = this.config.cacheEnabled && this.config.skipNetworkIfCached && bodyReceivedBefore && !this.config.isCacheOnly();
             if (!shouldProcessResponse) {
                 MockTask task = new MockTask(this, retrofitCall, response, errorBody);
 

@@ -65,8 +65,8 @@ public final class MockTask implements Function0 {
         Function0 action = (Function0) this.bodyOrAction;
         // A cached body is delivered at most once per call. Afterwards the call is marked paused
         // until the network result arrives.
-        if (obj != null && !apiCall2.etagReceived) {
-          apiCall2.etagReceived = true;
+        if (obj != null && !apiCall2.bodyReceived) {
+          apiCall2.bodyReceived = true;
           apiCall2.paused = true;
           okhttp3.Response.Builder builder = new okhttp3.Response.Builder();
           builder.code(200);
