@@ -27,5 +27,5 @@ public interface DanaApiRepository {
      */
     Object getDanaProfile(boolean forceRefresh, Continuation<? super BaseResult<BaseResponse<EWalletDanaProfile>>> continuation);
 
-    Object retrieveRegistrationDanaUrl(String source, String redirectUrl, String phoneNumber, String referrer, String channel, boolean seamless, Continuation<? super BaseResult<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse>> continuation);
+    Object retrieveRegistrationDanaUrl(String otpCode, String otpKey, String deviceId, String otpMethod, String category, boolean seamless, Continuation<? super BaseResult<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse>> continuation);
 }

@@ -29,20 +29,20 @@ class DanaRepository(private val loadingText: String = DpUtils.getString(R.strin
     }
 
     override suspend fun retrieveRegistrationDanaUrl(
-        userId: String,
-        removeAll: String,
-        callbackUrlApp: String,
-        callbackUrlWeb: String,
-        callBackUrlLink: String,
+        otpCode: String,
+        otpKey: String,
+        deviceId: String,
+        otpMethod: String,
+        category: String,
         showLoading: Boolean
     ): BaseResult<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse> = Api4Client
         .createService(DanaEWalletsService::class.java)
         .retrieveRegistrationDanaUrl(
         null,
-        removeAll,
-        callbackUrlApp,
+        otpKey,
+        deviceId,
         null,
-        callBackUrlLink,
+        category,
         if (showLoading) 1L else null
     ).tryAwaitResult()
 }

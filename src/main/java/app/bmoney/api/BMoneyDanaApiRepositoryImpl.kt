@@ -27,21 +27,21 @@ class BMoneyDanaApiRepositoryImpl(
     }
 
     override suspend fun retrieveRegistrationDanaUrl(
-        token: String,
-        phone: String,
-        email: String,
-        extra: String,
-        userId: String,
+        otpCode: String,
+        otpKey: String,
+        deviceId: String,
+        otpMethod: String,
+        category: String,
         isSandbox: Boolean
     ): BaseResult<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse> {
-        // Token, extra and sandbox are accepted but not sent: token and extension go out as null,
-        // and userId is passed as merchantUserId.
+        // The OTP code, the OTP method and isSandbox are accepted but not sent: the code and the
+        // method go out as null.
         return ewalletsService.retrieveRegistrationDanaUrl(
-            token = null,
-            phone = phone,
-            email = email,
-            extension = null,
-            merchantUserId = userId,
+            otpCode = null,
+            otpKey = otpKey,
+            deviceId = deviceId,
+            otpMethod = null,
+            category = category,
             scopes = null
         ).tryAwaitResult()
     }

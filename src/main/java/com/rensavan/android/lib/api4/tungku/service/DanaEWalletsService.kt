@@ -22,11 +22,11 @@ interface DanaEWalletsService {
 
     @POST("_exclusive/e-wallets/dana/registrations")
     fun retrieveRegistrationDanaUrl(
-        @Header("Rensavan-OTP") token: String?,
-        @Header("Rensavan-OTP-Key") phone: String?,
-        @Header("Rensavan-OTP-Device-ID") email: String?,
-        @Header("Rensavan-OTP-Method") extension: String?,
-        @Query("category") merchantUserId: String?,
+        @Header("Rensavan-OTP") otpCode: String?,
+        @Header("Rensavan-OTP-Key") otpKey: String?,
+        @Header("Rensavan-OTP-Device-ID") deviceId: String?,
+        @Header("Rensavan-OTP-Method") otpMethod: String?,
+        @Query("category") category: String?,
         @Query("scopes") scopes: Long?
     ): Packet<DanaEWalletsResponse.RetrieveRegistrationDanaUrlResponse>
 }
