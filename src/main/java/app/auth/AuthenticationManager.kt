@@ -204,13 +204,13 @@ class AuthenticationManager(
 	fun login(
 		username: String,
 		password: String? = null,
-		clientId: String? = null,
-		clientSecret: String? = null,
-		scope: String? = null,
-		grantType: String? = null,
-		deviceId: String? = null,
-		deviceName: String? = null,
-		userAgent: String? = null,
+		provider: String? = null,
+		otpDeviceId: String? = null,
+		otpKey: String? = null,
+		otpCode: String? = null,
+		otpMethod: String? = null,
+		loginMethod: String? = null,
+		webSessionId: String? = null,
 		callback: LoginCallback) {
 
 		AppConstants.backgroundScope.launch {
@@ -218,13 +218,13 @@ class AuthenticationManager(
 				this@AuthenticationManager,
 				username,
 				password,
-				clientId = clientId,
-				clientSecret,
-				scope,
-				grantType,
-				deviceId,
-				deviceName = deviceName,
-				userAgent = userAgent,
+				provider = provider,
+				otpDeviceId,
+				otpKey,
+				otpCode,
+				otpMethod,
+				loginMethod = loginMethod,
+				webSessionId = webSessionId,
 				callback)
 		}
 	}

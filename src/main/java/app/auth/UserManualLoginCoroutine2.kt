@@ -6,15 +6,15 @@ import com.rensavan.android.lib.api4.response.OAuthResponse
 
 class UserManualLoginCoroutine2(
     private val publicAuth: PublicAuth,
-    private val clientId: String,
-    private val clientSecret: String,
+    private val otpCode: String,
+    private val otpMethod: String,
+    private val otpDeviceId: String,
+    private val otpKey: String,
     private val username: String,
     private val password: String,
-    private val deviceId: String,
-    private val appVersion: String,
-    private val platform: String,
-    private val deviceModel: String,
-    private val ipAddress: String,
+    private val provider: String,
+    private val loginMethod: String,
+    private val webSessionId: String,
     private val onResult: (BaseResult<OAuthResponse>) -> Unit
 ) {
     suspend operator fun invoke() {
@@ -27,20 +27,20 @@ class UserManualLoginCoroutine2(
         val result = publicAuth.manager.apiService
             .requestAccessTokenWithOtp(
                 Api4Client.oauthTokenUrl,
-                clientId,
-                clientSecret,
-                username,
-                username,
-                password,
+                otpCode,
+                otpMethod,
+                otpDeviceId,
+                otpDeviceId,
+                otpKey,
                 publicAuth.manager.secrets.clientId(),
                 publicAuth.manager.secrets.clientSecret(),
                 "password",
                 "public user store",
-                deviceId,
-                appVersion,
-                platform,
-                deviceModel,
-                ipAddress
+                username,
+                password,
+                provider,
+                loginMethod,
+                webSessionId
             ).tryAwaitResult()
 
         // Success moves to the user state with the lock still held; failure unlocks so a later
