@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Configures the action button from the current form state. The title depends on both photos, and
- * the button is visible only after submission.
+ * the button shows its loading spinner once the state is submitted.
  */
 public final class KycItemBinder extends Lambda implements Function1 {
     public final KycDocumentFormFragment this$0;
@@ -44,8 +44,8 @@ public final class KycItemBinder extends Lambda implements Function1 {
             resId = com.quadenex.android.R.string.action_continue_kyc;
         }
         $this$newItem.title = fragment.getString(resId);
-        // The button is hidden until the captured state has been submitted.
-        $this$newItem.visible = this.$state.submitted;
+        // The button shows its loading spinner once the captured state has been submitted.
+        $this$newItem.loading = this.$state.submitted;
         $this$newItem.action = new SubmitValidationListener(this.this$0);
         return Unit.INSTANCE;
     }

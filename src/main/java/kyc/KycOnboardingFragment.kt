@@ -229,7 +229,7 @@ class KycOnboardingFragment : BaseFragment<KycOnboardingFragment, DocumentFormVi
         // RecyclerView, so it stays outside the scrolling list.
         val footerRecyclerView = recyclerView
         val configureStartButton: SingleActionView.SingleActionState.() -> Unit = {
-            visible = state.availabilitiesResult is DataState.Loading
+            loading = state.availabilitiesResult is DataState.Loading
             title = getString(R.string.action_start_kyc)
             val hasBonusCode = state.hasBonusCode
             // With a bonus code, the button waits for a claim message.

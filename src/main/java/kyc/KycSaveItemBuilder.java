@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets up the save action: its title, its visibility tied to isSubmitting, and the submit click.
+ * Sets up the save action: its title, its spinner tied to isSubmitting, and the submit click.
  */
 public final class KycSaveItemBuilder extends Lambda<Unit> implements Function1<SingleActionView.SingleActionState, Unit> {
 
@@ -24,8 +24,8 @@ public final class KycSaveItemBuilder extends Lambda<Unit> implements Function1<
     public final Unit invoke(SingleActionView.SingleActionState singleActionState) {
         SingleActionView.SingleActionState singleActionState2 = singleActionState;
         singleActionState2.title = this.fragment.getString(com.quadenex.android.R.string.action_save_and_continue_kyc);
-        // Visibility follows isSubmitting, so the action shows only while that flag is true.
-        singleActionState2.visible = this.state.isSubmitting();
+        // The loading spinner follows isSubmitting, so it spins only while that flag is true.
+        singleActionState2.loading = this.state.isSubmitting();
         singleActionState2.action = new KycSubmitClickListener(this.fragment);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class FilterActionItemBinder extends Lambda implements Function1 {
         SingleActionView.SingleActionState $this$newItem = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         $this$newItem.title = this.this$0.getString(R.string.filterSheet_action_button, String.valueOf(this.$item.selectedCount));
-        $this$newItem.visible = this.$item.countState instanceof DataState.Idle;
+        $this$newItem.loading = this.$item.countState instanceof DataState.Idle;
         // With nothing selected the button stays visible but cannot be pressed.
         $this$newItem.enabled = this.$item.selectedCount != 0;
         $this$newItem.action = new FilterTrackingClick(this.this$0);

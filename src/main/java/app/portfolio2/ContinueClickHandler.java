@@ -33,8 +33,8 @@ public final class ContinueClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View)obj, "it");
         // Reads the state captured when the handler was built, before the Idle assignment below,
-        // so visibility reflects the earlier profile state.
-        this.actionState.visible = this.state.investorProfile instanceof DataState.Idle;
+        // so the loading flag reflects the earlier profile state.
+        this.actionState.loading = this.state.investorProfile instanceof DataState.Idle;
         PortfolioViewModel portfolioViewModel = (PortfolioViewModel)this.fragment.getPresenter();
         PortfolioState currentState = portfolioViewModel.state;
         DataState.Idle<BmoneyInvestorProfile> idle = new DataState.Idle<>();

@@ -24,8 +24,8 @@ public final class ProductItemBinder extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SingleActionView.SingleActionState) obj, "$this$bind");
         SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) obj;
-        // The button shows only when the validator accepts this product id.
-        singleActionState.visible = this.fragment.getValidatorActions().invoke(this.product.getId());
+        // The button shows its loading spinner when the validator accepts this product id.
+        singleActionState.loading = this.fragment.getValidatorActions().invoke(this.product.getId());
         // isRefreshing picks the mode: when true the button selects the product for switching and
         // returns it, otherwise it opens the buy flow.
         if (this.state.isRefreshing) {

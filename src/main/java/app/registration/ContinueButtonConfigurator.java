@@ -28,7 +28,7 @@ public final class ContinueButtonConfigurator extends Lambda implements Function
         newItem.title = this.phoneFragment.getString(R.string.action_continue);
         // Reads the captured state object, so later changes to it are seen only when this runs
         // again.
-        newItem.visible = this.phoneState.loading;
+        newItem.loading = this.phoneState.loading;
         // A new click handler is made each time this configurator runs.
         newItem.action = new ContinuePhoneClick(this.phoneFragment);
         return Unit.INSTANCE;

@@ -272,7 +272,7 @@ class RegistrationFormScreen : BaseFragment<RegistrationFormScreen, Registration
                 it.updateItem {
                     title = getString(R.string.action_register)
                     enabled = state.submitEnabled
-                    visible = state.submitted
+                    loading = state.submitted
                     action = { v -> SubmitRegistrationClick(this@RegistrationFormScreen).invoke(v) }
                 }
             }

@@ -8,7 +8,7 @@ import com.quadenex.android.R;
 import kotlin.Unit;
 
 /**
- * Sets up the Continue button. Its visible flag follows the loading flag in the state, and a click
+ * Sets up the Continue button. Its loading flag follows the loading flag in the state, and a click
  * runs the continue action.
  */
 public final class ContinueButtonInit extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class ContinueButtonInit extends Lambda implements Function1 {
         SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) obj;
         Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         singleActionState.title = this.host.getString(R.string.action_continue);
-        singleActionState.visible = this.state.loading;
+        singleActionState.loading = this.state.loading;
         singleActionState.action = new ContinueAction(this.host);
         return Unit.INSTANCE;
     }

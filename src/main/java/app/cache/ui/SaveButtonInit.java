@@ -8,8 +8,8 @@ import com.quadenex.android.R;
 import kotlin.Unit;
 
 /**
- * Sets up the Save button. It is visible only while the verified flag in the state is set, and a
- * click runs the save action.
+ * Sets up the Save button. It shows its loading spinner while the verified flag in the state is
+ * set, and a click runs the save action.
  */
 public final class SaveButtonInit extends Lambda implements Function1 {
     public final ResetPasswordConfirmationFragment host;
@@ -26,7 +26,7 @@ public final class SaveButtonInit extends Lambda implements Function1 {
         SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) obj;
         Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         singleActionState.title = this.host.getString(R.string.action_save);
-        singleActionState.visible = this.state.verified;
+        singleActionState.loading = this.state.verified;
         singleActionState.action = new PasswordSaveAction(this.host);
         return Unit.INSTANCE;
     }

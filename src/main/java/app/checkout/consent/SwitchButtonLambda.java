@@ -24,8 +24,8 @@ public final class SwitchButtonLambda extends kotlin.jvm.internal.Lambda<Unit> i
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$newItem");
     item.title = this.$fragment.getString(com.quadenex.android.R.string.switchingScreen_button_text_switch);
     item.setStyle(ButtonBase.ButtonVariant.PRIMARY);
-    // Visibility follows whether the transaction request is Loading.
-    item.visible = this.$state.transactionResult instanceof DataState.Loading;
+    // The loading spinner follows whether the transaction request is Loading.
+    item.loading = this.$state.transactionResult instanceof DataState.Loading;
     item.action = new SwitchClickLambda(this.$fragment);
     return Unit.INSTANCE;
   }

@@ -24,8 +24,8 @@ public final class ContinuePaymentItemBuilder extends Lambda implements Function
         state.title = context.getString(com.quadenex.android.R.string.trx_detail_continue_payment);
         // A new listener is built each time the item is bound, so it captures the current context.
         state.action = new ContinuePaymentClickListener(presenter, context);
-        // Visibility follows the loading flag as read when the item is built.
-        state.visible = details.isLoading();
+        // The loading spinner follows the loading flag as read when the item is built.
+        state.loading = details.isLoading();
         return Unit.INSTANCE;
     }
 

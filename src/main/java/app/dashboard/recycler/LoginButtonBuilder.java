@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets up the login action: its title, its visibility from loginSuccess, and a new click handler.
+ * Sets up the login action: its title, its spinner from loginSuccess, and a new click handler.
  */
 public final class LoginButtonBuilder extends Lambda implements Function1 {
     public final RecyclerFragment fragment;
@@ -25,9 +25,9 @@ public final class LoginButtonBuilder extends Lambda implements Function1 {
         SingleActionView.SingleActionState singleActionState = (SingleActionView.SingleActionState) o;
         Intrinsics.checkNotNullParameter(singleActionState, "$this$newItem");
         singleActionState.title = this.fragment.getString(R.string.action_login);
-        // Visibility follows loginSuccess in the captured state, not in the presenter's live
+        // The spinner follows loginSuccess in the captured state, not in the presenter's live
         // state.
-        singleActionState.visible = this.formState.loginSuccess;
+        singleActionState.loading = this.formState.loginSuccess;
         singleActionState.action = new LoginClickHandler(this.fragment);
         return Unit.INSTANCE;
     }

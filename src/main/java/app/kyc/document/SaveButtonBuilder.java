@@ -27,7 +27,7 @@ public final class SaveButtonBuilder extends Lambda implements Function1 {
       SingleActionView.SingleActionState item = (SingleActionView.SingleActionState) o;
       Intrinsics.checkNotNullParameter(item, "$this$newItem");
       item.title = this.fragment.getString(R.string.action_save_and_continue_kyc);
-      item.visible = this.state.loaded;
+      item.loading = this.state.loaded;
       item.action = new SaveAndContinueClick(this.fragment);
       return Unit.INSTANCE;
    }

@@ -31,9 +31,9 @@ public final /* synthetic */ class ResultItemBuilder extends Lambda implements F
         // other index shows "continue"; the label reads the presenter's state, not the captured
         // one.
         newItem.title = fragment.getString(presenterState.questionIndex == presenterState.answers.length ? R.string.action_check_result : R.string.action_continue_short);
-        // Visibility follows the captured state, which can differ from the presenter state used
+        // The spinner follows the captured state, which can differ from the presenter state used
         // for the title.
-        newItem.visible = this.state.finished;
+        newItem.loading = this.state.finished;
         newItem.action = new NextQuestionListener(this.fragment);
         return Unit.INSTANCE;
     }

@@ -45,8 +45,8 @@ public class SingleActionView extends StatefulContainerComponent {
             $this$bind.setColors(actionState.style);
             $this$bind.icon = actionState.icon;
             $this$bind.enabled = actionState.enabled;
-            // The loading spinner follows the visible flag, not visibility.
-            $this$bind.loading = actionState.visible;
+            // The loading flag drives the button's spinner.
+            $this$bind.loading = actionState.loading;
             $this$bind.clickListener = actionState.action;
          }
       });
@@ -74,7 +74,7 @@ public class SingleActionView extends StatefulContainerComponent {
       /**
        * Defaults to false, so the button is not loading until this is set.
        */
-      public boolean visible;
+      public boolean loading;
       public String tag = "singleAction";
       public String buttonTag = "singleAction_button";
 
