@@ -29,7 +29,7 @@ public final class HintComponent extends StatefulContainerComponent {
             ListComponentView.ListComponentModel model = new ListComponentView.ListComponentModel();
             // The hints run across (orientation 0), 16 apart, and scroll inside the page.
             model.setNestedScrollingEnabled(true);
-            model.setTargetPosition(0);
+            model.setOrientation(0);
             model.setSpacingMode(Spacing.x16);
             this.hintModel = model;
         }

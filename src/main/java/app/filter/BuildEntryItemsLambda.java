@@ -57,8 +57,8 @@ public final class BuildEntryItemsLambda extends Lambda implements Function1 {
         // The whole list is replaced each time; an empty entries list empties the carousel.
         carouselState.setItems(list);
 
-        // Resets the scroll target to the first item after each rebuild.
-        hintState.hintModel.setTargetPosition(0);
+        // Sets the orientation back to 0 (across) after each rebuild.
+        hintState.hintModel.setOrientation(0);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class IdentifierFilterBuilder extends Lambda implements Function1 {
         TransactionListState filter = this.filter;
         TransactionListFragment2<?, ?, ?> builder = this.builder;
         int index = 0;
-        carouselState.setTargetPosition(0);
+        carouselState.setOrientation(0);
         carouselState.setSpacingMode(Spacing.x8);
         Iterable filters = filter.filters;
         // Sizes the list from the filter count when known, else 10.

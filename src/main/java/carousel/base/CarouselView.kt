@@ -33,7 +33,7 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
     }
 
     override fun render(state: CarouselState) {
-        spacingDecoration.spacing = state.targetPosition
+        spacingDecoration.spacing = state.orientation
         spacingDecoration.spacingMode = state.spacingMode
 
         recyclerView.isNestedScrollingEnabled = state.nestedScrollingEnabled
@@ -47,7 +47,7 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
             recyclerView.layoutManager = null
             recyclerView.initLinear()
         }
-        (recyclerView.layoutManager as? LinearLayoutManager)?.orientation = state.targetPosition
+        (recyclerView.layoutManager as? LinearLayoutManager)?.orientation = state.orientation
 
         // A single item or a non-paged indicator gets no copies and is shown as is.
         if (state.items.size > 1 && state.indicatorMode is IndicatorMode.Paged) {
@@ -158,9 +158,10 @@ open class CarouselView(context: Context) : StatefulComponent<CarouselView.Carou
         var nestedScrollingEnabled: Boolean = false
         var items: List<AbstractItem<*, *>> = listOf()
         /**
-         * Drives both the spacing direction and the layout manager call in render.
+         * The list's orientation (0 across, 1 down): drives both the spacing direction and the
+         * layout manager's orientation in render.
          */
-        var targetPosition: Int = 1
+        var orientation: Int = 1
         var spacingMode: Spacing = Spacing.x0
         var indicatorMode: IndicatorMode = IndicatorMode.Hidden
     }

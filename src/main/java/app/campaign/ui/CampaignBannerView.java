@@ -47,7 +47,7 @@ public final class CampaignBannerView extends StatefulContainerComponent {
         public CampaignBannerState() {
             ListContainer.ListState listState = new ListContainer.ListState();
             // Orientation 0 makes the list horizontal.
-            listState.setTargetPosition(0);
+            listState.setOrientation(0);
             this.listState = listState;
             ContentState headerState = new ContentState();
             headerState.textColor = ActionKeys.accentColor;

@@ -74,7 +74,7 @@ public final class PortalInformationView extends StatefulContainerComponent {
             this.headerState = headerState;
             ListComponentView.ListComponentModel itemsState = new ListComponentView.ListComponentModel();
             // Orientation 0 lays the item list out horizontally, x12 apart.
-            itemsState.setTargetPosition(0);
+            itemsState.setOrientation(0);
             itemsState.setSpacingMode(Spacing.x12);
             this.itemsState = itemsState;
             // Items are assigned through itemsProperty, which calls setItems instead of setting

@@ -59,9 +59,8 @@ public final class PortfolioHomeView extends StatefulContainerComponent {
         public State() {
             super();
             ListComponentView.ListComponentModel listComponentModel = new ListComponentView.ListComponentModel();
-            // Zero spacing between list items, so any gap comes from the list's own paddings or
-            // the items' margins.
-            listComponentModel.setTargetPosition(0);
+            // Orientation 0 lays the list out across.
+            listComponentModel.setOrientation(0);
             this.listState = listComponentModel;
             TextItemView.TextState textState = new TextItemView.TextState();
             // The caption is held to one line.

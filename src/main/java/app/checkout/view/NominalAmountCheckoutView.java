@@ -144,7 +144,7 @@ public final class NominalAmountCheckoutView extends StatefulContainerComponent 
          */
         public NominalAmountCheckoutState() {
             final ListComponentView.ListComponentModel selectionAmount2 = new ListComponentView.ListComponentModel();
-            selectionAmount2.setTargetPosition(0);
+            selectionAmount2.setOrientation(0);
             selectionAmount2.setSpacingMode(Spacing.x8);
             this.selectionAmount = selectionAmount2;
             ContentState contentState = new ContentState();

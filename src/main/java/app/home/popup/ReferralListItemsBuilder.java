@@ -33,8 +33,8 @@ public final class ReferralListItemsBuilder extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter(hintState, "$this$newItem");
       CarouselView.CarouselState carousel = hintState.hintModel;
       ReferralState currentState = this.state;
-      // Carousel starts at position 1, i.e. the second entry when present.
-      carousel.setTargetPosition(1);
+      // Orientation 1 lays the carousel out down the page.
+      carousel.setOrientation(1);
       carousel.setSpacingMode(Spacing.x16);
       PromoCard user = currentState.user;
       List list = null;

@@ -85,9 +85,9 @@ class TrxDetailTimelineAdapter(context: Context) :
 
     internal var items = listOf<TimelineItem>()
     /**
-     * A span count of 1 lays the list out as a single column.
+     * Orientation 1 lays the list out as a single column.
      */
-    val viewState: ListComponentState = ListComponentState().apply { targetPosition = 1 }
+    val viewState: ListComponentState = ListComponentState().apply { orientation = 1 }
 
     fun setItems(items: List<TimelineItem>) {
       this.items = items
