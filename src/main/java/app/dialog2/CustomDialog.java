@@ -50,9 +50,9 @@ public final class CustomDialog extends DialogBase {
     }
 
     @Override
-    public int getThemeResId(boolean isDark) {
-        // Dark mode selects the light dialog theme and light mode the dark one.
-        return isDark ? R.style.DialogTheme_Light : R.style.DialogTheme_Dark;
+    public int getThemeResId(boolean isLight) {
+        // A phone not in night mode gets the light dialog theme, night mode the dark one.
+        return isLight ? R.style.DialogTheme_Light : R.style.DialogTheme_Dark;
     }
 
     public CustomDialog(Context context, BaseConfig config, DefaultConstructorMarker marker) {
