@@ -10,7 +10,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 public final class ErrorTextProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((MvState) this.receiver).text;
+        return ((MvState) this.receiver).errorText;
     }
 
     @Override

@@ -151,9 +151,9 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
         hintField.setVisible(isHintVisible);
 
         PlainTextWidget.PlainTextState hintState = state.plainState;
-        // In error the hint row shows state.text in the error colour instead of the hint. So an
+        // In error the hint row shows errorText in the error colour instead of the hint. So an
         // error with empty text shows an empty but visible row.
-        hintState.text = isError? state.text: state.hint;
+        hintState.text = isError? state.errorText: state.hint;
         hintState.textColor = isError? state.textColor: state.hintColor;
 
         hintField.setState(hintState);
@@ -208,7 +208,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
         public final kotlin.reflect.KMutableProperty0 inputTextGravityDelegate;
 
         public String hint;
-        public String text;
+        public String errorText;
         public int hintColor;
         public final int textColor;
 
@@ -394,7 +394,7 @@ public abstract class TextFieldBase<S extends TextFieldBase.State> extends State
          * and null or "" clears it. Use setText for the field's content.
          */
         public final void setErrorText(final String value) {
-            text = value;
+            errorText = value;
             inputState.error = !(value == null || value.length() == 0);
         }
 
