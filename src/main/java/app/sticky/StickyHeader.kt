@@ -81,7 +81,7 @@ fun SwipeRefreshLayout.setupStickyHeader(items: List<AbstractItem<*, *>>, visibl
             isNestedScrollingEnabled = false
             getFastAdapter().setNewList(items, true)
             // The swipe layout's top margin is recorded on the header at creation.
-            lastKnownWidth = (this@setupStickyHeader.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+            storedMargin = (this@setupStickyHeader.layoutParams as ViewGroup.MarginLayoutParams).topMargin
             visibility = if (visible) View.VISIBLE else View.INVISIBLE
         }
         parent.also { parent ->

@@ -6,23 +6,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListRecyclerView extends RecyclerView {
     /**
-     * Public and mutable, so it can be written from outside; starts at 0.
+     * The swipe layout's top margin (sticky header) or bottom margin (sticky footer), stored when
+     * this list is made; starts at 0.
      */
-    public int lastKnownWidth;
+    public int storedMargin;
 
     public ListRecyclerView(Context context) {
         super(context, null);
     }
 
     /**
-     * lastKnownWidth under the name a sticky footer keeps it by: the refresh layout's own bottom
+     * storedMargin under the name a sticky footer keeps it by: the refresh layout's own bottom
      * margin, stored when the footer is made and put back when it is removed.
      */
     public int getStoreBottomMargin() {
-        return lastKnownWidth;
+        return storedMargin;
     }
 
     public void setStoreBottomMargin(int margin) {
-        lastKnownWidth = margin;
+        storedMargin = margin;
     }
 }

@@ -64,7 +64,7 @@ internal class RevealTask : Runnable {
                     // Without clipToPadding off, rows scrolled into the reserved space would be
                     // clipped.
                     container.clipToPadding = false
-                    (container.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = targetMargin + target.lastKnownWidth
+                    (container.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = targetMargin + target.storedMargin
                 }
 
                 // When hidden, the target sits one helper height below its place, ready to slide

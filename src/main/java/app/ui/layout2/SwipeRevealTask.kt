@@ -20,7 +20,7 @@ internal class SwipeRevealTask(val header: ListRecyclerView, val refreshLayout: 
         val reAddLayoutHelper = refreshLayout.parent !is LinearLayout
         if (reAddLayoutHelper) {
             refreshLayout.clipToPadding = false
-            (refreshLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = headerMargin + header.lastKnownWidth
+            (refreshLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = headerMargin + header.storedMargin
         }
 
         // Negative offset hides the header above its slot.
