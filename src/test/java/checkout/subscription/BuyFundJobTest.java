@@ -83,6 +83,20 @@ public class BuyFundJobTest {
         return next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
     }
 
+    /** Opens the payment sheet from its card, checks the texts it must show, and picks the BCA virtual account. */
+    private static void chooseBca(Activity checkout, View card, String... shownInSheet) throws Exception {
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(checkout).getNextStartedActivity();
+        Activity sheet = Robolectric.buildActivity(SheetActivity.class, opened).setup().get();
+        for (String text : shownInSheet) await(sheet, text);
+        await(sheet, "BCA").performClick();
+        await(sheet, "Gunakan Metode Ini").performClick();
+        letCallsReturn();
+        shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        await(checkout, "BCA Virtual Account");
+    }
+
     private Activity openCheckout() throws Exception {
         Activity detail = openDetail();
         return next(detail, await(detail, "Beli"), CheckoutScreen.class.getName());
@@ -120,16 +134,7 @@ public class BuyFundJobTest {
 
         View card = await(checkout, "Metode Pembayaran");
         for (int i = 0; i < 40 && DanaPref.instanceLazy.getValue().getDanaConnected() != 1; i++) await(checkout, "Dana Kas");
-        card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(checkout).getNextStartedActivity();
-        Activity sheet = Robolectric.buildActivity(SheetActivity.class, opened).setup().get();
-        await(sheet, "Rp25.000");
-        await(sheet, "BCA").performClick();
-        await(sheet, "Gunakan Metode Ini").performClick();
-        letCallsReturn();
-        shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
-        await(checkout, "BCA Virtual Account");
+        chooseBca(checkout, card, "Rp25.000");
 
         all(checkout.getWindow().getDecorView(), EditText.class).get(0).setText("50000");
         RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
@@ -190,15 +195,7 @@ public class BuyFundJobTest {
         Activity checkout = openCheckout();
 
         View card = await(checkout, "Metode Pembayaran");
-        card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(checkout).getNextStartedActivity();
-        Activity sheet = Robolectric.buildActivity(SheetActivity.class, opened).setup().get();
-        await(sheet, "BCA").performClick();
-        await(sheet, "Gunakan Metode Ini").performClick();
-        letCallsReturn();
-        shadowOf(checkout).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
-        await(checkout, "BCA Virtual Account");
+        chooseBca(checkout, card);
 
         await(checkout, "Rp10.000").performClick();
         RecyclerView list = all(checkout.getWindow().getDecorView(), RecyclerView.class).get(0);
