@@ -49,6 +49,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StockKycStepperJobTest {
+    /** The investor, registration started: the home's card leads to the stepper. */
+    private static final String INVESTOR = "{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,\"body\":\"Lengkapi datamu\","
+            + "\"button_text\":\"Lengkapi Data\",\"steps\":[],\"button_link\":\"https://www.fundapp.example/reksa/registration\"}}}";
     /** A new investor's saved KYC: the e-mail of the account and which parts the stepper shows. */
     private static final String DRAFT = "{\"data\":{\"email\":\"ani@example.com\",\"identity\":{\"identity_file\":false,\"selfie_file\":false,\"sign_file\":false},"
             + "\"fields\":{\"identity\":{\"identity_file\":{\"show\":true},\"selfie_file\":{\"show\":true},\"sign_file\":{\"show\":true}},"
@@ -76,8 +79,7 @@ public class StockKycStepperJobTest {
                 String path = request.getPath();
                 paths.add(path);
                 if (path.contains("mutual-fund/investors/me")) {
-                    return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,\"body\":\"Lengkapi datamu\","
-                            + "\"button_text\":\"Lengkapi Data\",\"steps\":[],\"button_link\":\"https://www.fundapp.example/reksa/registration\"}}}");
+                    return new MockResponse().setBody(INVESTOR);
                 }
                 if (path.contains("bukareksa/investors/inquiries")) return new MockResponse().setBody("{\"data\":{\"available\":false,\"portfolio_nominal\":0}}");
                 if (path.matches(".*kycs/investors(\\?.*)?")) {
@@ -203,8 +205,7 @@ public class StockKycStepperJobTest {
                 String path = request.getPath();
                 paths.add(path);
                 if (path.contains("mutual-fund/investors/me")) {
-                    return new MockResponse().setBody("{\"data\":{\"state\":\"created\",\"profile_progress\":{\"show\":true,\"body\":\"Lengkapi datamu\","
-                            + "\"button_text\":\"Lengkapi Data\",\"steps\":[],\"button_link\":\"https://www.fundapp.example/reksa/registration\"}}}");
+                    return new MockResponse().setBody(INVESTOR);
                 }
                 if (path.contains("bukareksa/investors/inquiries")) return new MockResponse().setBody("{\"data\":{\"available\":false,\"portfolio_nominal\":0}}");
                 if (path.matches(".*kycs/investors(\\?.*)?")) return new MockResponse().setBody(DRAFT);
