@@ -83,6 +83,16 @@ public class BuyFundJobTest {
         return next(host, await(host, "Dana Kas"), "app.product2.ProductDetailFragment");
     }
 
+    /** Serves the BCA virtual account as the only payment method, and the purchase and invoice it posts. */
+    private void serveVirtualAccountPayment() {
+        Dialogs.initializations.clear();
+        bodies.put("/info/payments/availabilities", "{\"data\":[{\"payment_type\":\"virtual_account\",\"available\":true}]}");
+        bodies.put("/_exclusive/info/payments/virtual-accounts", "{\"data\":[{\"name\":\"BCA\",\"bank\":\"bca\"}]}");
+        bodies.put("/_exclusive/users/infos/virtual-accounts", "{\"data\":{\"status\":\"clear\"}}");
+        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions", "{\"data\":{\"id\":99,\"remote_type\":\"subscription\"}}");
+        bodies.put("/invoices", "{\"data\":{\"payment_id\":\"pay-9\"}}");
+    }
+
     /** Opens the payment sheet from its card, checks the texts it must show, and picks the BCA virtual account. */
     private static void chooseBca(Activity checkout, View card, String... shownInSheet) throws Exception {
         card.performClick();
@@ -123,13 +133,8 @@ public class BuyFundJobTest {
      */
     @Test
     public void aVirtualAccountChosenInThePaymentSheetPaysTheTypedAmount() throws Exception {
-        Dialogs.initializations.clear();
+        serveVirtualAccountPayment();
         bodies.put("/_exclusive/e-wallets/dana/profile", "{\"data\":{\"balance\":25000}}");
-        bodies.put("/info/payments/availabilities", "{\"data\":[{\"payment_type\":\"virtual_account\",\"available\":true}]}");
-        bodies.put("/_exclusive/info/payments/virtual-accounts", "{\"data\":[{\"name\":\"BCA\",\"bank\":\"bca\"}]}");
-        bodies.put("/_exclusive/users/infos/virtual-accounts", "{\"data\":{\"status\":\"clear\"}}");
-        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions", "{\"data\":{\"id\":99,\"remote_type\":\"subscription\"}}");
-        bodies.put("/invoices", "{\"data\":{\"payment_id\":\"pay-9\"}}");
         Activity checkout = openCheckout();
 
         View card = await(checkout, "Metode Pembayaran");
@@ -184,14 +189,9 @@ public class BuyFundJobTest {
      */
     @Test
     public void aTurnedDownVoucherStopsThePayment() throws Exception {
-        Dialogs.initializations.clear();
-        bodies.put("/info/payments/availabilities", "{\"data\":[{\"payment_type\":\"virtual_account\",\"available\":true}]}");
-        bodies.put("/_exclusive/info/payments/virtual-accounts", "{\"data\":[{\"name\":\"BCA\",\"bank\":\"bca\"}]}");
-        bodies.put("/_exclusive/users/infos/virtual-accounts", "{\"data\":{\"status\":\"clear\"}}");
+        serveVirtualAccountPayment();
         bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions/builds", "{\"data\":{\"product_id\":7,\"amount\":10000}}");
         bodies.put("/vouchers/validations", "{\"data\":{},\"meta\":{\"message\":\"Minimal pembelian Rp50.000\"}}");
-        bodies.put("/_exclusive/bmoney/mutual-fund/transactions/subscriptions", "{\"data\":{\"id\":99,\"remote_type\":\"subscription\"}}");
-        bodies.put("/invoices", "{\"data\":{\"payment_id\":\"pay-9\"}}");
         Activity checkout = openCheckout();
 
         View card = await(checkout, "Metode Pembayaran");
