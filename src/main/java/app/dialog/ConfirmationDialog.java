@@ -255,10 +255,10 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
             @Override
             public Unit invoke(ConfirmationState confirmationState) {
                 Intrinsics.checkNotNullParameter(confirmationState, "$this$state");
-                ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.negativeModel;
+                ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.positiveModel;
                 buttonDefaultStyle.text = buttonText;
                 buttonDefaultStyle.clickListener = listener;
-                negativeButton.setState(buttonDefaultStyle);
+                positiveButton.setState(buttonDefaultStyle);
                 return Unit.INSTANCE;
             }
         });
@@ -271,10 +271,10 @@ public final class ConfirmationDialog extends StatefulContainerComponent impleme
             @Override
             public Unit invoke(ConfirmationState confirmationState) {
                 Intrinsics.checkNotNullParameter(confirmationState, "$this$state");
-                ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.positiveModel;
+                ButtonBase.ButtonDefaultStyle buttonDefaultStyle = confirmationState.negativeModel;
                 buttonDefaultStyle.text = buttonText;
                 buttonDefaultStyle.clickListener = listener;
-                positiveButton.setState(buttonDefaultStyle);
+                negativeButton.setState(buttonDefaultStyle);
                 return Unit.INSTANCE;
             }
         });

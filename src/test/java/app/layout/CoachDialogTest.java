@@ -45,7 +45,7 @@ public class CoachDialogTest {
         dialog.show();
         assertTrue(dialog.dialog.isShowing());
 
-        ((ConfirmationDialog) dialog.content).negativeButton.getView().performClick();
+        ((ConfirmationDialog) dialog.content).positiveButton.getView().performClick();
 
         assertEquals(1, clicked.size());
         assertEquals(dialog, clicked.get(0));
@@ -59,7 +59,7 @@ public class CoachDialogTest {
         CoachDialog dialog = new CoachDialog(activity, config, null);
         dialog.show();
 
-        ((ConfirmationDialog) dialog.content).negativeButton.getView().performClick();
+        ((ConfirmationDialog) dialog.content).positiveButton.getView().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertFalse(dialog.dialog.isShowing());

@@ -53,14 +53,17 @@ public class SwitchingJobTest {
     private MockWebServer server;
     private final List<String> checks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<String> switches = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The target fund is riskier than the investor's profile, which purchases went above three times. */
+    private boolean riskier;
 
     @Before
     public void serve() throws Exception {
         server = TestHost.serve(PortfolioRowJobTest.holding(request -> {
             String path = request.getPath();
             if (path.contains("mutual-fund/portfolios/ID007")) return new MockResponse().setBody(PORTFOLIO);
-            if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(TARGETS);
-            if (path.contains("mutual-fund/investors/me")) return new MockResponse().setBody("{\"data\":{\"risk_profile_rank\":2}}");
+            if (path.contains("mutual-fund/products/7/switching-products")) return new MockResponse().setBody(riskier ? TARGETS.replace("\"id\":8,", "\"id\":8,\"risk_profile_rank\":3,") : TARGETS);
+            if (path.contains("mutual-fund/investors/me") && request.getMethod().equals("PATCH")) return new MockResponse().setBody("{\"data\":{\"risk_profile\":\"High\",\"risk_profile_rank\":3}}");
+            if (path.contains("mutual-fund/investors/me")) return new MockResponse().setBody("{\"data\":{\"risk_profile_rank\":2" + (riskier ? ",\"subscription_above_profile_risk\":3" : "") + "}}");
             if (path.endsWith("transactions/switches")) {
                 switches.add(request.getBody().readUtf8());
                 return new MockResponse().setBody("{\"data\":{\"id\":99}}");
@@ -78,6 +81,7 @@ public class SwitchingJobTest {
         server.shutdown();
         // Each test opens the target-fund sheet under the same identifier.
         Dialogs.initializations.clear();
+        NeoRemoteRepository.toggleCache.remove("bmoney-profile-risk-subscription-enabled");
     }
 
     static void type(Activity checkout, String amount) throws InterruptedException {
@@ -176,7 +180,10 @@ public class SwitchingJobTest {
         tap(shown(checkout.getWindow().getDecorView(), "Alihkan"));
         letCallsReturn();
         assertNotNull(ShadowDialog.getLatestDialog());
-        assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alihkan Semua Unit?"));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(shown(ask, "Alihkan Semua Unit?"));
+        // The dialog's first (primary) button goes on, the one below it cancels.
+        assertTrue(top(shown(ask, "Ya, Lanjutkan")) < top(shown(ask, "Batal")));
     }
 
     @Test
@@ -203,5 +210,20 @@ public class SwitchingJobTest {
         Intent detail = shadowOf(checkout).getNextStartedActivity();
         assertTrue(detail.getComponent().getClassName().endsWith("AtomicActivity"));
         assertTrue(checkout.isFinishing());
+    }
+
+    /** With the risk check on, a riskier fund updates the investor's risk profile; the notice's one button picks the fund. */
+    @Test
+    public void aRiskierFundUpdatesTheRiskProfileAndItsNoticesButtonPicksIt() throws Exception {
+        riskier = true;
+        NeoRemoteRepository.instance.publish(NeoRemoteRepository.toggleRefreshEvent, new NeoToggle("bmoney-profile-risk-subscription-enabled", true));
+        Activity checkout = openSwitching();
+        pickTheOfferedFund(checkout);
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(shown(notice, "Profil Risiko Diperbarui"));
+        tap(shown(notice, "Mengerti"));
+        letCallsReturn();
+        assertEquals(8, ((SwitchingActions) switching.getPresenter()).state.productId);
+        assertNotNull(shown(checkout.getWindow().getDecorView(), "Saham Dua"));
     }
 }
