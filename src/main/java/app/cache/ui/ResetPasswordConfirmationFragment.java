@@ -17,6 +17,7 @@ import app.di.AppComponent;
 import app.dropdown.TextFieldMV;
 import app.image.PlainTextWidget;
 import app.imageloader.RecyclerViewStickyKt;
+import app.dialog.ConfirmationDialog;
 import app.layout.CoachDialog;
 import app.notice.MessageView;
 import app.otp.OtpHelper;
@@ -96,6 +97,7 @@ public final class ResetPasswordConfirmationFragment extends BaseFragment<ResetP
         config.setTitle(getString(R.string.title_reset_password_success));
         config.setMessage(getString(R.string.message_reset_password_success));
         config.title = getString(R.string.action_login);
+        config.type = ConfirmationDialog.ConfirmationType.ACKNOWLEDGMENT;
         config.cancelable = false;
         config.positiveListener = new RetryListener(this);
         new CoachDialog(requireActivity(), config, null).dialog.show();

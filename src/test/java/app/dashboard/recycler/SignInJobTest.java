@@ -3,6 +3,7 @@ package app.dashboard.recycler;
 import static com.quadenex.android.JobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.EditText;
 
 import analytics.UserPreferences;
 import com.quadenex.android.BMoneyApplication;
+import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
@@ -169,6 +171,8 @@ public class SignInJobTest {
         closed(otp, password);
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(shows(done.getWindow().getDecorView(), "Password Berhasil Diubah"));
+        // Its one button: no empty second button under it.
+        assertNull(done.findViewById(R.id.buttonNegativeAV));
         tap(shown(done.getWindow().getDecorView(), "Masuk"));
         assertTrue(password.isFinishing());
         assertTrue(shadowOf(password).getNextStartedActivity().getStringExtra("fragmentTag").startsWith("app.home.MainNavigationFragment"));
