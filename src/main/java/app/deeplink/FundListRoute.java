@@ -28,7 +28,7 @@ public final class FundListRoute extends Lambda implements Function1 {
         String fundType = signal.queryParams.getString("fund_type");
         String filterKey = signal.queryParams.getString("filter_key");
 
-        if (StringsKt.isBlank(filterKey)) {
+        if (filterKey == null || StringsKt.isBlank(filterKey)) {
             NavigationHelper navigationHelper = NavigationHelper.instance;
             BaseMviFragment<ProductListingContainerFragment, FundTabsPresenter, SortFilterState> fragment = new ProductListingContainerFragment();
             SortFilterState state = fragment.getPresenter().state;
@@ -37,7 +37,7 @@ public final class FundListRoute extends Lambda implements Function1 {
             state.assetClass = type;
             MviActions presenter = (FundTabsPresenter) fragment.getPresenter();
             String sortOrder;
-            switch (fundType.hashCode()) {
+            switch (fundType == null ? 0 : fundType.hashCode()) {
                 case -1295475003:
                     sortOrder = "equity";
                     if (!fundType.equals("equity")) {

@@ -138,4 +138,22 @@ public class FundListLinkJobTest {
         await(list, "Filter");
         await(list, "Urutkan");
     }
+
+    /** A top-performance link names no fund type and no filter key: it opens the tabs of the top funds. */
+    @Test
+    public void aTopPerformanceLinkWithoutFundTypeListsTheServedTopFunds() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("mutual-fund/products/top-performances?")
+                        ? new MockResponse().setBody("{\"data\":{\"title\":\"Imbal Hasil Tertinggi\",\"products\":[" + FUND + "]},\"meta\":{\"total\":1}}")
+                        : new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products?type=top_performance"));
+        Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
+        await(list, "Dana Kas");
+        await(list, "Pendapatan Tetap");
+        assertEquals("Imbal Hasil Tertinggi", ((TextView) list.findViewById(R.id.navBarMV_title)).getText().toString());
+    }
 }
