@@ -45,6 +45,8 @@ public final class YoutubeArticleRoute extends Lambda implements Function1 {
                 Activity activity = (Activity) context;
                 activity.startActivityForResult(intent, 0, null);
             } else {
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a context other than an activity needs.
+                intent.addFlags(268435456);
                 context.startActivity(intent, null);
             }
         } else {

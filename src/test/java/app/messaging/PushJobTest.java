@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 
 import analytics.UserPreferences;
 import app.di.AppComponent;
@@ -52,6 +53,22 @@ public class PushJobTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(AtomicActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("fragmentTag").startsWith(MainNavigationFragment.class.getName()));
+    }
+
+    /** The tap on a message with a video article's link opens the video. */
+    @Test
+    public void aVideoLinkTapOpensTheVideo() {
+        Application app = RuntimeEnvironment.getApplication();
+        BMoneyFirebaseMessagingService service = Robolectric.setupService(BMoneyFirebaseMessagingService.class);
+        String video = "https://www.youtube.com/watch?v=reksadana";
+        service.onMessageReceived(new RemoteMessage.Builder("x").addData("title", "Video baru").addData("body", "Tonton sekarang")
+                .addData("url", "https://www.fundapp.example/reksa/article/youtube?url=" + Uri.encode(video)).build());
+
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        new BMoneyNotificationClickedHandler().onReceive(app, shadowOf(posted.contentIntent).getSavedIntent());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(video, opened.getDataString());
     }
 
     /** A new token of a signed-out user is kept under the name that sign-in registers later. */
