@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di.AppComponent;
+import app.dialog.ConfirmationDialog;
 import app.dropdown.TextFieldMV;
 import app.image.PlainTextWidget;
 import app.imageloader.RecyclerViewStickyKt;
-import app.dialog.ConfirmationDialog;
 import app.layout.CoachDialog;
 import app.notice.MessageView;
 import app.otp.OtpHelper;
