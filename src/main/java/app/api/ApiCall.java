@@ -249,8 +249,8 @@ public class ApiCall implements Callback {
     }
 
     /**
-     * Failure-side callback; cacheable calls that are not paused keep the failure task in
-     * pendingRetry instead of delivering it now.
+     * Failure-side callback; cacheable calls that are not paused (their cache lookup still runs)
+     * keep the failure task in pendingRetry, which the lookup runs, instead of delivering it now.
      */
     @Override
     public void onFailure(Call call, Throwable t) {

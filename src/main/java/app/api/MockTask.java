@@ -63,11 +63,11 @@ public final class MockTask implements Function0 {
         Object obj = this.callOrBody;
         Callback callback = (Callback) this.responseOrCallback;
         Function0 action = (Function0) this.bodyOrAction;
-        // A cached body is delivered at most once per call. Afterwards the call is marked paused
-        // until the network result arrives.
+        // The lookup is over, found or not: the call is marked paused, so a failure that arrives
+        // later is delivered at once. A cached body is delivered at most once per call.
+        apiCall2.paused = true;
         if (obj != null && !apiCall2.bodyReceived) {
           apiCall2.bodyReceived = true;
-          apiCall2.paused = true;
           okhttp3.Response.Builder builder = new okhttp3.Response.Builder();
           builder.code(200);
           builder.message("OK");

@@ -16,6 +16,7 @@ import app.devops.DevOpsPasswordFragment;
 import app.files.ServerUrls;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quadenex.android.R;
+import com.quadenex.android.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 public class AccountTabTest {
     @Test
     public void signedInAccountTabLoadsTheAccountPageAndSevenTitleTapsOpenThePasswordSheet() throws Exception {
+        TestHost.forgetResponses();
         signIn();
         Activity host = start();
         idle();

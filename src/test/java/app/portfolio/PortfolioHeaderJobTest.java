@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,8 +84,16 @@ public class PortfolioHeaderJobTest {
     }
 
     @Test
-    public void theBMoneyTileShowsThePartsValueAndItsFundsAndTheHistoryLinkTheTrades() throws Exception {
+    public void theLinkedTilesShowEachPartsValueAndItsFundsAndTheHistoryLinkTheTrades() throws Exception {
         Activity host = portfolioTab(true);
+        // Linked, the partner part is counted in: its tile opens that part and the funds held there.
+        tap(await(host, "Nilai di aplikasi mitra: Rp550 (+10.00%)"));
+        await(host, "Detail Portofolio");
+        await(host, "Saham Satu");
+        assertFalse(shows(host.getWindow().getDecorView(), "Hubungkan portofoliomu ke BMoney"));
+        assertFalse("a fund held only in BMoney isn't listed", shows(host.getWindow().getDecorView(), "Dana Kas"));
+
+        host.onBackPressed();
         tap(await(host, "Nilai di BMoney: Rp1.100 (+10.00%)"));
 
         await(host, "Rp1.100");
@@ -117,14 +126,19 @@ public class PortfolioHeaderJobTest {
         RecordedRequest link = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("PATCH", link.getMethod());
         assertEquals("{\"link_portfolio_bukareksa\":true}", link.getBody().readUtf8());
+    }
 
-        // Linked, the partner part is counted in: on the next start its tile opens that part and the funds held there.
-        Activity again = FundTypePortfolioJobTest.signedInPortfolioTab();
-        tap(await(again, "Nilai di aplikasi mitra: Rp550 (+10.00%)"));
-        await(again, "Detail Portofolio");
-        await(again, "Saham Satu");
-        assertFalse(shows(again.getWindow().getDecorView(), "Hubungkan portofoliomu ke BMoney"));
-        assertFalse("a fund held only in BMoney isn't listed", shows(again.getWindow().getDecorView(), "Dana Kas"));
+    @Test
+    public void aSummaryThatFailsAfterTheCacheLookupOffersTheRetry() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                // The summary's connection drops a moment later, once the cache has been looked up.
+                if (request.getPath().contains("mutual-fund/portfolios/summaries")) Thread.sleep(1000);
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+        });
+        await(FundTypePortfolioJobTest.signedInPortfolioTab(), "Coba Lagi");
     }
 
     @Test

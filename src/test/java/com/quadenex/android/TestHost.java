@@ -3,6 +3,7 @@ package com.quadenex.android;
 import aggregate.Api4Client;
 import app.auth.AuthenticationManager;
 import app.auth.PublicAuth;
+import app.cache.CacheDatabaseManager;
 import com.rensavan.android.lib.api4.response.OAuthResponse;
 
 import java.lang.reflect.Field;
@@ -24,6 +25,7 @@ public final class TestHost {
     public static MockWebServer serve(Dispatcher answers) throws Exception {
         Api4Client.okHttpClient = null;
         Api4Client.retrofit = null;
+        forgetResponses();
         // Other test runs on this machine may hold the test host's port for a moment.
         for (int attempt = 0; ; attempt++) {
             try {
@@ -36,6 +38,14 @@ public final class TestHost {
                 Thread.sleep(1000);
             }
         }
+    }
+
+    /**
+     * Empties the app's response cache, which outlives an application too: the earlier tests'
+     * answers, served before the network's, would stand in for this test's.
+     */
+    public static void forgetResponses() {
+        CacheDatabaseManager.INSTANCE.getDatabase().cache().deleteOlderThan(Long.MAX_VALUE);
     }
 
     /**
