@@ -246,7 +246,7 @@ public class StockKycStepperJobTest {
         apps.isKYCStockEnabled$delegate.setValue(apps, UserPreferences.properties[33], true);
         Activity home = start();
         letCallsReturn();
-        tap(shown(home.getWindow().getDecorView(), "Lengkapi Data"));
+        tap(await(home, "Lengkapi Data"));
         Activity onboarding = opened(home);
         letCallsReturn();
         tap(await(onboarding, "Mulai Verifikasi"));
