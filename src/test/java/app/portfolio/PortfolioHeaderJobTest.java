@@ -51,8 +51,6 @@ public class PortfolioHeaderJobTest {
             + "\"date\":\"2026-12-03T10:00:00Z\",\"product\":{\"id\":8,\"fund_name\":\"Dana Kas\",\"fund_type\":\"money_market\",\"fund_type_text\":\"Pasar Uang\"}}";
 
     private MockWebServer server;
-    /** Whether the partner part is linked: the linking sheet's PATCH links it, as the server does. */
-    private volatile boolean linked;
 
     private Activity portfolioTab(boolean partnerLinked) throws Exception {
         serve(partnerLinked);
@@ -60,13 +58,11 @@ public class PortfolioHeaderJobTest {
     }
 
     private void serve(boolean partnerLinked) throws Exception {
-        linked = partnerLinked;
         server = TestHost.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                if ("PATCH".equals(request.getMethod()) && path.contains("mutual-fund/investors/me")) linked = true;
-                if (path.contains("mutual-fund/portfolios/summaries")) return new MockResponse().setBody(String.format(SUMMARY, linked));
+                if (path.contains("mutual-fund/portfolios/summaries")) return new MockResponse().setBody(String.format(SUMMARY, partnerLinked));
                 if (path.contains("mutual-fund/portfolios?fund_type=")) return new MockResponse().setBody("{\"data\":[" + FUNDS + "]}");
                 if (path.contains("mutual-fund/transactions?types=")) {
                     String page = path.contains("=subscription") ? BUY : path.contains("=redemption") ? SALE : "";
