@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.DeeplinkForwarderActivity;
@@ -117,6 +118,15 @@ public class DeepLinkJobTest {
         View page = detail.getWindow().getDecorView();
         assertTrue(shows(page, "Detail Transaksi"));
         assertTrue(shows(page, "PAY-11"));
+    }
+
+    @Test
+    public void aLinkToATransactionTheServerDoesNotKnowShowsItsErrorOnceOverTheErrorText() throws Exception {
+        signIn();
+        View page = open("/reksa/transactions/12").getWindow().getDecorView();
+        letCallsReturn();
+        assertEquals(1, all(page, TextView.class).stream().filter(text -> text.isShown() && text.getText().toString().equals("Client Error")).count());
+        assertTrue(shows(page, "Terjadi kesalahan saat memuat produk. Coba lagi nanti."));
     }
 
     @Test

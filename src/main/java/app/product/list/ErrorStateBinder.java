@@ -36,13 +36,9 @@ public final class ErrorStateBinder extends Lambda<Unit> implements Function1<Em
       Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.productScreen_error_title)");
     }
     $this$newItem.setTitle(string);
-    // A non-null title is also used as the description, so title and description are the same.
-    // Only a null title falls back to the two resource strings.
-    String string2 = this.title;
-    if (string2 == null) {
-      string2 = this.activity.getString(R.string.productScreen_error_text);
-      Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.productScreen_error_text)");
-    }
+    // The description is always the error text, so a given title is not repeated under itself.
+    String string2 = this.activity.getString(R.string.productScreen_error_text);
+    Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.productScreen_error_text)");
     $this$newItem.setDescription(string2);
     return Unit.INSTANCE;
   }
