@@ -25,7 +25,7 @@ class FetchDataAction(private val actions: KycDocumentActions) : suspend (Corout
             actions.userPref.run {
                 imgNpwpUploadSuccess = actions.state.payload?.getNpwp() == null
                 imgKtpWithSelfieUploadSuccess = fields.identity?.selfieFile?.isShow == false
-                imgKtpUploadSuccess = fields.npwp?.isShow == false
+                imgKtpUploadSuccess = fields.identity?.identityFile?.isShow == false
                 imgSignatureUploadSuccess = fields.identity?.signFile?.isShow == false
             }
             // updateState is called on Main.
