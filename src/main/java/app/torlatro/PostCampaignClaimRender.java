@@ -28,10 +28,10 @@ public final class PostCampaignClaimRender extends Lambda implements Function1 {
         if (result instanceof DataState.Success) {
             PromoCard promoCard = (PromoCard) ((DataState.Success) result).data;
             boolean dismissible = promoCard.dismissible;
-            // The alert is shown only when exactly one of dismissible and highlighted is true;
-            // when both are true nothing is shown.
+            // The alert is shown when dismissible or highlighted is true, both true among them;
+            // when neither is, the message is shown as an error.
             if (dismissible || promoCard.highlighted) {
-                if (!dismissible || !promoCard.highlighted) {
+                if (dismissible || promoCard.highlighted) {
                     String referrer = state.page.screenName;
                     HomePopUpFragment alert = new HomePopUpFragment();
                     ((ReferralPresenter) alert.getPresenter()).updateUser(promoCard, referrer);

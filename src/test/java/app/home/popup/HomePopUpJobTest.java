@@ -81,8 +81,11 @@ public class HomePopUpJobTest {
         });
     }
 
-    /** The claim's answer for the posted code: the campaign's code is claimed, any other is unknown. */
+    /** The claim's answer for the posted code: the campaign's codes are claimed (SIAP50 also asks for KYC), any other is unknown. */
     private static String claim(String posted) {
+        if (posted.contains("\"SIAP50\"")) {
+            return "{\"data\":{\"success\":true,\"need_kyc\":true,\"message\":\"\",\"pop_up_message\":{\"title\":\"Lengkapi Data\",\"body\":\"Bonus masuk setelah datamu diverifikasi.\",\"button_text\":\"Oke\"}}}";
+        }
         return posted.contains("\"MITRA25\"")
                 ? "{\"data\":{\"success\":true,\"need_kyc\":false,\"message\":\"\",\"pop_up_message\":{\"title\":\"Bonus Diklaim\",\"body\":\"Bonus Rp25.000 masuk ke akunmu.\",\"button_text\":\"Oke\"}}}"
                 : "{\"data\":{\"success\":false,\"need_kyc\":false,\"message\":\"Kode bonus tidak ditemukan\"}}";
@@ -159,14 +162,19 @@ public class HomePopUpJobTest {
         assertTrue(shows(sheet.getWindow().getDecorView(), "Daftar BMoney") && shows(sheet.getWindow().getDecorView(), "Masuk ke BMoney"));
     }
 
-    @Test
-    public void aSignedInClaimPageAnswersAnEmptyAnUnknownAndAValidCode() throws Exception {
+    /** A signed-in user's claim page, opened from the home's claim entry. */
+    private Activity signedInClaimPage() throws Exception {
         NeoRemoteRepository.toggleCache.put("bmoney-claim-homepage-enabled", new NeoToggle("bmoney-claim-homepage-enabled", true));
         bodies.put("/_exclusive/bmoney/mutual-fund/promos/partner/entry-point", "{\"data\":{\"title\":\"Bonus\",\"body\":\"Klaim bonusmu\","
                 + "\"button_text\":\"Klaim Sekarang\",\"button_url\":\"https://www.fundapp.example/reksa/claim-bonus\"}}");
         signIn();
         Activity home = start();
-        Activity claim = next(home, await(home, "Klaim Sekarang"), "app.torlatro.TorlaTroFragment");
+        return next(home, await(home, "Klaim Sekarang"), "app.torlatro.TorlaTroFragment");
+    }
+
+    @Test
+    public void aSignedInClaimPageAnswersAnEmptyAnUnknownAndAValidCode() throws Exception {
+        Activity claim = signedInClaimPage();
         View send = await(claim, "Klaim");
         // An empty code is refused on the page; an unknown one is posted and refused with the server's message.
         tap(send);
@@ -181,6 +189,15 @@ public class HomePopUpJobTest {
         Activity sheet = startedSheet(claim);
         assertEquals("[{\"code\":\"KOPI77\"}, {\"code\":\"MITRA25\"}]", claims.toString());
         assertTrue(shows(sheet.getWindow().getDecorView(), "Bonus Diklaim"));
+    }
+
+    @Test
+    public void aSignedInClaimThatAlsoAsksForKycOpensItsSheet() throws Exception {
+        Activity claim = signedInClaimPage();
+        View send = await(claim, "Klaim");
+        all(claim.getWindow().getDecorView(), EditText.class).get(0).setText("SIAP50");
+        tap(send);
+        assertTrue(shows(startedSheet(claim).getWindow().getDecorView(), "Lengkapi Data"));
     }
 
     @Test
