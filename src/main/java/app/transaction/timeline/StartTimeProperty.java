@@ -8,8 +8,8 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  * get and set fail with a ClassCastException.
  */
 public final class StartTimeProperty extends MutablePropertyReference0Impl {
-    protected StartTimeProperty() {
-        super(null, null, null, null, 0);
+    protected StartTimeProperty(Object receiver) {
+        super(receiver, CountdownState.CountdownViewState.class, "startTime", "getStartTime()J", 0);
     }
 
     @Override
