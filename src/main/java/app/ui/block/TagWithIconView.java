@@ -108,8 +108,8 @@ public final class TagWithIconView
         {
             rightIcon.setVisibility2(View.GONE);
         }
-        // A null onClick leaves any earlier listener in place, because no listener is cleared
-        // here.
+        // A null onClick clears any earlier listener, so a reused view never runs another
+        // state's handler.
         final Function1 function = state.onClick;
         if (function != null)
         {
@@ -126,6 +126,10 @@ public final class TagWithIconView
                     return Unit.INSTANCE;
                 }
             });
+        }
+        else
+        {
+            setOnClickListener2(null);
         }
     }
 
