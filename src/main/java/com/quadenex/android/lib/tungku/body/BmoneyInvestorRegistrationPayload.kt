@@ -102,12 +102,28 @@ class BmoneyInvestorRegistrationPayload: Parcelable {
     }
 
     /**
-     * Only the int 1 goes to the parcel. None of the fields above is written, so a parcel round
-     * trip keeps no field values.
+     * The int 1 goes to the parcel, then every field above in declaration order; the booleans as
+     * 1 or 0.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
             writeInt(1)
+            writeString(accountName)
+            writeString(accountNo)
+            writeString(bankBranch)
+            writeString(bankName)
+            writeInt(if (isBo) 1 else 0)
+            writeString(education)
+            writeString(email)
+            writeString(identityFileName)
+            writeString(identityImage)
+            writeString(identityNumber)
+            writeString(incomeLevel)
+            writeInt(if (isPep) 1 else 0)
+            writeString(promoCode)
+            writeString(selfieFileName)
+            writeString(selfieImage)
+            writeString(sourceOfFund)
         }
     }
 
@@ -115,10 +131,26 @@ class BmoneyInvestorRegistrationPayload: Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<BmoneyInvestorRegistrationPayload> {
             override fun createFromParcel(parcel: Parcel): BmoneyInvestorRegistrationPayload {
-                // Both branches build an instance with default fields, so the int read here does
-                // not change the result.
+                // After the marker 1 the fields are read back in the order writeToParcel wrote them.
                 return when(parcel.readInt()) {
-                    1 -> BmoneyInvestorRegistrationPayload()
+                    1 -> BmoneyInvestorRegistrationPayload().apply {
+                        accountName = parcel.readString()
+                        accountNo = parcel.readString()
+                        bankBranch = parcel.readString()
+                        bankName = parcel.readString()
+                        isBo = parcel.readInt() != 0
+                        education = parcel.readString()
+                        email = parcel.readString()
+                        identityFileName = parcel.readString()
+                        identityImage = parcel.readString()
+                        identityNumber = parcel.readString()
+                        incomeLevel = parcel.readString()
+                        isPep = parcel.readInt() != 0
+                        promoCode = parcel.readString()
+                        selfieFileName = parcel.readString()
+                        selfieImage = parcel.readString()
+                        sourceOfFund = parcel.readString()
+                    }
                     else -> BmoneyInvestorRegistrationPayload()
                 }
             }
