@@ -99,12 +99,29 @@ class BmoneyKycInvestorPayload: Parcelable {
     }
 
     /**
-     * Writes only the marker int 1. No section object is written, so unparcelling gives back an
-     * empty payload.
+     * Writes the marker int 1, then every field in declaration order: the own sections as
+     * parcelables, the data sections as serializables.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
             writeInt(1)
+            writeSerializable(bank)
+            writeSerializable(beneficiary)
+            writeParcelable(correspondence, flags)
+            writeSerializable(detailMutualFund)
+            writeSerializable(detailStock)
+            writeParcelable(education, flags)
+            writeString(email)
+            writeParcelable(heir, flags)
+            writeParcelable(identity, flags)
+            writeParcelable(investment, flags)
+            writeValue(linkBukareksa)
+            writeParcelable(maritalStatus, flags)
+            writeParcelable(mother, flags)
+            writeParcelable(npwp, flags)
+            writeSerializable(occupation)
+            writeString(promoCode)
+            writeParcelable(religion, flags)
         }
     }
 
@@ -119,10 +136,29 @@ class BmoneyKycInvestorPayload: Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<BmoneyKycInvestorPayload> {
-            // Both branches build a fresh instance with every field null, whatever int was read.
+            // After the marker 1 the fields are read back in the order writeToParcel wrote them.
             override fun createFromParcel(parcel: Parcel): BmoneyKycInvestorPayload {
                 return when(parcel.readInt()) {
-                    1 -> BmoneyKycInvestorPayload()
+                    1 -> BmoneyKycInvestorPayload().apply {
+                        val loader = BmoneyKycInvestorPayload::class.java.classLoader
+                        bank = parcel.readSerializable() as BmoneyKycInvestorBank?
+                        beneficiary = parcel.readSerializable() as BmoneyKycInvestorBeneficiary?
+                        correspondence = parcel.readParcelable(loader)
+                        detailMutualFund = parcel.readSerializable() as BmoneyKycInvestorDetailMutualFund?
+                        detailStock = parcel.readSerializable() as BmoneyKycInvestorDetailStock?
+                        education = parcel.readParcelable(loader)
+                        email = parcel.readString()
+                        heir = parcel.readParcelable(loader)
+                        identity = parcel.readParcelable(loader)
+                        investment = parcel.readParcelable(loader)
+                        linkBukareksa = parcel.readValue(loader) as Boolean?
+                        maritalStatus = parcel.readParcelable(loader)
+                        mother = parcel.readParcelable(loader)
+                        npwp = parcel.readParcelable(loader)
+                        occupation = parcel.readSerializable() as BmoneyKycInvestorOccupation?
+                        promoCode = parcel.readString()
+                        religion = parcel.readParcelable(loader)
+                    }
                     else -> BmoneyKycInvestorPayload()
                 }
             }
@@ -135,7 +171,7 @@ class BmoneyKycInvestorPayload: Parcelable {
     }
 
     /**
-     * Parcelable and Serializable. For Parcelable, only the marker int is used, as in the parent.
+     * Parcelable and Serializable. For Parcelable, the marker int comes before the fields, as in the parent.
      */
     class Correspondence: Parcelable, Serializable {
         @SerializedName("address") private var address: BmoneyKycAddress? = null
@@ -161,6 +197,8 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeSerializable(address)
+                writeString(addressSameWith)
             }
         }
 
@@ -173,11 +211,13 @@ class BmoneyKycInvestorPayload: Parcelable {
             const val LAINNYA = "Lainnya"
             @JvmField
             val CREATOR = object : Parcelable.Creator<Correspondence> {
-                // Returns a Correspondence with address null and addressSameWith equal to KTP,
-                // whatever int was read.
+                // After the marker 1 the address and addressSameWith are read back as written.
                 override fun createFromParcel(parcel: Parcel): Correspondence {
                     return when(parcel.readInt()) {
-                        1 -> Correspondence()
+                        1 -> Correspondence().apply {
+                            address = parcel.readSerializable() as BmoneyKycAddress?
+                            addressSameWith = parcel.readString()
+                        }
                         else -> Correspondence()
                     }
                 }
@@ -210,16 +250,19 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(education)
             }
         }
 
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Education> {
-                // A rebuilt Education always has education equal to the empty string.
+                // After the marker 1 the education is read back as written.
                 override fun createFromParcel(parcel: Parcel): Education {
                     return when(parcel.readInt()) {
-                        1 -> Education()
+                        1 -> Education().apply {
+                            education = parcel.readString()
+                        }
                         else -> Education()
                     }
                 }
@@ -254,15 +297,20 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(relationship)
+                writeString(name)
             }
         }
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Heir> {
-                // Rebuilt with name empty and relationship null.
+                // After the marker 1 relationship and name are read back as written.
                 override fun createFromParcel(parcel: Parcel): Heir {
                     return when(parcel.readInt()) {
-                        1 -> Heir()
+                        1 -> Heir().apply {
+                            relationship = parcel.readString()
+                            name = parcel.readString()
+                        }
                         else -> Heir()
                     }
                 }
@@ -275,7 +323,7 @@ class BmoneyKycInvestorPayload: Parcelable {
     }
 
     /**
-     * Single nullable identity number. Parcelling writes only the marker int.
+     * Single nullable identity number. Parcelling writes the marker int, then the number.
      */
     class Identity: Parcelable, Serializable {
         @SerializedName("identity_number") private var identityNumber: String? = null
@@ -290,15 +338,18 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(identityNumber)
             }
         }
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Identity> {
-                // Returns an Identity whose identityNumber is null.
+                // After the marker 1 the identityNumber is read back as written.
                 override fun createFromParcel(parcel: Parcel): Identity {
                     return when(parcel.readInt()) {
-                        1 -> Identity()
+                        1 -> Identity().apply {
+                            identityNumber = parcel.readString()
+                        }
                         else -> Identity()
                     }
                 }
@@ -342,15 +393,24 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(incomeLevel)
+                writeString(investmentExperience)
+                writeString(investmentObjective)
+                writeString(sourceOfFund)
             }
         }
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Investment> {
-                // Every field of the returned Investment is null.
+                // After the marker 1 the four fields are read back in the order written.
                 override fun createFromParcel(parcel: Parcel): Investment {
                     return when(parcel.readInt()) {
-                        1 -> Investment()
+                        1 -> Investment().apply {
+                            incomeLevel = parcel.readString()
+                            investmentExperience = parcel.readString()
+                            investmentObjective = parcel.readString()
+                            sourceOfFund = parcel.readString()
+                        }
                         else -> Investment()
                     }
                 }
@@ -374,16 +434,19 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(maritalStatus)
             }
         }
 
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<MaritalStatus> {
-                // Returns an instance with maritalStatus set to the empty string.
+                // After the marker 1 the maritalStatus is read back as written.
                 override fun createFromParcel(parcel: Parcel): MaritalStatus {
                     return when(parcel.readInt()) {
-                        1 -> MaritalStatus()
+                        1 -> MaritalStatus().apply {
+                            maritalStatus = parcel.readString()
+                        }
                         else -> MaritalStatus()
                     }
                 }
@@ -411,15 +474,18 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(name)
             }
         }
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Mother> {
-                // Returned Mother has name null.
+                // After the marker 1 the name is read back as written.
                 override fun createFromParcel(parcel: Parcel): Mother {
                     return when(parcel.readInt()) {
-                        1 -> Mother()
+                        1 -> Mother().apply {
+                            name = parcel.readString()
+                        }
                         else -> Mother()
                     }
                 }
@@ -459,15 +525,22 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeInt(if (isHaveNpwp) 1 else 0)
+                writeString(noNpwpReason)
+                writeString(npwpNumber)
             }
         }
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Npwp> {
-                // Returns an Npwp with isHaveNpwp false and both strings null.
+                // After the marker 1 isHaveNpwp and both strings are read back in the order written.
                 override fun createFromParcel(parcel: Parcel): Npwp {
                     return when(parcel.readInt()) {
-                        1 -> Npwp()
+                        1 -> Npwp().apply {
+                            isHaveNpwp = parcel.readInt() != 0
+                            noNpwpReason = parcel.readString()
+                            npwpNumber = parcel.readString()
+                        }
                         else -> Npwp()
                     }
                 }
@@ -491,16 +564,19 @@ class BmoneyKycInvestorPayload: Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.apply {
                 writeInt(1)
+                writeString(religion)
             }
         }
 
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Religion> {
-                // Returned Religion holds an empty string.
+                // After the marker 1 the religion is read back as written.
                 override fun createFromParcel(parcel: Parcel): Religion {
                     return when(parcel.readInt()) {
-                        1 -> Religion()
+                        1 -> Religion().apply {
+                            religion = parcel.readString()
+                        }
                         else -> Religion()
                     }
                 }
