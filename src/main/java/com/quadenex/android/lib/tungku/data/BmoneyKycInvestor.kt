@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /**
  * KYC investor record whose fields are filled by key through the SerializedName annotations. Parcelling
- * carries none of them: a copy rebuilt from a Parcel has every field at its default.
+ * carries all of them, after a marker int.
  */
 class BmoneyKycInvestor : Parcelable {
     @SerializedName("npwp")
@@ -76,9 +76,25 @@ class BmoneyKycInvestor : Parcelable {
         return 0
     }
 
-    // Only a marker value is parcelled; the fields themselves are not written.
+    // A marker value is parcelled first, then every field in declaration order.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeParcelable(npwp, flags)
+        out.writeParcelable(identity, flags)
+        out.writeParcelable(correspondence, flags)
+        out.writeParcelable(mother, flags)
+        out.writeParcelable(heir, flags)
+        out.writeString(email)
+        out.writeParcelable(religion, flags)
+        out.writeParcelable(education, flags)
+        out.writeParcelable(maritalStatus, flags)
+        out.writeSerializable(occupation)
+        out.writeParcelable(investment, flags)
+        out.writeSerializable(bank)
+        out.writeSerializable(beneficiary)
+        out.writeSerializable(detailStock)
+        out.writeSerializable(detailMutualFund)
+        out.writeParcelable(fields, flags)
     }
 
     /**
@@ -146,10 +162,25 @@ class BmoneyKycInvestor : Parcelable {
         }
 
         /**
-         * Same one-int marker as the outer class; no field value survives a parcel round trip.
+         * Same one-int marker as the outer class, then every field in declaration order.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeSerializable(npwp)
+            out.writeParcelable(identity, flags)
+            out.writeSerializable(correspondence)
+            out.writeSerializable(heir)
+            out.writeSerializable(mother)
+            out.writeSerializable(email)
+            out.writeSerializable(religion)
+            out.writeSerializable(education)
+            out.writeSerializable(maritalStatus)
+            out.writeSerializable(occupation)
+            out.writeParcelable(investment, flags)
+            out.writeSerializable(bank)
+            out.writeSerializable(beneficiary)
+            out.writeParcelable(detailStock, flags)
+            out.writeParcelable(detailMutualFund, flags)
         }
 
         /**
@@ -176,16 +207,25 @@ class BmoneyKycInvestor : Parcelable {
 
             override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(1)
+                out.writeSerializable(identityFile)
+                out.writeSerializable(selfieFile)
+                out.writeSerializable(signFile)
+                out.writeSerializable(identityNumber)
             }
 
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<Identity> = object : Parcelable.Creator<Identity> {
-                    // Consumes the one marker int written by writeToParcel and returns an empty
-                    // instance.
+                    // Consumes the one marker int written by writeToParcel, then reads the fields in
+                    // the order written.
                     override fun createFromParcel(parcel: Parcel): Identity {
                         parcel.readInt()
-                        return Identity()
+                        return Identity().apply {
+                            identityFile = parcel.readSerializable() as BmoneyKycField?
+                            selfieFile = parcel.readSerializable() as BmoneyKycField?
+                            signFile = parcel.readSerializable() as BmoneyKycField?
+                            identityNumber = parcel.readSerializable() as BmoneyKycField?
+                        }
                     }
 
                     override fun newArray(size: Int): Array<Identity?> = arrayOfNulls(size)
@@ -212,6 +252,10 @@ class BmoneyKycInvestor : Parcelable {
 
             override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(1)
+                out.writeSerializable(sourceOfFund)
+                out.writeSerializable(incomeLevel)
+                out.writeSerializable(investmentObjective)
+                out.writeSerializable(investmentExperience)
             }
 
             companion object {
@@ -219,7 +263,12 @@ class BmoneyKycInvestor : Parcelable {
                 val CREATOR: Parcelable.Creator<Investment> = object : Parcelable.Creator<Investment> {
                     override fun createFromParcel(parcel: Parcel): Investment {
                         parcel.readInt()
-                        return Investment()
+                        return Investment().apply {
+                            sourceOfFund = parcel.readSerializable() as BmoneyKycField?
+                            incomeLevel = parcel.readSerializable() as BmoneyKycField?
+                            investmentObjective = parcel.readSerializable() as BmoneyKycField?
+                            investmentExperience = parcel.readSerializable() as BmoneyKycField?
+                        }
                     }
 
                     override fun newArray(size: Int): Array<Investment?> = arrayOfNulls(size)
@@ -243,6 +292,9 @@ class BmoneyKycInvestor : Parcelable {
 
             override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(1)
+                out.writeSerializable(rdn)
+                out.writeSerializable(fatca)
+                out.writeSerializable(info)
             }
 
             companion object {
@@ -250,7 +302,11 @@ class BmoneyKycInvestor : Parcelable {
                 val CREATOR: Parcelable.Creator<DetailStock> = object : Parcelable.Creator<DetailStock> {
                     override fun createFromParcel(parcel: Parcel): DetailStock {
                         parcel.readInt()
-                        return DetailStock()
+                        return DetailStock().apply {
+                            rdn = parcel.readSerializable() as BmoneyKycField?
+                            fatca = parcel.readSerializable() as BmoneyKycField?
+                            info = parcel.readSerializable() as BmoneyKycField?
+                        }
                     }
 
                     override fun newArray(size: Int): Array<DetailStock?> = arrayOfNulls(size)
@@ -268,6 +324,7 @@ class BmoneyKycInvestor : Parcelable {
 
             override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(1)
+                out.writeSerializable(info)
             }
 
             companion object {
@@ -275,7 +332,9 @@ class BmoneyKycInvestor : Parcelable {
                 val CREATOR: Parcelable.Creator<DetailMutualFund> = object : Parcelable.Creator<DetailMutualFund> {
                     override fun createFromParcel(parcel: Parcel): DetailMutualFund {
                         parcel.readInt()
-                        return DetailMutualFund()
+                        return DetailMutualFund().apply {
+                            info = parcel.readSerializable() as BmoneyKycField?
+                        }
                     }
 
                     override fun newArray(size: Int): Array<DetailMutualFund?> = arrayOfNulls(size)
@@ -287,11 +346,28 @@ class BmoneyKycInvestor : Parcelable {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Fields> = object : Parcelable.Creator<Fields> {
-                // The read must stay in step with writeToParcel: one int in, one int out, or later
-                // reads from a shared Parcel shift.
+                // The reads must stay in step with writeToParcel: the marker int, then the fields in
+                // the order written, or later reads from a shared Parcel shift.
                 override fun createFromParcel(parcel: Parcel): Fields {
                     parcel.readInt()
-                    return Fields()
+                    return Fields().apply {
+                        val loader = Fields::class.java.classLoader
+                        npwp = parcel.readSerializable() as BmoneyKycField?
+                        identity = parcel.readParcelable(loader)
+                        correspondence = parcel.readSerializable() as BmoneyKycField?
+                        heir = parcel.readSerializable() as BmoneyKycField?
+                        mother = parcel.readSerializable() as BmoneyKycField?
+                        email = parcel.readSerializable() as BmoneyKycField?
+                        religion = parcel.readSerializable() as BmoneyKycField?
+                        education = parcel.readSerializable() as BmoneyKycField?
+                        maritalStatus = parcel.readSerializable() as BmoneyKycField?
+                        occupation = parcel.readSerializable() as BmoneyKycField?
+                        investment = parcel.readParcelable(loader)
+                        bank = parcel.readSerializable() as BmoneyKycField?
+                        beneficiary = parcel.readSerializable() as BmoneyKycField?
+                        detailStock = parcel.readParcelable(loader)
+                        detailMutualFund = parcel.readParcelable(loader)
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Fields?> = arrayOfNulls(size)
@@ -320,6 +396,10 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeInt(if (isHaveNpwp) 1 else 0)
+            out.writeString(npwpNumber)
+            out.writeInt(if (isNpwpFile) 1 else 0)
+            out.writeString(noNpwpReason)
         }
 
         companion object {
@@ -327,7 +407,12 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Npwp> = object : Parcelable.Creator<Npwp> {
                 override fun createFromParcel(parcel: Parcel): Npwp {
                     parcel.readInt()
-                    return Npwp()
+                    return Npwp().apply {
+                        isHaveNpwp = parcel.readInt() != 0
+                        npwpNumber = parcel.readString() ?: ""
+                        isNpwpFile = parcel.readInt() != 0
+                        noNpwpReason = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Npwp?> = arrayOfNulls(size)
@@ -356,6 +441,10 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeInt(if (identityFile) 1 else 0)
+            out.writeInt(if (selfieFile) 1 else 0)
+            out.writeInt(if (signFile) 1 else 0)
+            out.writeString(identityNumber)
         }
 
         companion object {
@@ -363,7 +452,12 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Identity> = object : Parcelable.Creator<Identity> {
                 override fun createFromParcel(parcel: Parcel): Identity {
                     parcel.readInt()
-                    return Identity()
+                    return Identity().apply {
+                        identityFile = parcel.readInt() != 0
+                        selfieFile = parcel.readInt() != 0
+                        signFile = parcel.readInt() != 0
+                        identityNumber = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Identity?> = arrayOfNulls(size)
@@ -390,6 +484,8 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeSerializable(address)
+            out.writeString(addressSameWith)
         }
 
         /**
@@ -406,7 +502,10 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Correspondence> = object : Parcelable.Creator<Correspondence> {
                 override fun createFromParcel(parcel: Parcel): Correspondence {
                     parcel.readInt()
-                    return Correspondence()
+                    return Correspondence().apply {
+                        address = parcel.readSerializable() as BmoneyKycAddress?
+                        addressSameWith = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Correspondence?> = arrayOfNulls(size)
@@ -425,6 +524,7 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(name)
         }
 
         companion object {
@@ -432,7 +532,9 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Mother> = object : Parcelable.Creator<Mother> {
                 override fun createFromParcel(parcel: Parcel): Mother {
                     parcel.readInt()
-                    return Mother()
+                    return Mother().apply {
+                        name = parcel.readString()
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Mother?> = arrayOfNulls(size)
@@ -454,6 +556,8 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(relationship)
+            out.writeString(name)
         }
 
         companion object {
@@ -461,7 +565,10 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Heir> = object : Parcelable.Creator<Heir> {
                 override fun createFromParcel(parcel: Parcel): Heir {
                     parcel.readInt()
-                    return Heir()
+                    return Heir().apply {
+                        relationship = parcel.readString()
+                        name = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Heir?> = arrayOfNulls(size)
@@ -479,6 +586,7 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(religion)
         }
 
         companion object {
@@ -486,7 +594,9 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Religion> = object : Parcelable.Creator<Religion> {
                 override fun createFromParcel(parcel: Parcel): Religion {
                     parcel.readInt()
-                    return Religion()
+                    return Religion().apply {
+                        religion = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Religion?> = arrayOfNulls(size)
@@ -505,6 +615,7 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(education)
         }
 
         companion object {
@@ -512,7 +623,9 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Education> = object : Parcelable.Creator<Education> {
                 override fun createFromParcel(parcel: Parcel): Education {
                     parcel.readInt()
-                    return Education()
+                    return Education().apply {
+                        education = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Education?> = arrayOfNulls(size)
@@ -530,6 +643,7 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(maritalStatus)
         }
 
         companion object {
@@ -537,7 +651,9 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<MaritalStatus> = object : Parcelable.Creator<MaritalStatus> {
                 override fun createFromParcel(parcel: Parcel): MaritalStatus {
                     parcel.readInt()
-                    return MaritalStatus()
+                    return MaritalStatus().apply {
+                        maritalStatus = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<MaritalStatus?> = arrayOfNulls(size)
@@ -565,6 +681,10 @@ class BmoneyKycInvestor : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(sourceOfFund)
+            out.writeString(incomeLevel)
+            out.writeString(investmentObjective)
+            out.writeString(investmentExperience)
         }
 
         companion object {
@@ -572,7 +692,12 @@ class BmoneyKycInvestor : Parcelable {
             val CREATOR: Parcelable.Creator<Investment> = object : Parcelable.Creator<Investment> {
                 override fun createFromParcel(parcel: Parcel): Investment {
                     parcel.readInt()
-                    return Investment()
+                    return Investment().apply {
+                        sourceOfFund = parcel.readString() ?: ""
+                        incomeLevel = parcel.readString() ?: ""
+                        investmentObjective = parcel.readString() ?: ""
+                        investmentExperience = parcel.readString() ?: ""
+                    }
                 }
 
                 override fun newArray(size: Int): Array<Investment?> = arrayOfNulls(size)
@@ -584,10 +709,27 @@ class BmoneyKycInvestor : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<BmoneyKycInvestor> = object : Parcelable.Creator<BmoneyKycInvestor> {
             override fun createFromParcel(parcel: Parcel): BmoneyKycInvestor {
-                // The marker int is read and discarded; the returned record has only default
-                // values, with fields set to a new empty Fields.
+                // The marker int is read and discarded; the fields follow in the order written.
                 parcel.readInt()
-                return BmoneyKycInvestor()
+                return BmoneyKycInvestor().apply {
+                    val loader = BmoneyKycInvestor::class.java.classLoader
+                    npwp = parcel.readParcelable(loader)
+                    identity = parcel.readParcelable(loader)
+                    correspondence = parcel.readParcelable(loader)
+                    mother = parcel.readParcelable(loader)
+                    heir = parcel.readParcelable(loader)
+                    email = parcel.readString() ?: ""
+                    religion = parcel.readParcelable(loader)
+                    education = parcel.readParcelable(loader)
+                    maritalStatus = parcel.readParcelable(loader)
+                    occupation = parcel.readSerializable() as BmoneyKycInvestorOccupation?
+                    investment = parcel.readParcelable(loader)
+                    bank = parcel.readSerializable() as BmoneyKycInvestorBank?
+                    beneficiary = parcel.readSerializable() as BmoneyKycInvestorBeneficiary?
+                    detailStock = parcel.readSerializable() as BmoneyKycInvestorDetailStock?
+                    detailMutualFund = parcel.readSerializable() as BmoneyKycInvestorDetailMutualFund?
+                    fields = parcel.readParcelable(loader) ?: Fields()
+                }
             }
 
             override fun newArray(size: Int): Array<BmoneyKycInvestor?> = arrayOfNulls(size)
