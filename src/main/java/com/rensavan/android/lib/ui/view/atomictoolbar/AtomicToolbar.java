@@ -88,10 +88,9 @@ public class AtomicToolbar extends LinearLayout {
             rightButtons.setOnResizeListener(resizeListener);
 
             MenuBuilder menu = new MenuBuilder(getContext());
-            // Prepare runs before create here, so the callbacks must not rely on the usual
-            // create-then-prepare order.
-            connection.onPrepareOptionsMenu(menu);
+            // Create runs before prepare, so prepare can look up and change the created items.
             connection.onCreateOptionsMenu(menu);
+            connection.onPrepareOptionsMenu(menu);
             menuItems = new ArrayList<MenuItemImpl>();
 
                 for (MenuItemImpl item : menu.getVisibleItems()) {

@@ -109,6 +109,34 @@ public class AtomicToolbarTest {
         assertEquals(R.id.options_group, selected.get(0).getGroupId());
     }
 
+    @Test
+    public void prepareHidesAnItemThatCreateAdded() {
+        toolbar.setConnection(new FundTypePortfolioActions() {
+            @Override
+            public boolean onPrepareOptionsMenu(Menu menu) {
+                menu.findItem(2).setVisible(false);
+                return true;
+            }
+
+            @Override
+            public boolean onCreateOptionsMenu(Menu menu) {
+                return connection.onCreateOptionsMenu(menu);
+            }
+
+            @Override
+            public boolean onOptionsItemSelected(MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public View getMainView() {
+                return null;
+            }
+        });
+        // only the overflow button is left on the right
+        assertEquals(1, toolbar.rightButtons.getChildCount());
+    }
+
     private static ListView findList(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
