@@ -93,4 +93,36 @@ public class VirtualAccountPaymentJobTest {
             server.shutdown();
         }
     }
+
+    /** A purchase waiting for its DANA payment: its detail asks for the DANA payment and offers to continue it. */
+    @Test
+    public void thePendingDanaPurchasesDetailOffersToContinueTheDanaPayment() throws Exception {
+        String dana = PENDING.replace("virtual_account", "dana");
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        MockWebServer server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                asked.add(path);
+                if (path.startsWith(API + "?types=subscription")) return new MockResponse().setBody("{\"data\":[" + dana + "],\"meta\":{\"total\":1}}");
+                if (path.equals(API + "/12")) return new MockResponse().setBody("{\"data\":" + dana + "}");
+                if (path.equals("/_exclusive/payments/PAY-12/dana")) return new MockResponse().setBody("{\"data\":{\"id\":12,\"order_status\":\"pending\"}}");
+                return new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        try {
+            signIn();
+            Activity host = start();
+            idle();
+            ((BottomNavigationView) host.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_transaction);
+            await(host, "Dana Kas");
+            host.findViewById(R.id.transactionItemCardMV).performClick();
+            idle();
+            Activity detail = opened(host);
+            await(detail, "Lanjutkan Pembayaran");
+            assertTrue(asked.toString(), asked.contains("/_exclusive/payments/PAY-12/dana"));
+        } finally {
+            server.shutdown();
+        }
+    }
 }

@@ -91,7 +91,7 @@ class DanaPaymentCompositeActions<S : DanaPaymentStore>(
         return (state.details as? DataState.Success<GettingDanaPaymentDetailsData>)?.data?.orderStatus == "paid"
     }
     fun isDana():Boolean {
-        return state.paymentId == "dana"
+        return state.paymentType == "dana"
     }
 
     /** isDana and isPaid under the names the subscription detail asks them by. */
