@@ -25,14 +25,13 @@ class CampaignClaimUseCaseImpl(
                             // sets dismissible.
                             highlighted = claim.needKyc
                             dismissible = claim.success
-                            // Pop-up subtitle goes to body and pop-up body goes to subtitle;
-                            // missing pop-up fields become empty strings.
-                            this.body = claim.popUpMessage?.subtitle ?: ""
+                            // Missing pop-up fields become empty strings.
+                            this.body = claim.popUpMessage?.body ?: ""
                             buttonText = claim.popUpMessage?.buttonText ?: ""
                             buttonUrl = claim.popUpMessage?.buttonUrl ?: ""
                             header = claim.popUpMessage?.header ?: ""
                             title = claim.popUpMessage?.title ?: ""
-                            subtitle = claim.popUpMessage?.body ?: ""
+                            subtitle = claim.popUpMessage?.subtitle ?: ""
                             // A missing bonus list leaves items null rather than empty; each
                             // item's nominal becomes its timestamp.
                             items = claim.bonusItems?.map {

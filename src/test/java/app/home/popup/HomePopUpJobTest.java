@@ -86,6 +86,10 @@ public class HomePopUpJobTest {
         if (posted.contains("\"SIAP50\"")) {
             return "{\"data\":{\"success\":true,\"need_kyc\":true,\"message\":\"\",\"pop_up_message\":{\"title\":\"Lengkapi Data\",\"body\":\"Bonus masuk setelah datamu diverifikasi.\",\"button_text\":\"Oke\"}}}";
         }
+        if (posted.contains("\"HADIAH10\"")) {
+            return "{\"data\":{\"success\":true,\"need_kyc\":false,\"message\":\"\",\"bonus_items\":[{\"title\":\"Cashback\",\"subtitle\":\"Dari mitra\",\"nominal\":10000}],"
+                    + "\"pop_up_message\":{\"title\":\"Bonus Rp10.000\",\"body\":\"Bonus masuk setelah pembelian pertamamu.\",\"subtitle\":\"Kode HADIAH10\",\"button_text\":\"Oke\"}}}";
+        }
         return posted.contains("\"MITRA25\"")
                 ? "{\"data\":{\"success\":true,\"need_kyc\":false,\"message\":\"\",\"pop_up_message\":{\"title\":\"Bonus Diklaim\",\"body\":\"Bonus Rp25.000 masuk ke akunmu.\",\"button_text\":\"Oke\"}}}"
                 : "{\"data\":{\"success\":false,\"need_kyc\":false,\"message\":\"Kode bonus tidak ditemukan\"}}";
@@ -189,6 +193,17 @@ public class HomePopUpJobTest {
         Activity sheet = startedSheet(claim);
         assertEquals("[{\"code\":\"KOPI77\"}, {\"code\":\"MITRA25\"}]", claims.toString());
         assertTrue(shows(sheet.getWindow().getDecorView(), "Bonus Diklaim"));
+    }
+
+    @Test
+    public void aClaimedBonusSheetShowsItsBodyAboveTheBonusItemsAndItsSubtitleBelow() throws Exception {
+        Activity claim = signedInClaimPage();
+        View send = await(claim, "Klaim");
+        all(claim.getWindow().getDecorView(), EditText.class).get(0).setText("HADIAH10");
+        tap(send);
+        View sheet = startedSheet(claim).getWindow().getDecorView();
+        int item = top(shown(sheet, "Cashback"));
+        assertTrue(top(shown(sheet, "Bonus masuk setelah pembelian pertamamu.")) < item && item < top(shown(sheet, "Kode HADIAH10")));
     }
 
     @Test
