@@ -34,15 +34,15 @@ public final class ProductMappingCallback extends Lambda<Unit> implements Functi
             for (LastSearchProduct item : result) {
                 // Throws if mapper is null; the mapper itself is not used beyond this check.
                 Objects.requireNonNull(mapper);
-                // Only id, fund name, type text and manager name are copied; all other product fields keep
+                // Only id, fund name, type text and manager icon URL are copied; all other product fields keep
                 // their defaults.
                 BmoneyProduct product = new BmoneyProduct();
                 product.setId(item.id);
                 product.setFundTypeText(item.productType);
                 product.setFundName(item.productName);
-                // A new manager object per item, holding only the name.
+                // A new manager object per item, holding only the icon URL.
                 BmoneyInvestmentManager manager = new BmoneyInvestmentManager();
-                manager.setName(item.iconUrl);
+                manager.setIconUrl(item.iconUrl);
                 product.setInvestmentManager(manager);
                 mapped.add(product);
             }

@@ -72,11 +72,11 @@ class DomainUseCasesTest {
     }
 
     @Test
-    fun theLastSearchesComeBackAsProductsWithNameTypeAndManager() = runBlocking {
+    fun theLastSearchesComeBackAsProductsWithNameTypeAndManagerIcon() = runBlocking {
         val dao = object : LastSearchProductDao {
             override suspend fun insert(lastSearchProduct: LastSearchProduct) {}
             override suspend fun deleteAll() {}
-            override suspend fun getRecent() = listOf(LastSearchProduct(7L, "Dana Kas", "Pasar Uang", "MI Satu", 5L))
+            override suspend fun getRecent() = listOf(LastSearchProduct(7L, "Dana Kas", "Pasar Uang", "https://cdn.example/mi-satu.png", 5L))
         }
         val search = SearchUseCaseImpl(ServiceProductSearcher(), DatabaseRepositoryImpl(dao))
         var products: List<BmoneyProduct> = listOf()
@@ -84,8 +84,8 @@ class DomainUseCasesTest {
         search.dbManager.loadLastSearch(ProductMappingCallback({ products = it }, search))
 
         val product = products.single()
-        assertEquals(listOf(7L, "Dana Kas", "Pasar Uang", "MI Satu"),
-            listOf(product.id, product.fundName, product.fundTypeText, product.investmentManager?.name))
+        assertEquals(listOf(7L, "Dana Kas", "Pasar Uang", "https://cdn.example/mi-satu.png"),
+            listOf(product.id, product.fundName, product.fundTypeText, product.investmentManager?.logo))
     }
 
     private object TODOPortfolios : PortfolioRepository {
