@@ -20,8 +20,9 @@ class UserManualLoginCoroutine2(
     suspend operator fun invoke() {
         // The lock is taken before the request and stays held on success; only a failed request
         // releases it, letting the user retry.
+        // A lock held elsewhere (a token renewal) is answered as a failure, so the callback runs.
         if (!publicAuth.manager.authMutex.tryLock()) {
-            return
+            return onResult(BaseResult.fromError(IllegalStateException("auth is busy")))
         }
 
         val result = publicAuth.manager.apiService

@@ -12,15 +12,19 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import aggregate.Api4Client;
 import analytics.UserPreferences;
+import app.auth.AuthenticationManager;
 import com.quadenex.android.BMoneyApplication;
 import com.quadenex.android.R;
 import com.quadenex.android.TestHost;
 import com.rensavan.android.lib.ui.integrator.activityfactory.AtomicActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import kotlinx.coroutines.sync.Mutex;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -110,6 +114,43 @@ public class SignInJobTest {
         // The signed-in home shows the investor's portfolio total, in rupiah beside its own "Rp".
         await(signedIn, "2.687.500");
         assertFalse(shows(signedIn.getWindow().getDecorView(), "Daftar"));
+    }
+
+    @Test
+    public void aSignInWhileTheTokenIsRenewedIsAnsweredAndTheNextOneGoesOut() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().startsWith("/oauth/token")) return new MockResponse().setResponseCode(404);
+                String form = request.getBody().readUtf8();
+                if (!form.contains("grant_type=password")) {
+                    return new MockResponse().setBody("{\"access_token\":\"public-1\",\"token_type\":\"Bearer\",\"scope\":\"public\",\"expires_in\":3600}");
+                }
+                logins.add(form);
+                return new MockResponse().setResponseCode(400).setBody("{\"error\":\"invalid_grant\",\"error_description\":\"Nomor HP atau password salah\"}");
+            }
+        });
+        Activity home = start();
+        TestHost.awaitPublicToken();
+        Activity form = next(home, await(home, "Masuk"), RecyclerFragment.class.getName());
+        List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("081234567890");
+        fields.get(1).setText("salah123");
+        // A renewal of the token holds the auth lock: the sign-in is answered, and goes out once it is done.
+        Field lock = AuthenticationManager.class.getDeclaredField("authMutex");
+        lock.setAccessible(true);
+        Mutex renewal = (Mutex) lock.get(Api4Client.getAuthenticationManager());
+        assertTrue(renewal.tryLock(null));
+        try {
+            tap(await(form, "Masuk"));
+            await(form, "Koneksi ke server terganggu");
+        } finally {
+            renewal.unlock(null);
+        }
+        assertTrue(logins.isEmpty());
+        tap(await(form, "Masuk"));
+        await(form, "Nomor HP atau password salah");
+        assertTrue(logins.poll().contains("password=salah123"));
     }
 
     @Test
