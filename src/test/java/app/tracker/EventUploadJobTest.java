@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.analytics.bmoney.BmoneyTracker;
 import app.events.EventDao;
 import app.events.EventEntity;
 import app.tracker.scheduler.EventTrackerScheduler;
@@ -112,6 +113,18 @@ public class EventUploadJobTest {
         } finally {
             host.shutdown();
         }
+    }
+
+    @Test
+    public void aScreenTrackedAgainUnderItsSourceTaggedNameIsNotTrackedTwice() {
+        EventTracker events = new EventTracker();
+        BmoneyTracker screens = new BmoneyTracker(events);
+        screens.trackScreen("/bmoney/home");
+        screens.trackScreen("/bmoney/product");
+        // Stored as "/bmoney/product?source=/bmoney/home"; shown again, it is the same screen.
+        screens.trackScreen("/bmoney/product");
+        assertEquals("/bmoney/product?source=/bmoney/home", events.getCurrentReferrer());
+        assertEquals("/bmoney/home", events.getPreviousReferrer());
     }
 
     /** The test host answers the tracker's uploads with the given code; the tracker's client posts there. */

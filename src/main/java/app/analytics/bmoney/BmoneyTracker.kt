@@ -6,7 +6,7 @@ import com.rensavan.android.lib.core.util.logMessage
 import com.rensavan.android.lib.core.util.reportMessage
 import java.util.regex.Pattern
 import app.analytics2.ScreenTrackingAction
-import screentracking.getParameter
+import app.analytics2.TrackingUrls
 
 /**
  * Every trackXxx call except trackSwitching and trackRedemptionReferrer reads state, so setState
@@ -159,21 +159,21 @@ class BmoneyTracker(@JvmField val eventTracker: EventTracker) {
                 val referrerQuery = mightBeOutsideReferrerUri?.query.orEmpty()
 
                 val source = if (referrerQuery.isNotEmpty()) {
-                    referrerQuery.getParameter(
+                    TrackingUrls.stripQueryParam(referrerQuery,
                         "source"
                     )
                 } else {
                     referrerQuery
                 }
 
-                // The current screen's whole query must equal the referrer's "source" value; with
-                // an empty referrer query both sides must be empty.
+                // The current screen's whole query must equal the referrer's query without its
+                // "source" parameter; with an empty referrer query both sides must be empty.
                 if (source == queryToTrack) {
                     val fragmentToTrack = uri?.fragment.orEmpty()
                     val referrerFragment = mightBeOutsideReferrerUri?.fragment.orEmpty()
 
                     val hashSource = if (referrerFragment.isNotEmpty()) {
-                        referrerFragment.getParameter(
+                        TrackingUrls.stripQueryParam(referrerFragment,
                             "source"
                         )
                     } else {
