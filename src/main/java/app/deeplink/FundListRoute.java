@@ -33,8 +33,7 @@ public final class FundListRoute extends Lambda implements Function1 {
             BaseMviFragment<ProductListingContainerFragment, FundTabsPresenter, SortFilterState> fragment = new ProductListingContainerFragment();
             SortFilterState state = fragment.getPresenter().state;
             Objects.requireNonNull(state);
-            Intrinsics.checkNotNullParameter(type, "<set-?>");
-            state.assetClass = type;
+            if (type != null) state.assetClass = type;
             MviActions presenter = (FundTabsPresenter) fragment.getPresenter();
             String sortOrder;
             switch (fundType == null ? 0 : fundType.hashCode()) {

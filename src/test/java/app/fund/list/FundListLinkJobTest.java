@@ -139,6 +139,22 @@ public class FundListLinkJobTest {
         await(list, "Urutkan");
     }
 
+    /** A link with no query at all (the developer menu's test push) opens the fund tabs of the default asset class. */
+    @Test
+    public void aLinkWithoutTypeListsTheServedFund() throws Exception {
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("mutual-fund/products?") ? new MockResponse().setBody("{\"data\":[" + FUND + "],\"meta\":{\"total\":1}}")
+                        : new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fundapp.example/reksa/products"));
+        Activity list = opened(Robolectric.buildActivity(DeeplinkForwarderActivity.class, link).setup().get());
+        await(list, "Dana Kas");
+        await(list, "Urutkan");
+    }
+
     /** A top-performance link names no fund type and no filter key: it opens the tabs of the top funds. */
     @Test
     public void aTopPerformanceLinkWithoutFundTypeListsTheServedTopFunds() throws Exception {
