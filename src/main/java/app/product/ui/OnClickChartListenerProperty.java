@@ -13,12 +13,8 @@ public final class OnClickChartListenerProperty extends MutablePropertyReference
         return ((LineChartComponent.LineChartState) receiver).valueSelectedListener;
     }
 
-    /**
-     * All metadata is null and no receiver is passed, so get and set on an instance built this way
-     * have no chart state to act on.
-     */
-    protected OnClickChartListenerProperty() {
-        super(null, null, null, null, 0);
+    public OnClickChartListenerProperty(Object receiver) {
+        super(receiver, LineChartComponent.LineChartState.class, "onClickChartListener", "getOnClickChartListener()Lkotlin/jvm/functions/Function2;", 0);
     }
 
     @Override
