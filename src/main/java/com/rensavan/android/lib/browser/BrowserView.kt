@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.AttributeSet
 import android.webkit.ValueCallback
+import androidx.core.content.FileProvider
 import com.rensavan.android.lib.browser.BrowserListener as TopLayoutListener
 import im.delight.android.webview.AdvancedWebView
 import java.io.File
@@ -119,7 +120,8 @@ class BrowserView(context: Context?, attrs: AttributeSet?) : AdvancedWebView(con
                 e = null
                 return
             }
-            uri = Uri.fromFile(imageFile)
+            // A file uri handed to another app is refused from API 24 on, so the camera gets a content uri.
+            uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", imageFile)
         }
 
         // setup the actual image selection intent
