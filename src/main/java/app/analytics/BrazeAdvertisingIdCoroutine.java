@@ -45,7 +45,7 @@ public final class BrazeAdvertisingIdCoroutine extends SuspendLambda implements 
             // This Play services call blocks. Any exception from it or from Braze is dropped, and
             // the coroutine still returns Unit.
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(controller.context);
-            ((Braze) controller.braze.getValue()).setGoogleAdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
+            controller.getBraze().setGoogleAdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;

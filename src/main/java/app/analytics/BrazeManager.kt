@@ -27,7 +27,7 @@ import app.startup2.EventGroup
 import androidx.core.app.NotificationCompat
 
 internal class BrazeManager(
-    private val context: Application,
+    @JvmField val context: Application,
     private val logHandler: (name: String, type: String, args: HashMap<String, Any?>) -> Unit
 ) : LifecycleListener, IAppboyNotificationFactory {
 
@@ -57,7 +57,7 @@ internal class BrazeManager(
      * Resolved on first use rather than at construction, so Braze.getInstance runs only when a
      * user change is first requested.
      */
-    private val braze: Braze by lazy { brazeProvider() }
+    val braze: Braze by lazy { brazeProvider() }
 
     private val brazeProvider: () -> Braze = {
         Braze.getInstance(context)
