@@ -11,6 +11,7 @@ import app.switching.TransactionItem
 import app.transaction.card.TransactionItemCard2
 import com.quadenex.android.BMoneyApplication
 import com.quadenex.android.R
+import com.quadenex.android.lib.tungku.data.BmoneyTransaction
 import com.rensavan.android.lib.core.util.CurrencyFormatter
 import com.rensavan.android.lib.core.util.IndonesianDateFormats
 import kotlinx.coroutines.launch
@@ -26,12 +27,20 @@ class PortfolioHistoryFragment : PortfolioScreen() {
         val transactions = ((BMoneyApplication.appComponent.transactionComponentFactory().createComponent())
             as AppComponent.TransactionComponentImpl).buildTransactionRepo().mutualFundListUseCase
         viewLifecycleOwner.lifecycleScope.launch {
-            // The first page of each kind of transaction, as the Transaksi tab's lists ask for them,
-            // each card labelled with its kind's amount.
+            // Every page of each kind of transaction, ten at a time as the Transaksi tab's lists ask
+            // for them (the API filters by kind, not by fund type), each card labelled with its kind's amount.
             val kinds = mapOf("subscription" to R.string.checkoutScreen_label_nominal_amount,
                 "redemption" to R.string.checkoutScreen_label_amount_redemption,
                 "switching-out" to R.string.trx_list_switching_nominal_unit_label)
-            val pages = kinds.mapValues { transactions.retrieveMutualFundList(it.key, emptyList(), 0L, 10L) }
+            val pages = kinds.mapValues { kind ->
+                val all = mutableListOf<BmoneyTransaction>()
+                var page: DataState<List<BmoneyTransaction>>
+                do {
+                    page = transactions.retrieveMutualFundList(kind.key, emptyList(), all.size.toLong(), 10L)
+                    (page as? DataState.Success)?.let { all.addAll(it.data) }
+                } while (page is DataState.Success && page.data.size == 10)
+                if (page is DataState.Error) page else DataState.Success(all)
+            }
             val rows = mutableListOf(titleRow(getString(R.string.portfolio_history_title)))
             if (pages.values.any { it is DataState.Error }) {
                 rows.add(offlineRow { load() })

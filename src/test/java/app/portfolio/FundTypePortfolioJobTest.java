@@ -80,7 +80,7 @@ public class FundTypePortfolioJobTest {
         server.shutdown();
     }
 
-    private static void scrollToEnd(View view) {
+    static void scrollToEnd(View view) {
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -106,6 +106,31 @@ public class PortfolioHeaderJobTest {
     }
 
     @Test
+    public void theHistoryListsThePurchasesPastTheFirstPage() throws Exception {
+        // Eleven purchases, newest first, served a page at a time (offset, limit) as the API pages them.
+        server = TestHost.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("mutual-fund/portfolios/summaries")) return new MockResponse().setBody(String.format(SUMMARY, true));
+                if (!path.contains("mutual-fund/transactions?types=")) return new MockResponse().setResponseCode(404).setBody("{}");
+                int offset = Integer.parseInt(request.getRequestUrl().queryParameter("offset"));
+                StringBuilder page = new StringBuilder();
+                int end = path.contains("=subscription") ? Math.min(11, offset + Integer.parseInt(request.getRequestUrl().queryParameter("limit"))) : 0;
+                for (int i = offset; i < end; i++) {
+                    page.append(i == offset ? "" : ",").append(BUY.replace("150000", (i + 1) + "000").replace("12-01", "11-" + (30 - i)));
+                }
+                return new MockResponse().setBody("{\"data\":[" + page + "]}");
+            }
+        });
+        Activity host = FundTypePortfolioJobTest.signedInPortfolioTab();
+        tap(await(host, "Riwayat Portofolio"));
+        await(host, "Rp1.000");
+        FundTypePortfolioJobTest.scrollToEnd(host.getWindow().getDecorView());
+        await(host, "Rp11.000");
+    }
+
+    @Test
     public void theUnlinkedPartnerTileOnboardsAndItsSheetSendsTheLink() throws Exception {
         Activity host = portfolioTab(false);
         tap(await(host, "Nilai di aplikasi mitra: Rp550 (+10.00%)"));
